@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

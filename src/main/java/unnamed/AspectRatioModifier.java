@@ -19,7 +19,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
      * satisfy the constraints. Example: bound 100 and scale 1.5 pack 150 high and 100 low.
      */
     public final long constrainedWidthSize(long j, boolean z) {
-        int maxWidth = Constraints.maxWidth(j);
+        int maxWidth = ComposeValueAccessors.constraintsMaxWidth(j);
         if (maxWidth != Integer.MAX_VALUE) {
             int iMaxWidth = Math.round(maxWidth * this.scale);
             if (iMaxWidth > 0 && (!z || DataStoreFactory.fitsConstraints(iMaxWidth, maxWidth, j))) {
@@ -37,7 +37,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
      * 50).
      */
     public final long constrainedHeightSize(long j, boolean z) {
-        int maxHeight = Constraints.maxHeight(j);
+        int maxHeight = ComposeValueAccessors.constraintsMaxHeight(j);
         if (maxHeight != Integer.MAX_VALUE) {
             int iMaxHeight = Math.round(maxHeight / this.scale);
             if (iMaxHeight > 0 && (!z || DataStoreFactory.fitsConstraints(maxHeight, iMaxHeight, j))) {
@@ -53,7 +53,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
      * The preferred variants start from the minimum bound instead, and have no MAX_VALUE check.
      */
     public final long preferredWidthSize(long j, boolean z) {
-        int minHeight = Constraints.minHeight(j);
+        int minHeight = ComposeValueAccessors.constraintsMinHeight(j);
         int iRound = Math.round(minHeight * this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(iRound, minHeight, j))) {
             long size = ((long) iRound) << 32 | (minHeight & 0xffffffffL);
@@ -64,7 +64,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
     }
 
     public final long preferredHeightSize(long j, boolean z) {
-        int minWidth = Constraints.minWidth(j);
+        int minWidth = ComposeValueAccessors.constraintsMinWidth(j);
         int iRound = Math.round(minWidth / this.scale);
         if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(minWidth, iRound, j))) {
             long size = ((long) minWidth) << 32 | (iRound & 0xffffffffL);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -42,13 +43,13 @@ public final class BlurAdaptiveUpdateKey {
             return false;
         }
         // Packed values are compared with their own equality helpers rather than raw ==.
-        if (!ColorSpaces.areEqual(this.materialSize, that.materialSize)) {
+        if (this.materialSize != that.materialSize) {
             return false;
         }
-        if (!ColorSpaces.areEqual(this.layerSize, that.layerSize)) {
+        if (this.layerSize != that.layerSize) {
             return false;
         }
-        if (!Offset.areEqual(this.layerOffset, that.layerOffset)) {
+        if (this.layerOffset != that.layerOffset) {
             return false;
         }
         return true;
@@ -61,16 +62,16 @@ public final class BlurAdaptiveUpdateKey {
         LongListKey longListKey = this.inputSnapshot;
         int result = (longListKey != null ? longListKey.hashCode() : 0) * 31;
         int result2 = (result + this.style.hashCode()) * 31;
-        ColorSpace2 colorSpace2 = ColorSpaces.Companion;
+        Size.Companion colorSpace2 = Size.Companion;
         int result3 = ((result2 + Long.hashCode(this.materialSize)) * 31 + Long.hashCode(this.layerSize)) * 31;
         Offset.Companion offset = Offset.Companion;
         return Long.hashCode(this.layerOffset) + result3;
     }
 
     public final String toString() {
-        String materialSizeText = ColorSpaces.format(this.materialSize);
-        String layerSizeText = ColorSpaces.format(this.layerSize);
-        String layerOffsetText = Offset.format(this.layerOffset);
+        String materialSizeText = String.valueOf(ComposeValueAccessors.boxSize(this.materialSize));
+        String layerSizeText = String.valueOf(ComposeValueAccessors.boxSize(this.layerSize));
+        String layerOffsetText = String.valueOf(ComposeValueAccessors.boxOffset(this.layerOffset));
         StringBuilder sb = new StringBuilder();
         sb.append("BlurAdaptiveUpdateKey(inputSnapshot=");
         sb.append(this.inputSnapshot);

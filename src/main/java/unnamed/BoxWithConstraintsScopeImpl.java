@@ -41,15 +41,15 @@ BoxScope {
      */
     public final float getMaxWidth() {
         long value = this.constraints;
-        boolean bounded = Constraints.hasBoundedWidth(value);
-        if (bounded) return this.density.toDp(Constraints.getMaxWidth(value));
+        boolean bounded = ComposeValueAccessors.constraintsHasBoundedWidth(value);
+        if (bounded) return this.density.toDp(ComposeValueAccessors.constraintsMaxWidth(value));
         return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
-        boolean bounded = Constraints.hasBoundedHeight(value);
-        if (bounded) return this.density.toDp(Constraints.getMaxHeight(value));
+        boolean bounded = ComposeValueAccessors.constraintsHasBoundedHeight(value);
+        if (bounded) return this.density.toDp(ComposeValueAccessors.constraintsMaxHeight(value));
         return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 

@@ -40,8 +40,8 @@ public abstract class ChipStyles {
                 ComposeValueAccessors.getWhite_0d7_KjU(palette),
                 ComposeValueAccessors.getBlack_0d7_KjU(palette),
                 ComposeValueAccessors.getBlack_0d7_KjU(palette),
-                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f),
-                Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f)
+                ComposeValueAccessors.colorCopy(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f),
+                ComposeValueAccessors.colorCopy(ComposeValueAccessors.getBlack_0d7_KjU(palette), 0.38f)
         );
     }
 

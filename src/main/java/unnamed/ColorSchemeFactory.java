@@ -46,7 +46,7 @@ public final class ColorSchemeFactory {
 		currentTheme = theme;
 		// Accent alpha variants are 0.62, 0.42, 0.12 and 0.38. In the second OK slot, dark themes
 		// use OK and light themes use OK_ON_LIGHT.
-		return new SliderColors(operatorResult.backgroundColor, operatorResult.contentColor, accent, Color.withAlpha(base, 0.62f), Color.withAlpha(base, 0.42f), operatorResult.surfaceColor, Color.withAlpha(base, 0.12f), accentColors.get(0).value, accentColors, getOk_0d7_KjU(), currentTheme.isDark ? getOk_0d7_KjU() : getOkOnLight_0d7_KjU(), accentColors.get(2).value, getBad_0d7_KjU(), Color.withAlpha(base, 0.38f), currentTheme.isDark);
+		return new SliderColors(operatorResult.backgroundColor, operatorResult.contentColor, accent, ComposeValueAccessors.colorCopy(base, 0.62f), ComposeValueAccessors.colorCopy(base, 0.42f), operatorResult.surfaceColor, ComposeValueAccessors.colorCopy(base, 0.12f), accentColors.get(0).value, accentColors, getOk_0d7_KjU(), currentTheme.isDark ? getOk_0d7_KjU() : getOkOnLight_0d7_KjU(), accentColors.get(2).value, getBad_0d7_KjU(), ComposeValueAccessors.colorCopy(base, 0.38f), currentTheme.isDark);
 	}
 
 	public final long getBad_0d7_KjU() {

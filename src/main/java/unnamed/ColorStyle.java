@@ -33,7 +33,7 @@ public final class ColorStyle implements ColorSource {
     @Override
     public final float getAlpha() {
         // Alpha is read from the packed long, not stored separately.
-        return Color.alpha(this.colorValue);
+        return ComposeValueAccessors.colorAlpha(this.colorValue);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -1078,32 +1079,32 @@ public abstract class CommonUtils2 implements ValueConverter {
         ColorSpace4 colorSpace = Color.getColorSpace(value);
         RgbModel srgb = ColorSpaces.Srgb;
         if (Intrinsics.areEqual(colorSpace, srgb)) {
-            return SrgbColorSpace.converter.invoke(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value));
+            return SrgbColorSpace.converter.invoke(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value));
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACES);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ACES);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ACESCG);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ACESCG);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.ADOBE_RGB);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ADOBE_RGB);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT2020);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.BT2020);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.BT709);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.BT709);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
-            return new LabColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), LabSpaces.converter);
+            return new LabColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), LabSpaces.converter);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
-            return new XyzColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), XyzSpaces.converter);
+            return new XyzColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), XyzSpaces.converter);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DCI_P3);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.DCI_P3);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.DISPLAY_P3);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.DISPLAY_P3);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.LINEAR_SRGB);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.LINEAR_SRGB);
         } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
-            return new RgbColorValue(Color.getRed(value), Color.getGreen(value), Color.getBlue(value), Color.getAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
+            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
         } else {
             long srgbColor = Color.convert(value, srgb);
-            return SrgbColorSpace.converter.invoke(Color.getRed(srgbColor), Color.getGreen(srgbColor), Color.getBlue(srgbColor), Color.getAlpha(srgbColor));
+            return SrgbColorSpace.converter.invoke(ComposeValueAccessors.colorRed(srgbColor), ComposeValueAccessors.colorGreen(srgbColor), ComposeValueAccessors.colorBlue(srgbColor), ComposeValueAccessors.colorAlpha(srgbColor));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -106,7 +107,7 @@ public final class ComposableContent implements Function3 {
             nextSlot2 = PointerInputHandlers.NO_OP;
             composerImpl.updateRememberedValue(nextSlot2);
         }
-        final Modifier pointerInput = PointerInputKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
+        final Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
         final AlignmentProvider alignments = Alignments.PROVIDER;
         final MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

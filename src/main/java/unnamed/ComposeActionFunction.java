@@ -47,7 +47,7 @@ public final class ComposeActionFunction implements Callback4 {
                 float dp = 1.0f;
                 float toPx = delegate.toPx(dp);
                 // White when enabled, black otherwise, both at 0.1 alpha.
-                long color = Color.withAlpha(enabled ? ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion) : ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion), 0.1f);
+                long color = ComposeValueAccessors.colorCopy(enabled ? ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion) : ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion), 0.1f);
                 // a line of toPx thickness along the bottom edge
                 float bottom = Float.intBitsToFloat((int) (drawCommands.getSize() & 0xffffffffL)) - toPx;
                 // getSize() packs width in the high 32 bits and height in the low 32. Start and

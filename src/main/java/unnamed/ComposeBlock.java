@@ -175,7 +175,7 @@ public final class ComposeBlock implements Function3 {
                     // The outer column fills the available size and scrolls with scrollState.
                     Modifier scrollModifier = ModifierExtras.scroll(SizeKt.fillMaxSize(emptyModifier, 1.0F), scrollState, true);
                     Alignment.Companion alignments = Alignment.Companion;
-                    HorizontalAligner centerHorizontally = alignments.getCenterHorizontally();
+                    Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -1330,7 +1330,7 @@ public abstract class ComposeHelpers3 {
         RenderEffect offsetEffect;
         // Masking with 0x7fffffff7fffffffL clears both sign bits, so the pattern is matched
         // whatever the sign of each half.
-        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && !Offset.b(offset, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion))) {
+        if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && offset != ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion)) {
             offsetEffect = RenderEffectCompat.h(Float.intBitsToFloat((int) (offset >> 32)),
                     Float.intBitsToFloat((int) (offset & 0xffffffffL)), inner, 8);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import app.room.RoomUiStateManager;
@@ -128,7 +129,7 @@ public final class ComposeLambda implements Function3 {
                         gestureHandler = new GestureInputHandler(pickerState, trackList, pageLoader);
                         composer2.updateRememberedValue(gestureHandler);
                     }
-                    Modifier modifier2 = PointerInputs.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
+                    Modifier modifier2 = SuspendingPointerInputFilterKt.pointerInput(modifier, pickerState, (PointerInputEventHandler) gestureHandler);
 
                     boolean selectionChanged = composer2.changedInstance(list) | composer2.changedInstance(list2) | composer2.changed(pickerState) | composer2.changed(playerSliderColors) | composer2.changed(state);
                     Object selectionValue = composer2.rememberedValue();

@@ -707,7 +707,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Below 8 dp nothing is drawn. The else branch still opens and closes an
                         // empty group under its own key, so the group structure differs per
                         // branch.
-                        if (Dp.compare(size, 8.0F) >= 0) {
+                        if (Float.compare(size, 8.0F) >= 0) {
                             composer.startReplaceGroup(-107952714);
                             // Metrics are scaled down proportionally below 120 dp.
                             float ratio = size / 120.0F;

@@ -560,7 +560,7 @@ public final class ComposeUtils {
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.
-        if (Color.alpha(j) >= 0.999F) {
+        if (ComposeValueAccessors.colorAlpha(j) >= 0.999F) {
             CharsKt.checkRadix(16);
             String str = Integer.toString(i, 16);
             String upper = str.toUpperCase(Locale.ROOT);

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 
 // Java cannot call the Compose getters whose names Kotlin mangles for value classes (Color.Companion
@@ -202,6 +203,7 @@ import androidx.compose.ui.unit.Dp
 @JvmName("toArgb") fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
 /** The window's container size in pixels, packed as IntSize packs it: width in the high 32 bits. */
 @JvmName("containerSize") fun containerSize(windowInfo: androidx.compose.ui.platform.WindowInfo): Long = windowInfo.containerSize.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+@JvmName("roundToPx") fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
 @JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
 @JvmName("getKey_ZmokQxo") fun getKey_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.key
 @JvmName("getType_ZmokQxo") fun getType_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.type
@@ -211,9 +213,26 @@ import androidx.compose.ui.unit.Dp
 @JvmName("colorAlpha") fun colorAlpha(color: Long) = Color(color.toULong()).alpha
 /** FontSynthesis.toString for the packed Int: None, Weight, Style, All, or Invalid. */
 @JvmName("fontSynthesisName") fun fontSynthesisName(value: Int) = androidx.compose.ui.text.font.FontSynthesis.Companion.run { arrayOf(None, Weight, Style, All) }.firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
+/** The Color members that Java reaches on the packed Long: copy with a new alpha, and the components. */
+@JvmName("colorCopy") fun colorCopy(color: Long, alpha: Float) = Color(color.toULong()).copy(alpha = alpha)
+@JvmName("colorRed") fun colorRed(color: Long) = Color(color.toULong()).red
+@JvmName("colorGreen") fun colorGreen(color: Long) = Color(color.toULong()).green
+@JvmName("colorBlue") fun colorBlue(color: Long) = Color(color.toULong()).blue
+/** The Constraints members that Java reaches on the packed Long. */
+@JvmName("constraintsMaxWidth") fun constraintsMaxWidth(constraints: Long) = Constraints(constraints).maxWidth
+@JvmName("constraintsMaxHeight") fun constraintsMaxHeight(constraints: Long) = Constraints(constraints).maxHeight
+@JvmName("constraintsMinWidth") fun constraintsMinWidth(constraints: Long) = Constraints(constraints).minWidth
+@JvmName("constraintsMinHeight") fun constraintsMinHeight(constraints: Long) = Constraints(constraints).minHeight
+@JvmName("constraintsHasBoundedWidth") fun constraintsHasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
+@JvmName("constraintsHasBoundedHeight") fun constraintsHasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
+@JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)
+@JvmName("textUnitIsEm") fun textUnitIsEm(packedValue: Long) = boxTextUnit(packedValue)!!.isEm
+@JvmName("textUnitValue") fun textUnitValue(packedValue: Long) = boxTextUnit(packedValue)!!.value
 @JvmName("unboxColor") fun unboxColor(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()
 @JvmName("boxDp") fun boxDp(value: Float): androidx.compose.ui.unit.Dp? = androidx.compose.ui.unit.Dp(value)
 @JvmName("boxOffset") fun boxOffset(packedValue: Long): androidx.compose.ui.geometry.Offset? = androidx.compose.ui.geometry.Offset(packedValue)
+@JvmName("boxSize") fun boxSize(packedValue: Long): androidx.compose.ui.geometry.Size? = androidx.compose.ui.geometry.Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+@JvmName("boxIntSize") fun boxIntSize(packedValue: Long): androidx.compose.ui.unit.IntSize? = androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())
 @JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
 @JvmName("scaleIn") fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float) = androidx.compose.animation.scaleIn(animationSpec, initialScale)
 @JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)

@@ -130,7 +130,7 @@ public final class ContentLambda2 implements Function3 {
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTheme)).titleStyle;
                     int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ComposeHelpers.BasicStyledText(title, LayoutKt.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
+                    ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
                     ArrayList visualizers = galleryPager.visualizers;
@@ -758,7 +758,7 @@ public final class ContentLambda2 implements Function3 {
                 // callback share this one state.
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
-                    rememberedSize = SnapshotStateKt.mutableStateOf(new Size2(zero), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedSize = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxIntSize(zero), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedSize);
                 }
                 MutableState mutableState = (MutableState) rememberedSize;
@@ -799,7 +799,7 @@ public final class ContentLambda2 implements Function3 {
                 Object rememberedSize = composer.rememberedValue();
                 if (rememberedSize == companion.getEmpty()) {
                     long zero = ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion);
-                    rememberedSize = SnapshotStateKt.mutableStateOf(new Size2(zero), SnapshotStateKt.structuralEqualityPolicy());
+                    rememberedSize = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxIntSize(zero), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(rememberedSize);
                 }
                 MutableState mutableState2 = (MutableState) rememberedSize;

@@ -11,22 +11,22 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class DefaultInsets implements HeaderReader {
    @Override
    public int peekHeader(Density density) {
-      return density.roundToPx(27.0F);
+      return ComposeValueAccessors.roundToPx(density, 27.0F);
    }
 
    @Override
    public int readHeader(Density density, LayoutDirection direction) {
-      return density.roundToPx(48.0F);
+      return ComposeValueAccessors.roundToPx(density, 48.0F);
    }
 
    @Override
    public int peekFooter(Density density) {
-      return density.roundToPx(27.0F);
+      return ComposeValueAccessors.roundToPx(density, 27.0F);
    }
 
    @Override
    public int readFooter(Density density, LayoutDirection direction) {
-      return density.roundToPx(48.0F);
+      return ComposeValueAccessors.roundToPx(density, 48.0F);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class DefaultInsets implements HeaderReader {
       } else {
          if (other instanceof DefaultInsets) {
             // All values are constants, so any two DefaultInsets are equal.
-            if (Dp.dpEquals(48.0F, 48.0F) && Dp.dpEquals(27.0F, 27.0F) && Dp.dpEquals(48.0F, 48.0F) && Dp.dpEquals(27.0F, 27.0F)) {
+            if (Float.compare(48.0F, 48.0F) == 0 && Float.compare(27.0F, 27.0F) == 0 && Float.compare(48.0F, 48.0F) == 0 && Float.compare(27.0F, 27.0F) == 0) {
                return true;
             }
          }
@@ -55,6 +55,6 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public String toString() {
-      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", Dp.dpToString(48.0F), ", top=", Dp.dpToString(27.0F), ", right="), Dp.dpToString(48.0F), ", bottom=", Dp.dpToString(27.0F), ")");
+      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", String.valueOf(ComposeValueAccessors.boxDp(48.0F)), ", top=", String.valueOf(ComposeValueAccessors.boxDp(27.0F)), ", right="), String.valueOf(ComposeValueAccessors.boxDp(48.0F)), ", bottom=", String.valueOf(ComposeValueAccessors.boxDp(27.0F)), ")");
    }
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultSettings2 {
    /**
-    * Shared default pair built once when the class loads.
+    * The window's width class (WindowSizeClass), built once when the class loads.
     */
-   public static final ProvidableCompositionLocal DEFAULT;
+   public static final ProvidableCompositionLocal widthClass;
 
    static {
       IndexedLambda lambda = new IndexedLambda((byte)3);
-      DEFAULT = CompositionLocalKt.staticCompositionLocalOf(lambda);
+      widthClass = CompositionLocalKt.staticCompositionLocalOf(lambda);
    }
 }

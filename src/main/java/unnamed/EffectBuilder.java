@@ -86,7 +86,7 @@ public final class EffectBuilder implements PropertySetter {
      */
     @Override
     public final void setScale(float radius) {
-        if (!Float.isNaN(radius) && Color4.compare(radius, (float) 0.0) >= 0) {
+        if (!Float.isNaN(radius) && Float.compare(radius, (float) 0.0) >= 0) {
             this.blurRadius = radius;
         } else {
             Logger4.throwIllegalArgumentMessage("blurRadius must be specified and non-negative");

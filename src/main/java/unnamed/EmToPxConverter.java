@@ -15,26 +15,26 @@ public abstract class EmToPxConverter {
      * not be em; both failures return 0.
      */
     public static final long convertEmToPx(long fontSize, long multiplier) {
-        if (TextUnit.isEm(multiplier)) {
-            if (!TextUnit.isEm(fontSize)) {
+        if (ComposeValueAccessors.textUnitIsEm(multiplier)) {
+            if (!ComposeValueAccessors.textUnitIsEm(fontSize)) {
                 long type = fontSize & 1095216660480L;
                 if (type == 0L) {
                     // no unit on the font size: scale the default size instead
-                    float scale = TextUnit.getValue(multiplier);
+                    float scale = ComposeValueAccessors.textUnitValue(multiplier);
                     long defaultSize = DefaultFontSize;
                     ComposeHelpers2.checkSpecified(defaultSize);
                     // With a multiplier of 1.5em this gives 21 in the default size's unit.
-                    return ComposeHelpers2.packLongWithFloat(defaultSize & 1095216660480L, TextUnit.getValue(defaultSize) * scale);
+                    return ComposeHelpers2.packLongWithFloat(defaultSize & 1095216660480L, ComposeValueAccessors.textUnitValue(defaultSize) * scale);
                 }
-                float scale = TextUnit.getValue(multiplier);
+                float scale = ComposeValueAccessors.textUnitValue(multiplier);
                 ComposeHelpers2.checkSpecified(fontSize);
-                return ComposeHelpers2.packLongWithFloat(type, TextUnit.getValue(fontSize) * scale);
+                return ComposeHelpers2.packLongWithFloat(type, ComposeValueAccessors.textUnitValue(fontSize) * scale);
             }
-            Logger2.reportError(Updater.concat("Cannot convert Em to Px when style.fontSize is Em (", TextUnit.asString(multiplier), "). Please declare the style.fontSize with Sp units instead."));
+            Logger2.reportError(Updater.concat("Cannot convert Em to Px when style.fontSize is Em (", String.valueOf(ComposeValueAccessors.boxTextUnit(multiplier)), "). Please declare the style.fontSize with Sp units instead."));
             // Reached after reporting; callers get 0 rather than an exception from this method.
             return 0L;
         }
-        Intrinsics.throwIllegalArgument(Updater.concat("The multiplier must be in em, but was ", TextUnit.asString(multiplier), "."));
+        Intrinsics.throwIllegalArgument(Updater.concat("The multiplier must be in em, but was ", String.valueOf(ComposeValueAccessors.boxTextUnit(multiplier)), "."));
         return 0L;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -420,11 +421,11 @@ public abstract class EnginePickerKt {
             }
             // The unselected fill is the same accent at alpha 0, not a different color, so the
             // animation only changes alpha. The selected fill is the accent at 16% alpha.
-            long fillColor = selected ? Color.withAlpha(theme.accent, 0.16F) : Color.withAlpha(theme.accent, 0.0F);
+            long fillColor = selected ? ComposeValueAccessors.colorCopy(theme.accent, 0.16F) : ComposeValueAccessors.colorCopy(theme.accent, 0.0F);
             Easing easing = EasingKt.getFastOutSlowInEasing();
             AnimatedState fill = ColorAnimationKt.animateColor(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
             // The edge animates between the full accent and that accent at alpha 0.
-            AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : Color.withAlpha(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
+            AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : ComposeValueAccessors.colorCopy(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");

@@ -97,7 +97,7 @@ public final class EngineStoryTip implements Function3 {
             State widthState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Dp.compare(((Dp) contentHeight.getValue()).getValue(), 0.0f) > 0 ? ((Dp) contentHeight.getValue()).getValue() : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            State heightState = DpAnimations.animateDp(((Boolean) expandedState.getValue()).booleanValue() && Float.compare(((Dp) contentHeight.getValue()).getValue(), 0.0f) > 0 ? ((Dp) contentHeight.getValue()).getValue() : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
             State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
             Modifier paddedModifier = ComposeValueAccessors.padding(Modifier.Companion, ((Dp) startState.getValue()).getValue(), 0.0f, 0.0f, 0.0f, 14);

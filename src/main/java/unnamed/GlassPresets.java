@@ -41,7 +41,7 @@ public final class GlassPresets implements GlassStyle {
         colorMatrixBuilder.setSpecularIntensity(0.55f);
         // Black with alpha 0.1, so unlike regular this preset does not depend on GlassDefaults for
         // its shadow colour.
-        long edgeShadowColor = Color.copyWithAlpha(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion), 0.1f);
+        long edgeShadowColor = ComposeValueAccessors.colorCopy(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion), 0.1f);
         // 16 is the unspecified colour value
         if (edgeShadowColor != 16L) {
             entries.add(new LongSetting(edgeShadowColor, (byte) 9));

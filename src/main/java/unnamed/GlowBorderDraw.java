@@ -61,18 +61,18 @@ public final class GlowBorderDraw implements Callback4 {
         CommonUtils outline = this.drawScope;
         if (glow) {
             // The glow fill always uses accent colorScheme.h at a fixed 8% alpha.
-            PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(accent, 0.08f));
+            PlayerUtils2.drawPainterAt(drawSource, outline, ComposeValueAccessors.colorCopy(accent, 0.08f));
         }
         State alpha = this.alphaState;
         // A zero alpha value skips this fill. Otherwise the fill alpha is value * 0.06, e.g. 0.5
         // gives 0.03.
         if (((Number) alpha.getValue()).floatValue() > 0.0f) {
-            PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
+            PlayerUtils2.drawPainterAt(drawSource, outline, ComposeValueAccessors.colorCopy(this.colorScheme.c, ((Number) alpha.getValue()).floatValue() * 0.06f));
         }
         State intensity = this.intensity;
         if (((Number) intensity.getValue()).floatValue() > 0.0f) {
             // The fill alpha is intensity * 0.12, so full intensity 1.0 gives 0.12.
-            PlayerUtils2.drawPainterAt(drawSource, outline, Color.withAlpha(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
+            PlayerUtils2.drawPainterAt(drawSource, outline, ComposeValueAccessors.colorCopy(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
         }
         HostDrawScope hostScope = (HostDrawScope) drawSource;
         CacheScope canvas = hostScope.canvasScope;
@@ -114,7 +114,7 @@ public final class GlowBorderDraw implements Callback4 {
                     List scaledColors = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Color color : (Iterable<Color>) iterable) {
                         long colorValue = color.value;
-                        long dynamicColor = Color.withAlpha(colorValue, Color.alpha(colorValue) * ((Number) intensity.getValue()).floatValue());
+                        long dynamicColor = ComposeValueAccessors.colorCopy(colorValue, ComposeValueAccessors.colorAlpha(colorValue) * ((Number) intensity.getValue()).floatValue());
                         scaledColors.add(ComposeValueAccessors.boxColor(dynamicColor));
                     }
                     Brush scaledBrush = GradientBuilder.linearGradient_mHitzGk$default_2(builder, scaledColors, 0L, 0L, 0, 14, null);

@@ -745,12 +745,12 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                 && keyStyle.shadowRadius == shadowRadius) {
                             float keyTintStrength = keyStyle.tintStrength;
                             int keyTinted;
-                            if (!(keyTintStrength > 0.0F) && !(ColorOps.alpha(keyStyle.tintColor) > 0.0F)) {
+                            if (!(keyTintStrength > 0.0F) && !(ComposeValueAccessors.colorAlpha(keyStyle.tintColor) > 0.0F)) {
                                 keyTinted = 0;
                             } else {
                                 keyTinted = 1;
                             }
-                            if (keyTinted == (!(tintStrength > 0.0F) && !(ColorOps.alpha(tintColor) > 0.0F) ? 0 : 1)
+                            if (keyTinted == (!(tintStrength > 0.0F) && !(ComposeValueAccessors.colorAlpha(tintColor) > 0.0F) ? 0 : 1)
                                     && key.scale == chosenScale
                                     && (SizeOps.sameSize(key.containerSize, node.containerSize)
                                             && SizeOps.sameSize(key.size, node.size) && key.appearance == appearance
@@ -1029,8 +1029,8 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                 RenderParams oldParams = reusable.params;
                                 if (oldParams.geometry.equals(paramsGeometry) && oldParams.highlightWidth == highlightWidth
                                         && oldParams.highlightAngle == params.highlightAngle
-                                        && (ColorOps.alpha(oldParams.highlightColor) == 1.0F ? 1 : 0)
-                                                == (ColorOps.alpha(params.highlightColor) == 1.0F ? 1 : 0)) {
+                                        && (ComposeValueAccessors.colorAlpha(oldParams.highlightColor) == 1.0F ? 1 : 0)
+                                                == (ComposeValueAccessors.colorAlpha(params.highlightColor) == 1.0F ? 1 : 0)) {
                                     highlight = reusable.highlight;
                                     if (highlight == null) {
                                         highlight = GlassMath.createHighlight(params);
@@ -1148,7 +1148,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                     params.tintBlend, params.cornerRadius, shape, params.tintOffset, params.density);
                             // No tint pass is built when both the tint amount and the tint color's
                             // alpha are zero.
-                            if (!(tintAmount > 0.0F) && !(ColorOps.alpha(tintColorValue) > 0.0F)) {
+                            if (!(tintAmount > 0.0F) && !(ComposeValueAccessors.colorAlpha(tintColorValue) > 0.0F)) {
                                 tintPass = null;
                             }
                         }

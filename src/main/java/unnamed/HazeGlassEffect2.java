@@ -76,12 +76,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
      * tint.
      */
     public static final void drawTint(DrawCommands drawCommands, long tintColor, float alpha, CacheDrawScope content, long overlayColor) {
-        if (Color.alpha(tintColor) > 0.0f) {
-            DrawCommands.drawRectDefaults(drawCommands, Color.withAlpha(tintColor, Color.alpha(tintColor) * alpha), 0L, 0L, null, 0, 126);
+        if (ComposeValueAccessors.colorAlpha(tintColor) > 0.0f) {
+            DrawCommands.drawRectDefaults(drawCommands, ComposeValueAccessors.colorCopy(tintColor, ComposeValueAccessors.colorAlpha(tintColor) * alpha), 0L, 0L, null, 0, 126);
             ShaderConverter.drawContentWithAlpha(drawCommands, content, alpha);
         }
-        if (Color.alpha(overlayColor) > 0.0f) {
-            DrawCommands.drawRectDefaults(drawCommands, Color.withAlpha(overlayColor, Color.alpha(overlayColor) * alpha), 0L, 0L, null, 0, 126);
+        if (ComposeValueAccessors.colorAlpha(overlayColor) > 0.0f) {
+            DrawCommands.drawRectDefaults(drawCommands, ComposeValueAccessors.colorCopy(overlayColor, ComposeValueAccessors.colorAlpha(overlayColor) * alpha), 0L, 0L, null, 0, 126);
         }
     }
 
@@ -173,7 +173,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             PathShapes path = cache.path;
             // drawTint only draws content when the tint is visible. With an invisible tint,
             // content is drawn here at full alpha instead.
-            if (drawContent && Color.alpha(tintColor) <= 0.0f) {
+            if (drawContent && ComposeValueAccessors.colorAlpha(tintColor) <= 0.0f) {
                 ShaderConverter.drawContentWithAlpha(cacheDrawScope, drawScope, 1.0f);
             }
             // At full alpha no layer is used.
@@ -311,12 +311,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             Brush highlight;
             if (!(highlightAlpha <= 0.0f) && !(highlightRadius <= 0.0f)) {
                 // Reused only when alpha, center and radius all match the cache.
-                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.highlightAlpha) : null, highlightAlpha) && (Offset.b(cached.style.highlightCenter, style.highlightCenter) && cached.highlightRadius == highlightRadius)) {
+                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.highlightAlpha) : null, highlightAlpha) && (cached.style.highlightCenter == style.highlightCenter && cached.highlightRadius == highlightRadius)) {
                     highlight = cached.highlight;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), highlightAlpha);
+                    long white = ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), highlightAlpha);
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
@@ -336,7 +336,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), edgeAlpha);
+                    long white = ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), edgeAlpha);
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
@@ -361,7 +361,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), innerEdgeAlpha);
+                    long white = ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), innerEdgeAlpha);
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);
@@ -378,7 +378,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             }
             // Stroke width is the border width if positive, else 2 when the border color is
             // visible, else there is no stroke.
-            float borderAlpha = Color.alpha(borderColor) * 1.0f;
+            float borderAlpha = ComposeValueAccessors.colorAlpha(borderColor) * 1.0f;
             float strokeWidth;
             if (borderWidth > 0.0f) {
                 strokeWidth = borderWidth;
@@ -403,7 +403,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             } else if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.borderAlpha) : null, borderAlpha) && ColorCompare.areEqual(cached.style.borderColor, borderColor)) {
                 border = cached.border;
             } else {
-                long solidColor = Color.withAlpha(borderColor, borderAlpha);
+                long solidColor = ComposeValueAccessors.colorCopy(borderColor, borderAlpha);
                 border = ComposeValueAccessors.solidColor(solidColor);
             }
             float intensity = lighting.intensity;
@@ -411,12 +411,12 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
             float specularAlpha = 0.32f * intensity * 1.0f;
             Brush specular;
             if (intensity > 0.0f && lightRadius > 0.0f && !(specularAlpha <= 0.0f)) {
-                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.specularAlpha) : null, specularAlpha) && (Offset.b(cached.lighting.center, lighting.center) && cached.lighting.radius == lightRadius)) {
+                if (Intrinsics.areEqual(cached != null ? Float.valueOf(cached.specularAlpha) : null, specularAlpha) && (cached.lighting.center == lighting.center && cached.lighting.radius == lightRadius)) {
                     specular = cached.specular;
                 } else {
                     GradientBuilder gradientBuilder = Brush.a;
                     Color[] colors = new Color[2];
-                    long white = Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), specularAlpha);
+                    long white = ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), specularAlpha);
                     colors[0] = ComposeValueAccessors.boxColor(white);
                     long transparent = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
                     colors[1] = ComposeValueAccessors.boxColor(transparent);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,16 +160,16 @@ public final class HomeAboutSection {
             composer.startReplaceGroup(2043209855);
             // The low 32 bits of the packed container size are converted from pixels to dp. The
             // surrounding replace group gives this read its own slot.
-            float measuredDp = ((DensityScale) composer.consume(LocalKeys.density))
-                    .pxToDp((int) (((WindowMetricsImpl) composer.consume(LocalKeys.windowMetrics)).containerSize() & 0xffffffffL));
+            float measuredDp = ComposeValueAccessors.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),
+                    (int) (ComposeValueAccessors.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) & 0xffffffffL));
             composer.endReplaceGroup();
             boolean stacked;
             // Below 480 dp, "stacked" is true unless the width class is Compact. At 480 dp and
             // above it is always false. Each branch opens a distinct replace group, even an empty
             // one, so the slot layout matches across recompositions.
-            if (Dp.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
+            if (Float.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
                 composer.startReplaceGroup(2043214266);
-                stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
+                stacked = composer.consume(DefaultSettings2.widthClass) != WindowSizeClass.Compact;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1084865957);
@@ -204,7 +207,7 @@ public final class HomeAboutSection {
                 }
                 // The logo column and the links column both get weight 1.0.
                 Modifier logoWeight = base.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-                HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
                 Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 MeasurePolicy logoPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -253,10 +256,10 @@ public final class HomeAboutSection {
                 // This branch is reached at 720 dp and above, and also below 480 dp when the width
                 // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
                 // spacer.
-                boolean tallLogo = Dp.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
+                boolean tallLogo = Float.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
                 BaseModifier base = Modifier.Base;
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -636,7 +639,7 @@ public final class HomeAboutSection {
             if (size == BrandSize.Beside) {
                 composer.startReplaceGroup(-757659892);
                 Alignment.Companion alignments = Alignment.Companion;
-                VerticalAlign centerVertically = alignments.getCenterVertically();
+                Alignment.Vertical centerVertically = alignments.getCenterVertically();
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 sectionGap = ShapeSpec2.sectionGap;
                 Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(sectionGap);
@@ -794,7 +797,7 @@ public final class HomeAboutSection {
             SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
             Modifier footerModifier = PaddingModifiers.padSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
             float itemGap = ShapeSpec2.itemGap;
-            HorizontalAlign centerHorizontally = alignments.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
             // The footer items flow onto as many lines as needed, spaced by itemGap and centred
             // horizontally.
             FlowLayout.flowRow(footerModifier, new SpacedArrangement(itemGap, true, new AlignmentLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -445,7 +446,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             float fontScale = RangeUtils.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
-                            if (Dp.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
+                            if (Float.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
                                 wide = true;
                             } else {
                                 wide = false;
@@ -453,7 +454,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean shortHeight;
                             // The height threshold grows with font scale: a threshold of 400 at
                             // scale 1.5 needs 600.
-                            if (Dp.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
+                            if (Float.compare(maxHeight, HomeLayoutDefaults.shortHeight * fontScale) < 0) {
                                 shortHeight = true;
                             } else {
                                 shortHeight = false;
@@ -482,13 +483,13 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             // Rooms are split only when the height is short and the column still
                             // reaches the font-scaled minimum width.
-                            boolean splitRooms = shortHeight && Dp.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
+                            boolean splitRooms = shortHeight && Float.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
                             // Custom and Host servers use their own compact threshold. Official
                             // and a null kind use compactHeight.
                             float heightThreshold = (ServerKind) serverKindState.getValue() != ServerKind.Custom && (ServerKind) serverKindState.getValue() != ServerKind.Host ? HomeLayoutDefaults.compactHeight
                                     : HomeLayoutDefaults.customServerCompactHeight;
                             boolean compactHeight;
-                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = Dp.compare(maxHeight, heightThreshold * fontScale) < 0);
+                            LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = Float.compare(maxHeight, heightThreshold * fontScale) < 0);
                             // Wide layouts stack when the height is short, and narrow ones stack
                             // when it is compact.
                             boolean stacked = wide ? shortHeight : compactHeight;
@@ -520,7 +521,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 rememberedHandler = new ControllerPointerHandler(inputController, (byte) 1);
                                 composerImpl.updateRememberedValue(rememberedHandler);
                             }
-                            Modifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
+                            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
                             ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
                             ScrollContainers.scrollColumn(scrollPosition, SizeKt.fillMaxSize(modifier, 1.0F),
                                     ComposableLambdaKt.rememberComposableLambda(-506019027, true, new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl, 54), composerImpl, 432);

@@ -34,7 +34,7 @@ public final class IndicatorDrawer implements Callback4 {
       float width;
       // A zero thumb width falls back to fallbackWidth plus the border, so the border still fits
       // around the fallback width.
-      if (Dp.nearlyEqual(LongHalves.first(thumbSize), 0.0F)) {
+      if (Float.compare(LongHalves.first(thumbSize), 0.0F) == 0) {
          width = this.fallbackWidth + borderPx;
       } else {
          width = scope.toPx(LongHalves.first(thumbSize));

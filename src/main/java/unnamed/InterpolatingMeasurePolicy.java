@@ -31,7 +31,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
         Map emptyMap = MapsKt.emptyMap();
         switch (b) {
             case 0:
-                return measureScope.layout(Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), emptyMap, new SwitchFunction(list, this, (byte) 12));
+                return measureScope.layout(ComposeValueAccessors.constraintsMaxWidth(j), ComposeValueAccessors.constraintsMaxHeight(j), emptyMap, new SwitchFunction(list, this, (byte) 12));
             default:
 
                 State floatState = (State) this.value;

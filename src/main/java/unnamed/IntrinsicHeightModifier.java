@@ -9,7 +9,7 @@ public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
 
 	@Override
 	public final long computeConstraints(final TimedValueSource scope, final long constraints) {
-		final int maxHeight = Constraints.maxHeight(constraints);
+		final int maxHeight = ComposeValueAccessors.constraintsMaxHeight(constraints);
 		int maxIntrinsicHeight;
 		if (intrinsicSize == IntrinsicSize.Min) {
 			maxIntrinsicHeight = scope.minIntrinsicHeight(maxHeight);

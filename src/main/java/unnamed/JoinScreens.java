@@ -475,7 +475,7 @@ public abstract class JoinScreens {
             // children of the outer full-size box, and the second end closes that box.
             composer.endNode();
             NoticeQueue toggleItems = viewModel.notifications;
-            LayoutAlignment bottomCenter = alignment.getBottomCenter();
+            Alignment bottomCenter = alignment.getBottomCenter();
             // The toggle host is aligned to the bottom centre of the box. It is padded by the
             // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
             // the medium spacing.

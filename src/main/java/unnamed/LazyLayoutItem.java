@@ -162,9 +162,9 @@ public final class LazyLayoutItem implements Message2 {
                     animation.currentValue = offset;
                 } else {
                     // An animation that has never been initialised starts from the current offset.
-                    long start = !IntOffset.isEqualTo(animation.currentValue, ItemAnimation.unset.getNotInitialized_nOcc_ac()) ? animation.currentValue : offset;
+                    long start = animation.currentValue != ItemAnimation.unset.getNotInitialized_nOcc_ac() ? animation.currentValue : offset;
                     IntOffset colorRangeMax = (IntOffset) animation.speedHolder.getValue();
-                    long animated = IntOffset.plus(start, colorRangeMax.amount);
+                    long animated = ComposeValueAccessors.intOffsetPlus(start, colorRangeMax.amount);
                     // If both the current offset and the animated offset lie outside the same
                     // bound, and the animation is enabled, a coroutine is launched on the
                     // animation's scope.
@@ -178,7 +178,7 @@ public final class LazyLayoutItem implements Message2 {
                 graphicsLayer = animation.layer;
             }
             // deltaOffset is added after the animated shift, so it is never animated itself.
-            long position = IntOffset.plus(offset, this.deltaOffset);
+            long position = ComposeValueAccessors.intOffsetPlus(offset, this.deltaOffset);
             if (!z && animation != null) {
                 animation.lastValue = position;
             }
@@ -186,7 +186,7 @@ public final class LazyLayoutItem implements Message2 {
                 placer.addItem(item);
                 // Items with a graphics layer are placed through the layer, with the item's
                 // contentOffset added.
-                item.placeAt(IntOffset.plus(position, item.contentOffset), 0.0f, graphicsLayer);
+                item.placeAt(ComposeValueAccessors.intOffsetPlus(position, item.contentOffset), 0.0f, graphicsLayer);
             } else {
                 ItemPlacer.placeItem(placer, item, position);
             }

@@ -99,7 +99,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
     public final void setMeasuredPosition(final long measuredSize) {
         // Notifications fire only when the value changes. An equal value skips them but still
         // reaches ruler capture.
-        if (!IntOffset.isEqual(this.measuredSize, measuredSize)) {
+        if (this.measuredSize != measuredSize) {
             this.measuredSize = measuredSize;
             final NodeCoordinator layoutNode = this.layoutNode;
             final LookaheadPassDelegate lookaheadPass = layoutNode.node.layoutDelegate.lookaheadPass;
@@ -122,7 +122,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
         long offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
         while (!bObj.equals(obj)) {
             if (!bObj.placedUnderMotion || !b) {
-                offset = IntOffset.plus(offset, bObj.measuredSize);
+                offset = ComposeValueAccessors.intOffsetPlus(offset, bObj.measuredSize);
             }
             bObj = bObj.layoutNode.getWrappedBy$ui_release().getLookaheadDelegate();
             bObj.getClass();

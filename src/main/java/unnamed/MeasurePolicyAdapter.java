@@ -96,16 +96,16 @@ public final class MeasurePolicyAdapter implements TimedValueSource {
                 IntrinsicDimension dimension = (IntrinsicDimension) this.dimension;
                 BoundKind boundKind = (BoundKind) this.intrinsicSize;
                 if (dimension == IntrinsicDimension.Width) {
-                    int spanIndex = boundKind == BoundKind.Max ? this.delegate.getSpanIndex(Constraints.maxWidth(i)) : this.delegate.getSizeAt(Constraints.maxWidth(i));
+                    int spanIndex = boundKind == BoundKind.Max ? this.delegate.getSpanIndex(ComposeValueAccessors.constraintsMaxWidth(i)) : this.delegate.getSizeAt(ComposeValueAccessors.constraintsMaxWidth(i));
                     // An unbounded axis uses 32767 instead of the constraint's maximum.
-                    int bound = Constraints.hasBoundedWidth(i) ? Constraints.maxWidth(i) : 32767;
+                    int bound = ComposeValueAccessors.constraintsHasBoundedWidth(i) ? ComposeValueAccessors.constraintsMaxWidth(i) : 32767;
                     // Arguments are (width, height). For width, the measured value comes first;
                     // for height, the bound comes first. For example, bounded maxWidth 200 and
                     // measured 120 give (120, 200).
                     placeable = new IntrinsicPlaceholder(spanIndex, bound, (byte) 0);
                 } else {
-                    int startOffset = boundKind == BoundKind.Max ? this.delegate.getStartOffset(Constraints.maxHeight(i)) : this.delegate.getEndOffset(Constraints.maxHeight(i));
-                    int bound = Constraints.hasBoundedHeight(i) ? Constraints.maxHeight(i) : 32767;
+                    int startOffset = boundKind == BoundKind.Max ? this.delegate.getStartOffset(ComposeValueAccessors.constraintsMaxHeight(i)) : this.delegate.getEndOffset(ComposeValueAccessors.constraintsMaxHeight(i));
+                    int bound = ComposeValueAccessors.constraintsHasBoundedHeight(i) ? ComposeValueAccessors.constraintsMaxHeight(i) : 32767;
                     placeable = new IntrinsicPlaceholder(bound, startOffset, (byte) 0);
                 }
                 return placeable;
@@ -114,12 +114,12 @@ public final class MeasurePolicyAdapter implements TimedValueSource {
                 LayoutDimension dimension2 = (LayoutDimension) this.dimension;
                 LayoutBoundKind boundKind2 = (LayoutBoundKind) this.intrinsicSize;
                 if (dimension2 == LayoutDimension.Width) {
-                    int spanIndex2 = boundKind2 == LayoutBoundKind.Max ? this.delegate.getSpanIndex(Constraints.maxWidth(i)) : this.delegate.getSizeAt(Constraints.maxWidth(i));
-                    int bound = Constraints.hasBoundedWidth(i) ? Constraints.maxWidth(i) : 32767;
+                    int spanIndex2 = boundKind2 == LayoutBoundKind.Max ? this.delegate.getSpanIndex(ComposeValueAccessors.constraintsMaxWidth(i)) : this.delegate.getSizeAt(ComposeValueAccessors.constraintsMaxWidth(i));
+                    int bound = ComposeValueAccessors.constraintsHasBoundedWidth(i) ? ComposeValueAccessors.constraintsMaxWidth(i) : 32767;
                     placeable = new IntrinsicPlaceholder(spanIndex2, bound, (byte) 1);
                 } else {
-                    int startOffset2 = boundKind2 == LayoutBoundKind.Max ? this.delegate.getStartOffset(Constraints.maxHeight(i)) : this.delegate.getEndOffset(Constraints.maxHeight(i));
-                    int bound = Constraints.hasBoundedHeight(i) ? Constraints.maxHeight(i) : 32767;
+                    int startOffset2 = boundKind2 == LayoutBoundKind.Max ? this.delegate.getStartOffset(ComposeValueAccessors.constraintsMaxHeight(i)) : this.delegate.getEndOffset(ComposeValueAccessors.constraintsMaxHeight(i));
+                    int bound = ComposeValueAccessors.constraintsHasBoundedHeight(i) ? ComposeValueAccessors.constraintsMaxHeight(i) : 32767;
                     placeable = new IntrinsicPlaceholder(bound, startOffset2, (byte) 1);
                 }
                 return placeable;
@@ -128,12 +128,12 @@ public final class MeasurePolicyAdapter implements TimedValueSource {
                 SizeDimension dimension3 = (SizeDimension) this.dimension;
                 SizeBoundKind boundKind3 = (SizeBoundKind) this.intrinsicSize;
                 if (dimension3 == SizeDimension.Width) {
-                    int spanIndex3 = boundKind3 == SizeBoundKind.Max ? this.delegate.getSpanIndex(Constraints.maxWidth(i)) : this.delegate.getSizeAt(Constraints.maxWidth(i));
-                    int bound = Constraints.hasBoundedWidth(i) ? Constraints.maxWidth(i) : 32767;
+                    int spanIndex3 = boundKind3 == SizeBoundKind.Max ? this.delegate.getSpanIndex(ComposeValueAccessors.constraintsMaxWidth(i)) : this.delegate.getSizeAt(ComposeValueAccessors.constraintsMaxWidth(i));
+                    int bound = ComposeValueAccessors.constraintsHasBoundedWidth(i) ? ComposeValueAccessors.constraintsMaxWidth(i) : 32767;
                     placeable = new IntrinsicPlaceholder(spanIndex3, bound, (byte) 2);
                 } else {
-                    int startOffset3 = boundKind3 == SizeBoundKind.Max ? this.delegate.getStartOffset(Constraints.maxHeight(i)) : this.delegate.getEndOffset(Constraints.maxHeight(i));
-                    int bound = Constraints.hasBoundedHeight(i) ? Constraints.maxHeight(i) : 32767;
+                    int startOffset3 = boundKind3 == SizeBoundKind.Max ? this.delegate.getStartOffset(ComposeValueAccessors.constraintsMaxHeight(i)) : this.delegate.getEndOffset(ComposeValueAccessors.constraintsMaxHeight(i));
+                    int bound = ComposeValueAccessors.constraintsHasBoundedHeight(i) ? ComposeValueAccessors.constraintsMaxHeight(i) : 32767;
                     placeable = new IntrinsicPlaceholder(bound, startOffset3, (byte) 2);
                 }
                 return placeable;

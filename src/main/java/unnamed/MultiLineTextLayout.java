@@ -40,7 +40,7 @@ public final class MultiLineTextLayout {
     public MultiLineTextLayout(TextMeasurer textMeasurer, long j, int maxLines, int i) {
         this.text = textMeasurer;
         this.maxLines = maxLines;
-        if (Constraints.minWidth(j) != 0 || Constraints.minHeight(j) != 0) {
+        if (ComposeValueAccessors.constraintsMinWidth(j) != 0 || ComposeValueAccessors.constraintsMinHeight(j) != 0) {
             Diagnostics.warn("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList mutableArrayList = new ArrayList<>();
@@ -57,18 +57,18 @@ public final class MultiLineTextLayout {
             }
             ParagraphSpec paragraphSpec = (ParagraphSpec) list.get(i3);
             Paragraph paragraph = paragraphSpec.paragraph;
-            int maxWidth = Constraints.maxWidth(j);
+            int maxWidth = ComposeValueAccessors.constraintsMaxWidth(j);
             int maxHeight;
-            if (Constraints.hasBoundedHeight(j)) {
+            if (ComposeValueAccessors.constraintsHasBoundedHeight(j)) {
                 // Each paragraph only gets the height left over by the ones above it.
-                maxHeight = Constraints.maxHeight(j) - (int) (float) Math.ceil(f2);
+                maxHeight = ComposeValueAccessors.constraintsMaxHeight(j) - (int) (float) Math.ceil(f2);
                 // Clamp so a paragraph gets zero height, not a negative one. For example, max 100
                 // with 120.4 used gives 100 - 121 = -21, which becomes 0.
                 if (maxHeight < 0) {
                     maxHeight = 0;
                 }
             } else {
-                maxHeight = Constraints.maxHeight(j);
+                maxHeight = ComposeValueAccessors.constraintsMaxHeight(j);
             }
             long constraints = ConstraintsBuilder.create(0, maxWidth, 0, maxHeight, 5);
             // The line limit passed here is what remains of the budget, so later paragraphs see
@@ -98,7 +98,7 @@ public final class MultiLineTextLayout {
         this.lineCount = i2;
         this.hasOverflow = z;
         // The width is always the max width constraint, never the widest measured line.
-        this.width = Constraints.maxWidth(j);
+        this.width = ComposeValueAccessors.constraintsMaxWidth(j);
         this.height = f2;
         // Placeholder rects are gathered in paragraph order and moved into whole-layout
         // coordinates. A null placeholder stays null.

@@ -36,10 +36,10 @@ public final class PainterDrawer implements Drawable2 {
                     GradientBrush gradientBrush = (GradientBrush) brush;
                     long color = gradientBrush.color;
                     // alpha grows with the elevation, capped at 1
-                    float tintAlpha = Color.alpha(color) * ((elevation / 72.0f) + 1.0f);
+                    float tintAlpha = ComposeValueAccessors.colorAlpha(color) * ((elevation / 72.0f) + 1.0f);
                     // For example, alpha 0.5 at elevation 36 becomes 0.5 × 1.5 = 0.75. At
                     // elevation 72 or above, any alpha of 0.5 or more reaches the cap of 1.
-                    brush = Brush.Companion.tint_xETnrds(Color.withAlpha(color, tintAlpha > 1.0f ? 1.0f : tintAlpha), gradientBrush.tintMode);
+                    brush = Brush.Companion.tint_xETnrds(ComposeValueAccessors.colorCopy(color, tintAlpha > 1.0f ? 1.0f : tintAlpha), gradientBrush.tintMode);
                 }
             }
             if (brush == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
@@ -20,16 +21,16 @@ public final class PointerSinkAdapter implements Callback4 {
     public final Object invoke(Object p0) {
         byte kind = this.kind;
         Unit result = Unit.INSTANCE;
-        var it = (Size2) p0;
+        var it = (IntSize) p0;
         switch (kind) {
             case 0:
                 // Takes the upper 32 bits of packed; for example 0x0000006400000032 gives 100.
                 // Every kind stores the same value.
-                int w = (int) (it.packed >> 32);
+                int w = (int) (it.getPackedValue() >> 32);
                 ((MutableIntState) target).setValue(w);
                 return result;
             default:
-                int v = (int) (it.packed >> 32);
+                int v = (int) (it.getPackedValue() >> 32);
                 ((MutableIntState) target).setValue(v);
                 return result;
         }

@@ -39,9 +39,9 @@ public final class PopupOffsetProvider implements TickResolver {
 
         // The result is origin + popupContentPosition - anchorPosition + offsetPart. For example,
         // (500, 400) - (100, 50) + (10, 0) in right-to-left gives (390, 350) plus origin.
-        return IntOffset.add(
-                IntOffset.add(
-                        IntOffset.add(
+        return ComposeValueAccessors.intOffsetPlus(
+                ComposeValueAccessors.intOffsetPlus(
+                        ComposeValueAccessors.intOffsetPlus(
                                 windowSize.origin(),
                                 popupContentPosition
                         ),

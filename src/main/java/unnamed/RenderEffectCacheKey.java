@@ -52,7 +52,7 @@ public final class RenderEffectCacheKey {
             return false;
          } else if (!PackedSize.areEqual(this.contentSize, that.contentSize)) {
             return false;
-         } else if (!Offset.areEqual(this.contentOffset, that.contentOffset)) {
+         } else if (this.contentOffset != that.contentOffset) {
             return false;
          } else if (!this.colorEffects.equals(that.colorEffects)) {
             return false;
@@ -101,7 +101,7 @@ public final class RenderEffectCacheKey {
    @Override
    public final String toString() {
       String sizeText = PackedSize.asString(this.contentSize);
-      String offsetText = Offset.asString(this.contentOffset);
+      String offsetText = String.valueOf(ComposeValueAccessors.boxOffset(this.contentOffset));
       String colorText = PackedColor.asString(this.backgroundColor);
       String tileModeText = TileModes.asString(this.blurTileMode);
       // The fixed fields are written as literal text, so the output always shows

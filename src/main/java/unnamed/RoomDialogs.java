@@ -859,11 +859,11 @@ public abstract class RoomDialogs {
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
             SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
-                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),
-                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.42F),
-                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.1F),
-                    Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.12F),
-                    0L, Color.withAlpha(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.38F), 8064);
+                    ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),
+                    ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.42F),
+                    ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.1F),
+                    ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.12F),
+                    0L, ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.38F), 8064);
             Object limiterCache = impl.rememberedValue();
             if (limiterCache == companion.getEmpty()) {
                 limiterCache = new LimiterHolder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.HoverableKt;
@@ -172,9 +173,9 @@ public final class RoomScreenContent implements Function3 {
                         remembered = new CallbackLambda(onLongPress, (byte) 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier scrollModifier = StringFormat.verticalScroll(
+                    Modifier scrollModifier = ScrollKt.verticalScroll(
                             StringFormat.wrapModifier(ListUtil.observe(boxModifier, (Callback4) remembered)),
-                            scrollState, true);
+                            scrollState, true, null, false);
 
                     // Scrollable column
                     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -187,7 +188,7 @@ public final class RoomScreenContent2 implements Function2 {
             // Alpha is 1 while loadingState is true and 0 otherwise, so the overlay stays composed
             // but invisible before loading completes.
             Modifier overlayModifier = ComposeValueAccessors.background(
-               ModifierUtils.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
+               AlphaKt.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
                Shapes.rectangle
             );
@@ -242,7 +243,7 @@ public final class RoomScreenContent2 implements Function2 {
             }
 
             Modifier headerModifier = StringFormat.paddingHorizontal(ComposeValueAccessors.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
-            HorizontalAlign centerHorizontally = alignment.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -21,7 +21,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport 
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
-        return ComposeUtilsKt.measureWeightedChildren(this, Constraints.minWidth(constraints), Constraints.maxWidth(constraints), Constraints.minHeight(constraints), Constraints.maxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
+        return ComposeUtilsKt.measureWeightedChildren(this, ComposeValueAccessors.constraintsMinWidth(constraints), ComposeValueAccessors.constraintsMaxWidth(constraints), ComposeValueAccessors.constraintsMinHeight(constraints), ComposeValueAccessors.constraintsMaxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -214,7 +215,7 @@ public final class SearchFieldContent implements Function3 {
                     semanticsBlock = new TextSelectionHolder((byte) 5);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
+                Modifier clearModifier = SemanticsModifierKt.semantics(base, false, (Callback4) semanticsBlock);
                 Callback4 onValueChange = this.onValueChange;
                 boolean invalid = composer.changed(onValueChange);
                 Object onClick = composer.rememberedValue();

@@ -72,8 +72,8 @@ public final class SelectionDragHandler implements SelectionDragObserver {
 
         // Deltas add up until the selection actually changes, so small moves that change nothing
         // are kept rather than lost.
-        accumulatedDrag = Offset.e(accumulatedDrag, delta);
-        long adjustedHandle = Offset.e(anchorOffset, accumulatedDrag);
+        accumulatedDrag = ComposeValueAccessors.offsetPlus(accumulatedDrag, delta);
+        long adjustedHandle = ComposeValueAccessors.offsetPlus(anchorOffset, accumulatedDrag);
         long zero = anchorOffset;
         boolean isStart = isStartHandle;
         TimeEvent charAccel = TimeEvent.Companion.getCharacterWithWordAccelerate();

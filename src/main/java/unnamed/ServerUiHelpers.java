@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.math.MathKt;
@@ -3280,9 +3283,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 pageSemantics = new PageSemantics(items, current, actualLabel, enabled, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(pageSemantics);
             }
-            Modifier focusable = FocusKt.focusable(Paddings.hoverable(
+            Modifier focusable = FocusableKt.focusable(HoverableKt.hoverable(
                     SemanticsModifierKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
-                    interaction, enabled);
+                    enabled, interaction);
             int wrapChanged = dirtyWithLabel & 0x70000;
             boolean keyHandlerChanged = enabledChanged == 16384 | itemsChanged == 4 | wrapChanged == 131072
                     | composer.changed(current) | composer.changed(lastIndex)

@@ -82,7 +82,7 @@ public final class ShadowStyle implements Callback4 {
         vectorSink.setWhitePoint(this.darkTheme ? -0.25f : 0.25f);
         // The alpha is applied before the unspecified check, so the check sees the combined color,
         // not tintColor alone.
-        long tint = Color.withAlpha(this.tintColor, this.tintAlpha);
+        long tint = ComposeValueAccessors.colorCopy(this.tintColor, this.tintAlpha);
         if (tint == 16L) {
             ThrowHelper.throwIllegalArgumentMessage("tint must be specified");
             return null;

@@ -18,7 +18,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         Shape brushShape;
         float widthValue = width;
         Dp.Companion companion = Dp.Companion;
-        boolean hasSpecifiedWidth = !Dp.isEqual((float) widthValue, ComposeValueAccessors.getUnspecified_D9Ej5fM(companion));
+        boolean hasSpecifiedWidth = Float.compare((float) widthValue, ComposeValueAccessors.getUnspecified_D9Ej5fM(companion)) != 0;
         Dp floatMath = hasSpecifiedWidth ? ComposeValueAccessors.boxDp(widthValue) : null;
         Shape shape = floatMath != null ? DimensionFactory.fromValue(floatMath.getValue()) : null;
         if (shape == null) {
@@ -53,7 +53,7 @@ public final class StrokeBorder implements DecoderFactory2 {
         StrokeBorder borderStroke = (StrokeBorder)other;
         if (this.inverted != borderStroke.inverted) return false;
         otherWidth = borderStroke.width;
-        if (!Dp.isEqual((float) this.width, otherWidth)) return false;
+        if (Float.compare((float) this.width, otherWidth) != 0) return false;
         long otherColor = borderStroke.color;
         Color.Companion instance = Color.Companion;
         if (!PackedColor.areEqual((long) this.color, (long) otherColor)) return false;

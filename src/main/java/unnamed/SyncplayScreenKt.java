@@ -471,7 +471,7 @@ public abstract class SyncplayScreenKt {
             // The same slider colours are provided under two separate keys.
             ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
             ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
-            ProvidableCompositionLocal prov9 = DefaultSettings2.a;
+            ProvidableCompositionLocal prov9 = DefaultSettings2.widthClass;
             // This group is closed by the endReplaceGroup call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
             Density dataSource = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());

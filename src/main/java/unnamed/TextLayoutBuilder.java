@@ -41,7 +41,7 @@ public final class TextLayoutBuilder {
         int width = ((softWrap || overflow == ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion)
                 || overflow == ComposeValueAccessors.getStartEllipsis_gIe3tQ8(TextOverflow.Companion)
                 || overflow == ComposeValueAccessors.getMiddleEllipsis_gIe3tQ8(TextOverflow.Companion))
-                && Constraints.hasBoundedWidth(constraints)) ? Constraints.getMaxWidth(constraints)
+                && ComposeValueAccessors.constraintsHasBoundedWidth(constraints)) ? ComposeValueAccessors.constraintsMaxWidth(constraints)
                 : Integer.MAX_VALUE;
 
         // Without soft wrap, any ellipsis overflow forces one line; otherwise input.maxLines
@@ -61,7 +61,7 @@ public final class TextLayoutBuilder {
         MultiLineTextLayout layout = new MultiLineTextLayout(
                 paragraph,
                 Constraints.Companion.fitPrioritizingWidth_Zbe2FdA(
-                        0, minWidth, 0, Constraints.getMaxHeight(constraints)
+                        0, minWidth, 0, ComposeValueAccessors.constraintsMaxHeight(constraints)
                 ),
                 maxLines,
                 input.overflow

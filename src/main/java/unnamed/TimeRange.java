@@ -131,13 +131,13 @@ public final class TimeRange {
      */
     public final String toString() {
         String idString = CanvasChecks.toStringImpl(this.id);
-        String positionString = Offset.g(this.position);
-        String previousPositionString = Offset.g(this.previousPosition);
+        String positionString = String.valueOf(ComposeValueAccessors.boxOffset(this.position));
+        String previousPositionString = String.valueOf(ComposeValueAccessors.boxOffset(this.previousPosition));
         boolean isConsumed = isConsumed();
         String typeString = PointerEventType.a(this.type);
         List historical = getHistorical();
-        String scrollDeltaString = Offset.g(this.scrollDelta);
-        String panOffsetString = Offset.g(this.panOffset);
+        String scrollDeltaString = String.valueOf(ComposeValueAccessors.boxOffset(this.scrollDelta));
+        String panOffsetString = String.valueOf(ComposeValueAccessors.boxOffset(this.panOffset));
         StringBuilder sb = new StringBuilder("PointerInputChange(id=");
         sb.append(idString);
         sb.append(", uptimeMillis=");

@@ -64,7 +64,7 @@ public final class TransitionShaderFactory {
             } else {
                 alpha = 1.0f - base.floatValue();
             }
-            final long withAlpha = Color.withAlpha(colour_0d7_KjU, alpha);
+            final long withAlpha = ComposeValueAccessors.colorCopy(colour_0d7_KjU, alpha);
             return ComposeValueAccessors.solidColor(withAlpha);
         }
         // Every other kind shares one light-scheme shader, so all uniforms are rewritten on each

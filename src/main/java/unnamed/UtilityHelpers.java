@@ -1052,10 +1052,10 @@ public abstract class UtilityHelpers {
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
 
-			long bgTarget = selected ? Color.withAlpha(colorSet.accentColor, 0.16F) : Color.withAlpha(colorSet.accentColor, 0.0F);
+			long bgTarget = selected ? ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.16F) : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
 			State bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : Color.withAlpha(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
 
 			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
 			Modifier selectableModifier = ShaderConverter.applyIndication(

@@ -235,7 +235,7 @@ public final class ValueDecoder implements Callback4 {
                         amountBox.getClass();
                         float amount = amountBox.floatValue();
                         Object second = list.get(1);
-                        TextUnitTypeCompanion typeCompanion = TextUnitType.Companion;
+                        TextUnitType.Companion typeCompanion = TextUnitType.Companion;
                         SaverAdapter typeSaver = ConverterRegistry.textUnitTypeSaver;
                         Intrinsics.areEqual(second, absent);
                         TextUnitType textUnitType = null;
