@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +12,7 @@ public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 
     public static final ContextHandle blackBackground(Composer scope) {
-        int marker = ComposeRuntimeInfo.marker;
+        boolean marker = ComposerKt.isTraceInProgress();
         CompositionKey graphicsKey = CompositionLocalsKt.getLocalGraphicsContext();
         Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);

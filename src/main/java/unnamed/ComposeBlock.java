@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
@@ -170,7 +171,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     Modifier emptyModifier = Modifier.Companion;
                     // The outer column fills the available size and scrolls with scrollState.
                     Modifier scrollModifier = ModifierExtras.scroll(SizeKt.fillMaxSize(emptyModifier, 1.0F), scrollState, true);
@@ -291,7 +292,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     String code = (String) codeState.getValue();
                     String formatted;
                     // An empty code shows as empty text. Otherwise digits is split into three
@@ -366,7 +367,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     ModifierBase baseModifier;
                     // Video nodes show a camera icon; all other nodes show the track flag as text,
                     // 28 wide.
@@ -477,7 +478,7 @@ public final class ComposeBlock implements Function3 {
                 int forced = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(needsRun, forced)) {
-                    int traceLevel = CompositionTrace.level;
+                    boolean traceLevel = ComposerKt.isTraceInProgress();
                     // The header callback captures dismiss, roomViewmodel and selectedState, and
                     // is rebuilt when any of them changes.
                     boolean headerChanged = composer.changed(dismiss) | composer.changedInstance(roomViewmodel) | composer.changed(selectedState);

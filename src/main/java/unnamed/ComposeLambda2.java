@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -117,7 +120,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier empty = Modifier.Companion;
                         Modifier background = Surfaces.panelBackground(SizeKt.fillMaxSize(empty, 1.0F), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -226,7 +229,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // With no selection and an empty list, an empty group keeps the structure;
                         // the icon button appears as soon as either holds something.
                         if ((SelectedEntry) selection.getValue() == null && list.isEmpty()) {
@@ -263,7 +266,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ImageVector icon = AppIcons.controlIcon();
                         String label = ComposeSupport.localStrings(composer).controlActionLabel();
                         // The two changedInstance calls use separate slots. The handler is rebuilt
@@ -303,7 +306,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         long tint = AppTheme.colors(composer).iconColor;
                         ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -327,7 +330,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         TabBar tabs = TabBar.INSTANCE;
                         ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
                         String addLabel;
@@ -510,7 +513,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ImageVector blockIcon = ComposeLambda2.blockIcon;
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // ComposeLambda2.blockIcon.
@@ -633,7 +636,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Object remembered = composer.rememberedValue();
                         if (remembered == companion.getEmpty()) {
                             remembered = new ModelEntries();
@@ -661,7 +664,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // p1 is not read; the item is taken from secondary and the content is
                         // called with changed flags 0, so it decides skipping itself.
                         renderer.content.invoke(item, composer, Integer.valueOf(0));
@@ -685,7 +688,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxWidth = constraints.maxWidth();
                         Dp width = ComposeValueAccessors.boxDp(maxWidth);
@@ -789,7 +792,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
                         CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(source), ComposableLambdaKt.rememberComposableLambda(-34883605, true, new DispatchLambda2(content, scope, (byte) 26), composer, 54), composer, 56);
@@ -810,7 +813,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The column fills the width and scrolls vertically with the captured
                         // scroll state.
                         Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, true, null, false);
@@ -851,7 +854,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier empty = Modifier.Companion;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
@@ -912,7 +915,7 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                     } else {
@@ -932,10 +935,10 @@ public final class ComposeLambda2 implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
-                        int traceMarker = ComposeTrace.marker;
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
-                        String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
+                        String name = (String) CollectionsKt.getOrNull(names, ((IndexStateImpl) indexState).currentIndex());
                         String text = name == null ? "" : name;
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
@@ -963,7 +966,7 @@ public final class ComposeLambda2 implements Function3 {
                     // Every path opens this group and closes it before returning the pointer
                     // modifier.
                     composer.startReplaceGroup(-102778667);
-                    int traceMarker = ComposeTrace.marker;
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
                     Object rememberedScope = composer.rememberedValue();
                     // The task scope and the active-interaction reference, initially null, are
                     // each created once per slot and reused across compositions.
@@ -1021,7 +1024,7 @@ public final class ComposeLambda2 implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             String playOnceLabel;
             switch (ComposeSupport.localStrings(composer).language) {
                 case 0:
@@ -1118,7 +1121,7 @@ public final class ComposeLambda2 implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             String primaryLabel = ComposeSupport.localStrings(composer).primaryActionLabel();
             // The primary action is rebuilt if either the callback or the state changes; the
             // secondary depends only on the state.
@@ -1162,7 +1165,7 @@ public final class ComposeLambda2 implements Function3 {
         int forced = changed & 1;
         Composer composer = (Composer) context;
         if (composer.shouldExecute(shouldCompose, forced)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // Weight 1 gives the column the row width left after the spacer and chevron.
             Modifier modifier = scope.weight(Modifier.Companion, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

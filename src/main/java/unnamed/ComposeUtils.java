@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitivesKt;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -80,7 +92,7 @@ public final class ComposeUtils {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
-                result = SuspendState.COROUTINE_SUSPENDED;
+                result = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
                 // The marker's flag is set only when the dispatcher turns out to be unconfined, so
                 // that case can be told apart from a real dispatch.
@@ -100,7 +112,7 @@ public final class ComposeUtils {
                         dispatched.state = unit;
                         dispatched.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatched);
-                        result = SuspendState.COROUTINE_SUSPENDED;
+                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
                     } else {
                         // The task and all queued unconfined events run here, in place of
                         // suspending.
@@ -123,31 +135,24 @@ public final class ComposeUtils {
                         result = unit;
                     }
                 } else {
-                    result = SuspendState.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             }
         } else {
             result = unit;
         }
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return unit;
     }
 
     public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String str) {
-        PrimitiveKind primitiveKind = PrimitiveKind.STRING;
+        PrimitiveKind primitiveKind = PrimitiveKind.STRING.INSTANCE;
         // Blank names are refused. A name that matches a registered serializer's serial name is
         // reported as a conflict, because serial names must identify one serializer.
         if (!StringsKt.isBlank(str)) {
-            Iterator it = ((ValueCollection) SerializersRegistry.serializers.values()).iterator();
-            while (((HashKeyIterator) it).hasNext()) {
-                KSerializer serializer2 = (KSerializer) ((HashValueIterator) it).next();
-                if (str.equals(serializer2.getDescriptor().getSerialName())) {
-                    Logger4.throwIllegalArgumentMessage(StringTrims.trimIndent(ColorInterpolator.buildMessage("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(ClassKeys.getKotlinClass(serializer2.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
-                    return null;
-                }
-            }
+            PrimitivesKt.checkNameIsNotAPrimitive(str);
             return new PrimitiveSerialDescriptor(str, primitiveKind);
         }
         Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
@@ -170,8 +175,8 @@ public final class ComposeUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            int traceMarker = ComposerKt.traceMarker;
-            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
             // tagged 4 instead of 5.
             if (roomViewmodel.isLoaded()) {
@@ -251,7 +256,7 @@ public final class ComposeUtils {
                     break;
             }
             ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
-            ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
             float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
@@ -345,7 +350,7 @@ public final class ComposeUtils {
             if ((i2 & 16) != 0) {
                 str = null;
             }
-            int traceMarker = ComposerKt.traceMarker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -420,33 +425,33 @@ public final class ComposeUtils {
         return new Preferences.Key(str);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
-        } else if (colorFactory.equals(StructureKinds.CLASS)) {
+        } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
             Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
+            ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
             function12.invoke(serialDescriptorBuilder);
             // The element count is read after the builder lambda runs, so elements added in it are
             // counted.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
-    public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr) {
+    public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr) {
         if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
-        } else if (colorFactory.equals(StructureKinds.CLASS)) {
+        } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
             Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
+            ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
             // Without a builder lambda, the element count is that of a fresh builder.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 

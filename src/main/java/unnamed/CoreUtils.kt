@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 import android.os.Build
 import android.text.TextPaint
 import android.view.KeyEvent
@@ -24,7 +26,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.PathBuilder
 import kotlin.coroutines.CoroutineContext
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 abstract class CoreUtils {
 
     open fun isApplicable(value: u76): Boolean {
@@ -53,7 +56,7 @@ abstract class CoreUtils {
         val ONE_MARKER = iq(1.toByte())
 
         @JvmField
-        val COMPOSABLE_CONTENT = ComposableLambdaImpl(-890567675, false, eu0(6.toByte()))
+        val COMPOSABLE_CONTENT = composableLambdaInstance(-890567675, false, eu0(6.toByte()))
 
         @JvmField
         val DEFAULT_OF_KIND_9 = sb2(9.toByte())
@@ -144,7 +147,7 @@ abstract class CoreUtils {
         @JvmStatic
         fun parseVersion(version: String): IntArray {
             // "1.2.3" gives [1, 2, 3].
-            val parts = rn7.y0(version, charArrayOf('.'), 0, 6)
+            val parts = version.split('.')
             val numbers = ArrayList<Int>(to0.o(10, parts))
             for (part in parts as Iterable<String>) {
                 // A non-numeric or empty part, as in "1..3", throws from parseInt before the count
@@ -399,7 +402,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideLocals(values: Array<v76>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun provideLocals(values: Array<v76>, content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(415205898)
             val providersStack = impl.z
@@ -481,7 +484,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun fullWidthColumn(content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun fullWidthColumn(content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-2108554487)
             // Bit 4 marks content as changed and bit 2 as unchanged.
@@ -552,7 +555,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideStateLocal(modifier: Modifier, local: t76, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun provideStateLocal(modifier: Modifier, local: t76, content: ComposableLambda, composer: Composer, changed: Int) {
             val defaultContent = bb4.b
             val impl = composer as Composer
             impl.startRestartGroup(-714464401)
@@ -598,7 +601,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun provideFromState(source: i94, local: t76, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
+        fun provideFromState(source: i94, local: t76, content: ComposableLambda, composer: Composer, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-11487070)
             var dirty = (if (impl.changedInstance(source)) 4 else 2) or changed
@@ -656,20 +659,20 @@ abstract class CoreUtils {
             // A null message becomes empty, leaving code 0 and no context.
             val raw = message ?: ""
             var code = 0
-            val parts = rn7.y0(raw, charArrayOf('|'), 3, 2)
-            val codeText = so0.o0(parts) as String?
+            val parts = raw.split('|', limit = 3)
+            val codeText = parts.firstOrNull() as String?
             if (codeText != null) {
                 // A code part that does not parse as base-10 leaves code at 0.
-                val parsed = yn7.V(10, codeText)
+                val parsed = codeText.toIntOrNull(10)
                 if (parsed != null) {
                     code = parsed
                 }
             }
-            var context = so0.p0(1, parts) as String?
+            var context = parts.getOrNull(1) as String?
             if (context == null) {
                 context = ""
             }
-            val detail = so0.p0(2, parts) as String?
+            val detail = parts.getOrNull(2) as String?
             if (detail != null) {
                 description = detail
             }
@@ -698,7 +701,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun rememberHolder(content: ComposableLambdaImpl, composer: Composer, changed: Int): y10 {
+        fun rememberHolder(content: ComposableLambda, composer: Composer, changed: Int): y10 {
             // A new holder is forced when the content bits say it changed (changed & 6 == 4), or
             // when they are undecided and the composer reports content changed.
             val forceNew = ((changed and 0xe xor 6) > 4 && (composer as Composer).g(content)) || (changed and 6) == 4
@@ -781,7 +784,7 @@ abstract class CoreUtils {
         }
 
         @JvmStatic
-        fun runScoped(block: Function2<Any?, Any?, Any?>, continuation: m11): Any? {
+        fun runScoped(block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
             val coroutine = zv6(continuation, continuation.getContext())
             return px4.D(coroutine, true, coroutine, block)
         }

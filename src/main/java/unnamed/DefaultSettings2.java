@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultSettings2 {
    /**
-    * The window's width class (WindowSizeClass), built once when the class loads.
+    * The window's width class, provided by SyncplayScreen.
     */
    public static final ProvidableCompositionLocal widthClass;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -76,7 +76,7 @@ object DeviceCapabilities {
      * Gives the content one ManagedList and one LimiterHolder that survive recomposition, plus the
      * blur preference read at this point.
      */
-    fun ProvideBlurState(block: ComposableLambdaImpl, composer: Composer, changed: Int) {
+    fun ProvideBlurState(block: ComposableLambda, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1009427011)
         // The body runs when the force bit is set or the low bits do not report "unchanged";
@@ -265,7 +265,7 @@ object DeviceCapabilities {
         val c: Any? = preferences.get(editor)
         // An absent value falls back to the key's default. Blur also needs API 31 or newer.
         if (!((c ?: k.defaultValue) as Boolean) && Build.VERSION.SDK_INT >= 31) {
-            val systemService: Any? = ((AppContextHolder.provider() as ContextProvider).get() as Context).getSystemService("activity")
+            val systemService: Any? = ((AppContextHolder.provider() as ContextProvider).invoke() as Context).getSystemService("activity")
             if (systemService is ActivityManager) {
                 activityManager = systemService
             }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -96,7 +101,7 @@ public abstract class EnginePickerKt {
         // value is 18 = 2 + 16, meaning both parameters are unchanged and bit 0 is clear. Any
         // other value forces the body to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             LocalizedStrings strings = LocaleKt.currentStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
@@ -110,7 +115,7 @@ public abstract class EnginePickerKt {
             Function0 constructor = node.getConstructor();
             composer.startNode();
             // A fresh composition creates the layout node, and a recomposition reuses the existing
-            // one. startNode must stay paired with the end(true) that closes this column.
+            // one. startNode must stay paired with the endNode that closes this column.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
@@ -124,7 +129,7 @@ public abstract class EnginePickerKt {
             long secondaryColor = theme.textSecondary;
             UiPrimitives.text(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
             // This group wraps the whole feature loop, whose row count can differ between
-            // compositions. It is closed by the end(false) after the loop.
+            // compositions. It is closed by the endReplaceGroup after the loop.
             composer.startReplaceGroup(789057171);
             for (Pair entry : (List<Pair>) engineInfo.features) {
                 String label = (String) entry.first;
@@ -205,7 +210,7 @@ public abstract class EnginePickerKt {
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row contents are centered vertically.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int rowMarker = ComposeMarkers.value;
+                boolean rowMarker = ComposerKt.isTraceInProgress();
                 int rowCompositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -278,7 +283,7 @@ public abstract class EnginePickerKt {
         // adds bit 0. The body is skipped only when every slot reports unchanged and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object rememberedSource = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -477,7 +482,7 @@ public abstract class EnginePickerKt {
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
             // closes two: its own and this one. Every branch must therefore keep exactly two
-            // end(false) calls.
+            // endReplaceGroup calls.
             composer.startReplaceGroup(-1508925367);
             CompositionLocal localResourceReader = ResourceReaders.LocalResourceReader;
             composer.consume(localResourceReader);
@@ -493,12 +498,12 @@ public abstract class EnginePickerKt {
             String path = (String) rememberedPath;
             // The painter kind depends on the icon file's extension: vector XML, SVG or raster image.
             Painter painter;
-            if (TextUtils.endsWith(path, ".xml", true)) {
+            if (StringsKt.endsWith(path, ".xml", true)) {
                 composer.startReplaceGroup(-1267601485);
                 painter = Widgets.rememberVectorPainter(VectorResources.vectorResource(icon, composer), composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-            } else if (!TextUtils.endsWith(path, ".svg", true)) {
+            } else if (!StringsKt.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
                 composer.consume(localResourceReader);
@@ -607,7 +612,7 @@ public abstract class EnginePickerKt {
         // The body is skipped only when the masked value is 146 = 2 + 16 + 128, meaning all three
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -664,7 +669,7 @@ public abstract class EnginePickerKt {
         ScopeUpdateScope scope;
         EngineListUpdater updater;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int marker = ComposeMarkers.value;
+            boolean marker = ComposerKt.isTraceInProgress();
             // An empty list ends the restart group here and returns, so no column, row or panel
             // node is emitted. The registered block still lets the function recompose when its
             // inputs change.
@@ -695,7 +700,7 @@ public abstract class EnginePickerKt {
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), composer, 0);
-            int columnMarker = ComposeMarkers.value;
+            boolean columnMarker = ComposerKt.isTraceInProgress();
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -784,7 +789,7 @@ public abstract class EnginePickerKt {
             // A missing selection (-1) is shown to the panel as index 0.
             int panelIndex = selectedIndex < 0 ? 0 : selectedIndex;
             int size = engines.size();
-            RoomFeature selectedEngine = (RoomFeature) CollectionsExt.getOrNull(selectedIndex, engines);
+            RoomFeature selectedEngine = (RoomFeature) CollectionsKt.getOrNull(engines, selectedIndex);
             // With no selected engine this group stays empty and the panel receives null info.
             if (selectedEngine == null) {
                 composer.startReplaceGroup(598240320);
@@ -920,7 +925,7 @@ public abstract class EnginePickerKt {
                         SupportLevel fifthSupport = PlatformInfo.current == PlatformKind.Android ? yes : no;
                         // Resulting order: the four common entries, the fifth entry, then the
                         // visualizer entry, six in total.
-                        ArrayList withFifth = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
+                        ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
                         String visualizerText;
                         switch (strings.language) {
                             case 0:
@@ -948,7 +953,7 @@ public abstract class EnginePickerKt {
                                 visualizerText = "\u97f3\u4e50\u7684\u97f3\u9891\u53ef\u89c6\u5316\u3002";
                                 break;
                         }
-                        ArrayList features = CollectionsExt.plus(withFifth, new Pair(visualizerText, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(withFifth, new Pair(visualizerText, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }
@@ -982,7 +987,7 @@ public abstract class EnginePickerKt {
                         }
                         String fifthLabel = strings.labelFifth();
                         // The common entries plus the fifth: five entries in total.
-                        ArrayList features = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }
@@ -1149,7 +1154,7 @@ public abstract class EnginePickerKt {
                                 break;
                         }
                         String fifthLabel = strings.labelFifth();
-                        ArrayList withFifth = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, yes));
+                        ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         String interpolationText;
                         switch (strings.language) {
                             case 0:
@@ -1179,7 +1184,7 @@ public abstract class EnginePickerKt {
                         }
                         // The common entries, then the fifth, then the interpolation entry: six in
                         // total.
-                        ArrayList features = CollectionsExt.plus(withFifth, new Pair(interpolationText, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(withFifth, new Pair(interpolationText, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }

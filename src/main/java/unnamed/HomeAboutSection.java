@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,8 +102,8 @@ public final class HomeAboutSection {
         // 146 is 2 + 16 + 128, meaning all three slots read "unchanged" and bit 0 is clear. Only
         // then is the body allowed to be skipped.
         if (composer.shouldExecute((dirtyWithSelf & 0x93) != 146, dirtyWithSelf & 1)) {
-            int traceMarker = ComposeTrace.marker;
-            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.viewmodel);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             // Remembered values are read positionally, so the order of rememberedValue calls must
             // not change. This state starts as false and is created once, on the first
@@ -156,7 +157,7 @@ public final class HomeAboutSection {
         // 0x92493 tests bit 0 plus the low bit of seven slots, including the two uncompared ones.
         // The body is skipped only when all seven read "unchanged" (599186).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             composer.startReplaceGroup(2043209855);
             // The low 32 bits of the packed container size are converted from pixels to dp. The
             // surrounding replace group gives this read its own slot.
@@ -302,7 +303,7 @@ public final class HomeAboutSection {
         // The body is skipped only when the "expanded" slot reads unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             Object expandedValue = expanded.getValue();
@@ -383,7 +384,7 @@ public final class HomeAboutSection {
         // 0x12493 tests bit 0 and the low bit of the six parameter slots, including
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             BaseModifier base = Modifier.Base;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -599,7 +600,7 @@ public final class HomeAboutSection {
         // Callers pass 438 for the constant Small, which marks size as vouched for. They pass 390
         // when size varies, which leaves the size slot at zero so it is compared here.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
             LocaleStrings strings = CompanionProvider.current(composer);
             Callback4 releaseCaption;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -124,7 +127,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxHeight = constraints.getMaxHeight();
                         // The field states below are keyed on the current settings value. When
@@ -167,7 +170,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
                         LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
-                        CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
+                        ProvidableCompositionLocal settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {
@@ -443,7 +446,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ComposableBlock roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
-                            float fontScale = RangeUtils.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
+                            float fontScale = RangesKt.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
                             if (Float.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
@@ -549,7 +552,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         String sizeText = "\u2014";
                         String durationText;
                         // Seconds are converted to milliseconds, so 12.5 becomes 12500. A null

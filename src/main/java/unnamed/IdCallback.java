@@ -84,7 +84,7 @@ public final class IdCallback implements Function0 {
           try {
             int i = unnamed.Result2.MARKER;
             unnamed.ContextProvider provider0 = (unnamed.ContextProvider) AppHolder.getContextObtainer();
-            java.lang.Object obj0 = provider0.get();
+            java.lang.Object obj0 = provider0.invoke();
             Context context = (Context) obj0;
             UiModeManager uiModeManager = context.getSystemService(UiModeManager.class);
             java.lang.String feature = "android.software.leanback";
@@ -105,7 +105,7 @@ public final class IdCallback implements Function0 {
       case 3:
         {
           unnamed.StringSerializer serializer = unnamed.StringSerializer.INSTANCE;
-          unnamed.SerializerHolder wqvar = new unnamed.SerializerHolder(serializer, (byte) 0);
+          kotlinx.serialization.internal.ArrayListSerializer wqvar = new kotlinx.serialization.internal.ArrayListSerializer(serializer);
           result = wqvar;
           return result;
         }

@@ -75,7 +75,7 @@ public abstract class ItemsRenderer {
                 NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, policy, composer, locals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, iHashCode, composer), modifier);
                 style.invoke(text.subSequence(i14, i15).getText(), composer, 0);
-                composer.endNode(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import android.app.Activity;
 import android.content.Context;
@@ -143,7 +154,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
             case 18:
                 {
-                    String hwdec = ((HwdecValue) value).a;
+                    String hwdec = ((HwdecValue) value).value;
                     // A null hwdec string fails here with NullPointerException; no StringValue
                     // holding null is ever made.
                     hwdec.getClass();
@@ -180,7 +191,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 27:
                 {
                     Iterable chapters = (List) value;
-                    ArrayList list = new ArrayList<>(Lists.o(10, chapters));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                     for (MpvChapter chapter : (Iterable<MpvChapter>) chapters) {
                         chapter.getClass();
                         OptionMap entries = new OptionMap();
@@ -199,7 +210,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 28:
                 {
                     Iterable entries = (List) value;
-                    ArrayList list = new ArrayList<>(Lists.o(10, entries));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (PlaylistEntry entry : (Iterable<PlaylistEntry>) entries) {
                         entry.getClass();
                         // Only "filename" is written. title, id, current, playing and
@@ -346,11 +357,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // + 128) only when all three arguments are unchanged and bit 0 is clear; then the else
         // branch calls composer.skipToGroupEnd() and nothing is emitted.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
             // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
             // ORed in unchanged.
-            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, qq2.J(312825756, new nh4(icon, label, (byte) 4), composer), composer,
+            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new nh4(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
             composer.skipToGroupEnd();
@@ -373,7 +384,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // (bits 7-9) are compared by this method.
         int dirty = changed | (composer.changed(showUrlForm) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
             h42 mediaFileTypes = ls0.b();
@@ -417,7 +428,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // These values are remembered without keys and created once: the scope, the
                     // three flags and the video list. They are kept across recompositions of this
                     // group.
-                    scopeSlot = ic7.z(cu1.f, composer);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
@@ -453,7 +464,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     videosEffectSlot = new fd8(videos, focusRequester, null);
                     composer.updateRememberedValue(videosEffectSlot);
                 }
-                ic7.i(composer, (Function2) videosEffectSlot, currentVideos);
+                EffectsKt.LaunchedEffect(currentVideos, (Function2) videosEffectSlot, composer, 0);
                 // From API 33, READ_MEDIA_VIDEO is requested; older releases get
                 // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
@@ -503,8 +514,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         sheetTitle = "\u6b64\u8bbe\u5907\u4e0a\u7684\u89c6\u9891";
                         break;
                 }
-                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, qq2.J(511069086, new wz(sheetVisible, (byte) 3), composer),
-                        qq2.J(-820511929, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer), composer, 906169392, 208);
+                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new wz(sheetVisible, (byte) 3), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-820511929, true, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer, 54), composer, 906169392, 208);
                 // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
                 // whenever any of them changes. The state holders it also captures are remembered
                 // once and never change identity.
@@ -904,7 +915,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // Only panelState has a dirty group. Mask 3 keeps bit 0 and its low bit, and equals 2 when
         // panelState is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             op6 player = (op6) composer.consume(p8.f);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
@@ -925,8 +936,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
             // yv4.e's third argument: 4 << 6 = 256.
-            yv4.e(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelState, null, false, true, qq2.J(-657998639, new xd0(player, expanded, (byte) 0), composer),
-                    qq2.J(909329082, new xd0(player, expanded, (byte) 1), composer), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
+            yv4.e(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelState, null, false, true, ComposableLambdaKt.rememberComposableLambda(-657998639, true, new xd0(player, expanded, (byte) 0), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(909329082, true, new xd0(player, expanded, (byte) 1), composer, 54), composer, dirty << 6 & 0x380 | 0xdb0030, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -951,7 +962,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             // When hidden, the method returns before anything is drawn. It registers the byte 0
             // restart object itself, because the common registration at the end is skipped.
             if (!visible) {
@@ -967,7 +978,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1007,8 +1018,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // ModalPanel.a always receives true here, since the hidden case returned above. dirty
             // & 0x70 hands onDismiss's group straight through, because onDismiss is ModalPanel.a's
             // second argument as well.
-            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, qq2.J(-739269071, new w70(onDismiss, playlistState, url, (byte) 1), composer),
-                    qq2.J(-2122914854, new w70(coroutineScope, clipboard, url, (byte) 2), composer), composer, dirty & 0x70 | 0x36000c06, 240);
+            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new w70(onDismiss, playlistState, url, (byte) 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2122914854, true, new w70(coroutineScope, clipboard, url, (byte) 2), composer, 54), composer, dirty & 0x70 | 0x36000c06, 240);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1155,10 +1166,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         px4.w("a gpu-api name", node);
                         throw null;
                     }
-                    // The name is taken from the list by so0.o0. A null name means GpuApi.Auto. A
+                    // The name is taken from the list by CollectionsKt.firstOrNull. A null name means GpuApi.Auto. A
                     // non-null name must equal some GpuApi.L entry's f exactly (case-sensitive
                     // String.equals), otherwise the node is rejected.
-                    String name = (String) so0.o0(names);
+                    String name = (String) CollectionsKt.firstOrNull(names);
                     GpuApi gpuApi;
                     if (name != null) {
                         Iterator iterator = GpuApi.L.iterator();
@@ -1190,7 +1201,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     }
                     // All names are joined with "," into one HwdecValue, and wrap writes that
                     // string back unchanged.
-                    String joined = so0.s0(names, ",", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
                     return new HwdecValue(joined);
                 }
             case 19:
@@ -1236,7 +1247,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         px4.w("a chapter list", node);
                         throw null;
                     }
-                    int capacity = Lists.o(10, chapterNodes);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(chapterNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     // A single non-map chapter rejects the whole list; there is no partial result.
                     for (DefaultsHolder5 chapterNode : (Iterable<DefaultsHolder5>) chapterNodes) {
@@ -1270,7 +1281,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         px4.w("a playlist", node);
                         throw null;
                     }
-                    int capacity = Lists.o(10, entryNodes);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(entryNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DefaultsHolder5 entryNode : (Iterable<DefaultsHolder5>) entryNodes) {
                         entryNode.getClass();
@@ -1338,7 +1349,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // Each track node is converted by s33.l0.u, and any failure there ends the
                     // whole list.
                     s33 trackConverter = s33.l0;
-                    int capacity = Lists.o(10, trackNodes);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(trackNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DefaultsHolder5 trackNode : (Iterable<DefaultsHolder5>) trackNodes) {
                         list.add(trackConverter.u(trackNode));
@@ -1358,9 +1369,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            bd.h(null, onClick, null, false, false, th7.a, 0.0F, qq2.J(1314821756, new w70(colors, icon, label, (byte) 3), composer), composer,
+            bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new w70(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -1382,7 +1393,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             float size = th7.b;
             long tint;
             // A selected button is tinted with a88.a(composer).h, an unselected one with c. Each
@@ -1419,7 +1430,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             Object initialStateSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1456,7 +1467,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 loadEffectSlot = new x(viewmodel, initialState, null, (byte) 3);
                 composer.updateRememberedValue(loadEffectSlot);
             }
-            ic7.i(composer, (Function2) loadEffectSlot, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffectSlot, composer, 0);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
             // applied to Composables.A(composer); if that is null too,
             // Composables.A(composer).w().
@@ -1501,8 +1512,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
             yv4.e(title, modifier, panelState, null, !(currentScreen != null && !currentScreen.b ? true : fallback), false,
-                    qq2.J(-158654201, new nh4(screenStack, dialogState, (byte) 2), composer),
-                    qq2.J(1124193022, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer), composer, dirty << 6 & 0x380 | 0xd80030, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-158654201, true, new nh4(screenStack, dialogState, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1124193022, true, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer, 54), composer, dirty << 6 & 0x380 | 0xd80030, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1525,14 +1536,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changedInstance(onDone) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1547,23 +1558,23 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = resolverPref.a;
-                KClass valueClass = le6.a(Boolean.class);
-                if (valueClass.equals(le6.a(Set.class))) {
+                KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = hj8.z(keyName);
-                } else if (valueClass.equals(le6.a(int.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     prefKey = hj8.t(keyName);
-                } else if (valueClass.equals(le6.a(double.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     prefKey = hj8.m(keyName);
-                } else if (valueClass.equals(le6.a(String.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey = hj8.y(keyName);
-                } else if (valueClass.equals(le6.a(boolean.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     prefKey = hj8.g(keyName);
-                } else if (valueClass.equals(le6.a(float.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     prefKey = hj8.p(keyName);
-                } else if (valueClass.equals(le6.a(long.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     prefKey = hj8.v(keyName);
                 } else {
-                    if (!valueClass.equals(le6.a(byte[].class))) {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         rw6.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -1609,7 +1620,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 focusEffectSlot = new he0(autoFocus, focusRequester, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
-            ic7.i(composer, (Function2) focusEffectSlot, autoFocusKey);
+            EffectsKt.LaunchedEffect(autoFocusKey, (Function2) focusEffectSlot, composer, 0);
             Object resolvedSlot = composer.rememberedValue();
             if (resolvedSlot == companion.getEmpty()) {
                 resolvedSlot = jw4.r(null);
@@ -1630,7 +1641,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             MutableState resolveFailed = (MutableState) resolveFailedSlot;
             // trimmedUrl is what every check and callback below uses, while url keeps the text
             // exactly as typed.
-            String trimmedUrl = rn7.J0((String) url.getValue()).toString();
+            String trimmedUrl = StringsKt.trim((String) url.getValue()).toString();
             boolean resolverOn = (Boolean) resolverEnabled.getValue();
             boolean urlChanged = composer.changed(trimmedUrl);
             boolean linkKindInvalid = composer.changed(resolverOn) | urlChanged;
@@ -1641,16 +1652,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // trimmedUrl changes.
             if (linkKindInvalid || linkKindSlot == companion.getEmpty()) {
                 boolean resolverOnNow = (Boolean) resolverEnabled.getValue();
-                if (rn7.m0(trimmedUrl)) {
+                if (StringsKt.isBlank(trimmedUrl)) {
                     linkKindSlot = ke0.Empty;
                 } else if (pj4.a(trimmedUrl)) {
                     linkKindSlot = ke0.Direct;
                 } else {
-                    String afterScheme = rn7.D0(trimmedUrl, "://", trimmedUrl);
+                    String afterScheme = StringsKt.substringAfter(trimmedUrl, "://", trimmedUrl);
                     // Locale.ROOT keeps the lower-casing independent of the device language. Under
                     // a Turkish locale, for instance, "I" would not become "i", and a known host
                     // would then fail to match.
-                    String host = rn7.G0(afterScheme, '/', afterScheme).toLowerCase(Locale.ROOT);
+                    String host = StringsKt.substringBefore(afterScheme, '/', afterScheme).toLowerCase(Locale.ROOT);
                     host.getClass();
                     ob4 match = se6.a(pj4.b, trimmedUrl);
                     int supported;
@@ -1658,10 +1669,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         // A pj4.b match with a non-null group 1 makes the link supported on every
                         // platform. Otherwise the host list below is consulted, but never when
                         // zo5.a is hn5.IOS.
-                        if ((match != null ? (String) so0.p0(1, match.a()) : null) == null) {
+                        if ((match != null ? (String) CollectionsKt.getOrNull(match.a(), 1) : null) == null) {
                             hosts: {
                                 if (zo5.a != hn5.IOS) {
-                                    List knownHosts = Lists.K(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
+                                    List knownHosts = CollectionsKt.listOf(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
                                     // The list is a three-entry literal, so isEmpty() is never
                                     // true here. The loop stops at the first entry for which
                                     // yn7.N(host, entry, false) holds.
@@ -1702,7 +1713,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
                 composer.updateRememberedValue(resolveSlot);
             }
-            ic7.j(trimmedUrl, linkKind, (Function2) resolveSlot, composer);
+            EffectsKt.LaunchedEffect(trimmedUrl, linkKind, (Function2) resolveSlot, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
@@ -1710,7 +1721,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             jq column = qq.c;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
-            int columnTraceMarker = jv0.a;
+            boolean columnTraceMarker = ComposerKt.isTraceInProgress();
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = vb4.O(composer, padded);
@@ -1825,7 +1836,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     durationText = null;
                 }
                 // The title and the duration text are joined with two spaces.
-                hint = so0.s0(er.m0(new String[]{resolvedTitle, durationText}), "  ", null, null, null, 62);
+                hint = CollectionsKt.joinToString(er.m0(new String[]{resolvedTitle, durationText}), "  ", "", "", -1, "...", null);
             } else if ((Boolean) resolveFailed.getValue()) {
                 composer.startReplaceGroup(1678150209);
                 switch (Composables.A(composer).a) {
@@ -2019,8 +2030,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endReplaceGroup();
             Modifier playModifier = rowScope.b(modifier, 1.0F);
-            // Play is disabled while rn7.m0(trimmedUrl) holds or a lookup is running.
-            boolean playEnabled = !rn7.m0(trimmedUrl) && !(Boolean) lookingUpState.getValue();
+            // Play is disabled while StringsKt.isBlank(trimmedUrl) holds or a lookup is running.
+            boolean playEnabled = !StringsKt.isBlank(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
             boolean playInvalid = composer.changed(trimmedUrl) | onDoneIsNew | composer.changedInstance(viewmodel);
             Object playSlot = composer.rememberedValue();
@@ -2075,11 +2086,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             TextMeasurer scrollState = g65.q(composer);
             // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
             // argument: 2048 >> 9 = 4.
-            bb1.a(modifier, null, false, qq2.J(-1103589442, new mf0(text, style, scrollState, color), composer), composer, dirty >> 9 & 0xe | 0xc00, 6);
+            bb1.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1103589442, true, new mf0(text, style, scrollState, color), composer, 54), composer, dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2114,7 +2125,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // The instance itself has a group (0x6000). Mask 0x2493 equals 9362 (2 + 16 + 128 + 1024 +
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
             Modifier.Companion modifier;
             float iconSize;
@@ -2255,9 +2266,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // to bits 4-6: 2048 >> 6 = 32.
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            bd.h(null, onClick, null, false, false, th7.c, 0.0F, qq2.J(988431648, new hr2(colors, icon, title, subtitle, (byte) 2), composer), composer,
+            bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new hr2(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -2278,12 +2289,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(vk1.a, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(vk1.a, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2384,23 +2395,23 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String keyName = storedPref.a;
                 // The stored preference holds a Set, so its key comes from hj8.z. Like the other
                 // keys, it is built once and kept in storedPref.d.
-                KClass valueClass = le6.a(Set.class);
-                if (valueClass.equals(le6.a(Set.class))) {
+                KClass valueClass = Reflection.getOrCreateKotlinClass(Set.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = hj8.z(keyName);
-                } else if (valueClass.equals(le6.a(int.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     prefKey = hj8.t(keyName);
-                } else if (valueClass.equals(le6.a(double.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     prefKey = hj8.m(keyName);
-                } else if (valueClass.equals(le6.a(String.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey = hj8.y(keyName);
-                } else if (valueClass.equals(le6.a(boolean.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     prefKey = hj8.g(keyName);
-                } else if (valueClass.equals(le6.a(float.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     prefKey = hj8.p(keyName);
-                } else if (valueClass.equals(le6.a(long.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     prefKey = hj8.v(keyName);
                 } else {
-                    if (!valueClass.equals(le6.a(byte[].class))) {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         rw6.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -2439,15 +2450,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
-            ic7.k(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer);
+            EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
             String title = Composables.A(composer).Z();
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ComposableLambdaImpl headerContent = qq2.J(-1326838165, new nh4(playlistState, selectedEntry, (byte) 5), composer);
+            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new nh4(playlistState, selectedEntry, (byte) 5), composer, 54);
             qa7 syncedState;
             ff7 entries;
-            ComposableLambdaImpl bodyContent = qq2.J(706738082,
+            ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
                     new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
-                    composer);
+                    composer, 54);
             String noTitle = null;
             yv4.e(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
             Number pendingIndex = (Integer) pendingRemoveIndex.getValue();
@@ -2459,9 +2470,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             qa7 removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
-            // is what so0.p0 gives for that index in entries.
-            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) so0.p0(pendingIndex.intValue(), entries) : noTitle, ModalKind.Ask, false, false,
-                    null, null, qq2.J(-87475258, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer), composer, 805506096, 464);
+            // is what CollectionsKt.getOrNull gives for that index in entries.
+            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = Composables.A(composer).c0();
             String clearMessage;
@@ -2532,7 +2543,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            int traceMarker = jv0.a;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
             op6 player = (op6) composer.consume(p8.f);
             State participants = aw4.k(viewmodel.o().L.l, composer);
@@ -2546,23 +2557,23 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = layoutPref.a;
-                KClass valueClass = le6.a(String.class);
-                if (valueClass.equals(le6.a(Set.class))) {
+                KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = hj8.z(keyName);
-                } else if (valueClass.equals(le6.a(int.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     prefKey = hj8.t(keyName);
-                } else if (valueClass.equals(le6.a(double.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     prefKey = hj8.m(keyName);
-                } else if (valueClass.equals(le6.a(String.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     prefKey = hj8.y(keyName);
-                } else if (valueClass.equals(le6.a(boolean.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     prefKey = hj8.g(keyName);
-                } else if (valueClass.equals(le6.a(float.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     prefKey = hj8.p(keyName);
-                } else if (valueClass.equals(le6.a(long.class))) {
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     prefKey = hj8.v(keyName);
                 } else {
-                    if (!valueClass.equals(le6.a(byte[].class))) {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         rw6.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -2580,7 +2591,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             State layoutMode = (State) layoutModeSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = ic7.z(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2589,7 +2600,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             found: {
                 search: {
                     // Managing is allowed only when L.k.h is set and the list holds a member for
-                    // which ff3.e(member.b, selfName) holds and member.e is true. An empty list
+                    // which Intrinsics.areEqual(member.b, selfName) holds and member.e is true. An empty list
                     // gives 0.
                     if (viewmodel.o().L.k.h) {
                         List members = (List) participants.getValue();
@@ -2601,7 +2612,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                                     break search;
                                 }
                                 member = (ri8) iterator.next();
-                            } while (!ff3.e(member.b, selfName) || !member.e);
+                            } while (!Intrinsics.areEqual(member.b, selfName) || !member.e);
                             canManage = 1;
                             break found;
                         }
@@ -2611,7 +2622,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             List participantList = (List) participants.getValue();
             rh4 nowPlaying = (rh4) nowPlayingState.getValue();
-            boolean compact = ff3.e((String) layoutMode.getValue(), "compact");
+            boolean compact = Intrinsics.areEqual((String) layoutMode.getValue(), "compact");
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object participantClickSlot = composer.rememberedValue();
             if (scopeChanged || participantClickSlot == companion.getEmpty()) {
@@ -2679,17 +2690,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         } else {
             // The words are tested before the numeric parse, so "no", "inf", "yes" and "force"
             // never reach Integer.parseInt.
-            if (ff3.e(BoolHolder.k(node), "no")) {
+            if (Intrinsics.areEqual(BoolHolder.k(node), "no")) {
                 return NoLimit.a;
             }
-            if (!ff3.e(BoolHolder.k(node), "inf") && !ff3.e(BoolHolder.k(node), "yes")) {
-                if (ff3.e(BoolHolder.k(node), "force")) {
+            if (!Intrinsics.areEqual(BoolHolder.k(node), "inf") && !Intrinsics.areEqual(BoolHolder.k(node), "yes")) {
+                if (Intrinsics.areEqual(BoolHolder.k(node), "force")) {
                     return ForceLimit.a;
                 }
                 String text = BoolHolder.k(node);
-                // yn7.V(10, text) must give a non-null result before Integer.parseInt runs. A node
+                // StringsKt.toIntOrNull(text, 10) must give a non-null result before Integer.parseInt runs. A node
                 // with no string form (text null) is rejected here too.
-                if ((text != null ? yn7.V(10, text) : null) == null) {
+                if ((text != null ? StringsKt.toIntOrNull(text, 10) : null) == null) {
                     px4.w("no, inf, force, or a count", node);
                     throw null;
                 }

@@ -290,7 +290,7 @@ public abstract class JoinScreens {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
             ThemeColors colors = ColorPacker.colors(composer);
-            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.LOCAL_VIEWMODEL);
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -357,7 +357,7 @@ public abstract class JoinScreens {
                 startEffect = new HomeStartEffect(viewModel, null, (byte) 0);
                 composer.updateRememberedValue(startEffect);
             }
-            SuspendBlock startBlock = (SuspendBlock) startEffect;
+            Function2 startBlock = (Function2) startEffect;
             Unit unit = Unit.INSTANCE;
             EffectsKt.LaunchedEffect(unit, startBlock, composer, 0);
             String resetMessage;
@@ -612,7 +612,7 @@ public abstract class JoinScreens {
             // button's second slot (0x70).
             ButtonKt.PrimaryButton(buttonText, label, ComposeValueAccessors.padding(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
             // Each branch opens its own replace group, and both are closed by the single
-            // end(false) that follows.
+            // endReplaceGroup that follows.
             if (onShortcutCreated != null) {
                 composer.startReplaceGroup(873211835);
                 // This moves the slot of onShortcutCreated from bits 4-6 into the prompt's first

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -575,7 +576,7 @@ public final class LambdaContent implements Function3 {
                     final boolean marker = ComposerKt.isTraceInProgress();
 
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
-                    final ThemeLocal themeLocal = LocalsKt.THEME;
+                    final ProvidableCompositionLocal themeLocal = LocalsKt.THEME;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
                     final long contentColor = palette.content;
                     final Modifier baseModifier = Modifier.Companion;
@@ -604,7 +605,7 @@ public final class LambdaContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     // The measure policy and locals are set before the modifier update, in the
@@ -708,8 +709,8 @@ public final class LambdaContent implements Function3 {
                             final ListIterator iterator = domains.listIterator();
                             // Each element is cast to String, so the list must hold only strings.
                             // An empty list adds no rows.
-                            while (((StateListIterator) iterator).hasNext()) {
-                                final String domainString = (String) ((StateListIterator) iterator).next();
+                            while (iterator.hasNext()) {
+                                final String domainString = (String) iterator.next();
                                 // Each row's content is a kind-7 instance that captures that row's
                                 // domain, the palette and the shared list.
                                 DrawUtils.rowItem(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposableLambdaKt.rememberComposableLambda(33863856, true, new LambdaContent(domainString, palette, domains, (byte) 7), composer, 54), composer, 12582912, 63);
@@ -924,7 +925,7 @@ public final class LambdaContent implements Function3 {
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, rowPolicy, composer, currentLocals);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, compositeKeyHashCode, composer), rowMergedModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -360,11 +362,11 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FloatHolder floatHolder = (FloatHolder) this.payload;
+                Ref.FloatRef floatHolder = (Ref.FloatRef) this.payload;
                 PointerInputChange change = (PointerInputChange) obj;
                 float floatValue = (Float) obj2;
                 change.consume();
-                floatHolder.value = floatValue;
+                floatHolder.element = floatValue;
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
@@ -207,7 +211,7 @@ public abstract class MiscUtils {
             }
             int samplingFrequency = readSamplingFrequencyIndex(bitReader);
             int channelConfiguration = bitReader.g(4);
-            String codecs = StringUtils.j(audioObjectType, "mp4a.40.");
+            String codecs = "mp4a.40." + audioObjectType;
             // Types 5 and 29 carry extension signalling. A second sampling frequency replaces the
             // first and the real object type follows; type 22 then also carries its own channel
             // configuration.
@@ -631,7 +635,7 @@ public abstract class MiscUtils {
      * ResolvedStateEmptyFallback. Any other subtype goes to ErrorHandler.e() and null.
      */
     public static final ResolvedState resolveRecompositionState(Function0 restartState, Function0 recomposeState) {
-        ComposeState composeState = (ComposeState) restartState.a();
+        ComposeState composeState = (ComposeState) restartState.invoke();
         ComposeStateEmpty empty = ComposeStateEmpty.a;
         if (Intrinsics.areEqual(composeState, empty)) {
             return ResolvedStateEmpty.a;
@@ -641,7 +645,7 @@ public abstract class MiscUtils {
             if (!composeStateValue.b) {
                 return new ResolvedStateValue(composeStateValue.a);
             }
-            ComposeState composeState2 = (ComposeState) recomposeState.a();
+            ComposeState composeState2 = (ComposeState) recomposeState.invoke();
             if (Intrinsics.areEqual(composeState2, empty)) {
                 return ResolvedStateEmptyFallback.a;
             }
@@ -1088,24 +1092,24 @@ public abstract class MiscUtils {
         Logger2.j("impossible");
     }
 
-    public static final JsonDecoderHolder asJsonDecoder(Decoder3 decoder3) {
-        JsonDecoderHolder jsonDecoderHolderW;
-        if (decoder3 instanceof JsonDecoderHolder) {
-            jsonDecoderHolderW = (JsonDecoderHolder) decoder3;
+    public static final JsonDecoder asJsonDecoder(Decoder decoder3) {
+        JsonDecoder jsonDecoderHolderW;
+        if (decoder3 instanceof JsonDecoder) {
+            jsonDecoderHolderW = (JsonDecoder) decoder3;
         } else {
             jsonDecoderHolderW = null;
         }
         if (jsonDecoderHolderW != null) {
             return jsonDecoderHolderW;
         }
-        // A decoder that is not a JsonDecoderHolder goes to Util.v with its class; null is
+        // A decoder that is not a JsonDecoder goes to Util.v with its class; null is
         // returned after it.
         Util.v(ClassKeys.a(decoder3.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
-    public static final void checkJsonEncoder(EncoderBase encoder) {
-        if ((encoder instanceof JsonEncoderHolder ? (JsonEncoderHolder) encoder : null) != null) {
+    public static final void checkJsonEncoder(Encoder encoder) {
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
         Util.v(ClassKeys.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -84,7 +88,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when obj carries a failure, before any setup runs.
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayer kitePlayer = this.player;
                 DataStoreFactoryOn track = DataStoreFactoryOn.INSTANCE;
                 // The flag is set only after every step below has succeeded. A run after success
@@ -405,10 +409,10 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     PlayerControls2 subtitleConsumer = kitePlayer.currentSession();
                     if (subtitleConsumer != null) {
                         Job job = kitePlayer.subtitleJob;
-                        // Any previous subtitleJob is passed to e(null) before the field is
+                        // Any previous subtitleJob is cancelled before the field is
                         // overwritten by the new launch.
                         if (job != null) {
-                            job.e(null);
+                            job.cancel((CancellationException) null);
                         }
                         kitePlayer.subtitleJob = BuildersKt.launch(kitePlayer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutine(subtitleConsumer, kitePlayer, null, (byte) 29));
                     }
@@ -456,7 +460,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
             // both cases.
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayer kitePlayer2 = this.player;
                 KitePlayerCompanion companion2 = KitePlayer.Companion;
                 if (kitePlayer2.trackState.getValue() != null) {
@@ -466,12 +470,12 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
             // Variant 2 passes TRUE to autoSelectState.k and then clears attached.
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayer kitePlayer3 = this.player;
-                StateFlowImpl stateFlowImpl = kitePlayer3.autoSelectState;
+                MutableStateFlow stateFlowImpl = kitePlayer3.autoSelectState;
                 Boolean boolValueOf = Boolean.TRUE;
                 stateFlowImpl.getClass();
-                stateFlowImpl.k(null, boolValueOf);
+                stateFlowImpl.setValue(boolValueOf);
                 kitePlayer3.attached = false;
                 return Unit.INSTANCE;
         }

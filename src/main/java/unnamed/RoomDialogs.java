@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -61,7 +66,7 @@ public abstract class RoomDialogs {
         // (dirty & 3) != 2 is false only when bit 0 is clear and bit 1 is set, as in dirty == 2.
         // It is true when the viewmodel slot holds 4 or when bit 0 is set.
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncPlayConnection connection = viewmodel.getConnection();
             CertificateInfo certInfo = (CertificateInfo) SnapshotStateKt.collectAsState(connection.certificateRequest, null, impl, 0, 1).getValue();
             if (certInfo == null) {
@@ -179,7 +184,7 @@ public abstract class RoomDialogs {
         // 4, 7 and 10 are all set, as happens when the slots hold 2, 16, 128 and 1024. Any 4, 32,
         // 256 or 2048 clears the matching bit and makes it true.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.intPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
             Preferences.Key key = pref.cachedKey;
@@ -192,23 +197,23 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                KClass type = le6.a(Integer.class);
-                if (type.equals(le6.a(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     key = PreferencesKeys.stringSetKey(name);
-                } else if (type.equals(le6.a(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     key = PreferencesKeys.intKey(name);
-                } else if (type.equals(le6.a(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     key = PreferencesKeys.doubleKey(name);
-                } else if (type.equals(le6.a(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     key = PreferencesKeys.stringKey(name);
-                } else if (type.equals(le6.a(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     key = PreferencesKeys.booleanKey(name);
-                } else if (type.equals(le6.a(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     key = PreferencesKeys.floatKey(name);
-                } else if (type.equals(le6.a(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     key = PreferencesKeys.longKey(name);
                 } else {
-                    if (!type.equals(le6.a(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -250,7 +255,7 @@ public abstract class RoomDialogs {
             if (!(Boolean) menuOpen.getValue() && !(Boolean) sheetOpen.getValue() && !(Boolean) dialogOpen.getValue()
                     && !(Boolean) panelOpen.getValue() && !(Boolean) drawerOpen.getValue() && !(Boolean) popupOpen.getValue()
                     && !(Boolean) pickerOpen.getValue() && !(Boolean) listOpen.getValue() && !(Boolean) editorOpen.getValue()
-                    && !(Boolean) dragging.getValue() && !keyboardVisible && rn7.m0((String) inputText.getValue())
+                    && !(Boolean) dragging.getValue() && !keyboardVisible && StringsKt.isBlank((String) inputText.getValue())
                     && !(Boolean) focused.getValue() && !(Boolean) leaveDialogShown.getValue() && !(Boolean) overlayOpen.getValue()
                     && ((Number) pendingCount.getValue()).intValue() <= 0) {
                 busy = false;
@@ -308,7 +313,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ClickAction ui = viewmodel.getUiState();
             if (!(Boolean) SnapshotStateKt.collectAsState(ui.leaveDialogShown, null, impl, 0, 1).getValue()) {
                 handle = impl.endRestartGroup();
@@ -394,7 +399,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             boolean viewmodelChanged = false;
             PageLoader playlist = viewmodel.getPlaylist();
             State missingFileState = SnapshotStateKt.collectAsState(playlist.missingFile, null, impl, 0, 1);
@@ -513,7 +518,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             if (SnapshotStateKt.collectAsState(viewmodel.getPlaylist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -584,7 +589,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ValuePair resume = (ValuePair) SnapshotStateKt.collectAsState(viewmodel.getHistory().resumeEntry, null, impl, 0, 1).getValue();
             if (resume == null) {
                 handle = impl.endRestartGroup();
@@ -662,7 +667,7 @@ public abstract class RoomDialogs {
         // 0x12493 is 74899 and 74898 is 0x12492, which covers bits 1, 4, 7, 10, 13 and 16. Bits 4
         // and 16 are never set by dirty itself; they can only come in through changed.
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ClickAction ui = viewmodel.getUiState();
             State loading = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().loading, null, impl, 0, 1);
             State controlsShown = SnapshotStateKt.collectAsState(ui.controlsShown, null, impl, 0, 1);
@@ -761,7 +766,7 @@ public abstract class RoomDialogs {
         int dirty = (impl.changedInstance(viewmodel) ? 4 : 2) | changed;
         boolean compact = true;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.booleanPreference;
             State prefs = (State) impl.consume(AppContainer.preferences);
             Preferences.Key key = pref.cachedKey;
@@ -771,23 +776,23 @@ public abstract class RoomDialogs {
             if (key == null) {
                 // Build the preference key matching the stored value type
                 String name = pref.name;
-                KClass type = le6.a(Boolean.class);
-                if (type.equals(le6.a(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     key = PreferencesKeys.stringSetKey(name);
-                } else if (type.equals(le6.a(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     key = PreferencesKeys.intKey(name);
-                } else if (type.equals(le6.a(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     key = PreferencesKeys.doubleKey(name);
-                } else if (type.equals(le6.a(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     key = PreferencesKeys.stringKey(name);
-                } else if (type.equals(le6.a(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     key = PreferencesKeys.booleanKey(name);
-                } else if (type.equals(le6.a(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     key = PreferencesKeys.floatKey(name);
-                } else if (type.equals(le6.a(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     key = PreferencesKeys.longKey(name);
                 } else {
-                    if (!type.equals(le6.a(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -920,7 +925,7 @@ public abstract class RoomDialogs {
         ScopeUpdateScope handle;
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = Assertions.marker;
+            boolean marker = ComposerKt.isTraceInProgress();
             ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.getPlaylist().error, null, impl, 0, 1).getValue();
             if (error == null) {
                 handle = impl.endRestartGroup();

@@ -88,7 +88,7 @@ public abstract class RoomScreenKt {
             ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
             Function0 constructor = nodeSpec.getConstructor();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            // This must be closed by end(true) after the content.
+            // This must be closed by endNode after the content.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -122,8 +122,8 @@ public abstract class RoomScreenKt {
         int $dirty = (composer.changed(isRoom) ? 32 : 16) | $changed;
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.providerB);
-            RoomUiStateManager holder = (RoomUiStateManager) composer.consume(SyncplayScreenKt.providerF);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            RoomUiStateManager holder = (RoomUiStateManager) composer.consume(SyncplayScreenKt.uiState);
             StateSource showRoomFlow = holder.showRoom;
             Callback panelCallback = holder.panelCallback;
             State showRoom = SnapshotStateKt.collectAsState(showRoomFlow, null, composer, 0, 1);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.Unit;
+
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -181,7 +184,7 @@ public final class SearchFieldContent implements Function3 {
                 ImageVector clearIcon = IconLibrary.clearIcon();
                 String label;
                 // Any languageIndex above 6 falls through to the default label.
-                switch (ComposeSupport.localized(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         label = "\u0645\u0633\u062d";
                         break;
@@ -235,6 +238,6 @@ public final class SearchFieldContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.foundation.FocusableKt;
+import kotlin.text.CharsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.math.MathKt;
@@ -94,7 +100,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * must be a Composer.
      */
     public static TextStyle getTitleTextStyle(Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).caption;
     }
@@ -184,7 +190,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     }
 
     public static TextStyle getBodyTextStyle(Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).body;
     }
@@ -207,7 +213,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Message example: the name "a b" gives "Unexpected char 0x20 at 1 in header name:
                 // a b".
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CoreUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 hex.getClass();
                 // Pads single-digit hex to two digits, so tab prints as 0x09. Chars above 0xFF
@@ -237,7 +243,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Example: the value "a\nb" for a header X that is not sensitive gives "Unexpected
                 // char 0x0a at 1 in X value: a\nb".
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CoreUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 hex.getClass();
                 // Sensitive header values are left out of the message
@@ -258,7 +264,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         LinkedHashMap map = new LinkedHashMap<>();
         String path = PlatformUtils.pathString(folder);
         if (StringsKt.startsWith(path, "content://", true)) {
-            Context context = (Context) ((ContextProvider) AppContextHolder.instance()).context();
+            Context context = (Context) ((ContextProvider) AppContextHolder.instance()).invoke();
             Uri uri = Uri.parse(path);
             uri.getClass();
             IoUtils tree = IoUtils.fromTreeUri(context, uri);
@@ -383,7 +389,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * changes to the caller's array don't affect the stored keys.
      */
     public static final Object rememberSavedArray(Object[] inputs, Function0 init, Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), AppUtils.AutoSaver, init, scope, 3456);
     }
 
@@ -394,9 +400,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         long keyHash = PlatformUtils.compositeKeyHash(scope);
-        CoreUtils.checkRadix(36);
+        CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         key.getClass();
         saver.getClass();
@@ -417,7 +423,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 restoredValue = null;
             }
-            Object initial = restoredValue == null ? init.call() : restoredValue;
+            Object initial = restoredValue == null ? init.invoke() : restoredValue;
             SaveableEntry created = new SaveableEntry(saver, registry, key, initial, inputs);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -430,7 +436,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
         // This also covers a stored value that is null.
         if (value == null) {
-            value = init.call();
+            value = init.invoke();
         }
         // The saver is compared only when its bits in changed (mask 0x70) don't already settle it;
         // bits equal to 0x20 count as changed without comparing. Any change re-creates the update
@@ -461,7 +467,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
                 changed << 3 & 0x1c00 | 0x180);
     }
@@ -473,7 +479,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final String getErrorMessage(ServerMessage message, Composer scope) {
         message.getClass();
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         if (message instanceof FailureWithReason) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
@@ -1009,7 +1015,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // Body work is skipped only when all four parameters report unchanged, meaning 0x2, 0x10,
         // 0x80 and 0x400 are set and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1179,7 +1185,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Skips the body when both parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1329,7 +1335,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         ScopeUpdateScope recomposeScope;
         ChaptersSectionRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             // When hidden, the restart group is ended here and the method returns, so nothing
             // below may run for this call.
             if (!visible) {
@@ -1341,9 +1347,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 return;
             }
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
+            State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
             MediaFile media = (MediaFile) currentMedia.getValue();
             // With no current media the chapter list is empty.
             List chapters = media != null ? media.chapters : EmptyList.INSTANCE;
@@ -1402,7 +1408,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1235180211);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1509,7 +1515,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1541183206);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = entry.level.ordinal();
             long accent;
@@ -1594,8 +1600,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1772678403);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Density density = (Density) composer.consume(UiLocals.LocalDensity);
             Object rememberedScope = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1606,8 +1612,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedScope);
             }
             AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
-            MutableState isPlaying = ListenerHolder.collectAsState(
-                    ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, composer);
+            State isPlaying = SnapshotStateKt.collectAsState(
+                    ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, null, composer, 0, 1);
             Object rememberedPosition = composer.rememberedValue();
             // Seeded once from the player; after that only the poll effect updates it.
             if (rememberedPosition == companion.getEmpty()) {
@@ -1628,8 +1634,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             EffectsKt.LaunchedEffect(playing, (Function2) positionEffect, composer, 0);
             long position = positionState.getLongValue();
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
+            State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
+            State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == companion.getEmpty()) {
                 rememberedCounter = createZeroCounter();
@@ -1691,7 +1697,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             EffectsKt.LaunchedEffect(playingForBuffer, (Function2) bufferEffect, composer, 0);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
-            CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
+            CompositionLocal preferencesLocal = DataStoreHolder.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
             Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
@@ -1734,7 +1740,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
             if (markersMapperChanged || rememberedMarkers == companion.getEmpty()) {
-                rememberedMarkers = DerivedState.derivedStateOf(
+                rememberedMarkers = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(preferences, markersMapper, chapterMarkersKey, (byte) 12));
                 composer.updateRememberedValue(rememberedMarkers);
             }
@@ -1774,7 +1780,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
             if (thumbnailsMapperChanged || rememberedThumbnails == companion.getEmpty()) {
-                rememberedThumbnails = DerivedState.derivedStateOf(
+                rememberedThumbnails = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(thumbnailPreferences, thumbnailsMapper, thumbnailsKey, (byte) 13));
                 composer.updateRememberedValue(rememberedThumbnails);
             }
@@ -1881,7 +1887,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             visibleChapters.add(item);
                         }
                     }
-                    ArrayList marks = new ArrayList<>(ListOps.sizeOrDefault(10, visibleChapters));
+                    ArrayList marks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleChapters, 10));
                     rememberedMarks = marks;
                     for (Chapter chapter : (ArrayList<Chapter>) visibleChapters) {
                         // Clamped so that chapters past the end sit at 1.
@@ -1901,7 +1907,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // With chapter markers turned off, the slider gets no fractions. chapterMarks
                 // itself still decides the current chapter.
                 if ((Boolean) showChapterMarkers.getValue()) {
-                    ArrayList fractions = new ArrayList<>(ListOps.sizeOrDefault(10, chapterMarks));
+                    ArrayList fractions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapterMarks, 10));
                     rememberedFractions = fractions;
                     Iterator iterator = chapterMarks.iterator();
                     while (iterator.hasNext()) {
@@ -1945,7 +1951,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // sample.
             String sampleTime = durationKnown && ((Number) duration.getValue()).longValue() < 3600000L ? "00:00"
                     : "00:00:00";
-            int labelAssertionsFlags = Assertions.flags;
+            boolean labelAssertionsFlags = ComposerKt.isTraceInProgress();
             TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             boolean labelWidthChanged = composer.changed(sampleTime) | composer.changed(density)
                     | composer.changed(measurer) | composer.changed(bodyStyle);
@@ -2200,7 +2206,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // Skips the body when all five parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             Object rememberedSize = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
@@ -2288,11 +2294,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
-            StateValue status = ListenerHolder.collectAsState(ServerState.status, composer);
-            StateValue lastError = ListenerHolder.collectAsState(ServerState.lastError, composer);
-            StateValue clientCount = ListenerHolder.collectAsState(ServerState.clientCount, composer);
+            State status = SnapshotStateKt.collectAsState(ServerState.status, null, composer, 0, 1);
+            State lastError = SnapshotStateKt.collectAsState(ServerState.lastError, null, composer, 0, 1);
+            State clientCount = SnapshotStateKt.collectAsState(ServerState.clientCount, null, composer, 0, 1);
             int running;
             if ((ServiceState) status.getValue() == ServiceState.Running) {
                 running = 1;
@@ -2306,7 +2312,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 starting = false;
             }
             LazyNamedValue portKey = PreferenceKeys.serverPort;
-            StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
+            StateValue preferences = (StateValue) composer.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
@@ -2341,7 +2347,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Object rememberedPort = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (portMapperChanged || rememberedPort == companion.getEmpty()) {
-                rememberedPort = DerivedState.derivedStateOf(
+                rememberedPort = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(preferences, portMapper, portKey, (byte) 18));
                 composer.updateRememberedValue(rememberedPort);
             }
@@ -2386,7 +2392,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int columnAssertionsFlags = Assertions.flags;
+            boolean columnAssertionsFlags = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -2778,7 +2784,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(clientCount) ? 32 : 16)
                 | (composer.changed(error) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = state.ordinal();
             long indicatorColor;
@@ -3243,7 +3249,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (autoSizeDefault != 0) {
                 autoSize = false;
             }
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -3410,7 +3416,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -3548,7 +3554,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * collector is rebuilt and relaunched when the interaction changes.
      */
     public static final MutableState rememberMutableBoolean(Interaction interaction, Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         Composer composer = (Composer) scope;
         Object rememberedState = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;

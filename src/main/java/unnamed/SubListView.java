@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
@@ -196,7 +197,7 @@ public final class SubListView implements List, Marker {
    public ListIterator listIterator(int index) {
       this.checkForComodification();
       IntRef position = new IntRef();
-      position.value = index - 1;
+      position.element = index - 1;
       return new SubListIterator(position, this);
    }
 

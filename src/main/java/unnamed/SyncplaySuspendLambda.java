@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * One class serves kinds 0 to 3. Every kind runs the same body, which reapplies the loaded display
  * settings to the current session.
  */
-public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunction {
+public final class SyncplaySuspendLambda extends SuspendLambda implements Function3 {
     public final byte kind;
     public final KitePlayer owner;
 
@@ -17,7 +22,7 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
         this.owner = kitePlayer;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -49,10 +54,10 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
         KitePlayer player = this.owner;
         switch (b) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried in the resume value stops the block before any settings are
                 // applied.
-                UtilityHelpers.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion = KitePlayer.Companion;
                 // Settings are loaded on every run rather than kept here, so the latest saved
                 // values apply.
@@ -64,8 +69,8 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
                 }
                 break;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion2 = KitePlayer.Companion;
                 PlayerControls2 controls2 = player.currentSession();
                 if (controls2 != null) {
@@ -73,8 +78,8 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
                 }
                 break;
             case 2:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion3 = KitePlayer.Companion;
                 PlayerControls2 controls3 = player.currentSession();
                 if (controls3 != null) {
@@ -82,8 +87,8 @@ public final class SyncplaySuspendLambda extends SuspendBlock implements TriFunc
                 }
                 break;
             default:
-                SuspendMarker suspendMarker4 = SuspendMarker.COROUTINE_SUSPENDED;
-                UtilityHelpers.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 KitePlayerCompanion companion4 = KitePlayer.Companion;
                 PlayerControls2 controls4 = player.currentSession();
                 if (controls4 != null) {

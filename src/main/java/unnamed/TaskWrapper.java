@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
 import kotlin.collections.CollectionsKt;
 import android.content.ClipData;
@@ -52,7 +53,7 @@ public final class TaskWrapper implements Function0 {
         this.argument = argument;
     }
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Shared with later branches: released is the count reported by the lease branch, and
         // streamsToAdjust holds the stream snapshot in the settings branch.
         long released = 0L;
@@ -85,10 +86,10 @@ public final class TaskWrapper implements Function0 {
                 }
 
                 if (CollectionsKt.lastOrNull(backStack) instanceof FactoryParams && uiState != null) {
-                    State screenNavigator = uiState.drawerVisible;
-                    State focusableItemsMap = uiState.popupVisible;
+                    MutableStateFlow screenNavigator = uiState.drawerVisible;
+                    MutableStateFlow focusableItemsMap = uiState.popupVisible;
                     if ((Boolean) focusableItemsMap.getValue()) {
-                        focusableItemsMap.updateState(null, Boolean.FALSE);
+                        focusableItemsMap.setValue(Boolean.FALSE);
                     } else {
                         List itemBoundsMap = uiState.overlayStates();
                         // Any open overlay is closed first; the back press ends there.
@@ -97,7 +98,7 @@ public final class TaskWrapper implements Function0 {
                             Iterator iterator = itemBoundsMap.iterator();
 
                             while (iterator.hasNext()) {
-                                if ((Boolean) ((State) (StreamingSource) iterator.next()).getValue()) {
+                                if ((Boolean) ((MutableStateFlow) iterator.next()).getValue()) {
                                     lastFocusedAxis = true;
                                     break;
                                 }
@@ -106,10 +107,10 @@ public final class TaskWrapper implements Function0 {
 
                         if (lastFocusedAxis) {
                             // Every overlay is closed, not just the first open one found.
-                            for (StreamingSource item : (List<StreamingSource>) uiState.overlayStates()) {
+                            for (Object item : uiState.overlayStates()) {
                                 Boolean focusedItemRectCache = Boolean.FALSE;
-                                State itemState = (State) item;
-                                itemState.updateState(null, focusedItemRectCache);
+                                MutableStateFlow itemState = (MutableStateFlow) item;
+                                itemState.setValue(focusedItemRectCache);
                             }
                             return Unit.INSTANCE;
                         }
@@ -117,11 +118,11 @@ public final class TaskWrapper implements Function0 {
                         if ((Boolean) uiState.panelVisible.getValue()) {
                             uiState.setPanelVisible(Boolean.FALSE);
                         } else if ((Boolean) screenNavigator.getValue()) {
-                            screenNavigator.updateState(null, Boolean.FALSE);
+                            screenNavigator.setValue(Boolean.FALSE);
                         } else {
-                            State leavePrompt = uiState.leavePromptVisible;
+                            MutableStateFlow leavePrompt = uiState.leavePromptVisible;
                             Boolean focusedItemRectCache = Boolean.TRUE;
-                            leavePrompt.updateState(null, focusedItemRectCache);
+                            leavePrompt.setValue(focusedItemRectCache);
                         }
                     }
                 } else if (backStack.size() > 1) {
@@ -219,7 +220,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ((ObjectRef) this.target).value = ((Function0) this.argument).run();
+                ((ObjectRef) this.target).element = ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 4:
                 ((StateListener) this.target).onValue(this.argument);
@@ -298,7 +299,7 @@ public final class TaskWrapper implements Function0 {
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
                 if (supplier != null) {
-                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.run();
+                    androidx.compose.ui.geometry.Rect value = (androidx.compose.ui.geometry.Rect) supplier.invoke();
                     if (value != null) {
                         return value;
                     }
@@ -320,7 +321,7 @@ public final class TaskWrapper implements Function0 {
                 Function0 supplier = (Function0) this.target;
                 RoomViewmodel viewmodel = (RoomViewmodel) this.argument;
                 Unit unit = Unit.INSTANCE;
-                supplier.run();
+                supplier.invoke();
                 PlatformCallbackImpl platformCallback = PlayerUtils2.getPlatformCallback();
                 RoomCallback callback = new RoomCallback(viewmodel, (byte) 0);
                 SyncplayActivity instance = platformCallback.currentActivity();
@@ -332,7 +333,7 @@ public final class TaskWrapper implements Function0 {
                     Object pickResult;
                     try {
                         int tag = ResultHolder.tag;
-                        instance.filePicker.launch("*/*");
+                        instance.filePicker.launch(new String[] {"*/*"});
                         pickResult = unit;
                     } catch (Throwable e) {
                         int tag = ResultHolder.tag;
@@ -354,7 +355,7 @@ public final class TaskWrapper implements Function0 {
                 // The supplier takes precedence; actionHolder is dispatched only when the supplier
                 // is null.
                 if (supplier != null) {
-                    supplier.run();
+                    supplier.invoke();
                 } else {
                     actionHolder.dispatch();
                 }
@@ -444,7 +445,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).run()));
+                long packed = Objects2.toPackedLong(((ValueProvider) this.target).map((StateSnapshot) ((Function0) this.argument).invoke()));
                 return ComposeValueAccessors.boxIntOffset(packed);
             }
             case 19: {
@@ -468,13 +469,13 @@ public final class TaskWrapper implements Function0 {
                 return builder;
             }
             case 21:
-                ((ObjectRef) this.target).value = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).element = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 22:
-                ((ObjectRef) this.target).value = ((Reader2) this.argument).readRemaining();
+                ((ObjectRef) this.target).element = ((Reader2) this.argument).readRemaining();
                 return Unit.INSTANCE;
             case 23:
-                ((ObjectRef) this.target).value = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).element = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
                 return Unit.INSTANCE;
             case 24: {
                 Composer composer = (Composer) this.target;
@@ -484,7 +485,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 25: {
                 ImageReaderHolder holder = (ImageReaderHolder) this.target;
-                Object leaseValue = ((ObjectRef) this.argument).value;
+                Object leaseValue = ((ObjectRef) this.argument).element;
                 if (leaseValue == null) {
                     // The lease must have been set by now; a null lease throws here.
                     Intrinsics.throwUninitializedPropertyAccessException("lease");
@@ -582,7 +583,7 @@ public final class TaskWrapper implements Function0 {
                             }
                         }
 
-                        settingsRef.value = combinedSettings;
+                        settingsRef.element = combinedSettings;
                         // For example, a previous initial window of 65535 and a new one of 131070
                         // give a delta of 65535, added to every open stream's write limit.
                         windowDelta = (long) combinedSettings.initialWindowSize() - previousSettings.initialWindowSize();
@@ -593,7 +594,7 @@ public final class TaskWrapper implements Function0 {
                             result = streamsToAdjust;
                         }
 
-                        H2Settings settings = (H2Settings) settingsRef.value;
+                        H2Settings settings = (H2Settings) settingsRef.element;
                         httpConn.peerSettings = settings;
                         LoggingLambdaImpl1 onSettingsTask = new LoggingLambdaImpl1(httpConn, settingsRef, (byte) 0);
                         TaskQueues.schedule(httpConn.taskQueue, httpConn.connectionName + " onSettings", 0L, onSettingsTask, 6);
@@ -606,7 +607,7 @@ public final class TaskWrapper implements Function0 {
                         }
                         // The ack is written while the writer lock is still held. A write failure
                         // fails the whole connection with PROTOCOL_ERROR.
-                        httpConn.writer.applyAndAckSettings((H2Settings) settingsRef.value);
+                        httpConn.writer.applyAndAckSettings((H2Settings) settingsRef.element);
                     } catch (IOException e) {
                         H2ErrorCode errorCode = H2ErrorCode.PROTOCOL_ERROR;
                         httpConn.failConnection(errorCode, errorCode, e);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.RangesKt;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -94,7 +98,7 @@ public final class ThemePreviewLambda implements Function3 {
                 boolean changed = (changedFlags & 0x11) != 16;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
-                    int traceKey = ComposerKt.stable;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
@@ -143,7 +147,7 @@ public final class ThemePreviewLambda implements Function3 {
                 int skipBit = changedFlags & 1;
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    int traceKey = ComposerKt.stable;
+                    boolean traceKey = ComposerKt.isTraceInProgress();
                     Modifier modifierRoot = Modifier.Companion;
                     Modifier columnModifier = InsetModifiers.withInsets(ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true, null, false), InsetModifiers.defaultInsets);
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -154,7 +158,7 @@ public final class ThemePreviewLambda implements Function3 {
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 constructor = node.getConstructor();
-                    // Each startReusableNode opens a node group that a later end(true) must close.
+                    // Each startReusableNode opens a node group that a later endNode must close.
                     // This outer column is closed last, after the trailing spacer. The first
                     // composition creates the node; later ones reuse it.
                     composer.startReusableNode();
@@ -512,7 +516,7 @@ public final class ThemePreviewLambda implements Function3 {
                     // Closes the row. The contrast column stays open until after the slider.
                     composer.endNode();
                     // Maps the contrast range -1..1 onto the slider range 0..1
-                    float sliderValue = Layouts.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
+                    float sliderValue = RangesKt.coerceIn((float) ((contrast + 1.0) / 2.0), 0.0F, 1.0F);
                     boolean contrastChanged = composer.changed(onClick) | composer.changedInstance(theme);
                     Object onContrastChange = composer.rememberedValue();
                     if (contrastChanged || onContrastChange == companion.getEmpty()) {
@@ -555,7 +559,7 @@ public final class ThemePreviewLambda implements Function3 {
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
-                        // end(false) after them always balances.
+                        // endReplaceGroup after them always balances.
                         composer.startReplaceGroup(151997067);
                         String saveAsText;
                         switch (Strings.current(composer).languageIndex) {

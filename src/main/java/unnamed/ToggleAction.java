@@ -18,13 +18,13 @@ public final class ToggleAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object runAction() {
+    public final Object invoke() {
         // Variant 0 toggles flag, and runs callback only when clearing a true flag.
         if (this.variant == 0) {
             DataStoreFactory.prepare();
             if (((Boolean) this.flag.getValue()).booleanValue()) {
                 this.flag.setValue(Boolean.FALSE);
-                this.callback.runAction();
+                this.callback.invoke();
             } else {
                 this.flag.setValue(Boolean.TRUE);
             }
@@ -32,13 +32,13 @@ public final class ToggleAction implements Function0 {
         }
         // Variant 4 clears flag after callback, so callback still sees the old value.
         if (this.variant == 4) {
-            this.callback.runAction();
+            this.callback.invoke();
             this.flag.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
         // Other variants clear flag before callback runs.
         this.flag.setValue(Boolean.FALSE);
-        this.callback.runAction();
+        this.callback.invoke();
         return Unit.INSTANCE;
     }
 

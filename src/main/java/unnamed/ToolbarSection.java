@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -26,7 +30,7 @@ public final class ToolbarSection implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         ComposeScopeCompanion scopeCompanion = Composer.Companion;
         int changedFlag = 4;
         int selected = 0;
@@ -51,11 +55,11 @@ public final class ToolbarSection implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active, force)) {
                         boolean groupKey = ComposerKt.isTraceInProgress();
-                        DrawUtils.header(column, ComposeSupport.localized(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.header(column, ComposeSupport.localStrings(composer).paletteLabel(), null, 0L, composer, changed & 0xe, 6);
                         EnumEntries styles = PaletteStyle.getEntries();
                         // names follows PaletteStyle.ENTRIES order, so an index into names is also
                         // an index into styles.
-                        ArrayList names = new ArrayList<>(ListHelpers.sizeOrDefault(10, styles));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
                         Iterator iterator = styles.iterator();
                         while (iterator.hasNext()) {
                             names.add(((PaletteStyle) iterator.next()).name());
@@ -94,7 +98,7 @@ public final class ToolbarSection implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
                         boolean groupKey = ComposerKt.isTraceInProgress();
-                        DrawUtils.header(column, ComposeSupport.localized(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.header(column, ComposeSupport.localStrings(composer).mainSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.mainSwitch;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(theme);
                         Object callback = composer.rememberedValue();
@@ -102,7 +106,7 @@ public final class ToolbarSection implements Function3 {
                             callback = new SuspendLambdaState2((byte) 1, onChange, theme);
                             composer.updateRememberedValue(callback);
                         }
-                        ResultFactory.toggle(checked, (Callback4) callback, null, false, ComposeSupport.localized(composer).mainSwitchLabel(), composer, 0, 12);
+                        ResultFactory.toggle(checked, (Callback4) callback, null, false, ComposeSupport.localStrings(composer).mainSwitchLabel(), composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -121,7 +125,7 @@ public final class ToolbarSection implements Function3 {
                     Composer composer = (Composer) scope;
                     if (composer.shouldExecute(active != 0, force)) {
                         boolean groupKey = ComposerKt.isTraceInProgress();
-                        DrawUtils.header(column, ComposeSupport.localized(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.header(column, ComposeSupport.localStrings(composer).dependentSwitchLabel(), null, 0L, composer, changed & 0xe, 6);
                         boolean checked = theme.dependentSwitch;
                         boolean invalid = composer.changed(onChange) | composer.changedInstance(theme);
                         Object callback = composer.rememberedValue();
@@ -131,7 +135,7 @@ public final class ToolbarSection implements Function3 {
                         }
                         // Unlike the main switch, this passes theme.mainSwitch explicitly in the
                         // fourth argument.
-                        ResultFactory.toggle(checked, (Callback4) callback, null, theme.mainSwitch, ComposeSupport.localized(composer).dependentSwitchLabel(), composer, 0, 4);
+                        ResultFactory.toggle(checked, (Callback4) callback, null, theme.mainSwitch, ComposeSupport.localStrings(composer).dependentSwitchLabel(), composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -17,7 +17,8 @@ import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.snapshots.Snapshot
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.client.request.HttpRequestData
 import java.io.IOException
@@ -159,7 +160,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
 
     constructor()
 
-    fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambdaImpl) {
+    fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambda) {
         @Suppress("UNCHECKED_CAST")
         val map = state as MutableMap<KClass<*>, Any>
         // A duplicate class is reported and the existing entry is kept.
@@ -675,7 +676,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     override fun getOrCreateService(hj: ValueSink): Serializer {
         @Suppress("UNCHECKED_CAST")
         val map = extra as ConcurrentHashMap<Any, Any>
-        val c = Objects2.javaClassOf(hj)
+        val c = hj.javaClass
         var value = map.get(c) as SerializerHolder?
         if (value == null) {
             @Suppress("UNCHECKED_CAST")

@@ -42,7 +42,7 @@ public final class ViewScopes {
         // also stored on the handler given to the lifecycle observer.
         if (contextElement == null) {
             contextElement = new AndroidContextElement(view.getContext().getApplicationContext());
-            coroutineHandler.context = contextElement;
+            coroutineHandler.element = contextElement;
         }
         // The closed copy replaces the empty context entry only when a holder was found.
         if (observerHolder2 != null) {
@@ -50,9 +50,7 @@ public final class ViewScopes {
         }
         CoroutineContext plus2 = plus.plus(coroutineContextHolder).plus(contextElement);
         Recomposer sessionJob = new Recomposer(plus2);
-        synchronized (sessionJob.lock) {
-            sessionJob.paused = true;
-        }
+        sessionJob.pauseCompositionFrameClock();
         CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(plus2);
         LifecycleOwner lifecycleHolder = ComposeHelpers3.findLifecycleOwner(view);
         Lifecycle lifecycle = lifecycleHolder != null ? lifecycleHolder.getLifecycle() : null;
