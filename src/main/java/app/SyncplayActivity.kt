@@ -28,7 +28,6 @@ import unnamed.DataStoreHolder
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
 import unnamed.PlayerUtils2
-import unnamed.RoomCallback
 import unnamed.SyncplayScreenKt
 
 /**
@@ -43,9 +42,9 @@ class SyncplayActivity : ComponentActivity() {
     val roomViewmodel: RoomViewmodel?
         get() = viewmodel?.roomViewmodelRef?.get()
 
-    /** The callback of the file pick in progress; the result clears it. */
+    /** The callback of the file pick in progress (a room's RoomCallback); the result clears it. */
     @JvmField
-    var pendingPickCallback: RoomCallback? = null
+    var pendingPickCallback: Callback4? = null
 
     /**
      * The document picker (OpenDocument, launched with the types to offer); its result goes to the
@@ -110,9 +109,9 @@ class SyncplayActivity : ComponentActivity() {
         return builder.build()
     }
 
-    /** After a local play or pause: the picture-in-picture parameters follow the room's state. */
+    /** After a local play or pause in a room: the picture-in-picture parameters are set again. */
     fun onPlaybackChanged() {
-        val room = roomViewmodel ?: return
-        setPictureInPictureParams(buildPipParams(room.getTimerViewModel().restartPlayer.value as Boolean))
+        if (roomViewmodel == null) return
+        setPictureInPictureParams(buildPipParams(false))
     }
 }

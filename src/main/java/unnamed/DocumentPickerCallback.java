@@ -28,7 +28,7 @@ public final class DocumentPickerCallback implements ActivityResultCallback, OnA
         SyncplayActivity syncplayActivity = this.activity;
         // The pending callback is taken and cleared before use, so a later result cannot invoke it
         // again.
-        RoomCallback roomCallback = syncplayActivity.pendingPickCallback;
+        Callback4 roomCallback = syncplayActivity.pendingPickCallback;
         syncplayActivity.pendingPickCallback = null;
         if (uri != null) {
             // Persisting the read permission is best effort.
