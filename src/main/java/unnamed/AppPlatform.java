@@ -195,7 +195,7 @@ public abstract class AppPlatform {
      */
     public static final String ensureCacheDir(String dirName) {
         try {
-            File dir = new File(((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getCacheDir(),
+            File dir = new File(((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getCacheDir(),
                     dirName);
             dir.mkdirs();
             return dir.getAbsolutePath();
@@ -239,7 +239,7 @@ public abstract class AppPlatform {
 
     public static final String getFileName(FlowState fileState) {
         Uri uri = Uri.parse(AppUtilsKt.toPathString(fileState));
-        Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
+        Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke();
         String scheme = uri.getScheme();
         // For content URIs the name comes from the provider's _display_name column. A missing
         // column, an empty result (getString after a failed moveToFirst) or a failed query all end
@@ -280,7 +280,7 @@ public abstract class AppPlatform {
      */
     public static final String getLogsDir() {
         try {
-            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
+            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke();
             File logsDir = new File(context.getFilesDir(), "logs");
             if (!logsDir.exists()) {
                 logsDir.mkdirs();
@@ -297,7 +297,7 @@ public abstract class AppPlatform {
      */
     public static final String getMpvConfigPath() {
         try {
-            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
+            Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke();
             return context.getFilesDir().getAbsolutePath() + "/mpv.conf";
         } catch (Exception e) {
             return null;
@@ -369,7 +369,7 @@ public abstract class AppPlatform {
         boolean disabled;
         try {
             disabled = Settings.Global.getFloat(
-                    ((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getContentResolver(),
+                    ((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getContentResolver(),
                     "animator_duration_scale", 1.0F) == 0.0F;
         } catch (Throwable e) {
             disabled = false;

@@ -33,7 +33,7 @@ public final class MediaSourceFactory {
                     Object descriptorResult;
                     try {
                         int i = ResultHolder.STABILITY;
-                        descriptorResult = ((Context) ((ContextProvider) AppHolder.getContextObtainer()).get()).getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
+                        descriptorResult = ((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
                     } catch (Throwable th) {
                         int i2 = ResultHolder.STABILITY;
                         descriptorResult = new ResultFailure(th);

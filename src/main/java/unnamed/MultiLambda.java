@@ -517,7 +517,7 @@ public final class MultiLambda implements Callback4 {
 					}
 					playerView.setPlayer(p.player);
 				} else {
-					Context appContext = (Context) ((ContextProvider) AppHolder.getContextObtainer()).get();
+					Context appContext = (Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke();
 					BufferConfig bufferConfig = (BufferConfig) BufferConfig.current.get();
 					int bufferForPlaybackAfterRebufferMs = bufferConfig.minBufferMs;
 					int maxBufferMs = Math.max(bufferConfig.maxBufferMs, bufferForPlaybackAfterRebufferMs);

@@ -495,10 +495,10 @@ public final class ProviderFactory implements Function0 {
                 }
                 case 22: {
                     HostTlsKeys hostTlsKeys = HostTlsKeys.INSTANCE;
-                    ContextProvider contextObtainer = AppHolder.getContextObtainer();
+                    ContextProvider contextObtainer = (ContextProvider) AppHolder.getContextObtainer();
                     // Key material lives under a "host-tls" directory in the app's private files
                     // dir.
-                    File file = new File(((Context) contextObtainer.get()).getFilesDir(), "host-tls");
+                    File file = new File(((Context) contextObtainer.invoke()).getFilesDir(), "host-tls");
                     TlsIdentity generateKeys;
                     // The lock on HostTlsKeys.INSTANCE makes load-or-create one step, so two
                     // callers in this process cannot both generate a pair and overwrite each

@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.Screen;
 import app.SyncplayViewmodel;
 
 import java.util.Arrays;
@@ -180,7 +181,7 @@ public abstract class SyncplayScreenKt {
             ProvidableCompositionLocal prov1 = DataStoreHolder.LocalPreferences;
             ProvidedValue providerData1 = prov1.provides(persistedState);
             ProvidedValue providerData2 = LocalSyncplayViewmodel.provides(viewModel);
-            TrackState trackState = (TrackState) trackIndexState.getValue();
+            Screen trackState = (Screen) trackIndexState.getValue();
             ProvidedValue providerData3 = providerD.provides(trackState);
 
             // Each preference key resolves its Integer mapper once and caches it on the entry.
