@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.ScrollKt;
@@ -936,7 +938,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
-                        String name = (String) ListLookup.getOrNull(((IndexStateImpl) indexState).currentIndex(), names);
+                        String name = (String) CollectionsKt.getOrNull(names, ((IndexStateImpl) indexState).currentIndex());
                         String text = name == null ? "" : name;
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
                         ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);

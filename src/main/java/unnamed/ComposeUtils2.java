@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.Unit;
+
+import kotlinx.atomicfu.AtomicInt;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.coroutines.CoroutineStart;
@@ -472,12 +479,11 @@ public abstract class ComposeUtils2 {
      * finished chunks; whichever thread brings the finished count to i completes the task. i is
      * the chunk count, i2 the chunk size and i3 the total.
      */
-    public static final void runChunks(ConnectionCounter connectionCounter, int i, int i2, Function2 function2, int i3, AtomicRef atomicRef, ConnectionCounter connectionCounter2, ResumableTask resumableTask) {
+    public static final void runChunks(AtomicInt connectionCounter, int i, int i2, Function2 function2, int i3, AtomicRef atomicRef, AtomicInt connectionCounter2, ResumableTask resumableTask) {
         while (true) {
-            AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = ConnectionCounter.UPDATER;
             // getAndIncrement gives each caller a distinct chunk number. Once the number reaches i
             // the loop ends, so surplus threads simply return.
-            int chunk = atomicIntegerFieldUpdater.getAndIncrement(connectionCounter);
+            int chunk = connectionCounter.getAndIncrement();
             if (chunk >= i) {
                 return;
             }
@@ -494,22 +500,22 @@ public abstract class ComposeUtils2 {
                 } finally {
                     // The failed chunk still counts as finished, inside finally, so the waiting
                     // caller is released even if recording the error throws.
-                    if (ConnectionCounter.UPDATER.incrementAndGet(connectionCounter2) == i) {
-                        resumableTask.complete(VoidResult.INSTANCE);
+                    if (connectionCounter2.incrementAndGet() == i) {
+                        resumableTask.complete(Unit.INSTANCE);
                     }
                 }
                 // After a failure this thread keeps claiming chunks, so every chunk is still
                 // attempted.
                 continue;
             }
-            if (ConnectionCounter.UPDATER.incrementAndGet(connectionCounter2) == i) {
-                resumableTask.complete(VoidResult.INSTANCE);
+            if (connectionCounter2.incrementAndGet() == i) {
+                resumableTask.complete(Unit.INSTANCE);
             }
         }
     }
 
     // Splits [0, total) into chunks of an even size and runs them on background workers and on the calling thread.
-    public static final void runInParallelChunks(int total, int parallelism, Function2 action) {
+    public static final void runInParallelChunks(int total, int parallelism, Function2 action) throws InterruptedException {
         // Rounds ceil(total / parallelism) up to an even number: `/` binds first, then `+ 1`, then
         // `& ~1` clears the low bit. With total 10 and parallelism 4 the ceiling is 3, so
         // chunkSize is 4; with total 8 the ceiling is 2, already even, and stays 2.
@@ -517,8 +523,8 @@ public abstract class ComposeUtils2 {
         // Ceiling division, so the last chunk may be short. Total 10 with chunkSize 4 gives 3
         // chunks: [0,4), [4,8) and [8,10).
         int chunkCount = (total + chunkSize - 1) / chunkSize;
-        ConnectionCounter connectionCounter = newCounter(0);
-        ConnectionCounter connectionCounter2 = newCounter(0);
+        AtomicInt connectionCounter = newCounter(0);
+        AtomicInt connectionCounter2 = newCounter(0);
         AtomicRef atomicRef = newRef(null);
         ResumableTask task = new ResumableTask();
 
@@ -534,8 +540,8 @@ public abstract class ComposeUtils2 {
 
         // Blocks only when a chunk is still running elsewhere. If the caller finished the last
         // chunk itself, the finished count already equals chunkCount and the wait is skipped.
-        if (connectionCounter2.value < chunkCount) {
-            BlockingRunner.runBlocking(new CompletionAwaiter(task, null, (byte) 0));
+        if (connectionCounter2.getValue() < chunkCount) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CompletionAwaiter(task, null, (byte) 0));
         }
         // Only the first failure is kept. It is rethrown after the wait, not at the moment it
         // happened.
@@ -660,9 +666,9 @@ public abstract class ComposeUtils2 {
                 IntList formerIndices;
                 // An empty visible range, where lastIndex is below firstIndex, retains nothing.
                 if (lastIndex - firstIndex >= 0 && pinnedCount != 0) {
-                    IndexRange range = RangesKt.until(0, pinnedCount);
-                    int position = range.first;
-                    int last = range.last;
+                    IntRange range = RangesKt.until(0, pinnedCount);
+                    int position = range.getFirst();
+                    int last = range.getLast();
                     int closestIndex = -1;
                     if (position <= last) {
                         // Relies on pinnedIndices being ascending. The scan stops at the first
@@ -815,10 +821,8 @@ public abstract class ComposeUtils2 {
         return closeState;
     }
 
-    public static final ConnectionCounter newCounter(int initial) {
-        ConnectionCounter connectionCounter = new ConnectionCounter();
-        connectionCounter.value = initial;
-        return connectionCounter;
+    public static final AtomicInt newCounter(int initial) {
+        return AtomicFU.atomic(initial);
     }
 
     public static final AtomicLongHolder newLongHolder(long initial) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -495,12 +498,12 @@ public abstract class EnginePickerKt {
             String path = (String) rememberedPath;
             // The painter kind depends on the icon file's extension: vector XML, SVG or raster image.
             Painter painter;
-            if (TextUtils.endsWith(path, ".xml", true)) {
+            if (StringsKt.endsWith(path, ".xml", true)) {
                 composer.startReplaceGroup(-1267601485);
                 painter = Widgets.rememberVectorPainter(VectorResources.vectorResource(icon, composer), composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-            } else if (!TextUtils.endsWith(path, ".svg", true)) {
+            } else if (!StringsKt.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
                 composer.consume(localResourceReader);
@@ -786,7 +789,7 @@ public abstract class EnginePickerKt {
             // A missing selection (-1) is shown to the panel as index 0.
             int panelIndex = selectedIndex < 0 ? 0 : selectedIndex;
             int size = engines.size();
-            RoomFeature selectedEngine = (RoomFeature) CollectionsExt.getOrNull(selectedIndex, engines);
+            RoomFeature selectedEngine = (RoomFeature) CollectionsKt.getOrNull(engines, selectedIndex);
             // With no selected engine this group stays empty and the panel receives null info.
             if (selectedEngine == null) {
                 composer.startReplaceGroup(598240320);
@@ -922,7 +925,7 @@ public abstract class EnginePickerKt {
                         SupportLevel fifthSupport = PlatformInfo.current == PlatformKind.Android ? yes : no;
                         // Resulting order: the four common entries, the fifth entry, then the
                         // visualizer entry, six in total.
-                        ArrayList withFifth = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
+                        ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
                         String visualizerText;
                         switch (strings.language) {
                             case 0:
@@ -950,7 +953,7 @@ public abstract class EnginePickerKt {
                                 visualizerText = "\u97f3\u4e50\u7684\u97f3\u9891\u53ef\u89c6\u5316\u3002";
                                 break;
                         }
-                        ArrayList features = CollectionsExt.plus(withFifth, new Pair(visualizerText, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(withFifth, new Pair(visualizerText, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }
@@ -984,7 +987,7 @@ public abstract class EnginePickerKt {
                         }
                         String fifthLabel = strings.labelFifth();
                         // The common entries plus the fifth: five entries in total.
-                        ArrayList features = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }
@@ -1151,7 +1154,7 @@ public abstract class EnginePickerKt {
                                 break;
                         }
                         String fifthLabel = strings.labelFifth();
-                        ArrayList withFifth = CollectionsExt.plus(commonFeatures, new Pair(fifthLabel, yes));
+                        ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         String interpolationText;
                         switch (strings.language) {
                             case 0:
@@ -1181,7 +1184,7 @@ public abstract class EnginePickerKt {
                         }
                         // The common entries, then the fifth, then the interpolation entry: six in
                         // total.
-                        ArrayList features = CollectionsExt.plus(withFifth, new Pair(interpolationText, yes));
+                        ArrayList features = (ArrayList) CollectionsKt.plus(withFifth, new Pair(interpolationText, yes));
                         selectedInfo = new EngineInfo(description, features);
                         break;
                     }

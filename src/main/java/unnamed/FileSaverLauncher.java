@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.ArraysKt;
 import android.content.ActivityNotFoundException;
 import android.webkit.MimeTypeMap;
@@ -27,7 +29,7 @@ public final class FileSaverLauncher implements Function4 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Set set;
         Object launchError;
         ActivityResultLauncher textInput = this.launcher;
@@ -46,7 +48,7 @@ public final class FileSaverLauncher implements Function4 {
                     acceptedFileExtensions.add(extension);
                 }
             }
-            Set uniqueExtensions = so0.S0(acceptedFileExtensions);
+            Set uniqueExtensions = CollectionsKt.toSet(acceptedFileExtensions);
             // An empty extension set becomes null, so no MIME filter is passed at all rather than
             // an empty one.
             set = uniqueExtensions.isEmpty() ? null : uniqueExtensions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -89,7 +91,7 @@ public final class PanelContentLambda implements Function3 {
             NodeUpdaters.setPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(factory, composerImpl, keyHash, composerImpl), materialized);
             String text;
-            if (wide && !TextChecks.isBlank(text = label)) {
+            if (wide && !StringsKt.isBlank(text = label)) {
                 // Both branches open a replace group with its own key, so the group structure
                 // stays consistent whether or not the label shows.
                 composerImpl.startReplaceGroup(-1856630504);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -32,8 +35,8 @@ public final class SuspendHintText extends ArityContinuation implements Callback
             // the cast fails.
             default:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure($result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure($result);
                     LanguageStrings strings = LanguageStringsProvider.current();
                     InputHintRequest request = (InputHintRequest) self;
                     // Ordinal 0 asks for a room name, 1 for a password, and 2 for a time. In
@@ -174,8 +177,8 @@ public final class SuspendHintText extends ArityContinuation implements Callback
             // hint phrase.
             case 0:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                    ResultChecks.throwIfFailure($result);
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure($result);
                     LanguageStrings strings = LanguageStringsProvider.current();
                     Callback4 message;
                     switch (strings.language) {
