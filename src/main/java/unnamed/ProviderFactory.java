@@ -495,7 +495,7 @@ public final class ProviderFactory implements Function0 {
                 }
                 case 22: {
                     HostTlsKeys hostTlsKeys = HostTlsKeys.INSTANCE;
-                    ContextProvider contextObtainer = AppHolder.getContextObtainer();
+                    ContextProvider contextObtainer = (ContextProvider) AppHolder.getContextObtainer();
                     // Key material lives under a "host-tls" directory in the app's private files
                     // dir.
                     File file = new File(((Context) contextObtainer.invoke()).getFilesDir(), "host-tls");
