@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.Json;
 
@@ -41,7 +42,7 @@ public final /* data */ class SaveableTheme {
         // PUBLICATION mode: racing first reads may build it more than once, but every caller gets
         // the one published value.
         childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11)), null};
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new EnumSerializer("com.materialkolor.PaletteStyle", PaletteStyle.values())), null};
     }
 
     /**
