@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
@@ -10,8 +12,8 @@ public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 
     public static final ContextHandle blackBackground(Composer scope) {
-        int marker = ComposeRuntimeInfo.marker;
-        CompositionKey graphicsKey = DensityKeys.graphicsContext;
+        boolean marker = ComposerKt.isTraceInProgress();
+        CompositionKey graphicsKey = CompositionLocalsKt.getLocalGraphicsContext();
         Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
         // The holder is remembered on first composition, so recompositions reuse the same handle

@@ -1,6 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.HashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.text.StringsKt;
@@ -62,6 +83,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * and every subclass must supply onError.
  */
 public abstract class ComposeHelpers2 implements StreamLifecycle {
+    private static ImageVector refreshIcon;
 
     /** Lazily-cached value for {@link #getPaletteIcon()}. */
     public static ImageVector paletteIcon;
@@ -393,39 +415,37 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Picks the serializer for a built-in collection, map entry, pair, triple or array class.
      */
     public static final KSerializer createTypeAdapter(
-            PlayerControl kClass, ArrayList typeArgs, Function0 createFallback) {
+            KClass kClass, ArrayList typeArgs, Function0 createFallback) {
         // Matches exact class keys, not subtypes, and the order of the checks decides the
         // serializer. typeArgs must hold one serializer for collections and sets, two for maps,
-        // Map.Entry and OptionalLabel, and three for Triple; otherwise get throws
-        // IndexOutOfBoundsException. The list types use variant 0, HashSet 1, and Set or
-        // LinkedHashSet 2. HashMap uses 0 and the other maps 1.
+        // Map.Entry and Pair, and three for Triple; otherwise get throws
+        // IndexOutOfBoundsException. HashSet and HashMap get their own serializers, the other
+        // sets and maps the linked ones.
         KSerializer adapter;
-        if (kClass.equals(ClassKeys.of(Collection.class))
-                || kClass.equals(ClassKeys.of(List.class))
-                || kClass.equals(ClassKeys.of(List.class))
-                || kClass.equals(ClassKeys.of(ArrayList.class))) {
-            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 0);
-        } else if (kClass.equals(ClassKeys.of(HashSet.class))) {
-            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 1);
-        } else if (!kClass.equals(ClassKeys.of(Set.class))
-                && !kClass.equals(ClassKeys.of(Set.class))
-                && !kClass.equals(ClassKeys.of(LinkedHashSet.class))) {
-            if (kClass.equals(ClassKeys.of(HashMap.class))) {
-                adapter = new DataStore((KSerializer) typeArgs.get(0), (KSerializer) typeArgs.get(1), (byte) 0);
-            } else if (!kClass.equals(ClassKeys.of(Map.class))
-                    && !kClass.equals(ClassKeys.of(Map.class))
-                    && !kClass.equals(ClassKeys.of(LinkedHashMap.class))) {
-                if (kClass.equals(ClassKeys.of(Map.Entry.class))) {
-                    adapter = new EntrySerializer(
+        if (kClass.equals(Reflection.getOrCreateKotlinClass(Collection.class))
+                || kClass.equals(Reflection.getOrCreateKotlinClass(List.class))
+                || kClass.equals(Reflection.getOrCreateKotlinClass(List.class))
+                || kClass.equals(Reflection.getOrCreateKotlinClass(ArrayList.class))) {
+            adapter = new ArrayListSerializer((KSerializer) typeArgs.get(0));
+        } else if (kClass.equals(Reflection.getOrCreateKotlinClass(HashSet.class))) {
+            adapter = new HashSetSerializer((KSerializer) typeArgs.get(0));
+        } else if (!kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
+                && !kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))
+                && !kClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashSet.class))) {
+            if (kClass.equals(Reflection.getOrCreateKotlinClass(HashMap.class))) {
+                adapter = new HashMapSerializer((KSerializer) typeArgs.get(0), (KSerializer) typeArgs.get(1));
+            } else if (!kClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
+                    && !kClass.equals(Reflection.getOrCreateKotlinClass(Map.class))
+                    && !kClass.equals(Reflection.getOrCreateKotlinClass(LinkedHashMap.class))) {
+                if (kClass.equals(Reflection.getOrCreateKotlinClass(Map.Entry.class))) {
+                    adapter = BuiltinSerializersKt.MapEntrySerializer(
                             (KSerializer) typeArgs.get(0),
-                            (KSerializer) typeArgs.get(1),
-                            (byte) 0);
-                } else if (kClass.equals(ClassKeys.of(OptionalLabel.class))) {
-                    adapter = new EntrySerializer(
+                            (KSerializer) typeArgs.get(1));
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Pair.class))) {
+                    adapter = BuiltinSerializersKt.PairSerializer(
                             (KSerializer) typeArgs.get(0),
-                            (KSerializer) typeArgs.get(1),
-                            (byte) 1);
-                } else if (kClass.equals(ClassKeys.of(Triple.class))) {
+                            (KSerializer) typeArgs.get(1));
+                } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Triple.class))) {
                     adapter = new TripleSerializer(
                             (KSerializer) typeArgs.get(0),
                             (KSerializer) typeArgs.get(1),
@@ -434,25 +454,24 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     // For arrays, createFallback supplies the element class that goes with the
                     // element serializer.
                     Object elementClass = createFallback.invoke();
-                    adapter = new ArraySerializer((PlayerControl) elementClass, (KSerializer) typeArgs.get(0));
+                    adapter = new ReferenceArraySerializer((KClass) elementClass, (KSerializer) typeArgs.get(0));
                 } else {
                     adapter = null;
                 }
             } else {
-                adapter = new DataStore(
+                adapter = new LinkedHashMapSerializer(
                         (KSerializer) typeArgs.get(0),
-                        (KSerializer) typeArgs.get(1),
-                        (byte) 1);
+                        (KSerializer) typeArgs.get(1));
             }
         } else {
-            adapter = new CollectionSerializer((KSerializer) typeArgs.get(0), (byte) 2);
+            adapter = new LinkedHashSetSerializer((KSerializer) typeArgs.get(0));
         }
 
         // A class with no match here falls back to CommonUtils.findSerializer, given the argument
         // serializers in order.
         if (adapter == null) {
             KSerializer[] argSerializers = (KSerializer[]) typeArgs.toArray(new KSerializer[0]);
-            return CommonUtils.findSerializer(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
+            return PlatformKt.constructSerializerForGivenTypeArgs(kClass, Arrays.copyOf(argSerializers, argSerializers.length));
         } else {
             return adapter;
         }
@@ -610,15 +629,15 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Resolves the serializer for a type, including its type arguments; null when none is found.
      */
     public static final KSerializer toTypeReference(
-            ArrayDequeBuffer module, ThemeListState type, boolean failOnMissing) {
-        PlayerControl kClass = MathUtils.classOf(type);
-        boolean nullable = type.isExpanded();
-        Iterable arguments = type.getItems();
-        ArrayList typeArguments = new ArrayList<>(Lists.sizeOrDefault(10, arguments));
+            SerializersModule module, KType type, boolean failOnMissing) {
+        KClass kClass = Platform_commonKt.kclass(type);
+        boolean nullable = type.isMarkedNullable();
+        Iterable arguments = type.getArguments();
+        ArrayList typeArguments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
         // A projection with a null type is a star projection. It is reported, and the whole lookup
         // returns null.
-        for (TypeProjection projection : (Iterable<TypeProjection>) arguments) {
-            ThemeListState argumentType = projection.type;
+        for (KTypeProjection projection : (Iterable<KTypeProjection>) arguments) {
+            KType argumentType = projection.getType();
             if (argumentType != null) {
                 typeArguments.add(argumentType);
                 continue;
@@ -630,26 +649,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // registries, so a cached nullable serializer is returned without being wrapped again.
         if (typeArguments.isEmpty()) {
             JvmClassMappingKt.getJavaClass(kClass).isInterface();
-            TypeRegistry registry = TypeRegistries.serializers;
-            if (!nullable) {
-                cached = TypeRegistries.serializers.find(kClass);
-                if (cached == null) {
-                    cached = null;
-                }
-            } else {
-                cached = TypeRegistries.nullableSerializers.find(kClass);
-            }
+            cached = SerializersCacheKt.findCachedSerializer(kClass, nullable);
         } else {
-            TypeRegistry registry = TypeRegistries.serializers;
-            Object result;
-            if (!nullable) {
-                result = TypeRegistries.parametrizedSerializers.findParametrized(kClass, typeArguments);
-            } else {
-                result = TypeRegistries.nullableParametrizedSerializers.findParametrized(kClass, typeArguments);
-            }
-            int flag = Result2.flag;
-            // A FailureResult from the parameterised registry counts as a miss.
-            cached = (KSerializer) (result instanceof FailureResult ? null : result);
+            Object result = SerializersCacheKt.findParametrizedCachedSerializer(kClass, typeArguments, nullable);
+            // A failed Result from the parameterised cache counts as a miss.
+            cached = (KSerializer) (result instanceof Result.Failure ? null : result);
         }
         if (cached != null) {
             return cached;
@@ -673,7 +677,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             if (argumentSerializers == null) {
                 return null;
             }
-            created = createTypeAdapter(kClass, argumentSerializers, new ArgumentsSupplier(typeArguments, (byte) 0));
+            created = createTypeAdapter(kClass, argumentSerializers, () -> ((KType) typeArguments.get(0)).getClassifier());
             if (created == null) {
                 if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
                     created = new PolymorphicSerializerImpl(kClass);
@@ -684,17 +688,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
         if (created != null) {
             // Only freshly built serializers are wrapped for nullable types.
-            return nullable ? SessionSource.nullable(created) : created;
+            return nullable ? BuiltinSerializersKt.getNullable(created) : created;
         }
         return null;
     }
 
-    public static final KSerializer getPrimitiveTypeAdapter(PlayerControl kClass) {
-        // CommonUtils.findSerializer takes precedence over the PrimitiveTypes table. The result is
+    public static final KSerializer getPrimitiveTypeAdapter(KClass kClass) {
+        // The compiled serializer takes precedence over the built-in table. The result is
         // null if neither has an entry.
-        KSerializer serializer = CommonUtils.findSerializer(kClass);
+        KSerializer serializer = PlatformKt.compiledSerializerImpl(kClass);
         if (serializer == null) {
-            return (KSerializer) PrimitiveTypes.adapters.get(kClass);
+            return PrimitivesKt.builtinSerializerOrNull(kClass);
         }
         return serializer;
     }
@@ -703,25 +707,25 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Resolves serializers for all type arguments; returns null (or fails when requested) if one is missing.
      */
     public static final ArrayList typeArgumentsToList(
-            ArrayDequeBuffer module, List types, boolean failOnMissing) {
+            SerializersModule module, List types, boolean failOnMissing) {
         // With failOnMissing, a missing serializer calls failNotRegistered. The throw null after
         // it runs only if that call returns, and then raises a NullPointerException. Without
         // failOnMissing, the first missing serializer makes the result null. The result keeps the
         // order of types.
         if (failOnMissing) {
-            ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
-            for (ThemeListState type : (List<ThemeListState>) types) {
+            ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+            for (KType type : (List<KType>) types) {
                 KSerializer serializer = toTypeReference(module, type, true);
                 if (serializer == null) {
-                    MathUtils.failNotRegistered(MathUtils.classOf(type));
+                    Platform_commonKt.serializerNotRegistered(Platform_commonKt.kclass(type));
                     throw null;
                 }
                 serializers.add(serializer);
             }
             return serializers;
         }
-        ArrayList serializers = new ArrayList<>(Lists.sizeOrDefault(10, types));
-        for (ThemeListState type : (List<ThemeListState>) types) {
+        ArrayList serializers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
+        for (KType type : (List<KType>) types) {
             KSerializer serializer = toTypeReference(module, type, false);
             if (serializer == null) {
                 return null;
@@ -825,8 +829,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         Modifier actualModifier;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             actualModifier = Modifier.Companion;
-            int assertions = Assertions.value;
-            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localViewmodel);
+            boolean assertions = ComposerKt.isTraceInProgress();
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             ThemeInfo colors = LocalsKt.colors(composerImpl);
             State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().status, null, composerImpl, 0, 1);
             State users = SnapshotStateKt.collectAsState(viewmodel.getRoom().info.users, null, composerImpl, 0, 1);
@@ -874,7 +878,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // then pending autoplay with one candidate, with several, or with none.
             if (currentState != connected) {
                 composerImpl.startReplaceableGroup(1882382802);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 playbackMessage = null;
             } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
                 composerImpl.startReplaceableGroup(1307650479);
@@ -893,7 +897,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
                 ReconnectState tick = (ReconnectState) countdown.getValue();
                 playbackMessage = (String) countdownMessage.invoke(((CountdownTick) tick).seconds);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
                 if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
                     composerImpl.startReplaceableGroup(1307655225);
@@ -909,7 +913,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                     playbackMessage = (String) singleMessage.invoke(
                             CollectionsKt.single(((AutoplayDecision) autoplay.getValue()).candidates));
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
                     Flags strings = ComposeSupport.localStrings(composerImpl);
@@ -924,7 +928,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                     playbackMessage = (String) multipleMessage.invoke(
                             ((AutoplayDecision) autoplay.getValue()).candidates.size());
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1307660408);
                     Flags strings = ComposeSupport.localStrings(composerImpl);
@@ -940,11 +944,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     // Shows pending.size() + 1, so two pending entries display 3.
                     playbackMessage = (String) waitingMessage.invoke(
                             ((AutoplayDecision) autoplay.getValue()).pending.size() + 1);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(1882552434);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 playbackMessage = null;
             }
 
@@ -966,7 +970,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         if (errorIndex != 3) {
                             if (errorIndex != 4) {
                                 composerImpl.startReplaceableGroup(1307668340);
-                                composerImpl.endReplaceableGroup(false);
+                                composerImpl.endReplaceableGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
 
@@ -997,7 +1001,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     statusText = (String) "安全连接失败";
                             }
 
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1307674723);
                             switch (ComposeSupport.localStrings(composerImpl).language) {
@@ -1026,7 +1030,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     statusText = (String) "无响应";
                             }
 
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                         }
                     } else {
                         composerImpl.startReplaceableGroup(1307672451);
@@ -1056,7 +1060,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 statusText = (String) "被拒绝";
                         }
 
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307670304);
@@ -1086,11 +1090,11 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             statusText = (String) "找不到名称";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(1883319250);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 statusText = null;
             }
 
@@ -1103,7 +1107,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     if (currentOrdinal != 2) {
                         if (currentOrdinal != 3) {
                             composerImpl.startReplaceableGroup(1307679446);
-                            composerImpl.endReplaceableGroup(false);
+                            composerImpl.endReplaceableGroup();
                             throw new NoWhenBranchMatchedException();
                         }
                         composerImpl.startReplaceableGroup(1883579248);
@@ -1140,8 +1144,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.startReplaceableGroup(1307686610);
                         }
 
-                        composerImpl.endReplaceableGroup(false);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(1883409337);
                         if (playbackMessage == null) {
@@ -1162,8 +1166,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.startReplaceableGroup(1307681129);
                         }
 
-                        composerImpl.endReplaceableGroup(false);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                         statusText = playbackMessage;
                     }
                 } else {
@@ -1194,7 +1198,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             statusText = (String) "连接中";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
                 composerImpl.startReplaceableGroup(1883658732);
@@ -1229,8 +1233,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.startReplaceableGroup(1307689174);
                 }
 
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
 
             State media = SnapshotStateKt.collectAsState(viewmodel.getMedia().current, null, composerImpl, 0, 1);
@@ -1266,7 +1270,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             Modifier rowModifier = DigitStrings.padding(
-                    ModifierKt.border(
+                    ComposeValueAccessors.heightIn(
                             ClipKt.clip(
                                     SemanticsModifierKt.semantics(actualModifier, true, (Callback4) semanticsBlock),
                                     ShapeDefaults.rounded),
@@ -1292,9 +1296,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.useNode();
             }
 
-            NodeUpdater.applyPolicy(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             ComposeHelpers.updateRememberedEffect(
-                    composerImpl, NodeUpdater.applyKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+                    composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             Dp.Companion palette = Dp.Companion;
             Boxes.emptyBox(
                     ComposeValueAccessors.background(ComposeValueAccessors.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
@@ -1338,7 +1342,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             securityText = (String) "加密连接";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1387480414);
                     switch (ComposeSupport.localStrings(composerImpl).language) {
@@ -1367,7 +1371,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             securityText = (String) "未加密连接";
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
 
                 long securityColor = ((Boolean) encrypted.getValue()).booleanValue()
@@ -1381,10 +1385,10 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl,
                         384,
                         0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(62372923);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
             float spacing = ShapeSpec2.spacing;
@@ -1429,12 +1433,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             if ((ConnectionState) connectionState.getValue() != ConnectionState.DISCONNECTED
                     && (ConnectionState) connectionState.getValue() != ConnectionState.SCHEDULING_RECONNECT) {
                 composerImpl.startReplaceableGroup(63335163);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(63054551);
                 DrawUtils.Spacer(spacing, composerImpl, 0, 0);
-                ImageVector refreshIcon = UiHelpers.refreshIcon;
-                // The refresh icon is built on first use and kept in UiHelpers.refreshIcon. Every
+                ImageVector refreshIcon = ComposeHelpers2.refreshIcon;
+                // The refresh icon is built on first use and kept in ComposeHelpers2.refreshIcon. Every
                 // later composition reuses that instance.
                 if (refreshIcon == null) {
                     ImageVector.Builder builder =
@@ -1460,7 +1464,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     path.close();
                     ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
-                    UiHelpers.refreshIcon = refreshIcon;
+                    ComposeHelpers2.refreshIcon = refreshIcon;
                 }
 
                 String retryText;
@@ -1514,7 +1518,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl,
                         0,
                         204);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
             // The episode badge is shown only when a season and an episode were parsed.
@@ -1522,13 +1526,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.startReplaceableGroup(63367341);
                 DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
                 StyledLabel.badge(episode, null, null, false, null, false, false, composerImpl, 0, 126);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(63442299);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
 
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
@@ -1558,7 +1562,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            int assertions = Assertions.value;
+            boolean assertions = ComposerKt.isTraceInProgress();
             List brushes = ComposeHelpers3.brushesFor(composerImpl);
             Object rememberedPath = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -2086,7 +2090,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
-        int assertions = Assertions.value;
+        boolean assertions = ComposerKt.isTraceInProgress();
         float friction = ScrollDefaults.friction;
         ThemeMetrics localDensity = CompositionLocals.localDensity;
         Composer composerImpl = (Composer) composer;

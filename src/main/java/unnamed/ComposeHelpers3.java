@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.text.StringsKt;
@@ -57,7 +66,7 @@ public abstract class ComposeHelpers3 {
      * changes; only the effect object is rebuilt.
      */
     public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
-        int marker = jv0.a;
+        boolean marker = ComposerKt.isTraceInProgress();
         Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -73,7 +82,7 @@ public abstract class ComposeHelpers3 {
             effect = new ResumableLambda(producer, mutableState, null, (byte) 1);
             composerImpl.updateRememberedValue(effect);
         }
-        ic7.i(composerImpl, (Function2) effect, key);
+        EffectsKt.LaunchedEffect(key, (Function2) effect, composerImpl, 0);
         return mutableState;
     }
 
@@ -83,7 +92,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final MutableState rememberStateHolderWithKey(Object initialValue, Object key1, Object key2,
             Function2 producer, Composer composer, int changed) {
-        int marker = jv0.a;
+        boolean marker = ComposerKt.isTraceInProgress();
         Composer composerImpl = (Composer) composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -98,7 +107,7 @@ public abstract class ComposeHelpers3 {
             effect = new ResumableLambda(producer, mutableState, null, (byte) 2);
             composerImpl.updateRememberedValue(effect);
         }
-        ic7.j(key1, key2, (Function2) effect, composerImpl);
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) effect, composerImpl, 0);
         return mutableState;
     }
 
@@ -192,7 +201,7 @@ public abstract class ComposeHelpers3 {
             if (dismissDefault != 0) {
                 dismiss = null;
             }
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object dialogState = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (dialogState == companion.getEmpty()) {
@@ -209,7 +218,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(openDialog);
             }
             bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
-                    qq2.J(1308780819, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1308780819, true, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl, 54),
                     composerImpl, 12582960, 125);
             // A null color falls back to the theme's accent colour.
             long accent = color != null ? color.a : colors.h;
@@ -263,12 +272,12 @@ public abstract class ComposeHelpers3 {
         }
         int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
             ScrollState scrollState = wl2.R0(composerImpl);
-            scrollbarBox(scrollState, modifier, qq2.J(-1228617350,
+            scrollbarBox(scrollState, modifier, ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
-                    composerImpl), composerImpl, flags >> 12 & 0x70 | 0x180);
+                    composerImpl, 54), composerImpl, flags >> 12 & 0x70 | 0x180);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -300,7 +309,7 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changedInstance(overlay) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
@@ -310,7 +319,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, hoverModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             // U is true while inserting: a new layout node is built. Otherwise the existing node
@@ -320,8 +329,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             // Group bits are passed through unshifted because each lambda's own parameter sits at
             // the same position. 6 marks the box scope argument as static.
             Integer contentFlags = dirty & 0x70 | 6;
@@ -350,17 +359,17 @@ public abstract class ComposeHelpers3 {
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             Modifier.Companion baseModifier = Modifier.a;
-            Modifier sized = ed7.c(baseModifier, ShapeSpec2.b);
+            Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
-                    ShapeSpec2.n, colors.f, shape);
+                    ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -380,13 +389,13 @@ public abstract class ComposeHelpers3 {
             }
             Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
-                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.g, 0.0F, 2);
+                    interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, rowModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -394,11 +403,11 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.c;
-            h55.b(icon, null, ed7.g(baseModifier, ShapeSpec2.l), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
-            bd.j(ShapeSpec2.h, composerImpl, 0, 0);
+            h55.b(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
+            bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.a)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
@@ -474,10 +483,10 @@ public abstract class ComposeHelpers3 {
                 enabled = enabledValue;
             }
             composerImpl.endDefaults();
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            ComposableLambdaImpl panelContent = qq2.J(-1165282812,
-                    new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl);
+            ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
+                    new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
             int shifted = flags >> 3;
             // flags >> 3 moves modifier and sizes down one group to panel's slots 0 and 1. 0xc00
             // marks the content lambda as unchanged.
@@ -533,7 +542,7 @@ public abstract class ComposeHelpers3 {
                 panelSides = sides;
             }
             composerImpl.endDefaults();
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             PanelKind kind = PanelKind.Panel;
             int shifted = dirty << 3;
             Modifier styled = ModifierLayers.h(modifier, kind, sizes, panelSides, null, composerImpl,
@@ -552,7 +561,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, withPointerInput);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -560,8 +569,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             // contentBits >> 6 moves the content group (0x1c00) to slot 1 of the lambda. Example:
             // 2048 >> 6 = 32. 6 marks the column scope as static.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
@@ -589,7 +598,7 @@ public abstract class ComposeHelpers3 {
         Modifier layoutModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             layoutModifier = Modifier.a;
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(PreferenceKeysProvider.b);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -601,7 +610,7 @@ public abstract class ComposeHelpers3 {
             }
             // Each preference key is created lazily from its name and cached on its definition.
             LazyNamedValue primaryDefinition = PreferenceKeys.roomTimingPrimary;
-            pr1 preferencesLocal = DataStoreHolder.g;
+            ProvidableCompositionLocal preferencesLocal = DataStoreHolder.LocalPreferences;
             State primaryStore = (State) composerImpl.consume(preferencesLocal);
             Preferences.Key primaryKey = primaryDefinition.cachedKey;
             if (primaryKey == null) {
@@ -771,8 +780,8 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
-            float rowHeight = ShapeSpec2.b;
-            float spacing = ShapeSpec2.g;
+            float rowHeight = ShapeSpec2.rowHeight;
+            float spacing = ShapeSpec2.spacing;
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
@@ -782,7 +791,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = vb4.O(composerImpl, paddedModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -790,11 +799,11 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.v(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
-            m25.g(composerImpl, ed7.c(layoutModifier, spacing));
-            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.h), alignments.getCenterVertically(),
+            m25.g(composerImpl, ComposeValueAccessors.height(layoutModifier, spacing));
+            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -806,8 +815,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.x(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
             ImageVector primaryIcon = wb4.y();
             StringTable primaryStrings = Checks.A(composerImpl);
             Function1 primaryFormatter;
@@ -941,8 +950,8 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
-            ComposableLambdaImpl scrollbar = qq2.J(-1667333594, new WrapLambda(state, (byte) 2), composerImpl);
+            boolean marker = ComposerKt.isTraceInProgress();
+            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1667333594, true, new WrapLambda(state, (byte) 2), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -962,8 +971,8 @@ public abstract class ComposeHelpers3 {
         // as unchanged.
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
-            hoverBox(modifier, content, qq2.J(1565741006, new WrapLambda(state, (byte) 3), composerImpl), composerImpl,
+            boolean marker = ComposerKt.isTraceInProgress();
+            hoverBox(modifier, content, ComposableLambdaKt.rememberComposableLambda(1565741006, true, new WrapLambda(state, (byte) 3), composerImpl, 54), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -991,8 +1000,8 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int marker = jv0.a;
-            ComposableLambdaImpl scrollbar = qq2.J(-1780755757, new WrapLambda(state, (byte) 4), composerImpl);
+            boolean marker = ComposerKt.isTraceInProgress();
+            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1780755757, true, new WrapLambda(state, (byte) 4), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -1063,7 +1072,7 @@ public abstract class ComposeHelpers3 {
             if (autoSizeDefault != 0) {
                 autoSize = false;
             }
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1129,7 +1138,7 @@ public abstract class ComposeHelpers3 {
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
-            vu0 nodeCompanion = ComposeUiNode.e;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1137,10 +1146,10 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
-            Modifier sized = ed7.e(plain, 22.0F, 0.0F, 2);
+            Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;
             Modifier clipped = bb1.o(sized, shape);
@@ -1152,8 +1161,8 @@ public abstract class ComposeHelpers3 {
             } else {
                 background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
-            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.n, borderColor, shape),
-                    ShapeSpec2.h + 2.0F, 0.0F, 2);
+            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
+                    ShapeSpec2.itemSpacing + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1165,9 +1174,9 @@ public abstract class ComposeHelpers3 {
             } else {
                 composerImpl.useNode();
             }
-            ht0.w(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
-            h55.s(composerImpl, ht0.g(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
-            pr1 typographyLocal = LocalsKt.a;
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
+            ProvidableCompositionLocal typographyLocal = LocalsKt.a;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
             if (selected) {
                 color = AppColors.b(color);
@@ -1209,7 +1218,7 @@ public abstract class ComposeHelpers3 {
         composerImpl.startRestartGroup(1128781832);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int marker = jv0.a;
+            boolean marker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.consume(PreferenceKeysProvider.a);
             Object themeValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1268,9 +1277,9 @@ public abstract class ComposeHelpers3 {
             }
             MutableState showDialog = (MutableState) dialogValue;
             // Provides the edited theme and its colours to everything inside the dialog content.
-            nd4.b(new ProvidedValue[]{PreferenceKeysProvider.c.a((Theme) editedTheme.getValue()), LocalsKt.b.a(colors)},
-                    qq2.J(1243474760, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
-                            showDialog), composerImpl), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{PreferenceKeysProvider.c.provides((Theme) editedTheme.getValue()), LocalsKt.b.provides(colors)},
+                    ComposableLambdaKt.rememberComposableLambda(1243474760, true, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
+                            showDialog), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.internal.PrimitivesKt;
 import kotlin.text.CharsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
@@ -134,18 +146,11 @@ public final class ComposeUtils {
     }
 
     public static final PrimitiveSerialDescriptor createPrimitiveDescriptor(String str) {
-        PrimitiveKind primitiveKind = PrimitiveKind.STRING;
+        PrimitiveKind primitiveKind = PrimitiveKind.STRING.INSTANCE;
         // Blank names are refused. A name that matches a registered serializer's serial name is
         // reported as a conflict, because serial names must identify one serializer.
         if (!StringsKt.isBlank(str)) {
-            Iterator it = ((ValueCollection) SerializersRegistry.serializers.values()).iterator();
-            while (((HashKeyIterator) it).hasNext()) {
-                KSerializer serializer2 = (KSerializer) ((HashValueIterator) it).next();
-                if (str.equals(serializer2.getDescriptor().getSerialName())) {
-                    Logger4.throwIllegalArgumentMessage(StringTrims.trimIndent(ColorInterpolator.buildMessage("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name ", str, " there already exists ").append(ClassKeys.getKotlinClass(serializer2.getClass()).getSimpleName()).append(".\n                Please refer to SerialDescriptor documentation for additional information.\n            ").toString()));
-                    return null;
-                }
-            }
+            PrimitivesKt.checkNameIsNotAPrimitive(str);
             return new PrimitiveSerialDescriptor(str, primitiveKind);
         }
         Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
@@ -168,8 +173,8 @@ public final class ComposeUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
-            int traceMarker = ComposerKt.traceMarker;
-            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.localRoomViewmodel);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             // When the room is loaded, nothing is drawn. The group closes with a restart block
             // tagged 4 instead of 5.
             if (roomViewmodel.isLoaded()) {
@@ -249,10 +254,10 @@ public final class ComposeUtils {
                     break;
             }
             ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
-            ThemeConfigLocal themeConfigLocal = LocalsKt.localThemeConfig;
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((Density) composerImpl.consume(DensityKeys.localDensity)).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
             Color3Companion companion = Color3.Companion;
             float f3 = ShapeSpec2.spacingSmall;
@@ -278,7 +283,7 @@ public final class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
-            ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -286,13 +291,13 @@ public final class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Layout1.setRowPolicy(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
-            TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             ImageKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
             SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
             TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
-            TextKt.text(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
+            ComposeHelpers.BasicStyledText(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -343,7 +348,7 @@ public final class ComposeUtils {
             if ((i2 & 16) != 0) {
                 str = null;
             }
-            int traceMarker = ComposerKt.traceMarker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -376,7 +381,7 @@ public final class ComposeUtils {
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, b);
-            ComposableLambdaFactory composableLambdaFactory = IconSpecCompanion.Constructor;
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
             Function0 constructor = composableLambdaFactory.getConstructor();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -384,8 +389,8 @@ public final class ComposeUtils {
             } else {
                 composerImpl.useNode();
             }
-            Layout1.setBoxPolicy(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
-            TextKt.setModifier(composerImpl, Layout1.updateKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, c, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
             Color3Companion companion2 = Color3.Companion;
             Modifier h = ComposeValueAccessors.size(modifier, 22.0F, 16.0F);
             CircleFactory circleFactory = ShapeDefaults.circleShape;
@@ -418,33 +423,33 @@ public final class ComposeUtils {
         return new Preferences.Key(str);
     }
 
-    public static final SerialDescriptorImpl buildSerialDescriptor(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
+    public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
-        } else if (colorFactory.equals(StructureKinds.CLASS)) {
+        } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
             Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
+            ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
             function12.invoke(serialDescriptorBuilder);
             // The element count is read after the builder lambda runs, so elements added in it are
             // counted.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
-    public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, ColorFactory colorFactory, SerialDescriptor[] serialDescriptorArr) {
+    public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr) {
         if (StringsKt.isBlank(str)) {
             Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
             return null;
-        } else if (colorFactory.equals(StructureKinds.CLASS)) {
+        } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
             Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder(str);
+            ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
             // Without a builder lambda, the element count is that of a fresh builder.
-            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.elements.size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
+            return new SerialDescriptorImpl(str, colorFactory, serialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.asList(serialDescriptorArr), serialDescriptorBuilder);
         }
     }
 
@@ -554,7 +559,7 @@ public final class ComposeUtils {
 
     // Opaque colors become #RRGGBB, translucent ones #AARRGGBB.
     public static final String toHexColorString(long j) {
-        int argb = ColorPacker.toArgb(j);
+        int argb = ComposeValueAccessors.toArgb(j);
         int i = argb & 16777215;
         // An alpha of 0.999 or above counts as opaque. Padding keeps six digits, so pure blue
         // prints as #0000FF.

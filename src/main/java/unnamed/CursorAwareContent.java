@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +65,7 @@ public final class CursorAwareContent implements Function2 {
         Composer composer = (Composer)composeScope;
         // When W returns false, Z is called and no node, handles or dragger are emitted.
         if (composer.shouldExecute(shouldCompose, changed)) {
-            int marker = ComposerDefaults.flag;
+            boolean marker = ComposerKt.isTraceInProgress();
             ny3 handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
@@ -86,7 +88,7 @@ public final class CursorAwareContent implements Function2 {
             // materialized modifier.
             ComposeHelpers.update(composer, nodeFactory.getSetMeasurePolicy(), measurePolicy);
             ComposeHelpers.update(composer, nodeFactory.getSetResolvedCompositionLocals(), locals);
-            ComposeHelpers.update(composer, ht0.g(nodeFactory, composer, keyHash, composer), modifier);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, keyHash, composer), modifier);
 
             composer.endNode();
             // Handles are hidden when the state is None, there is no target, the target is

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -90,8 +93,8 @@ public final class DispatchLambda2 implements Function2 {
                     // Keyed on the constant unit value, so recomposition never restarts this
                     // effect.
                     EffectsKt.LaunchedEffect(result, (Function2) startEffect, composer, 0);
-                    Density density = (Density) composer.consume(DensityKeys.LOCAL_DENSITY);
-                    DpValueCompanion dpCompanion = Dp.Companion;
+                    Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    Dp.Companion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
@@ -122,7 +125,7 @@ public final class DispatchLambda2 implements Function2 {
                         boolean hasDefaults = owner instanceof DefaultsProvider;
                         Extras extras = hasDefaults ? ((DefaultsProvider) owner).defaultExtras() : ExtrasValues.EMPTY;
                         ModelFactory factory = hasDefaults ? ((DefaultsProvider) owner).defaultFactory() : DefaultModelFactory.INSTANCE;
-                        Long compositeKey = composer.getCompoundKeyHash();
+                        Long compositeKey = (long) composer.getCompoundKeyHash();
                         // This uses | rather than || so both changed() calls run every time. Each
                         // records its argument, and skipping one would misalign the slots that
                         // follow.
@@ -135,7 +138,7 @@ public final class DispatchLambda2 implements Function2 {
                             composer.updateRememberedValue(storeValue);
                         }
                         androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
-                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(RecomposeScopeImpl.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+                        Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();
                         // The observer is rebuilt when either the store or the lifecycle instance
@@ -425,9 +428,9 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     EffectsKt.LaunchedEffect(result, (Function2) stateHolder, composer, 0);
                     Modifier.Companion container = Modifier.Companion;
-                    DpValueCompanion dpCompanion = Dp.Companion;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(SizeModifiers.constrainWidth(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(ComposeValueAccessors.widthIn(container, 0.0F, 300.0F, 1), eventListener), null, true);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -440,7 +443,7 @@ public final class DispatchLambda2 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, focusCoordinatesModifier);
-                    NodeFactory initializer = ComposeNodeKt.Companion;
+                    ComposeUiNode.Companion initializer = ComposeUiNode.Companion;
                     Function0 getInitializer = initializer.getConstructor();
                     // A new node is created on insertion and the existing node is reused
                     // otherwise. startReusableNode is closed by endGroup(true) after the text.
@@ -450,8 +453,8 @@ public final class DispatchLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    StringUtils.applyPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
-                    TextComposables.applyModifier(composer, StringUtils.compositeKeySetter(initializer, composer, hashCode, composer), finalModifier);
+                    NodeUpdaters.setPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(initializer, composer, hashCode, composer), finalModifier);
                     TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
                     TextComposables.text(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -97,8 +99,8 @@ public final class HomeAboutSection {
         // 146 is 2 + 16 + 128, meaning all three slots read "unchanged" and bit 0 is clear. Only
         // then is the body allowed to be skipped.
         if (composer.shouldExecute((dirtyWithSelf & 0x93) != 146, dirtyWithSelf & 1)) {
-            int traceMarker = ComposeTrace.marker;
-            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayLocals.viewmodel);
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             // Remembered values are read positionally, so the order of rememberedValue calls must
             // not change. This state starts as false and is created once, on the first
@@ -152,7 +154,7 @@ public final class HomeAboutSection {
         // 0x92493 tests bit 0 plus the low bit of seven slots, including the two uncompared ones.
         // The body is skipped only when all seven read "unchanged" (599186).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             composer.startReplaceGroup(2043209855);
             // The low 32 bits of the packed container size are converted from pixels to dp. The
             // surrounding replace group gives this read its own slot.
@@ -165,7 +167,7 @@ public final class HomeAboutSection {
             // one, so the slot layout matches across recompositions.
             if (Dp.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
                 composer.startReplaceGroup(2043214266);
-                stacked = composer.consume(DefaultSettings2.widthClass) != WidthClass.Compact;
+                stacked = composer.consume(DefaultSettings2.widthClass) != WindowSizeClass.Compact;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1084865957);
@@ -298,7 +300,7 @@ public final class HomeAboutSection {
         // The body is skipped only when the "expanded" slot reads unchanged (2) and bit 0 is
         // clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             Object expandedValue = expanded.getValue();
@@ -379,7 +381,7 @@ public final class HomeAboutSection {
         // 0x12493 tests bit 0 and the low bit of the six parameter slots, including
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             BaseModifier base = Modifier.Base;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -595,7 +597,7 @@ public final class HomeAboutSection {
         // Callers pass 438 for the constant Small, which marks size as vouched for. They pass 390
         // when size varies, which leaves the size slot at zero so it is compared here.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-            int traceMarker = ComposeTrace.marker;
+            boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
             LocaleStrings strings = CompanionProvider.current(composer);
             Callback4 releaseCaption;
@@ -672,7 +674,7 @@ public final class HomeAboutSection {
                 List emptyList = EmptyLists.EMPTY;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyle captionStyle = TextStyles.caption(composer);
-                TextKt.text(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                 composer.endNode();
                 composer.endNode();
                 // These three ends close, in order, the inner column, the row, and the replace
@@ -698,7 +700,7 @@ public final class HomeAboutSection {
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
                 int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-                TextKt.text(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+                ComposeHelpers.BasicStyledText(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
                 composer.endReplaceGroup();
             }
             // base and sectionGap are assigned in both branches above, and both are needed from
@@ -756,7 +758,7 @@ public final class HomeAboutSection {
             long bodyText = colors.bodyText;
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-            TextKt.text(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, new TextAlignment(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+            ComposeHelpers.BasicStyledText(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
             String builtWithDescription;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -787,7 +789,7 @@ public final class HomeAboutSection {
             TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
             int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-            TextKt.text(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, new TextAlignment(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
+            ComposeHelpers.BasicStyledText(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();
             SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);

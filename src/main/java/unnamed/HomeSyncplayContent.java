@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -121,7 +125,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
                         float maxHeight = constraints.getMaxHeight();
                         // The field states below are keyed on the current settings value. When
@@ -164,7 +168,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
                         LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
-                        CompositionLocalKey settingsStoreLocal = AppLocals.settingsStore;
+                        ProvidableCompositionLocal settingsStoreLocal = AppLocals.settingsStore;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {
@@ -506,10 +510,10 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 blockGap = HomeSpacing.blockGap;
                             } else {
                                 blockGap = HomeSpacing.blockGap * 2.0F;
-                                DpValueCompanion dpCompanion = Dp.Companion;
+                                Dp.Companion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
-                            State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecs.spring(), "blockGap", composerImpl);
+                            State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl);
                             Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();
@@ -520,7 +524,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             Modifier pointerModifier = PointerInputs.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
                             ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
-                            ScrollContainers.scrollColumn(scrollPosition, modifier.then(SizeModifiers.fillMaxSize),
+                            ScrollContainers.scrollColumn(scrollPosition, SizeKt.fillMaxSize(modifier, 1.0F),
                                     ComposableLambdaKt.rememberComposableLambda(-506019027, true, new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl, 54), composerImpl, 432);
                             // A normal exit returns the unit value. The null below is reached only
                             // after an unsupported pref type.
@@ -546,7 +550,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     int skipFlag = $dirty & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
-                        int compositionMarker = ComposerConstants.compositionMarker;
+                        boolean compositionMarker = ComposerKt.isTraceInProgress();
                         String sizeText = "\u2014";
                         String durationText;
                         // Seconds are converted to milliseconds, so 12.5 becomes 12500. A null

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
@@ -793,8 +797,8 @@ public abstract class MiscUtils {
             } else {
                 composer.useNode();
             }
-            StringUtils.w(nodeFactory, composer, rootPolicy, composer, readScope);
-            NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, hashCode, composer), rootMaterialized);
+            NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rootPolicy, composer, readScope);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, hashCode, composer), rootMaterialized);
             BoxSlotScope boxScope = BoxSlotScope.a;
             if (topEndContent != null) {
                 composer.startReplaceGroup(-353771766);
@@ -818,8 +822,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 topEndContent.invoke(boxScope, composer, fixedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -842,8 +846,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 // Shifting by 9 moves topCenterContent's slot bits (16384 = 1 << 14) to 32, the
                 // second slot of the child call; 6 fills the first slot for boxScope. The other
                 // content calls shift by 15, 18 and 21 in the same way.
@@ -870,8 +874,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 topStartContent.invoke(boxScope, composer, 6 | (dirty >> 15) & 112);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -898,8 +902,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 centerEndContent.invoke(boxScope, composer, 6 | (dirty >> 18) & 112);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -921,8 +925,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 bottomContent.invoke(boxScope, composer, 6 | (dirty >> 21) & 112);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -944,8 +948,8 @@ public abstract class MiscUtils {
                 } else {
                     composer.useNode();
                 }
-                StringUtils.w(nodeFactory, composer, slotPolicy, composer, slotScope);
-                NodeUpdates.s(composer, StringUtils.g(nodeFactory, composer, slotHash, composer), slotMaterialized);
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, slotPolicy, composer, slotScope);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, slotHash, composer), slotMaterialized);
                 centerContent.invoke(boxScope, composer, fixedFlags);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1088,24 +1092,24 @@ public abstract class MiscUtils {
         Logger2.j("impossible");
     }
 
-    public static final JsonDecoderHolder asJsonDecoder(Decoder3 decoder3) {
-        JsonDecoderHolder jsonDecoderHolderW;
-        if (decoder3 instanceof JsonDecoderHolder) {
-            jsonDecoderHolderW = (JsonDecoderHolder) decoder3;
+    public static final JsonDecoder asJsonDecoder(Decoder decoder3) {
+        JsonDecoder jsonDecoderHolderW;
+        if (decoder3 instanceof JsonDecoder) {
+            jsonDecoderHolderW = (JsonDecoder) decoder3;
         } else {
             jsonDecoderHolderW = null;
         }
         if (jsonDecoderHolderW != null) {
             return jsonDecoderHolderW;
         }
-        // A decoder that is not a JsonDecoderHolder goes to Util.v with its class; null is
+        // A decoder that is not a JsonDecoder goes to Util.v with its class; null is
         // returned after it.
         Util.v(ClassKeys.a(decoder3.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }
 
-    public static final void checkJsonEncoder(EncoderBase encoder) {
-        if ((encoder instanceof JsonEncoderHolder ? (JsonEncoderHolder) encoder : null) != null) {
+    public static final void checkJsonEncoder(Encoder encoder) {
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
         Util.v(ClassKeys.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");

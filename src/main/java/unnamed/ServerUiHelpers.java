@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -89,7 +97,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * must be a Composer.
      */
     public static TextStyle getTitleTextStyle(Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).caption;
     }
@@ -179,7 +187,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
     }
 
     public static TextStyle getBodyTextStyle(Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         CompositionLocal typographyLocal = LocalsKt.LocalTypography;
         return ((ThemeConfig) ((Composer) scope).consume(typographyLocal)).body;
     }
@@ -378,7 +386,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * changes to the caller's array don't affect the stored keys.
      */
     public static final Object rememberSavedArray(Object[] inputs, Function0 init, Composer scope) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), AppUtils.AutoSaver, init, scope, 3456);
     }
 
@@ -389,7 +397,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final Object rememberSavedWithSaver(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         long keyHash = PlatformUtils.compositeKeyHash(scope);
         CoreUtils.checkRadix(36);
         String key = Long.toString(keyHash, 36);
@@ -456,7 +464,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final Object rememberSavedWithSaverAndKeys(Object[] inputs, Saver saver, Function0 init,
             Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         return rememberSavedWithSaver(Arrays.copyOf(inputs, inputs.length), saver, init, scope,
                 changed << 3 & 0x1c00 | 0x180);
     }
@@ -468,7 +476,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      */
     public static final String getErrorMessage(ServerMessage message, Composer scope) {
         message.getClass();
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         if (message instanceof FailureWithReason) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
@@ -1004,7 +1012,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         // Body work is skipped only when all four parameters report unchanged, meaning 0x2, 0x10,
         // 0x80 and 0x400 are set and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1016,7 +1024,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1024,8 +1032,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // Both branches start a group, so the shared end below closes exactly one.
             if (localAddress != null) {
@@ -1094,7 +1102,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         break;
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
-                TextKt.Text(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-371088449);
@@ -1106,7 +1114,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String hint = Resource.strings(composer).addressHint();
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long hintColor = colors.onSurfaceVariant;
-                TextKt.Text(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
+                ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 UiExtras.linearProgress(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), composer, 6, 0);
@@ -1147,7 +1155,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String portText = (String) portFormatter.invoke(port);
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long outline = colors.outline;
-                TextKt.Text(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
+                ComposeHelpers.BasicStyledText(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
                         outline, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -1174,7 +1182,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         // Skips the body when both parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1184,7 +1192,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1192,8 +1200,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             // The text column takes the spare width so the buttons keep their own size.
             Modifier weighted = modifier.then(new LayoutWeight(1.0F, true));
@@ -1209,8 +1217,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, columnLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, columnHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, columnLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, columnHashCode, composer),
                     columnMaterialized);
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
@@ -1219,12 +1227,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             FontSizeSpec autoSize = new FontSizeSpec(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
-            TextKt.Text(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
+            ComposeHelpers.BasicStyledText(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
                     0xdb0000 | valueChanged, 274);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Moves the label's change bits into the first-parameter slot of Text, so 0x20 becomes
             // 0x4 and 0x10 becomes 0x2.
-            TextKt.Text(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
+            ComposeHelpers.BasicStyledText(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe, 1010);
             composer.endNode();
             ImageVector copyIcon = IconsAndSizing.copyIcon();
@@ -1324,7 +1332,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         ScopeUpdateScope recomposeScope;
         ChaptersSectionRestart restart;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             // When hidden, the restart group is ended here and the method returns, so nothing
             // below may run for this call.
             if (!visible) {
@@ -1336,9 +1344,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 return;
             }
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
+            State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
             MediaFile media = (MediaFile) currentMedia.getValue();
             // With no current media the chapter list is empty.
             List chapters = media != null ? media.chapters : EmptyList.INSTANCE;
@@ -1397,7 +1405,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1235180211);
         int dirty = changed | (composer.changed(fingerprint) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -1409,7 +1417,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1417,8 +1425,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             String title;
             switch (Resource.strings(composer).languageIndex) {
@@ -1449,13 +1457,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            TextKt.Text(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
                     FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
-            TextKt.Text(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
+            ComposeHelpers.BasicStyledText(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
             String hint;
             switch (Resource.strings(composer).languageIndex) {
@@ -1485,7 +1493,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             TextStyle hintStyle = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            TextKt.Text(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1504,7 +1512,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1541183206);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = entry.level.ordinal();
             long accent;
@@ -1534,7 +1542,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1542,8 +1550,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             BoxKt.box(ComposeValueAccessors.background(SizeKt.fillMaxHeight(ComposeValueAccessors.width(modifier, 2.0F), 1.0F), accent,
                     CoreUtils.BarShape), composer, 0);
@@ -1562,12 +1570,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
-            TextKt.Text(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
+            ComposeHelpers.BasicStyledText(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
                     1008);
             String text = getErrorMessage(entry.message, composer);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Only Error entries draw their text in the error color.
-            TextKt.Text(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
+            ComposeHelpers.BasicStyledText(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
                     false, 0, 0, null, composer, 0, 1010);
             composer.endNode();
         } else {
@@ -1589,8 +1597,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
         composer.startRestartGroup(-1772678403);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(AppLocals.LocalRoomViewmodel);
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Density density = (Density) composer.consume(UiLocals.LocalDensity);
             Object rememberedScope = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1601,8 +1609,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.updateRememberedValue(rememberedScope);
             }
             AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;
-            MutableState isPlaying = ListenerHolder.collectAsState(
-                    ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, composer);
+            State isPlaying = SnapshotStateKt.collectAsState(
+                    ((PlayerState) composer.consume(AppLocals.LocalPlayerState)).isPlaying, null, composer, 0, 1);
             Object rememberedPosition = composer.rememberedValue();
             // Seeded once from the player; after that only the poll effect updates it.
             if (rememberedPosition == companion.getEmpty()) {
@@ -1623,8 +1631,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Keyed on the playing flag, so the poll restarts whenever playback starts or stops.
             EffectsKt.LaunchedEffect(playing, (Function2) positionEffect, composer, 0);
             long position = positionState.getLongValue();
-            MutableState duration = ListenerHolder.collectAsState(viewmodel.player().duration, composer);
-            MutableState currentMedia = ListenerHolder.collectAsState(viewmodel.player().currentMedia, composer);
+            State duration = SnapshotStateKt.collectAsState(viewmodel.player().duration, null, composer, 0, 1);
+            State currentMedia = SnapshotStateKt.collectAsState(viewmodel.player().currentMedia, null, composer, 0, 1);
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == companion.getEmpty()) {
                 rememberedCounter = createZeroCounter();
@@ -1686,7 +1694,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             EffectsKt.LaunchedEffect(playingForBuffer, (Function2) bufferEffect, composer, 0);
             long bufferedPosition = bufferedState.getLongValue();
             LazyNamedValue chapterMarkersKey = PreferenceKeys.showChapterMarkers;
-            CompositionLocal preferencesLocal = PreferenceLocals.LocalPreferences;
+            CompositionLocal preferencesLocal = DataStoreHolder.LocalPreferences;
             StateValue preferences = (StateValue) composer.consume(preferencesLocal);
             Preferences.Key markersMapper = chapterMarkersKey.cachedKey;
             if (markersMapper == null) {
@@ -1729,7 +1737,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean markersMapperChanged = composer.changed(markersMapper);
             Object rememberedMarkers = composer.rememberedValue();
             if (markersMapperChanged || rememberedMarkers == companion.getEmpty()) {
-                rememberedMarkers = DerivedState.derivedStateOf(
+                rememberedMarkers = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(preferences, markersMapper, chapterMarkersKey, (byte) 12));
                 composer.updateRememberedValue(rememberedMarkers);
             }
@@ -1769,7 +1777,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean thumbnailsMapperChanged = composer.changed(thumbnailsMapper);
             Object rememberedThumbnails = composer.rememberedValue();
             if (thumbnailsMapperChanged || rememberedThumbnails == companion.getEmpty()) {
-                rememberedThumbnails = DerivedState.derivedStateOf(
+                rememberedThumbnails = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(thumbnailPreferences, thumbnailsMapper, thumbnailsKey, (byte) 13));
                 composer.updateRememberedValue(rememberedThumbnails);
             }
@@ -1940,7 +1948,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // sample.
             String sampleTime = durationKnown && ((Number) duration.getValue()).longValue() < 3600000L ? "00:00"
                     : "00:00:00";
-            int labelAssertionsFlags = Assertions.flags;
+            boolean labelAssertionsFlags = ComposerKt.isTraceInProgress();
             TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             boolean labelWidthChanged = composer.changed(sampleTime) | composer.changed(density)
                     | composer.changed(measurer) | composer.changed(bodyStyle);
@@ -1961,7 +1969,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1969,8 +1977,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     rowMaterialized);
             Modifier positionBoxModifier = ComposeValueAccessors.width(base, labelWidth);
             MeasurePolicy positionBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenterEnd(), false);
@@ -1984,9 +1992,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, positionBoxPolicy, composer, positionLocalMap);
-            TextKt.setModifier(composer,
-                    LayoutHelpers.applyCompositeKeyHash(node, composer, positionHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, positionBoxPolicy, composer, positionLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, positionHashCode, composer),
                     positionMaterialized);
             TimeFormat.timeLabel(position, null, false, composer, 0, 14);
             composer.endNode();
@@ -2003,8 +2010,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, sliderBoxPolicy, composer, sliderLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, sliderHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, sliderBoxPolicy, composer, sliderLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, sliderHashCode, composer),
                     sliderMaterialized);
             MediaFile movableMedia = (MediaFile) mediaState.getValue();
             // Keyed by the media source, so the slider subtree is tied to the current file.
@@ -2014,14 +2021,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 widthTracker = new TrackWidthTracker(trackWidth, (byte) 0);
                 composer.updateRememberedValue(widthTracker);
             }
-            Modifier sizedModifier = DrawModifiers.onSizeChanged(base, (Lambda1) widthTracker);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(base, (Lambda1) widthTracker);
             boolean semanticsChanged = composer.changedInstance(viewmodel);
             Object sliderSemantics = composer.rememberedValue();
             if (semanticsChanged || sliderSemantics == companion.getEmpty()) {
                 sliderSemantics = new ViewmodelCallback(viewmodel, (byte) 5);
                 composer.updateRememberedValue(sliderSemantics);
             }
-            Modifier sliderModifier = DecorationModifiers.semantics(sizedModifier, (Lambda1) sliderSemantics);
+            Modifier sliderModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Lambda1) sliderSemantics);
             // A value of -1 highlights no marker.
             int highlightedMarker = ((Boolean) showChapterMarkers.getValue()).booleanValue() ? currentChapterIndex : -1;
             // Null hides the buffered range; this happens when the duration is unknown or nothing
@@ -2158,9 +2165,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, durationBoxPolicy, composer, durationLocalMap);
-            TextKt.setModifier(composer,
-                    LayoutHelpers.applyCompositeKeyHash(node, composer, durationHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, durationBoxPolicy, composer, durationLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, durationHashCode, composer),
                     durationMaterialized);
             TimeFormat.timeLabel(durationKnown ? Long.valueOf(((Number) duration.getValue()).longValue()) : null, null,
                     true, composer, 384, 10);
@@ -2197,7 +2203,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 | (composer.changed(modifier) ? 16384 : 8192);
         // Skips the body when all five parameters report unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             Object rememberedSize = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The preview size starts at zero and is updated by onSizeChanged after layout.
@@ -2228,7 +2234,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 sizeSetter = new StateLambda(previewSize, (byte) 6);
                 composer.updateRememberedValue(sizeSetter);
             }
-            Modifier shadowed = ShadowKt.shadow(DrawModifiers.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
+            Modifier shadowed = ShadowKt.shadow(OnRemeasuredModifierKt.onSizeChanged(offsetModifier, (Lambda1) sizeSetter),
                     Shapes.rounded);
             float mediumSpacing = ThemeSizes.spacingMedium;
             float smallSpacing = ThemeSizes.spacingSmall;
@@ -2239,7 +2245,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2247,8 +2253,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             if (image != null) {
                 composer.startReplaceGroup(22592986);
@@ -2265,7 +2271,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
             }
             TextStyle body = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            TextKt.Text(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
+            ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
                     dirty & 0xe | 0xc00000, 882);
             composer.endNode();
         } else {
@@ -2285,11 +2291,11 @@ public abstract class ServerUiHelpers implements ValueConverter {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(847885851);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
-            StateValue status = ListenerHolder.collectAsState(ServerState.status, composer);
-            StateValue lastError = ListenerHolder.collectAsState(ServerState.lastError, composer);
-            StateValue clientCount = ListenerHolder.collectAsState(ServerState.clientCount, composer);
+            State status = SnapshotStateKt.collectAsState(ServerState.status, null, composer, 0, 1);
+            State lastError = SnapshotStateKt.collectAsState(ServerState.lastError, null, composer, 0, 1);
+            State clientCount = SnapshotStateKt.collectAsState(ServerState.clientCount, null, composer, 0, 1);
             int running;
             if ((ServiceState) status.getValue() == ServiceState.Running) {
                 running = 1;
@@ -2303,7 +2309,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 starting = false;
             }
             LazyNamedValue portKey = PreferenceKeys.serverPort;
-            StateValue preferences = (StateValue) composer.consume(PreferenceLocals.LocalPreferences);
+            StateValue preferences = (StateValue) composer.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key portMapper = portKey.cachedKey;
             if (portMapper == null) {
                 portMapper = null;
@@ -2338,7 +2344,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Object rememberedPort = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (portMapperChanged || rememberedPort == companion.getEmpty()) {
-                rememberedPort = DerivedState.derivedStateOf(
+                rememberedPort = SnapshotStateKt.derivedStateOf(
                         new PrefStateMapper(preferences, portMapper, portKey, (byte) 18));
                 composer.updateRememberedValue(rememberedPort);
             }
@@ -2376,18 +2382,18 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Iterable shownEntries = CollectionsKt.take(entries, 60);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedShape rounded = Shapes.rounded;
-            Modifier bordered = DecorationModifiers.border(ClipKt.clip(fillWidth, rounded),
+            Modifier bordered = ComposeValueAccessors.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;
             Modifier padded = ComposeValueAccessors.padding(bordered, 0.0F, smallSpacing, 1);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int columnAssertionsFlags = Assertions.flags;
+            boolean columnAssertionsFlags = ComposerKt.isTraceInProgress();
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2395,8 +2401,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             if (running != 0) {
                 composer.startReplaceGroup(1359551008);
@@ -2453,7 +2459,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
-                TextKt.Text(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
+                ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
                         warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -2475,8 +2481,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, boxPolicy, composer, boxLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, boxHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, boxLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, boxHashCode, composer),
                     boxMaterialized);
             if (running != 0) {
                 composer.startReplaceGroup(-675647120);
@@ -2674,8 +2680,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 } else {
                     composer.useNode();
                 }
-                LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-                TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
+                NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                         rowMaterialized);
                 String logTitle;
                 switch (Resource.strings(composer).languageIndex) {
@@ -2775,7 +2781,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(clientCount) ? 32 : 16)
                 | (composer.changed(error) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             int ordinal = state.ordinal();
             long indicatorColor;
@@ -2933,7 +2939,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2941,8 +2947,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyColumnPolicy(node, composer, columnPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), ThemeSizes.minTouchSize, 0.0F,
                     2);
@@ -2958,8 +2964,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, rowLocalMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, rowHashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                     rowMaterialized);
             Dp.Companion dpCompanion = Dp.Companion;
             BoxKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
@@ -2968,7 +2974,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle subtitle = ((ThemeConfig) composer.consume(typographyLocal)).subtitle;
             long onSurface = colors.onSurface;
-            TextKt.Text(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
+            ComposeHelpers.BasicStyledText(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             if (state == ServiceState.Running) {
                 composer.startReplaceGroup(-622068770);
@@ -3141,7 +3147,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String clientsText = (String) ((Lambda1) UiExtras.pluralOf(clientCount, zeroForm, oneForm, twoForm,
                         fewForm, manyForm, otherForm)).invoke(clientCount);
                 TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
-                TextKt.Text(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
+                ComposeHelpers.BasicStyledText(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
                         1010);
                 composer.endReplaceGroup();
             } else {
@@ -3155,7 +3161,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String errorText = getErrorMessage(error, composer);
                 TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
                 long errorColor = colors.error;
-                TextKt.Text(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
+                ComposeHelpers.BasicStyledText(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
                         caption, null, 0, false, 0, 0, null, composer, 0, 1008);
                 composer.endReplaceGroup();
             } else {
@@ -3240,7 +3246,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (autoSizeDefault != 0) {
                 autoSize = false;
             }
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -3302,7 +3308,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3310,8 +3316,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyRowPolicy(node, composer, rowPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             DirectionalLayout left = DirectionalLayout.Left;
             boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changed(current)
@@ -3347,7 +3353,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.endReplaceGroup();
                 fontSize = null;
             }
-            TextKt.Text(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
+            ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
             DirectionalLayout right = DirectionalLayout.Right;
@@ -3407,7 +3413,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         int dirty = changed | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            int assertionsFlags = Assertions.flags;
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
             ColorSpec colors = LocalsKt.colors(composer);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -3481,7 +3487,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 rememberedPointer = new PointerSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            Modifier pointerModifier = DecorationModifiers.semantics(sized, (Lambda1) rememberedPointer);
+            Modifier pointerModifier = SemanticsModifierKt.semantics(sized, false, (Lambda1) rememberedPointer);
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
                     new RoleValue(button_o7Vup1c), onClick, 8);
@@ -3499,7 +3505,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNodeCompanion node = ComposeUiNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3507,8 +3513,8 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.useNode();
             }
-            LayoutHelpers.applyBoxPolicy(node, composer, boxPolicy, composer, localMap);
-            TextKt.setModifier(composer, LayoutHelpers.applyCompositeKeyHash(node, composer, hashCode, composer),
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             AppUtils.chevronIcon(direction, null, enabled ? colors.onSurfaceVariant : colors.disabled, 0.0F, 0.0F,
                     composer, 6, 26);
@@ -3545,7 +3551,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
      * collector is rebuilt and relaunched when the interaction changes.
      */
     public static final MutableState rememberMutableBoolean(Interaction interaction, Composer scope, int changed) {
-        int assertionsFlags = Assertions.flags;
+        boolean assertionsFlags = ComposerKt.isTraceInProgress();
         Composer composer = (Composer) scope;
         Object rememberedState = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
@@ -35,6 +37,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 /**
@@ -43,28 +50,28 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
  */
 public abstract class SyncplayScreenKt {
 
-    public static final ProvidableCompositionLocal providerA;
-    public static final ProvidableCompositionLocal providerB;
-    public static final ProvidableCompositionLocal providerC;
+    public static final ProvidableCompositionLocal LocalSyncplayViewmodel;
+    public static final ProvidableCompositionLocal LocalRoomViewmodel;
+    public static final ProvidableCompositionLocal localTheme;
     public static final ProvidableCompositionLocal providerD;
     public static final ProvidableCompositionLocal providerE;
-    public static final ProvidableCompositionLocal providerF;
+    public static final ProvidableCompositionLocal uiState;
 
     static {
         // Each factory gets its own byte tag, 2 through 7 in order, and every pair passes 0 as its
-        // second argument. SyncplayScreen supplies providerA, providerC, providerD and providerE.
+        // second argument. SyncplayScreen supplies LocalSyncplayViewmodel, localTheme, providerD and providerE.
         ProvidedValueFactory providerA1 = new ProvidedValueFactory((byte) 2);
-        providerA = CompositionLocalKt.staticCompositionLocalOf(providerA1);
+        LocalSyncplayViewmodel = CompositionLocalKt.staticCompositionLocalOf(providerA1);
         ProvidedValueFactory providerB1 = new ProvidedValueFactory((byte) 3);
-        providerB = CompositionLocalKt.staticCompositionLocalOf(providerB1);
+        LocalRoomViewmodel = CompositionLocalKt.staticCompositionLocalOf(providerB1);
         ProvidedValueFactory providerC1 = new ProvidedValueFactory((byte) 4);
-        providerC = CompositionLocalKt.staticCompositionLocalOf(providerC1);
+        localTheme = CompositionLocalKt.staticCompositionLocalOf(providerC1);
         ProvidedValueFactory providerD1 = new ProvidedValueFactory((byte) 5);
         providerD = CompositionLocalKt.staticCompositionLocalOf(providerD1);
         ProvidedValueFactory providerE1 = new ProvidedValueFactory((byte) 6);
         providerE = CompositionLocalKt.staticCompositionLocalOf(providerE1);
         ProvidedValueFactory providerF1 = new ProvidedValueFactory((byte) 7);
-        providerF = CompositionLocalKt.staticCompositionLocalOf(providerF1);
+        uiState = CompositionLocalKt.staticCompositionLocalOf(providerF1);
     }
 
     /**
@@ -170,9 +177,9 @@ public abstract class SyncplayScreenKt {
             SliderColors sliderColors = (SliderColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
             // store for all six preference entries below.
-            ProvidableCompositionLocal prov1 = DataStoreHolder.serializer;
+            ProvidableCompositionLocal prov1 = DataStoreHolder.LocalPreferences;
             ProvidedValue providerData1 = prov1.provides(persistedState);
-            ProvidedValue providerData2 = providerA.provides(viewModel);
+            ProvidedValue providerData2 = LocalSyncplayViewmodel.provides(viewModel);
             TrackState trackState = (TrackState) trackIndexState.getValue();
             ProvidedValue providerData3 = providerD.provides(trackState);
 
@@ -456,35 +463,35 @@ public abstract class SyncplayScreenKt {
             }
             Object value1 = SnapshotStateKt.derivedStateOf((Function0) dependenciesObject).getValue();
             ProvidedValue providerData4 = providerE.provides(value1);
-            // The theme is read again here, so providerC gets the value current at this point of
+            // The theme is read again here, so localTheme gets the value current at this point of
             // the pass.
             SaveableTheme themeValue = (SaveableTheme) eTheme.getValue();
-            ProvidedValue providerData5 = providerC.provides(themeValue);
+            ProvidedValue providerData5 = localTheme.provides(themeValue);
             ProvidedValue prov6 = LocalsKt.a.provides(themeConfig);
             // The same slider colours are provided under two separate keys.
             ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
             ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
-            ProvidableCompositionLocal prov9 = DefaultSettings2.a;
+            ProvidableCompositionLocal prov9 = DefaultSettings2.widthClass;
             // This group is closed by the endReplaceGroup call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);
-            Density dataSource = (Density) composerImpl.consume(DensityKeys.h);
-            WindowMetricsSource windowMetrics = (WindowMetricsSource) composerImpl.consume(DensityKeys.u);
-            // The high 32 bits of the packed metric are passed to P. For example, (1080L << 32) |
+            Density dataSource = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            WindowInfo windowMetrics = (WindowInfo) composerImpl.consume(CompositionLocalsKt.getLocalWindowInfo());
+            // The high 32 bits of the packed metric are passed to toDp. For example, (1080L << 32) |
             // 1920 shifted right by 32 gives 1080.
-            float windowWidth = dataSource.P((int) (((DpSize) windowMetrics).a() >> 32));
+            float windowWidth = ComposeValueAccessors.toDp(dataSource, (int) (ComposeValueAccessors.containerSize(windowMetrics) >> 32));
             composerImpl.endReplaceGroup();
 
             // Widths below 480 are Compact, widths from 480 up to below 840 are Medium, and
             // everything else is Expanded. A width of exactly 480 is not below 480, so it lands in
             // Medium, and exactly 840 lands in Expanded.
             float breakpointCompact = 480.0f;
-            boolean isScreenSmall = Dp.b(windowWidth, breakpointCompact) < 0;
+            boolean isScreenSmall = Float.compare(windowWidth, breakpointCompact) < 0;
             WindowSizeClass sizeClass;
             if (isScreenSmall) {
                 sizeClass = WindowSizeClass.Compact;
             } else {
                 float breakpointMedium = 840.0f;
-                boolean isSizeMedium = Dp.b(windowWidth, breakpointMedium) < 0;
+                boolean isSizeMedium = Float.compare(windowWidth, breakpointMedium) < 0;
                 if (isSizeMedium) {
                     sizeClass = WindowSizeClass.Medium;
                 } else {
@@ -512,7 +519,7 @@ public abstract class SyncplayScreenKt {
             // for the life of this composition.
             if (managerObject == companion.getEmpty()) {
                 Object contextProvider = AppHolder.getContextObtainer();
-                Object context = ((ContextProvider) contextProvider).a();
+                Object context = ((ContextProvider) contextProvider).invoke();
                 Object systemService = ((Context) context).getSystemService(AccessibilityManager.class);
                 managerObject = (AccessibilityManager) systemService;
                 composerImpl.updateRememberedValue(managerObject);
@@ -522,7 +529,7 @@ public abstract class SyncplayScreenKt {
             if (managerState == companion.getEmpty()) {
                 // The state is seeded once from the manager. The effect built below receives both
                 // the manager and this state.
-                managerState = SnapshotStateKt.mutableStateOf(AppPlatform.n(manager), SnapshotStateKt.structuralEqualityPolicy());
+                managerState = SnapshotStateKt.mutableStateOf(AppPlatform.isAccessibilityActive(manager), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(managerState);
             }
             MutableState accessibilityState = (MutableState) managerState;
@@ -573,15 +580,15 @@ public abstract class SyncplayScreenKt {
     public static final ContentTransform enterExitTransition(AnimatedContentTransitionScope entries,
                                                            boolean skipInitial,
                                                            int screens) {
-        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.getInitialState()).d);
-        boolean hasInitialEntry = initialEntry != null && initialEntry.c.containsKey("RoomEntryMark");
-        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((ScopeHolder) entries.getTargetState()).d);
-        boolean hasFinalEntry = finalEntry != null && finalEntry.c.containsKey("RoomEntryMark");
+        NavEntry initialEntry = (NavEntry) CollectionsKt.lastOrNull(((SinglePaneScene) entries.getInitialState()).entries);
+        boolean hasInitialEntry = initialEntry != null && initialEntry.metadata.containsKey("RoomEntryMark");
+        NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((SinglePaneScene) entries.getTargetState()).entries);
+        boolean hasFinalEntry = finalEntry != null && finalEntry.metadata.containsKey("RoomEntryMark");
         MotionConfig motionConfig = Flags.a;
         if (Flags.b || hasInitialEntry || hasFinalEntry) {
-            EnterTransitionSpec enterTransition = MotionDefaults.e(Flags.b(), 2);
-            TransitionFinishMode exitTransition = MotionDefaults.f(Flags.b(), 2);
-            return Pairs.d(enterTransition, exitTransition);
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(Flags.b(), 0.0F);
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(Flags.b(), 0.0F);
+            return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
         } else {
             int direction;
             if (skipInitial) {
@@ -590,28 +597,16 @@ public abstract class SyncplayScreenKt {
             } else {
                 direction = 1;
             }
-            EnterTransitionSpec enterSpec = MotionDefaults.e(Flags.b(), 2);
-            MotionSpec enterMotion = Flags.b();
+            EnterTransition enterSpec = EnterExitTransitionKt.fadeIn(Flags.b(), 0.0F);
+            FiniteAnimationSpec enterMotion = Flags.b();
             // The enter and exit offsets differ only in their tag byte, 0 for enter and 1 for
-            // exit. Their slide data uses 0 and 2.
+            // exit.
             SlideOffset enterOffset = new SlideOffset(direction, screens, (byte) 0);
-            SlideData enterSlide = new SlideData(enterOffset, (byte) 0);
-            ProviderScope fadeAnim = enterSpec.a(new ProviderScope(new SlideConfig(null,
-                    new SlideAnimation(enterSlide, enterMotion),
-                    null,
-                    null,
-                    null,
-                    125)));
-            TransitionFinishMode exitSpec = MotionDefaults.f(Flags.b(), 2);
-            MotionSpec exitMotion = Flags.b();
+            EnterTransition fadeAnim = enterSpec.plus(EnterExitTransitionKt.slideInHorizontally(enterMotion, enterOffset));
+            ExitTransition exitSpec = EnterExitTransitionKt.fadeOut(Flags.b(), 0.0F);
+            FiniteAnimationSpec exitMotion = Flags.b();
             SlideOffset exitOffset = new SlideOffset(direction, screens, (byte) 1);
-            SlideData exitSlide = new SlideData(exitOffset, (byte) 2);
-            return Pairs.d(fadeAnim, exitSpec.a(new ExitProviderScope(new SlideConfig(null,
-                    new SlideAnimation(exitSlide, exitMotion),
-                    null,
-                    null,
-                    null,
-                    125))));
+            return AnimatedContentKt.togetherWith(fadeAnim, exitSpec.plus(EnterExitTransitionKt.slideOutHorizontally(exitMotion, exitOffset)));
         }
     }
 }
