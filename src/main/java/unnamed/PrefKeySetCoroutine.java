@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Reflection;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.ResultKt;
 import java.util.Set;
 import kotlin.Unit;
@@ -67,9 +73,9 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        // The receiver must be a MutablePrefs and the second argument a Continuation, or the casts
+        // The receiver must be a MutablePreferences and the second argument a Continuation, or the casts
         // throw ClassCastException.
-        MutablePrefs prefs = (MutablePrefs) receiver;
+        MutablePreferences prefs = (MutablePreferences) receiver;
         Continuation completion = (Continuation) continuation;
         switch (this.label) {
             case 0:
@@ -102,223 +108,223 @@ public final class PrefKeySetCoroutine extends ArityContinuation implements Func
             case 0: {
                 // Kept for the suspend contract only; the body never suspends.
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MutablePrefs prefs = (MutablePrefs) this.value;
+                MutablePreferences prefs = (MutablePreferences) this.value;
                 // A failed result is rethrown before any key is resolved or any value is written.
                 ResultKt.throwOnFailure(result);
-                Preferences.Key prefKey = this.binding.observer;
-                // binding.observer caches the key, so the type mapping below runs only while it is
+                Preferences.Key prefKey = this.binding.cachedKey;
+                // binding.cachedKey caches the key, so the type mapping below runs only while it is
                 // still null.
                 if (prefKey == null) {
                     String name = this.binding.name;
                     // The type is always Set here, so the first test holds and the key comes from
-                    // wrapIdentifier.
-                    KClass type = Reflection.getKotlinClass(Set.class);
-                    if (type.equals(Reflection.getKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
-                    } else if (type.equals(Reflection.getKotlinClass(Integer.TYPE))) {
-                        prefKey = ComposeUtils.wrapValue(name);
-                    } else if (type.equals(Reflection.getKotlinClass(Double.TYPE))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
-                    } else if (type.equals(Reflection.getKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
-                    } else if (type.equals(Reflection.getKotlinClass(Boolean.TYPE))) {
-                        prefKey = ComposeUtils.wrapName(name);
-                    } else if (type.equals(Reflection.getKotlinClass(Float.TYPE))) {
-                        prefKey = ComposeUtils.wrapKey(name);
-                    } else if (type.equals(Reflection.getKotlinClass(Long.TYPE))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                    // stringSetKey.
+                    KClass type = Reflection.getOrCreateKotlinClass(Set.class);
+                    if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                        prefKey = PreferencesKeys.stringSetKey(name);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        prefKey = PreferencesKeys.intKey(name);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        prefKey = PreferencesKeys.doubleKey(name);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                        prefKey = PreferencesKeys.stringKey(name);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                        prefKey = PreferencesKeys.booleanKey(name);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        prefKey = PreferencesKeys.floatKey(name);
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         // byte arrays are the last supported type; any other type ends in an
                         // IllegalArgumentException.
-                        if (!type.equals(Reflection.getKotlinClass(byte[].class))) {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
-                            // Reached only if the helper returns; observer stays null and nothing
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                            // Reached only if the helper returns; cachedKey stays null and nothing
                             // is written.
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
                     // Cache the resolved key so later runs on the same binding skip the mapping.
-                    this.binding.observer = prefKey;
+                    this.binding.cachedKey = prefKey;
                 }
                 // Writes the set held at construction; an existing value under the key is
                 // replaced.
-                prefs.put(prefKey, this.keys);
+                prefs.set(prefKey, this.keys);
                 return Unit.INSTANCE;
             }
             // Same body as label 0.
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MutablePrefs prefs2 = (MutablePrefs) this.value;
+                MutablePreferences prefs2 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                Preferences.Key prefKey2 = this.binding.observer;
+                Preferences.Key prefKey2 = this.binding.cachedKey;
                 if (prefKey2 == null) {
                     String name2 = this.binding.name;
-                    KClass kClass = Reflection.getKotlinClass(Set.class);
-                    if (kClass.equals(Reflection.getKotlinClass(Set.class))) {
-                        prefKey2 = ComposeUtils.wrapIdentifier(name2);
-                    } else if (kClass.equals(Reflection.getKotlinClass(Integer.TYPE))) {
-                        prefKey2 = ComposeUtils.wrapValue(name2);
-                    } else if (kClass.equals(Reflection.getKotlinClass(Double.TYPE))) {
-                        prefKey2 = ComposeUtils.wrapTitle(name2);
-                    } else if (kClass.equals(Reflection.getKotlinClass(String.class))) {
-                        prefKey2 = ComposeUtils.wrapText(name2);
-                    } else if (kClass.equals(Reflection.getKotlinClass(Boolean.TYPE))) {
-                        prefKey2 = ComposeUtils.wrapName(name2);
-                    } else if (kClass.equals(Reflection.getKotlinClass(Float.TYPE))) {
-                        prefKey2 = ComposeUtils.wrapKey(name2);
-                    } else if (kClass.equals(Reflection.getKotlinClass(Long.TYPE))) {
-                        prefKey2 = ComposeUtils.wrapTag(name2);
+                    KClass kClass = Reflection.getOrCreateKotlinClass(Set.class);
+                    if (kClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                        prefKey2 = PreferencesKeys.stringSetKey(name2);
+                    } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        prefKey2 = PreferencesKeys.intKey(name2);
+                    } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        prefKey2 = PreferencesKeys.doubleKey(name2);
+                    } else if (kClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                        prefKey2 = PreferencesKeys.stringKey(name2);
+                    } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                        prefKey2 = PreferencesKeys.booleanKey(name2);
+                    } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        prefKey2 = PreferencesKeys.floatKey(name2);
+                    } else if (kClass.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        prefKey2 = PreferencesKeys.longKey(name2);
                     } else {
-                        if (!kClass.equals(Reflection.getKotlinClass(byte[].class))) {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        if (!kClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey2 = ComposeUtils.wrapLabel(name2);
+                        prefKey2 = PreferencesKeys.byteArrayKey(name2);
                     }
-                    this.binding.observer = prefKey2;
+                    this.binding.cachedKey = prefKey2;
                 }
-                prefs2.put(prefKey2, this.keys);
+                prefs2.set(prefKey2, this.keys);
                 return Unit.INSTANCE;
             }
             // Same body as label 0.
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MutablePrefs prefs3 = (MutablePrefs) this.value;
+                MutablePreferences prefs3 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                Preferences.Key prefKey3 = this.binding.observer;
+                Preferences.Key prefKey3 = this.binding.cachedKey;
                 if (prefKey3 == null) {
                     String name3 = this.binding.name;
-                    KClass type3 = Reflection.getKotlinClass(Set.class);
-                    if (type3.equals(Reflection.getKotlinClass(Set.class))) {
-                        prefKey3 = ComposeUtils.wrapIdentifier(name3);
-                    } else if (type3.equals(Reflection.getKotlinClass(Integer.TYPE))) {
-                        prefKey3 = ComposeUtils.wrapValue(name3);
-                    } else if (type3.equals(Reflection.getKotlinClass(Double.TYPE))) {
-                        prefKey3 = ComposeUtils.wrapTitle(name3);
-                    } else if (type3.equals(Reflection.getKotlinClass(String.class))) {
-                        prefKey3 = ComposeUtils.wrapText(name3);
-                    } else if (type3.equals(Reflection.getKotlinClass(Boolean.TYPE))) {
-                        prefKey3 = ComposeUtils.wrapName(name3);
-                    } else if (type3.equals(Reflection.getKotlinClass(Float.TYPE))) {
-                        prefKey3 = ComposeUtils.wrapKey(name3);
-                    } else if (type3.equals(Reflection.getKotlinClass(Long.TYPE))) {
-                        prefKey3 = ComposeUtils.wrapTag(name3);
+                    KClass type3 = Reflection.getOrCreateKotlinClass(Set.class);
+                    if (type3.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                        prefKey3 = PreferencesKeys.stringSetKey(name3);
+                    } else if (type3.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        prefKey3 = PreferencesKeys.intKey(name3);
+                    } else if (type3.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        prefKey3 = PreferencesKeys.doubleKey(name3);
+                    } else if (type3.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                        prefKey3 = PreferencesKeys.stringKey(name3);
+                    } else if (type3.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                        prefKey3 = PreferencesKeys.booleanKey(name3);
+                    } else if (type3.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        prefKey3 = PreferencesKeys.floatKey(name3);
+                    } else if (type3.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        prefKey3 = PreferencesKeys.longKey(name3);
                     } else {
-                        if (!type3.equals(Reflection.getKotlinClass(byte[].class))) {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        if (!type3.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey3 = ComposeUtils.wrapLabel(name3);
+                        prefKey3 = PreferencesKeys.byteArrayKey(name3);
                     }
-                    this.binding.observer = prefKey3;
+                    this.binding.cachedKey = prefKey3;
                 }
-                prefs3.put(prefKey3, this.keys);
+                prefs3.set(prefKey3, this.keys);
                 return Unit.INSTANCE;
             }
             // Same body as label 0.
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MutablePrefs prefs4 = (MutablePrefs) this.value;
+                MutablePreferences prefs4 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                Preferences.Key prefKey4 = this.binding.observer;
+                Preferences.Key prefKey4 = this.binding.cachedKey;
                 if (prefKey4 == null) {
                     String name4 = this.binding.name;
-                    KClass kClass2 = Reflection.getKotlinClass(Set.class);
-                    if (kClass2.equals(Reflection.getKotlinClass(Set.class))) {
-                        prefKey4 = ComposeUtils.wrapIdentifier(name4);
-                    } else if (kClass2.equals(Reflection.getKotlinClass(Integer.TYPE))) {
-                        prefKey4 = ComposeUtils.wrapValue(name4);
-                    } else if (kClass2.equals(Reflection.getKotlinClass(Double.TYPE))) {
-                        prefKey4 = ComposeUtils.wrapTitle(name4);
-                    } else if (kClass2.equals(Reflection.getKotlinClass(String.class))) {
-                        prefKey4 = ComposeUtils.wrapText(name4);
-                    } else if (kClass2.equals(Reflection.getKotlinClass(Boolean.TYPE))) {
-                        prefKey4 = ComposeUtils.wrapName(name4);
-                    } else if (kClass2.equals(Reflection.getKotlinClass(Float.TYPE))) {
-                        prefKey4 = ComposeUtils.wrapKey(name4);
-                    } else if (kClass2.equals(Reflection.getKotlinClass(Long.TYPE))) {
-                        prefKey4 = ComposeUtils.wrapTag(name4);
+                    KClass kClass2 = Reflection.getOrCreateKotlinClass(Set.class);
+                    if (kClass2.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                        prefKey4 = PreferencesKeys.stringSetKey(name4);
+                    } else if (kClass2.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        prefKey4 = PreferencesKeys.intKey(name4);
+                    } else if (kClass2.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        prefKey4 = PreferencesKeys.doubleKey(name4);
+                    } else if (kClass2.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                        prefKey4 = PreferencesKeys.stringKey(name4);
+                    } else if (kClass2.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                        prefKey4 = PreferencesKeys.booleanKey(name4);
+                    } else if (kClass2.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        prefKey4 = PreferencesKeys.floatKey(name4);
+                    } else if (kClass2.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        prefKey4 = PreferencesKeys.longKey(name4);
                     } else {
-                        if (!kClass2.equals(Reflection.getKotlinClass(byte[].class))) {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        if (!kClass2.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey4 = ComposeUtils.wrapLabel(name4);
+                        prefKey4 = PreferencesKeys.byteArrayKey(name4);
                     }
-                    this.binding.observer = prefKey4;
+                    this.binding.cachedKey = prefKey4;
                 }
-                prefs4.put(prefKey4, this.keys);
+                prefs4.set(prefKey4, this.keys);
                 return Unit.INSTANCE;
             }
             // Same body as label 0.
             case 4: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MutablePrefs prefs5 = (MutablePrefs) this.value;
+                MutablePreferences prefs5 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                Preferences.Key prefKey5 = this.binding.observer;
+                Preferences.Key prefKey5 = this.binding.cachedKey;
                 if (prefKey5 == null) {
                     String name5 = this.binding.name;
-                    KClass kClass3 = Reflection.getKotlinClass(Set.class);
-                    if (kClass3.equals(Reflection.getKotlinClass(Set.class))) {
-                        prefKey5 = ComposeUtils.wrapIdentifier(name5);
-                    } else if (kClass3.equals(Reflection.getKotlinClass(Integer.TYPE))) {
-                        prefKey5 = ComposeUtils.wrapValue(name5);
-                    } else if (kClass3.equals(Reflection.getKotlinClass(Double.TYPE))) {
-                        prefKey5 = ComposeUtils.wrapTitle(name5);
-                    } else if (kClass3.equals(Reflection.getKotlinClass(String.class))) {
-                        prefKey5 = ComposeUtils.wrapText(name5);
-                    } else if (kClass3.equals(Reflection.getKotlinClass(Boolean.TYPE))) {
-                        prefKey5 = ComposeUtils.wrapName(name5);
-                    } else if (kClass3.equals(Reflection.getKotlinClass(Float.TYPE))) {
-                        prefKey5 = ComposeUtils.wrapKey(name5);
-                    } else if (kClass3.equals(Reflection.getKotlinClass(Long.TYPE))) {
-                        prefKey5 = ComposeUtils.wrapTag(name5);
+                    KClass kClass3 = Reflection.getOrCreateKotlinClass(Set.class);
+                    if (kClass3.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                        prefKey5 = PreferencesKeys.stringSetKey(name5);
+                    } else if (kClass3.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        prefKey5 = PreferencesKeys.intKey(name5);
+                    } else if (kClass3.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        prefKey5 = PreferencesKeys.doubleKey(name5);
+                    } else if (kClass3.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                        prefKey5 = PreferencesKeys.stringKey(name5);
+                    } else if (kClass3.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                        prefKey5 = PreferencesKeys.booleanKey(name5);
+                    } else if (kClass3.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        prefKey5 = PreferencesKeys.floatKey(name5);
+                    } else if (kClass3.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        prefKey5 = PreferencesKeys.longKey(name5);
                     } else {
-                        if (!kClass3.equals(Reflection.getKotlinClass(byte[].class))) {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        if (!kClass3.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey5 = ComposeUtils.wrapLabel(name5);
+                        prefKey5 = PreferencesKeys.byteArrayKey(name5);
                     }
-                    this.binding.observer = prefKey5;
+                    this.binding.cachedKey = prefKey5;
                 }
-                prefs5.put(prefKey5, this.keys);
+                prefs5.set(prefKey5, this.keys);
                 return Unit.INSTANCE;
             }
             // Handles label 5 and any other value not matched above; same body as label 0.
             default: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MutablePrefs prefs6 = (MutablePrefs) this.value;
+                MutablePreferences prefs6 = (MutablePreferences) this.value;
                 ResultKt.throwOnFailure(result);
-                Preferences.Key prefKey6 = this.binding.observer;
+                Preferences.Key prefKey6 = this.binding.cachedKey;
                 if (prefKey6 == null) {
                     String name6 = this.binding.name;
-                    KClass kClass4 = Reflection.getKotlinClass(Set.class);
-                    if (kClass4.equals(Reflection.getKotlinClass(Set.class))) {
-                        prefKey6 = ComposeUtils.wrapIdentifier(name6);
-                    } else if (kClass4.equals(Reflection.getKotlinClass(Integer.TYPE))) {
-                        prefKey6 = ComposeUtils.wrapValue(name6);
-                    } else if (kClass4.equals(Reflection.getKotlinClass(Double.TYPE))) {
-                        prefKey6 = ComposeUtils.wrapTitle(name6);
-                    } else if (kClass4.equals(Reflection.getKotlinClass(String.class))) {
-                        prefKey6 = ComposeUtils.wrapText(name6);
-                    } else if (kClass4.equals(Reflection.getKotlinClass(Boolean.TYPE))) {
-                        prefKey6 = ComposeUtils.wrapName(name6);
-                    } else if (kClass4.equals(Reflection.getKotlinClass(Float.TYPE))) {
-                        prefKey6 = ComposeUtils.wrapKey(name6);
-                    } else if (kClass4.equals(Reflection.getKotlinClass(Long.TYPE))) {
-                        prefKey6 = ComposeUtils.wrapTag(name6);
+                    KClass kClass4 = Reflection.getOrCreateKotlinClass(Set.class);
+                    if (kClass4.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                        prefKey6 = PreferencesKeys.stringSetKey(name6);
+                    } else if (kClass4.equals(Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+                        prefKey6 = PreferencesKeys.intKey(name6);
+                    } else if (kClass4.equals(Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+                        prefKey6 = PreferencesKeys.doubleKey(name6);
+                    } else if (kClass4.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                        prefKey6 = PreferencesKeys.stringKey(name6);
+                    } else if (kClass4.equals(Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
+                        prefKey6 = PreferencesKeys.booleanKey(name6);
+                    } else if (kClass4.equals(Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+                        prefKey6 = PreferencesKeys.floatKey(name6);
+                    } else if (kClass4.equals(Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+                        prefKey6 = PreferencesKeys.longKey(name6);
                     } else {
-                        if (!kClass4.equals(Reflection.getKotlinClass(byte[].class))) {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        if (!kClass4.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey6 = ComposeUtils.wrapLabel(name6);
+                        prefKey6 = PreferencesKeys.byteArrayKey(name6);
                     }
-                    this.binding.observer = prefKey6;
+                    this.binding.cachedKey = prefKey6;
                 }
-                prefs6.put(prefKey6, this.keys);
+                prefs6.set(prefKey6, this.keys);
                 return Unit.INSTANCE;
             }
         }

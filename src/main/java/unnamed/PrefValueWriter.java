@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import kotlin.ResultKt;
 import java.util.Set;
 import kotlin.Unit;
@@ -147,7 +151,7 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                 // write. The body has no suspension point, so after this the branch runs straight
                 // through to put.
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -155,51 +159,51 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                 if (prefKey == null) {
                     String name = lazyNamedValue.name;
                     // valueType is always the KClass of String here, so the chain always ends in
-                    // wrapText, and the byte[] check and the error call are not reached. The
+                    // stringKey, and the byte[] check and the error call are not reached. The
                     // checks run in the order Set, int, double, String, boolean, float, long,
                     // byte[]. If valueType ever changes, the first match picks the wrapper, and
                     // byte[] is the last type accepted before the error.
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                             // If this call returns instead of throwing, invokeSuspend returns null
                             // and nothing is put for this run. invoke ignores that result and
                             // still returns Unit, and no key is cached, so the next run tries
                             // again.
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
                     // The key is stored on the lazyNamedValue, which every copy made by create
                     // shares by reference. Later runs from any copy, whatever its variant, skip
                     // the type lookup and reuse this key.
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
                 // This runs whether the key was cached or just built. value is the string fixed at
                 // construction and copied unchanged by create, so repeated runs write the same
                 // value under the same key.
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -207,35 +211,35 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -243,35 +247,35 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -279,35 +283,35 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -315,35 +319,35 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -351,35 +355,35 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -387,35 +391,35 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                Preferences.Key prefKey = lazyNamedValue.observer;
+                Preferences.Key prefKey = lazyNamedValue.cachedKey;
                 if (prefKey == null) {
                     prefKey = null;
                 }
@@ -423,29 +427,29 @@ public final class PrefValueWriter extends ArityContinuation implements Function
                     String name = lazyNamedValue.name;
                     KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                        prefKey = ComposeUtils.wrapIdentifier(name);
+                        prefKey = PreferencesKeys.stringSetKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                        prefKey = ComposeUtils.wrapValue(name);
+                        prefKey = PreferencesKeys.intKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                        prefKey = ComposeUtils.wrapTitle(name);
+                        prefKey = PreferencesKeys.doubleKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                        prefKey = ComposeUtils.wrapText(name);
+                        prefKey = PreferencesKeys.stringKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                        prefKey = ComposeUtils.wrapName(name);
+                        prefKey = PreferencesKeys.booleanKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                        prefKey = ComposeUtils.wrapKey(name);
+                        prefKey = PreferencesKeys.floatKey(name);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                        prefKey = ComposeUtils.wrapTag(name);
+                        prefKey = PreferencesKeys.longKey(name);
                     } else {
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                            Companion.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
-                        prefKey = ComposeUtils.wrapLabel(name);
+                        prefKey = PreferencesKeys.byteArrayKey(name);
                     }
-                    lazyNamedValue.observer = prefKey;
+                    lazyNamedValue.cachedKey = prefKey;
                 }
-                prefEditor.put(prefKey, value);
+                prefEditor.set(prefKey, value);
                 return unit;
             }
         }

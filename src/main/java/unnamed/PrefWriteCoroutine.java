@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.SetsKt;
+
+import kotlin.jvm.internal.Reflection;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -98,10 +107,10 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is rethrown here, before any key is built or value written.
-            UtilityHelpers.throwIfFailure(result);
-            // The key is cached on pref.observer. It is built on the first write and reused by
+            ResultKt.throwOnFailure(result);
+            // The key is cached on pref.cachedKey. It is built on the first write and reused by
             // every later write of any variant that shares this pref.
-            Preferences.Key key = pref.observer;
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                key = null;
             }
@@ -112,33 +121,33 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
                // Each branch builds the key with the wrap call for one value type.
                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                  key = ComposeUtils.wrapIdentifier(name);
+                  key = PreferencesKeys.stringSetKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                  key = ComposeUtils.wrapValue(name);
+                  key = PreferencesKeys.intKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                  key = ComposeUtils.wrapTitle(name);
+                  key = PreferencesKeys.doubleKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                  key = ComposeUtils.wrapText(name);
+                  key = PreferencesKeys.stringKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                  key = ComposeUtils.wrapName(name);
+                  key = PreferencesKeys.booleanKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                  key = ComposeUtils.wrapKey(name);
+                  key = PreferencesKeys.floatKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                  key = ComposeUtils.wrapTag(name);
+                  key = PreferencesKeys.longKey(name);
                } else {
                   if (!type.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                      // Any type outside this list is reported through ThrowHelper, and nothing is
                      // written or cached.
-                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                     Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                      return null;
                   }
 
-                  key = ComposeUtils.wrapLabel(name);
+                  key = PreferencesKeys.byteArrayKey(name);
                }
 
                // The key is cached only after a branch succeeds, so a rejected type is checked
                // again on the next call.
-               pref.observer = key;
+               pref.cachedKey = key;
             }
 
             Boolean flag = Boolean.TRUE;
@@ -149,8 +158,8 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
-            Preferences.Key key = pref.observer;
+            ResultKt.throwOnFailure(result);
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                key = null;
             }
@@ -160,41 +169,41 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
                // Variant 1 keys the preference as a Set, because the value it writes is a set.
                KClass type = Reflection.getOrCreateKotlinClass(Set.class);
                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                  key = ComposeUtils.wrapIdentifier(name);
+                  key = PreferencesKeys.stringSetKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                  key = ComposeUtils.wrapValue(name);
+                  key = PreferencesKeys.intKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                  key = ComposeUtils.wrapTitle(name);
+                  key = PreferencesKeys.doubleKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                  key = ComposeUtils.wrapText(name);
+                  key = PreferencesKeys.stringKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                  key = ComposeUtils.wrapName(name);
+                  key = PreferencesKeys.booleanKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                  key = ComposeUtils.wrapKey(name);
+                  key = PreferencesKeys.floatKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                  key = ComposeUtils.wrapTag(name);
+                  key = PreferencesKeys.longKey(name);
                } else {
                   if (!type.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                     Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                      return null;
                   }
 
-                  key = ComposeUtils.wrapLabel(name);
+                  key = PreferencesKeys.byteArrayKey(name);
                }
 
-               pref.observer = key;
+               pref.cachedKey = key;
             }
 
             editor.getClass();
             // Storing the shared empty set leaves the preference present but empty rather than
             // removing it.
-            editor.set(key, DefaultValues.EMPTY_SET);
+            editor.set(key, SetsKt.emptySet());
             return unit;
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
-            Preferences.Key key = pref.observer;
+            ResultKt.throwOnFailure(result);
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                key = null;
             }
@@ -203,29 +212,29 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
                String name = pref.name;
                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                  key = ComposeUtils.wrapIdentifier(name);
+                  key = PreferencesKeys.stringSetKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                  key = ComposeUtils.wrapValue(name);
+                  key = PreferencesKeys.intKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                  key = ComposeUtils.wrapTitle(name);
+                  key = PreferencesKeys.doubleKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                  key = ComposeUtils.wrapText(name);
+                  key = PreferencesKeys.stringKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                  key = ComposeUtils.wrapName(name);
+                  key = PreferencesKeys.booleanKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                  key = ComposeUtils.wrapKey(name);
+                  key = PreferencesKeys.floatKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                  key = ComposeUtils.wrapTag(name);
+                  key = PreferencesKeys.longKey(name);
                } else {
                   if (!type.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                     Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                      return null;
                   }
 
-                  key = ComposeUtils.wrapLabel(name);
+                  key = PreferencesKeys.byteArrayKey(name);
                }
 
-               pref.observer = key;
+               pref.cachedKey = key;
             }
 
             // Variant 2 writes the same value as variant 0. Only the default branch writes FALSE.
@@ -236,8 +245,8 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure(result);
-            Preferences.Key key = pref.observer;
+            ResultKt.throwOnFailure(result);
+            Preferences.Key key = pref.cachedKey;
             if (key == null) {
                key = null;
             }
@@ -246,29 +255,29 @@ public final class PrefWriteCoroutine extends ArityContinuation implements Funct
                String name = pref.name;
                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                  key = ComposeUtils.wrapIdentifier(name);
+                  key = PreferencesKeys.stringSetKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(intClass))) {
-                  key = ComposeUtils.wrapValue(name);
+                  key = PreferencesKeys.intKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
-                  key = ComposeUtils.wrapTitle(name);
+                  key = PreferencesKeys.doubleKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                  key = ComposeUtils.wrapText(name);
+                  key = PreferencesKeys.stringKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
-                  key = ComposeUtils.wrapName(name);
+                  key = PreferencesKeys.booleanKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
-                  key = ComposeUtils.wrapKey(name);
+                  key = PreferencesKeys.floatKey(name);
                } else if (type.equals(Reflection.getOrCreateKotlinClass(longClass))) {
-                  key = ComposeUtils.wrapTag(name);
+                  key = PreferencesKeys.longKey(name);
                } else {
                   if (!type.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                     Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                      return null;
                   }
 
-                  key = ComposeUtils.wrapLabel(name);
+                  key = PreferencesKeys.byteArrayKey(name);
                }
 
-               pref.observer = key;
+               pref.cachedKey = key;
             }
 
             Boolean flag = Boolean.FALSE;
