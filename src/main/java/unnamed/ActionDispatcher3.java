@@ -319,9 +319,9 @@ public final class ActionDispatcher3 implements Emitter {
                 return unit;
             case 10:
                 ((Boolean) obj).getClass();
-                StateFlowImpl stateFlowImpl2 = ((RoomUiStateManager) obj2).stateFlow;
+                MutableStateFlow stateFlowImpl2 = ((RoomUiStateManager) obj2).stateFlow;
                 stateFlowImpl2.getClass();
-                stateFlowImpl2.updateState(null, obj);
+                stateFlowImpl2.setValue(obj);
                 return unit;
             case 11:
                 RoomViewmodel roomViewModel = (RoomViewmodel) obj2;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +62,9 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
       RoomSessionHolder owner = this.owner;
       switch (metadata) {
          case 0: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure passed in as the result is rethrown before any formatting.
-            UtilityHelpers.throwIfFailure($result);
+            ResultKt.throwOnFailure($result);
             Flags preference = PreferenceStore.getPreference();
             Function2 formatter;
             // kind picks which preference field holds the formatter; a field of another type makes
@@ -97,8 +100,8 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             return formatter.invoke(Wrapper.wrap(client.displayName), Wrapper.wrap(client.roomName));
          }
          default: {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-            UtilityHelpers.throwIfFailure($result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure($result);
             Flags preference = PreferenceStore.getPreference();
             Function2 formatter;
             switch (preference.kind) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -37,7 +46,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
    public final Object L$1;
    public final Object L$2;
 
-   public CoroutineTask(Object first, Object second, Object third, m11 completion, byte kind) {
+   public CoroutineTask(Object first, Object second, Object third, Continuation completion, byte kind) {
       super(2, completion);
       this.label = kind;
       this.L$0 = first;
@@ -48,7 +57,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
    /**
     * Leaves L$0 null. create fills it with the receiver for the kinds that read one.
     */
-   public CoroutineTask(Object second, Object third, m11 completion, byte kind) {
+   public CoroutineTask(Object second, Object third, Continuation completion, byte kind) {
       super(2, completion);
       this.label = kind;
       this.L$1 = second;
@@ -56,7 +65,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
    }
 
    @Override
-   public final m11 create(Object value, m11 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       byte kind = this.label;
       Object third = this.L$2;
       Object second = this.L$1;
@@ -135,14 +144,14 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 2:
          case 4:
          case 5:
-            ((CoroutineTask) this.create((PreferenceStore) value, (m11) completion)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((PreferenceStore) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 1:
          case 3:
          case 8:
          case 9:
          case 10:
-            return ((CoroutineTask) this.create((b51) value, (m11) completion)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((b51) value, (Continuation) completion)).invokeSuspend(unit);
          case 6:
          case 7:
          case 11:
@@ -150,7 +159,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 13:
          case 14:
          default:
-            ((CoroutineTask) this.create((b51) value, (m11) completion)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((b51) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -162,8 +171,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
       switch (kind) {
          case 0: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             // The key is built once from entry.name and cached in entry.value. Later runs reuse
             // it.
@@ -208,8 +217,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 1: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             SyncPosition position = (SyncPosition) this.L$0;
             PlayerControls2 controls = (PlayerControls2) this.L$1;
             Machine player = controls.f;
@@ -270,8 +279,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 2: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
             Preferences.Key key = entry.value;
             if (key == null) {
@@ -312,21 +321,21 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 3: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             b51 scope = (b51) this.L$0;
             e51 start = e51.UNDISPATCHED;
             b16 first = (b16) this.L$1;
             ey7 second = (ey7) this.L$2;
             // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
             // returned.
-            MathUtils.I(scope, null, start, new SingleRun(first, second, null, (byte) 1), 1);
-            return MathUtils.I(scope, null, start, new SingleRun(first, second, null, (byte) 2), 1);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 1));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 2));
          }
          case 4: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
@@ -345,8 +354,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 5: {
             PreferenceStore preferences = (PreferenceStore) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
             Map map = bb4.J(registry.parseBookmarks((String) preferences.c(key)));
@@ -359,8 +368,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 6: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             StateMachine machine = (StateMachine) this.L$0;
             MpvHandle handle = (MpvHandle) this.L$1;
             String text = (String) this.L$2;
@@ -382,8 +391,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 7: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             NodeInfoBase info = (NodeInfoBase) this.L$0;
             Object option;
             // A null info sends Absent to the handle rather than skipping the call.
@@ -448,8 +457,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 8: {
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             StateMachine machine = (StateMachine) this.L$1;
             MpvOptions options = (MpvOptions) this.L$2;
             Object outcome;
@@ -481,8 +490,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 9: {
             Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             ClosableResource resource = (ClosableResource) this.L$1;
             Object outcome;
             try {
@@ -511,30 +520,30 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 10: {
             ObjectRef ref = (ObjectRef) this.L$1;
             Machine machine = (Machine) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
 
             try {
-               // machine.K is closed only when P1.a() is false. A failure is stored in ref.f.
+               // machine.K is closed only when P1.a() is false. A failure is stored in ref.element.
                if (!machine.P1.a()) {
                   Joiner.u(machine.K);
                }
             } catch (Throwable e) {
-               ref.f = Machine.H0("the owned playback dispatchers did not close".concat(Machine.A0(e)));
+               ref.element = Machine.H0("the owned playback dispatchers did not close".concat(Machine.A0(e)));
             }
 
-            // ref.f may already hold a problem set before this body ran. Whatever it holds decides
+            // ref.element may already hold a problem set before this body ran. Whatever it holds decides
             // the outcome.
-            ProblemException problem = (ProblemException) ref.f;
+            ProblemException problem = (ProblemException) ref.element;
             PlaybackTimeouts timeouts = Machine.V1;
             machine.V1(problem);
             CompletableDeferred deferred = (CompletableDeferred) this.L$2;
-            // deferred completes exceptionally with the problem, or with unit when ref.f is null.
+            // deferred completes exceptionally with the problem, or with unit when ref.element is null.
             return problem != null ? deferred.completeExceptionally(problem) : deferred.complete(Unit.INSTANCE);
          }
          case 11: {
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             State open = (MutableState) this.L$1;
             float spacing = RoomContentKt.a;
             // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
@@ -548,12 +557,12 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 12: {
             Unit unit = Unit.INSTANCE;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             RoomHost host = (RoomHost) this.L$0;
             RoomViewmodel viewmodel = host.viewmodel;
-            // Forwards the event only if viewmodel.j() is still the same object captured in ref.f.
-            if (viewmodel.j() == ((ObjectRef) this.L$1).f) {
+            // Forwards the event only if viewmodel.j() is still the same object captured in ref.element.
+            if (viewmodel.j() == ((ObjectRef) this.L$1).element) {
                RoomSessionHolder session = viewmodel.h();
                String name = host.m().f;
                RoomEvent event = (RoomEvent) this.L$2;
@@ -565,21 +574,21 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 13: {
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             ObjectRef ref = (ObjectRef) this.L$1;
             // Both children use the default start and share ref. The second also receives the
             // captured Integer.
-            MathUtils.I(scope, null, null, new RoomSuspendTask(ref, null, (byte) 12), 3);
-            MathUtils.I(scope, null, null, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSuspendTask(ref, null, (byte) 12));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6));
             return Unit.INSTANCE;
          }
          case 14: {
             NotificationChannel channel = (NotificationChannel) this.L$2;
             SyncplayServerService service = (SyncplayServerService) this.L$1;
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
 
             Object description;
             try {
@@ -649,8 +658,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          default: {
             Unit unit = Unit.INSTANCE;
             b51 scope = (b51) this.L$0;
-            c51 suspended = c51.COROUTINE_SUSPENDED;
-            jx4.z(result);
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             MutableState pending = (MutableState) this.L$2;
             VectorConverterPair converter = Defaults.a;
             Corner corner = (Corner) pending.getValue();

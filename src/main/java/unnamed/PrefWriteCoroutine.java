@@ -9,6 +9,8 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+
+
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -489,7 +489,7 @@ public final class ProviderFactory implements Function0 {
                     AppState.stateFlow.setValue(null);
                     // Each start takes a new value from the counter on AppState.connections, and
                     // that value is passed to the start coroutine.
-                    int incrementAndGet = ConnectionCounter.updater.incrementAndGet(AppState.connections);
+                    int incrementAndGet = AppState.connections.incrementAndGet();
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerStartCoroutine(serverConfig, intOrNull, incrementAndGet, null));
                     return Unit.INSTANCE;
                 }
@@ -498,7 +498,7 @@ public final class ProviderFactory implements Function0 {
                     ContextProvider contextObtainer = AppHolder.getContextObtainer();
                     // Key material lives under a "host-tls" directory in the app's private files
                     // dir.
-                    File file = new File(((Context) contextObtainer.get()).getFilesDir(), "host-tls");
+                    File file = new File(((Context) contextObtainer.invoke()).getFilesDir(), "host-tls");
                     TlsIdentity generateKeys;
                     // The lock on HostTlsKeys.INSTANCE makes load-or-create one step, so two
                     // callers in this process cannot both generate a pair and overwrite each

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.uuid.Uuid;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlin.text.StringsKt;
@@ -594,7 +596,7 @@ public abstract class Scheduler2 {
         httpUrlBuilder.getClass();
         str.getClass();
         if (DigitStrings.isEmptyString(str)) {
-            list = EmptyList.EMPTY;
+            list = EmptyList.INSTANCE;
         }
         else {
             list = str.equals("/") ? PathLists.ROOT : new ArrayList(StringsKt.split(str, new char[] { '/' }, false, 0));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -210,7 +211,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Message example: the name "a b" gives "Unexpected char 0x20 at 1 in header name:
                 // a b".
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CoreUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 hex.getClass();
                 // Pads single-digit hex to two digits, so tab prints as 0x09. Chars above 0xFF
@@ -240,7 +241,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Example: the value "a\nb" for a header X that is not sensitive gives "Unexpected
                 // char 0x0a at 1 in X value: a\nb".
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                CoreUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
                 hex.getClass();
                 // Sensitive header values are left out of the message
@@ -261,7 +262,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         LinkedHashMap map = new LinkedHashMap<>();
         String path = PlatformUtils.pathString(folder);
         if (StringsKt.startsWith(path, "content://", true)) {
-            Context context = (Context) ((ContextProvider) AppContextHolder.instance()).context();
+            Context context = (Context) ((ContextProvider) AppContextHolder.instance()).invoke();
             Uri uri = Uri.parse(path);
             uri.getClass();
             IoUtils tree = IoUtils.fromTreeUri(context, uri);
@@ -399,7 +400,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer scope, int changed) {
         boolean assertionsFlags = ComposerKt.isTraceInProgress();
         long keyHash = PlatformUtils.compositeKeyHash(scope);
-        CoreUtils.checkRadix(36);
+        CharsKt.checkRadix(36);
         String key = Long.toString(keyHash, 36);
         key.getClass();
         saver.getClass();
@@ -420,7 +421,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 restoredValue = null;
             }
-            Object initial = restoredValue == null ? init.call() : restoredValue;
+            Object initial = restoredValue == null ? init.invoke() : restoredValue;
             SaveableEntry created = new SaveableEntry(saver, registry, key, initial, inputs);
             composer.updateRememberedValue(created);
             remembered = created;
@@ -433,7 +434,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
         // This also covers a stored value that is null.
         if (value == null) {
-            value = init.call();
+            value = init.invoke();
         }
         // The saver is compared only when its bits in changed (mask 0x70) don't already settle it;
         // bits equal to 0x20 count as changed without comparing. Any change re-creates the update
@@ -1884,7 +1885,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             visibleChapters.add(item);
                         }
                     }
-                    ArrayList marks = new ArrayList<>(ListOps.sizeOrDefault(10, visibleChapters));
+                    ArrayList marks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visibleChapters, 10));
                     rememberedMarks = marks;
                     for (Chapter chapter : (ArrayList<Chapter>) visibleChapters) {
                         // Clamped so that chapters past the end sit at 1.
@@ -1904,7 +1905,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // With chapter markers turned off, the slider gets no fractions. chapterMarks
                 // itself still decides the current chapter.
                 if ((Boolean) showChapterMarkers.getValue()) {
-                    ArrayList fractions = new ArrayList<>(ListOps.sizeOrDefault(10, chapterMarks));
+                    ArrayList fractions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapterMarks, 10));
                     rememberedFractions = fractions;
                     Iterator iterator = chapterMarks.iterator();
                     while (iterator.hasNext()) {

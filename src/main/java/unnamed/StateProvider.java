@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,12 +35,12 @@ public final class StateProvider implements Function0 {
 
     /**
      * Returns a Offset, a coordinates object, a Boolean, a bounds value or null, or
-     * VoidResult.INSTANCE, depending on kind.
+     * Unit.INSTANCE, depending on kind.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         boolean falseValue = false;
         SelectionManager source = this.source;
         switch (kind) {
@@ -110,18 +112,18 @@ public final class StateProvider implements Function0 {
                                     int reached = index < lastIndex ? 0 : one;
                                     long id = entry.id;
                                     if (reached != 0) {
-                                        textRef.value = text;
-                                        rangeRef.value = new PackedRange(range);
+                                        textRef.element = text;
+                                        rangeRef.element = new PackedRange(range);
                                         idRef.value = id;
                                     }
                                     break;
                                 }
                             }
                         }
-                        Object text = textRef.value;
+                        Object text = textRef.element;
                         // Launch needs non-empty text, a range and a nonzero id. An id of 0L
                         // counts as nothing captured.
-                        if (text != null && rangeRef.value != null && idRef.value != 0L && ((CharSequence) text).length() > 0) {
+                        if (text != null && rangeRef.element != null && idRef.value != 0L && ((CharSequence) text).length() > 0) {
                             TaskScope scope = manager.scope;
                             if (scope != null) {
                                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambdaState(manager, textRef, rangeRef, idRef, null, (byte) 17));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.text.TextRange;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,7 +65,7 @@ public final class TaskRunner2 implements Function0 {
 
    // The type selects which action runs on firstArg and secondArg.
    @Override
-   public final Object run() {
+   public final Object invoke() {
       try {
          switch(this.type) {
             case 0:
@@ -207,7 +209,7 @@ public final class TaskRunner2 implements Function0 {
                   Function0 supplier = (Function0)this.secondArg;
                   SyncplayViewmodel viewmodel = (SyncplayViewmodel)this.firstArg;
                   // The supplier runs first; if it throws, no ScreenEvent is queued.
-                  supplier.run();
+                  supplier.invoke();
                   viewmodel.screens.add(new SettingsParams(null));
 
                   return Unit.INSTANCE;
@@ -226,7 +228,7 @@ public final class TaskRunner2 implements Function0 {
                   Url url = (Url)this.firstArg;
                   String urlString = url.urlString;
                   if (!list.isEmpty()) {
-                     int pathStart = TextSearch.indexOf(urlString, '/', url.protocol.name.length() + 3, 4);
+                     int pathStart = StringsKt.indexOf(urlString, '/', url.protocol.name.length() + 3, false);
                      if (pathStart != -1) {
                         int pathEnd = TextSearch.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, 4);
                         return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
