@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.math.MathKt;
 
 import kotlinx.coroutines.JobKt;
@@ -14,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.media3.common.util.Assertions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import android.content.Context;
 import android.media.audiofx.AudioEffect;
 import android.os.Build;
@@ -141,7 +144,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 11:
             return new ResumableTask((PlayerControls2)this.firstArg, (MutableState)this.secondArg, completion, (byte)11);
          case 12: {
-            ResumableTask task = new ResumableTask((LifecycleHolder)this.secondArg, completion, (byte)12);
+            ResumableTask task = new ResumableTask((LifecycleCoroutineScopeImpl)this.secondArg, completion, (byte)12);
             task.firstArg = value;
             return task;
          }
@@ -641,8 +644,8 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             case 12: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.firstArg;
-               LifecycleHolder holder = (LifecycleHolder) this.secondArg;
-               Lifecycle lifecycle = holder.lifecycle;
+               LifecycleCoroutineScopeImpl holder = (LifecycleCoroutineScopeImpl) this.secondArg;
+               Lifecycle lifecycle = holder.getLifecycle$lifecycle_common();
                // The holder observes the lifecycle only from INITIALIZED upward. A lower state
                // cancels the scope instead.
                if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
@@ -750,7 +753,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // ctx must be set before this runs. Otherwise an uninitialised-property error is
                // thrown.
                if (ctx == null) {
-                  LateinitChecks.throwUninitialized("ctx");
+                  Intrinsics.throwUninitializedPropertyAccessException("ctx");
                   throw null;
                }
                String path = CommonUtils.localPathFor(ctx, PathUtils.toPathString((FlowState) this.secondArg));
@@ -807,7 +810,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   engine.resetState();
                   MpvView view = ((VideoEngine) this.firstArg).mpvView;
                   if (view == null) {
-                     LateinitChecks.throwUninitialized("mpvView");
+                     Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                      throw null;
                   }
                   ViewState state = (ViewState) this.secondArg;
@@ -885,7 +888,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   }
                   MpvView view2 = ((VideoEngine) this.firstArg).mpvView;
                   if (view2 == null) {
-                     LateinitChecks.throwUninitialized("mpvView");
+                     Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                      throw null;
                   }
                   // The engine adopts the view's handle only when it is non-null. The method

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
+
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -216,7 +218,7 @@ public final class SearchFieldContent implements Function3 {
                     semanticsBlock = new TextSelectionHolder((byte) 5);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier clearModifier = ModifierSemantics.semantics(base, (Callback4) semanticsBlock);
+                Modifier clearModifier = SemanticsModifierKt.semantics(base, false, (Callback4) semanticsBlock);
                 Callback4 onValueChange = this.onValueChange;
                 boolean invalid = composer.changed(onValueChange);
                 Object onClick = composer.rememberedValue();
