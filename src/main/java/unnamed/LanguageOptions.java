@@ -119,6 +119,7 @@ public abstract class LanguageOptions {
                         new LanguageEntry("est", "et", "Estonian"),
                         new LanguageEntry("isl", "is", "Icelandic"),
                         new LanguageEntry("swa", "sw", "Swahili")
-                });
+                }
+        );
     }
 }

@@ -61,37 +61,49 @@ public final class MessageFormatter4 implements Function2 {
                 objectArray[1] = (Integer) object2;
                 // Ids 9 to 14 give the port and count message in different grammatical agreement.
                 // This method does not pick the form for a count; the caller chooses the id.
-                return String.format("Работает на порту %d, подключено %d человек", objectArray);
+                return String.format(
+                        "Работает на порту %d, подключено %d человек",
+                        objectArray);
             }
             case 10: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("Работает на порту %d, подключён %d человек", objectArray);
+                return String.format(
+                        "Работает на порту %d, подключён %d человек",
+                        objectArray);
             }
             case 11: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("Работает на порту %d, подключено %d человека", objectArray);
+                return String.format(
+                        "Работает на порту %d, подключено %d человека",
+                        objectArray);
             }
             case 12: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("Работает на порту %d, подключено %d человека", objectArray);
+                return String.format(
+                        "Работает на порту %d, подключено %d человека",
+                        objectArray);
             }
             case 13: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("Работает на порту %d, подключено %d человек", objectArray);
+                return String.format(
+                        "Работает на порту %d, подключено %d человек",
+                        objectArray);
             }
             case 14: {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("Работает на порту %d, подключено %d человек", objectArray);
+                return String.format(
+                        "Работает на порту %d, подключено %d человек",
+                        objectArray);
             }
             case 15: {
                 Object[] objectArray = new Object[2];
@@ -105,7 +117,9 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("Применено настроек: %d, пропущено: %d.", objectArray);
+                return String.format(
+                        "Применено настроек: %d, пропущено: %d.",
+                        objectArray);
             }
             case 17: {
                 Object[] objectArray = new Object[2];
@@ -118,7 +132,9 @@ public final class MessageFormatter4 implements Function2 {
                 // Mixed types: a name string, then an integer count.
                 objectArray[0] = (String) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("%s отключён после %d неверных паролей оператора", objectArray);
+                return String.format(
+                        "%s отключён после %d неверных паролей оператора",
+                        objectArray);
             }
             case 19: {
                 Object[] objectArray = new Object[2];
@@ -149,7 +165,9 @@ public final class MessageFormatter4 implements Function2 {
                 // The first argument is the message length, the second the limit.
                 objectArray[0] = (Integer) object;
                 objectArray[1] = (Integer) object2;
-                return String.format("В этом сообщении %d символов, а лимит %d. Сократите его, чтобы отправить.", objectArray);
+                return String.format(
+                        "В этом сообщении %d символов, а лимит %d. Сократите его, чтобы отправить.",
+                        objectArray);
             }
             case 24: {
                 Object[] objectArray = new Object[2];
@@ -168,7 +186,9 @@ public final class MessageFormatter4 implements Function2 {
                 Object[] objectArray = new Object[2];
                 objectArray[0] = (String) object;
                 objectArray[1] = (String) object2;
-                return String.format("%s отмечен как не готовый пользователем %s", objectArray);
+                return String.format(
+                        "%s отмечен как не готовый пользователем %s",
+                        objectArray);
             }
             case 27: {
                 Object[] objectArray = new Object[2];
@@ -188,7 +208,9 @@ public final class MessageFormatter4 implements Function2 {
         Object[] objectArray = new Object[2];
         objectArray[0] = (Integer) object;
         objectArray[1] = (Integer) object2;
-        return String.format("Общий плейлист вмещает не больше %d элементов и %d символов. Сначала удалите несколько.", objectArray);
+        return String.format(
+                "Общий плейлист вмещает не больше %d элементов и %d символов. Сначала удалите несколько.",
+                objectArray);
     }
 
     /**

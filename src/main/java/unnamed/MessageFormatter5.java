@@ -94,10 +94,12 @@ public final class MessageFormatter5 implements Callback4 {
         case 27:
             return String.format("%s 使用自己的证书。请将此指纹与主持人托管面板中的指纹对比，只有一致时才信任。", new Object[]{(String) arg});
         case 28:
-            return String.format("%s 显示的证书与之前不同。可能有人正在拦截连接。只有在主持人确认此新指纹后才信任。", new Object[]{(String) arg});
+            return String.format("%s 显示的证书与之前不同。可能有人正在拦截连接。只有在主持人确认此新指纹后才信任。",
+                new Object[]{(String) arg});
         // Every kind outside 0 through 28 falls through to this shared-playlist hint.
         default:
-            return String.format("此行将作为条目添加到共享播放列表中。\n%s Android目前仅支持直接链接。", new Object[]{(String) arg});
+            return String.format("此行将作为条目添加到共享播放列表中。\n%s Android目前仅支持直接链接。",
+                new Object[]{(String) arg});
         }
     }
 }
