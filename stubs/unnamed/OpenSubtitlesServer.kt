@@ -6,9 +6,10 @@ package unnamed
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import unnamed.LoopbackHttp.query
+import unnamed.LoopbackHttp.reply
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.URLDecoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
@@ -112,15 +113,5 @@ class OpenSubtitlesServer(private val dailyLimit: Int = 5) : AutoCloseable {
 
     companion object {
         private fun cue(text: String) = "1\n00:00:01,000 --> 00:00:03,000\n$text\n"
-
-        fun query(ex: HttpExchange): Map<String, String> = ex.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-
-        fun reply(ex: HttpExchange, status: Int, body: String, type: String = "application/json") {
-            val bytes = body.toByteArray()
-            ex.responseHeaders.set("Content-Type", type)
-            ex.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-            if (bytes.isNotEmpty()) ex.responseBody.write(bytes)
-        }
     }
 }

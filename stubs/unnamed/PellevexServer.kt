@@ -44,7 +44,7 @@ class PellevexServer : AutoCloseable {
 
     @Synchronized
     private fun api(ex: HttpExchange) {
-        val q = OpenSubtitlesServer.query(ex)
+        val q = LoopbackHttp.query(ex)
         // /api/v1/<key>/<gifs|stickers>/<action>[/<id>]
         val parts = ex.requestURI.path.removePrefix("/api/v1/").split('/')
         val type = if (parts.getOrNull(1) == "stickers") "sticker" else "gif"
@@ -57,19 +57,19 @@ class PellevexServer : AutoCloseable {
             "trending" -> ofType.sortedByDescending { it.shares }
             "recent" -> recents[parts.getOrNull(3).orEmpty()].orEmpty().filter { it.type == type }
             "share" -> {
-                if (ex.requestMethod != "POST") return OpenSubtitlesServer.reply(ex, 405, "")
+                if (ex.requestMethod != "POST") return LoopbackHttp.reply(ex, 405, "")
                 val key = parts.getOrNull(3).orEmpty()
-                val item = ofType.firstOrNull { it.slug == key || it.id.toString() == key } ?: return OpenSubtitlesServer.reply(ex, 404, """{"result":false}""")
+                val item = ofType.firstOrNull { it.slug == key || it.id.toString() == key } ?: return LoopbackHttp.reply(ex, 404, """{"result":false}""")
                 item.shares++
                 q["customer_id"]?.let { customer -> recents.getOrPut(customer) { ArrayDeque() }.apply { remove(item); addFirst(item) } }
-                return OpenSubtitlesServer.reply(ex, 200, """{"result":true}""")
+                return LoopbackHttp.reply(ex, 200, """{"result":true}""")
             }
-            else -> return OpenSubtitlesServer.reply(ex, 404, """{"result":false}""")
+            else -> return LoopbackHttp.reply(ex, 404, """{"result":false}""")
         }
         val perPage = q["per_page"]?.toIntOrNull()?.coerceIn(1, 50) ?: 24
         val page = q["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val slice = list.drop((page - 1) * perPage).take(perPage)
-        OpenSubtitlesServer.reply(ex, 200, buildJsonObject {
+        LoopbackHttp.reply(ex, 200, buildJsonObject {
             put("result", true)
             putJsonObject("data") {
                 putJsonArray("data") { slice.forEach { add(json(it)) } }

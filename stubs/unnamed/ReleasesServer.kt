@@ -23,9 +23,9 @@ class ReleasesServer(private val repo: String = "example-owner/example-app") : A
             ex.use {
                 val latest = releases.filter { !it.draft && !it.prerelease }.maxByOrNull { it.publishedAt }
                 if (ex.requestURI.path != "/repos/$repo/releases/latest" || latest == null) {
-                    OpenSubtitlesServer.reply(ex, 404, """{"message":"Not Found"}""")
+                    LoopbackHttp.reply(ex, 404, """{"message":"Not Found"}""")
                 } else {
-                    OpenSubtitlesServer.reply(ex, 200, buildJsonObject {
+                    LoopbackHttp.reply(ex, 200, buildJsonObject {
                         put("tag_name", latest.tag)
                         put("name", latest.tag)
                         put("html_url", "https://github.com/$repo/releases/tag/${latest.tag}")

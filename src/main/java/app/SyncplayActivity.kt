@@ -12,8 +12,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import app.room.RoomViewmodel
@@ -69,12 +67,8 @@ class SyncplayActivity : ComponentActivity() {
         filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), pickerCallback as ActivityResultCallback<Uri?>)
         takeQuickLaunch(intent)
         setContent {
-            val viewmodelState = remember { mutableStateOf<SyncplayViewmodel?>(null) }
             // The root composable hands over the app-wide view model once it has made it.
-            SyncplayScreenKt.SyncplayScreen(Callback4 { vm ->
-                viewmodel = vm as SyncplayViewmodel
-                viewmodelState.value = vm
-            }, currentComposer, 0)
+            SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, currentComposer, 0)
         }
     }
 

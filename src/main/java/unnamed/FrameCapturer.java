@@ -34,7 +34,7 @@ public final class FrameCapturer {
          );
       } else {
          int planeCount = readable.getPlaneCount();
-         // A plane count of zero or below is reported through failArgument, and nothing is copied.
+         // A plane count of zero or below throws IllegalArgumentException, and nothing is copied.
          if (planeCount > 0) {
             int[] strides = new int[planeCount];
 

@@ -10,7 +10,6 @@ import android.view.View;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Renders a [FrameSequence] by scaling each frame's rect to the view size.

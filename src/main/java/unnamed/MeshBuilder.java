@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A triangle mesh for the visualizers: vertex positions with packed ARGB colours and short indices,
- * laid out for Canvas.drawVertices. reset empties it for the next frame.
+ * laid out for Canvas.drawVertices. clear empties it for the next frame.
  */
 public final class MeshBuilder {
     public final int capacity;
@@ -46,7 +46,7 @@ public final class MeshBuilder {
         addTriangle(a, c, d);
     }
 
-    public final void reset() {
+    public final void clear() {
         vertexCount = 0;
         indexCount = 0;
     }

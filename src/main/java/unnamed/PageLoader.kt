@@ -28,6 +28,7 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
         playlist.items.value = emptyList()
         playlist.currentIndex.value = -1
         playlistQueue.clear()
+        hasItemsState.value = false
     }
 
     /** Moves an item in the panel's copy while it is dragged; the new order is sent when the drag ends. */

@@ -23,9 +23,9 @@ object StickerFavorites {
     fun snapshot(): List<StickerItem> = favorites()
 
     /** Saves the item first in the list; one with the same id moves there. */
-    suspend fun save(item: StickerItem) = write(listOf(item) + favorites().filterNot { it.id == item.id })
+    suspend fun save(item: StickerItem) = update { list -> listOf(item) + list.filterNot { it.id == item.id } }
 
-    suspend fun deleteById(id: Long) = write(favorites().filterNot { it.id == id })
+    suspend fun deleteById(id: Long) = update { list -> list.filterNot { it.id == id } }
 
     /** Adds a local image file: a sticker when it is a .webp, else a GIF, shown from the file itself. */
     suspend fun addLocal(path: String) {
@@ -34,11 +34,14 @@ object StickerFavorites {
         save(StickerItem(-(uri.hashCode().toLong() and 0x7fffffffL) - 1, "", File(path).name, uri, uri, type))
     }
 
+    /** Changes the list that the DataStore holds (the app-wide store state can lag behind it). */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun write(list: List<StickerItem>) {
-        items = list
+    private suspend fun update(change: (List<StickerItem>) -> List<StickerItem>) {
+        val key = PreferenceKeys.keyOf(PreferenceKeys.savedEntries) as Preferences.Key<String>
         (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
-            it[PreferenceKeys.keyOf(PreferenceKeys.savedEntries) as Preferences.Key<String>] = Json.encodeToString(listSerializer, list)
+            val list = change(Json.decodeFromString(listSerializer, it[key] ?: PreferenceKeys.savedEntries.defaultValue as String))
+            items = list
+            it[key] = Json.encodeToString(listSerializer, list)
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer
 /**
  * Handles subtitle search and download via the OpenSubtitles API.
  */
-class SubtitleSearchService(config: HttpClient, private val sessionFactory: () -> Any?) {
+class SubtitleSearchService(config: HttpClient, private val cacheDirectory: () -> String?) {
 
     // A copy of the shared client (same engine and configuration) with these additions.
     private val client = config.config {
@@ -121,7 +121,7 @@ class SubtitleSearchService(config: HttpClient, private val sessionFactory: () -
             val content = response.bodyAsText(Charsets.UTF_8)
 
             // Save to cache directory
-            val cacheDir = sessionFactory() ?: return SubtitleDownloadResult.Failed
+            val cacheDir = cacheDirectory() ?: return SubtitleDownloadResult.Failed
 
             // Only the last segment under either separator is kept, so "a/b\c.srt" becomes "c.srt"
             // and the file lands directly in cacheDir. A blank name, "." or ".." falls back to the

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -64,7 +63,6 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
             } else {
                 if (type != ByteArray::class) {
                     throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                    return
                 }
                 byteArrayPreferencesKey(keyName)
             }
@@ -101,7 +99,6 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
             } else {
                 if (type != ByteArray::class) {
                     throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                    return
                 }
                 byteArrayPreferencesKey(keyName)
             }
@@ -167,7 +164,6 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
                     } else {
                         if (type != ByteArray::class) {
                             throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                            return
                         }
                         byteArrayPreferencesKey(keyName)
                     }

@@ -476,9 +476,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         } else {
                             if (type != ByteArray::class) {
                                 throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                                // With an unsupported key type, the task returns null instead of
-                                // Unit.
-                                return null
                             }
                             prefKeyMapper = byteArrayPreferencesKey(name)
                         }
@@ -541,9 +538,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         } else {
                             if (type != ByteArray::class) {
                                 throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                                // With an unsupported key type, the task returns null; otherwise
-                                // it returns true or false.
-                                return null
                             }
                             prefKeyMapper = byteArrayPreferencesKey(name)
                         }
