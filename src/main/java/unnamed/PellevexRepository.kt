@@ -32,7 +32,7 @@ object PellevexRepository {
     private fun getApiService(): RemoteCallClient = apiService
 
     /**
-     * Stickers use the sticker renditions and GIFs use the gif renditions: sm for the preview and
+     * Stickers use the webp renditions and GIFs use the gif renditions: sm for the preview and
      * hd for the full image.
      */
     fun toStickerPage(resp: PellevexSearchResponse, type: PellevexMediaType): StickerPage {

@@ -1,10 +1,9 @@
 package unnamed;
 
 import app.SyncplayViewmodel;
-import kotlin.jvm.functions.Function1;
 
 /** A view model factory's initializer; kind 2 makes the app-wide SyncplayViewmodel. */
-public final class ViewModelInitializer implements Function1 {
+public final class ViewModelInitializer implements Callback4 {
     public final byte kind;
 
     public ViewModelInitializer(byte kind) {
