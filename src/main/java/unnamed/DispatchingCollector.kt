@@ -41,7 +41,7 @@ class DispatchingCollector : Emitter<Any?> {
     }
 
     // Emits START once, the first time a positive count arrives.
-    fun emitStartIfPositive(count: Int, continuation: Continuation?): Any? {
+    fun emitStartIfPositive(count: Int, continuation: Continuation<Any?>?): Any? {
         // A set sign bit in the label marks a resumed frame that can be reused.
         val frame = if (continuation is StartEmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             // Clearing the bit restores the plain state number before the label checks below.
@@ -82,7 +82,7 @@ class DispatchingCollector : Emitter<Any?> {
         return unit
     }
 
-    override fun emit(value: Any?, continuation: Continuation?): Any? {
+    override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         // Kinds 0 to 9 have their own branches. Any other kind, including negative ones, treats

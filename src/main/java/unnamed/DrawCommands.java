@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -22,7 +24,7 @@ public interface DrawCommands extends Density {
     static void drawImagePainterDefaults(DrawCommands scope, ImageBitmap image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
         // Bit 4 forces alpha to 1.0, ignoring the passed value.
         float alpha2 = (mask & 4) != 0 ? 1.0f : alpha;
-        scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? EmptyContent.INSTANCE : stroke, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
+        scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? Fill.INSTANCE : stroke, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     static void drawVectorDefaults(DrawCommands scope, ImageBitmap vector, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int filterQuality, int mask) {
@@ -70,13 +72,13 @@ public interface DrawCommands extends Density {
         scope.drawLine(start, resolvedEnd, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), resolvedEnd) : strokeWidth, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
-    static void drawRectDefaults(DrawCommands scope, long dstOffset, long dstSize, long srcOffset, long srcSize, Objects2 style, int mask) {
+    static void drawRectDefaults(DrawCommands scope, long dstOffset, long dstSize, long srcOffset, long srcSize, DrawStyle style, int mask) {
         // Only the style can be defaulted (bit 16). The blend mode is always the default here.
-        scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
+        scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? Fill.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
-    static void drawImageOffsetDefaults(DrawCommands scope, ImageBitmap image, long offset, Objects2 style, int blendMode, int mask) {
-        scope.drawImageOffset(image, offset, (mask & 8) != 0 ? EmptyContent.INSTANCE : style, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
+    static void drawImageOffsetDefaults(DrawCommands scope, ImageBitmap image, long offset, DrawStyle style, int blendMode, int mask) {
+        scope.drawImageOffset(image, offset, (mask & 8) != 0 ? Fill.INSTANCE : style, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     default void drawWithContentBounds(long size, Callback4 block, LayerRecorder layer) {
@@ -96,9 +98,9 @@ public interface DrawCommands extends Density {
 
     void drawCircle(long center, long srcSize, long strokeWidth, float alpha, int cap, int blendMode);
 
-    void drawImageOffset(ImageBitmap image, long offset, Objects2 style, int blendMode);
+    void drawImageOffset(ImageBitmap image, long offset, DrawStyle style, int blendMode);
 
-    void drawImagePainter(ImageBitmap image, Brush brush, float alpha, Objects2 style, int blendMode);
+    void drawImagePainter(ImageBitmap image, Brush brush, float alpha, DrawStyle style, int blendMode);
 
     void drawLine(long start, long end, long cap, ColorFilter colorFilter, int blendMode);
 
@@ -118,35 +120,35 @@ public interface DrawCommands extends Density {
         scope.drawCircle(center, srcSize, strokeWidth, alpha, (mask & 16) != 0 ? ComposeValueAccessors.getDefaultCap_KaPHkGw(Stroke.Companion) : cap, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
-    static void drawPainterSizedDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, long dstSize, Objects2 style, int mask) {
+    static void drawPainterSizedDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, long dstSize, DrawStyle style, int mask) {
         if ((mask & 2) != 0) {
             offset = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         }
         // The offset is resolved before the size because bit 4 derives the size from it. Alpha is
         // always 1.0 here.
-        scope.drawPainterSized(brush, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : srcSize, dstSize, 1.0f, (mask & 32) != 0 ? EmptyContent.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
+        scope.drawPainterSized(brush, offset, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), offset) : srcSize, dstSize, 1.0f, (mask & 32) != 0 ? Fill.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
     }
 
     void drawPainterAlpha(Brush brush, float alpha, long color, int blendMode);
 
-    void drawPainterOffset(Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode);
+    void drawPainterOffset(Brush brush, long offset, long srcSize, float alpha, DrawStyle style, int blendMode);
 
     static void drawPainterAlphaDefaults(DrawCommands scope, Brush brush, float alpha, long color, int blendMode, int mask) {
         scope.drawPainterAlpha(brush, alpha, color, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
-    static void drawPainterOffsetDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, float alpha, Objects2 style, int blendMode, int mask) {
+    static void drawPainterOffsetDefaults(DrawCommands scope, Brush brush, long offset, long srcSize, float alpha, DrawStyle style, int blendMode, int mask) {
         // The resolved offset feeds the bit-4 size default on the next line, so it must be
         // computed first.
         long dstSize = (mask & 2) != 0 ? ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion) : offset;
-        scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? EmptyContent.INSTANCE : style, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
+        scope.drawPainterOffset(brush, dstSize, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), dstSize) : srcSize, (mask & 8) != 0 ? 1.0f : alpha, (mask & 16) != 0 ? Fill.INSTANCE : style, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
     void drawPath(ImageBitmap path, long color, float alpha, ColorFilter colorFilter, int blendMode);
 
-    void drawPainterSized(Brush brush, long offset, long srcSize, long dstSize, float alpha, Objects2 style, int blendMode);
+    void drawPainterSized(Brush brush, long offset, long srcSize, long dstSize, float alpha, DrawStyle style, int blendMode);
 
-    void drawRect(long dstOffset, long dstSize, long srcOffset, long srcSize, Objects2 style, int blendMode);
+    void drawRect(long dstOffset, long dstSize, long srcOffset, long srcSize, DrawStyle style, int blendMode);
 
     static void drawShadowDefaults(DrawCommands scope, long offset, float blurRadius, long color, int mask) {
         // With bit 4, the scope's center replaces the passed color value.

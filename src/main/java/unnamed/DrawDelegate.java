@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -30,7 +31,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawPainterOffset(Brush painter, long offset, long size, float alpha, Objects2 colorFilter, int blendMode) {
+    public final void drawPainterOffset(Brush painter, long offset, long size, float alpha, DrawStyle colorFilter, int blendMode) {
         drawScope.drawPainterOffset(painter, offset, size, alpha, colorFilter, blendMode);
     }
 
@@ -100,7 +101,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawImageOffset(PathShapes image, long offset, Objects2 colorFilter, int blendMode) {
+    public final void drawImageOffset(PathShapes image, long offset, DrawStyle colorFilter, int blendMode) {
         drawScope.drawImageOffset(image, offset, colorFilter, blendMode);
     }
 
@@ -115,7 +116,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawImagePainter(PathShapes blendMode, Brush topLeft, float alpha, Objects2 size, int blend) {
+    public final void drawImagePainter(PathShapes blendMode, Brush topLeft, float alpha, DrawStyle size, int blend) {
         drawScope.drawImagePainter(blendMode, topLeft, alpha, size, blend);
     }
 
@@ -125,7 +126,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawPainterSized(Brush image, long topLeft, long size, long dstSize, float dstOffset, Objects2 alpha, int colorFilter) {
+    public final void drawPainterSized(Brush image, long topLeft, long size, long dstSize, float dstOffset, DrawStyle alpha, int colorFilter) {
         drawScope.drawPainterSized(image, topLeft, size, dstSize, dstOffset, alpha, colorFilter);
     }
 
@@ -135,7 +136,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
     }
 
     @Override
-    public final void drawRect(long brush, long topLeft, long size, long alpha, Objects2 stroke, int cap) {
+    public final void drawRect(long brush, long topLeft, long size, long alpha, DrawStyle stroke, int cap) {
         drawScope.drawRect(brush, topLeft, size, alpha, stroke, cap);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Brush;
@@ -10,9 +11,9 @@ public final class DrawPainterAction implements Callback4 {
     public final long $colorFilter;
     public final long $offset;
     public final Brush $painter;
-    public final Objects2 $style;
+    public final DrawStyle $style;
 
-    public DrawPainterAction(Brush painter, long offset, long colorFilter, Objects2 style) {
+    public DrawPainterAction(Brush painter, long offset, long colorFilter, DrawStyle style) {
         this.$painter = painter;
         this.$offset = offset;
         this.$colorFilter = colorFilter;

@@ -1,8 +1,14 @@
 package unnamed;
 
-public final class EmptyContent extends Objects2 {
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
+public final class EmptyContent extends DrawStyle {
    /**
     * Shared singleton instance held in INSTANCE.
     */
    public static final EmptyContent INSTANCE = new EmptyContent();
+
+   private EmptyContent() {
+      super(null);
+   }
 }

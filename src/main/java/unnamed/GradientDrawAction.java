@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -45,9 +47,9 @@ public final class GradientDrawAction implements Callback4 {
       // The same size on both axes gives a square.
       long packedSize = (long)Float.floatToRawIntBits(size) << 32 | (long)Float.floatToRawIntBits(size) & 4294967295L;
       float strokeWidth = this.strokeWidth;
-      // A stroke width of zero or less uses EmptyContent. Anything larger draws a round-capped
+      // A stroke width of zero or less uses Fill. Anything larger draws a round-capped
       // stroke of that width.
-      Objects2 style = strokeWidth <= 0.0F ? EmptyContent.INSTANCE : new Stroke(strokeWidth, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
+      DrawStyle style = strokeWidth <= 0.0F ? Fill.INSTANCE : new Stroke(strokeWidth, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
       float corner = draw.toPx(config.cornerRadius);
       // The corner radius is the same on the x and y axes.
       long cornerRadius = (long)Float.floatToRawIntBits(corner) << 32 | (long)Float.floatToRawIntBits(corner) & 4294967295L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Unit;
 
 import androidx.compose.ui.geometry.Offset;
@@ -52,7 +54,7 @@ public final class IndicatorDrawer implements Callback4 {
       ColorSpace2 colorSpace = ColorSpaces.DEFAULT;
       // With no positive border the thumb is filled. Otherwise it is drawn as a stroke of borderPx
       // with round caps.
-      Objects2 style = borderPx <= 0.0F ? EmptyContent.INSTANCE : new Stroke(borderPx, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
+      DrawStyle style = borderPx <= 0.0F ? Fill.INSTANCE : new Stroke(borderPx, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
       float radius = scope.toPx(config.thumbCornerRadius);
       // Both corner radii use the same value, so the corners are circular.
       long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 4294967295L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -35,7 +36,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterOffset( Brush brush, long topLeft, long size, float alpha, Objects2 style, int blendMode )
+    public final void drawPainterOffset( Brush brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode )
     {
         brush.getClass();
         style.getClass();
@@ -353,7 +354,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawImageOffset( PathShapes shapes, long topLeft, Objects2 style, int blendMode )
+    public final void drawImageOffset( PathShapes shapes, long topLeft, DrawStyle style, int blendMode )
     {
         shapes.getClass();
         style.getClass();
@@ -373,7 +374,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawImagePainter( PathShapes shapes, Brush brush, float alpha, Objects2 style, int blendMode )
+    public final void drawImagePainter( PathShapes shapes, Brush brush, float alpha, DrawStyle style, int blendMode )
     {
         shapes.getClass();
         brush.getClass();
@@ -388,7 +389,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPainterSized( Brush brush, long topLeft, long size, long radius, float alpha, Objects2 style, int blendMode )
+    public final void drawPainterSized( Brush brush, long topLeft, long size, long radius, float alpha, DrawStyle style, int blendMode )
     {
         brush.getClass();
         style.getClass();
@@ -409,7 +410,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawRect( long color, long topLeft, long size, long radius, Objects2 style, int blendMode )
+    public final void drawRect( long color, long topLeft, long size, long radius, DrawStyle style, int blendMode )
     {
         style.getClass();
         delegate.drawRect( color, topLeft, size, radius, style, blendMode );

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import kotlin.collections.MapsKt;
 import kotlin.Lazy;
 
@@ -13,7 +14,7 @@ import androidx.compose.ui.layout.BeyondBoundsLayout;
 
 public final class LazyListBeyondBoundsModifier extends Modifier.Node implements PointerInputNode {
     public static final EmptyBeyondBoundsScope NONE;
-    public JobHolder beyondBoundsInfo;
+    public LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public Orientation orientation;
     public BeyondBoundsState state;
 

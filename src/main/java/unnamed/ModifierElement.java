@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
@@ -10,11 +11,11 @@ final class ModifierElement extends xq4 {
 
     public final BeyondBoundsState source;
 
-    public final JobHolder density;
+    public final LazyLayoutBeyondBoundsInfo density;
 
     public final Orientation direction;
 
-    public ModifierElement(BeyondBoundsState state, JobHolder jobHolder, Orientation orientation) {
+    public ModifierElement(BeyondBoundsState state, LazyLayoutBeyondBoundsInfo jobHolder, Orientation orientation) {
         this.source = state;
         this.density = jobHolder;
         this.direction = orientation;

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 // Several suspend blocks share this class; caseIndex picks the body that runs.
-class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
+class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Selects the body in create, invoke and invokeSuspend.
@@ -42,7 +42,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
         first: MutableValueState?,
         second: MutableValueState?,
         third: MutableValueState?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 12
         resumed = flag
@@ -54,9 +54,9 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
     constructor(
         dispatcher: RequestDispatcher?,
         tag: ContextTag?,
-        handler: SuspendFunction2?,
+        handler: Function2<Any?, Any?, Any?>?,
         element: DelegatingElement?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 7
         capturedFirst = dispatcher
@@ -64,12 +64,12 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
         capturedThird = element
     }
 
-    constructor(third: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
+    constructor(third: Any?, completion: Continuation<*>?, index: Byte) : super(2, completion) {
         caseIndex = index
         capturedThird = third
     }
 
-    constructor(second: Any?, third: Any?, completion: Continuation<Any?>?, index: Byte) : super(2, completion) {
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, index: Byte) : super(2, completion) {
         caseIndex = index
         capturedSecond = second
         capturedThird = third
@@ -79,7 +79,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         index: Byte,
     ) : super(2, completion) {
         caseIndex = index
@@ -93,9 +93,9 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
      */
     constructor(
         dispatcher: RequestDispatcher?,
-        handler: SuspendFunction2?,
+        handler: Function2<Any?, Any?, Any?>?,
         tag: ContextTag?,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 8
         capturedSecond = dispatcher
@@ -218,7 +218,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
      * 5, 6, 8, 9, 11, 15, 16, 18, 22, 23 and 27, in capturedSecond for 4 and the last block, and
      * dropped by the rest.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val third = capturedThird
         return when (caseIndex.toInt()) {
             0 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 0.toByte())
@@ -247,12 +247,12 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
             7 -> MpvSuspendBlock(
                 capturedFirst as RequestDispatcher?,
                 null,
-                capturedSecond as SuspendFunction2?,
+                capturedSecond as Function2<Any?, Any?, Any?>?,
                 third as DelegatingElement?,
                 completion,
             )
             8 -> {
-                val block = MpvSuspendBlock(capturedSecond as RequestDispatcher?, third as SuspendFunction2?, null, completion)
+                val block = MpvSuspendBlock(capturedSecond as RequestDispatcher?, third as Function2<Any?, Any?, Any?>?, null, completion)
                 block.capturedFirst = value
                 block
             }
@@ -332,14 +332,14 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
         val unit = Unit
         return when (caseIndex.toInt()) {
             12 -> {
-                (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as MpvSuspendBlock).invokeSuspend(Result.success(unit))
                 unit
             }
             25 -> {
-                (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
+                (create(p1, p2 as Continuation<*>) as MpvSuspendBlock).invokeSuspend(Result.success(unit))
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as Continuation<Any?>?) as MpvSuspendBlock).invokeSuspend(unit)
+            else -> (create(p1, p2 as Continuation<*>) as MpvSuspendBlock).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -348,7 +348,8 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
      * call, then with resumed true on resumption, where result holds the value or failure that
      * throwOnFailure rethrows. resumed must be set before the suspending call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = resumeResult.value
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val third = capturedThird
@@ -617,7 +618,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                     return result
                 }
                 if (result is Result.Failure) throw result.exception
-                val block = ScopedBlock(capturedSecond as SuspendFunction2, third as DelegatingElement, null, 4.toByte())
+                val block = ScopedBlock(capturedSecond as Function2<Any?, Any?, Any?>, third as DelegatingElement, null, 4.toByte())
                 resumed = true
                 // The result of coroutineScope is returned directly, marker or value.
                 Scopes.coroutineScope(block, this)
@@ -631,7 +632,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                 val dispatcher = capturedSecond as RequestDispatcher
                 val scope = capturedFirst as CoroutineScopeRef
                 val deferred = DeferredResult()
-                val handler = third as SuspendFunction2
+                val handler = third as Function2<Any?, Any?, Any?>
                 val element = dispatcher.owner.contextElement()
                 // A DelegatingElement is not passed on as is; its delegate is wrapped in a
                 // PlainElement.
@@ -671,7 +672,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                     if (resuming) {
                         if (result is Result.Failure) throw result.exception
                     } else {
-                        val block = third as SuspendFunction2
+                        val block = third as Function2<Any?, Any?, Any?>
                         resumed = true
                         if (block.invoke(capturedFirst, this) === suspended) {
                             return suspended
@@ -695,7 +696,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                     val priority = capturedSecond as MutatePriority
                     // Block 9 runs under the guard's mutex at the given priority, so busy is set
                     // only once the mutex is held.
-                    val body = MpvSuspendBlock(guard, third as SuspendFunction2, null, 9.toByte())
+                    val body = MpvSuspendBlock(guard, third as Function2<Any?, Any?, Any?>, null, 9.toByte())
                     resumed = true
                     if (CoroutineHelpers.scoped(MutateBlock(priority, mutex, body, owner, null), this) === suspended) {
                         return suspended
@@ -1007,7 +1008,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                         if (resuming) {
                             if (result is Result.Failure) throw result.exception
                         } else {
-                            val handler = capturedFirst as SuspendFunction2
+                            val handler = capturedFirst as Function2<Any?, Any?, Any?>
                             resumed = true
                             if (handler.invoke(hook, this) === suspended) {
                                 return suspended

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -16,9 +17,9 @@ import androidx.compose.ui.graphics.StrokeJoin;
 public final class PaintStyleSpan extends CharacterStyle
         implements UpdateAppearance {
 
-    public final Objects2 style;
+    public final DrawStyle style;
 
-    public PaintStyleSpan(Objects2 style) {
+    public PaintStyleSpan(DrawStyle style) {
         this.style = style;
     }
 

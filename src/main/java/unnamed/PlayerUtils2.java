@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -465,14 +467,14 @@ public abstract class PlayerUtils2 {
 
     /**
      * Bits in i2 mark defaulted arguments. Bit 4 sets alpha to 1.0 and bit 8 sets the style to
-     * EmptyContent.o.
+     * Fill.INSTANCE.
      */
-    public static void drawPainter(ContentDrawScope drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, Objects2 style, int i2) {
+    public static void drawPainter(ContentDrawScope drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, DrawStyle style, int i2) {
         if ((i2 & 4) != 0) {
             f2 = 1.0f;
         }
         if ((i2 & 8) != 0) {
-            style = EmptyContent.o;
+            style = Fill.INSTANCE;
         }
         int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         if (painter instanceof SolidColorSource) {
@@ -517,7 +519,7 @@ public abstract class PlayerUtils2 {
      * Same dispatch as drawPainter, but fills with color j using the default style and blend mode.
      */
     public static void drawPainterAt(ContentDrawScope drawScopeSource, CommonUtils painter, long j) {
-        EmptyContent emptyContent = EmptyContent.o;
+        Fill emptyContent = Fill.INSTANCE;
         int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         if (painter instanceof SolidColorSource) {
             Rect rect = ((SolidColorSource) painter).c;

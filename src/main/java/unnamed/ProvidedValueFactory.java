@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.os.HandlerCompat;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.text.StringsKt;
 import android.graphics.ColorSpace;
@@ -129,7 +130,7 @@ public final class ProvidedValueFactory implements Function0 {
                     choreographer = (Choreographer) Defaults10.runBlockingOn(w94.a, new BlockingTask(2, null, (byte) 0));
                 }
                 // The handler is built on the main Looper regardless of which thread runs this.
-                Handler mainHandler = Objects2.asyncHandler(Looper.getMainLooper());
+                Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
                 final UiDispatcher uiDispatcher = new UiDispatcher(choreographer, mainHandler);
                 return uiDispatcher.plus(uiDispatcher.frameClock);
             case 24:

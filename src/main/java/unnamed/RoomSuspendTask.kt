@@ -42,7 +42,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used only for body 8. Here [resumed] is an input flag rather than a progress label, and it
      * decides whether the payload gets enabled.
      */
-    constructor(resumed: Boolean, payload: Switchable, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(resumed: Boolean, payload: Switchable, completion: Continuation<*>?) : super(2, completion) {
         stateIndex = 8
         this.resumed = resumed
         this.payload = payload
@@ -52,12 +52,12 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The payload must have the type that create and invokeSuspend cast it to for this index, or
      * those casts throw ClassCastException.
      */
-    constructor(payload: Any?, completion: Continuation<Any?>?, stateIndex: Byte) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation<*>?, stateIndex: Byte) : super(2, completion) {
         this.stateIndex = stateIndex
         this.payload = payload
     }
 
-    constructor(completion: Continuation<Any?>?, payload: RoomPreferenceState) : super(2, completion) {
+    constructor(completion: Continuation<*>?, payload: RoomPreferenceState) : super(2, completion) {
         stateIndex = 1
         this.payload = payload
     }
@@ -66,7 +66,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Every copy starts with resumed false, except body 8, which carries the caller's flag over.
      * So each invoke begins at the first step of its body.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (stateIndex.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (stateIndex.toInt()) {
         0 -> RoomSuspendTask(payload as RoomSyncController, completion, 0)
         1 -> RoomSuspendTask(completion, payload as RoomPreferenceState)
         2 -> RoomSuspendTask(payload as AnimatedNode, completion, 2)
@@ -101,7 +101,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (stateIndex.toInt()) {
             // These bodies collect forever and never return normally.
             1, 12 -> {
-                (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+                (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(Result.success(unit))
                 // These bodies end in a collect that never completes, so the caller is always told
                 // the coroutine suspended, whatever invokeSuspend returned.
                 COROUTINE_SUSPENDED
@@ -109,7 +109,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Body 8 has no suspension point, so it completes within this call and Unit is
             // returned directly.
             8 -> {
-                (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+                (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(Result.success(unit))
                 unit
             }
             // Unlike the other bodies, the value passed to create here is the Offset rather
@@ -117,9 +117,9 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> {
                 val offset = value as Offset
                 offset.packedValue
-                (create(offset, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+                (create(offset, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(Result.success(unit))
             }
-            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<Any?>) as RoomSuspendTask).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -128,7 +128,8 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * suspending call. If that call returns COROUTINE_SUSPENDED, it is returned and the body is
      * re-entered later with resumed true, rethrowing a failed result before finishing.
      */
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val value: Any? = resumeResult.value
         var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -22,7 +23,7 @@ public final class StyledTextPaint extends TextPaint {
    public ValueHolder shaderLazy;
    public SizeValue shaderSize;
    public FillBrush brush;
-   public Objects2 drawStyle;
+   public DrawStyle drawStyle;
 
    /**
     * The platform paint wrapper is created on first use and reused afterwards.
@@ -130,7 +131,7 @@ public final class StyledTextPaint extends TextPaint {
     * A null style leaves the paint unchanged. A stroke style sets width, miter, join and cap, and
     * clears any path effect.
     */
-   public final void applyDrawStyle(Objects2 style) {
+   public final void applyDrawStyle(DrawStyle style) {
       if (style != null) {
          if (!Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;

@@ -50,7 +50,7 @@ class SuspendLambdaState(
      * Variant 10 ignores it and starts with spill0 null. Variant 0 is rebuilt from the manager
      * alone.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (label.toInt()) {
             0 -> SuspendLambdaState(spill3 as SelectorManager, continuation)
@@ -70,12 +70,13 @@ class SuspendLambdaState(
      * invocations.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val outcome = (create(p1, p2 as Continuation<*>) as SuspendLambdaState).invokeSuspend(Unit)
+        val outcome = (create(p1, p2 as Continuation<*>) as SuspendLambdaState).invokeSuspend(Result.success(Unit))
         // variant 1 never completes normally, so its caller always sees a suspension
         return if (label.toInt() == 1) COROUTINE_SUSPENDED else outcome
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = resumeResult.value
         when (label.toInt()) {
             0 -> {
                 val manager = spill3 as SelectorManager

@@ -38,25 +38,25 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
     var owner: Any? = null
     val variant: Byte
 
-    constructor(player: AudioPlayer, machine: Machine, metrics: TreeMetrics, c: Continuation<Any?>?) : super(2, c) {
+    constructor(player: AudioPlayer, machine: Machine, metrics: TreeMetrics, c: Continuation<*>?) : super(2, c) {
         variant = 1
         receiver = player
         owner = machine
         source = metrics
     }
 
-    constructor(p: Any?, c: Continuation<Any?>?, b: Byte) : super(2, c) {
+    constructor(p: Any?, c: Continuation<*>?, b: Byte) : super(2, c) {
         variant = b
         receiver = p
     }
 
-    constructor(p: Any?, q: Any?, c: Continuation<Any?>?, b: Byte) : super(2, c) {
+    constructor(p: Any?, q: Any?, c: Continuation<*>?, b: Byte) : super(2, c) {
         variant = b
         source = p
         receiver = q
     }
 
-    constructor(p: Any?, q: Any?, r: Any?, c: Continuation<Any?>?, b: Byte) : super(2, c) {
+    constructor(p: Any?, q: Any?, r: Any?, c: Continuation<*>?, b: Byte) : super(2, c) {
         variant = b
         owner = p
         source = q
@@ -68,7 +68,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
      * lambda argument: 2, 3 and 4 put it in source, and the others put it in owner. The remaining
      * variants ignore it.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = when (variant) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant) {
         0.toByte() -> SyncplayTask(owner as Machine, source as TreeMetrics, receiver as SpectrumBuilder, completion, 0.toByte())
         1.toByte() -> SyncplayTask(receiver as AudioPlayer, owner as Machine, source as TreeMetrics, completion)
         2.toByte() -> SyncplayTask(receiver as MutableState<Any?>, completion, 2.toByte()).also { it.source = value }
@@ -96,14 +96,15 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
      * started or the slots that carry values across a suspension.
      */
     override fun invoke(p1: Any?, p2: Continuation<Any?>): Any? =
-        (create(p1, p2) as SyncplayTask).invokeSuspend(Unit)
+        (create(p1, p2) as SyncplayTask).invokeSuspend(Result.success(Unit))
 
     /**
      * Each variant is a state machine with a single suspension point: started false runs the setup
      * and the one suspending call, and started true means the task was resumed with that call's
      * outcome in $result.
      */
-    override fun invokeSuspend(`$result`: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val `$result`: Any? = result.value
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0.toByte() -> {
