@@ -76,6 +76,6 @@ public final class PlayerViewModel extends BasePlayer {
         // The window bounds are captured now, so later player changes do not alter this load.
         long windowStartMs = roomViewmodel.getPlayerControls().getWindowStartMs();
         long windowEndMs = ((Number) roomViewmodel.getPlayerControls().windowEndState.getValue()).longValue();
-        BuildersKt.launch(DataStoreFactory.scopeOf((ScopeOwner) owner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, null, fileName));
+        BuildersKt.launch(DataStoreFactory.scopeOf((ScopeOwner) owner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, fileName));
     }
 }
