@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class JsonElementReader(
     val reader: ElementIterator,
-    completion: Continuation?,
+    completion: Continuation<*>?,
 ) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     var savedReader: ElementIterator? = null
     var isResuming: Boolean = false
@@ -19,13 +19,15 @@ class JsonElementReader(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as ArrayIterator
         val unitValue = p2 as Unit
-        val completion = p3 as Continuation
+        val completion = p3 as Continuation<*>
         val next = JsonElementReader(reader, completion)
         next.pendingValue = scope
-        return next.invokeSuspend(Unit)
+        return next.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         var current = reader
         val maxDepth = current.maxDepth
         val lexer = current.lexer

@@ -26,10 +26,12 @@ class LayoutCoroutine(
         val copy = LayoutCoroutine(payload, completion, items, keys)
         copy.model = model
         copy.content = content
-        return copy.invokeSuspend(Unit)
+        return copy.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         val currentModel = model
         val currentContent = content
         if (started) {

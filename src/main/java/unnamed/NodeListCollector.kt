@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * dispatches the target of each pending node, resuming where it stopped.
  */
 class NodeListCollector(
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val dispatcher: NodeCoordinator,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var current: NodeListHead? = null
@@ -19,15 +19,17 @@ class NodeListCollector(
     var label: Byte = 0
     var savedResult: Any? = null
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val collector = NodeListCollector(completion, dispatcher)
         collector.savedResult = value
         return collector
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope22, p2 as Continuation) as NodeListCollector).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope22, p2 as Continuation<*>) as NodeListCollector).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         val scope = savedResult as CoroutineScope22
         val suspended = COROUTINE_SUSPENDED
         val state = label

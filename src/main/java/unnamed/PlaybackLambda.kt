@@ -31,7 +31,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         counter: MutableIntState?,
         value: Any?,
         skipDelay: Boolean,
-        m: Continuation?
+        m: Continuation<*>?
     ) : super(2, m) {
         kind = 0
         source = producer
@@ -46,7 +46,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         controls: PlayerControls?,
         activeState: ValueHolder?,
         heldState: ValueHolder?,
-        m: Continuation?
+        m: Continuation<*>?
     ) : super(2, m) {
         kind = 1
         this.skipDelay = skipDelay
@@ -60,7 +60,7 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Kind 0 stores p1 as the event sink of the new instance. Kind 1 copies its captured values
      * and ignores p1.
      */
-    override fun create(p1: Any?, p2: Continuation?): Continuation {
+    override fun create(p1: Any?, p2: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val lambda = PlaybackLambda(source as PlaybackProducer?, sink as MutableIntState?, settings, skipDelay, p2)
@@ -80,12 +80,14 @@ class PlaybackLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (kind.toInt()) {
-            0 -> (create(p1 as EventSink?, p2 as Continuation?) as PlaybackLambda).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScope?, p2 as Continuation?) as PlaybackLambda).invokeSuspend(unit)
+            0 -> (create(p1 as EventSink?, p2 as Continuation<*>) as PlaybackLambda).invokeSuspend(Result.success(unit))
+            else -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as PlaybackLambda).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         val unit = Unit
         return when (kind.toInt()) {
             0 -> {

@@ -34,10 +34,12 @@ class PlaybackSyncJob(
         val c = PlaybackSyncJob(scope, pm, transform, v3 as Continuation<*>)
         c.source = v1 as BoolHolder
         c.request = v2 as ListFactory
-        return c.invokeSuspend(Unit)
+        return c.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val p0: Any? = resumeResult.value
         val src = this.source
         val rc = this.request
         val arrow = Unit

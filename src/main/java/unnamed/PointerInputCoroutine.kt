@@ -1,6 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -28,13 +29,13 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     private var extra: Any? = null
     private val captured: Any?
 
-    constructor(extra: Any?, captured: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(extra: Any?, captured: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.extra = extra
         this.captured = captured
     }
 
-    constructor(captured: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = captured
     }
@@ -79,14 +80,14 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (kind) {
             0.toByte() -> return (create(receiver as YieldScope, completion as Continuation<*>) as PointerInputCoroutine)
-                .invokeSuspend(Unit)
+                .invokeSuspend(Result.success(Unit))
 
             1.toByte() -> return (create(receiver as YieldScope, completion as Continuation<*>) as PointerInputCoroutine)
-                .invokeSuspend(Unit)
+                .invokeSuspend(Result.success(Unit))
 
             2.toByte() -> {
                 (create(receiver as PointerEventScope, completion as Continuation<*>) as PointerInputCoroutine)
-                    .invokeSuspend(Unit)
+                    .invokeSuspend(Result.success(Unit))
                 // Kinds 2 and 3 loop until they suspend, so COROUTINE_SUSPENDED is the only normal
                 // result.
                 return COROUTINE_SUSPENDED
@@ -94,13 +95,15 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
 
             else -> {
                 (create(receiver as PointerEventScope, completion as Continuation<*>) as PointerInputCoroutine)
-                    .invokeSuspend(Unit)
+                    .invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         when (kind) {
             0.toByte() -> {
                 // A resume arrives only after yieldAll suspended. The walk is then finished, so

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,26 +14,27 @@ class ReadyStateCollector(
     val released: de6,
     val pointer: he6<Any?>,
     val latest: he6<Any?>,
-    completion: Continuation<Any?>?
+    completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var savedEvent: n06? = null
     var savedDone: Int = 0
     var label: Byte = 0
     var savedScope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val collector = ReadyStateCollector(released, pointer, latest, completion)
         collector.savedScope = value
         return collector
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as CoroutineScope, o1 as Continuation<Any?>) as ReadyStateCollector).invokeSuspend(Unit)
+        (create(o as CoroutineScope, o1 as Continuation<Any?>) as ReadyStateCollector).invokeSuspend(Result.success(Unit))
 
     /**
      * Each round waits for a Main event and then a Final event, repeating until done is set.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = resumeResult.value
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var done: Int
         var mainEvent: n06? = null

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -19,7 +20,7 @@ class ResumableLambda(
     /**
      * The receiver is kept as the scope that invokeSuspend reads on its first run.
      */
-    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val item = ResumableLambda(block, addressState, completion, caseIndex)
         item.scope = receiver
         return item
@@ -30,10 +31,12 @@ class ResumableLambda(
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         val thisItem = create(p1, p2) as ResumableLambda
-        return thisItem.invokeSuspend(Unit)
+        return thisItem.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         var outcome: Any? = Unit
         val wasStarted = started
         if (wasStarted) {

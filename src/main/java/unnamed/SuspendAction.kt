@@ -9,18 +9,19 @@ import kotlin.coroutines.Continuation
  * Kind 0 applies the source's update, and any other kind runs the lazily created ActionRunner.
  * create turns every nonzero kind into 1.
  */
-class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<Any?>?, @JvmField val kind: Byte) : SuspendLambda(1, completion), Function1<Any?, Any?> {
+class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<*>?, @JvmField val kind: Byte) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var resumed: Boolean = false
 
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> = when (kind.toInt()) {
+    override fun create(completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> SuspendAction(source, completion, 0)
 
         else -> SuspendAction(source, completion, 1)
     }
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as SuspendAction).invokeSuspend(Unit)
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invoke(completion: Any?): Any? = (create(completion as Continuation<Any?>) as SuspendAction).invokeSuspend(Result.success(Unit))
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+        val result: Any? = resumeResult.value
         val suspended = COROUTINE_SUSPENDED
         val s =
         when (kind.toInt()) {

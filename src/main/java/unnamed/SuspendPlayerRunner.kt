@@ -17,8 +17,8 @@ class SuspendPlayerRunner(
 
     override fun create(
         value: Any?,
-        completion: Continuation<*>?,
-    ): Continuation<*> =
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
         when (mode.toInt()) {
             // Any non-zero mode is normalised to 1 in the copy.
             0 -> SuspendPlayerRunner(player, completion, 0)
@@ -30,11 +30,13 @@ class SuspendPlayerRunner(
         continuation: Any?,
     ): Any? =
         when (mode.toInt()) {
-            0 -> (create(scope, continuation as Continuation<*>) as SuspendPlayerRunner).invokeSuspend(Unit)
-            else -> (create(scope, continuation as Continuation<*>) as SuspendPlayerRunner).invokeSuspend(Unit)
+            0 -> (create(scope, continuation as Continuation<*>) as SuspendPlayerRunner).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation as Continuation<*>) as SuspendPlayerRunner).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val p0: Any? = resumeResult.value
         val host = player
         val arrow = Unit
         // `started` guarantees the host is called only once. A resumed run only rethrows a failure

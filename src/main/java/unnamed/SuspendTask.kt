@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.Arrays
@@ -12,7 +13,7 @@ class SuspendTask(
     val first: Any?,
     val second: Any?,
     val third: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val variant: Byte
 ) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
@@ -28,14 +29,14 @@ class SuspendTask(
         tag: TaskTag?,
         context: TaskContext,
         block: TaskBlock,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : this(host, context, block, completion, 0)
 
     /**
      * Each call copies the captured values into a fresh instance, so the invoked flag starts false
      * on every run.
      */
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
         return when (variant.toInt()) {
             0 -> SuspendTask(first as TaskHost, null, second as TaskContext, third as TaskBlock, completion)
             1 -> SuspendTask(first, second, third, completion, 1)
@@ -49,9 +50,11 @@ class SuspendTask(
      * not-invoked branch.
      */
     override fun invoke(p1: Any?): Any? =
-        (create(p1 as Continuation<Any?>) as SuspendTask).invokeSuspend(Unit)
+        (create(p1 as Continuation<Any?>) as SuspendTask).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val result: Any? = resumeResult.value
         return when (variant.toInt()) {
             0 -> {
                 val host = first as TaskHost

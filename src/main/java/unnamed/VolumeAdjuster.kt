@@ -32,8 +32,8 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(
         value: Any?,
-        completion: Continuation<*>?,
-    ): Continuation<*> =
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
         when (kind.toInt()) {
             // Kind 0 takes its amount from the argument, while kind 1 ignores the argument and
             // reuses the stored amount.
@@ -49,11 +49,13 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
         continuation: Any?,
     ): Any? =
         when (kind.toInt()) {
-            0 -> (create((scope as Number).toFloat(), continuation as Continuation<*>) as VolumeAdjuster).invokeSuspend(Unit)
-            else -> (create(scope, continuation as Continuation<*>) as VolumeAdjuster).invokeSuspend(Unit)
+            0 -> (create((scope as Number).toFloat(), continuation as Continuation<*>) as VolumeAdjuster).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation as Continuation<*>) as VolumeAdjuster).invokeSuspend(Result.success(Unit))
         }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(resumeResult: Result<Any?>): Any? {
+
+        val p0: Any? = resumeResult.value
         return when (kind.toInt()) {
             0 -> {
                 val puj = owner as PlayerUnit
