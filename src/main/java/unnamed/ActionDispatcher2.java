@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.NoWhenBranchMatchedException;
 import app.uicomponents.frames.NoticeLevel;
@@ -250,7 +251,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return new DisposableAction(captured, (byte) 6);
             }
             case 19: {
-                final Callback2 callback = (PendingCallback) captured;
+                final CompletableDeferred callback = (CompletableDeferred) captured;
                 // Only the call that flips the shared flag from false to true completes the
                 // callback; every later call does nothing.
                 if (OnceGuard.fired.compareAndSet(false, true)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class CollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public CoroutineScope3 scope;
+    public SafeCollector scope;
     public final Flow flow;
 
     public CollectContinuation5(Flow flow, Continuation continuation) {

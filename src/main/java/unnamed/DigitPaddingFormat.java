@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.format.Padding;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 
-public final class MainThreadDispatcher extends DispatcherBase {
+public final class MainThreadDispatcher extends CoroutineDispatcher {
     public final static MainThreadDispatcher INSTANCE = new MainThreadDispatcher();
 
     public final static Handler handler = new Handler(Looper.getMainLooper());

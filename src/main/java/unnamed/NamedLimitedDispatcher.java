@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.NamedDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class NamedLimitedDispatcher extends CoroutineDispatcher {
@@ -7,7 +9,7 @@ public abstract class NamedLimitedDispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher limitedParallelism(int i, String str) {
         // The count is checked even when no name is given. A null name returns this dispatcher
         // unwrapped.
-        IconCache.checkParallelism(i);
-        return str != null ? new LabeledDispatcher(this, str) : this;
+        LimitedDispatcherKt.checkParallelism(i);
+        return str != null ? new NamedDispatcher(this, str) : this;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.format.Padding;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.core.os.HandlerCompat;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.text.StringsKt;
@@ -126,7 +127,7 @@ public final class ProvidedValueFactory implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherBase defaultDispatcher = DispatcherSet.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
                     choreographer = (Choreographer) Defaults10.runBlockingOn(w94.a, new BlockingTask(2, null, (byte) 0));
                 }
                 // The handler is built on the main Looper regardless of which thread runs this.

@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import androidx.compose.ui.unit.Density
 
 class TimeoutScope(
     val densityDelegate: GestureSurface,
-    val completion: CancellableContinuation2
+    val completion: CancellableContinuation<Any?>
 ) : Density, Continuation<Any?> {
-    var continuation: CancellableContinuation2? = null
+    var continuation: CancellableContinuation<Any?>? = null
     var mode: PointerWaitMode = PointerWaitMode.Main
 
     override val context: CoroutineContext
@@ -34,7 +38,7 @@ class TimeoutScope(
      * caller is suspended.
      */
     fun setModeAndSuspend(newMode: PointerWaitMode, caller: SuspendedCall): Any? {
-        val cancellable = CancellableContinuation2(1, ContinuationInterop.intercepted(caller))
+        val cancellable = CancellableContinuationImpl<Any?>(caller.intercepted(), 1)
         cancellable.initCancellability()
         mode = newMode
         continuation = cancellable
