@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
  * same values.
  */
 public final class ActionInvoker implements Function2 {
-   public final Callback onClick;
+   public final FocusRequester onClick;
    public final String label;
    public final Callback4 callback;
    public final Modifier style;
@@ -35,7 +36,7 @@ public final class ActionInvoker implements Function2 {
    public final int mask;
    public final short maskBits;
 
-   public ActionInvoker(String label, Callback4 callback, Modifier style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, Callback onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
+   public ActionInvoker(String label, Callback4 callback, Modifier style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, FocusRequester onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
       this.label = label;
       this.callback = callback;
       this.style = style;

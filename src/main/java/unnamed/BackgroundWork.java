@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +54,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
         switch (b) {
             case 0: return new BackgroundWork((TrackedOwner) obj2, continuation, (byte)0);
             case 1: return new BackgroundWork((BlurSourceNode) obj2, continuation, (byte)1);
-            case 2: return new BackgroundWork((Callback) obj2, continuation, (byte)2);
+            case 2: return new BackgroundWork((FocusRequester) obj2, continuation, (byte)2);
             case 3: return new BackgroundWork((FrameState) obj2, continuation, (byte)3);
             case 4: return new BackgroundWork((LocalFileItem) obj2, continuation, (byte)4);
             case 5: return new BackgroundWork((ContentItem) obj2, continuation, (byte)5);
@@ -125,7 +126,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                 case 2: {
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    Callback.dispatch((Callback) payload);
+                    ((FocusRequester) payload).requestFocus();
                     return unit;
                 }
                 case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
@@ -41,7 +43,7 @@ public final class ComposeLambda implements Function3 {
     public final MutableState ninth;
     public final MutableState tenth;
 
-    public ComposeLambda(MutableState mutableState, Callback mediaTrackInspector, MutableState fastPlayers, MutableState brokenUrls, MutableState currentTrack, MutableState tracks, MutableState audioTracks, Callback addSource, Pausable videoStates, MutableState videoSources) {
+    public ComposeLambda(MutableState mutableState, FocusRequester mediaTrackInspector, MutableState fastPlayers, MutableState brokenUrls, MutableState currentTrack, MutableState tracks, MutableState audioTracks, FocusRequester addSource, Pausable videoStates, MutableState videoSources) {
         // In this form mutableState goes to tenth and videoSources to ninth, out of parameter
         // order. invoke reads them by field.
         this.variant = 2;
@@ -75,7 +77,7 @@ public final class ComposeLambda implements Function3 {
         this.ninth = playbackSpeedState;
     }
 
-    public ComposeLambda(FontPickerState pickerState, SnapshotStateList trackList, PageLoader pageLoader, SuspendFunction suspendFunction, List list, List list2, SliderColors playerSliderColors, State state, MutableIntState holder, MutableState mutableState) {
+    public ComposeLambda(FontPickerState pickerState, SnapshotStateList trackList, PageLoader pageLoader, LazyListState suspendFunction, List list, List list2, SliderColors playerSliderColors, State state, MutableIntState holder, MutableState mutableState) {
         this.variant = 0;
         this.first = pickerState;
         this.second = trackList;
@@ -96,7 +98,7 @@ public final class ComposeLambda implements Function3 {
                 FontPickerState pickerState = (FontPickerState) this.first;
                 SnapshotStateList trackList = (SnapshotStateList) this.second;
                 PageLoader pageLoader = (PageLoader) this.third;
-                SuspendFunction suspendFunction = (SuspendFunction) this.fourth;
+                LazyListState suspendFunction = (LazyListState) this.fourth;
                 List list = (List) this.fifth;
                 List list2 = (List) this.sixth;
                 SliderColors playerSliderColors = (SliderColors) this.seventh;
@@ -245,13 +247,13 @@ public final class ComposeLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Callback mediaTrackInspector = (Callback) this.first;
+                FocusRequester mediaTrackInspector = (FocusRequester) this.first;
                 MutableState fastPlayers2 = (MutableState) this.second;
                 MutableState brokenUrls2 = (MutableState) this.third;
                 MutableState currentTrack2 = (MutableState) this.fourth;
                 MutableState tracks = (MutableState) this.fifth;
                 MutableState audioTracks = (MutableState) this.sixth;
-                Callback addSource = (Callback) this.seventh;
+                FocusRequester addSource = (FocusRequester) this.seventh;
                 Pausable videoStates = (Pausable) this.eighth;
                 boolean bundleInspector = ((Boolean) fastPlayers).booleanValue();
                 Composer composer5 = (Composer) brokenUrls;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -223,7 +224,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, Composer composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, FocusRequester highlight, int columns, Function1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
@@ -240,7 +241,7 @@ public final class ComposeUtilsKt {
             flags = withModifier | (core.changed(selectedId) ? 256 : 128);
         }
         int highlightDefault = defaults & 8;
-        Callback usedHighlight;
+        FocusRequester usedHighlight;
         if (highlightDefault != 0) {
             flags |= 0xc00;
             usedHighlight = highlight;

@@ -1,9 +1,10 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
 import java.nio.charset.Charset
 
 internal class EncodingWriter(
-    private val output: CoroutineScopeHolder,
+    private val output: ByteWriteChannel,
     private val bufferHolder: BufferHolder,
     private val encoder: ResponseDecoder,
     private val model: Serializer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -75,7 +76,7 @@ public abstract class JoinScreens {
         Dp.Companion colors2 = Dp.Companion;
     }
 
-    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, ImageVector leadingIcon, Callback keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
+    public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, ImageVector leadingIcon, FocusRequester keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-781159293);
         // Each parameter owns a 3-bit slot starting at bit 3k+1, where 4 means changed and 2 means

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -110,14 +111,14 @@ public final class MessageFormatter8 implements Function2 {
                 return StateSaverSupport.save((StateSaverScope)o, (SavableState)o2);
             }
             case 19: {
-                return RangeSaver.writeRange((StateSaverScope)o, (SuspendFunction)o2);
+                return RangeSaver.writeRange((StateSaverScope)o, (LazyListState)o2);
             }
             case 18: {
-                return RangeSaver.saveRange((StateSaverScope)o, (SuspendFunction)o2);
+                return RangeSaver.saveRange((StateSaverScope)o, (LazyListState)o2);
             }
             case 17: {
                 final StateSaverScope scope = (StateSaverScope)o;
-                return CollectionsKt.listOf(((SuspendFunction)o2).position.index.getIntValue(), ((SuspendFunction)o2).position.offset.getIntValue());
+                return CollectionsKt.listOf(((LazyListState)o2).getFirstVisibleItemIndex(), ((LazyListState)o2).getFirstVisibleItemScrollOffset());
             }
             case 16: {
                 return ListStateSavers.saveOffsets((StateSaverScope)o, (dv3Name)o2);

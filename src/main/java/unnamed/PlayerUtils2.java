@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.runtime.ComposerKt;
@@ -149,7 +150,7 @@ public abstract class PlayerUtils2 {
                     str = "缓冲中";
                     break;
             }
-            Callback callbackC = (Callback) composerRestartGroup1.consume(RoomDialogs.a);
+            FocusRequester callbackC = (FocusRequester) composerRestartGroup1.consume(RoomDialogs.a);
             boolean zG = composerRestartGroup1.changed(rippleConfiguration.i);
             Object objR = composerRestartGroup1.rememberedValue();
             // The translucent color list is rebuilt only when the ripple colors change. Each color

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
@@ -130,7 +131,7 @@ public final class PlaylistPanel implements Function3 {
                 owner2.endReplaceGroup();
             }
 
-            SuspendFunction scroll = SaverDefaults.rememberScrollState(0, owner2, 3);
+            LazyListState scroll = SaverDefaults.rememberScrollState(0, owner2, 3);
 
             // The coroutine scope is created once, on the first composition, and reused after
             // that.
@@ -180,7 +181,7 @@ public final class PlaylistPanel implements Function3 {
 
             int modifierMask = 384;
             Modifier base = Modifier.Companion;
-            SuspendFunction scroller = scroll;
+            LazyListState scroller = scroll;
             Modifier slot = AnimatedVisibilityScope.fillMaxWidth(surface, base).then(new LayoutWeightElement(1f, true));
 
             ComposeLambda body = new ComposeLambda(controller, this.playlist, this.listState,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -7,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Savers for {@link SuspendFunction} state.
+ * Savers for {@link LazyListState} state.
  */
 public final class RangeSaver {
     /**
@@ -17,20 +18,20 @@ public final class RangeSaver {
         this();
     }
 
-    private static final List saveRangeValues(SaverScope listSaverScope, SuspendFunction range) {
+    private static final List saveRangeValues(SaverScope listSaverScope, LazyListState range) {
         // The saved form is [index, offset]. The restore functions read element 0, then element 1,
         // so the order must stay in step with them.
-        return CollectionsKt.listOf(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
+        return CollectionsKt.listOf(new Integer[]{range.getFirstVisibleItemIndex(), (range.getFirstVisibleItemScrollOffset())});
     }
 
-    private static final SuspendFunction restoreRangeValues(GridPrefetchStrategy list, List range) {
+    private static final LazyListState restoreRangeValues(GridPrefetchStrategy list, List range) {
         // Elements are read as Number, so any boxed numeric type restores. A list with fewer than
         // two elements throws IndexOutOfBoundsException.
-        return new SuspendFunction((((Number) range.get(0)).intValue()), (((Number) range.get(1)).intValue()), list);
+        return new LazyListState((((Number) range.get(0)).intValue()), (((Number) range.get(1)).intValue()), list);
     }
 
     public final Saver getSaver() {
-        return SuspendFunction.SAVER;
+        return LazyListState.Companion.getSaver();
     }
 
     public final Saver saver$foundation(GridPrefetchStrategy advanceState) {
@@ -40,27 +41,27 @@ public final class RangeSaver {
         return MiscUtils.createListSaver(new CallbackDispatcher(advanceState, (byte) 18), read);
     }
 
-    public static List saveRange(SaverScope p0, SuspendFunction saver) {
+    public static List saveRange(SaverScope p0, LazyListState saver) {
         return saveRangeValues(p0, saver);
     }
 
-    public static SuspendFunction restoreRange(GridPrefetchStrategy list, List p0) {
+    public static LazyListState restoreRange(GridPrefetchStrategy list, List p0) {
         return restoreRangeValues(list, p0);
     }
 
-    private static final List writeRangeValues(SaverScope listSaverScope, SuspendFunction range) {
-        return CollectionsKt.listOf(new Integer[]{range.position.index.getIntValue(), (range.position.offset.getIntValue())});
+    private static final List writeRangeValues(SaverScope listSaverScope, LazyListState range) {
+        return CollectionsKt.listOf(new Integer[]{range.getFirstVisibleItemIndex(), (range.getFirstVisibleItemScrollOffset())});
     }
 
-    private static final SuspendFunction restoreRangeDefault(PrefetchSettings $this$null, List range) {
+    private static final LazyListState restoreRangeDefault(PrefetchSettings $this$null, List range) {
         int start = ((Number) range.get(0)).intValue();
         int end = ((Number) range.get(1)).intValue();
         // Without a caller-supplied strategy, a new DefaultGridPrefetchStrategy with mode 1 is
         // used on every restore.
-        return new SuspendFunction(start, end, new DefaultGridPrefetchStrategy((byte) 1));
+        return new LazyListState(start, end, new DefaultGridPrefetchStrategy((byte) 1));
     }
 
-    public static List saveRangeForDefault(SaverScope p0, SuspendFunction saver) {
+    public static List saveRangeForDefault(SaverScope p0, LazyListState saver) {
         return writeRangeValues(p0, saver);
     }
 
@@ -69,7 +70,7 @@ public final class RangeSaver {
         return MiscUtils.createListSaver(new ScopeLambda((byte) 0), transform);
     }
 
-    public static SuspendFunction restoreRangeWithDefault(List p0) {
+    public static LazyListState restoreRangeWithDefault(List p0) {
         // The settings parameter is unused, so null is passed.
         return restoreRangeDefault(null, p0);
     }

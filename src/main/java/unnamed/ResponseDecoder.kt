@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.utils.io.ByteWriteChannel
 import kotlinx.coroutines.flow.Flow
 
 import java.nio.charset.Charset
@@ -37,7 +38,7 @@ class ResponseDecoder(private val converter: Serializer) {
         incomingParts: Flow<*>,
         serializer: ValueSerializer,
         charset: Charset,
-        outgoing: CoroutineScopeHolder,
+        outgoing: ByteWriteChannel,
     ) {
         // Prefix and suffix bytes are built once per charset and then reused.
         val buffer = bufferCache.getOrPut(charset) { EnclosingBytes(charset) }

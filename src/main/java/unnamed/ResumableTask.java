@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
@@ -149,7 +150,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          case 13: {
-            ResumableTask task = new ResumableTask((Callback)this.secondArg, completion, (byte)13);
+            ResumableTask task = new ResumableTask((FocusRequester)this.secondArg, completion, (byte)13);
             task.firstArg = value;
             return task;
          }
@@ -657,9 +658,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 13: {
                ResultKt.throwOnFailure(result);
-               Callback callback = (Callback) this.secondArg;
+               FocusRequester callback = (FocusRequester) this.secondArg;
                try {
-                  Callback.shutdown(callback);
+                  callback.requestFocus();
                } catch (Throwable e) {
                   // failures while shutting down are ignored
                }

@@ -2,16 +2,16 @@ package unnamed;
 
 import androidx.compose.ui.node.Owner;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
-public final class ResumeCollectContinuation extends BaseContinuationImpl {
+public final class ResumeCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Owner owner;
     public Sink sink;
 
-    public ResumeCollectContinuation(Owner owner, BaseContinuationImpl continuation) {
+    public ResumeCollectContinuation(Owner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -656,7 +657,7 @@ public abstract class RoomDialogs {
      * loading cover. It then hands the back handling the keyboard flag.
      */
     public static final void showRoomContent(RoomViewmodel viewmodel, boolean isHost, boolean optionsEnabled,
-            boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, Composer composer, int changed) {
+            boolean isConnected, boolean isScanningNearby, FocusRequester onShowCommunity, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1694979262);
         // isHost and onShowCommunity add no bits of their own. Their slots, 16/32 and 65536, come
@@ -821,9 +822,9 @@ public abstract class RoomDialogs {
             State toolbar = SnapshotStateKt.collectAsState(viewmodel.getUiState().toolbarState, null, impl, 0, 1);
             State selection = SnapshotStateKt.collectAsState(viewmodel.getUiState().selectionState, null, impl, 0, 1);
             Object firstHost = impl.rememberedValue();
-            Callback hostState = (Callback) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
+            FocusRequester hostState = (FocusRequester) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
             Object secondHost = impl.rememberedValue();
-            Callback secondHostState = (Callback) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
+            FocusRequester secondHostState = (FocusRequester) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
             State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getUiState().panelWidth, null, impl, 0, 1);
             // Window size packs the width in the high and the height in the low 32 bits
             long size = ComposeValueAccessors.containerSize((WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -29,18 +30,18 @@ import androidx.compose.ui.text.input.ImeAction;
  */
 public final class RoomJoinForm implements Function2 {
     public final MutableState usernameState;
-    public final Callback usernameHandler;
+    public final FocusRequester usernameHandler;
     public final boolean enabled;
     public final MutableState roomTextState;
     public final MutableState roomTextChanged;
     public final MutableState roomSetter;
     public final MutableState roomDoneState;
     public final MutableState roomDataState;
-    public final Callback roomFocusHandler;
+    public final FocusRequester roomFocusHandler;
     public final Pausable pausable;
     public final MutableState modeState;
 
-    public RoomJoinForm(MutableState usernameState, Callback usernameHandler, boolean enabled, MutableState roomTextState, MutableState roomTextChanged, MutableState roomSetter, MutableState roomDoneState, MutableState roomDataState, Callback roomFocusHandler, Pausable pausable, MutableState modeState) {
+    public RoomJoinForm(MutableState usernameState, FocusRequester usernameHandler, boolean enabled, MutableState roomTextState, MutableState roomTextChanged, MutableState roomSetter, MutableState roomDoneState, MutableState roomDataState, FocusRequester roomFocusHandler, Pausable pausable, MutableState modeState) {
         this.usernameState = usernameState;
         this.usernameHandler = usernameHandler;
         this.enabled = enabled;

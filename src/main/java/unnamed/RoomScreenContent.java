@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.animation.core.Easing;
@@ -74,9 +75,9 @@ public final class RoomScreenContent implements Function3 {
      * Body 0. onLongPress goes into capture2 and scrollState into capture3, which is not parameter
      * order; case 0 reads them from those same slots.
      */
-    public RoomScreenContent(Callback onDownload,
+    public RoomScreenContent(FocusRequester onDownload,
                              ScrollableStateImpl scrollState,
-                             Callback onLongPress,
+                             FocusRequester onLongPress,
                              SampleFlags playerViewModel,
                              ScrollEvent progress,
                              MutableState realtimeLyrics) {
@@ -149,9 +150,9 @@ public final class RoomScreenContent implements Function3 {
         switch (this.switchId) {
             case 0:
             {
-                Callback onDownload = (Callback) capture1;
+                FocusRequester onDownload = (FocusRequester) capture1;
                 ScrollableStateImpl scrollState = (ScrollableStateImpl) capture3;
-                Callback onLongPress = (Callback) capture2;
+                FocusRequester onLongPress = (FocusRequester) capture2;
                 ScrollEvent progress = (ScrollEvent) capture4;
                 State lyricsText = (MutableState) capture5;
                 BoxContentScope boxScope = (BoxContentScope) receiver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -35,7 +36,7 @@ public final class RoomScreenContent2 implements Function2 {
    public final MediaState mediaState;
    public final boolean isCompact;
    public final boolean showNavigation;
-   public final Callback onBack;
+   public final FocusRequester onBack;
    public final State isLoadingState;
    public final State isEmptyState;
    public final State errorState;
@@ -47,7 +48,7 @@ public final class RoomScreenContent2 implements Function2 {
       MediaState mediaState,
       boolean isCompact,
       boolean showNavigation,
-      Callback onBack,
+      FocusRequester onBack,
       State isLoadingState,
       State isEmptyState,
       State errorState

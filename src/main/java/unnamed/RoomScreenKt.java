@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.input.InputModeManager;
@@ -125,7 +126,7 @@ public abstract class RoomScreenKt {
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             RoomUiStateManager holder = (RoomUiStateManager) composer.consume(SyncplayScreenKt.uiState);
             StateSource showRoomFlow = holder.showRoom;
-            Callback panelCallback = holder.panelCallback;
+            FocusRequester panelCallback = holder.panelCallback;
             State showRoom = SnapshotStateKt.collectAsState(showRoomFlow, null, composer, 0, 1);
             State notConnectedMsg = SnapshotStateKt.collectAsState(holder.notConnectedMessage, null, composer, 0, 1);
             State connectedMsg = SubtitleSearchUi
@@ -221,10 +222,10 @@ public abstract class RoomScreenKt {
             composer.endReplaceGroup();
 
             Object rememberedCallback = composer.rememberedValue();
-            Callback focusCallback = (Callback) (rememberedCallback == companion.getEmpty()
+            FocusRequester focusCallback = (FocusRequester) (rememberedCallback == companion.getEmpty()
                     ? StringUtils.createRememberedCallback(composer)
                     : rememberedCallback);
-            Callback settingsCallback = (Callback) composer.consume(RoomDialogs.settingsKey);
+            FocusRequester settingsCallback = (FocusRequester) composer.consume(RoomDialogs.settingsKey);
             boolean keyboardMode;
             // Keyboard mode holds when the local flag is set, or otherwise when the current input
             // mode is keyboard.
@@ -263,7 +264,7 @@ public abstract class RoomScreenKt {
             Boolean settingsValue = (Boolean) settingsState.getValue();
             Pair settingsPair = new Pair(settingsValue, panelCallback);
             Boolean commandsValue = (Boolean) commandsState.getValue();
-            Callback commandCallback = holder.commandCallback;
+            FocusRequester commandCallback = holder.commandCallback;
             Pair commandsPair = new Pair(commandsValue, commandCallback);
             pairs[0] = roomPair;
             pairs[1] = connectionPair;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,7 +43,7 @@ public final class ServerSettingsContent implements Function2 {
                                   EnterSpec2 passwordState, State onAddressChange,
                                   State onPortChange, EnterSpec2 onModeChange,
                                   ServerFormState onPasswordChange, Pausable pausable,
-                                  Callback onCancel, Callback onBack) {
+                                  FocusRequester onCancel, FocusRequester onBack) {
         super();
         this.kind = 0;
         this.modeState = modeState;
@@ -96,8 +97,8 @@ public final class ServerSettingsContent implements Function2 {
                 EnterSpec2 modeChange = (EnterSpec2) this.onModeChange;
                 ServerFormState passwordChange = (ServerFormState) this.onPasswordChange;
                 Pausable pause = (Pausable) this.pausable;
-                Callback cancel = (Callback) this.onCancel;
-                Callback back = (Callback) this.onBack;
+                FocusRequester cancel = (FocusRequester) this.onCancel;
+                FocusRequester back = (FocusRequester) this.onBack;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Composer composerImpl = (Composer) composer;

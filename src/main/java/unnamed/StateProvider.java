@@ -330,7 +330,7 @@ public final class StateProvider implements Function0 {
                             registrar.selectionState.setValue(selections);
                             source.getOnSelectionChange().invoke(first);
                             source.previousSelection = null;
-                            Callback.request(source.getFocusRequester());
+                            source.getFocusRequester().requestFocus();
                             source.refresh(true);
                         }
                     }

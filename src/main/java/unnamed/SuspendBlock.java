@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendBlock extends BaseContinuationImpl {
+public final class SuspendBlock extends ContinuationImpl {
     public byte label;
     public final RenderConfig block;
 

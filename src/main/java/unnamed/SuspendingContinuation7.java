@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation7 extends ContinuationImpl {
 
-  public final SuspendFunction owner;
+  public final LazyListState owner;
 
   public ArityContinuation pendingFlow;
 
@@ -14,7 +15,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl {
 
   public int labelState;
 
-  public SuspendingContinuation7(SuspendFunction ref, ContinuationImpl c) {
+  public SuspendingContinuation7(LazyListState ref, ContinuationImpl c) {
     super(c);
     owner = ref;
   }
@@ -24,7 +25,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl {
     this.result = result;
     // Setting the top bit keeps the lower label bits, and result is stored before re-entry.
     labelState |= Integer.MIN_VALUE;
-    return owner.execute(
+    return owner.scroll(
       null,
       null,
       this);
