@@ -1,8 +1,17 @@
 @file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.compose.ui.semantics.semantics
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.JsonImpl
 import androidx.compose.foundation.layout.Arrangement
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
@@ -837,11 +846,11 @@ fun TooltipIconButton(
     }
 }
 
-fun buildJson(configure: (JsonOptionsBuilder) -> Unit): ConfiguredJsonCodec? {
-    val defaults = JsonCodec.Default
-    val builder = JsonOptionsBuilder()
-    val options = defaults.options
-    // Every option starts from JsonCodec.Default, so configure only has to set what differs.
+fun buildJson(configure: (JsonBuilder) -> Unit): Json? {
+    val defaults = Json.Default
+    val builder = JsonBuilder(defaults)
+    val options = defaults.configuration
+    // Every option starts from Json.Default, so configure only has to set what differs.
     builder.encodeDefaults = options.encodeDefaults
     builder.explicitNulls = options.explicitNulls
     builder.ignoreUnknownKeys = options.ignoreUnknownKeys
@@ -868,16 +877,16 @@ fun buildJson(configure: (JsonOptionsBuilder) -> Unit): ConfiguredJsonCodec? {
         for (i in 0 until indent.length) {
             val symbol = indent[i]
             if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
-                Preconditions.failRequirement(
+                throw IllegalArgumentException(
                     "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had " + indent
                 )
                 return null
             }
         }
     }
-    // Arguments are positional and follow the JsonOptions constructor order, not the order of the
+    // Arguments are positional and follow the JsonConfiguration constructor order, not the order of the
     // assignments above.
-    val built = JsonOptions(
+    val built = JsonConfiguration(
         builder.encodeDefaults,
         builder.ignoreUnknownKeys,
         builder.isLenient,
@@ -893,7 +902,7 @@ fun buildJson(configure: (JsonOptionsBuilder) -> Unit): ConfiguredJsonCodec? {
         builder.namingStrategy,
         builder.decodeEnumsCaseInsensitive
     )
-    return ConfiguredJsonCodec(built, builder.serializersModule)
+    return JsonImpl(built, builder.serializersModule)
 }
 
 fun ColorPickerRow(
@@ -1247,10 +1256,10 @@ suspend fun walkRecursively(
     }
 }
 
-fun getLongFromMap(key: String, map: Map<String, JsonNode>): Long {
+fun getLongFromMap(key: String, map: Map<String, JsonElement>): Long {
     val node = map[key]
     if (node != null) {
-        val value = JsonNodes.longOrNull(node)
+        val value = node.jsonPrimitive.longOrNull
         if (value != null) {
             return value
         }
@@ -1260,10 +1269,10 @@ fun getLongFromMap(key: String, map: Map<String, JsonNode>): Long {
     return 0L
 }
 
-fun getStringFromMap(key: String, map: Map<String, JsonNode>): String? {
+fun getStringFromMap(key: String, map: Map<String, JsonElement>): String? {
     val node = map[key]
     if (node != null) {
-        return JsonNodes.contentOrNull(node)
+        return node.jsonPrimitive.contentOrNull
     }
     return null
 }

@@ -6,7 +6,12 @@ import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.LazyKt;
-import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.datetime.DateTimeUnit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
 public final class LazySerializer extends AbstractPolymorphicSerializer {
@@ -21,23 +26,28 @@ public final class LazySerializer extends AbstractPolymorphicSerializer {
     }
 
     @Override
-    public final KSerializer findPolymorphicDecoder(final CompositeDecoder decoder, final String s) {
+    public final DeserializationStrategy findPolymorphicSerializerOrNull(final CompositeDecoder decoder, final String s) {
         // All three methods forward to the lazily built sealed serializer; the first call triggers
         // its creation.
-        final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
-        return serializer.findPolymorphicDecoder(decoder, s);
+        final SealedClassSerializer serializer = (SealedClassSerializer) lazySerializer$delegate.getValue();
+        return serializer.findPolymorphicSerializerOrNull(decoder, s);
     }
 
     @Override
-    public final KSerializer findPolymorphicEncoder(final Encoder encoder, final Object o) {
-        final PolymorphicValue value = (PolymorphicValue)o;
-        final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
-        return serializer.findPolymorphicEncoder(encoder, value);
+    public final SerializationStrategy findPolymorphicSerializerOrNull(final Encoder encoder, final Object o) {
+        final DateTimeUnit.DateBased value = (DateTimeUnit.DateBased)o;
+        final SealedClassSerializer serializer = (SealedClassSerializer) lazySerializer$delegate.getValue();
+        return serializer.findPolymorphicSerializerOrNull(encoder, value);
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        final SealedTypeSerializer serializer = (SealedTypeSerializer) lazySerializer$delegate.getValue();
+        final SealedClassSerializer serializer = (SealedClassSerializer) lazySerializer$delegate.getValue();
         return serializer.getDescriptor();
+    }
+
+    @Override
+    public final KClass getBaseClass() {
+        return Reflection.getOrCreateKotlinClass(DateTimeUnit.DateBased.class);
     }
 }

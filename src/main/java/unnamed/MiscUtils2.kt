@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.RectF
@@ -70,6 +72,7 @@ import kotlinx.io.readTo
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.internal.JsonTreeDecoder
 import java.io.OutputStream
 import java.util.Locale
 import kotlin.math.abs
@@ -787,7 +790,7 @@ object MiscUtils2 {
     deserializer: DeserializationStrategy<T>,
   ): T {
     val descriptor = deserializer.descriptor
-    return PolymorphicTreeDecoder(json, element, descriptor, discriminator, descriptor)
+    return JsonTreeDecoder(json, element, discriminator, descriptor)
       .decodeSerializableValue(deserializer)
   }
 

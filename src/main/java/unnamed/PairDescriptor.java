@@ -3,6 +3,10 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * Descriptor for a two-element pair, named serialName, whose elements are named by their index.
@@ -32,7 +36,7 @@ public final class PairDescriptor implements SerialDescriptor
     public final int getElementIndex(final String s) {
         // Throws NullPointerException at once when s is null.
         s.getClass();
-        final Integer intOrNull = LongParser.parseIntOrNull(10, s);
+        final Integer intOrNull = StringsKt.toIntOrNull(s, 10);
         if (intOrNull != null && intOrNull >= 0) {
             return intOrNull;
         }
@@ -62,8 +66,8 @@ public final class PairDescriptor implements SerialDescriptor
     }
 
     @Override
-    public final UiHelpers getKind() {
-        return SerialKinds.PAIR;
+    public final SerialKind getKind() {
+        return StructureKind.MAP.INSTANCE;
     }
 
     @Override
@@ -80,7 +84,7 @@ public final class PairDescriptor implements SerialDescriptor
         }
         // For n ≥ 0 the remainder is 0 or 1, so this is reached only with a negative n that passed
         // the check.
-        Logger2.fail("Unreached");
+        Intrinsics.throwIllegalState("Unreached");
         return null;
     }
 

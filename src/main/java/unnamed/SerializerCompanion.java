@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
     private SerializerCompanion() {
@@ -9,7 +10,7 @@ public final class SerializerCompanion {
     /**
      * Every call returns the same shared LazySerializer.INSTANCE.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return LazySerializer.INSTANCE;
     }
 

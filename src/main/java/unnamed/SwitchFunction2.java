@@ -4,6 +4,9 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
 import android.content.Context;
@@ -33,17 +36,17 @@ public final class SwitchFunction2 implements Callback4 {
             // Registers the five JSON element kinds by name, each backed by a factory whose key
             // index is 0 to 4.
             case 0: {
-                SubclassRegistry registry = (SubclassRegistry)context;
+                ClassSerialDescriptorBuilder registry = (ClassSerialDescriptorBuilder)context;
                 ServiceFactory key = new ServiceFactory((byte)0);
-                registry.register("JsonPrimitive", new FactoryHolder(key));
+                registry.element("JsonPrimitive", JsonElementSerializersKt.access$defer(key), CollectionsKt.emptyList(), false);
                 ServiceFactory key1 = new ServiceFactory((byte)1);
-                registry.register("JsonNull", new FactoryHolder(key1));
+                registry.element("JsonNull", JsonElementSerializersKt.access$defer(key1), CollectionsKt.emptyList(), false);
                 ServiceFactory key2 = new ServiceFactory((byte)2);
-                registry.register("JsonLiteral", new FactoryHolder(key2));
+                registry.element("JsonLiteral", JsonElementSerializersKt.access$defer(key2), CollectionsKt.emptyList(), false);
                 ServiceFactory key3 = new ServiceFactory((byte)3);
-                registry.register("JsonObject", new FactoryHolder(key3));
+                registry.element("JsonObject", JsonElementSerializersKt.access$defer(key3), CollectionsKt.emptyList(), false);
                 ServiceFactory key4 = new ServiceFactory((byte)4);
-                registry.register("JsonArray", new FactoryHolder(key4));
+                registry.element("JsonArray", JsonElementSerializersKt.access$defer(key4), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 1: {
