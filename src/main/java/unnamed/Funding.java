@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
@@ -45,11 +46,11 @@ public final class Funding {
 
 	/**
 	 * Deserialization path: bits 0 and 1 of seenFields mark platform and url as read. Both are
-	 * required, and a missing one is reported through throwMissingFields.
+	 * required, and a missing one is reported through throwMissingFieldException.
 	 */
 	public Funding(int seenFields, String platform, String url) {
 		if (3 != (seenFields & 3)) {
-			LazyFactory.throwMissingFields(seenFields, 3, FundingSerializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seenFields, 3, FundingSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.platform = platform;

@@ -68,7 +68,7 @@ public final class OrganizationSerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = OrganizationSerializer.descriptor;
         final CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeStringElement(descriptor, 0, organization.name);
-        structureEncoder.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, organization.url);
+        structureEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, organization.url);
         structureEncoder.endStructure(descriptor);
     }
     

@@ -125,9 +125,9 @@ class ServiceFactory(
                     e
                 }
             }
-            26 -> ArrayListSerializer(EntrySerializer)
+            26 -> ArrayListSerializer(DeveloperSerializer.INSTANCE)
             27 -> LinkedHashSetSerializer(GroupSerializer)
-            28 -> LinkedHashSetSerializer(FundingSerializer)
+            28 -> LinkedHashSetSerializer(FundingSerializer.INSTANCE)
             else -> LinkedHashSetSerializer(String.serializer())
         }
 }
