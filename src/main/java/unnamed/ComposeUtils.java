@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
@@ -155,7 +156,7 @@ public final class ComposeUtils {
             PrimitivesKt.checkNameIsNotAPrimitive(str);
             return new PrimitiveSerialDescriptor(str, primitiveKind);
         }
-        Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
+        Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -427,10 +428,10 @@ public final class ComposeUtils {
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (StringsKt.isBlank(str)) {
-            Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
-            Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
             ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
@@ -443,10 +444,10 @@ public final class ComposeUtils {
 
     public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr) {
         if (StringsKt.isBlank(str)) {
-            Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
-            Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
             ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);

@@ -29,6 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -1102,9 +1103,9 @@ public abstract class MiscUtils {
         if (jsonDecoderHolderW != null) {
             return jsonDecoderHolderW;
         }
-        // A decoder that is not a JsonDecoder goes to Util.v with its class; null is
+        // A decoder that is not a JsonDecoder goes to throwIllegalState with its class; null is
         // returned after it.
-        Util.v(ClassKeys.a(decoder3.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        Intrinsics.throwIllegalState("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder3.getClass()));
         return null;
     }
 
@@ -1112,7 +1113,7 @@ public abstract class MiscUtils {
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
-        Util.v(ClassKeys.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        Intrinsics.throwIllegalState("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.ExceptionsKt;
@@ -434,9 +436,9 @@ public final class SwitchFunction implements Callback4 {
                 case 13: {
                     final KSerializer serializer = (KSerializer)this.first;
                     final KSerializer serializer2 = (KSerializer)this.second;
-                    ((SchemaBuilder)invoke).getClass();
-                    ((SchemaBuilder)invoke).field("key", serializer.getDescriptor());
-                    ((SchemaBuilder)invoke).field("value", serializer2.getDescriptor());
+                    ((ClassSerialDescriptorBuilder)invoke).getClass();
+                    ((ClassSerialDescriptorBuilder)invoke).element("key", serializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                    ((ClassSerialDescriptorBuilder)invoke).element("value", serializer2.getDescriptor(), CollectionsKt.emptyList(), false);
                     return Unit.INSTANCE;
                 }
                 case 12: {

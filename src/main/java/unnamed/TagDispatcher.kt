@@ -797,7 +797,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     suspend fun saveEntries(list: List<*>) {
         val entry = PreferenceKeys.savedEntries
         // Entries are stored as one JSON string under the savedEntries key.
-        val json = Json.encodeToString(ListSerializer(SavedEntry.serializer()), list)
+        val json = Json.encodeToString(ListSerializer(StickerItem.Companion.serializer()), list)
         Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
     }
 
@@ -837,7 +837,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         fun decodeStringList(s: String?): List<*> {
             // A null or unparsable string yields an empty list instead of an exception.
             return runCatching {
-                s?.let { Json.decodeFromString(ListSerializer(SavedEntry.serializer()), it) as List<*> }
+                s?.let { Json.decodeFromString(ListSerializer(StickerItem.Companion.serializer()), it) as List<*> }
             }.getOrNull().orEmpty()
         }
 
