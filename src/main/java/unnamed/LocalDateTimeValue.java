@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer;
 import kotlinx.serialization.Serializable;
 import java.time.LocalDateTime;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
 import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +24,8 @@ public final class LocalDateTimeValue implements Comparable, java.io.Serializabl
    /**
     * Combines the date and time parts. Both must be non-null.
     */
-   public LocalDateTimeValue(LocalDateValue date, LocalTimeValue time) {
-      LocalDateTime combined = LocalDateTime.of(date.date, time.time);
+   public LocalDateTimeValue(LocalDate date, LocalTime time) {
+      LocalDateTime combined = LocalDateTime.of(date.getValue$kotlinx_datetime(), time.getValue$kotlinx_datetime());
       combined.getClass();
       this.dateTime = combined;
    }
