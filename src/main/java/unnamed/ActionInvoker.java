@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,8 +65,8 @@ public final class ActionInvoker implements Function2 {
       Composer composer = (Composer)scope;
       ((Integer)changed).getClass();
       // The lowest bit of flags is forced on before interleaving. mask is interleaved unchanged.
-      int updatedFlags = FlagUtils.interleaveBits(this.flags | 1);
-      int updatedMask = FlagUtils.interleaveBits(this.mask);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask);
       SharedUtils.LabeledLine(this.label, this.callback, this.style, this.description, this.shape, this.enabled, this.width, this.height, this.brush, this.onClick, this.visible, this.selected, this.tint, this.hint, composer, updatedFlags, updatedMask, this.maskBits);
       return Unit.INSTANCE;
    }

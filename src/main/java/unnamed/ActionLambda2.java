@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,9 +19,9 @@ public final class ActionLambda2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composeScope = (Composer)o;
         ((Integer)o2).getClass();
-        // Bit 1 is always set in flags before interleaveBits. The second argument is only
+        // Bit 1 is always set in flags before updateChangedFlags. The second argument is only
         // type-checked.
-        this.target.render(this.message, this.scale, this.first, this.second, composeScope, CommonUtils.interleaveBits(this.flags | 0x1));
+        this.target.render(this.message, this.scale, this.first, this.second, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
         return Unit.INSTANCE;
     }
     

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,16 +55,16 @@ public final class AnimatedLambda implements Function2 {
             case 0:
                 Composer composeScope = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Sets the low bit of changed before interleaveBits. For example, changed 6 is
+                // Sets the low bit of changed before updateChangedFlags. For example, changed 6 is
                 // passed as 7.
-                SharedUtils.AnimatedProgress((Visualizer) this.target, this.style, this.palette, this.scheduler, this.modifier, this.callback, this.config, this.options, this.count, this.fraction, this.flags, composeScope, CommonUtils.interleaveBits(this.changed | 1));
+                SharedUtils.AnimatedProgress((Visualizer) this.target, this.style, this.palette, this.scheduler, this.modifier, this.callback, this.config, this.options, this.count, this.fraction, this.flags, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composeScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Count goes before modifier here to match AnimatedContainer's parameter order,
                 // unlike the $id 0 call.
-                SharedUtils.AnimatedContainer((TransitionDirector) this.target, this.style, this.palette, this.scheduler, this.count, this.modifier, this.callback, this.config, this.options, this.fraction, this.flags, composeScope2, CommonUtils.interleaveBits(this.changed | 1));
+                SharedUtils.AnimatedContainer((TransitionDirector) this.target, this.style, this.palette, this.scheduler, this.count, this.modifier, this.callback, this.config, this.options, this.fraction, this.flags, composeScope2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

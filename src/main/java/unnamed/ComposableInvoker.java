@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -61,8 +62,8 @@ public final class ComposableInvoker implements Function2 {
    public final Object invoke(Object scope, Object flags) {
       Composer composer = (Composer)scope;
       ((Integer)flags).intValue();
-      // Bit 0 is set to force the call, e.g. changed 4 becomes 5 before interleaveBits.
-      int updatedFlags = CommonUtils.interleaveBits(this.changed | 1);
+      // Bit 0 is set to force the call, e.g. changed 4 becomes 5 before updateChangedFlags.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ComposableInvokerTarget.a(
          this.text,
          this.onValueChange,

@@ -230,7 +230,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // Style and color are read from composition locals on every run, so a
                         // theme change shows up the next time this body is composed.
-                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
+                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                         long color = LocalsKt.colors(composer).contentColor;
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
                     } else {
@@ -426,7 +426,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The 0 passes no known argument state to the dialog, so it compares its
                         // inputs itself.
-                        DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
+                        UiHelpers.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,7 +492,7 @@ public final class ComposableSceneLambda implements Function3 {
                             callbackValue = new StateCallback(mutableState, messageState, (byte) 3);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        DialogsKt.AskDialog(value, (Function0) callbackValue, composer, 0);
+                        UiHelpers.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -670,7 +670,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // Unlike case 6, no modifier is passed here. The caller's layout decides
                         // the placement.
-                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
+                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                         ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -708,7 +708,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
-                        DialogsKt.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
+                        UiHelpers.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -923,7 +923,7 @@ public final class ComposableSceneLambda implements Function3 {
                                 str = "\u97f3\u9891\u53ef\u89c6\u5316\u4f1a\u663e\u793a\u5feb\u901f\u7684\u5149\u7ebf\u53d8\u5316\u548c\u79fb\u52a8\u7684\u56fe\u6848\uff0c\u53ef\u80fd\u8bf1\u53d1\u5149\u654f\u6027\u766b\u75eb\u60a3\u8005\u7684\u766b\u75eb\u53d1\u4f5c\u3002\u5982\u679c\u4f60\u6216\u4e0e\u4f60\u4e00\u8d77\u89c2\u770b\u7684\u4eba\u5bf9\u95ea\u70c1\u7684\u5149\u7ebf\u654f\u611f\uff0c\u8bf7\u5148\u5728\u201c\u8bbe\u7f6e\u201d\u4e2d\u5f00\u542f\u201c\u51cf\u5f31\u52a8\u6548\u201d\uff0c\u6216\u4e0d\u8981\u4f7f\u7528\u97f3\u9891\u53ef\u89c6\u5316\u3002";
                                 break;
                         }
-                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.ThemeConfigLocal)).bodyStyle;
+                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                         ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,7 +52,7 @@ public final class ComposeContentInvoker implements Function2{
                 // The low bit of flags is forced on before interleaving; the result is passed to
                 // render as its composable argument.
                 int i = this.flags | 1;
-                int composable = CommonUtils.interleaveBits(i);
+                int composable = RecomposeScopeImplKt.updateChangedFlags(i);
                 // The defaults mask goes to render unchanged.
                 ComposeContent.render(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
                         this.glassStyle, this.content, this.lambda, scope, composable, this.defaults);
@@ -61,7 +62,7 @@ public final class ComposeContentInvoker implements Function2{
                 Composer scope = (Composer) p1;
                 ((Integer) p2).intValue();
                 int i = this.flags | 1;
-                int composable = CommonUtils.interleaveBits(i);
+                int composable = RecomposeScopeImplKt.updateChangedFlags(i);
                 ComposeContent.render(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
                         this.glassStyle, this.content, this.lambda, scope, composable, this.defaults);
                 return Unit.INSTANCE;

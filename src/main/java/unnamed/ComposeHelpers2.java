@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.Owner;
@@ -1395,7 +1396,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             float wideSpacing = 2.0F + spacing;
             DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
             String roomName = viewmodel.getRoom().info.name;
-            ThemeMetrics typography = LocalsKt.typography;
+            ProvidableCompositionLocal typography = LocalsKt.LocalTypography;
             TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
             long textColor = colors.textColor;
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);

@@ -408,7 +408,7 @@ public abstract class ComposeHelpers3 {
             long iconTint = colors.c;
             h55.b(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
             bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
-            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.a)).c;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
             h55.e(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
@@ -599,7 +599,7 @@ public abstract class ComposeHelpers3 {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             layoutModifier = Modifier.a;
             boolean marker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(PreferenceKeysProvider.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
@@ -1176,7 +1176,7 @@ public abstract class ComposeHelpers3 {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
-            ProvidableCompositionLocal typographyLocal = LocalsKt.a;
+            ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
             if (selected) {
                 color = AppColors.b(color);
@@ -1219,7 +1219,7 @@ public abstract class ComposeHelpers3 {
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.consume(PreferenceKeysProvider.a);
+            SyncplayViewmodel viewmodel = (SyncplayViewmodel) composerImpl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             Object themeValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (themeValue == companion.getEmpty()) {
@@ -1277,7 +1277,7 @@ public abstract class ComposeHelpers3 {
             }
             MutableState showDialog = (MutableState) dialogValue;
             // Provides the edited theme and its colours to everything inside the dialog content.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{PreferenceKeysProvider.c.provides((Theme) editedTheme.getValue()), LocalsKt.b.provides(colors)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SyncplayScreenKt.localTheme.provides((Theme) editedTheme.getValue()), LocalsKt.sliderColors.provides(colors)},
                     ComposableLambdaKt.rememberComposableLambda(1243474760, true, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
                             showDialog), composerImpl, 54), composerImpl, 48);
         } else {

@@ -189,7 +189,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
-                        TextStyle titleStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).titleStyle;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).titleStyle;
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
@@ -592,7 +592,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                         ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
@@ -874,7 +874,7 @@ public final class ComposeLambda2 implements Function3 {
                         NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
                         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
-                        CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+                        CompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
                         ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                         String subtitle = row.subtitle;
@@ -916,7 +916,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
                         ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
                     } else {
                         composer.skipToGroupEnd();
@@ -940,7 +940,7 @@ public final class ComposeLambda2 implements Function3 {
                         // string is shown instead.
                         String name = (String) CollectionsKt.getOrNull(names, ((IndexStateImpl) indexState).currentIndex());
                         String text = name == null ? "" : name;
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(AppTheme.LOCAL_TYPOGRAPHY)).labelStyle;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
                         ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -1185,7 +1185,7 @@ public final class ComposeLambda2 implements Function3 {
             // The section and title are joined with " › ". Both lines are limited to one line with
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
-            CompositionLocal typographyKey = AppTheme.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = LocalsKt.LocalTypography;
             TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;

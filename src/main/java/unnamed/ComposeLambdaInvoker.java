@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ComposeLambdaInvoker implements Function2 {
         ((Integer) p2).intValue();
         // The low bit is forced on before the value is interleaved and passed to create.
         int i = this.maxLines | 1;
-        int composable = CommonUtils.interleaveBits(i);
+        int composable = RecomposeScopeImplKt.updateChangedFlags(i);
         TextFactory.create(style, fallbackStyle, palette, alignment, modifier, lineSpacing, enabled, scope, composable, this.flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ComposeLambdaWrapper2 implements ComposeCallback {
     public final Object invoke(Object composer, Object changed) {
         Composer scope = (Composer) composer;
         // Bit 0 is always set before interleaving, so flags 0 and 1 give the same result.
-        int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposeHelpers.GradientText(this.state, this.label, this.weight, this.index, scope, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }

@@ -827,7 +827,7 @@ abstract class ComposeSupport {
 
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope(c8(viewmodel, changed, 2.toByte()))
+                endRestartGroup.updateScope(HomeDialogLambda(viewmodel, changed, 2.toByte()))
             }
         }
 
@@ -939,7 +939,7 @@ abstract class ComposeSupport {
                 if (!(lockEnabled.getValue() as Boolean)) {
                     val scope = composer2.endRestartGroup()
                     if (scope != null) {
-                        scope.updateScope(dm6(changed, 7.toByte()))
+                        scope.updateScope(MessageFormatter4(changed, 7.toByte()))
                         return
                     }
                     return
@@ -1201,7 +1201,7 @@ abstract class ComposeSupport {
             if (scope == null) {
                 return
             }
-            scope.updateScope(dm6(changed, 8.toByte()))
+            scope.updateScope(MessageFormatter4(changed, 8.toByte()))
         }
 
         @JvmStatic
@@ -1232,7 +1232,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope(tm(modifier, measurePolicy, changed, 13.toByte()))
+                endRestartGroup.updateScope(LambdaInvoker(modifier, measurePolicy, changed, 13.toByte()))
             }
         }
 

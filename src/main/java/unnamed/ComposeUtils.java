@@ -256,7 +256,7 @@ public final class ComposeUtils {
                     break;
             }
             ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
-            ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.LocalTypography;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
             float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));

@@ -421,7 +421,7 @@ public final class ComposeUtilsKt {
                         message = "\u6ca1\u6709\u5339\u914d\u9879";
                         break;
                 }
-                TextAppearance style = ((ThemeColors) core.consume(LocalsKt.typography)).body;
+                TextAppearance style = ((ThemeColors) core.consume(LocalsKt.LocalTypography)).body;
                 long textColor = colors.textColor;
                 TextUtils.text(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
                 core.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,8 +49,8 @@ public final class ConfigApplier implements Function2 {
     Composer composeScope = (Composer)paramObject;
     ((Integer)paramObject1).getClass();
     // The lowest bit of flags is always set before the value is passed on.
-    int j = CommonUtils.interleaveBits(this.flags | 0x1);
-    int i = CommonUtils.interleaveBits(this.mode);
+    int j = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
+    int i = RecomposeScopeImplKt.updateChangedFlags(this.mode);
     ColorPacker.draw(this.scope, this.session, this.cache, this.clock, this.config, this.enabled, this.decoder, this.listener, this.store, this.callback, composeScope, j, i);
     return Unit.INSTANCE;
   }

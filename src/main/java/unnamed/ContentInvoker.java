@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ContentInvoker implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Bit 1 is always set on the stored changed value before it is passed on.
-        int prevUsedWords_ = CommonUtils.interleaveBits(this.changed | 1);
+        int prevUsedWords_ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DrawUtils.render(this.owner, this.tag, this.scope, this.enabled, this.modifier, composer, prevUsedWords_, this.flagBits);
         return Unit.INSTANCE;
     }

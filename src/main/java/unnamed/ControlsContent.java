@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -45,7 +46,7 @@ public final class ControlsContent implements Function2 {
         ((Integer) second).getClass();
         // The flags passed to renderControls come from a fixed value, not from the caller's
         // argument.
-        int changed = CommonUtils.interleaveBits(805502977);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(805502977);
         MiscUtils.renderControls(this.isPlaying, this.isLoading, this.title, this.subtitle, this.onPlay, this.onPause, this.onSeek, this.onStop, this.onMute, this.onUnmute, scope, changed);
         return Unit.INSTANCE;
     }

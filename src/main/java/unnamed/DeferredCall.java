@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +44,7 @@ public final class DeferredCall implements Function2 {
       ((Integer)changed).getClass();
       // The low bit of limit is always set before interleaving. changed must be a non-null
       // Integer, though its value is unused.
-      int flags = CommonUtils.interleaveBits(this.limit | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.limit | 1);
       DataStoreFactory.render(this.name, this.descriptor, this.options, this.listener, this.width, this.enabled, this.depth, this.flagged ? 1 : 0, this.target, scope, flags, this.mode);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class DeferredCallback implements Function2 {
         Composer composeScope = (Composer) obj;
         ((Integer) arg).getClass();
         // Setting the low bit means the packed flags never come from an even slot.
-        int flags = CommonUtils.interleaveBits(this.slot | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.slot | 1);
         UiHelpers.GradientBanner(this.label, this.source, this.options, this.enabled, this.content, composeScope, flags, this.mode);
         return Unit.INSTANCE;
     }

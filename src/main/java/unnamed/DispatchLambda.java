@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,18 +27,18 @@ public final class DispatchLambda implements Function2 {
 		final Composer composeScope = (Composer) o;
 		((Integer) o2).getClass();
 		// kind 0 applies the system-bar effect, 1 a boolean switch, and any other value a toggle.
-		// Each receives flag and the same interleaveBits(1) value.
+		// Each receives flag and the same updateChangedFlags(1) value.
 		switch (kind) {
 		case 0: {
-			AppUtils.applySystemBarsEffect(flag, composeScope, CommonUtils.interleaveBits(1));
+			AppUtils.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;
 		}
 		case 1: {
-			NestedSerializer.BooleanSwitch(flag, composeScope, CommonUtils.interleaveBits(1));
+			NestedSerializer.BooleanSwitch(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;
 		}
 		default: {
-			ToggleComposables.Toggle(flag, composeScope, CommonUtils.interleaveBits(1));
+			ToggleComposables.Toggle(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;
 		}
 		}

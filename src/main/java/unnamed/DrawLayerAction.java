@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -33,9 +34,9 @@ public final class DrawLayerAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming integer is only type-checked. Fixed flags from interleaveBits(1) are passed
+        // The incoming integer is only type-checked. Fixed flags from updateChangedFlags(1) are passed
         // instead.
-        ServerUiHelpers.ProgressLabel(this.label, this.width, this.flags, this.brush, this.filter, composeScope, CommonUtils.interleaveBits(1));
+        ServerUiHelpers.ProgressLabel(this.label, this.width, this.flags, this.brush, this.filter, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
@@ -60,11 +61,11 @@ public final class DynamicMaterialThemeContent implements Function2 {
    @Override
    public final Object invoke(Object scope, Object changed) {
       Composer composer = (Composer)scope;
-      // Bit 0 is forced on in the first flag word before it is passed through interleaveBits. The
-      // second word goes through interleaveBits unchanged by any mask. defaultFlags is passed
+      // Bit 0 is forced on in the first flag word before it is passed through updateChangedFlags. The
+      // second word goes through updateChangedFlags unchanged by any mask. defaultFlags is passed
       // through as stored.
-      int updatedFlags = CommonUtils.interleaveBits(this.changedFlags | 1);
-      int updatedFlags2 = CommonUtils.interleaveBits(this.changedFlags2);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+      int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
       DynamicMaterialThemeKt.DynamicMaterialTheme_0OstJqQ(this.seedColor, this.isDark, this.isAmoled, this.primaryColor, this.secondaryColor, this.tertiaryColor, this.neutralColor, this.errorColor, this.paletteStyle, this.contrastLevel, this.colorSpec, this.typography, this.shapes, this.motionScheme, this.isFallbackSeed, this.animationSpec, this.content, composer, updatedFlags, updatedFlags2, this.defaultFlags);
       return Unit.INSTANCE;
    }

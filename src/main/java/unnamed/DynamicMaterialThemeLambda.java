@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
@@ -35,9 +36,9 @@ public final class DynamicMaterialThemeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer arg0 = (Composer) obj;
         ((Number) obj2).intValue();
-        // The low bit is set on $$changed before interleaveBits. $$default is passed through
+        // The low bit is set on $$changed before updateChangedFlags. $$default is passed through
         // unchanged.
-        DynamicMaterialThemeKt.DynamicMaterialTheme(this.$isDarkTheme, this.$builder, this.$seedColor, this.$useDarkTheme, this.$animate, this.$content, arg0, CommonUtils.interleaveBits(this.$$changed | 1), this.$$default);
+        DynamicMaterialThemeKt.DynamicMaterialTheme(this.$isDarkTheme, this.$builder, this.$seedColor, this.$useDarkTheme, this.$animate, this.$content, arg0, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

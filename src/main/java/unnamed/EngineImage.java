@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -107,7 +108,7 @@ public final class EngineImage implements Function2 {
                 final Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The composer from the first argument is handed to the renderer.
-                TextUtil.render($composer, Check.interleaveBits(1));
+                TextUtil.render($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 // Kind 11 returns a non-text result, so callers must not treat its output as a
                 // String.
                 return Unit.INSTANCE;

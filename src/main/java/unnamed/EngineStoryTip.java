@@ -172,7 +172,7 @@ public final class EngineStoryTip implements Function3 {
                 }
                 NodeUpdaters.setPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
                 NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
-                TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LOCAL_THEME)).bodyText;
+                TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.
                 ComposeHelpers.BasicStyledText("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,12 +32,12 @@ public final class FadeInvoker implements Function2 {
         ((Integer)changed).intValue();
         switch (mode) {
             default: {
-                ElementBase.fade(flag, headerReader, composeScope, CommonUtils.interleaveBits(1));
+                ElementBase.fade(flag, headerReader, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 0: 
         }
-        ElementBase.fade(flag, headerReader, composeScope, CommonUtils.interleaveBits(1));
+        ElementBase.fade(flag, headerReader, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
 }

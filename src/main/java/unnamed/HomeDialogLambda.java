@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.home.HomeViewmodel;
@@ -52,12 +53,12 @@ public final class HomeDialogLambda implements Function2{
 			}
 			case 1: {
 				((Integer) changed).getClass();
-				JoinScreens.ShowHomeScreen(viewmodel, (Composer) composer, CommonUtils.interleaveBits(9));
+				JoinScreens.ShowHomeScreen(viewmodel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return Unit.INSTANCE;
 			}
 			default: {
 				((Integer) changed).getClass();
-				ComposeSupport.HomeScreen(viewmodel, (Composer) composer, CommonUtils.interleaveBits(9));
+				ComposeSupport.HomeTopBar(viewmodel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
 				return Unit.INSTANCE;
 			}
 		}

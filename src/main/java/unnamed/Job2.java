@@ -385,7 +385,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         int dirty = changed | (composer.changed(showUrlForm) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
             h42 mediaFileTypes = ls0.b();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
@@ -916,7 +916,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // panelState is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            op6 player = (op6) composer.consume(p8.f);
+            op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
                 expandedSlot = jw4.r(Boolean.FALSE);
@@ -973,7 +973,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 return;
             }
-            qa7 playlistState = ((RoomViewmodel) composer.consume(p8.b)).n();
+            qa7 playlistState = ((RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel)).n();
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1431,7 +1431,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endDefaults();
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Object initialStateSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
@@ -1538,7 +1538,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1548,7 +1548,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             i36 resolverPref = k46.O;
-            State prefsState = (State) composer.consume(n91.g);
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = resolverPref.d;
             // The preference key is built once and stored in resolverPref.d. Later calls reuse
             // that object, so composer.changed(prefKey) sees no change and the remembered
@@ -1962,7 +1962,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 composer.endReplaceGroup();
             }
-            TextStyle hintStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle hintStyle = ((be8) composer.consume(LocalsKt.LocalTypography)).e;
             // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
@@ -2147,7 +2147,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
-            TextStyle style = ((be8) composer.consume(a88.a)).e;
+            TextStyle style = ((be8) composer.consume(LocalsKt.LocalTypography)).e;
             long textColor;
             // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
             // other paths use colors.c.
@@ -2290,7 +2290,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endDefaults();
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
@@ -2386,7 +2386,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             xx4 playlistCursor = (xx4) cursorSlot;
             s2 playlistChanges = Lists.G(playlistItems).c;
             i36 storedPref = k46.x;
-            State prefsState = (State) composer.consume(n91.g);
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = storedPref.d;
             if (prefKey == null) {
                 prefKey = null;
@@ -2544,12 +2544,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endDefaults();
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
-            op6 player = (op6) composer.consume(p8.f);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
             State participants = aw4.k(viewmodel.o().L.l, composer);
             State nowPlayingState = aw4.k(viewmodel.m().M, composer);
             i36 layoutPref = k46.K0;
-            State prefsState = (State) composer.consume(n91.g);
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = layoutPref.d;
             Function1 onManage = null;
             if (prefKey == null) {

@@ -453,7 +453,7 @@ public abstract class JoinScreens {
             }
             NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap2);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode2, composer), materialized2);
-            ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
+            ComposeSupport.HomeTopBar(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -78,9 +79,9 @@ public final class LambdaCallbackWrapper implements Function2 {
                 String text = (String) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 is forced on before interleaveBits, so flags 6 become 7 and flags 7 stay
+                // Bit 0 is forced on before updateChangedFlags, so flags 6 become 7 and flags 7 stay
                 // 7.
-                int updatedFlags = CommonUtils.interleaveBits(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 job.render(modifier, text, flagA, flagB, composer, updatedFlags);
                 return unit;
             }
@@ -90,7 +91,7 @@ public final class LambdaCallbackWrapper implements Function2 {
                 Function0 supplier = (Function0) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = CommonUtils.interleaveBits(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 EnginePickerKt.EngineRow(roomFeature, flagA, flagB, modifier, supplier, composer, updatedFlags);
                 return unit;
             }
@@ -101,7 +102,7 @@ public final class LambdaCallbackWrapper implements Function2 {
                 Function0 supplier = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int updatedFlags = CommonUtils.interleaveBits(flags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PreferenceComposablesKt.SettingsRow(text, flagA, flagB, content, supplier, composer, updatedFlags);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.TextRange;
@@ -136,7 +137,7 @@ public final class LambdaDispatcher implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer argument is only null-checked by the cast. Its value is ignored and
                 // a fixed flag is passed instead.
-                InputBufferProcessor.BooleanStateCheck(decoderInput, composer, CommonUtils.interleaveBits(7));
+                InputBufferProcessor.BooleanStateCheck(decoderInput, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -299,7 +300,7 @@ public final class LambdaDispatcher implements Function2 {
                 Renderable renderable = (Renderable) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderable.render(composer, CommonUtils.interleaveBits(1));
+                renderable.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -340,7 +341,7 @@ public final class LambdaDispatcher implements Function2 {
                 TextLayoutState textLayoutState = (TextLayoutState) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppUtilsKt.textFieldSelectionDragger(textLayoutState, composer, CommonUtils.interleaveBits(1));
+                AppUtilsKt.textFieldSelectionDragger(textLayoutState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -358,7 +359,7 @@ public final class LambdaDispatcher implements Function2 {
                 WindowContentView windowContentView = (WindowContentView) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                windowContentView.compose(composer, CommonUtils.interleaveBits(1));
+                windowContentView.compose(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -397,7 +398,7 @@ public final class LambdaDispatcher implements Function2 {
                 ComposableHost subComposition = (ComposableHost) this.payload;
                 Composer parent = (Composer) obj;
                 ((Integer) obj2).getClass();
-                subComposition.render(parent, CommonUtils.interleaveBits(1));
+                subComposition.render(parent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -496,7 +497,7 @@ public final class LambdaDispatcher implements Function2 {
                 PositionOwner baselineSpacer = (PositionOwner) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                baselineSpacer.render(composer, CommonUtils.interleaveBits(1));
+                baselineSpacer.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -31,8 +32,8 @@ public final class LambdaInvoker implements Function2 {
     }
 
     /**
-     * Most kinds pass interleaveBits(flags | 1). Kind 2 sets the low bit after conversion. Kinds
-     * 7, 9 and 12 pass interleaveBits(1) and hand flags to the call as a plain argument.
+     * Most kinds pass updateChangedFlags(flags | 1). Kind 2 sets the low bit after conversion. Kinds
+     * 7, 9 and 12 pass updateChangedFlags(1) and hand flags to the call as a plain argument.
      */
     @Override public Object invoke(Object scope, Object changed) {
         byte kind = this.kind;
@@ -43,42 +44,42 @@ public final class LambdaInvoker implements Function2 {
         switch (kind) {
             case 0 -> {
                 ShaderConverter.renderItems((AnnotatedString)target, (List)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 1 -> {
                 Property.render((Modifier)target, (Callback4)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 2 -> {
                 ((ComposableBlock)target).call(any, (Composer)scope,
-                        CommonUtils.interleaveBits(f) | 1);
+                        RecomposeScopeImplKt.updateChangedFlags(f) | 1);
                 return unit;
             }
             case 3 -> {
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue)target, (Function2)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 4 -> {
                 CompositionLocalKt.CompositionLocalProvider((ProvidedValue[])target, (Function2)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 5 -> {
                 ColorPacker.renderLabel((String)target, (Modifier)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 6 -> {
                 EnginePickerKt.EngineInfoDetails((EngineInfo)target, (Modifier)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 7 -> {
                 ((LazyItemProvider2)target).composeItem(f, any, (Composer)scope,
-                        CommonUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Only kind 8 reads changed, which must be an Integer. When its low two bits equal 2,
@@ -98,32 +99,32 @@ public final class LambdaInvoker implements Function2 {
             }
             case 9 -> {
                 ((LazyItemProvider)target).composeItem(f, any, (Composer)scope,
-                        CommonUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 10 -> {
                 ((HomeAboutSection)target).drawBuiltWith((StateHolder)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 11 -> {
                 ((TagDispatcher)target).MediaFolderSettings((StateHolder)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 12 -> {
                 ServerUiHelpers.ServerStatusRow((PlaybackState)target, f, (ErrorMessage)any, (Composer)scope,
-                        CommonUtils.interleaveBits(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 13 -> {
-                ComposeSupport.PropagateComposition((Modifier)target, (Function2)any, (Composer)scope,
-                        CommonUtils.interleaveBits(f | 1));
+                ComposeSupport.SlotLayout((Modifier)target, (Function2)any, (Composer)scope,
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
         }
         ((ChannelSink)target).render(any, (Composer)scope,
-                CommonUtils.interleaveBits(f | 1));
+                RecomposeScopeImplKt.updateChangedFlags(f | 1));
         return unit;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class LayoutCallback implements Function2 {
       RecompositionState state = (RecompositionState) composer;
       ((Integer) changed).getClass();
       // Bit 0 is set on the stored flags before they are transformed and passed on.
-      int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       JoinScreens.ShowRoomLabel(this.tag, this.message, state, updatedFlags, this.mode);
       return Unit.INSTANCE;
    }

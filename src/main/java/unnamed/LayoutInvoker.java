@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -35,14 +36,14 @@ public final class LayoutInvoker implements Function2 {
                 Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
                 // changed is computed from 1, not from the incoming Integer.
-                int changed = CommonUtils.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PainterResources.bindLayer(this.source, this.key, $composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
-                int changed = CommonUtils.interleaveBits(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PainterResources.unbindLayer(this.source, this.key, $composer, changed, this.flags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ public final class LayoutTask implements Function0 {
     public final boolean $wrapAround;
     public final int $numItems;
     public final int $currentPage;
-    public final State $pagerState;
+    public final MutableState $pagerState;
 
-    public LayoutTask(List list, boolean z, int i, int i2, State observableState, byte id) {
+    public LayoutTask(List list, boolean z, int i, int i2, MutableState observableState, byte id) {
         this.$id = id;
         this.$pages = list;
         this.$wrapAround = z;
@@ -26,7 +26,7 @@ public final class LayoutTask implements Function0 {
     public final Object invoke() {
         byte b = this.$id;
         Unit unit = Unit.INSTANCE;
-        State pagerState = this.$pagerState;
+        MutableState pagerState = this.$pagerState;
         int numItems = this.$currentPage;
         int items = this.$numItems;
         boolean wrapAround = this.$wrapAround;

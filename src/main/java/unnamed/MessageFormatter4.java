@@ -50,7 +50,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 7:
             case 8: {
-                ComposeSupport.LockedScreenMessage((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {

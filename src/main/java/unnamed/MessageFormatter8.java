@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerKt;
@@ -178,13 +179,13 @@ public final class MessageFormatter8 implements Function2 {
             case 7: {
                 final Composer composeScope = (Composer)o;
                 ((Integer)o2).getClass();
-                ComposableSection.render(composeScope, CommonUtils.interleaveBits(1));
+                ComposableSection.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
                 final Composer composeScope = (Composer)o;
                 ((Integer)o2).getClass();
-                ComposableBlock.render(composeScope, CommonUtils.interleaveBits(1));
+                ComposableBlock.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.FullyDrawnReporterOwner;
+import androidx.compose.ui.platform.InspectionModeKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -705,10 +708,10 @@ public abstract class MiscUtils {
         composer.startRestartGroup(-519025078);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            if (!((Boolean) composer.consume(ComposerLocals.a)).booleanValue()) {
+            if (!((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                 composer.startReplaceGroup(-393746854);
-                ComposeContext composeContextA = ContextLocator.a(composer);
-                ComposeNode composeNodeD = composeContextA != null ? composeContextA.d() : null;
+                FullyDrawnReporterOwner composeContextA = ContextLocator.currentContext(composer);
+                FullyDrawnReporter composeNodeD = composeContextA != null ? composeContextA.getFullyDrawnReporter() : null;
                 boolean zI = composer.changedInstance(composeNodeD);
                 Object objR = composer.rememberedValue();
                 if (zI || objR == Composer.Companion.getEmpty()) {

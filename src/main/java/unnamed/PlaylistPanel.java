@@ -119,7 +119,7 @@ public final class PlaylistPanel implements Function3 {
                     default: msg = "播放列表是空的。"; break;
                 }
 
-                TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalThemeConfig)).textStyle;
+                TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalTypography)).textStyle;
                 long color = this.playlistState.color;
                 Modifier modifier = ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class PointerStateUpdater implements Function2 {
       Composer scope = (Composer)arg1;
       ((Integer)arg2).intValue();
       // Bit 0 is always forced on before the flags are interleaved.
-      int changed = CommonUtils.interleaveBits(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       this.owner.drawBrandHeader(this.state, scope, changed);
       return Unit.INSTANCE;
    }

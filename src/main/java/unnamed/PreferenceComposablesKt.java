@@ -253,7 +253,7 @@ public abstract class PreferenceComposablesKt {
             // follow keep the same structure either way.
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
-                TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+                TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
                 TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
@@ -306,7 +306,7 @@ public abstract class PreferenceComposablesKt {
             PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
-            TextStyle hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
+            TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
             TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
@@ -412,7 +412,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 return;
             }
-            TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+            TextStyle style = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;

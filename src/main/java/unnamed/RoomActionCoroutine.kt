@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.Recomposer
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -85,7 +86,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
         18 -> RoomActionCoroutine(first as FlagState, second as () -> Any?, completion, 18)
-        19 -> RoomActionCoroutine(first as ViewComposer, second as View, completion, 19)
+        19 -> RoomActionCoroutine(first as Recomposer, second as View, completion, 19)
         else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
     }
 
@@ -610,7 +611,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // cleared only while this view's composition parent is still this composer, so a
                 // context set by another composer is left in place.
                 19 -> {
-                    val composer = first as ViewComposer
+                    val composer = first as Recomposer
                     val view = second as View
                     if (started) {
                         try {
@@ -625,7 +626,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         try {
                             started = true
-                            val outcome = runScoped(composer.context, BackgroundTask(2, null, 10), this)
+                            val outcome = runScoped(composer.effectCoroutineContext, BackgroundTask(2, null, 10), this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

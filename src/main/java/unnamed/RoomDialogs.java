@@ -186,7 +186,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.intPreference;
-            State prefs = (State) impl.consume(AppContainer.preferences);
+            State prefs = (State) impl.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
@@ -768,7 +768,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.booleanPreference;
-            State prefs = (State) impl.consume(AppContainer.preferences);
+            State prefs = (State) impl.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;

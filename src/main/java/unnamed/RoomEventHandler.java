@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.room.RoomViewmodel;
@@ -33,7 +34,7 @@ public final class RoomEventHandler implements Function2 {
                 // skipped instead of recomposed.
                 if (scopeImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     boolean base = ComposerKt.isTraceInProgress();
-                    // Kind 0 passes 8 directly, while the other kinds pass interleaveBits(9).
+                    // Kind 0 passes 8 directly, while the other kinds pass updateChangedFlags(9).
                     RoomDialogs.RoomContent(roomViewmodel, scopeImpl, 8);
                 } else {
                     scopeImpl.skipToGroupEnd();
@@ -43,57 +44,57 @@ public final class RoomEventHandler implements Function2 {
                 // Outside kind 0 the changed flags are only null-checked; the content is never
                 // skipped.
                 num.getClass();
-                RoomDialogs.RoomHeader(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomHeader(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
                 num.getClass();
                 // Pairs of kinds (2 and 3, 4 and 5, 6 and 7, 8 and 9) call the same composable
                 // with identical arguments.
-                RoomDialogs.RoomBody(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomBody(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 3:
                 num.getClass();
-                RoomDialogs.RoomBody(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomBody(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 4:
                 num.getClass();
-                RoomDialogs.RoomFooter(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomFooter(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 5:
                 num.getClass();
-                RoomDialogs.RoomFooter(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomFooter(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 6:
                 num.getClass();
-                RoomDialogs.RoomDialog(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 7:
                 num.getClass();
-                RoomDialogs.RoomDialog(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 8:
                 num.getClass();
-                RoomDialogs.RoomSheet(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomSheet(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 9:
                 num.getClass();
-                RoomDialogs.RoomSheet(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomSheet(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 10:
                 num.getClass();
-                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 11:
                 num.getClass();
-                RoomDialogs.RoomContent(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomContent(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 12:
                 num.getClass();
-                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
                 num.getClass();
-                RoomDialogs.RoomHeader(roomViewmodel, composeScope, CommonUtils.interleaveBits(9));
+                RoomDialogs.RoomHeader(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }

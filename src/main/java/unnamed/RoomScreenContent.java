@@ -667,7 +667,7 @@ public final class RoomScreenContent implements Function3 {
                                 hint = "\u628a\u8fd9\u5957\u8bbe\u7f6e\u5b58\u4e3a\u4e3b\u5c4f\u5e55\u5feb\u6377\u65b9\u5f0f";
                                 break;
                         }
-                        ProvidableCompositionLocal typographyKey = LocalsKt.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
@@ -796,7 +796,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     }
                     composer.endReplaceGroup();
-                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
                     ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
@@ -904,7 +904,7 @@ public final class RoomScreenContent implements Function3 {
                     // group keys keep the title and no-title states apart.
                     if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.BasicStyledText(
                                 title,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -334,7 +335,7 @@ public final class ServerSettingsContent implements Function2 {
                 Function2 itemContent = (Function2) this.onCancel;
                 OpenCallback onOpen = (OpenCallback) this.onBack;
                 Composer composer = (Composer) composerArg;
-                Timeouts.render(entries, modifier, alignment, onClose, titles, primaryEntries, secondaryEntries, onSelect, onLongSelect, itemContent, onOpen, composer, CommonUtils.interleaveBits(7));
+                Timeouts.render(entries, modifier, alignment, onClose, titles, primaryEntries, secondaryEntries, onSelect, onLongSelect, itemContent, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             }
         }

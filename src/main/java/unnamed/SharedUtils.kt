@@ -923,7 +923,7 @@ fun SettingsTextField(
             if (clearableDefault != 0) clearableValue = true
             if (singleLineDefault != 0) singleLineValue = true
             if ((defaultMask and 0x2000) != 0) {
-                styleValue = (comp.consume(AppTheme.localTypography) as ThemeTypography).body
+                styleValue = (comp.consume(LocalsKt.LocalTypography) as ThemeTypography).body
                 dirty1 = dirty1 and 0x1c00.inv()
             }
             enabledValue = true

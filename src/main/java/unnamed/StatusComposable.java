@@ -122,7 +122,7 @@ public final class StatusComposable implements dh2 {
 
                NodeUpdaters.setPolicyAndLocals(node, composer, measurePolicy, composer, locals);
                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
-               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
@@ -434,7 +434,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                   ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
@@ -502,7 +502,7 @@ public final class StatusComposable implements dh2 {
                   composer.startReplaceGroup(-1313155589);
                } else {
                   composer.startReplaceGroup(-1313209405);
-                  TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
+                  TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).labelStyle;
                   ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                }
 

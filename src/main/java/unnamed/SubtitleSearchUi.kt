@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.Job
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
@@ -226,7 +228,7 @@ abstract class SubtitleSearchUi {
                 }
                 val showLanguagePicker = pickerValue as MutableState<Any?>
                 val spec = SettingsSpecs.subtitleLanguage
-                val preferences = composer.consume(SettingsLocals.preferenceStore) as ObservedValue
+                val preferences = composer.consume(DataStoreHolder.LocalPreferences) as State<Any?>
                 var key: Preferences.Key<*>? = spec.key
                 // The key is built once and stored on spec.key, so later compositions skip this
                 // mapping. With type fixed to String, the stringKey branch is taken.
@@ -260,10 +262,10 @@ abstract class SubtitleSearchUi {
                 var languageValue = composer.rememberedValue()
                 // The derived reader is rebuilt only when the key instance changes.
                 if (keyChanged || languageValue === Composer.Empty) {
-                    languageValue = DerivedValues.derived(PreferenceReader(preferences, key, spec, 22.toByte()))
+                    languageValue = derivedStateOf(StateFunction(preferences, key, spec, 22.toByte()))
                     composer.updateRememberedValue(languageValue)
                 }
-                val language = languageValue as ObservedValue
+                val language = languageValue as State<Any?>
                 val uiLanguage = (collectStateAsValue(AppSettings.instance.uiState, composer).value as UiSettings).languageTag
                 // Any languageIndex outside 0..6 takes the last branch.
                 val allLanguagesLabel = when (CommonCalls.currentStrings(composer).languageIndex) {
@@ -360,7 +362,7 @@ abstract class SubtitleSearchUi {
         @JvmStatic
         fun launchSubtitleSearch(scope: TaskScope?, searchJob: MutableState<Any?>, normalizedTitle: String?, media: MediaFile?, vidHint: TitleHint?,
                 subtitleSearchQueryState: MutableState<Any?>?, subtitleYearFilterState: MutableState<Any?>?, isSearchingState: MutableState<Any?>?,
-                languageState: ObservedValue?, subtitleSearchResultsState: MutableState<Any?>?, subtitleSearchErrorState: MutableState<Any?>?) {
+                languageState: State<Any?>?, subtitleSearchResultsState: MutableState<Any?>?, subtitleSearchErrorState: MutableState<Any?>?) {
             (searchJob.value as Job?)?.cancel(null)
             // The previous search job is cancelled first, so only the newest search keeps running
             // and writing state.
@@ -415,7 +417,7 @@ abstract class SubtitleSearchUi {
                     // The bar is 2 wide, so the spacer is padding minus 2, and the text starts one
                     // full padding from the row's start.
                     Spacers.spacer(composer, Sizing.width(base, padding - 2.0f))
-                    val bodyStyle = (composer.consume(AppTheme.localTypography) as TypeScale).bodyStyle
+                    val bodyStyle = (composer.consume(LocalsKt.LocalTypography) as TypeScale).bodyStyle
                     val accent = colors.accent
                     // Weight 1 lets the text take the rest of the row width, with end padding
                     // after it.
@@ -438,7 +440,7 @@ abstract class SubtitleSearchUi {
                         6 -> "\u0421\u0443\u0431\u0442\u0438\u0442\u0440\u044b \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u044b"
                         else -> "\u6ca1\u6709\u627e\u5230\u5b57\u5e55"
                     }
-                    val bodyStyle = (composer.consume(AppTheme.localTypography) as TypeScale).bodyStyle
+                    val bodyStyle = (composer.consume(LocalsKt.LocalTypography) as TypeScale).bodyStyle
                     val muted = colors.muted
                     ComposeWidgets.text(noResults, Paddings.padding(LayoutModifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
                             bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)

@@ -223,11 +223,11 @@ public abstract class SyncplayScreenKt {
                     prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        // An unsupported type reports through ThrowHelper.m and returns from the
+                        // An unsupported type throws IllegalStateException (Preconditions.failState) out of the
                         // whole composable. No content is emitted, no update block is registered
                         // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
                         // again.
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Preconditions.failState("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey1 = PreferencesKeys.byteArrayKey(key1);
@@ -272,7 +272,7 @@ public abstract class SyncplayScreenKt {
                     prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Preconditions.failState("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey2 = PreferencesKeys.byteArrayKey(key2);
@@ -312,7 +312,7 @@ public abstract class SyncplayScreenKt {
                     prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Preconditions.failState("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey3 = PreferencesKeys.byteArrayKey(key3);
@@ -352,7 +352,7 @@ public abstract class SyncplayScreenKt {
                     prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Preconditions.failState("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey4 = PreferencesKeys.byteArrayKey(key4);
@@ -392,7 +392,7 @@ public abstract class SyncplayScreenKt {
                     prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Preconditions.failState("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey5 = PreferencesKeys.byteArrayKey(key5);
@@ -432,7 +432,7 @@ public abstract class SyncplayScreenKt {
                     prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Preconditions.failState("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey6 = PreferencesKeys.byteArrayKey(key6);
@@ -469,10 +469,10 @@ public abstract class SyncplayScreenKt {
             // the pass.
             SaveableTheme themeValue = (SaveableTheme) eTheme.getValue();
             ProvidedValue providerData5 = localTheme.provides(themeValue);
-            ProvidedValue prov6 = LocalsKt.a.provides(themeConfig);
+            ProvidedValue prov6 = LocalsKt.LocalTypography.provides(themeConfig);
             // The same slider colours are provided under two separate keys.
-            ProvidedValue prov7 = LocalsKt.b.provides(sliderColors);
-            ProvidedValue prov8 = LocalsKt.c.provides(sliderColors);
+            ProvidedValue prov7 = LocalsKt.sliderColors.provides(sliderColors);
+            ProvidedValue prov8 = LocalsKt.defaultSliderColors.provides(sliderColors);
             ProvidableCompositionLocal prov9 = DefaultSettings2.widthClass;
             // This group is closed by the endReplaceGroup call after the width is computed.
             composerImpl.startReplaceGroup(-1161154915);

@@ -251,7 +251,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         // invalidated.
         val restart = composer.endRestartGroup()
         if (restart != null) {
-            restart.updateScope(MediaFolderSettingsRestart(this, az, i, 11.toByte()))
+            restart.updateScope(LambdaInvoker(this, az, i, 11.toByte()))
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import app.uicomponents.frames.NoticeQueue;
@@ -59,7 +60,7 @@ public final class ThemeDialogLambda implements Function2{
 			case 0: {
 				Composer scope = (Composer) composer;
 				((Integer) changed).getClass();
-				int flags = CommonUtils.interleaveBits(7);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(7);
 				PreferenceComposablesKt.OptionPicker(owner, title, (String) state, (Map) callback, (String) option, (Callback4) action, scope, flags);
 				return Unit.INSTANCE;
 			}

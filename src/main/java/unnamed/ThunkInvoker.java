@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +58,7 @@ public final class ThunkInvoker implements Function2 {
                 // changedArg must be a non-null Integer, or the cast or null check throws.
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                int prevUsedWords_ = CommonUtils.interleaveBits(1);
+                int prevUsedWords_ = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChipStyles.ChipWithDefaults(this.scope, ((ChipColors)first), ((Callback4)second), composer, prevUsedWords_, this.flags);
                 unit = unitValue;
                 break;
@@ -66,7 +67,7 @@ public final class ThunkInvoker implements Function2 {
                 second = this.secondArg;
                 composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
-                prevUsedWords_ = CommonUtils.interleaveBits(9);
+                prevUsedWords_ = RecomposeScopeImplKt.updateChangedFlags(9);
                 ComposeUtilsKt.preferenceSetting(((ScrollEvent)first), this.scope, ((String)second), composer, prevUsedWords_, this.flags);
                 unit = unitValue;
                 break;

@@ -200,7 +200,7 @@ abstract class UiHelpers {
                     composerImpl,
                     0
                 )
-                val textStyle = (composerImpl.consume(AppTheme.localTypography) as AppTypography).labelStyle
+                val textStyle = (composerImpl.consume(LocalsKt.LocalTypography) as AppTypography).labelStyle
                 val textModifier = base.then(WeightModifier(1.0f, false))
                 val horizontalPadding = Dimens.textPaddingHorizontal
                 val verticalPadding = Dimens.textPaddingVertical

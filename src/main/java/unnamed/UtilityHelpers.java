@@ -1100,7 +1100,7 @@ public abstract class UtilityHelpers {
 			NodeUpdaters.setPolicyAndLocals(nodeSpec, composerImpl, boxPolicy, composerImpl, localMap);
 			NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
 
-			ProvidableCompositionLocal themeKey = LocalsKt.THEME_KEY;
+			ProvidableCompositionLocal themeKey = LocalsKt.LocalTypography;
 			TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeKey)).typography;
 			// The label uses secondaryColor when accentColor is false; otherwise it uses
 			// activeColor or inactiveColor depending on selection.
