@@ -1254,7 +1254,7 @@ abstract class ComposeSupport {
             // reported the same, so only then may the body skip.
             if (composer2.shouldExecute((realChanged and 0x93) != 146, realChanged and 1)) {
                 val hashCode = composer2.compoundKeyHash.hashCode()
-                val context = CompositionContexts.remember(composer2)
+                val context = composer2.buildContext()
                 val materialized = ModifierMaterializer.materialize(composer2, modifier)
                 val localMap = composer2.currentCompositionLocalMap
                 val constructor = LayoutNodes.Companion.`getConstructor$ui`()

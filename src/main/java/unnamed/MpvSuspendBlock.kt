@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -132,7 +134,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
             return unit
         }
         if (result is Result.Failure) throw result.exception
-        val flow = SnapshotFlows.snapshotFlow(SourceSnapshot(source, 0.toByte()))
+        val flow = snapshotFlow(SourceSnapshot(source, 0.toByte()))
         val collector = ValueCollector(source, capturedSecond as StateTarget, capturedThird as StateSetter)
         resumed = true
         val collected = flow.collect(CollectorAdapter(collector, 4.toByte()), this)
@@ -375,7 +377,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                 } else {
                     if (result is Result.Failure) throw result.exception
                     val scope = capturedFirst as ProducerStateScope
-                    val flow = SnapshotFlows.snapshotFlow(SourceReader(source, 1.toByte()))
+                    val flow = snapshotFlow(SourceReader(source, 1.toByte()))
                     val collector = ValueCollector(scope, source, third as MutableValueState, 0.toByte())
                     resumed = true
                     if (flow.collect(collector, this) === suspended) {
@@ -800,7 +802,7 @@ class MpvSuspendBlock : SuspendLambda, SuspendFunction2 {
                             iterator.next()
                             // The pending flag is cleared before the notifications are sent.
                             ApplyScheduler.pending.set(false)
-                            SnapshotGlobals.companion.sendApplyNotifications()
+                            Snapshot.sendApplyNotifications()
                             checked = false
                             continue
                         }

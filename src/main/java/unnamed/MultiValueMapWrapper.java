@@ -3,9 +3,14 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableObjectList;
+import androidx.collection.ObjectList;
+import androidx.collection.ObjectListKt;
+import androidx.collection.internal.ContainerHelpersKt;
+import kotlin.ranges.IntRange;
 
 /**
- * Each key holds either a single value or a ValueList of values. A list that drops to one element
+ * Each key holds either a single value or a MutableObjectList of values. A list that drops to one element
  * is collapsed back to a bare value, and an emptied list removes its key.
  */
 public final class MultiValueMapWrapper {
@@ -18,8 +23,8 @@ public final class MultiValueMapWrapper {
    }
 
    /**
-    * The first value for a key is stored bare, and a second one turns it into a ValueList of two.
-    * A stored value that is itself a ValueList is treated as the container and appended to.
+    * The first value for a key is stored bare, and a second one turns it into a MutableObjectList of two.
+    * A stored value that is itself a MutableObjectList is treated as the container and appended to.
     */
    public static final void putValue(MutableScatterMap map, Object key, Object value) {
       int index = map.findInsertIndex(key);
@@ -34,13 +39,13 @@ public final class MultiValueMapWrapper {
       }
 
       if (mapValue != null) {
-         if (mapValue instanceof ValueList) {
-            ValueList list = (ValueList)mapValue;
+         if (mapValue instanceof MutableObjectList) {
+            MutableObjectList list = (MutableObjectList)mapValue;
             list.add(value);
             value = list;
          } else {
-            Object[] emptyArray = EmptyCollections.EMPTY_ARRAY;
-            ValueList list = new ValueList(2);
+            Object[] emptyArray = ContainerHelpersKt.EMPTY_OBJECTS;
+            MutableObjectList list = new MutableObjectList(2);
             list.add(mapValue);
             list.add(value);
             value = list;
@@ -61,14 +66,14 @@ public final class MultiValueMapWrapper {
    /**
     * Removes and returns the most recently added value for the key, or null if the key is absent.
     */
-   public static final Object popLastValue(MutableScatterMap map, MapKey key) {
+   public static final Object popLastValue(MutableScatterMap map, Object key) {
       Object mapValue = map.get(key);
       if (mapValue == null) {
          return null;
-      } else if (mapValue instanceof ValueList) {
-         ValueList mapValueList = (ValueList)mapValue;
+      } else if (mapValue instanceof MutableObjectList) {
+         MutableObjectList mapValueList = (MutableObjectList)mapValue;
          if (!mapValueList.isEmpty()) {
-            int lastIndex = mapValueList.size - 1;
+            int lastIndex = mapValueList._size - 1;
             Object lastValue = mapValueList.get(lastIndex);
             mapValueList.removeAt(lastIndex);
             // The removed value must be non-null.
@@ -79,8 +84,8 @@ public final class MultiValueMapWrapper {
                map.remove(key);
             }
 
-            if (mapValueList.size == 1) {
-               Object singleValue = mapValueList.single();
+            if (mapValueList._size == 1) {
+               Object singleValue = mapValueList.first();
                map.put(key, singleValue);
             }
 
@@ -100,17 +105,17 @@ public final class MultiValueMapWrapper {
     * Drops every value the callback accepts. Kept values are compacted in place and keep their
     * order.
     */
-   public static final void removeMatchingValues(MutableScatterMap map, MapKey key, Callback4 callback) {
+   public static final void removeMatchingValues(MutableScatterMap map, Object key, Callback4 callback) {
       Object mapValue = map.get(key);
       if (mapValue != null) {
-         if (mapValue instanceof ValueList) {
-            ValueList mapValueList = (ValueList)mapValue;
-            int size = mapValueList.size;
-            Object[] elements = mapValueList.elements;
+         if (mapValue instanceof MutableObjectList) {
+            MutableObjectList mapValueList = (MutableObjectList)mapValue;
+            int size = mapValueList._size;
+            Object[] elements = mapValueList.content;
             int removed = 0;
-            IntSpan range = RangesKt.until(0, size);
-            int index = range.first;
-            int last = range.last;
+            IntRange range = RangesKt.until(0, size);
+            int index = range.getFirst();
+            int last = range.getLast();
             // The index <= last check skips the loop on an empty range.
             if (index <= last) {
                while (true) {
@@ -133,13 +138,13 @@ public final class MultiValueMapWrapper {
             // Nulls the vacated tail [size - removed, size), so removed elements are no longer
             // referenced.
             ArraysKt.fill(elements, null, size - removed, size);
-            mapValueList.size -= removed;
+            mapValueList._size -= removed;
             if (mapValueList.isEmpty()) {
                map.remove(key);
             }
 
-            if (mapValueList.size == 1) {
-               Object singleValue = mapValueList.single();
+            if (mapValueList._size == 1) {
+               Object singleValue = mapValueList.first();
                map.put(key, singleValue);
                return;
             }
@@ -174,17 +179,17 @@ public final class MultiValueMapWrapper {
    /**
     * Collects all values in slot order and expands lists into their elements.
     */
-   public static final ValueList flattenValues(MutableScatterMap map) {
+   public static final ObjectList flattenValues(MutableScatterMap map) {
       // empty map
       if (map.isEmpty()) {
          // The shared empty list is returned here, so callers must not add to it.
-         ValueList emptyList = EmptyCollections.EMPTY_LIST;
+         ObjectList emptyList = ObjectListKt.emptyObjectList();
          emptyList.getClass();
          return emptyList;
       }
 
       // populated map
-      ValueList allValues = new ValueList();
+      MutableObjectList allValues = new MutableObjectList();
       Object[] mappedValues = map.values;
 
       long[] mapBitsets = map.metadata;
@@ -208,8 +213,8 @@ public final class MultiValueMapWrapper {
                   if ((0xFFL & mapBitset) < 128L) {
                      // Slot index is group * 8 + j, so group 2, slot 3 is index 19.
                      Object value = mappedValues[(i << 3) + j];
-                     if (value instanceof ValueList) {
-                        ValueList listValue = (ValueList) value;
+                     if (value instanceof MutableObjectList) {
+                        MutableObjectList listValue = (MutableObjectList) value;
                         allValues.addAll(listValue);
                      } else {
                         // Bare values must be non-null.

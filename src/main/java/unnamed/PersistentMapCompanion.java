@@ -10,9 +10,9 @@ public final class PersistentMapCompanion {
         this();
     }
 
-    public final <K, V> PersistentMapImpl emptyOf$runtime() {
+    public final <K, V> PersistentMap emptyOf$runtime() {
         // Returns the shared EMPTY instance, so no new map is allocated.
-        PersistentMapImpl persistentMap = PersistentMapImpl.EMPTY;
+        PersistentMap persistentMap = PersistentMap.EMPTY;
         return persistentMap;
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -617,7 +618,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             result.throwOnFailure()
                         } catch (e: Throwable) {
-                            if (compositionParentOf(view) === composer) {
+                            if (view.compositionContext === composer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw e
@@ -631,14 +632,14 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
-                            if (compositionParentOf(view) === composer) {
+                            if (view.compositionContext === composer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw e
                         }
                     }
                     // Detach the composition context once the scoped work has finished
-                    if (compositionParentOf(view) === composer) {
+                    if (view.compositionContext === composer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     return Unit

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -526,7 +527,7 @@ class SuspendLambdaState(
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val state = spill0 as ScreenState
-                    val flow = SnapshotFlows.snapshotFlow(SnapshotReader(state, 2.toByte()))
+                    val flow = snapshotFlow(SnapshotReader(state, 2.toByte()))
                     val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableState<Any?>, spill3 as MutableNumber, 4.toByte())
                     resumed = true
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {

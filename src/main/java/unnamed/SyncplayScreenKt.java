@@ -223,12 +223,11 @@ public abstract class SyncplayScreenKt {
                     prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        // An unsupported type throws IllegalStateException (Preconditions.failState) out of the
+                        // An unsupported type throws IllegalArgumentException out of the
                         // whole composable. No content is emitted, no update block is registered
                         // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
                         // again.
-                        Preconditions.failState("Unsupported type:prefKeyMapper!");
-                        return;
+                        throw new IllegalArgumentException("Unsupported type:prefKeyMapper!");
                     }
                     prefKey1 = PreferencesKeys.byteArrayKey(key1);
                 }
@@ -272,8 +271,7 @@ public abstract class SyncplayScreenKt {
                     prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Preconditions.failState("Unsupported type:prefKeyMapper!");
-                        return;
+                        throw new IllegalArgumentException("Unsupported type:prefKeyMapper!");
                     }
                     prefKey2 = PreferencesKeys.byteArrayKey(key2);
                 }
@@ -312,8 +310,7 @@ public abstract class SyncplayScreenKt {
                     prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Preconditions.failState("Unsupported type:prefKeyMapper!");
-                        return;
+                        throw new IllegalArgumentException("Unsupported type:prefKeyMapper!");
                     }
                     prefKey3 = PreferencesKeys.byteArrayKey(key3);
                 }
@@ -352,8 +349,7 @@ public abstract class SyncplayScreenKt {
                     prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Preconditions.failState("Unsupported type:prefKeyMapper!");
-                        return;
+                        throw new IllegalArgumentException("Unsupported type:prefKeyMapper!");
                     }
                     prefKey4 = PreferencesKeys.byteArrayKey(key4);
                 }
@@ -392,8 +388,7 @@ public abstract class SyncplayScreenKt {
                     prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Preconditions.failState("Unsupported type:prefKeyMapper!");
-                        return;
+                        throw new IllegalArgumentException("Unsupported type:prefKeyMapper!");
                     }
                     prefKey5 = PreferencesKeys.byteArrayKey(key5);
                 }
@@ -432,8 +427,7 @@ public abstract class SyncplayScreenKt {
                     prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Preconditions.failState("Unsupported type:prefKeyMapper!");
-                        return;
+                        throw new IllegalArgumentException("Unsupported type:prefKeyMapper!");
                     }
                     prefKey6 = PreferencesKeys.byteArrayKey(key6);
                 }

@@ -1,4 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -36,7 +37,7 @@ private suspend fun refreshPlaylists(
         error.value = page._errorOccurred
         hasMore.value = page.hasNext
         isRefreshing.value = false
-        FlowOperator(Flows.adapt(SnapshotFlows.from(ScrollSignals(scrollPosition, error, isLoadingMore, 10))), 1).collect(
+        FlowOperator(Flows.adapt(snapshotFlow(ScrollSignals(scrollPosition, error, isLoadingMore, 10))), 1).collect(
             LoadMoreCollector(allItems, isLoadingMore, pageState, debouncedQuery, error, activeFormat, activeTab),
         )
     }
