@@ -9,6 +9,8 @@ import android.os.Trace;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import java.util.Iterator;
 import java.util.List;
@@ -49,7 +51,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     public final ScaleController scaleController;
     public float scale;
     public ResolutionPolicy resolutionPolicy;
-    public final IntState generation;
+    public final MutableIntState generation;
     public int dirtyFlags;
     public long styleSize;
     public final Object styleScope;
@@ -81,7 +83,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         scaleController = new ScaleController();
         scale = 1.0F;
         resolutionPolicy = ResolutionPolicy.Companion.getDefault();
-        generation = new IntState(0);
+        generation = SnapshotIntStateKt.mutableIntStateOf(0);
         dirtyFlags = 0;
         Size.Companion sizes = Size.Companion;
         styleSize = ComposeValueAccessors.getUnspecified_NH_jbRc(sizes);
@@ -576,7 +578,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         int merged = previous | flags;
         if (merged != previous) {
             dirtyFlags = merged;
-            IntState counter = generation;
+            MutableIntState counter = generation;
             counter.setIntValue(counter.getIntValue() + 1);
         }
         // Flags in these masks also drop the cached style or force the visibility to be recomputed

@@ -78,8 +78,8 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         6.toByte() -> SyncplayTask(source as ScopeCallback, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
         7.toByte() -> SyncplayTask(source as (Any?, Continuation<Any?>) -> Any?, receiver as MediaFile, completion, 7.toByte()).also { it.owner = value }
         8.toByte() -> SyncplayTask(owner as TransientMessage?, source as MutableState<Any?>, receiver as MutableState<Any?>, completion, 8.toByte())
-        9.toByte() -> SyncplayTask(owner as List<*>, source as SuspendExecutor, receiver as IntState, completion, 9.toByte())
-        10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as IntState, completion, 10.toByte())
+        9.toByte() -> SyncplayTask(owner as List<*>, source as SuspendExecutor, receiver as MutableIntState, completion, 9.toByte())
+        10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as MutableIntState, completion, 10.toByte())
         11.toByte() -> SyncplayTask(source as RequestHandler, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
         12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
         13.toByte() -> SyncplayTask(source as FillNode, receiver as UpdateHandler, completion, 13.toByte()).also { it.owner = value }
@@ -335,11 +335,11 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 started = true
                 // The list, the executor and the counter state are passed as given. This task only
                 // waits for completion and returns Unit.
-                if (SuspendCalls.runSequenceWithCounter(owner as List<*>, source as SuspendExecutor, receiver as IntState, this) === suspended) return suspended
+                if (SuspendCalls.runSequenceWithCounter(owner as List<*>, source as SuspendExecutor, receiver as MutableIntState, this) === suspended) return suspended
                 return Unit
             }
             10.toByte() -> {
-                val operand = receiver as IntState
+                val operand = receiver as MutableIntState
                 if (started) {
                     if (`$result` is Result.Failure) throw `$result`.exception
                 } else {

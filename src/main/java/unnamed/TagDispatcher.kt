@@ -34,6 +34,7 @@ import android.view.WindowMetrics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
 import java.util.ArrayList
 import java.util.Arrays
 import kotlin.math.roundToInt
@@ -177,7 +178,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 counterValue = mutableIntStateOf(0)
                 composer.updateRememberedValue(counterValue)
             }
-            val xx = counterValue as IntState
+            val xx = counterValue as MutableIntState
             var pendingValue = composer.rememberedValue()
             if (pendingValue == Composer.Empty) {
                 pendingValue = mutableStateOf(null)
