@@ -62,7 +62,7 @@ import org.jetbrains.compose.resources.Font
 object ComposeHelpers {
     @Composable
     fun RecentSearchesSection() {
-        val viewmodel: RoomViewmodel = LocalRoomViewmodel.current
+        val viewmodel: RoomViewmodel = SyncplayScreenKt.LocalRoomViewmodel.current
         val limitTextSize by viewmodel.roomState().limitTextSize.collectAsState()
         // Returns before the preferences or entries are read, so nothing is shown and no selection
         // runs while hidden.
@@ -75,7 +75,7 @@ object ComposeHelpers {
         val recentItemsCompact by rememberPref<Boolean>(PreferenceKeys.recentItemsCompact)
         val recentItemsTextSize by rememberPref<Int>(PreferenceKeys.recentItemsTextSize)
 
-        val bodyFontSize = LocalAppTypography.current.bodyText.fontSize.value.toInt()
+        val bodyFontSize = LocalsKt.LocalTypography.current.body.fontSize.value.toInt()
         // With the limit on, the size is capped at the preference default. Without it, the size is
         // raised to at least the body font size. For example, a setting of 20 against a default of
         // 14 and a body size of 16 gives 14 when limited and 20 otherwise.
@@ -185,7 +185,7 @@ object ComposeHelpers {
         text: String,
         modifier: Modifier = Modifier,
         color: Color = Color.Unspecified,
-        style: TextStyle = LocalAppTypography.current.bodyText,
+        style: TextStyle = LocalsKt.LocalTypography.current.body,
         textAlign: TextAlign? = null,
         overflow: TextOverflow = TextOverflow.Clip,
         softWrap: Boolean = true,

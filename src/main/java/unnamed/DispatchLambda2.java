@@ -456,7 +456,7 @@ public final class DispatchLambda2 implements Function2 {
                     NodeUpdaters.setPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(initializer, composer, hashCode, composer), finalModifier);
                     TextStyle themeConfig = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                    TextComposables.text(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
+                    ComposeHelpers.BasicStyledText(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -592,7 +592,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         }
                         String durationLabel = (String) durationFormat.invoke(durationText);
                         ThemeColors colors = theme;
-                        TextViews.text(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                        ComposeHelpers.BasicStyledText(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
                         StringTable sizeTable = Strings.current(composerImpl);
                         Lambda1 sizeFormat;
                         switch (sizeTable.variant) {
@@ -665,12 +665,12 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 }
                             }
                         }
-                        TextViews.text((String) sizeFormat.invoke(sizeText), null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                        ComposeHelpers.BasicStyledText((String) sizeFormat.invoke(sizeText), null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
                         // The label shows only when the server kind is hidden and extra info
                         // exists. useAlternateLabel switches it to the highlight color.
                         if (!showServerKind && extraInfo != null) {
                             composerImpl.startReplaceGroup(1794792366);
-                            TextViews.text(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                            ComposeHelpers.BasicStyledText(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty group has its own key, so the two branches never share

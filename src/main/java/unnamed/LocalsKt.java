@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  */
 public abstract class LocalsKt {
 
-    public static final ProvidableCompositionLocal LocalTypography = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final ProvidableCompositionLocal<ThemeConfig> LocalTypography = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("No typography provided yet");
     });
 

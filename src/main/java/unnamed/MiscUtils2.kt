@@ -303,18 +303,18 @@ object MiscUtils2 {
         Text(
           text = roomData.room,
           color = theme.contentDefault,
-          typography = LocalTypography.current.captionLight,
+          typography = LocalsKt.LocalTypography.current.captionLight,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          fontSizeLimit = FontSizeLimit(LocalTypography.current.captionLight.fontSize)
+          fontSizeLimit = FontSizeLimit(LocalsKt.LocalTypography.current.captionLight.fontSize)
         )
         Text(
           text = roomData.ip + ":" + roomData.port,
           color = theme.contentSecondary,
-          typography = LocalTypography.current.small,
+          typography = LocalsKt.LocalTypography.current.small,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          fontSizeLimit = FontSizeLimit(LocalTypography.current.small.fontSize)
+          fontSizeLimit = FontSizeLimit(LocalsKt.LocalTypography.current.small.fontSize)
         )
       }
       // The remove action sits outside the clickable column, so tapping it does not also open the
@@ -356,7 +356,7 @@ object MiscUtils2 {
       Text(
         text = title.uppercase(Locale.ROOT),
         color = appColors().contentMuted,
-        typography = LocalTypography.current.sectionLabel
+        typography = LocalsKt.LocalTypography.current.sectionLabel
       )
       Row(
         modifier = Modifier.scrollableRow(rememberScrollState(), false),

@@ -254,7 +254,7 @@ public abstract class PreferenceComposablesKt {
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-                TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
+                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -307,7 +307,7 @@ public abstract class PreferenceComposablesKt {
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
             TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
-            TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
+            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
@@ -417,7 +417,7 @@ public abstract class PreferenceComposablesKt {
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
-            TextNodes.text(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
+            ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
                     textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
         } else {
             impl.skipToGroupEnd();

@@ -58,7 +58,7 @@ fun QueueButton(
 
 @Composable
 fun RoomOverlay() {
-    val viewmodel = LocalviewmodelB.current
+    val viewmodel = SyncplayScreenKt.LocalRoomViewmodel.current
     val PointerStateHolder = LocalPointerStateHolder.current
     val colors = currentRoomColors()
     val sub by viewmodel.controls().hidden.rememberValueState()

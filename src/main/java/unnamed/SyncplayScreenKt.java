@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.Screen;
 import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -52,9 +53,9 @@ import androidx.compose.animation.AnimatedContentTransitionScope;
  */
 public abstract class SyncplayScreenKt {
 
-    public static final ProvidableCompositionLocal LocalSyncplayViewmodel;
-    public static final ProvidableCompositionLocal LocalRoomViewmodel;
-    public static final ProvidableCompositionLocal localTheme;
+    public static final ProvidableCompositionLocal<SyncplayViewmodel> LocalSyncplayViewmodel;
+    public static final ProvidableCompositionLocal<RoomViewmodel> LocalRoomViewmodel;
+    public static final ProvidableCompositionLocal<SaveableTheme> localTheme;
     public static final ProvidableCompositionLocal providerD;
     public static final ProvidableCompositionLocal providerE;
     public static final ProvidableCompositionLocal uiState;
