@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.Arrangement
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -560,7 +561,7 @@ fun SimpleLayout(modifier: Modifier, content: (Composer, Int) -> Unit, composer:
         val measurePolicy = policy as LayoutPolicy
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
-        val materialized = UiNodes.materialize(restart, modifier)
+        val materialized = restart.materializeModifier(modifier)
         val node = ComposeUiNode.Companion
         val constructor = node.Constructor
         // This reduces to content's own slot (dirty bits 4-6) moved to bits 7-9, plus 6. After the
@@ -789,7 +790,7 @@ fun TooltipIconButton(
         val boxPolicy = BoxPolicies.forAlignment(Placement.Center, false)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
-        val materialized = UiNodes.materialize(restart, decorated)
+        val materialized = restart.materializeModifier(decorated)
         val node = ComposeUiNode.Companion
         val constructor = node.Constructor
         restart.startReusableNode()
@@ -983,7 +984,7 @@ fun ColorPickerRowContent(
         val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Placement.Top, restart, 0)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
-        val materialized = UiNodes.materialize(restart, modifier)
+        val materialized = restart.materializeModifier(modifier)
         val node = ComposeUiNode.Companion
         val constructor = node.Constructor
         restart.startReusableNode()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -86,7 +87,7 @@ public abstract class ChipStyles {
             MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(AnimationDefaults.TOP, Alignment.Companion.getStart(), $composer, 0);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$padding$iv);
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, $this$padding$iv);
             ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Function0 constructor = iconSpec.getConstructor();
             // On first insertion the node is created from the constructor; on recomposition the
@@ -215,7 +216,7 @@ public abstract class ChipStyles {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacedBy, verticalAlignment, $composer, 54);
             int $changed$iv = Long.hashCode($composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            final Modifier modifier2 = ComposeHelpers.materialize($composer, $this$foldOut$iv$iv$iv$iv);
+            final Modifier modifier2 = ComposedModifierKt.materializeModifier($composer, $this$foldOut$iv$iv$iv$iv);
             final ComposeUiNode.Companion iconSpec = ComposeUiNode.Companion;
             Function0 constructor = iconSpec.getConstructor();
             $composer.startNode();
@@ -238,7 +239,7 @@ public abstract class ChipStyles {
                 MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int $changed$iv2 = Long.hashCode($composer.getCompoundKeyHash());
                 final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                final Modifier modifier3 = ComposeHelpers.materialize($composer, $this$padding$iv$iv2);
+                final Modifier modifier3 = ComposedModifierKt.materializeModifier($composer, $this$padding$iv$iv2);
                 Function0 constructor2 = iconSpec.getConstructor();
                 $composer.startNode();
                 if ($composer.getInserting()) {

@@ -112,6 +112,8 @@ object ComposeHelpers {
     }
 
     @Composable
+    @JvmStatic
+    @JvmName("TintedPainterIcon")
     fun TintedPainterIcon(
         imageVector: ImageVector,
         contentDescription: String?,

@@ -308,7 +308,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         long tint = AppTheme.colors(composer).iconColor;
-                        ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
+                        ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
@@ -549,7 +549,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         Modifier empty = Modifier.Companion;
                         Dp.Companion dpCompanion = Dp.Companion;
-                        ComposeHelpers.icon(blockIcon, null, ComposeValueAccessors.size(empty, 20.0F), 0L, composer, 432, 8);
+                        ComposeHelpers.TintedPainterIcon(blockIcon, null, ComposeValueAccessors.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
                         String label;
                         // For VIDEO the label is the same text for every language code, and the
@@ -617,7 +617,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(1154261776);
                             ImageVector checkIcon = (ImageVector) AppIcons.checkIcon.getValue();
                             long tint = AppTheme.colors(composer).accentColor;
-                            ComposeHelpers.icon(checkIcon, null, ComposeValueAccessors.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
+                            ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
                         }
                         composer.endReplaceGroup();
                     } else {

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.width
@@ -574,7 +575,7 @@ abstract class ComposeSupport {
                 val columnPolicy = ColumnPolicies.column(verticalArrangement, alignments.getStart(), composer2, 0)
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
-                val columnMaterialized = ModifierMaterializer.materialize(composer2, columnModifier)
+                val columnMaterialized = composer2.materializeModifier(columnModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val constructor = nodeFactory.Constructor
                 // Each startNode here is balanced by an end(true) further down: column, bar row,
@@ -601,7 +602,7 @@ abstract class ComposeSupport {
                 val rowPolicy = RowPolicies.row(horizontalArrangement, centerVertically, composer2, 48)
                 val rowHash = composer2.compoundKeyHash.hashCode()
                 val rowLocalMap = composer2.currentCompositionLocalMap
-                val rowMaterialized = ModifierMaterializer.materialize(composer2, paddedBar)
+                val rowMaterialized = composer2.materializeModifier(paddedBar)
                 val rowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -651,7 +652,7 @@ abstract class ComposeSupport {
                 val titleRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getCenterVertically(), composer2, 48)
                 val titleRowHash = composer2.compoundKeyHash.hashCode()
                 val titleRowLocalMap = composer2.currentCompositionLocalMap
-                val titleRowMaterialized = ModifierMaterializer.materialize(composer2, titleModifier)
+                val titleRowMaterialized = composer2.materializeModifier(titleModifier)
                 val titleRowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -670,7 +671,7 @@ abstract class ComposeSupport {
                 val textRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getTop(), composer2, 0)
                 val textRowHash = composer2.compoundKeyHash.hashCode()
                 val textRowLocalMap = composer2.currentCompositionLocalMap
-                val textRowMaterialized = ModifierMaterializer.materialize(composer2, modifier)
+                val textRowMaterialized = composer2.materializeModifier(modifier)
                 val textRowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -1042,7 +1043,7 @@ abstract class ComposeSupport {
                 val boxPolicy = BoxLayouts.boxPolicy(alignments.getTopStart(), false)
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
-                val overlayMaterialized = ModifierMaterializer.materialize(composer2, overlayModifier)
+                val overlayMaterialized = composer2.materializeModifier(overlayModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val constructor = nodeFactory.Constructor
                 composer2.startNode()
@@ -1095,7 +1096,7 @@ abstract class ComposeSupport {
                     val buttonPolicy = BoxLayouts.boxPolicy(alignments.getCenter(), false)
                     val buttonHash = composer2.compoundKeyHash.hashCode()
                     val buttonLocalMap = composer2.currentCompositionLocalMap
-                    val buttonMaterialized = ModifierMaterializer.materialize(composer2, buttonModifier)
+                    val buttonMaterialized = composer2.materializeModifier(buttonModifier)
                     val buttonConstructor = nodeFactory.Constructor
                     composer2.startNode()
                     if (composer2.inserting) {
@@ -1255,7 +1256,7 @@ abstract class ComposeSupport {
             if (composer2.shouldExecute((realChanged and 0x93) != 146, realChanged and 1)) {
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val context = composer2.buildContext()
-                val materialized = ModifierMaterializer.materialize(composer2, modifier)
+                val materialized = composer2.materializeModifier(modifier)
                 val localMap = composer2.currentCompositionLocalMap
                 val constructor = LayoutNodes.Companion.`getConstructor$ui`()
                 composer2.startNode()

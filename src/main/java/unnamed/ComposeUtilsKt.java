@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -276,7 +277,7 @@ public final class ComposeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(core, filled);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
@@ -298,7 +299,7 @@ public final class ComposeUtilsKt {
                 boolean rowSentinel = ComposerKt.isTraceInProgress();
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowFilled);
                 ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
@@ -377,7 +378,7 @@ public final class ComposeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(core, filled);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();

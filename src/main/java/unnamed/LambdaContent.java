@@ -846,7 +846,7 @@ public final class LambdaContent implements Function3 {
 
                     final long contentColor = palette.content;
                     // The icon gets a fixed size and the palette's content colour.
-                    ComposeHelpers.icon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
+                    ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 

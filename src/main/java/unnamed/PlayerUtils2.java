@@ -250,7 +250,7 @@ public abstract class PlayerUtils2 {
                     ? (ImageVector) Dispatchers3.d.getValue() : (ImageVector) Dispatchers3.c.getValue();
             long tertiary = rippleConfiguration.a;
             Dp.Companion iconDpCompanion = Dp.Companion;
-            ComposeHelpers.b(icon, null, ComposeValueAccessors.size(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
+            ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
             composerRestartGroup1.endNode();
         } else {
             composerRestartGroup1.skipToGroupEnd();

@@ -631,7 +631,7 @@ public final class RoomScreenContent implements Function3 {
                     long iconColor = !((Boolean) expanded.getValue()).booleanValue()
                             ? colors.content
                             : highlightColor;
-                    ComposeHelpers.icon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
+                    ComposeHelpers.TintedPainterIcon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
                             composer, 48, 0);
                     // Closes the icon box node. The row opened above stays open until the final
                     // endGroup(true).

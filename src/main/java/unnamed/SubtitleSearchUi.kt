@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.InternalComposeApi
 
 import androidx.compose.ui.graphics.StrokeJoin
@@ -403,7 +404,7 @@ abstract class SubtitleSearchUi {
                     val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = LayoutTools.materializeModifier(composer, rowModifier)
+                    val materialized = composer.materializeModifier(rowModifier)
                     val nodeFactory = UiNodes.factory
                     val constructor = nodeFactory.Constructor
                     composer.startReusableNode()

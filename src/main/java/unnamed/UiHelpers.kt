@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -182,7 +183,7 @@ abstract class UiHelpers {
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = LayoutHelpers.materialize(composerImpl, withSemantics)
+                val materialized = composerImpl.materializeModifier(withSemantics)
                 val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -227,7 +228,7 @@ abstract class UiHelpers {
                     val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = LayoutHelpers.materialize(composerImpl, trailingModifier)
+                    val boxMaterialized = composerImpl.materializeModifier(trailingModifier)
                     val boxConstructor = nodeFactory.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -359,7 +360,7 @@ abstract class UiHelpers {
                 val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = LayoutHelpers.materialize(composerImpl, currentModifier)
+                val materialized = composerImpl.materializeModifier(currentModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -580,7 +581,7 @@ abstract class UiHelpers {
                 val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = LayoutHelpers.materialize(composerImpl, insetModifier)
+                val materialized = composerImpl.materializeModifier(insetModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -600,7 +601,7 @@ abstract class UiHelpers {
                 val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, alignments.CenterVertically, composerImpl, 54)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = LayoutHelpers.materialize(composerImpl, rowModifier)
+                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
                 val rowConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
