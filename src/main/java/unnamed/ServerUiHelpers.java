@@ -483,7 +483,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof FailureWithReason) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356002878);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -519,7 +519,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof InfoMessage) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1356000132);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Lambda1 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -554,7 +554,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof WarningWithDetail) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355997689);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -590,7 +590,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof NoticeWithDetail) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355994452);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Function2 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -629,7 +629,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355991504);
             String text;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     text = "\u062c\u0627\u0631\u064d \u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u062e\u0627\u062f\u0645";
                     break;
@@ -661,7 +661,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof StatusMessage) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355989481);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Lambda1 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -697,7 +697,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355987349);
             String text;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     text = "\u062a\u0648\u0642\u0641 \u0627\u0644\u062e\u0627\u062f\u0645";
                     break;
@@ -729,7 +729,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof EventMessage) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355985349);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Lambda1 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -764,7 +764,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof AddressMessage) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355982918);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Lambda1 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -799,7 +799,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof PeerMessage) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355980451);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Lambda1 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -834,7 +834,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         if (message instanceof TimeoutMessage) {
             Composer composer = (Composer) scope;
             composer.startReplaceGroup(-1355977924);
-            Strings strings = Resource.strings(composer);
+            Strings strings = ComposeSupport.localStrings(composer);
             Lambda1 formatter;
             switch (strings.languageIndex) {
                 case 0:
@@ -1043,7 +1043,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 composer.startReplaceGroup(-1951643172);
                 String address = new StringBuilder(localAddress).append(":").append(port).toString();
                 String label;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         label = "\u0639\u0644\u0649 \u0647\u0630\u0647 \u0627\u0644\u0634\u0628\u0643\u0629";
                         break;
@@ -1078,7 +1078,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (localAddress == null && publicAddress == null && !resolving) {
                 composer.startReplaceGroup(-371163717);
                 String hint;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u0644\u0645 \u064a\u064f\u0639\u062b\u0631 \u0639\u0644\u0649 \u0639\u0646\u0648\u0627\u0646 \u0634\u0628\u0643\u0629. \u0627\u062a\u0635\u0644 \u0628\u0634\u0628\u0643\u0629 Wi-Fi \u0623\u0648 \u0628\u0634\u0628\u0643\u0629 \u0623\u062e\u0631\u0649\u060c \u062b\u0645 \u0627\u0628\u062f\u0623 \u0627\u0644\u062e\u0627\u062f\u0645 \u0645\u0646 \u062c\u062f\u064a\u062f.";
                         break;
@@ -1114,7 +1114,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Resolving takes precedence over a known public address.
             if (resolving) {
                 composer.startReplaceGroup(-371036369);
-                String hint = Resource.strings(composer).addressHint();
+                String hint = ComposeSupport.localStrings(composer).addressHint();
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long hintColor = colors.onSurfaceVariant;
                 ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
@@ -1125,9 +1125,9 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else if (publicAddress != null) {
                 composer.startReplaceGroup(-370760531);
                 SpacerKt.Spacer(ComposeValueAccessors.height(modifier, mediumSpacing), composer, 0);
-                CopyableInfoRow(LayoutHelpers.concat(publicAddress, ":", port), Resource.strings(composer).addressHint(),
+                CopyableInfoRow(LayoutHelpers.concat(publicAddress, ":", port), ComposeSupport.localStrings(composer).addressHint(),
                         composer, 0);
-                Strings strings = Resource.strings(composer);
+                Strings strings = ComposeSupport.localStrings(composer);
                 Lambda1 portFormatter;
                 switch (strings.languageIndex) {
                     case 0:
@@ -1240,7 +1240,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             composer.endNode();
             ImageVector copyIcon = IconsAndSizing.copyIcon();
             String copyLabel;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     copyLabel = "\u0646\u0633\u062e";
                     break;
@@ -1280,7 +1280,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     0, 252);
             ImageVector shareIcon = ShareIcons.shareIcon();
             String shareLabel;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     shareLabel = "\u0645\u0634\u0627\u0631\u0643\u0629";
                     break;
@@ -1356,7 +1356,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             ThumbnailLoader thumbnailLoader = Thumbnailer.INSTANCE;
             ColorSpec colors = LocalsKt.colors(composer);
             String title;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     title = "\u0627\u0644\u0641\u0635\u0648\u0644";
                     break;
@@ -1432,7 +1432,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
             String title;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     title = "\u0628\u0635\u0645\u0629 \u0627\u0644\u0634\u0647\u0627\u062f\u0629";
                     break;
@@ -1469,7 +1469,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             ComposeHelpers.BasicStyledText(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
                     0, false, 0, 0, null, composer, 0, 1008);
             String hint;
-            switch (Resource.strings(composer).languageIndex) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     hint = "\u064a\u0631\u0649 \u0645\u0646 \u064a\u0646\u0636\u0645 \u0647\u0630\u0647 \u0627\u0644\u0628\u0635\u0645\u0629 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629. \u0627\u0637\u0644\u0628 \u0645\u0646\u0647\u0645 \u0627\u0644\u0627\u0646\u0636\u0645\u0627\u0645 \u0641\u0642\u0637 \u0625\u0630\u0627 \u0643\u0627\u0646\u062a \u0645\u0637\u0627\u0628\u0642\u0629.";
                     break;
@@ -2040,7 +2040,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ? Float.valueOf(RangesKt.coerceIn(
                             (float) bufferedPosition / ((Number) duration.getValue()).longValue(), 0.0F, 1.0F))
                     : null;
-            byte languageIndex = Resource.strings(composer).languageIndex;
+            byte languageIndex = ComposeSupport.localStrings(composer).languageIndex;
             String sliderLabel = "Position";
             // Indexes 1, 2 and 4 keep the default label.
             switch (languageIndex) {
@@ -2434,7 +2434,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (Platform.current == PlatformKind.IOS && running != 0) {
                 composer.startReplaceGroup(1360019108);
                 String hint;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u062a\u062a\u0648\u0642\u0641 \u0627\u0644\u0627\u0633\u062a\u0636\u0627\u0641\u0629 \u0645\u0624\u0642\u062a\u064b\u0627 \u0639\u0646\u062f\u0645\u0627 \u064a\u0643\u0648\u0646 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0641\u064a \u0627\u0644\u062e\u0644\u0641\u064a\u0629.";
                         break;
@@ -2490,7 +2490,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (running != 0) {
                 composer.startReplaceGroup(-675647120);
                 String stopLabel;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         stopLabel = "\u0625\u064a\u0642\u0627\u0641 \u0627\u0644\u062e\u0627\u062f\u0645";
                         break;
@@ -2527,7 +2527,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 composer.startReplaceGroup(-675486819);
                 String startLabel;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         startLabel = "\u0628\u062f\u0621 \u0627\u0644\u062e\u0627\u062f\u0645";
                         break;
@@ -2571,7 +2571,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             } else {
                 editable = false;
             }
-            byte languageIndex = Resource.strings(composer).languageIndex;
+            byte languageIndex = ComposeSupport.localStrings(composer).languageIndex;
             String configTitle = "Configuration";
             // Indexes 2 and 4 keep the default title.
             switch (languageIndex) {
@@ -2687,7 +2687,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowHashCode, composer),
                         rowMaterialized);
                 String logTitle;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         logTitle = "\u0633\u062c\u0644 \u0627\u0644\u062e\u0627\u062f\u0645";
                         break;
@@ -2715,7 +2715,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
                 SpacerKt.sectionHeader(logTitle, base.then(new LayoutWeight(1.0F, true)), composer, 0, 0);
                 String errorsOnlyLabel;
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         errorsOnlyLabel = "\u0627\u0644\u0623\u062e\u0637\u0627\u0621 \u0641\u0642\u0637";
                         break;
@@ -2817,7 +2817,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(373247301);
-                        byte languageIndex = Resource.strings(composer).languageIndex;
+                        byte languageIndex = ComposeSupport.localStrings(composer).languageIndex;
                         // Indexes 2 and 3 keep the default label.
                         stateLabel = "Error";
                         switch (languageIndex) {
@@ -2846,7 +2846,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(373245191);
-                        switch (Resource.strings(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 stateLabel = "\u064a\u0639\u0645\u0644";
                                 break;
@@ -2876,7 +2876,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     }
                 } else {
                     composer.startReplaceGroup(373242984);
-                    switch (Resource.strings(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             stateLabel = "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u062f\u0621\u2026";
                             break;
@@ -2906,7 +2906,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
             } else {
                 composer.startReplaceGroup(373240775);
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         stateLabel = "\u0645\u062a\u0648\u0642\u0641";
                         break;
@@ -2981,7 +2981,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     null, composer, 0, 1008);
             if (state == ServiceState.Running) {
                 composer.startReplaceGroup(-622068770);
-                Strings strings = Resource.strings(composer);
+                Strings strings = ComposeSupport.localStrings(composer);
                 strings.getClass();
                 PluralVariant zeroForm;
                 switch (strings.languageIndex) {
@@ -3425,7 +3425,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             String description;
             if (direction == DirectionalLayout.Left) {
                 composer.startReplaceGroup(-150515917);
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         description = "\u0627\u0644\u0633\u0627\u0628\u0642";
                         break;
@@ -3453,7 +3453,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 }
             } else {
                 composer.startReplaceGroup(-150514993);
-                switch (Resource.strings(composer).languageIndex) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         description = "\u0627\u0644\u062a\u0627\u0644\u064a";
                         break;
