@@ -35,7 +35,7 @@ public final class RoomEventHandler implements Function2 {
                 if (scopeImpl.shouldExecute((num.intValue() & 3) != 2, num.intValue() & 1)) {
                     boolean base = ComposerKt.isTraceInProgress();
                     // Kind 0 passes 8 directly, while the other kinds pass updateChangedFlags(9).
-                    RoomDialogs.RoomContent(roomViewmodel, scopeImpl, 8);
+                    RoomDialogs.showRoomScreen(roomViewmodel, scopeImpl, 8);
                 } else {
                     scopeImpl.skipToGroupEnd();
                 }
@@ -44,57 +44,57 @@ public final class RoomEventHandler implements Function2 {
                 // Outside kind 0 the changed flags are only null-checked; the content is never
                 // skipped.
                 num.getClass();
-                RoomDialogs.RoomHeader(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showContinueWatchingDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 2:
                 num.getClass();
                 // Pairs of kinds (2 and 3, 4 and 5, 6 and 7, 8 and 9) call the same composable
                 // with identical arguments.
-                RoomDialogs.RoomBody(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showFileNotFoundDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 3:
                 num.getClass();
-                RoomDialogs.RoomBody(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showFileNotFoundDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 4:
                 num.getClass();
-                RoomDialogs.RoomFooter(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showCertificateDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 5:
                 num.getClass();
-                RoomDialogs.RoomFooter(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showCertificateDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 6:
                 num.getClass();
-                RoomDialogs.RoomDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showLeaveRoomDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 7:
                 num.getClass();
-                RoomDialogs.RoomDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showLeaveRoomDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 8:
                 num.getClass();
-                RoomDialogs.RoomSheet(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showRestorePlaylistDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 9:
                 num.getClass();
-                RoomDialogs.RoomSheet(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showRestorePlaylistDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 10:
                 num.getClass();
-                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showErrorDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 11:
                 num.getClass();
-                RoomDialogs.RoomContent(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showRoomScreen(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 12:
                 num.getClass();
-                RoomDialogs.RoomOverlay(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showErrorDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             default:
                 num.getClass();
-                RoomDialogs.RoomHeader(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
+                RoomDialogs.showContinueWatchingDialog(roomViewmodel, composeScope, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
         }
     }
