@@ -269,7 +269,7 @@ public final class ComposeLambda implements Function3 {
                     boolean key = ComposerKt.isTraceInProgress();
 
 
-                    MultiTrackMapping.ShowToggleRow(bundleInspector, Modifier.Companion.then(new LayoutWeightElement(1.0F, true)),
+                    JoinScreens.ShowToggleRow(bundleInspector, Modifier.Companion.then(new LayoutWeightElement(1.0F, true)),
                             ComposableLambdaKt.rememberComposableLambda(999478506, true, new RoomJoinForm(tenth, mediaTrackInspector, bundleInspector, fastPlayers2, brokenUrls2, currentTrack2, tracks, audioTracks, addSource, videoStates, ninth), composer6, 54)
                             , composer6, changedFlags & 14 | 432);
                 } else composer6.skipToGroupEnd();

@@ -467,7 +467,7 @@ public final class DispatchLambda2 implements Function2 {
                 Function0 action = (Function0) someKey;
                 Function0 name = (Function0) callback;
                 Composer scope = (Composer) arg0;
-                JoinScreens.buttons(action, name, scope, RecomposeScopeImplKt.updateChangedFlags(1));
+                JoinScreens.ShowJoinRow(action, name, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 20: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.collections.CollectionsKt;
@@ -146,7 +147,7 @@ public abstract class JoinScreens {
             // same way in reverse.
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
             ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
@@ -229,11 +230,11 @@ public abstract class JoinScreens {
         if (restartScope != null) {
             // This passes the original changed and defaults rather than dirty, so a restart redoes
             // every comparison and re-applies the default.
-            restartScope.updateScope(new RoomLabelRestart(changed, defaults, text, secondary));
+            restartScope.updateScope(new LayoutCallback(changed, defaults, text, secondary));
         }
     }
 
-    public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
+    public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, Function2 content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-48643588);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
@@ -625,11 +626,11 @@ public abstract class JoinScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new JoinRowRestart(label, onShortcutCreated, changed, (byte) 19));
+            restartScope.updateScope(new DispatchLambda2(label, onShortcutCreated, changed, (byte) 19));
         }
     }
 
-    public static final void ShowToggleRow(boolean checked, Modifier modifier, ComposableBlock content, Composer scope, int changed) {
+    public static final void ShowToggleRow(boolean checked, Modifier modifier, Function2 content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(1853601910);
         int dirty;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ public final class LayoutCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      RecompositionState state = (RecompositionState) composer;
+      Composer state = (Composer) composer;
       ((Integer) changed).getClass();
       // Bit 0 is set on the stored flags before they are transformed and passed on.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
