@@ -156,7 +156,7 @@ public abstract class ChipStyles {
         ChipColors colors2 = colors;
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChipWithDefaultsLambda(modifier32, colors2, callback4, $changed, i3));
+            endRestartGroup.updateScope(new ThunkInvoker(modifier32, colors2, callback4, $changed, i3));
         }
     }
 

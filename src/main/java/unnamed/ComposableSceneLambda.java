@@ -275,7 +275,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        EmptyArray.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        ComposeUtilsKt.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

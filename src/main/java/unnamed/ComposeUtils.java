@@ -182,7 +182,7 @@ public final class ComposeUtils {
             if (roomViewmodel.isLoaded()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new EngineAltNetwork(i, (byte) 4));
+                    endRestartGroup.updateScope(new MessageFormatter4(i, (byte) 4));
                     return;
                 }
                 return;
@@ -308,7 +308,7 @@ public final class ComposeUtils {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.updateScope(new EngineAltNetwork(i, (byte) 5));
+        endRestartGroup2.updateScope(new MessageFormatter4(i, (byte) 5));
     }
 
     public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {

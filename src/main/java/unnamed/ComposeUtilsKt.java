@@ -216,7 +216,7 @@ public final class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreferenceSettingContent(item, usedModifier, usedStr, changed, defaults));
+            scope.updateScope(new ThunkInvoker(item, usedModifier, usedStr, changed, defaults));
         }
     }
 

@@ -244,7 +244,7 @@ public abstract class EnginePickerKt {
         // the original changed bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartGroupLambda(engineInfo, modifier, changed, (byte) 6));
+            scope.updateScope(new LambdaInvoker(engineInfo, modifier, changed, (byte) 6));
         }
     }
 

@@ -370,7 +370,7 @@ public final class HomeAboutSection {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StateRestartLambda(this, expanded, changed, (byte) 10));
+            restartScope.updateScope(new LambdaInvoker(this, expanded, changed, (byte) 10));
         }
     }
 
@@ -810,7 +810,7 @@ public final class HomeAboutSection {
         if (restartScope != null) {
             // On restart the method is re-entered with the same size and the caller's original
             // flags.
-            restartScope.updateScope(new BrandHeaderRestartLambda(this, size, changed));
+            restartScope.updateScope(new PointerStateUpdater(this, size, changed));
         }
     }
 }

@@ -83,7 +83,7 @@ public abstract class ItemsRenderer {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the same arguments so this group can recompose on its own.
-            restartScope.updateScope(new RenderItemsRestart(text, positions, i10, (byte) 0));
+            restartScope.updateScope(new LambdaInvoker(text, positions, i10, (byte) 0));
         }
     }
 }

@@ -61,7 +61,7 @@ public final class LambdaDispatcher implements Function2 {
         Object payload = null;
         switch (kind) {
             case 0: {
-                FrameState frameState = (FrameState) this.payload;
+                FocusPagerState frameState = (FocusPagerState) this.payload;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Composable entry pattern. changed is false only when the low two bits of flags
@@ -73,7 +73,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifier = Modifier.Companion;
-                    ClipPathDrawable.renderInputField(frameState, SizeKt.fillMaxWidth(modifier, 1.0F), false, composerImpl, 48);
+                    CommonUtils2.renderInputField(frameState, SizeKt.fillMaxWidth(modifier, 1.0F), false, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

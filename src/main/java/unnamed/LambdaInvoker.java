@@ -43,7 +43,7 @@ public final class LambdaInvoker implements Function2 {
         Object target = first;
         switch (kind) {
             case 0 -> {
-                ShaderConverter.renderItems((AnnotatedString)target, (List)any, (Composer)scope,
+                ItemsRenderer.renderItems((AnnotatedString)target, (List)any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }

@@ -115,7 +115,7 @@ public abstract class PreferenceComposablesKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SettingsRowRestart(title, enabled, selected, content, onClick, changed));
+            restartScope.updateScope(new LambdaCallbackWrapper(title, enabled, selected, content, onClick, changed));
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class PreferenceComposablesKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionPickerRestart(show, title, message, options, selected, onSelect, changed));
+            restartScope.updateScope(new ThemeDialogLambda(show, title, message, options, selected, onSelect, changed));
         }
     }
 
