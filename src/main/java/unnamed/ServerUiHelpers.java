@@ -2607,7 +2607,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 portEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(portEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(serverPortKey, (Function0) portEnabled), false,
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(serverPortKey, (Function0) portEnabled), false,
                     composer, 8, 1);
             LazyNamedValue passwordKey = PreferenceKeys.serverPassword;
             boolean passwordEnabledChanged = composer.changed(editable);
@@ -2616,7 +2616,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 passwordEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(passwordEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(passwordKey, (Function0) passwordEnabled),
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(passwordKey, (Function0) passwordEnabled),
                     false, composer, 8, 1);
             LazyNamedValue tlsKey = PreferenceKeys.serverTls;
             boolean tlsEnabledChanged = composer.changed(editable);
@@ -2625,7 +2625,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 tlsEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(tlsEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(tlsKey, (Function0) tlsEnabled), false,
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(tlsKey, (Function0) tlsEnabled), false,
                     composer, 8, 1);
             LazyNamedValue motdKey = PreferenceKeys.serverMotd;
             boolean motdEnabledChanged = composer.changed(editable);
@@ -2634,7 +2634,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 motdEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(motdEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(motdKey, (Function0) motdEnabled), false,
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(motdKey, (Function0) motdEnabled), false,
                     composer, 8, 1);
             LazyNamedValue maxUsersKey = PreferenceKeys.serverDisableChat;
             boolean maxUsersEnabledChanged = composer.changed(editable);
@@ -2643,7 +2643,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 maxUsersEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(maxUsersEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(maxUsersKey, (Function0) maxUsersEnabled),
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(maxUsersKey, (Function0) maxUsersEnabled),
                     false, composer, 8, 1);
             LazyNamedValue isolateRoomsKey = PreferenceKeys.serverIsolateRooms;
             boolean isolateEnabledChanged = composer.changed(editable);
@@ -2652,7 +2652,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 isolateEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(isolateEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(isolateRoomsKey, (Function0) isolateEnabled),
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(isolateRoomsKey, (Function0) isolateEnabled),
                     false, composer, 8, 1);
             composer.startReplaceGroup(2122120665);
             LazyNamedValue autoStartKey = PreferenceKeys.serverDisableReady;
@@ -2662,7 +2662,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 autoStartEnabled = new EnabledPredicate((byte) 1, editable);
                 composer.updateRememberedValue(autoStartEnabled);
             }
-            PreferenceComposablesKt.preferenceItem(Scheduler2.wrap(autoStartKey, (Function0) autoStartEnabled),
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(autoStartKey, (Function0) autoStartEnabled),
                     false, composer, 8, 1);
             composer.endReplaceGroup();
             // The log header and toggle appear once anything has been logged. Filtering down to
