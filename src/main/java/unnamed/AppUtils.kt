@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.semantics.semantics
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -569,7 +570,7 @@ fun SimpleLayout(modifier: Modifier, content: (Composer, Int) -> Unit, composer:
         val measurePolicy = policy as LayoutPolicy
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
-        val materialized = UiNodes.materialize(restart, modifier)
+        val materialized = restart.materializeModifier(modifier)
         val node = ComposeUiNode.Companion
         val constructor = node.Constructor
         // This reduces to content's own slot (dirty bits 4-6) moved to bits 7-9, plus 6. After the
@@ -798,7 +799,7 @@ fun TooltipIconButton(
         val boxPolicy = BoxPolicies.forAlignment(Placement.Center, false)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
-        val materialized = UiNodes.materialize(restart, decorated)
+        val materialized = restart.materializeModifier(decorated)
         val node = ComposeUiNode.Companion
         val constructor = node.Constructor
         restart.startReusableNode()
@@ -992,7 +993,7 @@ fun ColorPickerRowContent(
         val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Placement.Top, restart, 0)
         val keyHash = restart.compositeKeyHashCode.hashCode()
         val locals = restart.currentCompositionLocalMap
-        val materialized = UiNodes.materialize(restart, modifier)
+        val materialized = restart.materializeModifier(modifier)
         val node = ComposeUiNode.Companion
         val constructor = node.Constructor
         restart.startReusableNode()

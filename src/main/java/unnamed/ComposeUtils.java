@@ -183,7 +183,7 @@ public final class ComposeUtils {
             if (roomViewmodel.isLoaded()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new EngineAltNetwork(i, (byte) 4));
+                    endRestartGroup.updateScope(new MessageFormatter4(i, (byte) 4));
                     return;
                 }
                 return;
@@ -257,7 +257,7 @@ public final class ComposeUtils {
                     break;
             }
             ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
-            ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.LocalTypography;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
             float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
@@ -309,7 +309,7 @@ public final class ComposeUtils {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.updateScope(new EngineAltNetwork(i, (byte) 5));
+        endRestartGroup2.updateScope(new MessageFormatter4(i, (byte) 5));
     }
 
     public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {

@@ -115,7 +115,7 @@ public abstract class PreferenceComposablesKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SettingsRowRestart(title, enabled, selected, content, onClick, changed));
+            restartScope.updateScope(new LambdaCallbackWrapper(title, enabled, selected, content, onClick, changed));
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class PreferenceComposablesKt {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OptionPickerRestart(show, title, message, options, selected, onSelect, changed));
+            restartScope.updateScope(new ThemeDialogLambda(show, title, message, options, selected, onSelect, changed));
         }
     }
 
@@ -253,8 +253,8 @@ public abstract class PreferenceComposablesKt {
             // follow keep the same structure either way.
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
-                TextStyle titleStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
-                TextNodes.text(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
+                TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
+                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -306,8 +306,8 @@ public abstract class PreferenceComposablesKt {
             PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
-            TextStyle hexStyle = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).labelMedium;
-            TextNodes.text(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
+            TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
+            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
@@ -412,12 +412,12 @@ public abstract class PreferenceComposablesKt {
                 }
                 return;
             }
-            TextStyle style = ((TypeScale) impl.consume(ThemeLocals.LocalTypeScale)).bodySmall;
+            TextStyle style = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
             long textColor = ThemeLocals.colors(impl).mutedText;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
-            TextNodes.text(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
+            ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
                     textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
         } else {
             impl.skipToGroupEnd();
