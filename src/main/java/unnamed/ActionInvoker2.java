@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 
 public final class ActionInvoker2 implements Callback4 {
@@ -26,7 +27,7 @@ public final class ActionInvoker2 implements Callback4 {
         PointerState target = this.target;
         switch (type) {
             case 0:
-                target.setOffset(((Offset) arg).value, TimeEvent.Companion.getNone());
+                target.setOffset(((Offset) arg).value, SelectionAdjustment.Companion.getNone());
                 return unit;
             case 1: {
                 PointerInputChange change = (PointerInputChange) arg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteractionKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -313,7 +314,7 @@ public abstract class ComposeHelpers3 {
             Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            State hovered = wl2.c0(interactionSource, composerImpl, 6);
+            State hovered = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composerImpl, 6);
             Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -368,7 +369,7 @@ public abstract class ComposeHelpers3 {
             Modifier.Companion baseModifier = Modifier.a;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
-            Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
+            Modifier framed = ComposeValueAccessors.border(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
                     ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
@@ -387,7 +388,7 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
+            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
@@ -406,12 +407,12 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.c;
-            h55.b(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
+            ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
             bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.a)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
-            h55.e(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
+            ComposeHelpers.BasicStyledText(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
                     dirty >> 6 & 0xe | 0xc00000, 882);
             composerImpl.endNode();
         } else {
@@ -784,7 +785,7 @@ public abstract class ComposeHelpers3 {
             float spacing = ShapeSpec2.spacing;
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
-            Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = ComposeValueAccessors.padding(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             Alignment.Companion alignments = Alignment.Companion;
             v9 centerHorizontally = alignments.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
@@ -1161,7 +1162,7 @@ public abstract class ComposeHelpers3 {
             } else {
                 background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
-            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
+            Modifier chipModifier = ComposeValueAccessors.padding(ComposeValueAccessors.border(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
                     ShapeSpec2.itemSpacing + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1192,7 +1193,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.endReplaceGroup();
                 textAutoSize = null;
             }
-            h55.e(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
+            ComposeHelpers.BasicStyledText(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
                     flags & 0xe | 0xc30000, 338);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stateless singleton. d() always returns the shared cu1.f.
+ * Stateless singleton. getCoroutineContext() always returns the shared EmptyCoroutineContext.
  */
-public final class EmptyScope2 implements b51 {
+public final class EmptyScope2 implements CoroutineScope {
     public static final EmptyScope2 INSTANCE = new EmptyScope2();
 
     @Override
-    public final CoroutineContext d() {
-        return cu1.f;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1717,7 +1717,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
-            Modifier padded = wl2.C0(fillWidth, padding);
+            Modifier padded = ComposeValueAccessors.padding(fillWidth, padding);
             jq column = qq.c;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
@@ -1967,10 +1967,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
             float spacing = th7.h;
-            h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
-                ax4.b(null, wl2.G0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+                ax4.b(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(483750831);
             }
@@ -1992,7 +1992,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
             vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
-            m25.g(composer, wl2.E0(modifier, spacing, 0.0F, 2));
+            m25.g(composer, ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2));
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
             // label.
@@ -2137,7 +2137,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                h55.b(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
+                ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
@@ -2244,7 +2244,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 long missingTint = colors.l;
-                h55.b(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
+                ComposeHelpers.TintedPainterIcon(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261794294);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -147,7 +148,7 @@ public abstract class JoinScreens {
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
             ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
-            ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -132,7 +132,7 @@ public final class MemberListContent implements dh2 {
                                     break;
                             }
                             long color = a88.a(composerImpl).d;
-                            h55.e(emptyText, wl2.D0(modifier, Spacing.horizontalPadding, Spacing.verticalPadding), color, null, null, 0, false, 0, 0, null, composerImpl, 0, 1016);
+                            ComposeHelpers.BasicStyledText(emptyText, ComposeValueAccessors.padding(modifier, Spacing.horizontalPadding, Spacing.verticalPadding), color, null, null, 0, false, 0, 0, null, composerImpl, 0, 1016);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty branch still opens and closes its own group, so both
@@ -181,14 +181,14 @@ public final class MemberListContent implements dh2 {
                                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
-                                b92.a(wl2.G0(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
+                                b92.a(ComposeValueAccessors.padding(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
                                         ComposableLambdaKt.rememberComposableLambda(-114510159, true, new MemberDetailsContent(selected, member, onFirstAction, onSecondAction, (byte) 5), composerImpl, 54), composerImpl, 1572864, 60);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1010622396);
                                 composerImpl.endReplaceGroup();
                             }
-                            h15.d(wl2.E0(Modifier.Companion, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
+                            h15.d(ComposeValueAccessors.padding(Modifier.Companion, Spacing.horizontalPadding, 0.0F, 2), 0L, composerImpl, 0, 2);
                             composerImpl.endReplaceGroup();
                         }
                         // These close the loop group first and then the node started with i0. The

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -247,7 +248,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     // tuningDelayMs holds whole milliseconds and is converted to a Duration here.
                     int iIntValue0 = ((Number) objC4).intValue();
                     DurationUnit durationUnit = DurationUnit.MILLISECONDS;
-                    long jR = ShaderConverter.toDuration(iIntValue0, durationUnit);
+                    long jR = DurationKt.toDuration(iIntValue0, durationUnit);
                     PlaybackTuning playbackTuning = new PlaybackTuning(f, 227, jR, zBooleanValue);
                     RenderQuality off = RenderQuality.Companion.getOff();
                     DecoderMode decoderMode = DecoderMode.Auto;
@@ -256,8 +257,8 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     TrackPolicy trackPolicy = new TrackPolicy();
                     // The progress interval is 200 ms and the stats interval is 1 s. Both are
                     // checked just below, and a zero or negative value stops setup.
-                    long progressInterval = ShaderConverter.toDuration(200, durationUnit);
-                    long statsInterval = ShaderConverter.toDuration(1, DurationUnit.SECONDS);
+                    long progressInterval = DurationKt.toDuration(200, durationUnit);
+                    long statsInterval = DurationKt.toDuration(1, DurationUnit.SECONDS);
                     NetworkConfig networkConfig = new NetworkConfig();
                     OutputMode outputMode = OutputMode.Auto;
                     PlayerHooks playerHooks = new PlayerHooks();
@@ -318,7 +319,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     }
                     // audioDelayMs is converted from milliseconds and checked by checkDuration
                     // before dispatch.
-                    long jR2 = ShaderConverter.toDuration(((Number) objC5).intValue(), durationUnit);
+                    long jR2 = DurationKt.toDuration(((Number) objC5).intValue(), durationUnit);
                     PlayerControls2.checkDuration(jR2, "audio delay");
                     playerControls.player.dispatch(new AudioDelayCommand(jR2, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     LazyNamedValue lazyNamedValue6 = PreferenceKeys.commandFlag;

@@ -28,7 +28,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
                     return false;
                 }
             default:
-                if (!((ThrowHelper)((ScopedHolder)this.owner).second).isEnabled()) {
+                if (!((ThrowHelper)((TaggedHolder)this.owner).second).isEnabled()) {
                     this.view.getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                 } else {

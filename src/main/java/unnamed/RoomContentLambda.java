@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.draw.AlphaKt;
@@ -58,7 +60,7 @@ public final class RoomContentLambda implements Function2 {
         if (composeScope.shouldExecute(changed, flags)) {
             boolean version = ComposerKt.isTraceInProgress();
             boolean loading = this.viewModel.isLoading();
-            ScopeSource scopeSource = ScopeSource.INSTANCE;
+            ColumnScopeInstance scopeSource = ColumnScopeInstance.INSTANCE;
             EnterTransition providerScope = this.colors;
             ExitTransition providerHost = this.typography;
             Dimension dimension = this.actions;
@@ -67,26 +69,26 @@ public final class RoomContentLambda implements Function2 {
             if (!loading) {
                 composeScope.startReplaceGroup(240198666);
                 boolean headerVisible = (Boolean) this.showHeader.getValue();
-                Modifier modifier3 = ModifierDefaults.DEFAULT;
+                Modifier modifier3 = Modifier.Companion;
                 // Each section's content is cached under its own key, with a distinct ContentSlot
                 // byte per section.
-                ShaderConverter.section(scopeSource, headerVisible, AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-964063269, true, new ContentSlot(dimension, (byte) 4), composeScope, 54), composeScope, 1573248, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(scopeSource, headerVisible, AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-964063269, true, new ContentSlot(dimension, (byte) 4), composeScope, 54), composeScope, 1573248, 16);
                 // The banner section shows only when both showBanner and showFooter are true.
-                ShaderConverter.section(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1189795900, true, new ContentSlot(dimension, (byte) 5), composeScope, 54), composeScope, 1573248, 16);
+                AnimatedVisibilityKt.AnimatedVisibility(scopeSource, (Boolean) this.showBanner.getValue() && (Boolean) this.showFooter.getValue(), AlphaKt.alpha(modifier3, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1189795900, true, new ContentSlot(dimension, (byte) 5), composeScope, 54), composeScope, 1573248, 16);
                 composeScope.endReplaceGroup();
             } else {
                 composeScope.startReplaceGroup(240485044);
                 composeScope.endReplaceGroup();
             }
             boolean zBooleanValue = (Boolean) this.showTitle.getValue();
-            Modifier modifier32 = ModifierDefaults.DEFAULT;
-            ShaderConverter.section(scopeSource, zBooleanValue, AlphaKt.alpha(modifier32, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1566982570, true, new ContentSlot(dimension, (byte) 6), composeScope, 54), composeScope, 1573248, 16);
-            ShaderConverter.section(scopeSource, (Boolean) this.showDetails.getValue(), AlphaKt.alpha(modifier32, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(8222079, true, new ContentSlot(dimension, (byte) 0), composeScope, 54), composeScope, 1573248, 16);
+            Modifier modifier32 = Modifier.Companion;
+            AnimatedVisibilityKt.AnimatedVisibility(scopeSource, zBooleanValue, AlphaKt.alpha(modifier32, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1566982570, true, new ContentSlot(dimension, (byte) 6), composeScope, 54), composeScope, 1573248, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(scopeSource, (Boolean) this.showDetails.getValue(), AlphaKt.alpha(modifier32, 1.0f), providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(8222079, true, new ContentSlot(dimension, (byte) 0), composeScope, 54), composeScope, 1573248, 16);
             // These three sections pass no modifier with the trailing pair 1572864, 18; the
             // sections above pass an alpha 1 modifier with 1573248, 16.
-            ShaderConverter.section(scopeSource, (Boolean) this.showMetadata.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(1158054366, true, new ContentSlot(dimension, (byte) 1), composeScope, 54), composeScope, 1572864, 18);
-            ShaderConverter.section(scopeSource, (Boolean) this.showLinks.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1987080643, true, new ContentSlot(dimension, (byte) 2), composeScope, 54), composeScope, 1572864, 18);
-            ShaderConverter.section(scopeSource, (Boolean) this.showMedia.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-837248356, true, new ContentSlot(dimension, (byte) 3), composeScope, 54), composeScope, 1572864, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(scopeSource, (Boolean) this.showMetadata.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(1158054366, true, new ContentSlot(dimension, (byte) 1), composeScope, 54), composeScope, 1572864, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(scopeSource, (Boolean) this.showLinks.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-1987080643, true, new ContentSlot(dimension, (byte) 2), composeScope, 54), composeScope, 1572864, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(scopeSource, (Boolean) this.showMedia.getValue(), null, providerScope, providerHost, null, ComposableLambdaKt.rememberComposableLambda(-837248356, true, new ContentSlot(dimension, (byte) 3), composeScope, 54), composeScope, 1572864, 18);
         } else {
             // When nothing needs executing, the composer skips to the end of this group.
             composeScope.skipToGroupEnd();

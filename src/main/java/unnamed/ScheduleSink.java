@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+
 /**
  * Due times are given as sample indices, not clock time.
  */
 public interface ScheduleSink {
-    boolean offer(long dueSampleIndex, TimeEvent evt);
+    boolean offer(long dueSampleIndex, SelectionAdjustment evt);
 
     boolean isDue(long sampleIndex);
 
@@ -12,5 +14,5 @@ public interface ScheduleSink {
 
     boolean hasPending(long afterSampleIndex);
 
-    boolean offerWithFlags(long dueSampleIndex, TimeEvent evt, int flags);
+    boolean offerWithFlags(long dueSampleIndex, SelectionAdjustment evt, int flags);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 public final class SelectionCombiner implements Callback6 {
    public final SelectionManager owner;
@@ -20,7 +21,7 @@ public final class SelectionCombiner implements Callback6 {
       u85 a = (u85)arg3;
       u85 b = (u85)arg4;
       boolean visible = (Boolean)arg5;
-      TimeEvent event = (TimeEvent)arg6;
+      SelectionAdjustment event = (SelectionAdjustment)arg6;
       long position = a.a;
       long start = this.owner.toLocalPosition(state, position);
       long end = this.owner.toLocalPosition(state, b.a);

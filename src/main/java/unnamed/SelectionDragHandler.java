@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 public final class SelectionDragHandler implements SelectionDragObserver {
     public final boolean isStartHandle;
@@ -26,7 +27,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
     }
 
     @Override
-    public final void startSelection(long position, TimeEvent event) {
+    public final void startSelection(long position, SelectionAdjustment event) {
         SelectionManager sizeSource = this.selectionState;
         // With no active selection the drag is ignored and the state stays as it was.
         if (sizeSource.getActiveSelection() == null) {
@@ -76,7 +77,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         long adjustedHandle = ComposeValueAccessors.offsetPlus(anchorOffset, accumulatedDrag);
         long zero = anchorOffset;
         boolean isStart = isStartHandle;
-        TimeEvent charAccel = TimeEvent.Companion.getCharacterWithWordAccelerate();
+        SelectionAdjustment charAccel = SelectionAdjustment.Companion.getCharacterWithWordAccelerate();
         boolean moved = state.updateSelection(adjustedHandle, zero, isStart, charAccel);
         if (!moved) {
             return;

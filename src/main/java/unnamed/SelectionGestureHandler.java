@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 
 
 /**
@@ -24,7 +25,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
     }
 
     @Override
-    public final boolean offer(long position, TimeEvent event) {
+    public final boolean offer(long position, SelectionAdjustment event) {
         SelectionTarget target = (SelectionTarget) positionProvider.invoke();
         // With no target, offer and isDue report true without touching state, while hasPending and
         // offerWithFlags return false.
@@ -59,8 +60,8 @@ public final class SelectionGestureHandler implements ScheduleSink {
         }
 
         long previous = this.lastPosition;
-        // Same as offer, but passes TimeEvent none instead of a caller-supplied event.
-        TimeEvent none = TimeEvent.Companion.getNone();
+        // Same as offer, but passes SelectionAdjustment none instead of a caller-supplied event.
+        SelectionAdjustment none = SelectionAdjustment.Companion.getNone();
 
         if (selectionState.updateSelection(target, position, previous, none, false)) {
             this.lastPosition = position;
@@ -82,7 +83,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
         }
 
         long previous = this.lastPosition;
-        TimeEvent none = TimeEvent.Companion.getNone();
+        SelectionAdjustment none = SelectionAdjustment.Companion.getNone();
 
         // The update happens before the bounds check. An out-of-bounds position can still update
         // the selection and still returns false.
@@ -94,7 +95,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
     }
 
     @Override
-    public final boolean offerWithFlags(long position, TimeEvent event, int flags) {
+    public final boolean offerWithFlags(long position, SelectionAdjustment event, int flags) {
         SelectionTarget target = (SelectionTarget) positionProvider.invoke();
         if (target != null && target.isAttached()) {
             // Starts a fresh selection and records the position unconditionally, before the bounds

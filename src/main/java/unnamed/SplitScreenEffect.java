@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.AndroidRenderEffect;
 import android.graphics.BlendMode;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
@@ -17,7 +18,7 @@ public final class SplitScreenEffect {
         this.shader = Build.VERSION.SDK_INT >= 33 ? GraphicsFactory.createChromaticAberrationShader() : null;
     }
 
-    public final RenderEffectHolder createEffect(PostEffectSpec effect, float width, float halfWidth, float halfHeight, float split) {
+    public final AndroidRenderEffect createEffect(PostEffectSpec effect, float width, float halfWidth, float halfHeight, float split) {
         RuntimeShader shader = this.shader;
         if (shader == null) {
             return null;
@@ -70,7 +71,7 @@ public final class SplitScreenEffect {
                 }
             }
 
-            return new RenderEffectHolder(renderEffect);
+            return new AndroidRenderEffect(renderEffect);
         }
     }
 }

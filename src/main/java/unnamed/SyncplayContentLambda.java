@@ -135,7 +135,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -160,7 +160,7 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (Intrinsics.areEqual((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
-                    Modifier detailsModifier = wl2.D0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
+                    Modifier detailsModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
                     MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                     boolean innerMarker = ComposerKt.isTraceInProgress();
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -203,7 +203,7 @@ public final class SyncplayContentLambda implements dh2 {
                         licenceText = "";
                     }
                     TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
-                    h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
                     composer.endNode();
@@ -820,9 +820,9 @@ public final class SyncplayContentLambda implements dh2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         long iconTint = colors.d;
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        h55.b(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                        ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        Modifier textModifier = ComposeValueAccessors.padding(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
                         MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -841,12 +841,12 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
-                        h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
-                        h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
+                        ComposeHelpers.BasicStyledText(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
                         composer.endNode();
                     } else {
@@ -1267,7 +1267,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 ImageVector idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = Modifier.Companion;
-                                h55.b(idleIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                                ComposeHelpers.TintedPainterIcon(idleIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1835518905);
@@ -1299,7 +1299,7 @@ public final class SyncplayContentLambda implements dh2 {
                             ImageVector playingIcon = (ImageVector) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = Modifier.Companion;
-                            h55.b(playingIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), playingTint, composer, 48, 0);
+                            ComposeHelpers.TintedPainterIcon(playingIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
@@ -1327,7 +1327,7 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
-                        h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
                         MeasurePolicy rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
@@ -1380,7 +1380,7 @@ public final class SyncplayContentLambda implements dh2 {
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
                         TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
-                        h55.e(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
+                        ComposeHelpers.BasicStyledText(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
@@ -1449,7 +1449,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                             long iconTint = colors.d;
                             Dp.Companion dpCompanion = Dp.Companion;
-                            h55.b(hearingIcon, null, ComposeValueAccessors.size(emptyModifier, 12.0F), iconTint, composer, 432, 0);
+                            ComposeHelpers.TintedPainterIcon(hearingIcon, null, ComposeValueAccessors.size(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1290295044);

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.collection.LongObjectMap;
 
 public abstract class TimeRangeUtils {
     public static final ProvidableCompositionLocal defaultInstance;
@@ -14,9 +16,9 @@ public abstract class TimeRangeUtils {
     /**
      * A null value, or one without a range, counts as out of range instead of throwing.
      */
-    public static final boolean isTimeInRange(TimeValue value, long l) {
-        TimeRange range;
-        if (value == null || (range = value.getRange()) == null) {
+    public static final boolean isTimeInRange(SelectionRegistrar value, long l) {
+        LongObjectMap range;
+        if (value == null || (range = value.getSubselections()) == null) {
             return false;
         }
         return range.contains(l);
