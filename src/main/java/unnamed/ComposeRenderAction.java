@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,8 +34,8 @@ public final class ComposeRenderAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         int changedFlags = (int)this.changed;
-        // Bit 1 is always forced on before f65.K, so a stored 6 is passed in as 7.
-        int updatedFlags = f65.K(changedFlags | 1);
+        // Bit 1 is always forced on before updateChangedFlags, so a stored 6 is passed in as 7.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ComposeRenderFunctions.draw(this.state, this.modifier, this.packed, this.colors, this.amount, composer, updatedFlags, this.type);
         return Unit.INSTANCE;
     }

@@ -226,6 +226,7 @@ import androidx.compose.ui.unit.Dp
 @JvmName("constraintsHasBoundedWidth") fun constraintsHasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
 @JvmName("constraintsHasBoundedHeight") fun constraintsHasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
 @JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)
+@JvmName("intRectTopLeft") fun intRectTopLeft(rect: androidx.compose.ui.unit.IntRect) = rect.topLeft
 @JvmName("textUnitIsEm") fun textUnitIsEm(packedValue: Long) = boxTextUnit(packedValue)!!.isEm
 @JvmName("textUnitValue") fun textUnitValue(packedValue: Long) = boxTextUnit(packedValue)!!.value
 @JvmName("unboxColor") fun unboxColor(color: androidx.compose.ui.graphics.Color?): Long = color!!.value.toLong()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.LinkedHashMap;
@@ -216,20 +217,20 @@ public final class LocalizedTextFactory implements Function2 {
           case 17: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              AndroidSupportKt.backPressEffect(composer, f65.K(1));
+              AndroidSupportKt.backPressEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
               return result;
           }
           case 18: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
               // Cases 18 and 19 are identical. Both call ShowControlsPanel and return Unit.
-              RoomControlsKt.ShowControlsPanel(composer, f65.K(1));
+              RoomControlsKt.ShowControlsPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
               return result;
           }
           case 19: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              RoomControlsKt.ShowControlsPanel(composer, f65.K(1));
+              RoomControlsKt.ShowControlsPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
               return result;
           }
           case 20: {

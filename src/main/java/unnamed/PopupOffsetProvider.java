@@ -25,7 +25,7 @@ public final class PopupOffsetProvider implements TickResolver {
         IntSize.Companion sizes = IntSize.Companion;
         long zero = ComposeValueAccessors.getZero_YbymL2g(sizes);
         // Width goes in the high 32 bits and height in the low 32 bits.
-        long windowPacked = (long) windowSize.width() << 32 | windowSize.height() & 0xffffffffL;
+        long windowPacked = (long) windowSize.getWidth() << 32 | windowSize.getHeight() & 0xffffffffL;
         long popupContentPosition = this.alignment.adjust(zero, windowPacked, currentLayoutDirection);
         long anchorPosition = this.alignment.adjust(ComposeValueAccessors.getZero_YbymL2g(sizes), popupContentSize, currentLayoutDirection);
         Offset.Companion offsets = Offset.Companion;
@@ -42,7 +42,7 @@ public final class PopupOffsetProvider implements TickResolver {
         return ComposeValueAccessors.intOffsetPlus(
                 ComposeValueAccessors.intOffsetPlus(
                         ComposeValueAccessors.intOffsetPlus(
-                                windowSize.origin(),
+                                ComposeValueAccessors.intRectTopLeft(windowSize),
                                 popupContentPosition
                         ),
                         anchorPart

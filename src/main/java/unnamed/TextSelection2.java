@@ -46,7 +46,7 @@ public final class TextSelection2 {
       builder.append(", end=");
       builder.append(this.end);
       builder.append(", handlesCrossed=");
-      return StringOutlines.appendClosing(")", builder, this.handlesCrossed);
+      return builder.append(this.handlesCrossed).append(")").toString();
    }
 
    /**

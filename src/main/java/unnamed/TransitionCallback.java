@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,10 +36,10 @@ public final class TransitionCallback implements Function2 {
       // non-null Integer or the cast above throws.
       switch (mode) {
          case 0:
-            handler.DidYouKnowCard(context, composer, f65.K(55));
+            handler.DidYouKnowCard(context, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
          default:
-            handler.DidYouKnowCard(context, composer, f65.K(55));
+            handler.DidYouKnowCard(context, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             return unit;
       }
    }
