@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -139,10 +141,10 @@ public final class ComposableBlock implements FourArgFunction {
 
                     Modifier step5 = ComposeUtils2.scrollableFixed(step4, longClickCallback, clickCallback);
 
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(x9.a.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int curComposition = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap curCompScopes = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = vb4.O(composerImpl, step5);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, step5);
 
                     ComposeUiNode.Companion factory = ComposeUiNode.Companion;
                     Function0 inflizierer = factory.getConstructor();

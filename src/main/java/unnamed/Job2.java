@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -561,10 +565,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.startReplaceGroup(-2127432750);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = vb4.O(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -1718,13 +1722,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
             Modifier padded = ComposeValueAccessors.padding(fillWidth, padding);
-            jq column = qq.c;
+            Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(column, alignment.getStart(), composer, 0);
             boolean columnTraceMarker = ComposerKt.isTraceInProgress();
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = vb4.O(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -1736,11 +1740,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
-            iq row = qq.a;
-            MeasurePolicy rowPolicy = iq6.a(row, centerVertically, composer, 48);
+            Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = vb4.O(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 rowConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1976,10 +1980,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endReplaceGroup();
             m25.g(composer, ComposeValueAccessors.height(modifier, padding));
-            MeasurePolicy buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = vb4.O(composer, modifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -80,11 +86,11 @@ public final class MemberListContent implements dh2 {
                     if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                         boolean sourceInfo = ComposerKt.isTraceInProgress();
                         Modifier modifier = Modifier.Companion;
-                        Modifier columnModifier = wl2.W0(SizeKt.fillMaxSize(modifier, 1.0F), scrollState, true);
-                        MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composerImpl, 0);
+                        Modifier columnModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(modifier, 1.0F), scrollState, true, null, false);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = vb4.O(composerImpl, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         ComposeUiNode.Companion node = ComposeUiNode.Companion;
                         Function0 constructor = node.getConstructor();
                         composerImpl.startReusableNode();
@@ -181,7 +187,7 @@ public final class MemberListContent implements dh2 {
                                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                                 float horizontal = Spacing.horizontalPadding;
                                 float vertical = Spacing.verticalPadding;
-                                b92.a(ComposeValueAccessors.padding(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), qq.f(vertical), null, null, 0, 0,
+                                b92.a(ComposeValueAccessors.padding(fillWidth, horizontal, 0.0F, horizontal, vertical, 2), ComposeValueAccessors.spacedBy(vertical), null, null, 0, 0,
                                         ComposableLambdaKt.rememberComposableLambda(-114510159, true, new MemberDetailsContent(selected, member, onFirstAction, onSecondAction, (byte) 5), composerImpl, 54), composerImpl, 1572864, 60);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -230,13 +236,13 @@ public final class MemberListContent implements dh2 {
                             FocusRequester firstRequester = (FocusRequester) (remembered == emptyHolder.getEmpty() ? ht0.f(composerImpl) : remembered);
                             Object rememberedSecond = composerImpl.rememberedValue();
                             FocusRequester secondRequester = (FocusRequester) (rememberedSecond == emptyHolder.getEmpty() ? ht0.f(composerImpl) : rememberedSecond);
-                            ScrollState sideListState = wl2.R0(composerImpl);
+                            ScrollState sideListState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
                             Modifier modifier = Modifier.Companion;
                             Modifier rowModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-                            MeasurePolicy measurePolicy = iq6.a(qq.a, x9.a.getTop(), composerImpl, 0);
+                            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = vb4.O(composerImpl, rowModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                             ComposeUiNode.Companion node = ComposeUiNode.Companion;
                             Function0 constructor = node.getConstructor();
                             composerImpl.startReusableNode();

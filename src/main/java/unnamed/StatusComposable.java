@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -107,7 +108,7 @@ public final class StatusComposable implements dh2 {
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
                Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
-               MeasurePolicy measurePolicy = lr0.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -161,11 +165,11 @@ public final class SyncplayContentLambda implements dh2 {
                 if (Intrinsics.areEqual((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
                     Modifier detailsModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
-                    MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     boolean innerMarker = ComposerKt.isTraceInProgress();
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = vb4.O(composer, detailsModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 constructor = nodeFactory.getConstructor();
                     composer.startReusableNode();
@@ -419,10 +423,10 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = vb4.O(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -823,10 +827,10 @@ public final class SyncplayContentLambda implements dh2 {
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
                         Modifier textModifier = ComposeValueAccessors.padding(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
-                        MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = vb4.O(composer, textModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, textModifier);
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
@@ -1279,7 +1283,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = vb4.O(composer, boxModifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                                 Function0 constructor = nodeFactory.getConstructor();
                                 composer.startReusableNode();
@@ -1304,12 +1308,12 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                         bd.j(0.0F, composer, 0, 1);
                         Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
-                        jq arrangement = qq.c;
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Companion alignments = Alignment.Companion;
-                        MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = vb4.O(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
@@ -1330,10 +1334,10 @@ public final class SyncplayContentLambda implements dh2 {
                         ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
-                        MeasurePolicy rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = vb4.O(composer, emptyModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 rowConstructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
