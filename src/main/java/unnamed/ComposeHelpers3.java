@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -373,7 +377,7 @@ public abstract class ComposeHelpers3 {
             Modifier.Companion baseModifier = Modifier.a;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
-            Modifier framed = ComposeValueAccessors.border(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
+            Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
                     ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
@@ -807,7 +811,7 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
-            m25.g(composerImpl, ComposeValueAccessors.height(layoutModifier, spacing));
+            SpacerKt.Spacer(ComposeValueAccessors.height(layoutModifier, spacing), composerImpl, 0);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1157,7 +1161,7 @@ public abstract class ComposeHelpers3 {
             Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;
-            Modifier clipped = bb1.o(sized, shape);
+            Modifier clipped = ClipKt.clip(sized, shape);
             long background;
             // Only a selected chip is filled; otherwise the background is transparent. The text
             // colour is also derived from the fill when selected.
@@ -1166,7 +1170,7 @@ public abstract class ComposeHelpers3 {
             } else {
                 background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
-            Modifier chipModifier = ComposeValueAccessors.padding(ComposeValueAccessors.border(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
+            Modifier chipModifier = ComposeValueAccessors.padding(ComposeValueAccessors.border(ComposeValueAccessors.background(clipped, background, RectangleShapeKt.getRectangleShape()), ShapeSpec2.borderWidth, borderColor, shape),
                     ShapeSpec2.itemSpacing + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -1979,7 +1980,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(483750831);
             }
             composer.endReplaceGroup();
-            m25.g(composer, ComposeValueAccessors.height(modifier, padding));
+            SpacerKt.Spacer(ComposeValueAccessors.height(modifier, padding), composer, 0);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -1996,7 +1997,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
             vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
-            m25.g(composer, ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2));
+            SpacerKt.Spacer(ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2), composer, 0);
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
             // label.
@@ -2147,7 +2148,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(-262164496);
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                m25.g(composer, ComposeValueAccessors.size(modifier, iconSize));
+                SpacerKt.Spacer(ComposeValueAccessors.size(modifier, iconSize), composer, 0);
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -567,7 +569,7 @@ public final class SyncplayContentLambda implements dh2 {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
-            aw4.g(profile, bb1.o(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
+            aw4.g(profile, ClipKt.clip(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
             // Bits 1 to 3 carry the rowScope state on to bd.k and bd.l.
@@ -1390,7 +1392,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // th7.h.
                         if (item.f) {
                             composer.startReplaceGroup(-1290508386);
-                            m25.g(composer, ComposeValueAccessors.width(emptyModifier, th7.h));
+                            SpacerKt.Spacer(ComposeValueAccessors.width(emptyModifier, th7.h), composer, 0);
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             ImageVector hearingIcon = ik4.s;
                             if (hearingIcon == null) {
