@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.interaction.HoverInteractionKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -274,7 +283,7 @@ public abstract class ComposeHelpers3 {
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            ScrollState scrollState = wl2.R0(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             scrollbarBox(scrollState, modifier, ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
                     composerImpl, 54), composerImpl, flags >> 12 & 0x70 | 0x180);
@@ -313,12 +322,12 @@ public abstract class ComposeHelpers3 {
             Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            State hovered = wl2.c0(interactionSource, composerImpl, 6);
+            State hovered = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composerImpl, 6);
             Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = vb4.O(composerImpl, hoverModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, hoverModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -368,7 +377,7 @@ public abstract class ComposeHelpers3 {
             Modifier.Companion baseModifier = Modifier.a;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
-            Modifier framed = q80.h(td8.k(bb1.o(sized, shape), Color.c(mj8.f(4279571738L), 0.55F), xj8.Z),
+            Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
                     ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = new Role(buttonRole);
@@ -387,14 +396,14 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = wl2.E0(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
+            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.a, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = vb4.O(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -406,12 +415,12 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.c;
-            h55.b(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
+            ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
             bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).c;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
-            h55.e(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
+            ComposeHelpers.BasicStyledText(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
                     dirty >> 6 & 0xe | 0xc00000, 882);
             composerImpl.endNode();
         } else {
@@ -557,10 +566,10 @@ public abstract class ComposeHelpers3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, Alignment.Companion.getStart(), composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = vb4.O(composerImpl, withPointerInput);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withPointerInput);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -784,13 +793,13 @@ public abstract class ComposeHelpers3 {
             float spacing = ShapeSpec2.spacing;
             Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
-            Modifier paddedModifier = wl2.G0(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
+            Modifier paddedModifier = ComposeValueAccessors.padding(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             Alignment.Companion alignments = Alignment.Companion;
             v9 centerHorizontally = alignments.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = lr0.a(Arrangement.c, centerHorizontally, composerImpl, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = vb4.O(composerImpl, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -802,12 +811,12 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
-            m25.g(composerImpl, ComposeValueAccessors.height(layoutModifier, spacing));
-            RowMeasurePolicy rowPolicy = iq6.a(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
+            SpacerKt.Spacer(ComposeValueAccessors.height(layoutModifier, spacing), composerImpl, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = vb4.O(composerImpl, layoutModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
             Function0 rowConstructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1137,7 +1146,7 @@ public abstract class ComposeHelpers3 {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = vb4.O(composerImpl, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 constructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
@@ -1152,7 +1161,7 @@ public abstract class ComposeHelpers3 {
             Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             zp6 shape = LayoutDefaults.c;
-            Modifier clipped = bb1.o(sized, shape);
+            Modifier clipped = ClipKt.clip(sized, shape);
             long background;
             // Only a selected chip is filled; otherwise the background is transparent. The text
             // colour is also derived from the fill when selected.
@@ -1161,12 +1170,12 @@ public abstract class ComposeHelpers3 {
             } else {
                 background = ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion);
             }
-            Modifier chipModifier = wl2.E0(q80.h(td8.k(clipped, background, xj8.Z), ShapeSpec2.borderWidth, borderColor, shape),
+            Modifier chipModifier = ComposeValueAccessors.padding(ComposeValueAccessors.border(ComposeValueAccessors.background(clipped, background, RectangleShapeKt.getRectangleShape()), ShapeSpec2.borderWidth, borderColor, shape),
                     ShapeSpec2.itemSpacing + 2.0F, 0.0F, 2);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getCenter(), false);
             int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = vb4.O(composerImpl, chipModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
             Function0 innerConstructor = nodeCompanion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1192,7 +1201,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.endReplaceGroup();
                 textAutoSize = null;
             }
-            h55.e(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
+            ComposeHelpers.BasicStyledText(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
                     flags & 0xe | 0xc30000, 338);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -561,10 +566,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.startReplaceGroup(-2127432750);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = vb4.O(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -1717,14 +1722,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
-            Modifier padded = wl2.C0(fillWidth, padding);
-            jq column = qq.c;
+            Modifier padded = ComposeValueAccessors.padding(fillWidth, padding);
+            Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(column, alignment.getStart(), composer, 0);
             boolean columnTraceMarker = ComposerKt.isTraceInProgress();
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = vb4.O(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -1736,11 +1741,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
-            iq row = qq.a;
-            MeasurePolicy rowPolicy = iq6.a(row, centerVertically, composer, 48);
+            Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = vb4.O(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 rowConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1967,19 +1972,19 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
             float spacing = th7.h;
-            h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
-                ax4.b(null, wl2.G0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+                ax4.b(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(483750831);
             }
             composer.endReplaceGroup();
-            m25.g(composer, ComposeValueAccessors.height(modifier, padding));
-            MeasurePolicy buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
+            SpacerKt.Spacer(ComposeValueAccessors.height(modifier, padding), composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = vb4.O(composer, modifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1992,7 +1997,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
             vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
-            m25.g(composer, wl2.E0(modifier, spacing, 0.0F, 2));
+            SpacerKt.Spacer(ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2), composer, 0);
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
             // label.
@@ -2137,13 +2142,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                h55.b(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
+                ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                m25.g(composer, ComposeValueAccessors.size(modifier, iconSize));
+                SpacerKt.Spacer(ComposeValueAccessors.size(modifier, iconSize), composer, 0);
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
@@ -2244,7 +2249,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 long missingTint = colors.l;
-                h55.b(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
+                ComposeHelpers.TintedPainterIcon(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261794294);

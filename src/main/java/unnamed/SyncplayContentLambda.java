@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -135,7 +141,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
-            h55.e(notice, wl2.G0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
+            ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
@@ -160,12 +166,12 @@ public final class SyncplayContentLambda implements dh2 {
                 // runs.
                 if (Intrinsics.areEqual((fz3) selectedState.getValue(), entry)) {
                     composer.startReplaceGroup(-1460260230);
-                    Modifier detailsModifier = wl2.D0(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
-                    MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                    Modifier detailsModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), padding, padding);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     boolean innerMarker = ComposerKt.isTraceInProgress();
                     int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = vb4.O(composer, detailsModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                     ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                     Function0 constructor = nodeFactory.getConstructor();
                     composer.startReusableNode();
@@ -203,7 +209,7 @@ public final class SyncplayContentLambda implements dh2 {
                         licenceText = "";
                     }
                     TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
-                    h55.e(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
                     composer.endNode();
@@ -419,10 +425,10 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = vb4.O(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -563,7 +569,7 @@ public final class SyncplayContentLambda implements dh2 {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
-            aw4.g(profile, bb1.o(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
+            aw4.g(profile, ClipKt.clip(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
             bd.j(0.0F, composer, 0, 1);
             String name = profile.a;
             // Bits 1 to 3 carry the rowScope state on to bd.k and bd.l.
@@ -820,13 +826,13 @@ public final class SyncplayContentLambda implements dh2 {
                         boolean marker = ComposerKt.isTraceInProgress();
                         long iconTint = colors.d;
                         Modifier.Companion emptyModifier = Modifier.Companion;
-                        h55.b(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                        ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        Modifier textModifier = wl2.E0(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
-                        MeasurePolicy columnPolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                        Modifier textModifier = ComposeValueAccessors.padding(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = vb4.O(composer, textModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, textModifier);
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
@@ -841,12 +847,12 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
-                        h55.e(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
-                        h55.e(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
+                        ComposeHelpers.BasicStyledText(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 338);
                         composer.endNode();
                     } else {
@@ -1267,7 +1273,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 ImageVector idleIcon = pv.x();
                                 long iconTint = colors.d;
                                 emptyModifier = Modifier.Companion;
-                                h55.b(idleIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
+                                ComposeHelpers.TintedPainterIcon(idleIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1835518905);
@@ -1279,7 +1285,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
                                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized = vb4.O(composer, boxModifier);
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                                 Function0 constructor = nodeFactory.getConstructor();
                                 composer.startReusableNode();
@@ -1299,17 +1305,17 @@ public final class SyncplayContentLambda implements dh2 {
                             ImageVector playingIcon = (ImageVector) wn2.h.getValue();
                             long playingTint = colors.j;
                             emptyModifier = Modifier.Companion;
-                            h55.b(playingIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), playingTint, composer, 48, 0);
+                            ComposeHelpers.TintedPainterIcon(playingIcon, null, ComposeValueAccessors.size(emptyModifier, th7.l), playingTint, composer, 48, 0);
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
                         Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
-                        jq arrangement = qq.c;
+                        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Companion alignments = Alignment.Companion;
-                        MeasurePolicy columnPolicy = lr0.a(arrangement, alignments.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = vb4.O(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
@@ -1327,13 +1333,13 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
-                        h55.e(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
-                        MeasurePolicy rowPolicy = iq6.a(qq.a, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = vb4.O(composer, emptyModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 rowConstructor = nodeFactory.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1380,13 +1386,13 @@ public final class SyncplayContentLambda implements dh2 {
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
                         TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
-                        h55.e(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
+                        ComposeHelpers.BasicStyledText(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
                                 12779520, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
                         if (item.f) {
                             composer.startReplaceGroup(-1290508386);
-                            m25.g(composer, ComposeValueAccessors.width(emptyModifier, th7.h));
+                            SpacerKt.Spacer(ComposeValueAccessors.width(emptyModifier, th7.h), composer, 0);
                             // Built lazily like the edit icon and kept in the static ik4.s.
                             ImageVector hearingIcon = ik4.s;
                             if (hearingIcon == null) {
@@ -1449,7 +1455,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                             long iconTint = colors.d;
                             Dp.Companion dpCompanion = Dp.Companion;
-                            h55.b(hearingIcon, null, ComposeValueAccessors.size(emptyModifier, 12.0F), iconTint, composer, 432, 0);
+                            ComposeHelpers.TintedPainterIcon(hearingIcon, null, ComposeValueAccessors.size(emptyModifier, 12.0F), iconTint, composer, 432, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1290295044);
