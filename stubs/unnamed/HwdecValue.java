@@ -2,7 +2,13 @@
 package unnamed;
 
 public final class HwdecValue {
-    public static final HwdecValueCompanion Companion = new HwdecValueCompanion();
+    public static final DecodeModeLabels Companion = new DecodeModeLabels(null);
+    public static final String AUTO = "auto";
+    public static final String AUTO_COPY = "auto-copy";
+    public static final String AUTO_SAFE = "auto-safe";
+    public static final String MEDIACODEC = "mediacodec";
+    public static final String MEDIACODEC_COPY = "mediacodec-copy";
+    public static final String NO = "no";
     public final String value;
 
     public HwdecValue(String value) {

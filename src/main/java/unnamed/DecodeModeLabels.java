@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Each getter returns the shared DecodeMode constant itself rather than building a new string.
+ * Each getter returns the shared HwdecValue constant itself rather than building a new string.
  */
 public final class DecodeModeLabels {
     public DecodeModeLabels(DefaultConstructorMarker constructorMarker) {
@@ -15,26 +15,26 @@ public final class DecodeModeLabels {
     }
 
     public final String getAuto_mJC8HB0() {
-        return DecodeMode.AUTO;
+        return HwdecValue.AUTO;
     }
 
     public final String getAutoCopy_mJC8HB0() {
-        return DecodeMode.AUTO_COPY;
+        return HwdecValue.AUTO_COPY;
     }
 
     public final String getAutoSafe_mJC8HB0() {
-        return DecodeMode.AUTO_SAFE;
+        return HwdecValue.AUTO_SAFE;
     }
 
     public final String getMediacodec_mJC8HB0() {
-        return DecodeMode.MEDIACODEC;
+        return HwdecValue.MEDIACODEC;
     }
 
     public final String getMediacodecCopy_mJC8HB0() {
-        return DecodeMode.MEDIACODEC_COPY;
+        return HwdecValue.MEDIACODEC_COPY;
     }
 
     public final String getNo_mJC8HB0() {
-        return DecodeMode.NO;
+        return HwdecValue.NO;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +24,7 @@ public final class MpvOptions {
     public final String hwdecCodecs;
     public final String audioOutput;
     public final String profile;
-    public final MediaType videoSync;
+    public final VideoSync videoSync;
     public final Double displayFps;
     public final boolean interpolation;
     public final File tlsCaFile;
@@ -30,7 +32,7 @@ public final class MpvOptions {
     public final List subtitleLanguages;
     public final long demuxerMaxBytes;
     public final boolean deband;
-    public final Dither subFontProvider;
+    public final SubFontProvider subFontProvider;
     public final boolean inputDefaultBindings;
     public final YesNo keepOpen;
     public final Map extra;
@@ -45,60 +47,12 @@ public final class MpvOptions {
      * bindings off. Bit 262144 makes keepOpen Yes; otherwise keepOpen is No and no argument sets
      * it.
      */
-    public MpvOptions(File configDir, File cacheDir, SurfaceType surfaceType, String videoOutput, String hwdecMode, String profile, MediaType videoSync, boolean interpolation, File tlsCaFile, long demuxerMaxBytes, int mask) {
-        if ((mask & 1) != 0) {
-            configDir = null;
-        }
-
-        if ((mask & 2) != 0) {
-            cacheDir = null;
-        }
-
-        if ((mask & 4) != 0) {
-            surfaceType = SurfaceType.Surface;
-        }
-
-        if ((mask & 8) != 0) {
-            videoOutput = VideoOutput.Companion.getGpu_6Kv_QBA();
-        }
-
-        if ((mask & 16) != 0) {
-            hwdecMode = HwdecModeHolder.Companion.getAuto_mJC8HB0();
-        }
-
-        if ((mask & 128) != 0) {
-            profile = "fast";
-        }
-
-        if ((mask & 256) != 0) {
-            videoSync = MediaType.Audio;
-        }
-
-        if ((mask & 1024) != 0) {
-            interpolation = false;
-        }
-
-        if ((mask & 2048) != 0) {
-            tlsCaFile = null;
-        }
-
-        if ((mask & 16384) != 0) {
-            // 67108864 bytes is 64 * 1024 * 1024, that is 64 MiB.
-            demuxerMaxBytes = 67108864L;
-        }
-
-        boolean inputDefaultBindings = (mask & 131072) == 0;
-
-        YesNo keepOpen;
-        if ((mask & 262144) != 0) {
-            keepOpen = YesNo.Yes;
-        } else {
-            keepOpen = YesNo.No;
-        }
-
+    public MpvOptions(File configDir, File cacheDir, SurfaceType surfaceType, String videoOutput, String hwdecMode, String profile, VideoSync videoSync, boolean interpolation, File tlsCaFile, long demuxerMaxBytes, int mask) {
         // This form always uses the fixed codec list and audio outputs, no display fps override,
-        // hu1.f for both language lists, no deband, Dither.None and iu1.f for extra.
-        this(configDir, cacheDir, surfaceType, videoOutput, hwdecMode, "h264,hevc,mpeg4,mpeg2video,vp8,vp9,av1", "audiotrack,opensles", profile, videoSync, null, interpolation, tlsCaFile, hu1.f, hu1.f, demuxerMaxBytes, false, Dither.None, inputDefaultBindings, keepOpen, iu1.f);
+        // empty lists for both languages, no deband, SubFontProvider.None and an empty map for extra.
+        // 67108864 bytes is 64 * 1024 * 1024, that is 64 MiB. Bit 131072 turns input default bindings
+        // off; bit 262144 makes keepOpen Yes, otherwise it is No.
+        this((mask & 1) != 0 ? null : configDir, (mask & 2) != 0 ? null : cacheDir, (mask & 4) != 0 ? SurfaceType.Surface : surfaceType, (mask & 8) != 0 ? VideoOutput.Companion.getGpu_6Kv_QBA() : videoOutput, (mask & 16) != 0 ? HwdecValue.Companion.getAuto_mJC8HB0() : hwdecMode, "h264,hevc,mpeg4,mpeg2video,vp8,vp9,av1", "audiotrack,opensles", (mask & 128) != 0 ? "fast" : profile, (mask & 256) != 0 ? VideoSync.Audio : videoSync, null, (mask & 1024) != 0 ? false : interpolation, (mask & 2048) != 0 ? null : tlsCaFile, EmptyList.INSTANCE, EmptyList.INSTANCE, (mask & 16384) != 0 ? 67108864L : demuxerMaxBytes, false, SubFontProvider.None, (mask & 131072) == 0, (mask & 262144) != 0 ? YesNo.Yes : YesNo.No, MapsKt.emptyMap());
     }
 
     /**
@@ -251,19 +205,19 @@ public final class MpvOptions {
         int hash = (this.configDir == null ? 0 : this.configDir.hashCode()) * 31;
         hash = (hash + (this.cacheDir == null ? 0 : this.cacheDir.hashCode())) * 31;
         hash = (this.surfaceType.hashCode() + hash) * 31;
-        hash = ColorMix.hashCombineString(hash, 31, this.videoOutput);
-        hash = ColorMix.hashCombineString(hash, 31, this.hwdecMode);
-        hash = ColorMix.hashCombineString(hash, 31, this.hwdecCodecs);
-        hash = ColorMix.hashCombineString(hash, 31, this.audioOutput);
+        hash = (hash + this.videoOutput.hashCode()) * 31;
+        hash = (hash + this.hwdecMode.hashCode()) * 31;
+        hash = (hash + this.hwdecCodecs.hashCode()) * 31;
+        hash = (hash + this.audioOutput.hashCode()) * 31;
         hash = (hash + (this.profile == null ? 0 : this.profile.hashCode())) * 31;
         hash = (this.videoSync.hashCode() + hash) * 31;
-        hash = ColorMix.hashCombineBoolean((hash + (this.displayFps == null ? 0 : this.displayFps.hashCode())) * 31, 31, this.interpolation);
+        hash = ((hash + (this.displayFps == null ? 0 : this.displayFps.hashCode())) * 31 + Boolean.hashCode(this.interpolation)) * 31;
         hash = (hash + (this.tlsCaFile == null ? 0 : this.tlsCaFile.hashCode())) * 31;
-        hash = ColorMix.hashCombineList(hash, this.audioLanguages, 31);
-        hash = ColorMix.hashCombineList(hash, this.subtitleLanguages, 31);
-        hash = ColorMix.hashCombineLong(hash, 31, this.demuxerMaxBytes);
-        hash = ColorMix.hashCombineBoolean(hash, 31, this.deband);
-        hash = ColorMix.hashCombineBoolean((this.subFontProvider.hashCode() + hash) * 31, 31, this.inputDefaultBindings);
+        hash = (hash + this.audioLanguages.hashCode()) * 31;
+        hash = (hash + this.subtitleLanguages.hashCode()) * 31;
+        hash = (hash + Long.hashCode(this.demuxerMaxBytes)) * 31;
+        hash = (hash + Boolean.hashCode(this.deband)) * 31;
+        hash = ((this.subFontProvider.hashCode() + hash) * 31 + Boolean.hashCode(this.inputDefaultBindings)) * 31;
         hash = (this.keepOpen.hashCode() + hash) * 31;
         return this.extra.hashCode() + hash;
     }
@@ -279,7 +233,7 @@ public final class MpvOptions {
     /**
      * Stores every argument as given, without null checks or copies.
      */
-    public MpvOptions(File configDir, File cacheDir, SurfaceType surfaceType, String videoOutput, String hwdecMode, String hwdecCodecs, String audioOutput, String profile, MediaType videoSync, Double displayFps, boolean interpolation, File tlsCaFile, List audioLanguages, List subtitleLanguages, long demuxerMaxBytes, boolean deband, Dither subFontProvider, boolean inputDefaultBindings, YesNo keepOpen, Map extra) {
+    public MpvOptions(File configDir, File cacheDir, SurfaceType surfaceType, String videoOutput, String hwdecMode, String hwdecCodecs, String audioOutput, String profile, VideoSync videoSync, Double displayFps, boolean interpolation, File tlsCaFile, List audioLanguages, List subtitleLanguages, long demuxerMaxBytes, boolean deband, SubFontProvider subFontProvider, boolean inputDefaultBindings, YesNo keepOpen, Map extra) {
         this.configDir = configDir;
         this.cacheDir = cacheDir;
         this.surfaceType = surfaceType;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TimedValue3 {
     public final long timestamp;
-    public final TimedPayload value;
+    public final Lifetime value;
 
-    public TimedValue3(long j, TimedPayload t) {
+    public TimedValue3(long j, Lifetime t) {
         // A null payload throws here, before either field is set.
         t.getClass();
         this.timestamp = j;
