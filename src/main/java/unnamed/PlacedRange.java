@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+
 
 public abstract class PlacedRange {
-    public final Placement region;
+    public final RangedUri region;
     public final long startOffset;
     public final long endOffset;
 
-    public PlacedRange(Placement placement, long j, long j2) {
+    public PlacedRange(RangedUri placement, long j, long j2) {
         this.region = placement;
         this.startOffset = j;
         this.endOffset = j2;
@@ -15,7 +18,7 @@ public abstract class PlacedRange {
     /**
      * Ignores density; subclasses can override this to vary the region.
      */
-    public Placement getRegionFor(Density density) {
+    public RangedUri getRegionFor(Representation density) {
         return this.region;
     }
 
