@@ -61,7 +61,7 @@ public class ByteOrderedInputStream extends InputStream implements DataInput {
                 skipped = input.read(skipBuffer, 0, bytesToSkipManually);
 
                 if (skipped == -1) {
-                    throw new EOFException(Formatter.concat(n, "Reached EOF while skipping ", " bytes."));
+                    throw new EOFException("Reached EOF while skipping " + n + " bytes.");
                 }
             }
 

@@ -36,6 +36,6 @@ public final class ByteSpan {
     }
 
     public final String toString() {
-        return Formatter.appendLong(PathMath.buildLong(start, "ByteSpan(start=", ", end="), end, ")");
+        return "ByteSpan(start=" + start + ", end=" + end + ")";
     }
 }

@@ -10,7 +10,7 @@ public final class StreamDivergence {
 
     public StreamDivergence(int streamIndex, String field, String declared, String decoded) {
         // Checks run before any field is set. streamIndex is not passed to the check.
-        Formatter.requireFields(field, declared, decoded);
+        field.getClass(); declared.getClass(); decoded.getClass();
         this.streamIndex = streamIndex;
         this.field = field;
         this.declared = declared;

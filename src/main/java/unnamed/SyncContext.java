@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.datetime.Instant;
 
 
 /**

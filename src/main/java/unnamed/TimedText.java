@@ -69,7 +69,7 @@ public final class TimedText implements TimeSource {
 
     @Override
     public String toString() {
-        StringBuilder sb = PathMath.buildLong(startMicros, "Text(startMicros=", ", endMicros=");
+        StringBuilder sb = new StringBuilder("Text(startMicros=").append(startMicros).append(", endMicros=");
         sb.append(endMicros);
         sb.append(", spans=");
         sb.append(spans);

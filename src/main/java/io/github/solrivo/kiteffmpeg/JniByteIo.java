@@ -1,6 +1,5 @@
 package io.github.solrivo.kiteffmpeg;
 
-import unnamed.Formatter;
 import unnamed.MediaByteSource;
 import unnamed.StatusException;
 
@@ -30,7 +29,7 @@ public final class JniByteIo {
     public final void close() {
         Throwable closeError;
         try {
-            Formatter.close(source);
+            source.close();
             closeError = null;
         } catch (Throwable thrown) {
             closeError = thrown;
