@@ -30,7 +30,8 @@ import unnamed.SyncplayScreenKt
 
 /**
  * The launcher activity: the splash screen until the preferences have loaded, then the root
- * composable. A quick-launch shortcut's extras become the join that the home screen takes.
+ * composable. A quick-launch shortcut's extras or a synkplay://join link become the join that the
+ * home screen takes.
  */
 class SyncplayActivity : ComponentActivity() {
     /** The app-wide view model, handed over by the root composable. */
@@ -84,8 +85,14 @@ class SyncplayActivity : ComponentActivity() {
         takeQuickLaunch(intent)
     }
 
-    /** A quick-launch shortcut's room becomes the pending join. */
+    /** A quick-launch shortcut's room, or a join link's, becomes the pending join. */
     private fun takeQuickLaunch(intent: Intent?) {
+        val link = intent?.data
+        if (intent?.action == Intent.ACTION_VIEW && link != null) {
+            // A join link names no user: the last join's user name goes with it.
+            JoinLink.parse(link, JoinConfig.savedConfigNow().user)?.let { ConfigStore.pendingJoin.value = it }
+            return
+        }
         if (intent == null || !intent.getBooleanExtra("quickLaunch", false)) return
         ConfigStore.pendingJoin.value = JoinConfig(
             intent.getStringExtra("name") ?: "",

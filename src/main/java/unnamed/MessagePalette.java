@@ -33,7 +33,7 @@ public final class MessagePalette {
         }
         MessagePalette messagePalette = (MessagePalette) obj;
         // Colors are compared as unsigned 64-bit values, in the field order used by hashCode.
-        if (UnsignedLong.areEqual(this.timestampColor, messagePalette.timestampColor) && UnsignedLong.areEqual(this.selftagColor, messagePalette.selftagColor) && UnsignedLong.areEqual(this.friendtagColor, messagePalette.friendtagColor) && UnsignedLong.areEqual(this.systemmsgColor, messagePalette.systemmsgColor) && UnsignedLong.areEqual(this.usermsgColor, messagePalette.usermsgColor) && UnsignedLong.areEqual(this.errormsgColor, messagePalette.errormsgColor)) {
+        if (this.timestampColor == messagePalette.timestampColor && this.selftagColor == messagePalette.selftagColor && this.friendtagColor == messagePalette.friendtagColor && this.systemmsgColor == messagePalette.systemmsgColor && this.usermsgColor == messagePalette.usermsgColor && this.errormsgColor == messagePalette.errormsgColor) {
             return true;
         }
         return false;
@@ -53,12 +53,12 @@ public final class MessagePalette {
 
     @Override
     public final String toString() {
-        String timestamp = Color.format(this.timestampColor);
-        String selftag = Color.format(this.selftagColor);
-        String friendtag = Color.format(this.friendtagColor);
-        String systemmsg = Color.format(this.systemmsgColor);
-        String usermsg = Color.format(this.usermsgColor);
-        String errormsg = Color.format(this.errormsgColor);
+        String timestamp = String.valueOf(ComposeValueAccessors.boxColor(this.timestampColor));
+        String selftag = String.valueOf(ComposeValueAccessors.boxColor(this.selftagColor));
+        String friendtag = String.valueOf(ComposeValueAccessors.boxColor(this.friendtagColor));
+        String systemmsg = String.valueOf(ComposeValueAccessors.boxColor(this.systemmsgColor));
+        String usermsg = String.valueOf(ComposeValueAccessors.boxColor(this.usermsgColor));
+        String errormsg = String.valueOf(ComposeValueAccessors.boxColor(this.errormsgColor));
         StringBuilder builder = new StringBuilder("MessagePalette(timestampColor=").append(timestamp).append(", selftagColor=").append(selftag).append(", friendtagColor=");
         builder.append(friendtag).append(", systemmsgColor=").append(systemmsg).append(", usermsgColor=");
         return builder.append(usermsg).append(", errormsgColor=").append(errormsg).append(", includeTimestamp=true)").toString();
