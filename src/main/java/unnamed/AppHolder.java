@@ -7,7 +7,12 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.content.FileProvider;
+import androidx.core.content.FileProviderPathStrategy;
+import androidx.core.view.WindowCompat;
+import io.github.vinceglb.filekit.AndroidFile;
+import io.github.vinceglb.filekit.FileKit;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.exceptions.FileKitException;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -41,7 +46,7 @@ public abstract class AppHolder {
         }
         // 128 is FLAG_KEEP_SCREEN_ON, so the screen stays awake while this window is visible.
         edgeToEdgeHost.getWindow().addFlags(128);
-        CueLineMatcher.setDecorFitsSystemWindows(edgeToEdgeHost.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(edgeToEdgeHost.getWindow(), false);
     }
 
     /**
@@ -75,15 +80,15 @@ public abstract class AppHolder {
         }
     }
 
-    public static final Uri getUri(FlowState flowState) {
+    public static final Uri getUri(PlatformFile flowState) {
         Uri uri;
         flowState.getClass();
-        ListUtil model = flowState.model;
-        if (model instanceof UriSource) {
-            uri = ((UriSource) model).uri;
+        AndroidFile model = flowState.getAndroidFile();
+        if (model instanceof AndroidFile.UriWrapper) {
+            uri = ((AndroidFile.UriWrapper) model).getUri();
         } else {
-            if (model instanceof FileSource) {
-                Uri fileUri = Uri.fromFile(((FileSource) model).file);
+            if (model instanceof AndroidFile.FileWrapper) {
+                Uri fileUri = Uri.fromFile(((AndroidFile.FileWrapper) model).getFile());
                 fileUri.getClass();
                 return fileUri;
             }
@@ -101,28 +106,28 @@ public abstract class AppHolder {
         weakReferences = newSetFromMap;
     }
 
-    public static final Uri getContentUri(FlowState flowState) {
+    public static final Uri getContentUri(PlatformFile flowState) {
         try {
             flowState.getClass();
             ContextProvider contextProvider = (ContextProvider) getContextObtainer();
             String packageName = ((Context) contextProvider.invoke()).getPackageName();
             // Authority is the package name plus ".provider", e.g. "com.example.app" gives
             // "com.example.app.provider".
-            String concat = Easing.concat(packageName, ".provider");
-            ListUtil model = flowState.model;
+            String concat = Intrinsics.stringPlus(packageName, ".provider");
+            AndroidFile model = flowState.getAndroidFile();
             Uri contentUri = null;
 
-            if (model instanceof UriSource) {
-                return ((UriSource) model).uri;
+            if (model instanceof AndroidFile.UriWrapper) {
+                return ((AndroidFile.UriWrapper) model).getUri();
             } else {
-                if (model instanceof FileSource) {
+                if (model instanceof AndroidFile.FileWrapper) {
                     // A null here means startup initialization has not stored a context, which
                     // throws below.
-                    Context context = (Context) AppContextHolder.contextRef.get();
+                    Context context = (Context) FileKit._context.get();
                     if (context != null) {
-                        File file = ((FileSource) model).file;
+                        File file = ((AndroidFile.FileWrapper) model).getFile();
                         String canonicalPath;
-                        RoomDatabase_Impl strategy = FileProvider.b(context, concat, 0);
+                        FileProviderPathStrategy strategy = FileProviderPathStrategy.of(context, concat, 0);
                         try {
                             // The canonical path resolves "." , ".." and links, so the prefix test
                             // below compares real locations.
@@ -140,7 +145,7 @@ public abstract class AppHolder {
                             // Keeps the longest root containing the file; on equal length the
                             // earlier root stays. The added "/" stops root /a/files from matching
                             // /a/files2/x.
-                            if (!FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/")) || entry != null && path.length() <= ((File) entry.getValue()).getPath().length()) {
+                            if (!FileProviderPathStrategy.removeTrailingSlash(canonicalPath).startsWith(FileProviderPathStrategy.removeTrailingSlash(path).concat("/")) || entry != null && path.length() <= ((File) entry.getValue()).getPath().length()) {
                                 next = entry;
                             }
                             entry = next;
@@ -158,11 +163,11 @@ public abstract class AppHolder {
                             contentUri.getClass();
                         } else {
                             // No configured root contains the file.
-                            ThrowHelper.throwIllegalArgumentMessage(PathMath.concat("Failed to find configured root that contains ", canonicalPath));
+                            Intrinsics.throwIllegalArgument(Intrinsics.stringPlus("Failed to find configured root that contains ", canonicalPath));
                         }
                         return contentUri;
                     }
-                    throw new InitializationException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
+                    throw new FileKitException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

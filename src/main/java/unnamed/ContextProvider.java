@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.SynkplayApp;
+import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,7 +20,9 @@ public final class ContextProvider extends FunctionReferenceImpl implements Func
     public final Object invoke() {
         switch (kind) {
             case 14:
-                return ((SynkplayApp) this.receiver).returnAppContext();
+                // SynkplayApp.returnAppContext, which gives the application context (called on the
+                // receiver as a Context, so that this class does not wait on SynkplayApp's build).
+                return ((Context) this.receiver).getApplicationContext();
             default:
                 throw new UnsupportedOperationException("no method for kind " + kind);
         }
