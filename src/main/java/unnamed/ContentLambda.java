@@ -6,13 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.SyncplayViewmodel;
 
 
 import androidx.compose.ui.unit.Dp;
 
 
 /**
- * variant 0 draws a level and gain indicator, and variant 1 draws a status label.
+ * variant 0 draws a level and gain indicator, variant 1 draws a status label, and variant 2 shows
+ * the app's screens.
  */
 public final class ContentLambda implements Function2 {
     public final byte variant;
@@ -50,11 +53,27 @@ public final class ContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
+            case 2:
+                // The app's screens: the navigation display over the back stack (DispatchLambda2#0).
+                new DispatchLambda2(this.screens, this.viewmodel, (byte) 0).invoke(composer, obj2);
+                break;
             default:
                 MiscUtils2.StatusLabel(statusInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;
+    }
+
+    /** Variant 2, the root composable's content: the back stack and the view model. */
+    public SnapshotStateList screens;
+    public SyncplayViewmodel viewmodel;
+
+    /** The app's colours are not kept: the root composable provides them to the screens (LocalsKt). */
+    public ContentLambda(Object sliderColors, SnapshotStateList screens, SyncplayViewmodel viewmodel, byte variant) {
+        this.variant = variant;
+        this.block = null;
+        this.screens = screens;
+        this.viewmodel = viewmodel;
     }
 
     /**

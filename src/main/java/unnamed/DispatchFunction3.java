@@ -94,9 +94,9 @@ public final class DispatchFunction3 implements Callback4 {
             // At API level 28 and above the animated decoder is used; older levels fall back to
             // the GIF decoder.
             if (Build.VERSION.SDK_INT >= 28) {
-                componentsBuilder.add(new AnimatedImageDecoder.Factory(false, 1, null));
+                componentsBuilder.add(new AnimatedImageDecoder.Factory());
             } else {
-                componentsBuilder.add(new GifDecoder.Factory(false, 1, null));
+                componentsBuilder.add(new GifDecoder.Factory());
             }
             // Returns the built loader directly instead of going through result.
             return builder

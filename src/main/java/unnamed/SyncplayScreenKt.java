@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.unit.Dp;
@@ -223,11 +224,11 @@ public abstract class SyncplayScreenKt {
                     prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        // An unsupported type reports through ThrowHelper.m and returns from the
+                        // An unsupported type throws (Intrinsics.throwIllegalArgument) and so leaves the
                         // whole composable. No content is emitted, no update block is registered
                         // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
                         // again.
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey1 = PreferencesKeys.byteArrayKey(key1);
@@ -272,7 +273,7 @@ public abstract class SyncplayScreenKt {
                     prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey2 = PreferencesKeys.byteArrayKey(key2);
@@ -312,7 +313,7 @@ public abstract class SyncplayScreenKt {
                     prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey3 = PreferencesKeys.byteArrayKey(key3);
@@ -352,7 +353,7 @@ public abstract class SyncplayScreenKt {
                     prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey4 = PreferencesKeys.byteArrayKey(key4);
@@ -392,7 +393,7 @@ public abstract class SyncplayScreenKt {
                     prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey5 = PreferencesKeys.byteArrayKey(key5);
@@ -432,7 +433,7 @@ public abstract class SyncplayScreenKt {
                     prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey6 = PreferencesKeys.byteArrayKey(key6);
