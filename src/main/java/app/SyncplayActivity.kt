@@ -14,17 +14,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
 import app.room.RoomViewmodel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
 import coil3.gif.GifDecoder
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 import unnamed.Callback4
 import unnamed.ConfigStore
 import unnamed.DataStoreHolder
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
+import unnamed.LocaleSyncer
 import unnamed.PlayerUtils2
 import unnamed.SyncplayScreenKt
 
@@ -67,6 +70,8 @@ class SyncplayActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), pickerCallback as ActivityResultCallback<Uri?>)
         takeQuickLaunch(intent)
+        // The app's language follows the per-app language that the system keeps (from API 33).
+        if (Build.VERSION.SDK_INT >= 33) lifecycleScope.launch { LocaleSyncer(this@SyncplayActivity).syncLocale() }
         setContent {
             // The root composable hands over the app-wide view model once it has made it.
             SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, currentComposer, 0)

@@ -1,0 +1,61 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.FactoryParams;
+import unnamed.JoinConfig;
+
+/** A room's quick-launch shortcut, or its invite link, opens the app on that room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuickLaunchTest {
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    /** Launches the activity with intent and returns the join of the room screen on top of the back stack. */
+    private static JoinConfig roomShown(Intent intent) throws Exception {
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(activityClass, intent.setClassName(RuntimeEnvironment.getApplication(), activityClass.getName())).setup().get();
+        SyncplayStartTest.show(activity);
+        SyncplayViewmodel viewmodel = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        Screen top = viewmodel.screens.get(viewmodel.screens.size() - 1);
+        assertTrue("the room is on top: " + top, top instanceof FactoryParams);
+        return ((FactoryParams) top).joinConfig;
+    }
+
+    /** The shortcut's intent, as the room's "add to home screen" makes it. */
+    @Test
+    public void shortcutOpensItsRoom() throws Exception {
+        Intent shortcut = new Intent(Intent.ACTION_MAIN).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra("quickLaunch", true).putExtra("name", "alice").putExtra("room", "lobby")
+                .putExtra("serverip", "127.0.0.1").putExtra("serverport", 8999).putExtra("serverpw", "");
+        JoinConfig join = roomShown(shortcut);
+        assertEquals("alice", join.user);
+        assertEquals("lobby", join.room);
+        assertEquals("127.0.0.1", join.ip);
+        assertEquals(8999, join.port);
+    }
+
+    @Test
+    public void inviteLinkOpensItsRoom() throws Exception {
+        JoinConfig join = roomShown(new Intent(Intent.ACTION_VIEW, Uri.parse("synkplay://join?server=127.0.0.1&port=8999&room=movie+night")));
+        assertEquals("movie night", join.room);
+        assertEquals("127.0.0.1", join.ip);
+        assertEquals(8999, join.port);
+    }
+}
