@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.unit.Dp;
@@ -224,11 +223,11 @@ public abstract class SyncplayScreenKt {
                     prefKey1 = PreferencesKeys.longKey(key1);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        // An unsupported type throws (Intrinsics.throwIllegalArgument) and so leaves the
+                        // An unsupported type reports through ThrowHelper.m and returns from the
                         // whole composable. No content is emitted, no update block is registered
                         // at the end, and prefEntry1.cachedKey stays null, so the next pass runs the chain
                         // again.
-                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey1 = PreferencesKeys.byteArrayKey(key1);
@@ -273,7 +272,7 @@ public abstract class SyncplayScreenKt {
                     prefKey2 = PreferencesKeys.longKey(key2);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey2 = PreferencesKeys.byteArrayKey(key2);
@@ -313,7 +312,7 @@ public abstract class SyncplayScreenKt {
                     prefKey3 = PreferencesKeys.longKey(key3);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey3 = PreferencesKeys.byteArrayKey(key3);
@@ -353,7 +352,7 @@ public abstract class SyncplayScreenKt {
                     prefKey4 = PreferencesKeys.longKey(key4);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey4 = PreferencesKeys.byteArrayKey(key4);
@@ -393,7 +392,7 @@ public abstract class SyncplayScreenKt {
                     prefKey5 = PreferencesKeys.longKey(key5);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey5 = PreferencesKeys.byteArrayKey(key5);
@@ -433,7 +432,7 @@ public abstract class SyncplayScreenKt {
                     prefKey6 = PreferencesKeys.longKey(key6);
                 } else {
                     if (!kClass.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
-                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.m("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     prefKey6 = PreferencesKeys.byteArrayKey(key6);
