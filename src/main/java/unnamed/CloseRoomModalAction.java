@@ -15,7 +15,7 @@ public final class CloseRoomModalAction extends FunctionReferenceImpl implements
     public final Object target;
 
     public CloseRoomModalAction(RoomUiStateManager holder, byte kind) {
-        super(0, AppUtilsKt.class, "close", "ManagedRoomModal$close(Lapp/room/RoomUiStateManager;)V", 0);
+        super(0, RoomModalsKt.class, "close", "ManagedRoomModal$close(Lapp/room/RoomUiStateManager;)V", 0);
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -63,7 +63,7 @@ public final class CloseRoomModalAction extends FunctionReferenceImpl implements
      * This constructor always sets kind 2, so invoke forwards to the given delegate.
      */
     public CloseRoomModalAction(Function0 delegate) {
-        super(0, AppUtilsKt.class, "close", "AddMediaBody$close(Lkotlin/jvm/functions/Function0;)V", 0);
+        super(0, RoomModalsKt.class, "close", "AddMediaBody$close(Lkotlin/jvm/functions/Function0;)V", 0);
         this.kind = 2;
         this.target = delegate;
     }

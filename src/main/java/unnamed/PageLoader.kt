@@ -23,12 +23,17 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
         roomViewmodel.network().send(WireMessage.playlistIndex(index))
     }
 
+    /** The room's playlist as the server reports it: the session's copy and the panel's follow it. */
+    fun setItems(files: List<String>) {
+        playlist.items.value = files
+        playlistQueue.run { clear(); addAll(files) }
+        hasItemsState.value = files.isNotEmpty()
+    }
+
     /** Empties the local copy; the caller tells the room. */
     fun clearPlaylist() {
-        playlist.items.value = emptyList()
+        setItems(emptyList())
         playlist.currentIndex.value = -1
-        playlistQueue.clear()
-        hasItemsState.value = false
     }
 
     /** Moves an item in the panel's copy while it is dragged; the new order is sent when the drag ends. */

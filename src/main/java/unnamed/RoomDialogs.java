@@ -401,7 +401,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             boolean viewmodelChanged = false;
-            PageLoader playlist = viewmodel.getPlaylist();
+            PageLoader playlist = viewmodel.playlist();
             State missingFileState = SnapshotStateKt.collectAsState(playlist.missingFile, null, impl, 0, 1);
             Object picking = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -519,7 +519,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            if (SnapshotStateKt.collectAsState(viewmodel.getPlaylist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
+            if (SnapshotStateKt.collectAsState(viewmodel.playlist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
@@ -528,7 +528,7 @@ public abstract class RoomDialogs {
                 }
                 return;
             }
-            PageLoader playlist = viewmodel.getPlaylist();
+            PageLoader playlist = viewmodel.playlist();
             boolean playlistChanged = impl.changedInstance(playlist);
             Object dismiss = impl.rememberedValue();
             if (playlistChanged || dismiss == Composer.Companion.getEmpty()) {
@@ -926,7 +926,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.getPlaylist().error, null, impl, 0, 1).getValue();
+            ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.playlist().error, null, impl, 0, 1).getValue();
             if (error == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {

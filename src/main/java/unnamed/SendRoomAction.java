@@ -18,7 +18,7 @@ public final class SendRoomAction extends FunctionReferenceImpl implements Funct
    public final RoomUiStateManager flagState;
 
    public SendRoomAction(MutableState az, MutableState az1, MutableState az2, RoomUiStateManager op, RoomViewmodel viewmodel) {
-      super(0, AppUtilsKt.class, "send", "ManagedRoomModal$send(Lapp/room/RoomViewmodel;Lapp/room/RoomUiStateManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+      super(0, RoomModalsKt.class, "send", "ManagedRoomModal$send(Lapp/room/RoomViewmodel;Lapp/room/RoomUiStateManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.viewmodel = viewmodel;
       this.roomState = az;
       this.nameState = az1;
@@ -35,7 +35,7 @@ public final class SendRoomAction extends FunctionReferenceImpl implements Funct
       RoomViewmodel viewmodel = this.viewmodel;
       MutableState descState = this.descState;
       RoomUiStateManager flagState = this.flagState;
-      RoomControlsKt.applyControllerAuth(this.roomState, this.nameState, descState, flagState, viewmodel);
+      RoomModalsKt.applyControllerAuth(this.roomState, this.nameState, descState, flagState, viewmodel);
       return Unit.INSTANCE;
    }
 }

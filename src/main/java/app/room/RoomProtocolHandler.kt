@@ -69,10 +69,7 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
         }
         @Suppress("UNCHECKED_CAST")
         data.playlistChange?.let { change ->
-            session.playlist.items.value = change.files as List<String>? ?: emptyList()
-            // The playlist panel's copy follows the room's.
-            viewmodel.playlist().playlistQueue.run { clear(); addAll(session.playlist.items.value) }
-            viewmodel.playlist().hasItemsState.value = session.playlist.items.value.isNotEmpty()
+            viewmodel.playlist().setItems(change.files as List<String>? ?: emptyList())
         }
         data.playlistIndex?.let { change -> session.playlist.currentIndex.value = change.index ?: -1 }
         data.newControlledRoom?.let { created ->

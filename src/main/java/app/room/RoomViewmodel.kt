@@ -30,7 +30,7 @@ class RoomViewmodel(
     private val protocolManager by lazy { ProtocolManager(this) }
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
     val pointerState by lazy { RoomUiStateManager() }
-    val playlist by lazy { PageLoader(this) }
+    private val playlist by lazy { PageLoader(this) }
 
     init {
         // Connects and joins at once; the server's answers update the session.

@@ -48,6 +48,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
 import unnamed.SessionHost;
+import unnamed.SendRoomAction;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -212,7 +213,11 @@ public class RoomJobsTest {
 
     @Test
     public void managedRoomIsMadeAndItsOperatorSeen() throws Exception {
-        alice.network().send(WireMessage.controllerAuth("r1", "AB-123-456"));
+        // the managed-room modal's send: alice makes r1 a managed room under a new operator password
+        alice.getPointerState().modalVisible.setValue(true);
+        new SendRoomAction(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("r1", SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), alice.getPointerState(), alice).invoke();
+        assertEquals(false, alice.getPointerState().modalVisible.getValue());
         await(() -> alice.session().getCurrentRoom().getValue().startsWith("+r1:"));
         String managed = alice.session().getCurrentRoom().getValue();
         await(() -> {
@@ -224,7 +229,9 @@ public class RoomJobsTest {
             ListUserData operator = bob.session().getUsers().getValue().get("alice");
             return managed.equals(bob.session().getCurrentRoom().getValue()) && operator != null && operator.controller;
         });
-        bob.network().send(WireMessage.controllerAuth(managed, "XY-000-000"));
+        // bob identifies as operator with a wrong password
+        new SendRoomAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf("XY-000-000", SnapshotStateKt.structuralEqualityPolicy()), bob.getPointerState(), bob).invoke();
         await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
     }
 
