@@ -170,7 +170,7 @@ public class RoomJobsTest {
     public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
         alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "https://example.org/b.mp4")));
         await(() -> bob.session().getPlaylist().getItems().getValue().size() == 2);
-        alice.network().send(WireMessage.playlistIndex(1));
+        alice.playlist().playAt(1);
         await(() -> bob.session().getPlaylist().getCurrentIndex().getValue() == 1);
         // the playlist panel: moved items are sent as the new order, a restored playlist with its index, clear empties it
         await(() -> alice.playlist().getPlaylistQueue().size() == 2);
