@@ -2,9 +2,22 @@ package app
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.room.RoomViewmodel
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.DataStoreHolder
+import unnamed.PreferenceKeys
+import unnamed.SaveableTheme
 import unnamed.UnitObject
 
 /**
@@ -23,4 +36,24 @@ class SyncplayViewmodel : ViewModel() {
     /** Whether a room has been shown in this run of the app (its saved playlist is offered once). */
     @JvmField
     var started = false
+
+    /** The theme in use: the stored currentTheme, followed as it changes. */
+    @JvmField
+    val themeState: StateFlow<SaveableTheme> = DataStoreHolder.getOrCreateStore()
+        .map { prefs -> readTheme(prefs as Preferences) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, readTheme(DataStoreHolder.getOrCreateStore().value as Preferences))
+
+    /** Applies [theme]: stores it as the theme in use, and [themeState] follows. */
+    fun setTheme(theme: SaveableTheme) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
+                it[PreferenceKeys.keyOf(PreferenceKeys.currentTheme) as Preferences.Key<String>] = theme.toJson()
+            }
+        }
+    }
+
+    private fun readTheme(prefs: Preferences): SaveableTheme {
+        val json = prefs[PreferenceKeys.keyOf(PreferenceKeys.currentTheme)] as String?
+        return SaveableTheme.Companion.toTheme(json ?: PreferenceKeys.currentTheme.defaultValue as String)
+    }
 }

@@ -17,14 +17,14 @@ public final class ColorSchemeFactory {
 	/**
 	 * Secondary and tertiary fall back to ThemeBrushes defaults when the theme leaves them null.
 	 */
-	public final SliderColors from(final OperatorResult operatorResult, final Theme theme) {
+	public final SliderColors from(final OperatorResult operatorResult, final SaveableTheme theme) {
         Integer secondaryColor;
         Color secondary;
         Integer tertiaryColor;
         Color tertiary;
         final List<Color> accentColors;
         final long base;
-        final Theme currentTheme;
+        final SaveableTheme currentTheme;
 		final long accent = operatorResult.accentColor;
 		final Color primary = ComposeValueAccessors.boxColor(ColorKt.Color(theme.primaryColor));
 		secondaryColor = theme.secondaryColor;

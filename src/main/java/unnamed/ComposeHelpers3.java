@@ -247,7 +247,7 @@ public abstract class ComposeHelpers3 {
      * Lays out the theme preview inside a hover-aware scrollbar box driven by a remembered scroll
      * state.
      */
-    public static final void themeEditorCard(Theme theme, Function1 onEdit, boolean editable, boolean selected,
+    public static final void themeEditorCard(SaveableTheme theme, Function1 onEdit, boolean editable, boolean selected,
             Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1769715664);
@@ -1213,7 +1213,7 @@ public abstract class ComposeHelpers3 {
      * Theme editor. A null theme starts from the viewmodel's current theme. The edited copy is
      * remembered once, so later changes to the argument do not reset edits.
      */
-    public static final void themeEditorScreen(Theme theme, Composer composer, int changed) {
+    public static final void themeEditorScreen(SaveableTheme theme, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1128781832);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
@@ -1223,23 +1223,23 @@ public abstract class ComposeHelpers3 {
             Object themeValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (themeValue == companion.getEmpty()) {
-                themeValue = jw4.r(theme == null ? (Theme) viewmodel.e.f.getValue() : theme);
+                themeValue = jw4.r(theme == null ? (SaveableTheme) viewmodel.themeState.getValue() : theme);
                 composerImpl.updateRememberedValue(themeValue);
             }
             MutableState editedTheme = (MutableState) themeValue;
             // Config and colours are recomputed only when the edited theme value compares as
             // changed.
-            boolean themeChanged = composerImpl.changed((Theme) editedTheme.getValue());
+            boolean themeChanged = composerImpl.changed((SaveableTheme) editedTheme.getValue());
             Object configValue = composerImpl.rememberedValue();
             if (themeChanged || configValue == companion.getEmpty()) {
-                configValue = (ThemeConfigValue) ((Theme) editedTheme.getValue()).l.getValue();
+                configValue = (ThemeConfigValue) ((SaveableTheme) editedTheme.getValue()).descriptor$delegate.getValue();
                 composerImpl.updateRememberedValue(configValue);
             }
             ThemeConfigValue config = (ThemeConfigValue) configValue;
-            boolean themeChangedForColors = composerImpl.changed((Theme) editedTheme.getValue());
+            boolean themeChangedForColors = composerImpl.changed((SaveableTheme) editedTheme.getValue());
             Object colorsValue = composerImpl.rememberedValue();
             if (themeChangedForColors || colorsValue == companion.getEmpty()) {
-                colorsValue = AppColors.p.from(config, (Theme) editedTheme.getValue());
+                colorsValue = AppColors.p.from(config, (SaveableTheme) editedTheme.getValue());
                 composerImpl.updateRememberedValue(colorsValue);
             }
             AppColors colors = (AppColors) colorsValue;
@@ -1277,7 +1277,7 @@ public abstract class ComposeHelpers3 {
             }
             MutableState showDialog = (MutableState) dialogValue;
             // Provides the edited theme and its colours to everything inside the dialog content.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{PreferenceKeysProvider.c.provides((Theme) editedTheme.getValue()), LocalsKt.b.provides(colors)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{PreferenceKeysProvider.c.provides((SaveableTheme) editedTheme.getValue()), LocalsKt.b.provides(colors)},
                     ComposableLambdaKt.rememberComposableLambda(1243474760, true, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
                             showDialog), composerImpl, 54), composerImpl, 48);
         } else {

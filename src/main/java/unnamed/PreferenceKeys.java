@@ -115,6 +115,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue selectedLanguage = new LazyNamedValue("selectedLanguage", "", null);
     public static final LazyNamedValue appliedLanguage = new LazyNamedValue("appliedLanguage", "", null);
     public static final LazyNamedValue themes = new LazyNamedValue("themes", Collections.emptySet(), null);
+    /** The theme in use, as the JSON that SaveableTheme.toJson writes. */
+    public static final LazyNamedValue currentTheme = new LazyNamedValue("currentTheme", Themes.fallback.toJson(), null);
     public static final LazyNamedValue shownItemIds = new LazyNamedValue("shownItemIds", Collections.emptySet(), null);
     public static final LazyNamedValue mediaFolders = new LazyNamedValue("mediaFolders", Collections.emptySet(), null);
     public static final LazyNamedValue savedEntries = new LazyNamedValue("savedEntries", "[]", null);

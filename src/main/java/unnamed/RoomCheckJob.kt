@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class RoomCheckJob(
-    val room: Theme?,
+    val room: SaveableTheme?,
     val isHost: Boolean,
     val viewmodel: SyncplayViewmodel,
     val toaster: NoticeQueue,
@@ -23,9 +23,9 @@ class RoomCheckJob(
             // A room change runs only for a non-null room when not host; otherwise the current
             // room value is applied.
             if (room != null && !isHost) {
-                withContext(WorkDispatchers.background, RoomChangeTask(room, roomFlow.value as Theme, viewmodel, null, 17))
+                withContext(WorkDispatchers.background, RoomChangeTask(room, roomFlow.value as SaveableTheme, viewmodel, null, 17))
             } else {
-                withContext(WorkDispatchers.background, RoomApplyTask(roomFlow.value as Theme, viewmodel, null, 15))
+                withContext(WorkDispatchers.background, RoomApplyTask(roomFlow.value as SaveableTheme, viewmodel, null, 15))
             } as Boolean
         } finally {
             loadingFlag.value = false

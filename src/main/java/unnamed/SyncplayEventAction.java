@@ -21,16 +21,16 @@ public final class SyncplayEventAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         SaveableTheme event = this.event;
         SyncplayViewmodel viewmodel = this.viewmodel;
-        // Every kind passes the stored event to the viewmodel's handleEvent, so kind does not
+        // Every kind passes the stored event to the viewmodel's setTheme, so kind does not
         // change behaviour here. The result is always Unit.
         switch (kind) {
             case 0:
 
-                viewmodel.handleEvent(event);
+                viewmodel.setTheme(event);
                 break;
             default:
 
-                viewmodel.handleEvent(event);
+                viewmodel.setTheme(event);
                 break;
         }
         return unit;

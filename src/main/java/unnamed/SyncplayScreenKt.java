@@ -150,7 +150,7 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(floatStateObject);
             }
             State trackIndexState = (State) floatStateObject;
-            State eTheme = SnapshotStateKt.collectAsState(viewModel.e, null, composerImpl, 0, 1);
+            State eTheme = SnapshotStateKt.collectAsState(viewModel.themeState, null, composerImpl, 0, 1);
             State persistedState = SnapshotStateKt.collectAsState(DataStoreHolder.getOrCreateStore(), null, composerImpl, 0, 1);
             Font[] fontFamiliesArray = new Font[1];
             ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
@@ -172,7 +172,7 @@ public abstract class SyncplayScreenKt {
             // Slider colours depend on the current theme value and its l value. They are rebuilt
             // only when changed reports a different theme.
             if (saveableThemeChanged || sliderColorsObject == companion.getEmpty()) {
-                OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).l.getValue();
+                OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).descriptor$delegate.getValue();
                 sliderColorsObject = SliderColors.p.from(operatorResult, (SaveableTheme) eTheme.getValue());
                 composerImpl.updateRememberedValue(sliderColorsObject);
             }

@@ -85,8 +85,8 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         13.toByte() -> SyncplayTask(source as FillNode, receiver as UpdateHandler, completion, 13.toByte()).also { it.owner = value }
         14.toByte() -> SyncplayTask(owner as TrackDecoder, source as String, receiver as TreeBuilder, completion, 14.toByte())
         15.toByte() -> SyncplayTask(source as EventScope, receiver as PlaylistDownloader, completion, 15.toByte())
-        16.toByte() -> SyncplayTask(source as Theme, receiver as SyncplayViewmodel, completion, 16.toByte())
-        17.toByte() -> SyncplayTask(owner as Theme, source as Theme, receiver as SyncplayViewmodel, completion, 17.toByte())
+        16.toByte() -> SyncplayTask(source as SaveableTheme, receiver as SyncplayViewmodel, completion, 16.toByte())
+        17.toByte() -> SyncplayTask(owner as SaveableTheme, source as SaveableTheme, receiver as SyncplayViewmodel, completion, 17.toByte())
         18.toByte() -> SyncplayTask(owner as PointerHandler, source as PressScope, receiver as SyncSnapshot, completion, 18.toByte())
         else -> SyncplayTask(receiver as TreeSeed, completion, 19.toByte())
     }
@@ -446,11 +446,11 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
             }
             16.toByte() -> {
                 val inst = receiver as SyncplayViewmodel
-                val selected = source as Theme
+                val selected = source as SaveableTheme
                 val newThemeKey: MutableSet<Any?>
                 if (!started) {
                     if (`$result` is Result.Failure) throw `$result`.exception
-                    val keys = selected.key()
+                    val keys = selected.toJson()
                     val entry = PreferenceKeys.themes
                     val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
                     // The preference key is built on first use and cached on entry.cachedKey, so later
@@ -500,21 +500,21 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     if (`$result` is Result.Failure) throw `$result`.exception
                 }
                 // the removed theme was active: fall back to the first remaining one
-                if (inst.themeState.current.value == selected) {
+                if (inst.themeState.value == selected) {
                     // firstOrNull follows the set's iteration order. An empty set gives null,
                     // which leads to Themes.fallback.
                     val newThemeString = newThemeKey.firstOrNull() as String?
-                    val newTheme = if (newThemeString != null) Theme.Companion.toTheme(newThemeString) else null
+                    val newTheme = if (newThemeString != null) SaveableTheme.Companion.toTheme(newThemeString) else null
                     inst.setTheme(newTheme ?: Themes.fallback)
                 }
                 return Unit
             }
             17.toByte() -> {
-                val candidate = source as Theme
+                val candidate = source as SaveableTheme
                 if (!started) {
                     if (`$result` is Result.Failure) throw `$result`.exception
-                    val keys = (owner as Theme).key()
-                    val keys2 = candidate.key()
+                    val keys = (owner as SaveableTheme).toJson()
+                    val keys2 = candidate.toJson()
                     val entry = PreferenceKeys.themes
                     val value = DataStoreHolder.getOrCreateStore().value as MutablePreferences
                     var prefKeyMapper = entry.cachedKey
