@@ -4,5 +4,5 @@ public abstract class DefaultEquality {
     /**
      * One shared instance, created once when the class loads.
      */
-    public static final Flags DEFAULT_EQUALITY = new Flags((byte) 5);
+    public static final LocalizedStrings DEFAULT_EQUALITY = new LocalizedStrings((byte) 5);
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class DefaultOptions {
 
    /**
-    * Shared default Flags, built from byte 1.
+    * Shared default LocalizedStrings, built from byte 1.
     */
-   public static final Flags DEFAULT = new Flags((byte) 1);
+   public static final LocalizedStrings DEFAULT = new LocalizedStrings((byte) 1);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultsHolder4 {
    /**
-    * Shared LocaleContext built once with argument 0 at class load.
+    * Shared LocalizedStrings built once with argument 0 at class load.
     */
-   public static final LocaleContext defaults = new LocaleContext((byte) 0);
+   public static final LocalizedStrings defaults = new LocalizedStrings((byte) 0);
 }

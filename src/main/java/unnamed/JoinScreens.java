@@ -763,7 +763,7 @@ public abstract class JoinScreens {
      * reordering the enum swaps the texts. Within each case, languageIndex 0-6 pick a language,
      * and any other index falls to the default text.
      */
-    public static final String getErrorMessage(FormField formField, Flags states) {
+    public static final String getErrorMessage(FormField formField, LocalizedStrings states) {
         String message;
         switch (formField.ordinal()) {
             case 0:

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * One Callback4 whose behaviour is chosen by the kind byte given at construction. Most kinds map a
- * Flags locale to a fixed label or description. Kinds 1, 11 and 22 instead fill in an
+ * LocalizedStrings locale to a fixed label or description. Kinds 1, 11 and 22 instead fill in an
  * IconSourceConfig and return Unit.INSTANCE. Kind 9 delegates to a provider picked by locale.
  */
 public final class LocalizedTextFunction implements Callback4 {
@@ -44,7 +44,7 @@ public final class LocalizedTextFunction implements Callback4 {
             case 0:
                 // No locale value is rejected. Out-of-range values such as 7 or -1 get the default
                 // string rather than an error.
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "عندما تكون متأخراً عن الآخرين، سيقوم المشغل بالتقديم السريع للحاق بهم. موصى به.";
                     case 1:
@@ -72,7 +72,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig.tertiary = MathUtils.defaultIcon();
                 return Unit.INSTANCE;
             case 2:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "كلمة مرور الخادم (اختياري)";
                     case 1:
@@ -91,7 +91,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "服务器密码（可选）";
                 }
             case 3:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "يُخزَّن كما كُتب، مثل كلمة مرور الانضمام.";
                     case 1:
@@ -110,7 +110,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "按原样保存，和加入房间的密码一样。";
                 }
             case 4:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "متابعة المشاهدة";
                     case 1:
@@ -129,7 +129,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "继续观看";
                 }
             case 5:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "تابع الملف من حيث تركته.";
                     case 1:
@@ -148,7 +148,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "从上次停下的地方接着看。";
                 }
             case 6:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "تصدير mpv.conf";
                     case 1:
@@ -167,7 +167,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "导出 mpv.conf";
                 }
             case 7:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "يحفظ ملف mpv.conf الحالي.";
                     case 1:
@@ -186,7 +186,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "保存当前的 mpv.conf。";
                 }
             case 8:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "لغة العرض";
                     case 1:
@@ -206,10 +206,10 @@ public final class LocalizedTextFunction implements Callback4 {
                 }
             case 9:
                 // The provider is cast to a different type per locale. So the object stored in
-                // Flags must be of the matching class for the current locale, or the cast throws
+                // LocalizedStrings must be of the matching class for the current locale, or the cast throws
                 // ClassCastException.
-                Flags flags = (Flags) obj;
-                int i = flags.locale;
+                LocalizedStrings flags = (LocalizedStrings) obj;
+                int i = flags.languageIndex;
                 switch (i) {
                     case 0:
                         messageFunction2 = (MessageFormatter14) flags.provider;
@@ -218,7 +218,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         messageFunction2 = (StringMessageFormatter) flags.provider;
                         break;
                     case 2:
-                        // English reads statusMessages rather than provider. A Flags set to locale
+                        // English reads statusMessages rather than provider. A LocalizedStrings set to locale
                         // 2 therefore needs statusMessages populated even if provider is set.
                         messageFunction2 = (StatusMessages) flags.statusMessages;
                         break;
@@ -244,7 +244,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 // passes through as null.
                 return (String) messageFunction2.invoke("Synkplay");
             case 10:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         // The right-to-left mark in front makes a bidi-aware renderer treat the
                         // line as right-to-left, even though it opens with the Latin word "Enter".
@@ -279,7 +279,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig2.control = new SliderState(150, 30, "s", formatter, null, 40);
                 return Unit.INSTANCE;
             case 12:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "عند الإيقاف يضيف Enter سطرًا جديدًا بدلًا من الإرسال.";
                     case 1:
@@ -298,7 +298,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "关闭后，回车改为换行而不是发送。";
                 }
             case 13:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "إعداد مسبق للعرض (ملف تعريف)";
                     case 1:
@@ -317,7 +317,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "渲染预设（配置文件）";
                 }
             case 14:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "إعداد مسبق مدمج؛ وfast يناسب الهواتف.";
                     case 1:
@@ -336,7 +336,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "内置预设；fast 适合手机。";
                 }
             case 15:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         // Same right-to-left mark as in kind 10, because the sentence opens with
                         // the Latin word "Fast".
@@ -357,7 +357,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "Fast 是适合手机的默认值。Low-latency 在播放直播源时更有用。";
                 }
             case 16:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "تشبّع الفيديو (%)";
                     case 1:
@@ -376,7 +376,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "视频饱和度（%）";
                 }
             case 17:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "من 0 إلى 200 بالمئة، و0 أبيض وأسود.";
                     case 1:
@@ -395,7 +395,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "0 到 200 百分比，0 为黑白。";
                 }
             case 18:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "لون نص الطابع الزمني";
                     case 1:
@@ -414,7 +414,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "时间戳文本颜色";
                 }
             case 19:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "يعرض الوقت بجانب كل رسالة.";
                     case 1:
@@ -433,7 +433,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "在每条消息旁显示时间。";
                 }
             case 20:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "الإبطاء عند عدم التزامن البسيط";
                     case 1:
@@ -452,7 +452,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "轻微不同步时减速";
                 }
             case 21:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "عندما يكون الآخرون متأخرين قليلاً، سيتم تقليل سرعة التشغيل للسماح لهم باللحاق.";
                     case 1:
@@ -563,7 +563,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig3.tertiary = cachedIcon;
                 return Unit.INSTANCE;
             case 23:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "احتفظ بالنبرة مع تغيّر السرعة";
                     case 1:
@@ -582,7 +582,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "变速不变调";
                 }
             case 24:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "تحتفظ الأصوات بنبرتها عند السرعات الأخرى.";
                     case 1:
@@ -601,7 +601,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "变速时人声保持原本音调。";
                 }
             case 25:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "أدنى حجم للمخزن المؤقت";
                     case 1:
@@ -620,7 +620,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "最小缓冲";
                 }
             case 26:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "أصغر مخزن مؤقت قبل بدء التشغيل.";
                     case 1:
@@ -639,7 +639,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "开始播放前的最小缓冲。";
                 }
             case 27:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "إخفاء الأدوات تلقائيًا";
                     case 1:
@@ -658,7 +658,7 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "自动隐藏控件";
                 }
             case 28:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "أخفِ أدوات الغرفة بعد هذا العدد من الثواني دون تفاعل أثناء تشغيل الفيديو. الإيقاف أو التحميل يوقف المؤقت. القيمة 0 تُبقي الأدوات ظاهرة. اللوحات المفتوحة ورسائل الدردشة غير المرسلة تُبقيها ظاهرة أيضًا.";
                     case 1:
@@ -679,7 +679,7 @@ public final class LocalizedTextFunction implements Callback4 {
             // Catch-all for every kind not listed above. Adding a new kind requires a new case
             // before this one, or its callers will show this text.
             default:
-                switch (((Flags) obj).locale) {
+                switch (((LocalizedStrings) obj).languageIndex) {
                     case 0:
                         return "خيارات VLC مخصصة";
                     case 1:

@@ -18,7 +18,7 @@ public final class OptionTextAction implements Callback4 {
      * The required runtime type of context depends on kind. Kinds 0, 10 and 21 need a
      * ConfigHolder3, kind 23 needs an Integer, and every other kind needs a Flags. Any other type
      * throws ClassCastException at the cast. A null context passes the cast but throws
-     * NullPointerException at the first field access in the Flags and ConfigHolder3 arms. Every
+     * NullPointerException at the first field access in the LocalizedStrings and ConfigHolder3 arms. Every
      * arm returns, so no case falls through to the next.
      */
     @Override
@@ -42,13 +42,13 @@ public final class OptionTextAction implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Flags f = (Flags) context;
+                LocalizedStrings f = (LocalizedStrings) context;
                 // Language indices 0 to 6 have their own text. Any other value, whether 7, larger
                 // or negative, takes the default arm. That makes the default arm both the text for
                 // the last language and the fallback for unknown indices, instead of the English
                 // text at 2. This holds in every text kind below. A new language needs its own arm
                 // in each of them, or it quietly shows the default arm's text.
-                return switch (f.language) {
+                return switch (f.languageIndex) {
                     case 0 -> "\u064a\u062e\u062a\u0627\u0631 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0627 \u0645\u0633\u0627\u0631 \u062a\u0631\u062c\u0645\u0629 \u0628\u0647\u0630\u0647 \u0627\u0644\u0644\u063a\u0629 \u0625\u0646 \u0643\u0627\u0646 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u064a\u062d\u062a\u0648\u064a \u0639\u0644\u064a\u0647. \u0627\u0644\u0645\u0633\u0627\u0631 \u0627\u0644\u0630\u064a \u062a\u062e\u062a\u0627\u0631\u0647 \u064a\u062f\u0648\u064a\u064b\u0627 \u0644\u0647 \u0627\u0644\u0623\u0648\u0644\u0648\u064a\u0629.";
                     case 1 -> "W\u00e4hlt automatisch eine Untertitelspur in dieser Sprache, wenn das Video eine hat. Eine von Hand gew\u00e4hlte Spur hat Vorrang.";
                     case 2 -> "Automatically choose a subtitle track in this language when the video contains one. A track you select manually takes priority.";
@@ -60,8 +60,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 2: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0627\u0644\u0645\u0646\u0641\u0630"; // المنفذ
                     // Four languages share one literal because the word is spelled the same in
                     // each. A language that needs a different word has to be moved out of this
@@ -73,8 +73,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 3: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u062a\u0628\u0627\u064a\u0646 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 (%)"; // تباين الفيديو (%)
                     case 1 -> "Videokontrast (%)";
                     case 2 -> "Video contrast (%)";
@@ -86,8 +86,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 4: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     // These texts only state the range. Nothing here clamps the value, so 0 to 200
                     // and the neutral 100 must stay in step with wherever contrast is actually
                     // limited. Following the text, 100 leaves the picture unchanged and 200 is the
@@ -103,8 +103,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 5: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u062d\u062c\u0645 \u0627\u0644\u062a\u0631\u062c\u0645\u0629"; // حجم الترجمة
                     case 1 -> "Untertitel-Gr\u00f6\u00dfe"; // untertitel-größe
                     case 2 -> "Subtitle size";
@@ -116,8 +116,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 6: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u062d\u062c\u0645 \u0627\u0644\u062a\u0631\u062c\u0645\u0627\u062a \u0627\u0644\u0645\u062d\u0645\u0651\u0644\u0629 \u0645\u0646 \u0645\u0644\u0641."; // حجم الترجمات المحمّلة من ملف.
                     case 1 -> "Gr\u00f6\u00dfe der aus einer Datei geladenen Untertitel."; // größe der aus einer datei geladenen untertitel.
                     case 2 -> "Size of subtitles loaded from a file.";
@@ -129,8 +129,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 7: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u062a\u0639\u0637\u064a\u0644 \u0627\u0644\u0627\u0633\u062a\u0639\u062f\u0627\u062f"; // تعطيل الاستعداد
                     case 1 -> "Bereitschaft deaktivieren";
                     case 2 -> "Disable Readiness";
@@ -142,8 +142,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 8: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0623\u062d\u062f\u0627\u062b \u063a\u0631\u0641\u062a\u0643"; // أحداث غرفتك
                     case 1 -> "Ereignisse in deinem Raum";
                     case 2 -> "Events from your room";
@@ -155,8 +155,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 9: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0627\u0644\u0625\u064a\u0642\u0627\u0641 \u0648\u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0648\u0627\u0644\u0627\u0646\u062a\u0642\u0627\u0644 \u0648\u0627\u0644\u062f\u062e\u0648\u0644 \u0648\u0627\u0644\u062e\u0631\u0648\u062c."; // الإيقاف والتشغيل والانتقال والدخول والخروج.
                     case 1 -> "Pausen, Starts, Spr\u00fcnge, Beitritte und Abg\u00e4nge."; // pausen, starts, sprünge, beitritte und abgänge.
                     case 2 -> "Pauses, plays, seeks, joins and leaves.";
@@ -183,8 +183,8 @@ public final class OptionTextAction implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0627\u0644\u0639\u062f\u062f \u0627\u0644\u0623\u0642\u0635\u0649 \u0644\u0644\u0631\u0633\u0627\u0626\u0644"; // العدد الأقصى للرسائل
                     case 1 -> "Maximale Nachrichtenanzahl";
                     case 2 -> "Messages shown over video";
@@ -196,8 +196,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 12: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     // Most arms state a default of 10 messages, but nothing here applies it.
                     // Changing the real default means editing every arm that names 10. The English
                     // arm names no number, so it needs no edit.
@@ -212,8 +212,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 13: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u062a\u0634\u0641\u064a\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644\u0627\u062a"; // تشفير الاتصالات
                     case 1 -> "Verbindungen verschl\u00fcsseln";
                     case 2 -> "Encrypt connections";
@@ -225,8 +225,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 14: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     // Syncplay is kept as a name in every language, and each arm carries the same
                     // warning. A change to this wording must be made in all of them.
                     case 0 -> "\u0639\u0646\u062f \u0627\u0644\u062a\u0641\u0639\u064a\u0644\u060c \u064a\u0633\u062a\u0637\u064a\u0639 \u0627\u0644\u0627\u0646\u0636\u0645\u0627\u0645 \u0641\u0642\u0637 \u0645\u0646 \u064a\u0633\u062a\u062e\u062f\u0645 \u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642. يرفض Syncplay للحاسوب الشهادة الخاصة بهذا الخادم."; // عند التفعيل، يستطيع الانضمام فقط من يستخدم هذا التطبيق. يرفض Syncplay للحاسوب الشهادة الخاصة بهذا الخادم.
@@ -240,8 +240,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 15: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0644\u0648\u0646 \u0639\u0644\u0627\u0645\u0629 \u0627\u0644\u0630\u0627\u062a"; // لون علامة الذات
                     case 1 -> "Eigene Tag-Farbe";
                     case 2 -> "Self tag color";
@@ -253,8 +253,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 16: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0627\u0633\u0645\u0643 \u0623\u0646\u062a."; // اسمك أنت.
                     case 1 -> "Dein eigener Name.";
                     case 2 -> "Your own name.";
@@ -266,8 +266,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 17: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0648\u0636\u0639 \u0645\u0632\u0627\u0645\u0646\u0629 \u0627\u0644\u0641\u064a\u062f\u064a\u0648"; // وضع مزامنة الفيديو
                     case 1 -> "Video-Sync-Modus";
                     case 2 -> "Video sync mode";
@@ -279,8 +279,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 18: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0632\u0627\u0645\u0646 \u0645\u0639 \u0627\u0644\u0635\u0648\u062a \u0623\u0648 \u0645\u0639 \u0627\u0644\u0634\u0627\u0634\u0629."; // زامن مع الصوت أو مع الشاشة.
                     case 1 -> "Synchron zum Ton oder zum Display.";
                     case 2 -> "Sync to audio, or to the display.";
@@ -292,8 +292,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 19: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     // The word audio is left untranslated in every arm, so it reads as the same
                     // option name whatever the language. Translating it in one arm would break
                     // that match.
@@ -308,8 +308,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 20: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0639\u062a\u0628\u0629 \u0627\u0644\u0644\u062d\u0627\u0642"; // عتبة اللحاق
                     case 1 -> "Schwelle zum Aufholen";
                     case 2 -> "Catch-up threshold";
@@ -331,8 +331,8 @@ public final class OptionTextAction implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     // Every arm names a default of 5.0 seconds, but none enforces it. German,
                     // Spanish, French, Polish and Russian write it with a decimal comma, the rest
                     // with a point, so a new default must be entered in each arm in that local
@@ -354,8 +354,8 @@ public final class OptionTextAction implements Callback4 {
             case 23:
                 return SyncplayService.getFlags((Integer) context, 0, false);
             case 24: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0645\u062f\u0629 \u0627\u0644\u0642\u0641\u0632 \u0644\u0644\u062e\u0644\u0641"; // مدة القفز للخلف
                     case 1 -> "Sprungweite r\u00fcckw\u00e4rts"; // sprungweite rückwärts
                     case 2 -> "Backward seek duration";
@@ -367,8 +367,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 25: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     // Most arms give 10 seconds as the default; the English arm gives no number.
                     // Changing the actual step means updating the number in each arm that names
                     // it. By this text, with the step at 10, one press moves playback from 65 to
@@ -384,8 +384,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 26: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0639\u0632\u0644 \u0627\u0644\u063a\u0631\u0641"; // عزل الغرف
                     case 1 -> "R\u00e4ume isolieren";
                     case 2 -> "Isolate Rooms";
@@ -397,8 +397,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 27: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u062a\u0641\u0639\u064a\u0644 \u0627\u0644\u062a\u0635\u062d\u064a\u062d"; // تفعيل التصحيح
                     case 1 -> "Debugging aktivieren";
                     case 2 -> "Enable debugging";
@@ -410,8 +410,8 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             case 28: {
-                Flags f = (Flags) context;
-                return switch (f.language) {
+                LocalizedStrings f = (LocalizedStrings) context;
+                return switch (f.languageIndex) {
                     case 0 -> "\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0625\u062d\u0635\u0627\u0626\u064a\u0627\u062a \u0648\u0627\u0644\u0645\u0639\u0644\u0648\u0645\u0627\u062a \u062d\u0648\u0644 \u0627\u0644\u0648\u0627\u062c\u0647\u0629 \u0627\u0644\u062e\u0644\u0641\u064a\u0629 \u0627\u0644\u062d\u0627\u0644\u064a\u0629."; // إظهار الإحصائيات والمعلومات حول الواجهة الخلفية الحالية.
                     case 1 -> "Statistiken und Informationen \u00fcber das aktuelle Backend anzeigen."; // statistiken und informationen über das aktuelle backend anzeigen.
                     case 2 -> "Statistics about the current backend.";
@@ -426,10 +426,10 @@ public final class OptionTextAction implements Callback4 {
             // without an arm. It is therefore the live label for the case 10 entry, not only a
             // fallback for bad input.
             default: {
-                Flags f = (Flags) context;
+                LocalizedStrings f = (LocalizedStrings) context;
                 // Same language fallback as every other text kind: indices outside 0 to 6 get this
                 // default arm's text.
-                return switch (f.language) {
+                return switch (f.languageIndex) {
                     case 0 -> "\u0627\u0644\u062a\u0642\u062f\u064a\u0645 \u0627\u0644\u0633\u0631\u064a\u0639 \u0639\u0646\u062f \u0627\u0644\u062a\u0623\u062e\u0631"; // التقديم السريع عند التأخر
                     case 1 -> "Vorspulen bei R\u00fcckstand"; // vorspulen bei rückstand
                     case 2 -> "Fast-forward to catch up";

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 /**
  * A callback whose behaviour is fixed by the byte given at construction. Variants 0 to 10 and 19
  * expect a ConfigHolder3, fill its fields and return Unit. Variants 11 to 18, 20 to 28 and every
- * other value expect a Flags and return a localized String. Because the return type depends on the
+ * other value expect a LocalizedStrings and return a localized String. Because the return type depends on the
  * variant, a caller must pass the argument type that variant casts to, or the cast throws
  * ClassCastException.
  */
@@ -298,9 +298,9 @@ public final class ScreenSpecFactory implements Callback4 {
             // rather than English. A new language needs a case in every text branch, or it will
             // get the Chinese text.
             case 11: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "مخزن الانتقال";
                     case 1:
@@ -321,9 +321,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 12: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "المخزن المؤقت المستخدم بعد انتقال أو استئناف.";
                     case 1:
@@ -343,9 +343,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 13: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "التشغيل التلقائي عندما يجهز الجميع";
                     case 1:
@@ -365,9 +365,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 14: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "يبدأ العد التنازلي عندما تكون أنت وبقية المشاهدين ممن حمّلوا الفيديو جاهزين، ثم يبدأ التشغيل معًا.";
                     case 1:
@@ -387,9 +387,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 15: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "تعطيل الدردشة";
                     case 1:
@@ -409,9 +409,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 16: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "لون خلفية الفيديو";
                     case 1:
@@ -431,9 +431,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 17: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "الأشرطة حول الصورة.";
                     case 1:
@@ -453,9 +453,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 18: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "سطوع الفيديو";
                     case 1:
@@ -486,9 +486,9 @@ public final class ScreenSpecFactory implements Callback4 {
             // This is hint text only. The range -100 to 100 is stated here but not enforced
             // anywhere in this class.
             case 20: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "من -100 إلى 100، و0 محايد.";
                     case 1:
@@ -508,9 +508,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 21: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "تسريع عتادي";
                     case 1:
@@ -530,9 +530,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 22: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "يستخدم مفكّك الترميز العتادي متى استطاع. يسري في المرة التالية التي تدخل فيها غرفة.";
                     case 1:
@@ -552,9 +552,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 23: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "تذكّر صور GIF الأخيرة";
                     case 1:
@@ -574,9 +574,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 24: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "يُحفظ معرّف واحد لدى خدمة GIF";
                     case 1:
@@ -596,9 +596,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 25: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "مدة عرض تنبيهات الغرفة";
                     case 1:
@@ -620,9 +620,9 @@ public final class ScreenSpecFactory implements Callback4 {
             // The text describes 0 as showing only warnings. That behaviour is not applied in this
             // class.
             case 26: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "كم ثانية تبقى تنبيهات الغرفة على الشاشة. عند 0 تظهر التحذيرات فقط.";
                     case 1:
@@ -642,9 +642,9 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
             }
             case 27: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "تدرّج لون الفيديو (بالدرجات)";
                     case 1:
@@ -665,9 +665,9 @@ public final class ScreenSpecFactory implements Callback4 {
             }
             // This is hint text only. Nothing here clamps a hue to -180 to 180.
             case 28: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "من -180 إلى 180 درجة، و0 محايد.";
                     case 1:
@@ -690,9 +690,9 @@ public final class ScreenSpecFactory implements Callback4 {
             // unexpected variant therefore gets the audio delay label instead of an error, as long
             // as obj is a Flags.
             default: {
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 flags.getClass();
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "تأخير الصوت (مللي ثانية)";
                     case 1:

@@ -33,7 +33,7 @@ public final class SettingItemFactory implements Callback4 {
     }
 
     /**
-     * Ids 0, 1, 2 and 4 expect a Flags and return a String. All other ids expect a SettingList,
+     * Ids 0, 1, 2 and 4 expect a LocalizedStrings and return a String. All other ids expect a SettingList,
      * fill it in place and return Unit.INSTANCE. An argument of the other type throws
      * ClassCastException.
      */
@@ -47,7 +47,7 @@ public final class SettingItemFactory implements Callback4 {
         switch (id) {
             case 0:
                 // The cast comes first, so a wrong type fails here before any null check.
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 // getClass() here only forces a NullPointerException on a null argument, before
                 // any field is read.
                 flags.getClass();
@@ -61,7 +61,7 @@ public final class SettingItemFactory implements Callback4 {
                 }
                 return text;
             case 1:
-                Flags flags2 = (Flags) obj;
+                LocalizedStrings flags2 = (LocalizedStrings) obj;
                 flags2.getClass();
                 int languageIndex2 = flags2.languageIndex;
                 String text2 = "\u0645\u062b\u0627\u0644 \u200e--file-caching=5000 --network-caching=3000. \u062a\u0633\u0631\u064a \u0641\u064a \u0627\u0644\u0645\u0631\u0629 \u0627\u0644\u062a\u0627\u0644\u064a\u0629 \u0627\u0644\u062a\u064a \u064a\u0628\u062f\u0623 \u0641\u064a\u0647\u0627 \u0645\u062d\u0631\u0643 VLC.";
@@ -72,7 +72,7 @@ public final class SettingItemFactory implements Callback4 {
                 }
                 return text2;
             case 2:
-                Flags flags3 = (Flags) obj;
+                LocalizedStrings flags3 = (LocalizedStrings) obj;
                 flags3.getClass();
                 int languageIndex3 = flags3.languageIndex;
                 String text3 = "\u0623\u0631\u062c\u0650\u0639 \u0639\u0646\u062f \u0627\u0644\u0633\u0628\u0642";
@@ -93,7 +93,7 @@ public final class SettingItemFactory implements Callback4 {
                 settingList.content = new SliderState(60, 5, "s", new ColorSpec2((byte) 18), null, 40);
                 return unit;
             case 4:
-                Flags flags4 = (Flags) obj;
+                LocalizedStrings flags4 = (LocalizedStrings) obj;
                 flags4.getClass();
                 int languageIndex4 = flags4.languageIndex;
                 String text4 = "\u0639\u0646\u062f\u0645\u0627 \u064a\u0643\u0648\u0646 \u0627\u0644\u0622\u062e\u0631\u0648\u0646 \u0645\u062a\u0623\u062e\u0631\u064a\u0646 \u0628\u0634\u0643\u0644 \u0643\u0628\u064a\u0631 (\u0623\u0643\u062b\u0631 \u0645\u0646 12 \u062b\u0627\u0646\u064a\u0629)\u060c \u0633\u064a\u0642\u0648\u0645 \u0627\u0644\u0645\u0634\u063a\u0644 \u0628\u0627\u0644\u062a\u0631\u062c\u064a\u0639 \u0644\u0645\u0637\u0627\u0628\u0642\u0629 \u0645\u0648\u0636\u0639\u0647\u0645.";

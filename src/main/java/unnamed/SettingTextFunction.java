@@ -46,10 +46,10 @@ public final class SettingTextFunction implements Callback4 {
             case 1: {
                 // Per the text, a value of 500 shows the picture half a second earlier and -500
                 // shows it half a second later, because 1000 ms is one second.
-                Flags language = (Flags) receiver;
+                LocalizedStrings language = (LocalizedStrings) receiver;
                 // The language codes are the same in every text kind: 0 Arabic, 1 German, 2
                 // English, 3 Spanish, 4 French, 5 Polish, 6 Russian.
-                switch (language.language) {
+                switch (language.languageIndex) {
                     case 0: {
                         return "اضبط توقيت الصورة لتعويض تأخير الصوت. القيم الموجبة تُظهر الصورة أبكر؛ والسالبة تُظهرها أمتأخرًا. 1000 مللي ثانية تساوي ثانية.";
                     }
@@ -79,8 +79,8 @@ public final class SettingTextFunction implements Callback4 {
             case 2: {
                 // Kinds 2 and 3 are the label and description of one option. Kind 3 repeats the
                 // option's meaning at greater length.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "عدم إبطاء أو ترجيع الآخرين أبداً";
                     }
@@ -106,8 +106,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "不因我而减速或回退他人";
             }
             case 3: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "عندما تكون متأخراً، لن يتم إبطاء الآخرين أو ترجيعهم لمطابقتك. تجريبي.";
                     }
@@ -134,8 +134,8 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 4: {
                 // Kinds 4 and 5 are a label and description pair for the network engine choice.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "محرك الشبكة";
                     }
@@ -161,8 +161,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "网络引擎";
             }
             case 5: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "أي طبقة شبكة تحمل الاتصال.";
                     }
@@ -189,8 +189,8 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 6: {
                 // Kinds 6 and 7 are the label and description of the rewind threshold.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "عتبة الإرجاع";
                     }
@@ -219,8 +219,8 @@ public final class SettingTextFunction implements Callback4 {
                 // The default of 4.0 seconds exists only as text inside these strings, not as a
                 // value read by this class. Changing the real default means editing all eight
                 // strings.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "كم ثانية يمكن أن يسبق الفيديو الغرفة قبل أن يرجع ليطابقها. الافتراضي: 4.0 ثوانٍ.";
                     }
@@ -263,8 +263,8 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 10: {
                 // Kinds 10 and 11 label and describe how a shared file's name appears to others.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "شارك اسم الملف كـ";
                     }
@@ -290,8 +290,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "文件名以何种方式共享";
             }
             case 11: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "كيف يرى الآخرون اسم ملفك.";
                     }
@@ -319,8 +319,8 @@ public final class SettingTextFunction implements Callback4 {
             case 12: {
                 // Kinds 12 and 13, 14 and 15, and 26 and 27 are label and description pairs for
                 // vibration events: message received, someone leaving, someone joining.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "استقبال رسالة دردشة";
                     }
@@ -346,8 +346,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "收到聊天消息";
             }
             case 13: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "اهتزاز عند استقبال رسالة دردشة.";
                     }
@@ -373,8 +373,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "收到聊天消息时振动。";
             }
             case 14: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "مغادرة شخص";
                     }
@@ -400,8 +400,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "有人离开";
             }
             case 15: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "اهتزاز عند مغادرة شخص ما الغرفة.";
                     }
@@ -428,8 +428,8 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 16: {
                 // Kinds 16 and 17 label and describe the chat colour section.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "ألوان المحادثة";
                     }
@@ -455,8 +455,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "聊天颜色";
             }
             case 17: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "اضبط لون كل جزء من رسائل الدردشة";
                     }
@@ -484,8 +484,8 @@ public final class SettingTextFunction implements Callback4 {
             case 18: {
                 // This label pairs with the description in kind 20, not with kind 19. Kind 19 sets
                 // up a section instead.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "حجم خط الرسالة";
                     }
@@ -595,8 +595,8 @@ public final class SettingTextFunction implements Callback4 {
             case 20: {
                 // The default of 10 lives only in this text. Only the English string also gives
                 // the range, 5 to 24.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "يغير حجم نص الرسالة. الافتراضي هو 10.";
                     }
@@ -623,8 +623,8 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 21: {
                 // Kinds 21 and 22 label and describe the reset-to-defaults entry.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "إعادة تعيين الإعدادات الافتراضية";
                     }
@@ -650,8 +650,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "重置默认设置";
             }
             case 22: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "إعادة تعيين كل شيء إلى قيمته الافتراضية (موصى به)";
                     }
@@ -677,15 +677,15 @@ public final class SettingTextFunction implements Callback4 {
                 return "将所有内容重置为其默认值（推荐）";
             }
             case 23: {
-                Flags language = (Flags) receiver;
-                // This kind has no text table of its own. It returns whatever the Flags object
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                // This kind has no text table of its own. It returns whatever the LocalizedStrings object
                 // describes for itself.
                 return language.describe();
             }
             case 24: {
                 // Kinds 24 and 25 label and describe the option to hide tips.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "عدم إظهار النصائح أبداً";
                     }
@@ -711,8 +711,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "永不显示提示";
             }
             case 25: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "بلا نصائح عند التشغيل.";
                     }
@@ -738,8 +738,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "启动时不显示提示。";
             }
             case 26: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "انضمام شخص";
                     }
@@ -765,8 +765,8 @@ public final class SettingTextFunction implements Callback4 {
                 return "有人加入";
             }
             case 27: {
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "اهتزاز عند انضمام شخص ما إلى الغرفة.";
                     }
@@ -793,8 +793,8 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 28: {
                 // Kind 28 is the label whose description is the fallback text after the switch.
-                Flags language = (Flags) receiver;
-                switch (language.language) {
+                LocalizedStrings language = (LocalizedStrings) receiver;
+                switch (language.languageIndex) {
                     case 0: {
                         return "تعيين كجاهز مباشرة";
                     }
@@ -822,8 +822,8 @@ public final class SettingTextFunction implements Callback4 {
         }
         // This code answers kind 29 and also any other unlisted kind. A new kind must get its own
         // case above, or it will silently return this description.
-        Flags language = (Flags) receiver;
-        switch (language.language) {
+        LocalizedStrings language = (LocalizedStrings) receiver;
+        switch (language.languageIndex) {
             case 0: {
                 return "فعّل هذا إذا كنت تريد أن يتم تعيينك تلقائياً كجاهز بمجرد دخولك الغرفة.";
             }

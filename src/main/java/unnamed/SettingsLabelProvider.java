@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * Callback whose behaviour is fixed by the byte given to the constructor. Kinds 0, 11 and 22 fill
- * in a ConfigHolder3 and return Unit.INSTANCE. Every other kind expects a Flags and returns a
+ * in a ConfigHolder3 and return Unit.INSTANCE. Every other kind expects a LocalizedStrings and returns a
  * String label. Passing the wrong argument type for a kind throws ClassCastException at the cast.
  */
 public final class SettingsLabelProvider implements Callback4 {
@@ -149,7 +149,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder3.action = new ActionWrapper(localizedTextFactory);
                 return unit;
             case 1:
-                Flags flags = (Flags) obj;
+                LocalizedStrings flags = (LocalizedStrings) obj;
                 // Throws NullPointerException on a null Flags. Each label kind below checks the
                 // same way.
                 flags.getClass();
@@ -157,7 +157,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 // Spanish, 4 French, 5 Polish, 6 Russian. Any other index, negatives included,
                 // gets the Chinese text. A new language needs its index added to every label kind.
                 // Until then, an index above 6 shows Chinese.
-                switch (flags.index) {
+                switch (flags.languageIndex) {
                     case 0:
                         return "لون نص رسالة النظام";
                     case 1:
@@ -178,9 +178,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "系统消息文本颜色";
                 }
             case 2:
-                Flags flags2 = (Flags) obj;
+                LocalizedStrings flags2 = (LocalizedStrings) obj;
                 flags2.getClass();
-                switch (flags2.index) {
+                switch (flags2.languageIndex) {
                     case 0:
                         return "أحداث الغرفة.";
                     case 1:
@@ -199,9 +199,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "房间事件。";
                 }
             case 3:
-                Flags flags3 = (Flags) obj;
+                LocalizedStrings flags3 = (LocalizedStrings) obj;
                 flags3.getClass();
-                switch (flags3.index) {
+                switch (flags3.languageIndex) {
                     case 0:
                         return "استخدام gpu-next";
                     case 1:
@@ -220,9 +220,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "使用gpu-next";
                 }
             case 4:
-                Flags flags4 = (Flags) obj;
+                LocalizedStrings flags4 = (LocalizedStrings) obj;
                 flags4.getClass();
-                switch (flags4.index) {
+                switch (flags4.languageIndex) {
                     case 0:
                         return "العارض الأحدث، المبني على libplacebo.";
                     case 1:
@@ -241,9 +241,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "基于 libplacebo 的较新渲染器。";
                 }
             case 5:
-                Flags flags5 = (Flags) obj;
+                LocalizedStrings flags5 = (LocalizedStrings) obj;
                 flags5.getClass();
-                switch (flags5.index) {
+                switch (flags5.languageIndex) {
                     case 0:
                         return "مسح جميع اختصارات الشاشة الرئيسية";
                     case 1:
@@ -262,9 +262,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "删除所有主屏幕快捷方式";
                 }
             case 6:
-                Flags flags6 = (Flags) obj;
+                LocalizedStrings flags6 = (LocalizedStrings) obj;
                 flags6.getClass();
-                switch (flags6.index) {
+                switch (flags6.languageIndex) {
                     case 0:
                         return "يزيل كل اختصارات الشاشة الرئيسية.";
                     case 1:
@@ -283,9 +283,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "移除所有主屏幕快捷方式。";
                 }
             case 7:
-                Flags flags7 = (Flags) obj;
+                LocalizedStrings flags7 = (LocalizedStrings) obj;
                 flags7.getClass();
-                switch (flags7.index) {
+                switch (flags7.languageIndex) {
                     case 0:
                         return "هل تريد حقاً مسح جميع الاختصارات الموجودة؟";
                     case 1:
@@ -304,9 +304,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "您真的要删除所有现有的快捷方式吗？";
                 }
             case 8:
-                Flags flags8 = (Flags) obj;
+                LocalizedStrings flags8 = (LocalizedStrings) obj;
                 flags8.getClass();
-                switch (flags8.index) {
+                switch (flags8.languageIndex) {
                     case 0:
                         return "استيراد الإعدادات";
                     case 1:
@@ -325,9 +325,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "导入设置";
                 }
             case 9:
-                Flags flags9 = (Flags) obj;
+                LocalizedStrings flags9 = (LocalizedStrings) obj;
                 flags9.getClass();
-                switch (flags9.index) {
+                switch (flags9.languageIndex) {
                     case 0:
                         return "استرجع الإعدادات من ملف.";
                     case 1:
@@ -346,9 +346,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "从文件读回设置。";
                 }
             case 10:
-                Flags flags10 = (Flags) obj;
+                LocalizedStrings flags10 = (LocalizedStrings) obj;
                 flags10.getClass();
-                switch (flags10.index) {
+                switch (flags10.languageIndex) {
                     case 0:
                         return "أحداث من غرف أخرى";
                     case 1:
@@ -421,9 +421,9 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder32.icon = imageVector2;
                 return unit;
             case 12:
-                Flags flags11 = (Flags) obj;
+                LocalizedStrings flags11 = (LocalizedStrings) obj;
                 flags11.getClass();
-                switch (flags11.index) {
+                switch (flags11.languageIndex) {
                     case 0:
                         return "نشاط في غرف أخرى.";
                     case 1:
@@ -442,9 +442,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "其他房间里的动静。";
                 }
             case 13:
-                Flags flags12 = (Flags) obj;
+                LocalizedStrings flags12 = (LocalizedStrings) obj;
                 flags12.getClass();
-                switch (flags12.index) {
+                switch (flags12.languageIndex) {
                     case 0:
                         return "تأخير الترجمة (مللي ثانية)";
                     case 1:
@@ -463,9 +463,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "字幕延迟（毫秒）";
                 }
             case 14:
-                Flags flags13 = (Flags) obj;
+                LocalizedStrings flags13 = (LocalizedStrings) obj;
                 flags13.getClass();
-                switch (flags13.index) {
+                switch (flags13.languageIndex) {
                     case 0:
                         return "أزح توقيت الترجمة بالمللي ثانية. القيم الموجبة تُظهر الترجمة أمتأخرًا؛ والسالبة تُظهرها أبكر. 1000 مللي ثانية تساوي ثانية.";
                     case 1:
@@ -484,9 +484,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "以毫秒为单位调整字幕时间。正值让字幕更晚出现，负值更早。1000 毫秒为一秒。";
                 }
             case 15:
-                Flags flags14 = (Flags) obj;
+                LocalizedStrings flags14 = (LocalizedStrings) obj;
                 flags14.getClass();
-                switch (flags14.index) {
+                switch (flags14.languageIndex) {
                     case 0:
                         return "حدث اتصال";
                     case 1:
@@ -505,9 +505,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "连接事件";
                 }
             case 16:
-                Flags flags15 = (Flags) obj;
+                LocalizedStrings flags15 = (LocalizedStrings) obj;
                 flags15.getClass();
-                switch (flags15.index) {
+                switch (flags15.languageIndex) {
                     case 0:
                         return "اهتزاز عند فشل الاتصال أو الانقطاع.";
                     case 1:
@@ -526,9 +526,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "连接失败或断开连接时振动。";
                 }
             case 17:
-                Flags flags16 = (Flags) obj;
+                LocalizedStrings flags16 = (LocalizedStrings) obj;
                 flags16.getClass();
-                switch (flags16.index) {
+                switch (flags16.languageIndex) {
                     case 0:
                         return "استيراد mpv.conf";
                     case 1:
@@ -547,9 +547,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "导入 mpv.conf";
                 }
             case 18:
-                Flags flags17 = (Flags) obj;
+                LocalizedStrings flags17 = (LocalizedStrings) obj;
                 flags17.getClass();
-                switch (flags17.index) {
+                switch (flags17.languageIndex) {
                     case 0:
                         return "يستبدل mpv.conf بملف تختاره.";
                     case 1:
@@ -568,9 +568,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "用你选择的文件替换 mpv.conf。";
                 }
             case 19:
-                Flags flags18 = (Flags) obj;
+                LocalizedStrings flags18 = (LocalizedStrings) obj;
                 flags18.getClass();
-                switch (flags18.index) {
+                switch (flags18.languageIndex) {
                     case 0:
                         return "لون نص رسالة الخطأ";
                     case 1:
@@ -589,9 +589,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "错误消息文本颜色";
                 }
             case 20:
-                Flags flags19 = (Flags) obj;
+                LocalizedStrings flags19 = (LocalizedStrings) obj;
                 flags19.getClass();
-                switch (flags19.index) {
+                switch (flags19.languageIndex) {
                     case 0:
                         return "الأخطاء.";
                     case 1:
@@ -610,9 +610,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "错误。";
                 }
             case 21:
-                Flags flags20 = (Flags) obj;
+                LocalizedStrings flags20 = (LocalizedStrings) obj;
                 flags20.getClass();
-                switch (flags20.index) {
+                switch (flags20.languageIndex) {
                     case 0:
                         return "زر تخطٍّ مخصص";
                     case 1:
@@ -671,9 +671,9 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder33.icon = imageVector3;
                 return unit;
             case 23:
-                Flags flags21 = (Flags) obj;
+                LocalizedStrings flags21 = (LocalizedStrings) obj;
                 flags21.getClass();
-                switch (flags21.index) {
+                switch (flags21.languageIndex) {
                     case 0:
                         return "يضيف زر تخطٍّ بجانب الإرجاع والتقديم.";
                     case 1:
@@ -692,9 +692,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "在快退和快进旁边加一个跳过按钮。";
                 }
             case 24:
-                Flags flags22 = (Flags) obj;
+                LocalizedStrings flags22 = (LocalizedStrings) obj;
                 flags22.getClass();
-                switch (flags22.index) {
+                switch (flags22.languageIndex) {
                     case 0:
                         return "فترة إعادة الاتصال";
                     case 1:
@@ -713,9 +713,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "重新连接间隔";
                 }
             case 25:
-                Flags flags23 = (Flags) obj;
+                LocalizedStrings flags23 = (LocalizedStrings) obj;
                 flags23.getClass();
-                switch (flags23.index) {
+                switch (flags23.languageIndex) {
                     case 0:
                         return "الانتظار بين محاولات إعادة الاتصال.";
                     case 1:
@@ -734,9 +734,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "两次重连尝试之间的等待。";
                 }
             case 26:
-                Flags flags24 = (Flags) obj;
+                LocalizedStrings flags24 = (LocalizedStrings) obj;
                 flags24.getClass();
-                switch (flags24.index) {
+                switch (flags24.languageIndex) {
                     case 0:
                         return "رسالة اليوم (اختياري)";
                     case 1:
@@ -755,9 +755,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "每日消息（可选）";
                 }
             case 27:
-                Flags flags25 = (Flags) obj;
+                LocalizedStrings flags25 = (LocalizedStrings) obj;
                 flags25.getClass();
-                switch (flags25.index) {
+                switch (flags25.languageIndex) {
                     case 0:
                         return "شارك حجم الملف كـ";
                     case 1:
@@ -776,9 +776,9 @@ public final class SettingsLabelProvider implements Callback4 {
                         return "文件大小以何种方式共享";
                 }
             case 28:
-                Flags flags26 = (Flags) obj;
+                LocalizedStrings flags26 = (LocalizedStrings) obj;
                 flags26.getClass();
-                switch (flags26.index) {
+                switch (flags26.languageIndex) {
                     case 0:
                         return "كيف يرى الآخرون حجم ملفك.";
                     case 1:
@@ -798,9 +798,9 @@ public final class SettingsLabelProvider implements Callback4 {
                 }
             // Reached for kind 29 and for every byte without its own case, negatives included.
             default:
-                Flags flags27 = (Flags) obj;
+                LocalizedStrings flags27 = (LocalizedStrings) obj;
                 flags27.getClass();
-                switch (flags27.index) {
+                switch (flags27.languageIndex) {
                     case 0:
                         return "ظل رسالة المحادثة";
                     case 1:

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class SharedHolder2 {
-    public static final Flags SHARED;
+    public static final LocalizedStrings SHARED;
 
     static {
         // Built once when the class initializes, and shared by every user.
-        SHARED = new Flags((byte) 6);
+        SHARED = new LocalizedStrings((byte) 6);
     }
 }

@@ -174,7 +174,7 @@ public final class SwitchingFunction implements Callback4 {
                 SemanticsWriter.putSecondary(handler, pair.second);
                 return Unit.INSTANCE;
             case 13:
-                Flags flags = (Flags) receiver;
+                LocalizedStrings flags = (LocalizedStrings) receiver;
                 // Ordinals 0, 1 and 2 select the name, size and duration headers. Any
                 // languageIndex above 6 uses the last entry. Any other ordinal goes to
                 // ErrorHandler.fail().

@@ -769,7 +769,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 return;
             }
 
-            LocaleContext localeContext = Checks.readLocal(composerImpl);
+            LocalizedStrings localeContext = Checks.readLocal(composerImpl);
             List locale;
             switch (localeContext.languageIndex) {
                 case 0: locale = localeContext.values; break;

@@ -37,8 +37,8 @@ public final class UiTextFunction implements Function1 {
      * Like every text lookup here, a language index outside 0 to 6, negative included, returns the
      * Chinese text. The lookup never returns null.
      */
-    private static String composeRendererTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String composeRendererTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "عارض Compose";
             case 1:
@@ -58,8 +58,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String composeRendererSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String composeRendererSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "يرسم الفيديو كمحتوى Compose. يتبدّل مباشرة.";
             case 1:
@@ -79,8 +79,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String sharedPlaylistDirectoriesTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String sharedPlaylistDirectoriesTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "مجلدات الوسائط لقائمة التشغيل المشتركة";
             case 1:
@@ -100,8 +100,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String sharedPlaylistDirectoriesSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String sharedPlaylistDirectoriesSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "المجلدات التي يُبحث فيها عن ملفات قائمة التشغيل.";
             case 1:
@@ -121,8 +121,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String disableFrostedGlassTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String disableFrostedGlassTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "إيقاف الزجاج الضبابي";
             case 1:
@@ -142,8 +142,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String disableFrostedGlassSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String disableFrostedGlassSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "لوحات صلبة، والفيديو على المسار الأكفأ.";
             case 1:
@@ -167,8 +167,8 @@ public final class UiTextFunction implements Function1 {
      * This is the long form shown beside kinds 4 and 6. The three frosted-glass texts are reached
      * through kinds 4, 6 and 7.
      */
-    private static String disableFrostedGlassDetails(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String disableFrostedGlassDetails(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "يوقف الأسطح الضبابية في كل مكان ويعيد الفيديو إلى المسار الأكفأ. استخدمه إن تقطّع التشغيل أو استنزف البطارية أو أردت تمرير HDR. يسري في المرة التالية التي تدخل فيها غرفة.";
             case 1:
@@ -188,8 +188,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String seekNoticeTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String seekNoticeTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "تقديم/ترجيع من شخص";
             case 1:
@@ -209,8 +209,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String seekNoticeSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String seekNoticeSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "اهتزاز عند تقديم/ترجيع شخص ما في الفيديو.";
             case 1:
@@ -230,8 +230,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String requireEncryptionTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String requireEncryptionTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "اشترط التشفير";
             case 1:
@@ -251,8 +251,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String requireEncryptionSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String requireEncryptionSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "ارفض الخوادم التي لا تستطيع التشفير.";
             case 1:
@@ -276,8 +276,8 @@ public final class UiTextFunction implements Function1 {
      * This explains both states of the setting whose title and summary are kinds 10 and 11. All
      * three are wired together by setUpEncryptionItem.
      */
-    private static String requireEncryptionDetails(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String requireEncryptionDetails(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "عند الإيقاف: يُنضم إلى خادم بلا TLS كنص عادي مع تنبيه. عند التفعيل: يُقطع الاتصال بدلًا من ذلك.";
             case 1:
@@ -297,8 +297,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String reduceMotionTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String reduceMotionTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "تقليل الحركة";
             case 1:
@@ -318,8 +318,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String reduceMotionSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String reduceMotionSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "كل انتقال يصبح تلاشيًا متقاطعًا.";
             case 1:
@@ -339,8 +339,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String friendTagColorTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String friendTagColorTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "لون نص علامة الصديق";
             case 1:
@@ -360,8 +360,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String otherNamesSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String otherNamesSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "أسماء الآخرين.";
             case 1:
@@ -381,8 +381,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String exportLogsTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String exportLogsTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "تصدير السجلات";
             case 1:
@@ -402,8 +402,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String exportLogsSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String exportLogsSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "يحفظ سجل الأيام السبعة الأخيرة كملف نصي. تظهر الأسماء والغرف والملفات والعناوين كرموز بديلة.";
             case 1:
@@ -423,8 +423,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String doubleTapSeekTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String doubleTapSeekTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "النقر المزدوج للتقديم/الترجيع";
             case 1:
@@ -444,8 +444,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String doubleTapSeekSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String doubleTapSeekSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "انقر نقرًا مزدوجًا على جانب الشاشة للقفز.";
             case 1:
@@ -468,8 +468,8 @@ public final class UiTextFunction implements Function1 {
     /**
      * Describes the off state of the setting titled by kind 20 and summarized by kind 21.
      */
-    private static String doubleTapSeekDetails(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String doubleTapSeekDetails(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "الإيقاف يزيل التأخير القصير الذي يتبع النقرة الواحدة بينما ينتظر التطبيق نقرة ثانية.";
             case 1:
@@ -489,8 +489,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String customSkipDurationTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String customSkipDurationTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "مدة التخطي المخصصة";
             case 1:
@@ -510,8 +510,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String customSkipDurationSummary(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String customSkipDurationSummary(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "مقدار قفزة زر التخطي المخصص.";
             case 1:
@@ -535,8 +535,8 @@ public final class UiTextFunction implements Function1 {
      * This text spells out the host-list format: exact host, www variant, wildcard and optional
      * path prefix, separated by commas. It also says what an empty list means.
      */
-    private static String autoLoadHostsDetails(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String autoLoadHostsDetails(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "يطابق المضيف تمامًا، ونسخة www منه، وأنماط *.wildcards، وبادئة مسار اختيارية مثل example.com/videos. افصل بينها بفواصل. عند الفراغ لا يُحمَّل تلقائيًا أي شيء يدفعه مستخدم آخر.";
             case 1:
@@ -556,8 +556,8 @@ public final class UiTextFunction implements Function1 {
         }
     }
 
-    private static String syncNoticesTitle(LocaleContext langContext) {
-        switch (langContext.language) {
+    private static String syncNoticesTitle(LocalizedStrings langContext) {
+        switch (langContext.languageIndex) {
             case 0:
                 return "تنبيهات المزامنة";
             case 1:
@@ -709,7 +709,7 @@ public final class UiTextFunction implements Function1 {
 
     /**
      * The argument type depends on kind. Kinds 5, 16 and 27 cast value to IconHolder, fill it and
-     * return the unit value. Every other kind casts value to LocaleContext and returns a String.
+     * return the unit value. Every other kind casts value to LocalizedStrings and returns a String.
      * Passing the other type throws ClassCastException at the cast.
      */
     @Override
@@ -722,72 +722,72 @@ public final class UiTextFunction implements Function1 {
         // renumbering a branch changes what every caller gets.
         switch (this.kind) {
             case 0:
-                return composeRendererTitle((LocaleContext) value);
+                return composeRendererTitle((LocalizedStrings) value);
             case 1:
-                return composeRendererSummary((LocaleContext) value);
+                return composeRendererSummary((LocalizedStrings) value);
             case 2:
-                return sharedPlaylistDirectoriesTitle((LocaleContext) value);
+                return sharedPlaylistDirectoriesTitle((LocalizedStrings) value);
             case 3:
-                return sharedPlaylistDirectoriesSummary((LocaleContext) value);
+                return sharedPlaylistDirectoriesSummary((LocalizedStrings) value);
             case 4:
-                return disableFrostedGlassTitle((LocaleContext) value);
+                return disableFrostedGlassTitle((LocalizedStrings) value);
             case 5:
                 setUpLanItem((IconHolder) value);
                 return unit;
             case 6:
-                return disableFrostedGlassSummary((LocaleContext) value);
+                return disableFrostedGlassSummary((LocalizedStrings) value);
             case 7:
-                return disableFrostedGlassDetails((LocaleContext) value);
+                return disableFrostedGlassDetails((LocalizedStrings) value);
             case 8:
-                return seekNoticeTitle((LocaleContext) value);
+                return seekNoticeTitle((LocalizedStrings) value);
             case 9:
-                return seekNoticeSummary((LocaleContext) value);
+                return seekNoticeSummary((LocalizedStrings) value);
             case 10:
-                return requireEncryptionTitle((LocaleContext) value);
+                return requireEncryptionTitle((LocalizedStrings) value);
             case 11:
-                return requireEncryptionSummary((LocaleContext) value);
+                return requireEncryptionSummary((LocalizedStrings) value);
             case 12:
-                return requireEncryptionDetails((LocaleContext) value);
+                return requireEncryptionDetails((LocalizedStrings) value);
             case 13:
-                return reduceMotionTitle((LocaleContext) value);
+                return reduceMotionTitle((LocalizedStrings) value);
             case 14:
-                return reduceMotionSummary((LocaleContext) value);
+                return reduceMotionSummary((LocalizedStrings) value);
             case 15:
-                return friendTagColorTitle((LocaleContext) value);
+                return friendTagColorTitle((LocalizedStrings) value);
             case 16:
                 setUpKeyItem((IconHolder) value);
                 return unit;
             case 17:
-                return otherNamesSummary((LocaleContext) value);
+                return otherNamesSummary((LocalizedStrings) value);
             case 18:
-                return exportLogsTitle((LocaleContext) value);
+                return exportLogsTitle((LocalizedStrings) value);
             case 19:
-                return exportLogsSummary((LocaleContext) value);
+                return exportLogsSummary((LocalizedStrings) value);
             case 20:
-                return doubleTapSeekTitle((LocaleContext) value);
+                return doubleTapSeekTitle((LocalizedStrings) value);
             case 21:
-                return doubleTapSeekSummary((LocaleContext) value);
+                return doubleTapSeekSummary((LocalizedStrings) value);
             case 22:
-                return doubleTapSeekDetails((LocaleContext) value);
+                return doubleTapSeekDetails((LocalizedStrings) value);
             case 23:
-                return customSkipDurationTitle((LocaleContext) value);
+                return customSkipDurationTitle((LocalizedStrings) value);
             case 24:
-                return customSkipDurationSummary((LocaleContext) value);
-            // Kinds 25 and 26 take their text from the LocaleContext itself rather than from a
+                return customSkipDurationSummary((LocalizedStrings) value);
+            // Kinds 25 and 26 take their text from the LocalizedStrings itself rather than from a
             // switch in this class.
             case 25:
-                return ((LocaleContext) value).computedTitle();
+                return ((LocalizedStrings) value).computedTitle();
             case 26:
-                return ((LocaleContext) value).computedSummary();
+                return ((LocalizedStrings) value).computedSummary();
             case 27:
                 setUpEncryptionItem((IconHolder) value);
                 return unit;
             case 28:
-                return autoLoadHostsDetails((LocaleContext) value);
+                return autoLoadHostsDetails((LocalizedStrings) value);
             // This branch covers kind 29 and every byte without its own case, so an unexpected
             // kind still yields a String instead of failing.
             default:
-                return syncNoticesTitle((LocaleContext) value);
+                return syncNoticesTitle((LocalizedStrings) value);
         }
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ChineseFlags {
+    /** The Chinese texts. */
+    public static final LocalizedStrings INSTANCE = new LocalizedStrings((byte) 7);
+}

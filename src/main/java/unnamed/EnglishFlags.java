@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EnglishFlags {
+    /** The English texts. */
+    public static final LocalizedStrings INSTANCE = new LocalizedStrings((byte) 2);
+}
