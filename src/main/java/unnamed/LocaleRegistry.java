@@ -28,7 +28,7 @@ public abstract class LocaleRegistry {
 	});
 	public static final ProvidableCompositionLocal localeProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory((byte) 27));
 
-	public static final void SelectLocale(LocaleState locale,
+	public static final void SelectLocale(LocaleHolder locale,
 			ComposableLambdaImpl content, Composer composer, int changed) {
 		locale.getClass();
 		Composer composer2 = (Composer) composer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class PreferenceStore {
    public static final LocaleHolder store = new LocaleHolder(LocaleRegistry.localeMap);
 
@@ -13,13 +14,13 @@ public abstract class PreferenceStore {
       }
 
       LocaleHolder holder = store;
-      ValueStateFlow state = holder.state;
+      MutableStateFlow state = holder.state;
       LocaleEntry entry = new LocaleEntry(holder.resolve(value), value);
-      state.updateState(null, entry);
+      state.setValue(entry);
    }
 
-   public static final Flags getPreference() {
-      // Assumes the current entry's value is a Flags instance; otherwise this cast throws.
-      return (Flags)((LocaleEntry)store.state.getValue()).value;
+   public static final LocalizedStrings getPreference() {
+      // Assumes the current entry's value is a LocalizedStrings instance; otherwise this cast throws.
+      return (LocalizedStrings)((LocaleEntry)store.state.getValue()).strings;
    }
 }
