@@ -14,23 +14,27 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.lifecycleScope
 import app.room.RoomViewmodel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
 import coil3.gif.GifDecoder
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
 import unnamed.Callback4
 import unnamed.ConfigStore
 import unnamed.DataStoreHolder
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
+import unnamed.LocaleSyncer
 import unnamed.PlayerUtils2
 import unnamed.SyncplayScreenKt
 
 /**
  * The launcher activity: the splash screen until the preferences have loaded, then the root
- * composable. A quick-launch shortcut's extras become the join that the home screen takes.
+ * composable. A quick-launch shortcut's extras or a synkplay://join link become the join that the
+ * home screen takes.
  */
 class SyncplayActivity : ComponentActivity() {
     /** The app-wide view model, handed over by the root composable. */
@@ -66,6 +70,8 @@ class SyncplayActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), pickerCallback as ActivityResultCallback<Uri?>)
         takeQuickLaunch(intent)
+        // The app's language follows the per-app language that the system keeps (from API 33).
+        if (Build.VERSION.SDK_INT >= 33) lifecycleScope.launch { LocaleSyncer(this@SyncplayActivity).syncLocale() }
         setContent {
             // The root composable hands over the app-wide view model once it has made it.
             SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, currentComposer, 0)
@@ -84,8 +90,14 @@ class SyncplayActivity : ComponentActivity() {
         takeQuickLaunch(intent)
     }
 
-    /** A quick-launch shortcut's room becomes the pending join. */
+    /** A quick-launch shortcut's room, or a join link's, becomes the pending join. */
     private fun takeQuickLaunch(intent: Intent?) {
+        val link = intent?.data
+        if (intent?.action == Intent.ACTION_VIEW && link != null) {
+            // A join link names no user: the last join's user name goes with it.
+            JoinLink.parse(link, JoinConfig.savedConfigNow().user)?.let { ConfigStore.pendingJoin.value = it }
+            return
+        }
         if (intent == null || !intent.getBooleanExtra("quickLaunch", false)) return
         ConfigStore.pendingJoin.value = JoinConfig(
             intent.getStringExtra("name") ?: "",

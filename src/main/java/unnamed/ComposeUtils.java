@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
@@ -155,7 +156,7 @@ public final class ComposeUtils {
             PrimitivesKt.checkNameIsNotAPrimitive(str);
             return new PrimitiveSerialDescriptor(str, primitiveKind);
         }
-        Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
+        Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
         return null;
     }
 
@@ -182,7 +183,7 @@ public final class ComposeUtils {
             if (roomViewmodel.isLoaded()) {
                 ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new EngineAltNetwork(i, (byte) 4));
+                    endRestartGroup.updateScope(new MessageFormatter4(i, (byte) 4));
                     return;
                 }
                 return;
@@ -256,7 +257,7 @@ public final class ComposeUtils {
                     break;
             }
             ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
-            ProvidableCompositionLocal themeConfigLocal = LocalsKt.localThemeConfig;
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.LocalTypography;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
             // Width of the wider of the two labels, so the control does not resize when toggled
             float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
@@ -308,7 +309,7 @@ public final class ComposeUtils {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.updateScope(new EngineAltNetwork(i, (byte) 5));
+        endRestartGroup2.updateScope(new MessageFormatter4(i, (byte) 5));
     }
 
     public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
@@ -427,10 +428,10 @@ public final class ComposeUtils {
 
     public static final SerialDescriptorImpl buildSerialDescriptor(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr, Function1 function12) {
         if (StringsKt.isBlank(str)) {
-            Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
-            Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
             ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);
@@ -443,10 +444,10 @@ public final class ComposeUtils {
 
     public static SerialDescriptorImpl buildSerialDescriptorSimple(String str, SerialKind colorFactory, SerialDescriptor[] serialDescriptorArr) {
         if (StringsKt.isBlank(str)) {
-            Logger4.throwIllegalArgumentMessage("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
             return null;
         } else if (colorFactory.equals(StructureKind.CLASS.INSTANCE)) {
-            Logger4.throwIllegalArgumentMessage("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+            Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
         } else {
             ClassSerialDescriptorBuilder serialDescriptorBuilder = new ClassSerialDescriptorBuilder(str);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -216,7 +217,7 @@ public final class ComposeUtilsKt {
         }
         ScopeUpdateScope scope = core.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreferenceSettingContent(item, usedModifier, usedStr, changed, defaults));
+            scope.updateScope(new ThunkInvoker(item, usedModifier, usedStr, changed, defaults));
         }
     }
 
@@ -277,7 +278,7 @@ public final class ComposeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(core, filled);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
@@ -299,7 +300,7 @@ public final class ComposeUtilsKt {
                 boolean rowSentinel = ComposerKt.isTraceInProgress();
                 int rowKeyHash = Long.hashCode(core.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = core.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = Modifier1.materializeModifier(core, rowFilled);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(core, rowFilled);
                 ComposeUiNode.Companion rowNode = ComposeUiNode.Companion;
                 Function0 rowConstructor = rowNode.getConstructor();
                 core.startReusableNode();
@@ -378,7 +379,7 @@ public final class ComposeUtilsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), core, 0);
             int keyHash = Long.hashCode(core.getCompoundKeyHash());
             CompositionLocalMap locals = core.getCurrentCompositionLocalMap();
-            Modifier materialized = Modifier1.materializeModifier(core, filled);
+            Modifier materialized = ComposedModifierKt.materializeModifier(core, filled);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             core.startReusableNode();
@@ -422,9 +423,9 @@ public final class ComposeUtilsKt {
                         message = "\u6ca1\u6709\u5339\u914d\u9879";
                         break;
                 }
-                TextAppearance style = ((ThemeColors) core.consume(LocalsKt.typography)).body;
+                TextAppearance style = ((ThemeColors) core.consume(LocalsKt.LocalTypography)).body;
                 long textColor = colors.textColor;
-                TextUtils.text(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
+                ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
                 core.endReplaceGroup();
             } else {
                 core.startReplaceGroup(-1110532519);

@@ -455,8 +455,8 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     NodeUpdaters.setPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(initializer, composer, hashCode, composer), finalModifier);
-                    TextStyle themeConfig = ((ThemeConfig) composer.consume(ThemeLocals.LOCAL_THEME)).bodyStyle;
-                    TextComposables.text(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
+                    TextStyle themeConfig = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    ComposeHelpers.BasicStyledText(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -467,7 +467,7 @@ public final class DispatchLambda2 implements Function2 {
                 Function0 action = (Function0) someKey;
                 Function0 name = (Function0) callback;
                 Composer scope = (Composer) arg0;
-                JoinScreens.buttons(action, name, scope, RecomposeScopeImplKt.updateChangedFlags(1));
+                JoinScreens.ShowJoinRow(action, name, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 20: {

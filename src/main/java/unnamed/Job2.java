@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
@@ -385,7 +390,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         int dirty = changed | (composer.changed(showUrlForm) ? 4 : 2) | (composer.changedInstance(onClose) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
             h42 mediaFileTypes = ls0.b();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
@@ -561,10 +566,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             } else {
                 composer.startReplaceGroup(-2127432750);
                 Modifier.Companion modifier = Modifier.Companion;
-                MeasurePolicy measurePolicy = lr0.a(qq.c, x9.a.getStart(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = vb4.O(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
                 Function0 constructor = nodeFactory.getConstructor();
                 composer.startReusableNode();
@@ -916,7 +921,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // panelState is unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            op6 player = (op6) composer.consume(p8.f);
+            op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
                 expandedSlot = jw4.r(Boolean.FALSE);
@@ -973,7 +978,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 return;
             }
-            qa7 playlistState = ((RoomViewmodel) composer.consume(p8.b)).n();
+            qa7 playlistState = ((RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel)).n();
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1431,7 +1436,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endDefaults();
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Object initialStateSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
@@ -1538,7 +1543,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             ColorScheme colors = a88.a(composer);
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1548,7 +1553,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             i36 resolverPref = k46.O;
-            State prefsState = (State) composer.consume(n91.g);
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = resolverPref.d;
             // The preference key is built once and stored in resolverPref.d. Later calls reuse
             // that object, so composer.changed(prefKey) sees no change and the remembered
@@ -1717,14 +1722,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float padding = th7.f;
-            Modifier padded = wl2.C0(fillWidth, padding);
-            jq column = qq.c;
+            Modifier padded = ComposeValueAccessors.padding(fillWidth, padding);
+            Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = lr0.a(column, alignment.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(column, alignment.getStart(), composer, 0);
             boolean columnTraceMarker = ComposerKt.isTraceInProgress();
             int columnKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = vb4.O(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 constructor = nodeFactory.getConstructor();
             composer.startReusableNode();
@@ -1736,11 +1741,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, columnKey, composer), columnModifier);
             w9 centerVertically = alignment.getCenterVertically();
-            iq row = qq.a;
-            MeasurePolicy rowPolicy = iq6.a(row, centerVertically, composer, 48);
+            Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = vb4.O(composer, modifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 rowConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1962,24 +1967,24 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 composer.endReplaceGroup();
             }
-            TextStyle hintStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle hintStyle = ((be8) composer.consume(LocalsKt.LocalTypography)).e;
             // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
             float spacing = th7.h;
-            h55.e(hint, wl2.G0(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
-                ax4.b(null, wl2.G0(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+                ax4.b(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(483750831);
             }
             composer.endReplaceGroup();
-            m25.g(composer, ComposeValueAccessors.height(modifier, padding));
-            MeasurePolicy buttonsPolicy = iq6.a(row, alignment.getCenterVertically(), composer, 48);
+            SpacerKt.Spacer(ComposeValueAccessors.height(modifier, padding), composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(row, alignment.getCenterVertically(), composer, 48);
             int buttonsKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsModifier = vb4.O(composer, modifier);
+            Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 buttonsConstructor = nodeFactory.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1992,7 +1997,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
             vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
-            m25.g(composer, wl2.E0(modifier, spacing, 0.0F, 2));
+            SpacerKt.Spacer(ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2), composer, 0);
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
             // label.
@@ -2137,17 +2142,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 long checkTint = colors.j;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                h55.b(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
+                ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-262164496);
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
-                m25.g(composer, ComposeValueAccessors.size(modifier, iconSize));
+                SpacerKt.Spacer(ComposeValueAccessors.size(modifier, iconSize), composer, 0);
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
-            TextStyle style = ((be8) composer.consume(a88.a)).e;
+            TextStyle style = ((be8) composer.consume(LocalsKt.LocalTypography)).e;
             long textColor;
             // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
             // other paths use colors.c.
@@ -2244,7 +2249,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 long missingTint = colors.l;
-                h55.b(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
+                ComposeHelpers.TintedPainterIcon(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-261794294);
@@ -2290,7 +2295,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endDefaults();
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
@@ -2386,7 +2391,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             xx4 playlistCursor = (xx4) cursorSlot;
             s2 playlistChanges = Lists.G(playlistItems).c;
             i36 storedPref = k46.x;
-            State prefsState = (State) composer.consume(n91.g);
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = storedPref.d;
             if (prefKey == null) {
                 prefKey = null;
@@ -2544,12 +2549,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endDefaults();
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(p8.b);
-            op6 player = (op6) composer.consume(p8.f);
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
             State participants = aw4.k(viewmodel.o().L.l, composer);
             State nowPlayingState = aw4.k(viewmodel.m().M, composer);
             i36 layoutPref = k46.K0;
-            State prefsState = (State) composer.consume(n91.g);
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = layoutPref.d;
             Function1 onManage = null;
             if (prefKey == null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.collections.CollectionsKt;
@@ -147,8 +149,8 @@ public abstract class JoinScreens {
             // same way in reverse.
             EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
             ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
-            ShaderConverter.animatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -230,11 +232,11 @@ public abstract class JoinScreens {
         if (restartScope != null) {
             // This passes the original changed and defaults rather than dirty, so a restart redoes
             // every comparison and re-applies the default.
-            restartScope.updateScope(new RoomLabelRestart(changed, defaults, text, secondary));
+            restartScope.updateScope(new LayoutCallback(changed, defaults, text, secondary));
         }
     }
 
-    public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, ComposableBlock content, Composer scope, int changed) {
+    public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, Function2 content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-48643588);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
@@ -454,7 +456,7 @@ public abstract class JoinScreens {
             }
             NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap2);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode2, composer), materialized2);
-            ComposeSupport.HomeHeader(viewModel, composer, 8 | viewModelBits);
+            ComposeSupport.HomeTopBar(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
@@ -626,11 +628,11 @@ public abstract class JoinScreens {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new JoinRowRestart(label, onShortcutCreated, changed, (byte) 19));
+            restartScope.updateScope(new DispatchLambda2(label, onShortcutCreated, changed, (byte) 19));
         }
     }
 
-    public static final void ShowToggleRow(boolean checked, Modifier modifier, ComposableBlock content, Composer scope, int changed) {
+    public static final void ShowToggleRow(boolean checked, Modifier modifier, Function2 content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(1853601910);
         int dirty;
@@ -764,7 +766,7 @@ public abstract class JoinScreens {
      * reordering the enum swaps the texts. Within each case, languageIndex 0-6 pick a language,
      * and any other index falls to the default text.
      */
-    public static final String getErrorMessage(FormField formField, Flags states) {
+    public static final String getErrorMessage(FormField formField, LocalizedStrings states) {
         String message;
         switch (formField.ordinal()) {
             case 0:

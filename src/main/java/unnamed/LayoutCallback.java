@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -20,10 +22,10 @@ public final class LayoutCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      RecompositionState state = (RecompositionState) composer;
+      Composer state = (Composer) composer;
       ((Integer) changed).getClass();
       // Bit 0 is set on the stored flags before they are transformed and passed on.
-      int updatedFlags = CommonUtils.interleaveBits(this.flags | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       JoinScreens.ShowRoomLabel(this.tag, this.message, state, updatedFlags, this.mode);
       return Unit.INSTANCE;
    }

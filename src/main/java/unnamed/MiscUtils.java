@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.FullyDrawnReporter;
+import androidx.activity.FullyDrawnReporterOwner;
+import androidx.compose.ui.platform.InspectionModeKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -29,6 +32,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -705,10 +709,10 @@ public abstract class MiscUtils {
         composer.startRestartGroup(-519025078);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            if (!((Boolean) composer.consume(ComposerLocals.a)).booleanValue()) {
+            if (!((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
                 composer.startReplaceGroup(-393746854);
-                ComposeContext composeContextA = ContextLocator.a(composer);
-                ComposeNode composeNodeD = composeContextA != null ? composeContextA.d() : null;
+                FullyDrawnReporterOwner composeContextA = ContextLocator.currentContext(composer);
+                FullyDrawnReporter composeNodeD = composeContextA != null ? composeContextA.getFullyDrawnReporter() : null;
                 boolean zI = composer.changedInstance(composeNodeD);
                 Object objR = composer.rememberedValue();
                 if (zI || objR == Composer.Companion.getEmpty()) {
@@ -1102,9 +1106,9 @@ public abstract class MiscUtils {
         if (jsonDecoderHolderW != null) {
             return jsonDecoderHolderW;
         }
-        // A decoder that is not a JsonDecoder goes to Util.v with its class; null is
+        // A decoder that is not a JsonDecoder goes to throwIllegalState with its class; null is
         // returned after it.
-        Util.v(ClassKeys.a(decoder3.getClass()), "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
+        Intrinsics.throwIllegalState("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder3.getClass()));
         return null;
     }
 
@@ -1112,7 +1116,7 @@ public abstract class MiscUtils {
         if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
-        Util.v(ClassKeys.a(encoder.getClass()), "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
+        Intrinsics.throwIllegalState("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass()));
     }
 
     /**

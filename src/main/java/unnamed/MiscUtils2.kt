@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.graphics.RectF
@@ -70,6 +72,7 @@ import kotlinx.io.readTo
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.internal.JsonTreeDecoder
 import java.io.OutputStream
 import java.util.Locale
 import kotlin.math.abs
@@ -303,18 +306,18 @@ object MiscUtils2 {
         Text(
           text = roomData.room,
           color = theme.contentDefault,
-          typography = LocalTypography.current.captionLight,
+          typography = LocalsKt.LocalTypography.current.captionLight,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          fontSizeLimit = FontSizeLimit(LocalTypography.current.captionLight.fontSize)
+          fontSizeLimit = FontSizeLimit(LocalsKt.LocalTypography.current.captionLight.fontSize)
         )
         Text(
           text = roomData.ip + ":" + roomData.port,
           color = theme.contentSecondary,
-          typography = LocalTypography.current.small,
+          typography = LocalsKt.LocalTypography.current.small,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          fontSizeLimit = FontSizeLimit(LocalTypography.current.small.fontSize)
+          fontSizeLimit = FontSizeLimit(LocalsKt.LocalTypography.current.small.fontSize)
         )
       }
       // The remove action sits outside the clickable column, so tapping it does not also open the
@@ -356,7 +359,7 @@ object MiscUtils2 {
       Text(
         text = title.uppercase(Locale.ROOT),
         color = appColors().contentMuted,
-        typography = LocalTypography.current.sectionLabel
+        typography = LocalsKt.LocalTypography.current.sectionLabel
       )
       Row(
         modifier = Modifier.scrollableRow(rememberScrollState(), false),
@@ -787,7 +790,7 @@ object MiscUtils2 {
     deserializer: DeserializationStrategy<T>,
   ): T {
     val descriptor = deserializer.descriptor
-    return PolymorphicTreeDecoder(json, element, descriptor, discriminator, descriptor)
+    return JsonTreeDecoder(json, element, discriminator, descriptor)
       .decodeSerializableValue(deserializer)
   }
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -85,7 +87,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
         18 -> RoomActionCoroutine(first as FlagState, second as () -> Any?, completion, 18)
-        19 -> RoomActionCoroutine(first as ViewComposer, second as View, completion, 19)
+        19 -> RoomActionCoroutine(first as Recomposer, second as View, completion, 19)
         else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
     }
 
@@ -610,13 +612,13 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // cleared only while this view's composition parent is still this composer, so a
                 // context set by another composer is left in place.
                 19 -> {
-                    val composer = first as ViewComposer
+                    val composer = first as Recomposer
                     val view = second as View
                     if (started) {
                         try {
                             result.throwOnFailure()
                         } catch (e: Throwable) {
-                            if (compositionParentOf(view) === composer) {
+                            if (view.compositionContext === composer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw e
@@ -625,19 +627,19 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         try {
                             started = true
-                            val outcome = runScoped(composer.context, BackgroundTask(2, null, 10), this)
+                            val outcome = runScoped(composer.effectCoroutineContext, BackgroundTask(2, null, 10), this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
-                            if (compositionParentOf(view) === composer) {
+                            if (view.compositionContext === composer) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw e
                         }
                     }
                     // Detach the composition context once the scoped work has finished
-                    if (compositionParentOf(view) === composer) {
+                    if (view.compositionContext === composer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
                     return Unit

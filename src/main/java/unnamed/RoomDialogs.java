@@ -187,7 +187,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.intPreference;
-            State prefs = (State) impl.consume(AppContainer.preferences);
+            State prefs = (State) impl.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
@@ -402,7 +402,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             boolean viewmodelChanged = false;
-            PageLoader playlist = viewmodel.getPlaylist();
+            PageLoader playlist = viewmodel.playlist();
             State missingFileState = SnapshotStateKt.collectAsState(playlist.missingFile, null, impl, 0, 1);
             Object picking = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -520,7 +520,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            if (SnapshotStateKt.collectAsState(viewmodel.getPlaylist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
+            if (SnapshotStateKt.collectAsState(viewmodel.playlist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
@@ -529,7 +529,7 @@ public abstract class RoomDialogs {
                 }
                 return;
             }
-            PageLoader playlist = viewmodel.getPlaylist();
+            PageLoader playlist = viewmodel.playlist();
             boolean playlistChanged = impl.changedInstance(playlist);
             Object dismiss = impl.rememberedValue();
             if (playlistChanged || dismiss == Composer.Companion.getEmpty()) {
@@ -769,7 +769,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             LazyNamedValue pref = PreferenceKeys.booleanPreference;
-            State prefs = (State) impl.consume(AppContainer.preferences);
+            State prefs = (State) impl.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key key = pref.cachedKey;
             if (key == null) {
                 key = null;
@@ -927,7 +927,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.getPlaylist().error, null, impl, 0, 1).getValue();
+            ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.playlist().error, null, impl, 0, 1).getValue();
             if (error == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {

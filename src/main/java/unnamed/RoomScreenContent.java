@@ -632,7 +632,7 @@ public final class RoomScreenContent implements Function3 {
                     long iconColor = !((Boolean) expanded.getValue()).booleanValue()
                             ? colors.content
                             : highlightColor;
-                    ComposeHelpers.icon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
+                    ComposeHelpers.TintedPainterIcon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
                             composer, 48, 0);
                     // Closes the icon box node. The row opened above stays open until the final
                     // endGroup(true).
@@ -668,7 +668,7 @@ public final class RoomScreenContent implements Function3 {
                                 hint = "\u628a\u8fd9\u5957\u8bbe\u7f6e\u5b58\u4e3a\u4e3b\u5c4f\u5e55\u5feb\u6377\u65b9\u5f0f";
                                 break;
                         }
-                        ProvidableCompositionLocal typographyKey = LocalsKt.TYPOGRAPHY;
+                        ProvidableCompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
@@ -797,7 +797,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     }
                     composer.endReplaceGroup();
-                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
                     ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
@@ -905,7 +905,7 @@ public final class RoomScreenContent implements Function3 {
                     // group keys keep the title and no-title states apart.
                     if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.TYPOGRAPHY)).label;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
                         long textColor = LocalsKt.colors(composer).secondary;
                         ComposeHelpers.BasicStyledText(
                                 title,

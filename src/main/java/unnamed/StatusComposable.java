@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
@@ -107,7 +108,7 @@ public final class StatusComposable implements dh2 {
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
                Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
-               MeasurePolicy measurePolicy = lr0.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -122,7 +123,7 @@ public final class StatusComposable implements dh2 {
 
                NodeUpdaters.setPolicyAndLocals(node, composer, measurePolicy, composer, locals);
                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
-               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                long textColor = colors.c;
                int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
@@ -434,7 +435,7 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).bodyStyle;
+                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                   ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
@@ -502,7 +503,7 @@ public final class StatusComposable implements dh2 {
                   composer.startReplaceGroup(-1313155589);
                } else {
                   composer.startReplaceGroup(-1313209405);
-                  TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.THEME)).labelStyle;
+                  TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).labelStyle;
                   ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
                }
 

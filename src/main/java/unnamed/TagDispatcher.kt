@@ -1,4 +1,8 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
+
+import androidx.compose.runtime.InternalComposeApi
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
@@ -30,6 +34,7 @@ import android.view.WindowMetrics
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.MutableIntState
 import java.util.ArrayList
 import java.util.Arrays
 import kotlin.math.roundToInt
@@ -173,7 +178,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 counterValue = mutableIntStateOf(0)
                 composer.updateRememberedValue(counterValue)
             }
-            val xx = counterValue as IntState
+            val xx = counterValue as MutableIntState
             var pendingValue = composer.rememberedValue()
             if (pendingValue == Composer.Empty) {
                 pendingValue = mutableStateOf(null)
@@ -251,7 +256,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         // invalidated.
         val restart = composer.endRestartGroup()
         if (restart != null) {
-            restart.updateScope(MediaFolderSettingsRestart(this, az, i, 11.toByte()))
+            restart.updateScope(LambdaInvoker(this, az, i, 11.toByte()))
         }
     }
 
@@ -797,7 +802,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     suspend fun saveEntries(list: List<*>) {
         val entry = PreferenceKeys.savedEntries
         // Entries are stored as one JSON string under the savedEntries key.
-        val json = Json.encodeToString(ListSerializer(SavedEntry.serializer()), list)
+        val json = Json.encodeToString(ListSerializer(StickerItem.Companion.serializer()), list)
         Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
     }
 
@@ -837,7 +842,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         fun decodeStringList(s: String?): List<*> {
             // A null or unparsable string yields an empty list instead of an exception.
             return runCatching {
-                s?.let { Json.decodeFromString(ListSerializer(SavedEntry.serializer()), it) as List<*> }
+                s?.let { Json.decodeFromString(ListSerializer(StickerItem.Companion.serializer()), it) as List<*> }
             }.getOrNull().orEmpty()
         }
 
