@@ -2,6 +2,7 @@
 
 package unnamed
 
+import io.ktor.utils.io.ChannelJob
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
@@ -1303,8 +1304,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun cancelJob(holder: JobHolder) {
-            holder.getJob().cancel(null)
+        fun cancelJob(holder: ChannelJob) {
+            holder.job.cancel(null)
         }
 
         @JvmStatic
