@@ -103,7 +103,7 @@ public final class ComposeUtils {
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
                 if (yieldMarker.dispatcherWasUnconfined) {
-                    TaskEventLoop eventLoop = EventLoopHolder.current();
+                    EventLoop eventLoop = EventLoopHolder.current();
                     TaskDeque queue = eventLoop.unconfinedQueue;
                     // An empty or absent queue means there is nothing to yield to, so execution
                     // continues without suspending.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.channels.ChannelIterator;
  * A job that forwards channel operations to delegate and ties the channel's closing to the job's
  * completion or cancellation.
  */
-public final class DeferredJobWrapper extends ExceptionHandler implements StateListener, Callback2 {
+public final class DeferredJobWrapper extends AbstractCoroutine implements StateListener, Callback2 {
     public final Channel2 delegate;
 
     @Override
@@ -60,7 +62,7 @@ public final class DeferredJobWrapper extends ExceptionHandler implements StateL
         return this.delegate.receive(continuation);
     }
 
-    public DeferredJobWrapper(Continuation4 job, Channel2 delegate2) {
+    public DeferredJobWrapper(CoroutineContext job, Channel2 delegate2) {
         super(job, true);
         this.delegate = delegate2;
     }

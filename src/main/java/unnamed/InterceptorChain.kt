@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /** Runs the interceptors one after another over a shared subject value. */
 internal class InterceptorChain(
     event: Any?,
     private val interceptors: List<suspend InterceptorContext.(Any) -> Unit>,
     initialValue: Any,
-    private val context: Continuation4
+    private val context: CoroutineContext
 ) : InterceptorContext(event) {
   private var index = 0
 
@@ -13,7 +15,7 @@ internal class InterceptorChain(
 
   override fun getValue(): Any = value
 
-  override fun getContext(): Continuation4 = context
+  override fun getContext(): CoroutineContext = context
 
   override suspend fun proceed(): Any {
     // An index of -1 marks the chain as finished, so later calls return the current value without

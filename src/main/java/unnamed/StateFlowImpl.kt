@@ -29,7 +29,7 @@ class StateFlowImpl(
             this
         }
 
-    override fun collect(collector: FlowCollector2, completion: Continuation): Any? {
+    override fun collect(collector: FlowCollector2, completion: Continuation<Any?>): Any? {
         val continuation: CollectContinuation
         // A set sign bit marks a reused continuation being resumed. Subtracting it recovers the
         // real label.
@@ -158,7 +158,7 @@ class StateFlowImpl(
         return true
     }
 
-    override fun emit(value: Any?, completion: Continuation): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>): Any? {
         updateValue(value)
         return Unit
     }
