@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ public final class ComposeUtils {
     }
 
     // Yields the current coroutine; when no dispatch is needed, queued unconfined tasks are run in place.
-    public static final Object resumeUndispatched(SuspendContinuation continuation) {
+    public static final Object resumeUndispatched(Continuation continuation) {
         CoroutineContextData context = continuation.getContext();
         // A cancelled job ends the call here, before any dispatch.
         JobChecks.ensureActive(context);

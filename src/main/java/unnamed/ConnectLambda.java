@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,14 +16,14 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
    public final byte metadata;
    public final RoomSessionHolder owner;
 
-   public ConnectLambda(RoomSessionHolder owner, SuspendContinuation completion, byte metadata) {
+   public ConnectLambda(RoomSessionHolder owner, Continuation completion, byte metadata) {
       super(1, completion);
       this.metadata = metadata;
       this.owner = owner;
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion) {
+   public final Continuation create(Continuation completion) {
       byte metadata = this.metadata;
       RoomSessionHolder owner = this.owner;
       // Copies keep their variant, but any non-zero value collapses to 1, which still lands in the
@@ -41,7 +42,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
    public final Object invoke(Object result) {
       byte metadata = this.metadata;
       Unit unit = Unit.INSTANCE;
-      SuspendContinuation completion = (SuspendContinuation) result;
+      Continuation completion = (Continuation) result;
       switch (metadata) {
          case 0: {
             // Each call runs on a fresh copy bound to the given continuation, so this instance's

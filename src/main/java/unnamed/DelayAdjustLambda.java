@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 import kotlin.time.DurationUnit;
@@ -24,7 +25,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
    public final byte metadata;
    public final MediaEngine owner;
 
-   public DelayAdjustLambda(MediaEngine owner, SuspendContinuation completion, byte metadata) {
+   public DelayAdjustLambda(MediaEngine owner, Continuation completion, byte metadata) {
       super(3, completion);
       this.metadata = metadata;
       this.owner = owner;
@@ -37,7 +38,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
       MediaEngine owner = this.owner;
       SyncplayViewmodel viewmodel = (SyncplayViewmodel) p0;
       int delayMs = ((Number) p1).intValue();
-      SuspendContinuation completion = (SuspendContinuation) p2;
+      Continuation completion = (Continuation) p2;
       switch (metadata) {
          case 0: {
             // The body runs at once and unit is returned; no branch of invokeSuspend suspends.

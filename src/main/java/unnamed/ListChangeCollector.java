@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ListChangeCollector implements Emitter {
     }
 
     @Override
-    public final Object emit(Object val, SuspendContinuation completion) {
+    public final Object emit(Object val, Continuation completion) {
         // kind picks the event pair. 0 pairs status foreground with background, and 1 pairs hover
         // enter with exit. Any other kind pairs press begin with release, and progress also ends
         // it.

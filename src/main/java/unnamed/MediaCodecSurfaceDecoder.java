@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
    }
 
    @Override
-   public final Object openGenerator(PlayerStreamInfo track, DecodeOutput output, SuspendContinuation $completion) {
+   public final Object openGenerator(PlayerStreamInfo track, DecodeOutput output, Continuation $completion) {
       // Direct output is gated on API 29. Older devices get null here, before any track
       // inspection.
       if (Build.VERSION.SDK_INT < 29) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ModelEtaContinuation extends ContinuationImpl {
@@ -21,7 +22,7 @@ public final class ModelEtaContinuation extends ContinuationImpl {
         return IoUtils.await(null, 0L, this);
     }
 
-    public ModelEtaContinuation(final SuspendContinuation $completion) {
+    public ModelEtaContinuation(final Continuation $completion) {
         super($completion);
     }
 }

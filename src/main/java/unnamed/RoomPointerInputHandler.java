@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -57,7 +58,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(GestureContext gestureContext, SuspendContinuation continuation) {
+   public final Object invoke(GestureContext gestureContext, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       // If any flag is false, unit is returned without awaiting gestures, so nothing is detected
       // until the block is run again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -15,14 +16,14 @@ public final class ScopeLauncher extends ArityContinuation implements Function2 
     public final byte kind;
     public final ScopeOwner owner;
 
-    public ScopeLauncher(ScopeOwner owner, SuspendContinuation continuation, byte kind) {
+    public ScopeLauncher(ScopeOwner owner, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation k) {
+    public final Continuation create(Object obj, Continuation k) {
         switch (kind) {
             default: {
                 return new ScopeLauncher(owner, k, (byte) 1);
@@ -37,11 +38,11 @@ public final class ScopeLauncher extends ArityContinuation implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             default: {
-                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ScopeLauncher) this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
             case 0: {
-                ((ScopeLauncher) this.create(obj, (SuspendContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ScopeLauncher) this.create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 break;
             }
         }

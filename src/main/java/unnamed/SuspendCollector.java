@@ -26,7 +26,7 @@ public final class SuspendCollector extends ContinuationImpl {
         return AppUtils.walkFileTree0(null, null, null, null, false, false, this);
     }
 
-    public SuspendCollector(SuspendContinuation $completion) {
+    public SuspendCollector(Continuation $completion) {
         super($completion);
     }
 }
