@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class DelegatingContinuation extends ContinuationImpl {
     public PendingOwner owner;
     public Object savedResult;
 
-    public DelegatingContinuation(ContinuationLink completion) {
+    public DelegatingContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation6 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class EmitContinuation6 extends ContinuationImpl {
     public Object result;
     public final ThemeFlowMapper flow;
 
-    public EmitContinuation6(ThemeFlowMapper flow, ContinuationRef continuation) {
+    public EmitContinuation6(ThemeFlowMapper flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

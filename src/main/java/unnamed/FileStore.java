@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import java.io.File;
@@ -21,7 +22,7 @@ public final class FileStore implements MediaOutput {
      * returns Unit.
      */
     @Override
-    public final Object remove(String key, ParseDataLambda continuation) {
+    public final Object remove(String key, Continuation continuation) {
         String path = resolvePath(key);
         try {
             int marker = Result2.companionMarker;
@@ -58,7 +59,7 @@ public final class FileStore implements MediaOutput {
 
     // Writes through a ".part" file, moves it into place, then prunes .songmap files beyond the limit.
     @Override
-    public final Object write(String key, byte[] data, SuspendTask continuation) {
+    public final Object write(String key, byte[] data, Continuation continuation) {
         File file;
         Object result;
         Unit unit = Unit.INSTANCE;

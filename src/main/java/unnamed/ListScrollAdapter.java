@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class ListScrollAdapter implements PlaybackScheduler {
     }
 
     @Override
-    public final Object getItemAt(int index, ScrollContinuation completion) {
+    public final Object getItemAt(int index, Continuation completion) {
         LazyListState.Companion companion = LazyListState.Companion;
         LazyListState listState = this.state;
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,

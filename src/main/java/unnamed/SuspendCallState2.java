@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -22,7 +23,7 @@ public final class SuspendCallState2 extends ContinuationImpl {
         return SuspendCalls.call(null, null, this);
     }
 
-    public SuspendCallState2(CompletionCallback completion) {
+    public SuspendCallState2(Continuation completion) {
         super(completion);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
 
-    public SuspendingContinuation(CallerContinuation completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 
