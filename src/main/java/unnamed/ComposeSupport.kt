@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
 import io.ktor.utils.io.ChannelJob
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -1364,13 +1365,13 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun combineInto(
-            continuation: ContinuationRef,
+            continuation: Continuation<Any?>,
             collector: FlowCollectorRef,
             transform: Callback3,
             flows: Array<FlowRef>,
         ): Any? {
             val block = rr0(null, collector, transform, flows)
-            val scope = ScopedCoroutine(continuation, continuation.getContext())
+            val scope = ScopedCoroutine(continuation, continuation.context)
             // Runs the combine block in the caller's frame until it first suspends. Suspension is
             // propagated as COROUTINE_SUSPENDED, and any completed result is reported as Unit.
             val result = CoroutineStarter.startUndispatched(scope, true, scope, block)
