@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.datetime.DateTimeUnit;
@@ -50,11 +52,11 @@ public final class LocalDefaultProvider implements Function0 {
                     classSerialDescriptorBuilder.element("days", IntSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
                     StructureKind descriptorKind = StructureKind.CLASS.INSTANCE;
                     int size = classSerialDescriptorBuilder.getElementNames$kotlinx_serialization_core().size();
-                    List list = ArrayConversions.toList(typeParameters);
+                    List list = ArraysKt.toList(typeParameters);
                     descriptor = new SerialDescriptorImpl("kotlinx.datetime.DayBased", descriptorKind, size, list, classSerialDescriptorBuilder);
                 } else {
                     // If fail returns, descriptor stays null and null is returned.
-                    Requirements.fail("Blank serial names are prohibited");
+                    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
                 }
                 return descriptor;
             }
