@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.collection.MutableScatterMap;
@@ -42,7 +42,7 @@ public final class BundleBackedState implements CacheKeyFactory {
     }
 
     @Override
-    public final void Content(Object savedStateKey, ComposableLambdaImpl content, Composer composer, int changed) {
+    public final void Content(Object savedStateKey, Function2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(533563200);
         int dirty;

@@ -1287,7 +1287,7 @@ public abstract class ComposeHelpers3 {
             MutableState showDialog = (MutableState) dialogValue;
             // Provides the edited theme and its colours to everything inside the dialog content.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{SyncplayScreenKt.localTheme.provides((SaveableTheme) editedTheme.getValue()), LocalsKt.sliderColors.provides(colors)},
-                    ComposableLambdaKt.rememberComposableLambda(1243474760, true, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1243474760, true, new ThemeDialogLambda(viewmodel, items, theme, existsMessage, editedTheme,
                             showDialog), composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();

@@ -901,7 +901,7 @@ public abstract class RoomDialogs {
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
                     LocalsKt.defaultSliderColors.provides(roomColors)},
-                    ComposableLambdaKt.rememberComposableLambda(170651205, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(170651205, true,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
                                     hostState, ready, sidebar, toolbar), impl, 54), impl, 48);
         } else {

@@ -553,7 +553,7 @@ public abstract class SyncplayScreenKt {
                     accessibilityLocal.provides(accessibilityState.getValue())};
             int composerTag = 48;
             CompositionLocalKt.CompositionLocalProvider(compositionArray,
-                    ComposableLambdaKt.rememberComposableLambda(-720973674, true, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-720973674, true, new ContentLambda(sliderColors, trackIndexFlow, viewModel, (byte) 2), composerImpl, 54),
                     composerImpl,
                     composerTag);
         } else {
