@@ -109,7 +109,7 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 // rememberUpdated lets the measurer, which is built only once, always read the
                 // newest StateReader.
-                State updatedReader = SnapshotStateKt.rememberUpdatedState((Callback4) remembered, composerImpl, 0);
+                MutableState updatedReader = (MutableState) SnapshotStateKt.rememberUpdatedState((Callback4) remembered, composerImpl, 0);
                 Object rememberedMeasurer = composerImpl.rememberedValue();
                 if (rememberedMeasurer == composerCompanion.getEmpty()) {
                     DefaultMeasurer defaultMeasurer = new DefaultMeasurer(new StateSetterAction(updatedReader, (byte) 9));

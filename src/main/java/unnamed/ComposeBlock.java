@@ -80,7 +80,7 @@ public final class ComposeBlock implements Function3 {
             String title,
             CoroutineScope config,
             MutableState action,
-            StateHolder extra
+            MutableState extra
     ) {
         this.kind = 1;
         this.state = pausable;
@@ -283,7 +283,7 @@ public final class ComposeBlock implements Function3 {
                 String titleText = (String) titleValue;
                 CoroutineScope taskScope = (CoroutineScope) configValue;
                 MutableState codeState = (MutableState) actionValue;
-                StateHolder flagState = (StateHolder) extraValue;
+                MutableState flagState = (MutableState) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
                 Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;
@@ -469,7 +469,7 @@ public final class ComposeBlock implements Function3 {
                 List entries = (List) viewModelValue;
                 HeaderModel header = (HeaderModel) titleValue;
                 ThumbnailCache thumbnails = (ThumbnailCache) configValue;
-                StateHolder extraState = (StateHolder) extraValue;
+                MutableState extraState = (MutableState) extraValue;
                 ScopeSource scope = (ScopeSource) scopeThis;
                 Composer uiComposer = (Composer) scopeParam;
                 int changed = (Integer) paramParam;

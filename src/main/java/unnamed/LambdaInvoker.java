@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import java.util.List;
@@ -103,12 +105,12 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 10 -> {
-                ((HomeAboutSection)target).drawBuiltWith((StateHolder)any, (Composer)scope,
+                ((HomeAboutSection)target).drawBuiltWith((State)any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
             case 11 -> {
-                ((TagDispatcher)target).MediaFolderSettings((StateHolder)any, (Composer)scope,
+                ((TagDispatcher)target).MediaFolderSettings((MutableState)any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }

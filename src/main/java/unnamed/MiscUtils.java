@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
@@ -461,7 +462,7 @@ public abstract class MiscUtils {
             stateFactory = new StateFactory((byte) 10);
             composer.updateRememberedValue(stateFactory);
         }
-        StateHolder savedState = (StateHolder) SaveableState.K(objArr, (Function0) stateFactory, composer);
+        MutableState savedState = (MutableState) SaveableState.K(objArr, (Function0) stateFactory, composer);
         ListenerLike listener = new ListenerLike((byte) 1);
         // The updater is rebuilt when savedState or actionState changes, and the holder whenever
         // flowState changes; the other remembered factories are made once.
@@ -485,7 +486,7 @@ public abstract class MiscUtils {
      * Does nothing unless the rule equals expectedRule and a mode is set, and unknown modes also
      * do nothing. limitState must hold an Integer or null.
      */
-    public static final void resolveSelection(StateHolder ruleState, StateHolder modeState, StateHolder limitState, StateHolder resultState, String expectedRule, List items) {
+    public static final void resolveSelection(MutableState ruleState, MutableState modeState, MutableState limitState, MutableState resultState, String expectedRule, List items) {
         String rule = (String) ruleState.getValue();
         String mode = (String) modeState.getValue();
         Number limit = (Integer) limitState.getValue();
@@ -786,7 +787,7 @@ public abstract class MiscUtils {
                 remembered = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxDp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder measuredWidth = (StateHolder) remembered;
+            MutableState measuredWidth = (MutableState) remembered;
             Modifier rootModifier = currentModifier.then(SizeModifiers.c);
             AlignmentSet alignments = BoxAlignments.a;
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);

@@ -26,6 +26,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -288,7 +289,7 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            State hasVisible = SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
+            MutableState hasVisible = (MutableState) SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
@@ -296,7 +297,7 @@ public abstract class RoomScreenKt {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
-            State focused = (State) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
                 indexValue = SnapshotStateKt.mutableStateOf(visibleIndex, SnapshotStateKt.structuralEqualityPolicy());

@@ -1649,7 +1649,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             Boolean hasDuration = ((Number) duration.getValue()).longValue() > 0L;
             boolean reloadKeysChanged = composer.changedInstance(viewmodel) | composer.changed(currentMedia);
             Object reloadEffect = composer.rememberedValue();
-            MutableState mediaState;
+            State mediaState;
             if (!reloadKeysChanged && reloadEffect != companion.getEmpty()) {
                 mediaState = currentMedia;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleAction implements Function0 {
     public final Function0 callback;
-    public final StateHolder flag;
+    public final MutableState flag;
     public final byte variant;
 
-    public ToggleAction(Function0 callback, StateHolder flag, byte b) {
+    public ToggleAction(Function0 callback, MutableState flag, byte b) {
         this.variant = b;
         this.callback = callback;
         this.flag = flag;
@@ -42,7 +43,7 @@ public final class ToggleAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public ToggleAction(StateHolder flag, Function0 callback, byte b) {
+    public ToggleAction(MutableState flag, Function0 callback, byte b) {
         this.variant = b;
         this.flag = flag;
         this.callback = callback;
