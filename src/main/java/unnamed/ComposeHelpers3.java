@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.HoverableKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -323,7 +325,7 @@ public abstract class ComposeHelpers3 {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
             State hovered = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composerImpl, 6);
-            Modifier hoverModifier = xn3.E(modifier, interactionSource, true);
+            Modifier hoverModifier = HoverableKt.hoverable(modifier, interactionSource, true);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -387,7 +389,7 @@ public abstract class ComposeHelpers3 {
                 clickAction = new PreferenceLambda(onClick, (byte) 12);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier clickable = xn3.E(z11.d(qq2.o(framed, interactionSource, false, null, role, (Function0) clickAction,
+            Modifier clickable = HoverableKt.hoverable(z11.d(qq2.o(framed, interactionSource, false, null, role, (Function0) clickAction,
                     12)), interactionSource, true);
             // The semantics block is rebuilt only when label's group reads 32 (changed).
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -396,7 +398,7 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(h15.s(z11.a(k37.b(clickable, false, (Function1) semantics),
+            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(h15.s(z11.a(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
@@ -1132,7 +1134,7 @@ public abstract class ComposeHelpers3 {
                 }
                 Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
-                base = z11.b(h15.s(z11.a(xn3.E(selectable, interactionSource, true), interactionSource,
+                base = z11.b(h15.s(z11.a(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
                         LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.a.getHand()),
                         interactionSource, true, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
@@ -154,16 +155,16 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                     byte[] bytes;
                     try {
                         // The stream is closed on both paths. On failure the original throwable
-                        // goes to xn3.m and is then rethrown.
+                        // goes to closeFinally and is then rethrown.
                         bytes = v15.r(byteSourceStream, -1);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            xn3.m(byteSourceStream, th);
+                            CloseableKt.closeFinally(byteSourceStream, th);
                         }
                     }
-                    xn3.m(byteSourceStream, null);
+                    CloseableKt.closeFinally(byteSourceStream, null);
                     return bytes;
                 }
                 default: {
@@ -181,10 +182,10 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                         try {
                             throw th;
                         } finally {
-                            xn3.m(byteSourceStream2, th);
+                            CloseableKt.closeFinally(byteSourceStream2, th);
                         }
                     }
-                    xn3.m(byteSourceStream2, null);
+                    CloseableKt.closeFinally(byteSourceStream2, null);
                     return text;
                 }
             }

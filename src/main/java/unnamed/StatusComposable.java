@@ -107,7 +107,7 @@ public final class StatusComposable implements dh2 {
                DrawUtils.spacer(0.0F, composer, 0, 1);
                // Weight 1.0 makes the text column fill the width left after the icon and the
                // remove button.
-               Modifier columnModifier = wl2.E0(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
+               Modifier columnModifier = ComposeValueAccessors.padding(rowScope.weight(modifier, 1.0F), 0.0F, ShapeSpec2.ROW_PADDING, 1);
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
