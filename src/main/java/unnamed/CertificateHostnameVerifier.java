@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 import okhttp3.internal.HostnamesKt;
@@ -93,11 +94,11 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static boolean isAscii(final String s) {
         final int endIndex = s.length();
         if (endIndex < 0) {
-            Logger2.fail(Formatter.message(endIndex, "endIndex < beginIndex: ", " < 0"));
+            Logger2.fail("endIndex < beginIndex: " + endIndex + " < 0");
             return false;
         }
         if (endIndex > s.length()) {
-            Logger2.failOutOfRange(s.length(), Formatter.messageBuilder(endIndex, "endIndex > string.length: ", " > "));
+            Logger2.failOutOfRange(s.length(), "endIndex > string.length: " + endIndex + " > ");
             return false;
         }
         int utf8Size = 0;
@@ -136,7 +137,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     
     /**
      * Returns the String values of the entries whose type equals n, skipping null values. Without
-     * the extension, or on a parse error, it returns hu1.f instead.
+     * the extension, or on a parse error, it returns EmptyList.INSTANCE instead.
      */
     public static List getSubjectAltNames(final X509Certificate x509Certificate, final int n) {
         try {
@@ -156,7 +157,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             }
         }
         catch (final CertificateParsingException ex) {}
-        return hu1.f;
+        return EmptyList.INSTANCE;
     }
     
     @Override

@@ -80,7 +80,7 @@ public final class LongList2 {
         if (i >= 0 && i < this.size) {
             return this.values[i];
         }
-        StringBuilder builder = Formatter.builderWith(i, "Invalid index ", ", size is ");
+        StringBuilder builder = new StringBuilder("Invalid index ").append(i).append(", size is ");
         ErrorReporter2.report(this.size, builder);
         return 0L;
     }
