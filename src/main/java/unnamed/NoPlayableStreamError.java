@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
-import androidx.media3.common.PlaybackException;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NoPlayableStreamError extends PlaybackException {
+public final class NoPlayableStreamError extends PlaybackError {
     public final List streams;
     public NoPlayableStreamError(List streams) {
         super();
