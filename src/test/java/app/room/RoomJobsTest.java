@@ -45,6 +45,7 @@ import unnamed.PlaylistChangeAction;
 import unnamed.PlaylistSnapshot;
 import unnamed.PlaylistSyncCallback;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
 import unnamed.SessionHost;
@@ -196,7 +197,10 @@ public class RoomJobsTest {
 
     @Test
     public void leavingIsSeenByTheOtherClient() throws Exception {
-        bob.network().disconnect();
+        // leaving the room screen clears the store that holds its view model
+        ViewModelStore store = new ViewModelStore();
+        store.put("room", bob);
+        store.clear();
         await(() -> !alice.session().getUsers().getValue().containsKey("bob"));
     }
 
