@@ -49,84 +49,84 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 // primary and secondary come from the same spec type with neighbouring codes in
                 // every case except 8 and the default branch. Those two mix types.
-                appConfig.primary = new ShapeSpec((byte) 11);
-                appConfig.secondary = new ShapeSpec((byte) 12);
+                appConfig.title = new ShapeSpec((byte) 11);
+                appConfig.summary = new ShapeSpec((byte) 12);
                 appConfig.icon = ComposeUtils2.formatListNumberedIcon();
                 // Cases 0, 2, 4, 11, 13, 15, 16 and 22 put a SliderState in extra. The argument
                 // values differ from case to case and are not shared constants.
-                appConfig.extra = new SliderState(10, 1, null, null, null, 60);
+                appConfig.spec = new SliderState(10, 1, null, null, null, 60);
                 return unit;
             case 1:
                 appConfig.getClass();
-                appConfig.primary = new ColorSpec2((byte) 1);
-                appConfig.secondary = new ColorSpec2((byte) 3);
+                appConfig.title = new ColorSpec2((byte) 1);
+                appConfig.summary = new ColorSpec2((byte) 3);
                 appConfig.icon = ListUtil.getIcon();
                 // This is the only preset whose extra is a PairSpec. It pairs a third colour spec
                 // with a ServerControlTask.
-                appConfig.extra = new PairSpec(new ColorSpec2((byte) 4), new ServerControlTask(2, null, (byte) 6));
+                appConfig.spec = new PairSpec(new ColorSpec2((byte) 4), new ServerControlTask(2, null, (byte) 6));
                 return unit;
             case 2:
                 appConfig.getClass();
-                appConfig.primary = new ColorSpec2((byte) 24);
-                appConfig.secondary = new ColorSpec2((byte) 25);
+                appConfig.title = new ColorSpec2((byte) 24);
+                appConfig.summary = new ColorSpec2((byte) 25);
                 appConfig.icon = CanvasChecks.getIcon();
-                appConfig.extra = new SliderState(10, 1, "s", null, null, 56);
+                appConfig.spec = new SliderState(10, 1, "s", null, null, 56);
                 return unit;
             case 3:
                 appConfig.getClass();
-                appConfig.primary = new StrokeSpec((byte) 10);
-                appConfig.secondary = new StrokeSpec((byte) 12);
+                appConfig.title = new StrokeSpec((byte) 10);
+                appConfig.summary = new StrokeSpec((byte) 12);
                 appConfig.icon = IconCache.getIcon();
                 return unit;
             case 4:
                 appConfig.getClass();
-                appConfig.primary = new BlendSpec((byte) 25);
-                appConfig.secondary = new BlendSpec((byte) 26);
+                appConfig.title = new BlendSpec((byte) 25);
+                appConfig.summary = new BlendSpec((byte) 26);
                 appConfig.icon = CanvasChecks.getIcon();
-                appConfig.extra = new SliderState(10, 0, "s", null, null, 56);
+                appConfig.spec = new SliderState(10, 0, "s", null, null, 56);
                 return unit;
             case 5:
                 appConfig.getClass();
-                appConfig.primary = new ShapeSpec((byte) 8);
-                appConfig.secondary = new ShapeSpec((byte) 9);
+                appConfig.title = new ShapeSpec((byte) 8);
+                appConfig.summary = new ShapeSpec((byte) 9);
                 appConfig.icon = ComposeHelpers.getIcon();
                 return unit;
             case 6:
                 appConfig.getClass();
-                appConfig.primary = new ColorSpec2((byte) 28);
-                appConfig.secondary = new ColorSpec2((byte) 29);
+                appConfig.title = new ColorSpec2((byte) 28);
+                appConfig.summary = new ColorSpec2((byte) 29);
                 appConfig.icon = TextFactory.getIcon();
                 // Only cases 6 and 18 set callback. They use different IdCallback codes.
-                appConfig.callback = new IdCallback((byte) 9);
+                appConfig.enabled = new IdCallback((byte) 9);
                 return unit;
             case 7:
                 appConfig.getClass();
-                appConfig.primary = new PathSpec((byte) 10);
-                appConfig.secondary = new PathSpec((byte) 12);
+                appConfig.title = new PathSpec((byte) 10);
+                appConfig.summary = new PathSpec((byte) 12);
                 appConfig.icon = SampleUtils.getIcon();
                 return unit;
             case 8:
                 appConfig.getClass();
-                appConfig.primary = new OffsetSpec((byte) 29);
-                appConfig.secondary = new FrameSpec((byte) 0);
+                appConfig.title = new OffsetSpec((byte) 29);
+                appConfig.summary = new FrameSpec((byte) 0);
                 appConfig.icon = UiHelpers.getSlowMotionVideo();
                 return unit;
             case 9:
                 appConfig.getClass();
-                appConfig.primary = new TintSpec((byte) 12);
-                appConfig.secondary = new TintSpec((byte) 14);
+                appConfig.title = new TintSpec((byte) 12);
+                appConfig.summary = new TintSpec((byte) 14);
                 appConfig.icon = BundleFactory.getIcon();
                 return unit;
             case 10:
                 appConfig.getClass();
-                appConfig.primary = new TintSpec((byte) 28);
-                appConfig.secondary = new TintSpec((byte) 29);
+                appConfig.title = new TintSpec((byte) 28);
+                appConfig.summary = new TintSpec((byte) 29);
                 appConfig.icon = ElementBase.getIcon();
                 return unit;
             case 11:
                 appConfig.getClass();
-                appConfig.primary = new ShapeSpec((byte) 5);
-                appConfig.secondary = new ShapeSpec((byte) 6);
+                appConfig.title = new ShapeSpec((byte) 5);
+                appConfig.summary = new ShapeSpec((byte) 6);
                 // The icon is built on first use and stored in a static field. Later calls reuse
                 // that same ImageVector instead of rebuilding the path.
                 ImageVector imageVector = ConfigInitializer.sortByAlphaIcon;
@@ -182,69 +182,69 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.icon = imageVector;
                 // Unlike the other SliderState extras, this one passes null as its third argument
                 // and a SliderLabelFormatter as its fifth.
-                appConfig.extra = new SliderState(200, 2, null, null, new SliderLabelFormatter(3, null), 28);
+                appConfig.spec = new SliderState(200, 2, null, null, new SliderLabelFormatter(3, null), 28);
                 return unit;
             case 12:
                 appConfig.getClass();
-                appConfig.primary = new TintSpec((byte) 0);
-                appConfig.secondary = new TintSpec((byte) 1);
+                appConfig.title = new TintSpec((byte) 0);
+                appConfig.summary = new TintSpec((byte) 1);
                 appConfig.icon = IconCache.getColorIcon();
                 // Cases 12 and 23 put a ShowComposableAction in extra. Each uses a different
                 // ColorPacker palette.
-                appConfig.extra = new ShowComposableAction(ColorPacker.palette);
+                appConfig.spec = new ShowComposableAction(ColorPacker.palette);
                 return unit;
             case 13:
                 appConfig.getClass();
-                appConfig.primary = new OffsetSpec((byte) 23);
-                appConfig.secondary = new OffsetSpec((byte) 24);
+                appConfig.title = new OffsetSpec((byte) 23);
+                appConfig.summary = new OffsetSpec((byte) 24);
                 appConfig.icon = RoomControlsKt.getUpdateIcon();
-                appConfig.extra = new SliderState(300, 30, "s", null, null, 56);
+                appConfig.spec = new SliderState(300, 30, "s", null, null, 56);
                 return unit;
             case 14:
                 appConfig.getClass();
-                appConfig.primary = new PathSpec((byte) 21);
-                appConfig.secondary = new PathSpec((byte) 23);
+                appConfig.title = new PathSpec((byte) 21);
+                appConfig.summary = new PathSpec((byte) 23);
                 appConfig.icon = RoomControlsKt.getUpdateIcon();
                 return unit;
             case 15:
                 appConfig.getClass();
-                appConfig.primary = new TintSpec((byte) 23);
-                appConfig.secondary = new TintSpec((byte) 25);
+                appConfig.title = new TintSpec((byte) 23);
+                appConfig.summary = new TintSpec((byte) 25);
                 appConfig.icon = ButtonKt.getIcon();
-                appConfig.extra = new SliderState(120, 1, "s", null, null, 56);
+                appConfig.spec = new SliderState(120, 1, "s", null, null, 56);
                 return unit;
             case 16:
                 appConfig.getClass();
-                appConfig.primary = new ShapeSpec((byte) 24);
-                appConfig.secondary = new ShapeSpec((byte) 25);
+                appConfig.title = new ShapeSpec((byte) 24);
+                appConfig.summary = new ShapeSpec((byte) 25);
                 appConfig.icon = MathUtils.getIcon();
-                appConfig.extra = new SliderState(120, 1, "s", null, null, 56);
+                appConfig.spec = new SliderState(120, 1, "s", null, null, 56);
                 return unit;
             case 17:
                 appConfig.getClass();
-                appConfig.primary = new FrameSpec((byte) 26);
-                appConfig.secondary = new FrameSpec((byte) 27);
+                appConfig.title = new FrameSpec((byte) 26);
+                appConfig.summary = new FrameSpec((byte) 27);
                 appConfig.icon = ComposeUtils2.formatListNumberedIcon();
                 return unit;
             case 18:
                 appConfig.getClass();
-                appConfig.primary = new TintSpec((byte) 2);
-                appConfig.secondary = new TintSpec((byte) 4);
+                appConfig.title = new TintSpec((byte) 2);
+                appConfig.summary = new TintSpec((byte) 4);
                 appConfig.icon = SettingIcons.getIcon();
-                appConfig.callback = new IdCallback((byte) 10);
+                appConfig.enabled = new IdCallback((byte) 10);
                 return unit;
             case 19:
                 appConfig.getClass();
-                appConfig.primary = new OffsetSpec((byte) 20);
-                appConfig.secondary = new OffsetSpec((byte) 21);
+                appConfig.title = new OffsetSpec((byte) 20);
+                appConfig.summary = new OffsetSpec((byte) 21);
                 // This is the only preset that sets tertiary. Other presets leave it unchanged.
-                appConfig.tertiary = new OffsetSpec((byte) 22);
+                appConfig.details = new OffsetSpec((byte) 22);
                 appConfig.icon = SettingIcons.getIcon();
                 return unit;
             case 20:
                 appConfig.getClass();
-                appConfig.primary = new FrameSpec((byte) 9);
-                appConfig.secondary = new FrameSpec((byte) 10);
+                appConfig.title = new FrameSpec((byte) 9);
+                appConfig.summary = new FrameSpec((byte) 10);
                 // Uses the same lazy static cache as case 11, held in ConfigInitializer.cachedIconE.
                 ImageVector imageVector2 = ConfigInitializer.cachedIconE;
                 if (imageVector2 == null) {
@@ -297,34 +297,34 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 21:
                 appConfig.getClass();
-                appConfig.primary = new OffsetSpec((byte) 13);
-                appConfig.secondary = new OffsetSpec((byte) 14);
+                appConfig.title = new OffsetSpec((byte) 13);
+                appConfig.summary = new OffsetSpec((byte) 14);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
             case 22:
                 appConfig.getClass();
-                appConfig.primary = new StrokeSpec((byte) 27);
-                appConfig.secondary = new StrokeSpec((byte) 28);
+                appConfig.title = new StrokeSpec((byte) 27);
+                appConfig.summary = new StrokeSpec((byte) 28);
                 appConfig.icon = CanvasChecks.getIcon();
-                appConfig.extra = new SliderState(30, 0, "s", null, null, 48);
+                appConfig.spec = new SliderState(30, 0, "s", null, null, 48);
                 return unit;
             case 23:
                 appConfig.getClass();
-                appConfig.primary = new PathSpec((byte) 8);
-                appConfig.secondary = new PathSpec((byte) 9);
+                appConfig.title = new PathSpec((byte) 8);
+                appConfig.summary = new PathSpec((byte) 9);
                 appConfig.icon = PlayerUtils.getFileUploadIcon();
-                appConfig.extra = new ShowComposableAction(ColorPacker.accentPalette);
+                appConfig.spec = new ShowComposableAction(ColorPacker.accentPalette);
                 return unit;
             case 24:
                 appConfig.getClass();
-                appConfig.primary = new TintSpec((byte) 19);
-                appConfig.secondary = new TintSpec((byte) 20);
+                appConfig.title = new TintSpec((byte) 19);
+                appConfig.summary = new TintSpec((byte) 20);
                 appConfig.icon = SampleUtils.getSecondaryIcon();
                 return unit;
             case 25:
                 appConfig.getClass();
-                appConfig.primary = new OffsetSpec((byte) 0);
-                appConfig.secondary = new OffsetSpec((byte) 1);
+                appConfig.title = new OffsetSpec((byte) 0);
+                appConfig.summary = new OffsetSpec((byte) 1);
                 // Uses the same lazy static cache pattern, held in ConfigInitializer.layersIcon.
                 ImageVector imageVector3 = ConfigInitializer.layersIcon;
                 if (imageVector3 == null) {
@@ -354,28 +354,28 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 26:
                 appConfig.getClass();
-                appConfig.primary = new BlendSpec((byte) 21);
-                appConfig.secondary = new BlendSpec((byte) 22);
+                appConfig.title = new BlendSpec((byte) 21);
+                appConfig.summary = new BlendSpec((byte) 22);
                 appConfig.icon = AppUiKt.getSpeedIcon();
                 return unit;
             case 27:
                 appConfig.getClass();
-                appConfig.primary = new FrameSpec((byte) 14);
-                appConfig.secondary = new FrameSpec((byte) 15);
+                appConfig.title = new FrameSpec((byte) 14);
+                appConfig.summary = new FrameSpec((byte) 15);
                 appConfig.icon = RoomControlsKt.getSubtitlesIcon();
                 return unit;
             case 28:
                 appConfig.getClass();
-                appConfig.primary = new PathSpec((byte) 13);
-                appConfig.secondary = new PathSpec((byte) 14);
+                appConfig.title = new PathSpec((byte) 13);
+                appConfig.summary = new PathSpec((byte) 14);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
             // Catches every kind outside 0 to 28, so an unexpected byte still yields a full preset
             // instead of leaving the holder untouched.
             default:
                 appConfig.getClass();
-                appConfig.primary = new BlendSpec((byte) 29);
-                appConfig.secondary = new GradientSpec((byte) 1);
+                appConfig.title = new BlendSpec((byte) 29);
+                appConfig.summary = new GradientSpec((byte) 1);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
         }

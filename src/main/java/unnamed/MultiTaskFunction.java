@@ -59,15 +59,15 @@ public final class MultiTaskFunction implements Callback4 {
                 // each call, while icon may be a shared cached instance.
                 ConfigHolder3 configHolder3 = (ConfigHolder3) obj;
                 configHolder3.getClass();
-                configHolder3.left = new LocalizedTextFunction((byte) 23);
-                configHolder3.right = new LocalizedTextFunction((byte) 24);
+                configHolder3.title = new LocalizedTextFunction((byte) 23);
+                configHolder3.summary = new LocalizedTextFunction((byte) 24);
                 configHolder3.icon = SampleUtils.create();
                 return Unit.INSTANCE;
             case 1:
                 ConfigHolder3 configHolder32 = (ConfigHolder3) obj;
                 configHolder32.getClass();
-                configHolder32.left = new SettingsTextFunction((byte) 10);
-                configHolder32.right = new SettingsTextFunction((byte) 11);
+                configHolder32.title = new SettingsTextFunction((byte) 10);
+                configHolder32.summary = new SettingsTextFunction((byte) 11);
                 ImageVector imageVector = MultiTaskFunction.verticalAlignBottom;
                 // Build-once cache: the first call that finds the field null builds the icon and
                 // stores it in MultiTaskFunction.verticalAlignBottom. Later calls reuse that same
@@ -112,8 +112,8 @@ public final class MultiTaskFunction implements Callback4 {
             case 2:
                 ConfigHolder3 configHolder33 = (ConfigHolder3) obj;
                 configHolder33.getClass();
-                configHolder33.left = new ScreenSpecFactory((byte) 18);
-                configHolder33.right = new ScreenSpecFactory((byte) 20);
+                configHolder33.title = new ScreenSpecFactory((byte) 18);
+                configHolder33.summary = new ScreenSpecFactory((byte) 20);
                 ImageVector imageVector2 = MultiTaskFunction.brightnessMediumIcon;
                 // Same build-once cache as case 1, kept in MultiTaskFunction.brightnessMediumIcon.
                 if (imageVector2 == null) {
@@ -158,24 +158,24 @@ public final class MultiTaskFunction implements Callback4 {
             case 3:
                 ConfigHolder3 configHolder34 = (ConfigHolder3) obj;
                 configHolder34.getClass();
-                configHolder34.left = new SettingsTextFunction((byte) 26);
-                configHolder34.right = new SettingsTextFunction((byte) 27);
+                configHolder34.title = new SettingsTextFunction((byte) 26);
+                configHolder34.summary = new SettingsTextFunction((byte) 27);
                 configHolder34.icon = ResultFactory.create();
                 return Unit.INSTANCE;
             case 4:
                 ConfigHolder3 configHolder35 = (ConfigHolder3) obj;
                 configHolder35.getClass();
-                configHolder35.left = new SettingsTextFunction((byte) 5);
-                configHolder35.right = new SettingsTextFunction((byte) 6);
+                configHolder35.title = new SettingsTextFunction((byte) 5);
+                configHolder35.summary = new SettingsTextFunction((byte) 6);
                 configHolder35.icon = ListUtil.create();
                 // Only cases 4 and 15 set pair; every other case leaves it as it was.
-                configHolder35.pair = new PairSpec(new SettingsTextFunction((byte) 7), new ExtraSpec(2, null, (byte) 13));
+                configHolder35.spec = new PairSpec(new SettingsTextFunction((byte) 7), new ExtraSpec(2, null, (byte) 13));
                 return Unit.INSTANCE;
             case 5:
                 ConfigHolder3 configHolder36 = (ConfigHolder3) obj;
                 configHolder36.getClass();
-                configHolder36.left = new OptionTextAction((byte) 3);
-                configHolder36.right = new OptionTextAction((byte) 4);
+                configHolder36.title = new OptionTextAction((byte) 3);
+                configHolder36.summary = new OptionTextAction((byte) 4);
                 ImageVector imageVector3 = MultiTaskFunction.contrastIcon;
                 // Same build-once cache, kept in MultiTaskFunction.contrastIcon.
                 if (imageVector3 == null) {
@@ -207,15 +207,15 @@ public final class MultiTaskFunction implements Callback4 {
             case 6:
                 ConfigHolder3 configHolder37 = (ConfigHolder3) obj;
                 configHolder37.getClass();
-                configHolder37.left = new LocalizedTextFunction((byte) 16);
-                configHolder37.right = new LocalizedTextFunction((byte) 17);
+                configHolder37.title = new LocalizedTextFunction((byte) 16);
+                configHolder37.summary = new LocalizedTextFunction((byte) 17);
                 configHolder37.icon = ComposeHelpers2.getPaletteIcon();
                 return Unit.INSTANCE;
             case 7:
                 ConfigHolder3 configHolder38 = (ConfigHolder3) obj;
                 configHolder38.getClass();
-                configHolder38.left = new ScreenSpecFactory((byte) 27);
-                configHolder38.right = new ScreenSpecFactory((byte) 28);
+                configHolder38.title = new ScreenSpecFactory((byte) 27);
+                configHolder38.summary = new ScreenSpecFactory((byte) 28);
                 ImageVector imageVector4 = MultiTaskFunction.colorizeIcon;
                 // Same build-once cache, kept in MultiTaskFunction.colorizeIcon.
                 if (imageVector4 == null) {
@@ -260,22 +260,22 @@ public final class MultiTaskFunction implements Callback4 {
             case 8:
                 ConfigHolder3 configHolder39 = (ConfigHolder3) obj;
                 configHolder39.getClass();
-                configHolder39.left = new ColorSpec2((byte) 7);
-                configHolder39.right = new ColorSpec2((byte) 8);
+                configHolder39.title = new ColorSpec2((byte) 7);
+                configHolder39.summary = new ColorSpec2((byte) 8);
                 configHolder39.icon = SharedUtils.getAdbIcon();
                 return Unit.INSTANCE;
             case 9:
                 ConfigHolder3 configHolder310 = (ConfigHolder3) obj;
                 configHolder310.getClass();
-                configHolder310.left = new PathFunction((byte) 6);
-                configHolder310.right = new PathFunction((byte) 7);
+                configHolder310.title = new PathFunction((byte) 6);
+                configHolder310.summary = new PathFunction((byte) 7);
                 configHolder310.icon = AppUiKt.getSpeedIcon();
                 return Unit.INSTANCE;
             case 10:
                 ConfigHolder3 configHolder311 = (ConfigHolder3) obj;
                 configHolder311.getClass();
-                configHolder311.left = new SettingsLabelProvider((byte) 3);
-                configHolder311.right = new SettingsLabelProvider((byte) 4);
+                configHolder311.title = new SettingsLabelProvider((byte) 3);
+                configHolder311.summary = new SettingsLabelProvider((byte) 4);
                 ImageVector imageVector5 = MultiTaskFunction.memoryIcon;
                 // Same build-once cache, kept in MultiTaskFunction.memoryIcon.
                 if (imageVector5 == null) {
@@ -362,33 +362,33 @@ public final class MultiTaskFunction implements Callback4 {
             case 11:
                 ConfigHolder3 configHolder312 = (ConfigHolder3) obj;
                 configHolder312.getClass();
-                configHolder312.left = new OptionTextAction((byte) 27);
-                configHolder312.right = new OptionTextAction((byte) 28);
+                configHolder312.title = new OptionTextAction((byte) 27);
+                configHolder312.summary = new OptionTextAction((byte) 28);
                 configHolder312.icon = SharedUtils.getAdbIcon();
                 return Unit.INSTANCE;
             case 12:
                 ConfigHolder3 configHolder313 = (ConfigHolder3) obj;
                 configHolder313.getClass();
-                configHolder313.left = new OptionTextAction((byte) 17);
-                configHolder313.right = new OptionTextAction((byte) 18);
+                configHolder313.title = new OptionTextAction((byte) 17);
+                configHolder313.summary = new OptionTextAction((byte) 18);
                 // Only cases 12, 13 and 14 set extra; all other cases leave it untouched.
-                configHolder313.extra = new OptionTextAction((byte) 19);
+                configHolder313.details = new OptionTextAction((byte) 19);
                 configHolder313.icon = UiHelpers.getSlowMotionVideo();
                 return Unit.INSTANCE;
             case 13:
                 ConfigHolder3 configHolder314 = (ConfigHolder3) obj;
                 configHolder314.getClass();
-                configHolder314.left = new LocalizedTextFunction((byte) 13);
-                configHolder314.right = new LocalizedTextFunction((byte) 14);
-                configHolder314.extra = new LocalizedTextFunction((byte) 15);
+                configHolder314.title = new LocalizedTextFunction((byte) 13);
+                configHolder314.summary = new LocalizedTextFunction((byte) 14);
+                configHolder314.details = new LocalizedTextFunction((byte) 15);
                 configHolder314.icon = ComposeHelpers.getSupervisedUserCircle();
                 return Unit.INSTANCE;
             case 14:
                 ConfigHolder3 configHolder315 = (ConfigHolder3) obj;
                 configHolder315.getClass();
-                configHolder315.left = new PathFunction((byte) 3);
-                configHolder315.right = new PathFunction((byte) 4);
-                configHolder315.extra = new PathFunction((byte) 5);
+                configHolder315.title = new PathFunction((byte) 3);
+                configHolder315.summary = new PathFunction((byte) 4);
+                configHolder315.details = new PathFunction((byte) 5);
                 ImageVector imageVector6 = MultiTaskFunction.animationIcon;
                 // Same build-once cache, kept in MultiTaskFunction.animationIcon.
                 if (imageVector6 == null) {
@@ -445,8 +445,8 @@ public final class MultiTaskFunction implements Callback4 {
             case 15:
                 ConfigHolder3 configHolder316 = (ConfigHolder3) obj;
                 configHolder316.getClass();
-                configHolder316.left = new AlignedSpec((byte) 18);
-                configHolder316.right = new AlignedSpec((byte) 19);
+                configHolder316.title = new AlignedSpec((byte) 18);
+                configHolder316.summary = new AlignedSpec((byte) 19);
                 ImageVector imageVector7 = MultiTaskFunction.logoDevIcon;
                 // Same build-once cache, kept in MultiTaskFunction.logoDevIcon.
                 if (imageVector7 == null) {
@@ -530,7 +530,7 @@ public final class MultiTaskFunction implements Callback4 {
                 }
                 configHolder316.icon = imageVector7;
                 // Set only after the icon, with ColorPacker.defaultColor as its argument.
-                configHolder316.pair = new ShowComposableAction(ColorPacker.defaultColor);
+                configHolder316.spec = new ShowComposableAction(ColorPacker.defaultColor);
                 return Unit.INSTANCE;
             case 16:
                 Context context = (Context) obj;

@@ -31,11 +31,11 @@ public final class OptionTextAction implements Callback4 {
                 // Both handlers are new objects on every call, so no two filled entries share
                 // handler instances. Kinds 16 and 17 belong to SettingTextFunction's own
                 // numbering, not to the kinds of this class.
-                b.onPrimaryClick = new SettingTextFunction((byte) 16);
-                b.onSecondaryClick = new SettingTextFunction((byte) 17);
+                b.title = new SettingTextFunction((byte) 16);
+                b.summary = new SettingTextFunction((byte) 17);
                 // Read at fill time, so the entry gets whatever Property.getPanel() returns when
                 // invoke runs, not when this action was constructed.
-                b.panelId = Property.getPanel();
+                b.icon = Property.getPanel();
                 // Among the filler kinds, only kind 0 assigns style. Kinds 10 and 21 leave b.style
                 // at whatever value it already held.
                 b.style = EntryStyle.DEFAULT;
@@ -173,13 +173,13 @@ public final class OptionTextAction implements Callback4 {
             // this entry.
             case 10: {
                 ConfigHolder3 b = (ConfigHolder3) context;
-                b.onPrimaryClick = new OptionTextAction((byte) 29);
+                b.title = new OptionTextAction((byte) 29);
                 // LocalizedTextFunction has its own kind numbering, so kind 0 here has no tie to
                 // case 0 of this class.
-                b.onSecondaryClick = new LocalizedTextFunction((byte) 0);
+                b.summary = new LocalizedTextFunction((byte) 0);
                 // Same shape as case 0 but with no style write, so an entry filled only by this
                 // kind keeps its earlier style.
-                b.panelId = Property.getCatchUpPanel();
+                b.icon = Property.getCatchUpPanel();
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -325,9 +325,9 @@ public final class OptionTextAction implements Callback4 {
             // left untouched as in case 10.
             case 21: {
                 ConfigHolder3 b = (ConfigHolder3) context;
-                b.onPrimaryClick = new LocalizedTextFunction((byte) 20);
-                b.onSecondaryClick = new LocalizedTextFunction((byte) 21);
-                b.panelId = PanelIds.getSlowMotionVideo();
+                b.title = new LocalizedTextFunction((byte) 20);
+                b.summary = new LocalizedTextFunction((byte) 21);
+                b.icon = PanelIds.getSlowMotionVideo();
                 return Unit.INSTANCE;
             }
             case 22: {

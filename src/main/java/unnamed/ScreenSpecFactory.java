@@ -43,8 +43,8 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This call is only a null check, and its result is ignored. Every other branch
                 // repeats the same pattern.
                 holder.getClass();
-                holder.first = new StrokeSpec((byte) 25);
-                holder.second = new StrokeSpec((byte) 26);
+                holder.title = new StrokeSpec((byte) 25);
+                holder.summary = new StrokeSpec((byte) 26);
                 // The icon is built on first use and stored in a static field. A null field means
                 // it has not been built yet, and later calls reuse the stored ImageVector instead
                 // of rebuilding it.
@@ -91,7 +91,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     ScreenSpecFactory.filledIconCache = imageVector;
                 }
                 holder.icon = imageVector;
-                holder.payload = new SliderState(30, 1, "s", null, null, 56);
+                holder.spec = new SliderState(30, 1, "s", null, null, 56);
                 return unit;
             }
             case 1: {
@@ -99,8 +99,8 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 // This factory supplies its own texts: variant 11 gives the seek buffer title and
                 // variant 12 its description.
-                holder.first = new ScreenSpecFactory((byte) 11);
-                holder.second = new ScreenSpecFactory((byte) 12);
+                holder.title = new ScreenSpecFactory((byte) 11);
+                holder.summary = new ScreenSpecFactory((byte) 12);
                 // This uses the same build-once cache as variant 0, but in its own static field.
                 ImageVector imageVector = ScreenSpecFactory.hourglassEmptyIcon;
                 if (imageVector == null) {
@@ -159,7 +159,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 }
                 holder.icon = imageVector;
                 // Variant 0 passes 30, 1 and "s" in the same argument slots.
-                holder.payload = new SliderState(15000, 100, "ms", null, null, 56);
+                holder.spec = new SliderState(15000, 100, "ms", null, null, 56);
                 return unit;
             }
             // This branch and variants 3 to 7 and 9 write only first, second and icon. They leave
@@ -167,48 +167,48 @@ public final class ScreenSpecFactory implements Callback4 {
             case 2: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new GradientSpec((byte) 26);
-                holder.second = new GradientSpec((byte) 27);
+                holder.title = new GradientSpec((byte) 26);
+                holder.summary = new GradientSpec((byte) 27);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 3: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new GradientSpec((byte) 14);
-                holder.second = new GradientSpec((byte) 15);
+                holder.title = new GradientSpec((byte) 14);
+                holder.summary = new GradientSpec((byte) 15);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 4: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new GradientSpec((byte) 12);
-                holder.second = new GradientSpec((byte) 13);
+                holder.title = new GradientSpec((byte) 12);
+                holder.summary = new GradientSpec((byte) 13);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 5: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new ColorSpec2((byte) 21);
-                holder.second = new ColorSpec2((byte) 22);
+                holder.title = new ColorSpec2((byte) 21);
+                holder.summary = new ColorSpec2((byte) 22);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 6: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new ColorSpec2((byte) 5);
-                holder.second = new ColorSpec2((byte) 6);
+                holder.title = new ColorSpec2((byte) 5);
+                holder.summary = new ColorSpec2((byte) 6);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 7: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new OffsetSpec((byte) 8);
-                holder.second = new OffsetSpec((byte) 9);
+                holder.title = new OffsetSpec((byte) 8);
+                holder.summary = new OffsetSpec((byte) 9);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
@@ -217,26 +217,26 @@ public final class ScreenSpecFactory implements Callback4 {
             case 8: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new StrokeSpec((byte) 29);
-                holder.second = new ButtonStyle((byte) 0);
-                holder.extra = new ButtonStyle((byte) 1);
+                holder.title = new StrokeSpec((byte) 29);
+                holder.summary = new ButtonStyle((byte) 0);
+                holder.details = new ButtonStyle((byte) 1);
                 holder.icon = IconCache.create();
-                holder.payload = new EmptyAction(0);
+                holder.spec = new EmptyAction(0);
                 return unit;
             }
             case 9: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new FrameSpec((byte) 1);
-                holder.second = new FrameSpec((byte) 2);
+                holder.title = new FrameSpec((byte) 1);
+                holder.summary = new FrameSpec((byte) 2);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 10: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new OffsetSpec((byte) 2);
-                holder.second = new OffsetSpec((byte) 3);
+                holder.title = new OffsetSpec((byte) 2);
+                holder.summary = new OffsetSpec((byte) 3);
                 // This uses the same build-once cache in another static field.
                 ImageVector imageVector = ScreenSpecFactory.queueMusicIcon;
                 if (imageVector == null) {
@@ -290,7 +290,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     ScreenSpecFactory.queueMusicIcon = imageVector;
                 }
                 holder.icon = imageVector;
-                holder.payload = new ShowComposableAction(ColorPacker.DEFAULT);
+                holder.spec = new ShowComposableAction(ColorPacker.DEFAULT);
                 return unit;
             }
             // In every text branch, index 0 to 6 picks Arabic, German, English, Spanish, French,
@@ -477,10 +477,10 @@ public final class ScreenSpecFactory implements Callback4 {
             case 19: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.first = new StrokeSpec((byte) 8);
-                holder.second = new StrokeSpec((byte) 9);
+                holder.title = new StrokeSpec((byte) 8);
+                holder.summary = new StrokeSpec((byte) 9);
                 holder.icon = RoomControlsKt.getTranslateIcon();
-                holder.payload = new ActionWrapper(new LocalizedTextFactory((byte) 26));
+                holder.spec = new ActionWrapper(new LocalizedTextFactory((byte) 26));
                 return unit;
             }
             // This is hint text only. The range -100 to 100 is stated here but not enforced

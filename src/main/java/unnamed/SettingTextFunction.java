@@ -35,12 +35,12 @@ public final class SettingTextFunction implements Callback4 {
                 ConfigHolder3 section = (ConfigHolder3) receiver;
                 // The label and description come from two more callback objects, each chosen by
                 // its own kind byte. They are stored here, not evaluated here.
-                section.labelProvider = new TextFactory2((byte) 17);
-                section.descriptionProvider = new TextFactory2((byte) 18);
+                section.title = new TextFactory2((byte) 17);
+                section.summary = new TextFactory2((byte) 18);
                 section.icon = Icons3.getAttachFile();
                 // The action wraps composable content taken from ChatMessageRowKt, so what it
                 // shows lives outside this class.
-                section.action = new ShowComposableAction(ChatMessageRowKt.attachFileContent);
+                section.spec = new ShowComposableAction(ChatMessageRowKt.attachFileContent);
                 return unit;
             }
             case 1: {
@@ -255,10 +255,10 @@ public final class SettingTextFunction implements Callback4 {
                 // CopyFlagFunction kinds 6 and 7, so the texts for this section are not in this
                 // class.
                 ConfigHolder3 section = (ConfigHolder3) receiver;
-                section.labelProvider = new CopyFlagFunction((byte) 6);
-                section.descriptionProvider = new CopyFlagFunction((byte) 7);
+                section.title = new CopyFlagFunction((byte) 6);
+                section.summary = new CopyFlagFunction((byte) 7);
                 section.icon = FilledIcons.getFilledFile();
-                section.action = new ShowComposableAction(ChatMessageRowKt.filledFileContent);
+                section.spec = new ShowComposableAction(ChatMessageRowKt.filledFileContent);
                 return unit;
             }
             case 10: {
@@ -514,8 +514,8 @@ public final class SettingTextFunction implements Callback4 {
                 // The label and description for this section come from ColorSpec2 kinds 19 and 20,
                 // not from this class's kinds with the same numbers.
                 ConfigHolder3 section = (ConfigHolder3) receiver;
-                section.labelProvider = new ColorSpec2((byte) 19);
-                section.descriptionProvider = new ColorSpec2((byte) 20);
+                section.title = new ColorSpec2((byte) 19);
+                section.summary = new ColorSpec2((byte) 20);
                 // The icon is built once and cached
                 ImageVector v = PlayerUtils2.primaryIcon;
                 if (v == null) {
@@ -589,7 +589,7 @@ public final class SettingTextFunction implements Callback4 {
                 section.icon = v;
                 // Unlike kinds 0 and 9, this action wraps an ActionFunction with kind 23 instead
                 // of composable content.
-                section.action = new ActionWrapper(new ActionFunction((byte) 23));
+                section.spec = new ActionWrapper(new ActionFunction((byte) 23));
                 return unit;
             }
             case 20: {

@@ -52,8 +52,8 @@ public final class SettingsLabelProvider implements Callback4 {
                 configHolder3.getClass();
                 // The byte arguments are passed through as they are. Their meaning lies in the
                 // receiving classes.
-                configHolder3.pathFunction = new PathFunction((byte) 28);
-                configHolder3.optionText = new OptionTextAction((byte) 1);
+                configHolder3.title = new PathFunction((byte) 28);
+                configHolder3.summary = new OptionTextAction((byte) 1);
                 // Built on first use and kept in a static field, so later kind-0 calls reuse the
                 // same ImageVector instead of rebuilding the path. Any other code that writes this
                 // field changes the icon handed out here.
@@ -146,7 +146,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 LocalizedTextFactory localizedTextFactory = new LocalizedTextFactory((byte) 25);
                 // Only kind 0 sets an action. Kinds 11 and 22 leave whatever action the holder
                 // already had.
-                configHolder3.action = new ActionWrapper(localizedTextFactory);
+                configHolder3.spec = new ActionWrapper(localizedTextFactory);
                 return unit;
             case 1:
                 LocalizedStrings flags = (LocalizedStrings) obj;
@@ -370,8 +370,8 @@ public final class SettingsLabelProvider implements Callback4 {
             case 11:
                 ConfigHolder3 configHolder32 = (ConfigHolder3) obj;
                 configHolder32.getClass();
-                configHolder32.pathFunction = new SettingTextFunction((byte) 28);
-                configHolder32.optionText = new SettingTextFunction((byte) 29);
+                configHolder32.title = new SettingTextFunction((byte) 28);
+                configHolder32.summary = new SettingTextFunction((byte) 29);
                 // The icon is cached in a static field the same way as kind 0's, and is shared
                 // with anything else that uses that field.
                 ImageVector imageVector2 = SettingsLabelProvider.taskAltIcon;
@@ -634,8 +634,8 @@ public final class SettingsLabelProvider implements Callback4 {
             case 22:
                 ConfigHolder3 configHolder33 = (ConfigHolder3) obj;
                 configHolder33.getClass();
-                configHolder33.pathFunction = new ScreenSpecFactory((byte) 13);
-                configHolder33.optionText = new ScreenSpecFactory((byte) 14);
+                configHolder33.title = new ScreenSpecFactory((byte) 13);
+                configHolder33.summary = new ScreenSpecFactory((byte) 14);
                 // The play icon is cached in this static field and reused the same way as the
                 // other icons.
                 ImageVector imageVector3 = ComposeUtils.colorSpec;

@@ -67,13 +67,13 @@ public final class SettingsTextFunction implements Callback4 {
                 // The start and end texts are built lazily as further callback objects (kinds 10
                 // and 11 of SettingTextFunction). They are evaluated later with whatever language
                 // is current then, not the one in effect now.
-                configHolder3.startSpec = new SettingTextFunction((byte) 10);
-                configHolder3.endSpec = new SettingTextFunction((byte) 11);
+                configHolder3.title = new SettingTextFunction((byte) 10);
+                configHolder3.summary = new SettingTextFunction((byte) 11);
                 // Cases 3 and 13 share this icon and differ only in their text and action objects.
                 configHolder3.icon = CoreUtils.getDesignServicesIcon();
                 // The action's text factory is kind 21 here and kind 22 in case 13. Swapping them
                 // pairs each row with the other row's action.
-                configHolder3.action = new ActionWrapper(new LocalizedTextFactory((byte) 21));
+                configHolder3.spec = new ActionWrapper(new LocalizedTextFactory((byte) 21));
                 // Unit.INSTANCE is returned so the callback still has a non-null result even though this
                 // case only has side effects.
                 return Unit.INSTANCE;
@@ -128,10 +128,10 @@ public final class SettingsTextFunction implements Callback4 {
             case 13:
                 ConfigHolder3 configHolder32 = (ConfigHolder3) it;
                 configHolder32.getClass();
-                configHolder32.startSpec = new PathSpec((byte) 27);
-                configHolder32.endSpec = new PathSpec((byte) 28);
+                configHolder32.title = new PathSpec((byte) 27);
+                configHolder32.summary = new PathSpec((byte) 28);
                 configHolder32.icon = CoreUtils.getDesignServicesIcon();
-                configHolder32.action = new ActionWrapper(new LocalizedTextFactory((byte) 22));
+                configHolder32.spec = new ActionWrapper(new LocalizedTextFactory((byte) 22));
                 return Unit.INSTANCE;
             case 14:
                 LocalizedStrings flags13 = (LocalizedStrings) it;
@@ -189,8 +189,8 @@ public final class SettingsTextFunction implements Callback4 {
                 configHolder33.getClass();
                 // The start and end texts come from LocalizedTextFunction kinds 4 and 5 rather
                 // than from this class.
-                configHolder33.startSpec = new LocalizedTextFunction((byte) 4);
-                configHolder33.endSpec = new LocalizedTextFunction((byte) 5);
+                configHolder33.title = new LocalizedTextFunction((byte) 4);
+                configHolder33.summary = new LocalizedTextFunction((byte) 5);
                 // This case sets no action, unlike cases 3 and 13. The holder's action field keeps
                 // whatever value it already had.
                 configHolder33.icon = DrawUtils.defaultValue();

@@ -61,7 +61,7 @@ class ThemeFlowMapper(
 
             7 -> {
                 // Some stored theme names are replaced by other themes
-                val thememame = Theme.toTheme(value as String).let {
+                val thememame = SaveableTheme.Companion.toTheme(value as String).let {
                     if (it.name == "Trinity") {
                         Epsilon
                     } else if (it.name == "PyncSlay") {
@@ -72,7 +72,7 @@ class ThemeFlowMapper(
             }
 
 
-            else -> collector.emit((value as Set<String>).map { Theme.toTheme(it) }.toList())
+            else -> collector.emit((value as Set<String>).map { SaveableTheme.Companion.toTheme(it) }.toList())
         }
     }
 }
