@@ -65,11 +65,11 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure passed in as the result is rethrown before any formatting.
             ResultKt.throwOnFailure($result);
-            Flags preference = PreferenceStore.getPreference();
+            LocalizedStrings preference = PreferenceStore.getPreference();
             Function2 formatter;
             // kind picks which preference field holds the formatter; a field of another type makes
             // the cast throw ClassCastException.
-            switch (preference.kind) {
+            switch (preference.languageIndex) {
                case 0:
                   formatter = (ComposeNodeSetter2) preference.primary;
                   break;
@@ -102,9 +102,9 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure($result);
-            Flags preference = PreferenceStore.getPreference();
+            LocalizedStrings preference = PreferenceStore.getPreference();
             Function2 formatter;
-            switch (preference.kind) {
+            switch (preference.languageIndex) {
                // This variant reads tertiary for every kind except 2, which uses quaternary.
                case 0:
                   formatter = (ComposeNodeSetter2) preference.tertiary;

@@ -77,12 +77,12 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
             case 2: {
                 final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
-                final Flags preference = PreferenceStore.getPreference();
+                final LocalizedStrings preference = PreferenceStore.getPreference();
                 final Callback4 formatter;
                 // store selects the language: 0 Arabic, 1 German, 2 English, 3 Spanish, 4 French,
                 // 5 Polish, 6 Russian, anything else Chinese. A formatter of another type throws
                 // ClassCastException.
-                switch (preference.store) {
+                switch (preference.languageIndex) {
                     default: {
                         formatter = (ChineseListMessage)preference.listMessage;
                         break;
@@ -126,7 +126,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 ResultKt.throwOnFailure(o);
                 final String r03;
                 // Uses the same store-to-language mapping as variant 2.
-                switch (PreferenceStore.getPreference().store) {
+                switch (PreferenceStore.getPreference().languageIndex) {
                     default: {
                         r03 = "无法保存播放列表。";
                         break;
@@ -168,7 +168,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 final String r04;
                 // Uses the same store-to-language mapping; unknown store values fall back to
                 // Chinese.
-                switch (PreferenceStore.getPreference().store) {
+                switch (PreferenceStore.getPreference().languageIndex) {
                     default: {
                         r04 = "请先打开文件。";
                         break;

@@ -6,7 +6,7 @@ package unnamed;
  * language codes to the eight instances).
  */
 public final class LocalizedStrings {
-    public final int languageIndex;
+    public final byte languageIndex;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;

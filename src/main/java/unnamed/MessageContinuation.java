@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * One class holds thirty small bodies, chosen by switchIndex. Indices 0 to 28 each have their own
  * case, and every other value runs the default body. Most bodies return a message in the language
- * picked by PreferenceStore.getPreference().store. Bodies 3 to 6 return fixed values instead.
+ * picked by PreferenceStore.getPreference().languageIndex. Bodies 3 to 6 return fixed values instead.
  */
 public final class MessageContinuation extends ArityContinuation implements Callback4 {
    /**
@@ -251,7 +251,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             // The store value is read on every call and not cached, so a language change shows up
             // in the next message. Values 0 to 6 each pick one entry. 7 and anything else,
             // including negative values, get the default entry, not the English text at 2.
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629 \u0641\u0627\u0631\u063a\u0629\u060c \u0644\u0630\u0627 \u0644\u0627 \u064a\u0648\u062c\u062f \u0645\u0627 \u064a\u064f\u062d\u0641\u0638.";
                   break;
@@ -289,7 +289,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0644\u0627 \u064a\u0645\u0643\u0646 \u0627\u062e\u062a\u064a\u0627\u0631 \u0647\u0630\u0627 \u0627\u0644\u0645\u0633\u0627\u0631.";
                   break;
@@ -320,7 +320,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            // Indices 2, 7 to 10, 21, 22 and 25 to 27 take their text from a LocaleContext method
+            // Indices 2, 7 to 10, 21, 22 and 25 to 27 take their text from a LocalizedStrings method
             // rather than an inline table, so their language handling lives in that method.
             return PreferenceStore.getPreference().messageText();
          }
@@ -349,7 +349,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            // Several indices share one LocaleContext method. 7, 8 and 27 return statusText, 9 and
+            // Several indices share one LocalizedStrings method. 7, 8 and 27 return statusText, 9 and
             // 10 noticeText, 21 and 22 promptText, 25 and 26 labelText. Changing one of those
             // methods changes the result for every index that uses it.
             return PreferenceStore.getPreference().statusText();
@@ -373,7 +373,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0627\u0641\u062a\u062d \u0641\u064a\u062f\u064a\u0648 \u0623\u0648\u0644\u064b\u0627\u060c \u062b\u0645 \u0623\u0636\u0641 \u0645\u0644\u0641 \u0627\u0644\u062a\u0631\u062c\u0645\u0629.";
                   break;
@@ -405,7 +405,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u062d\u062b \u0639\u0646 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637\u2026";
                   break;
@@ -437,7 +437,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u0639\u062b\u0648\u0631 \u0639\u0644\u0649 \u0641\u064a\u062f\u064a\u0648 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637. \u0646\u062d\u0627\u0648\u0644 \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0631\u0627\u0628\u0637 \u0643\u0645\u0627 \u0647\u0648.";
                   break;
@@ -469,7 +469,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u062a\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645 \u0628\u0646\u062c\u0627\u062d";
                   break;
@@ -501,7 +501,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645\u060c \u062c\u0627\u0631\u064d \u0645\u062d\u0627\u0648\u0644\u0629 \u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0627\u062a\u0635\u0627\u0644";
                   break;
@@ -533,7 +533,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0647\u0630\u0627 \u0627\u0644\u062e\u0627\u062f\u0645 \u0644\u0627 \u064a\u062f\u0639\u0645 TLS";
                   break;
@@ -565,7 +565,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0645\u062d\u0627\u0648\u0644\u0629 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0627\u0644\u0622\u0645\u0646";
                   break;
@@ -597,7 +597,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0647\u0630\u0627 \u0627\u0644\u062e\u0627\u062f\u0645 \u0644\u0627 \u064a\u062f\u0639\u0645 TLS. \u0623\u0648\u0642\u0641 \u00ab\u0627\u0634\u062a\u0631\u0637 \u0627\u0644\u062a\u0634\u0641\u064a\u0631\u00bb \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0644\u0644\u0627\u0646\u0636\u0645\u0627\u0645.";
                   break;
@@ -629,7 +629,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0644\u0627 \u064a\u0648\u062c\u062f \u0627\u0646\u062a\u0642\u0627\u0644 \u062d\u062f\u064a\u062b \u0641\u064a \u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629.";
                   break;
@@ -661,7 +661,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u062a\u0645 \u0627\u0644\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0627\u0644\u0627\u0646\u062a\u0642\u0627\u0644.";
                   break;
@@ -703,7 +703,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0625\u0639\u0627\u062f\u0629 \u0627\u0644\u0633\u0631\u0639\u0629 \u0625\u0644\u0649 \u0627\u0644\u0637\u0628\u064a\u0639\u064a\u0629";
                   break;
@@ -735,7 +735,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0627\u0644\u0634\u0627\u0634\u0629 \u0645\u0642\u0641\u0644\u0629. \u0627\u0636\u063a\u0637 \u0641\u064a \u0623\u064a \u0645\u0643\u0627\u0646 \u0644\u0625\u0638\u0647\u0627\u0631 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0641\u062a\u062d.";
                   break;
@@ -782,7 +782,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             String message;
-            switch (PreferenceStore.getPreference().store) {
+            switch (PreferenceStore.getPreference().languageIndex) {
                case 0:
                   message = "\u0644\u0645 \u064a\u064f\u0639\u062b\u0631 \u0639\u0644\u0649 \u0623\u064a \u0645\u0644\u0641\u0627\u062a \u0648\u0633\u0627\u0626\u0637 \u0641\u064a \u0647\u0630\u0627 \u0627\u0644\u0645\u062c\u0644\u062f.";
                   break;
@@ -816,11 +816,11 @@ public final class MessageContinuation extends ArityContinuation implements Call
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             // The preference is fetched once, so the store value and the translation fields used
-            // below come from the same LocaleContext object.
-            LocaleContext context = PreferenceStore.getPreference();
+            // below come from the same LocalizedStrings object.
+            LocalizedStrings context = PreferenceStore.getPreference();
             Function2 formatter;
             // each language keeps its own formatter; English sits in a separate field
-            switch (context.store) {
+            switch (context.languageIndex) {
                // Each cast must match the concrete type held in the field for that store value. If
                // the field holds a different formatter type, the cast throws ClassCastException.
                case 0:

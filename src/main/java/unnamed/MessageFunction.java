@@ -77,10 +77,10 @@ public final class MessageFunction implements Function3 {
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-832159155);
-                    Flags composable = ComposeSupport.localStrings(composer);
+                    LocalizedStrings composable = ComposeSupport.localStrings(composer);
                     // The formatter is picked by language index; any index above 6 uses the last
                     // formatter.
-                    Callback4 pathFormatter = (Callback4) (composable.index == 0 ? (MessageFormatter14) composable.formatter : composable.index == 1 ? (StringMessageFormatter) composable.formatter : composable.index == 2 ? (StatusMessageFormatter) composable.formatter : composable.index == 3 ? (SpeedProvider) composable.formatter : composable.index == 4 ? (MessageFormatter6) composable.formatter : composable.index == 5 ? (LocalizedFormatter) composable.formatter : composable.index == 6 ? (LocalizedMessages) composable.formatter : (MessageFormatter5) composable.formatter);
+                    Callback4 pathFormatter = (Callback4) (composable.languageIndex == 0 ? (MessageFormatter14) composable.formatter : composable.languageIndex == 1 ? (StringMessageFormatter) composable.formatter : composable.languageIndex == 2 ? (StatusMessageFormatter) composable.formatter : composable.languageIndex == 3 ? (SpeedProvider) composable.formatter : composable.languageIndex == 4 ? (MessageFormatter6) composable.formatter : composable.languageIndex == 5 ? (LocalizedFormatter) composable.formatter : composable.languageIndex == 6 ? (LocalizedMessages) composable.formatter : (MessageFormatter5) composable.formatter);
                     String path = ((DroppedFile) droppedMedia).path;
                     // Both separators are stripped so Unix and Windows paths give the bare name,
                     // e.g. "/sdcard/a.mp4" and "C:\v\a.mp4" both give "a.mp4".
@@ -89,7 +89,7 @@ public final class MessageFunction implements Function3 {
                     composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
                     composer.startReplaceGroup(-832156511);
-                    int languageIndex = ComposeSupport.localStrings(composer).index;
+                    int languageIndex = ComposeSupport.localStrings(composer).languageIndex;
                     // Labels are indexed like the formatters; index 7 or higher gets the last
                     // label.
                     label = languageIndex == 0 ? "أفلِت لمشاهدة هذا الرابط بمفردك" : languageIndex == 1 ? "Ablegen, um diesen Link allein zu schauen" : languageIndex == 2 ? "Drop to watch this link alone" : languageIndex == 3 ? "Suelta para ver este enlace a solas" : languageIndex == 4 ? "Déposez pour regarder ce lien seul" : languageIndex == 5 ? "Upuść, aby obejrzeć ten link w pojedynkę" : languageIndex == 6 ? "Отпустите, чтобы смотреть эту ссылку в одиночку" : "松开以独自观看此链接";
@@ -175,17 +175,17 @@ public final class MessageFunction implements Function3 {
                 String label;
                 if (droppedMedia instanceof DroppedFile) {
                     composer.startReplaceGroup(-220672005);
-                    Flags composable = ComposeSupport.localStrings(composer);
+                    LocalizedStrings composable = ComposeSupport.localStrings(composer);
                     // Same as variant 4, but reads altFormatter and uses the play-this-link
                     // labels.
-                    Callback4 pathFormatter = (Callback4) (composable.index == 0 ? (MessageFormatter14) composable.altFormatter : composable.index == 1 ? (StringMessageFormatter) composable.altFormatter : composable.index == 2 ? (StatusMessageFormatter) composable.altFormatter : composable.index == 3 ? (SpeedProvider) composable.altFormatter : composable.index == 4 ? (MessageFormatter6) composable.altFormatter : composable.index == 5 ? (LocalizedFormatter) composable.altFormatter : composable.index == 6 ? (LocalizedMessages) composable.altFormatter : (MessageFormatter5) composable.altFormatter);
+                    Callback4 pathFormatter = (Callback4) (composable.languageIndex == 0 ? (MessageFormatter14) composable.altFormatter : composable.languageIndex == 1 ? (StringMessageFormatter) composable.altFormatter : composable.languageIndex == 2 ? (StatusMessageFormatter) composable.altFormatter : composable.languageIndex == 3 ? (SpeedProvider) composable.altFormatter : composable.languageIndex == 4 ? (MessageFormatter6) composable.altFormatter : composable.languageIndex == 5 ? (LocalizedFormatter) composable.altFormatter : composable.languageIndex == 6 ? (LocalizedMessages) composable.altFormatter : (MessageFormatter5) composable.altFormatter);
                     String path = ((DroppedFile) droppedMedia).path;
                     String afterSlash = StringsKt.substringAfterLast(path, '/', path);
                     label = (String) pathFormatter.invoke(StringsKt.substringAfterLast(afterSlash, '\\', afterSlash));
                     composer.endReplaceGroup();
                 } else if (droppedMedia instanceof DroppedMediaLink) {
                     composer.startReplaceGroup(-220669425);
-                    int languageIndex = ComposeSupport.localStrings(composer).index;
+                    int languageIndex = ComposeSupport.localStrings(composer).languageIndex;
                     label = languageIndex == 0 ? "أفلِت لتشغيل هذا الرابط" : languageIndex == 1 ? "Ablegen, um diesen Link abzuspielen" : languageIndex == 2 ? "Drop to play this link" : languageIndex == 3 ? "Suelta para reproducir este enlace" : languageIndex == 4 ? "Déposez pour lire ce lien" : languageIndex == 5 ? "Upuść, aby odtworzyć ten link" : languageIndex == 6 ? "Отпустите, чтобы воспроизвести эту ссылку" : "松开以播放此链接";
                     composer.endReplaceGroup();
                 } else {

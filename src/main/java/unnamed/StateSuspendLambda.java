@@ -90,8 +90,8 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 boolean enabled = ((ToggleSetting) subject).enabled;
                 Callback4 message;
                 if (enabled) {
-                    Flags preference = PreferenceStore.getPreference();
-                    switch (preference.variant) {
+                    LocalizedStrings preference = PreferenceStore.getPreference();
+                    switch (preference.languageIndex) {
                         case 0:
                             message = (MessageFormatter14) preference.onMessage;
                             break;
@@ -123,8 +123,8 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                     if (enabled) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Flags preference = PreferenceStore.getPreference();
-                    switch (preference.variant) {
+                    LocalizedStrings preference = PreferenceStore.getPreference();
+                    switch (preference.languageIndex) {
                         case 0:
                             message = (MessageFormatter14) preference.offMessage;
                             break;
@@ -159,11 +159,11 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                Flags preference = PreferenceStore.getPreference();
+                LocalizedStrings preference = PreferenceStore.getPreference();
                 QuadFormatter formatter;
                 // Every variant casts to ManagedRoomMessage. Only variant 2 reads altDetailMessage
                 // instead of detailMessage.
-                switch (preference.variant) {
+                switch (preference.languageIndex) {
                     case 0:
                         formatter = (ManagedRoomMessage) preference.detailMessage;
                         break;
@@ -198,10 +198,10 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                Flags preference = PreferenceStore.getPreference();
+                LocalizedStrings preference = PreferenceStore.getPreference();
                 BiFormatter formatter;
                 // Both subject and argument are Strings here. Only variant 2 reads altPairMessage.
-                switch (preference.variant) {
+                switch (preference.languageIndex) {
                     case 0:
                         formatter = (MessageFormatter13) preference.pairMessage;
                         break;
@@ -232,12 +232,12 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                Flags preference = PreferenceStore.getPreference();
+                LocalizedStrings preference = PreferenceStore.getPreference();
                 // List elements are joined with ", ", each rendered through a SwitchingFunction
                 // bound to the current preference.
                 String joined = CollectionsKt.joinToString((ArrayList) subject, ", ", "", "", -1, "...", new SwitchingFunction(preference, (byte) 13));
                 String title = (String) argument;
-                byte variant = preference.variant;
+                byte variant = preference.languageIndex;
                 Callback4 message;
                 // A non-null title selects labeledListMessage, except variant 2, which uses
                 // detailMessage. A null title selects listMessage. Either way only the joined

@@ -139,7 +139,7 @@ public final class StatusComposable implements dh2 {
                   // Language codes follow one order in every switch here: 0 Arabic, 1 German, 2
                   // English, 3 Spanish, 4 French, 5 Polish, 6 Russian. Any other value gets the
                   // Chinese text.
-                  switch (ComposeSupport.localStrings(composer).language) {
+                  switch (ComposeSupport.localStrings(composer).languageIndex) {
                      case 0:
                         countingText = "\u062c\u0627\u0631\u064d \u0639\u062f\u0651 \u0627\u0644\u0645\u0644\u0641\u0627\u062a\u2026";
                         break;
@@ -172,7 +172,7 @@ public final class StatusComposable implements dh2 {
                } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.startReplaceGroup(934137587);
                   String errorText;
-                  switch (ComposeSupport.localStrings(composer).language) {
+                  switch (ComposeSupport.localStrings(composer).languageIndex) {
                      case 0:
                         errorText = "\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0647\u0630\u0627 \u0627\u0644\u0645\u062c\u0644\u062f. \u0631\u0628\u0645\u0627 \u0646\u064f\u0642\u0644\u060c \u0623\u0648 \u0641\u0642\u062f \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0625\u0630\u0646 \u0627\u0644\u0648\u0635\u0648\u0644 \u0625\u0644\u064a\u0647.";
                         break;
@@ -214,11 +214,11 @@ public final class StatusComposable implements dh2 {
                   }
 
                   composer.startReplaceGroup(934245374);
-                  Flags strings = ComposeSupport.localStrings(composer);
+                  LocalizedStrings strings = ComposeSupport.localStrings(composer);
                   int count = ((FolderCounted)status).count;
                   // Each language stores its six plural forms in its own form type.
                   PluralForm zeroForm;
-                  switch (strings.language) {
+                  switch (strings.languageIndex) {
                      case 0:
                         zeroForm = (ArabicPluralForm)strings.filesZero;
                         break;
@@ -248,7 +248,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   PluralForm oneForm;
-                  switch (strings.language) {
+                  switch (strings.languageIndex) {
                      case 0:
                         oneForm = (ArabicPluralForm)strings.filesOne;
                         break;
@@ -276,7 +276,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   PluralForm twoForm;
-                  switch (strings.language) {
+                  switch (strings.languageIndex) {
                      case 0:
                         twoForm = (ArabicPluralForm)strings.filesTwo;
                         break;
@@ -307,7 +307,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   PluralForm fewForm;
-                  switch (strings.language) {
+                  switch (strings.languageIndex) {
                      case 0:
                         fewForm = (ArabicPluralForm)strings.filesFew;
                         break;
@@ -335,7 +335,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   PluralForm manyForm;
-                  switch (strings.language) {
+                  switch (strings.languageIndex) {
                      case 0:
                         manyForm = (ArabicPluralForm)strings.filesMany;
                         break;
@@ -363,7 +363,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   PluralForm otherForm;
-                  switch (strings.language) {
+                  switch (strings.languageIndex) {
                      case 0:
                         otherForm = (ArabicPluralForm)strings.filesOther;
                         break;
@@ -408,7 +408,7 @@ public final class StatusComposable implements dh2 {
                if (flag) {
                   composer.startReplaceGroup(934570223);
                   String grantText;
-                  switch (ComposeSupport.localStrings(composer).language) {
+                  switch (ComposeSupport.localStrings(composer).languageIndex) {
                      case 0:
                         grantText = "\u0645\u0646\u062d \u0627\u0644\u0625\u0630\u0646";
                         break;
@@ -445,7 +445,7 @@ public final class StatusComposable implements dh2 {
                composer.endNode();
                ImageVector removeIcon = Dispatchers3.removeIcon();
                String removeText;
-               switch (ComposeSupport.localStrings(composer).language) {
+               switch (ComposeSupport.localStrings(composer).languageIndex) {
                   case 0:
                      removeText = "\u0625\u0632\u0627\u0644\u0629 \u0645\u0646 \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
                      break;
