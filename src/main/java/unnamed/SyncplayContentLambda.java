@@ -111,7 +111,7 @@ public final class SyncplayContentLambda implements dh2 {
             boolean marker = ComposerKt.isTraceInProgress();
             String notice;
             // The case index selects the app's current language.
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     notice = "\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0631\u0645\u062c\u064a\u0629 \u062d\u0631\u0629 \u062a\u062d\u062a \u0631\u062e\u0635\u0629 AGPL 3.0. \u0648\u0627\u0644\u0623\u062c\u0632\u0627\u0621 \u0627\u0644\u0645\u0628\u0646\u064a \u0645\u0646\u0647\u0627 \u062a\u062d\u0645\u0644 \u062a\u0631\u0627\u062e\u064a\u0635\u0647\u0627 \u0627\u0644\u062e\u0627\u0635\u0629. \u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0639\u0646\u0635\u0631 \u0644\u0642\u0631\u0627\u0621\u0629 \u0631\u062e\u0635\u062a\u0647.";
                     break;
@@ -244,7 +244,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             String hideLabel;
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     hideLabel = "\u0644\u0627 \u062a\u0638\u0647\u0631 \u0644\u064a \u0627\u0644\u0646\u0635\u0627\u0626\u062d";
                     break;
@@ -280,7 +280,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             vb4.h(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
             String nextLabel;
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     nextLabel = "\u0627\u0644\u062a\u0627\u0644\u064a";
                     break;
@@ -314,7 +314,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(cachedNext);
             }
             vb4.h(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
-            String closeLabel = pv.A(composer).r();
+            String closeLabel = ComposeSupport.localStrings(composer).r();
             // The close handler depends only on tipsState.
             boolean closeChanged = composer.changed(tipsState);
             Object cachedClose = composer.rememberedValue();
@@ -347,7 +347,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             String clearLabel;
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     clearLabel = "\u0645\u0633\u062d";
                     break;
@@ -382,7 +382,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             // Clear is enabled only while entries holds at least one element.
             vb4.h(clearLabel, (Function0) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
-            String cancelLabel = pv.A(composer).c();
+            String cancelLabel = ComposeSupport.localStrings(composer).c();
             // Cancel is rebuilt only when dialogState changes.
             boolean cancelChanged = composer.changed(dialogState);
             Object cachedCancel = composer.rememberedValue();
@@ -391,7 +391,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(cachedCancel);
             }
             vb4.h(cancelLabel, (Function0) (Lambda) cachedCancel, null, false, composer, 0, 12);
-            String confirmLabel = pv.A(composer).j0();
+            String confirmLabel = ComposeSupport.localStrings(composer).j0();
             // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
             // selectionState stay as they were on the pass that built it.
             boolean confirmChanged = composer.changedInstance(coroutineScope) | composer.changed(dialogState);
@@ -608,7 +608,7 @@ public final class SyncplayContentLambda implements dh2 {
                     ik4.r = editIcon;
                 }
                 String editLabel;
-                switch (pv.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         editLabel = "\u062a\u0639\u062f\u064a\u0644";
                         break;
@@ -643,7 +643,7 @@ public final class SyncplayContentLambda implements dh2 {
             // one-f0-per-path rule.
             if (onDelete != null) {
                 composer.startReplaceGroup(-1500589249);
-                d00.h(pm3.G(), pv.A(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
+                d00.h(pm3.G(), ComposeSupport.localStrings(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
             } else {
                 composer.startReplaceGroup(726445614);
             }
@@ -914,7 +914,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
                             ImageVector playIcon = (ImageVector) wn2.c.getValue();
-                            switch (pv.A(composer).a) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     break;
                                 case 1:
@@ -974,7 +974,7 @@ public final class SyncplayContentLambda implements dh2 {
                                     bb4.r = upIcon;
                                 }
                                 String upLabel;
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         upLabel = "\u0646\u0642\u0644 \u0644\u0623\u0639\u0644\u0649";
                                         break;
@@ -1019,7 +1019,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1070286947);
                                 ImageVector downIcon = to0.C();
                                 String downLabel;
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         downLabel = "\u0646\u0642\u0644 \u0644\u0623\u0633\u0641\u0644";
                                         break;
@@ -1058,7 +1058,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.endReplaceGroup();
                             }
                             ImageVector deleteIcon = pm3.G();
-                            String deleteLabel = pv.A(composer).d();
+                            String deleteLabel = ComposeSupport.localStrings(composer).d();
                             boolean deleteChanged = composer.changedInstance(queueHandler) | composer.changed(position);
                             Object cachedDelete = composer.rememberedValue();
                             if (deleteChanged || cachedDelete == composerCompanion.getEmpty()) {
@@ -1096,7 +1096,7 @@ public final class SyncplayContentLambda implements dh2 {
                         String muteLabel;
                         if (mutedUsers.contains(user.b)) {
                             composer.startReplaceGroup(1624889695);
-                            switch (pv.A(composer).a) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     muteLabel = "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0643\u062a\u0645";
                                     break;
@@ -1124,7 +1124,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                         } else {
                             composer.startReplaceGroup(1624890589);
-                            switch (pv.A(composer).a) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     muteLabel = "\u0643\u062a\u0645";
                                     break;
@@ -1166,7 +1166,7 @@ public final class SyncplayContentLambda implements dh2 {
                             String readyLabel;
                             if (user.c) {
                                 composer.startReplaceGroup(1624896388);
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
                                         break;
@@ -1194,7 +1194,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 }
                             } else {
                                 composer.startReplaceGroup(1624897441);
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u062c\u0627\u0647\u0632\u064b\u0627";
                                         break;
@@ -1355,7 +1355,7 @@ public final class SyncplayContentLambda implements dh2 {
                         kind.getClass();
                         int downloadCount = item.e;
                         String downloadsLabel;
-                        switch (pv.A(composer).a) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 downloadsLabel = "\u062a\u0646\u0632\u064a\u0644\u0627\u062a";
                                 break;
@@ -1535,8 +1535,8 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);
-                        switch (pv.A(composer).a) {
+                        vb4.h(ComposeSupport.localStrings(composer).c(), onDismiss, null, false, composer, 0, 12);
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 break;
                             case 1:

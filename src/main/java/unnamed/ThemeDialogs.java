@@ -116,7 +116,7 @@ public abstract class ThemeDialogs {
          ModalSheet.a(
             true,
             onConfirm,
-            AppStrings.A(impl).J0(),
+            ComposeSupport.localStrings(impl).J0(),
             ModalStyle.Panel,
             false,
             false,
@@ -127,10 +127,10 @@ public abstract class ThemeDialogs {
             805506102,
             464
          );
-         String title = AppStrings.A(impl).d();
+         String title = ComposeSupport.localStrings(impl).d();
          String message;
          // Language indexes above 6 fall through to the last text.
-         switch (AppStrings.A(impl).a) {
+         switch (ComposeSupport.localStrings(impl).languageIndex) {
             case 0:
                message = "أتريد حذف هذه السمة؟";
                break;
@@ -232,7 +232,7 @@ public abstract class ThemeDialogs {
          // i is checked before h; each branch opens its own group keyed by a distinct number.
          if (t.i) {
             impl.startReplaceGroup(153098754);
-            byte language = AppStrings.A(impl).a;
+            byte language = ComposeSupport.localStrings(impl).languageIndex;
             // Languages 2 to 6 keep this lowercase default.
             theme = "amoled";
             switch (language) {
@@ -255,7 +255,7 @@ public abstract class ThemeDialogs {
             impl.endReplaceGroup();
          } else if (t.h) {
             impl.startReplaceGroup(153100448);
-            switch (AppStrings.A(impl).a) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                case 0:
                   theme = "داكن";
                   break;
@@ -284,7 +284,7 @@ public abstract class ThemeDialogs {
             impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(153101825);
-            switch (AppStrings.A(impl).a) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                case 0:
                   theme = "فاتح";
                   break;
