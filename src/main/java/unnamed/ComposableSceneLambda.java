@@ -458,7 +458,7 @@ public final class ComposableSceneLambda implements Function3 {
                             composer.updateRememberedValue(stateValue);
                         }
                         MutableState messageState = (MutableState) stateValue;
-                        Flags flags = Dispatchers2.currentFlags(composer);
+                        LocalizedStrings flags = Dispatchers2.currentFlags(composer);
                         // A new ValueWrapper holding the single entry "json" is built on every
                         // pass, and it is not one of the keys checked below.
                         ValueWrapper valueWrapper = new ValueWrapper(CollectionsKt.listOf("json"));

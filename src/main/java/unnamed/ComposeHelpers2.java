@@ -883,12 +883,12 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 playbackMessage = null;
             } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
                 composerImpl.startReplaceableGroup(1307650479);
-                Flags strings = ComposeSupport.localStrings(composerImpl);
+                LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
                 Callback4 countdownMessage;
                 // Language 2 reads the english* fields; every other language reads the generic
                 // ones. In the hard-coded tables below, 2 is likewise the English entry, and any
                 // value past 6 falls to the last entry.
-                switch (strings.language) {
+                switch (strings.languageIndex) {
                     case 2:
                         countdownMessage = (Callback4) strings.englishCountdownMessage;
                         break;
@@ -902,9 +902,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
                 if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
                     composerImpl.startReplaceableGroup(1307655225);
-                    Flags strings = ComposeSupport.localStrings(composerImpl);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 singleMessage;
-                    switch (strings.language) {
+                    switch (strings.languageIndex) {
                         case 2:
                             singleMessage = (Callback4) strings.englishAutoplaySingle;
                             break;
@@ -917,9 +917,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup();
                 } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
                     composerImpl.startReplaceableGroup(1307658230);
-                    Flags strings = ComposeSupport.localStrings(composerImpl);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 multipleMessage;
-                    switch (strings.language) {
+                    switch (strings.languageIndex) {
                         case 2:
                             multipleMessage = (Callback4) strings.englishAutoplayMultiple;
                             break;
@@ -932,9 +932,9 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1307660408);
-                    Flags strings = ComposeSupport.localStrings(composerImpl);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
                     Callback4 waitingMessage;
-                    switch (strings.language) {
+                    switch (strings.languageIndex) {
                         case 2:
                             waitingMessage = (Callback4) strings.englishWaitingCount;
                             break;
@@ -976,7 +976,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             }
 
                             composerImpl.startReplaceableGroup(1307677055);
-                            switch (ComposeSupport.localStrings(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                                 case 0:
                                     statusText = (String) "فشل الاتصال الآمن";
                                     break;
@@ -1005,7 +1005,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             composerImpl.endReplaceableGroup();
                         } else {
                             composerImpl.startReplaceableGroup(1307674723);
-                            switch (ComposeSupport.localStrings(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                                 case 0:
                                     statusText = (String) "لا استجابة";
                                     break;
@@ -1035,7 +1035,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         }
                     } else {
                         composerImpl.startReplaceableGroup(1307672451);
-                        switch (ComposeSupport.localStrings(composerImpl).language) {
+                        switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                             case 0:
                                 statusText = (String) "مرفوض";
                                 break;
@@ -1065,7 +1065,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307670304);
-                    switch (ComposeSupport.localStrings(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             statusText = (String) "الاسم غير موجود";
                             break;
@@ -1116,7 +1116,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         // calls after them close this inner group and the one opened just above.
                         if (statusText == null) {
                             composerImpl.startReplaceableGroup(1307687323);
-                            switch (ComposeSupport.localStrings(composerImpl).language) {
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                                 case 0:
                                     statusText = (String) "جارٍ إعادة الاتصال";
                                     break;
@@ -1151,8 +1151,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         composerImpl.startReplaceableGroup(1883409337);
                         if (playbackMessage == null) {
                             composerImpl.startReplaceableGroup(1307682276);
-                            Flags strings = ComposeSupport.localStrings(composerImpl);
-                            boolean english = strings.language == 2;
+                            LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                            boolean english = strings.languageIndex == 2;
                             PluralForm zero = (PluralForm) (english ? strings.englishUsersZero : strings.usersZero);
                             PluralForm one = (PluralForm) (english ? strings.englishUsersOne : strings.usersOne);
                             PluralForm two = (PluralForm) (english ? strings.englishUsersTwo : strings.usersTwo);
@@ -1173,7 +1173,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     }
                 } else {
                     composerImpl.startReplaceableGroup(1307684569);
-                    switch (ComposeSupport.localStrings(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             statusText = (String) "جارٍ الاتصال";
                             break;
@@ -1205,7 +1205,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 composerImpl.startReplaceableGroup(1883658732);
                 if (statusText == null) {
                     composerImpl.startReplaceableGroup(1307689887);
-                    switch (ComposeSupport.localStrings(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             statusText = (String) "غير متصل";
                             break;
@@ -1317,7 +1317,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 String securityText;
                 if ((Boolean) encrypted.getValue()) {
                     composerImpl.startReplaceableGroup(1387478590);
-                    switch (ComposeSupport.localStrings(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             securityText = (String) "اتصال مشفّر";
                             break;
@@ -1346,7 +1346,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(1387480414);
-                    switch (ComposeSupport.localStrings(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             securityText = (String) "اتصال غير مشفّر";
                             break;
@@ -1469,7 +1469,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 }
 
                 String retryText;
-                switch (ComposeSupport.localStrings(composerImpl).language) {
+                switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                     case 0:
                         retryText = (String) "أعد المحاولة الآن";
                         break;

@@ -149,7 +149,7 @@ public final class ComposeLambda2 implements Function3 {
                         // falls to the default text.
                         if (error == null) {
                             composer.startReplaceGroup(-1778999557);
-                            switch (ComposeSupport.localStrings(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     message = "\u0623\u0641\u0644\u0650\u062a \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0631\u0627\u0628\u0637\u064b\u0627";
                                     break;
@@ -178,7 +178,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
-                            LocaleContext strings = ComposeSupport.localStrings(composer);
+                            LocalizedStrings strings = ComposeSupport.localStrings(composer);
                             Reason reason = Reason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
                             composer.endReplaceGroup();
@@ -334,7 +334,7 @@ public final class ComposeLambda2 implements Function3 {
                         TabBar tabs = TabBar.INSTANCE;
                         ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
                         String addLabel;
-                        switch (ComposeSupport.localStrings(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 addLabel = "\u0625\u0636\u0627\u0641\u0629";
                                 break;
@@ -416,7 +416,7 @@ public final class ComposeLambda2 implements Function3 {
                                 ComposeLambda2.undo = undoIcon;
                             }
                             String undoLabel;
-                            switch (ComposeSupport.localStrings(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     undoLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0622\u062e\u0631 \u062a\u063a\u064a\u064a\u0631 \u0641\u064a \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
                                     break;
@@ -458,7 +458,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ImageVector moreIcon = (ImageVector) AppIcons.moreIcon.getValue();
                         String moreLabel;
-                        switch (ComposeSupport.localStrings(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 moreLabel = "\u0627\u0644\u0645\u0632\u064a\u062f";
                                 break;
@@ -556,7 +556,7 @@ public final class ComposeLambda2 implements Function3 {
                         // group is closed inside the switch before the label is used.
                         if (type == MediaType.VIDEO) {
                             composer.startReplaceGroup(-794055664);
-                            switch (ComposeSupport.localStrings(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 default:
                                     composer.endReplaceGroup();
                                     label = "Disable Video";
@@ -564,7 +564,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                         } else {
                             composer.startReplaceGroup(-794054825);
-                            switch (ComposeSupport.localStrings(composer).language) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     label = "\u062a\u0639\u0637\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629";
                                     break;
@@ -1026,7 +1026,7 @@ public final class ComposeLambda2 implements Function3 {
         if (composer.shouldExecute(shouldCompose, forced)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             String playOnceLabel;
-            switch (ComposeSupport.localStrings(composer).language) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     playOnceLabel = "\u0634\u063a\u0651\u0644 \u0645\u0631\u0629 \u0648\u0627\u062d\u062f\u0629";
                     break;
@@ -1062,12 +1062,12 @@ public final class ComposeLambda2 implements Function3 {
                 composer.updateRememberedValue(playOnceAction);
             }
             ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
-            LocaleContext strings = ComposeSupport.localStrings(composer);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
             // it to the formatter class for that code, which throws if the field holds another
             // type.
-            switch (strings.language) {
+            switch (strings.languageIndex) {
                 case 0:
                     formatter = (ArabicLabelFormatter) strings.labelFormatter;
                     break;

@@ -396,7 +396,7 @@ public final class ComposeUtilsKt {
                 core.startReplaceGroup(-1110809287);
                 String message;
                 // Any language index past 6 gets the default text.
-                switch (ComposeSupport.localStrings(core).index) {
+                switch (ComposeSupport.localStrings(core).languageIndex) {
                     case 0:
                         message = "\u0644\u0627 \u0634\u064a\u0621 \u0645\u0637\u0627\u0628\u0642";
                         break;

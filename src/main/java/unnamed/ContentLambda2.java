@@ -250,7 +250,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     NodeUpdaters.setPolicyAndLocals(composeNodeSetter, composer, measurePolicy, composer, localMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(composeNodeSetter, composer, hashCode, composer), materialized);
-                    int language = ComposeSupport.localStrings(composer).language;
+                    int language = ComposeSupport.localStrings(composer).languageIndex;
                     // Language indices 0 to 6 each have their own label. Any other value falls
                     // back to the final string.
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
@@ -321,7 +321,7 @@ public final class ContentLambda2 implements Function3 {
                     if (AndroidSupportKt.platform == Platform.Android) {
                         composer.startReplaceGroup(1572888393);
                         LocalizedStrings strings = ComposeSupport.localStrings(composer);
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 1:
                                 message = "Dieser Build hat diese Engine nicht. Das volle APK hat sie.";
                                 break;
@@ -344,7 +344,7 @@ public final class ContentLambda2 implements Function3 {
                             // Hence the inner check: 0 gets the last string, and any other
                             // unlisted value gets the one before it.
                             default:
-                                if (strings.language != 0) {
+                                if (strings.languageIndex != 0) {
                                     message = "此版本不含该引擎，完整版 APK 里有。";
                                     break;
                                 } else {
@@ -356,7 +356,7 @@ public final class ContentLambda2 implements Function3 {
                     } else {
                         composer.startReplaceGroup(1572890600);
                         LocalizedStrings strings2 = ComposeSupport.localStrings(composer);
-                        switch (strings2.language) {
+                        switch (strings2.languageIndex) {
                             case 1:
                                 message = "Diese Engine gibt es hier nicht.";
                                 break;
@@ -378,7 +378,7 @@ public final class ContentLambda2 implements Function3 {
                             // Same fallback as above: language 0 and unlisted values both land
                             // here and are split by the check.
                             default:
-                                if (strings2.language != 0) {
+                                if (strings2.languageIndex != 0) {
                                     message = "此平台没有该引擎。";
                                     break;
                                 } else {
@@ -462,7 +462,7 @@ public final class ContentLambda2 implements Function3 {
                         composer.startReplaceGroup(1464268740);
                         LocalizedStrings strings = ComposeSupport.localStrings(composer);
                         Function2 format;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 // Language 2 reads a separate field, progressFormatEn. Every other
                                 // language, including unlisted values through the default, uses
@@ -514,7 +514,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     Function2 format;
-                    switch (strings.language) {
+                    switch (strings.languageIndex) {
                         case 0:
                             format = (ArabicTextFormatter) strings.syncFormat;
                             break;
@@ -594,7 +594,7 @@ public final class ContentLambda2 implements Function3 {
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
-                    switch (ComposeSupport.localStrings(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             restoreLabel = "\u0627\u0633\u062a\u0639\u0627\u062f\u0629";
                             break;
@@ -644,7 +644,7 @@ public final class ContentLambda2 implements Function3 {
                     Callback4 format;
                     // Language 2 reads itemFormatEn. The rest use itemFormat, and unlisted values
                     // fall back to the default formatter.
-                    switch (strings.language) {
+                    switch (strings.languageIndex) {
                         case 0:
                             format = (ArabicLabelFormatter) strings.itemFormat;
                             break;

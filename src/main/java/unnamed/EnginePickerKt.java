@@ -150,7 +150,7 @@ public abstract class EnginePickerKt {
                         String text;
                         // Language codes 0 to 6 each have their own text. Any other code takes the
                         // default branch.
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 text = "\u062d\u0633\u0628 \u0627\u0644\u062c\u0647\u0627\u0632";
                                 break;
@@ -302,7 +302,7 @@ public abstract class EnginePickerKt {
             if (!availableForBadge) {
                 Object badgeCompanion = Badge.Companion;
                 String text;
-                switch (strings.language) {
+                switch (strings.languageIndex) {
                     case 0:
                         text = "\u063a\u064a\u0631 \u0645\u062a\u0627\u062d";
                         break;
@@ -332,7 +332,7 @@ public abstract class EnginePickerKt {
                 badge = new Badge(text, tone);
             } else if (feature.isExperimental()) {
                 Object badgeCompanion = Badge.Companion;
-                byte language = strings.language;
+                byte language = strings.languageIndex;
                 // Codes 2 and 3 break without assigning, so they keep this initial "Experimental".
                 String text = "Experimental";
                 switch (language) {
@@ -363,7 +363,7 @@ public abstract class EnginePickerKt {
             } else if (feature.isDefault()) {
                 Object badgeCompanion = Badge.Companion;
                 String text;
-                switch (strings.language) {
+                switch (strings.languageIndex) {
                     case 0:
                         text = "\u0627\u0641\u062a\u0631\u0627\u0636\u064a";
                         break;
@@ -393,7 +393,7 @@ public abstract class EnginePickerKt {
                 badge = new Badge(text, tone);
             } else if (feature.isSystem()) {
                 Object badgeCompanion = Badge.Companion;
-                byte language = strings.language;
+                byte language = strings.languageIndex;
                 // Codes 1 and 2 break without assigning, so they keep this initial "System".
                 String text = "System";
                 switch (language) {
@@ -806,7 +806,7 @@ public abstract class EnginePickerKt {
                 String thirdLabel = strings.labelThird();
                 Pair third = new Pair(thirdLabel, yes);
                 String formatsText;
-                switch (strings.language) {
+                switch (strings.languageIndex) {
                     case 0:
                         formatsText = "MKV \u0648AV1 \u0648FLAC \u0648\u0631\u0628\u0645\u0627 \u0643\u0644 \u0627\u0644\u0635\u064a\u063a \u0627\u0644\u0623\u062e\u0631\u0649.";
                         break;
@@ -842,7 +842,7 @@ public abstract class EnginePickerKt {
                 switch (engineKey) {
                     case "avplayer": {
                         String description;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 description = "\u0645\u0634\u063a\u0651\u0644 Apple \u0646\u0641\u0633\u0647\u060c \u064a\u0641\u0643\u0651 \u0627\u0644\u062a\u0631\u0645\u064a\u0632 \u0639\u0644\u0649 \u0634\u0631\u0627\u0626\u062d \u0627\u0644\u062c\u0647\u0627\u0632. \u0645\u0648\u0641\u0651\u0631 \u062c\u062f\u064b\u0627 \u0644\u0644\u0628\u0637\u0627\u0631\u064a\u0629\u060c \u0644\u0643\u0646\u0647 \u0644\u0627 \u064a\u0634\u063a\u0651\u0644 \u0625\u0644\u0627 \u0645\u0627 \u064a\u0634\u063a\u0651\u0644\u0647 iOS \u0628\u0646\u0641\u0633\u0647: MP4 \u0648MOV \u0648HLS.";
                                 break;
@@ -894,7 +894,7 @@ public abstract class EnginePickerKt {
                     }
                     case "kiteplayer": {
                         String description;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 description = "\u0643\u062a\u0628\u0647 \u0645\u0637\u0648\u0651\u0631 Kite \u0646\u0641\u0633\u0647 \u0641\u0648\u0642 FFmpeg \u0627\u0644\u0643\u0627\u0645\u0644\u060c \u0645\u0639 dav1d \u0648libass. \u0635\u064f\u0645\u0651\u0645 \u0644\u064a\u0636\u0627\u0647\u064a mpv \u0641\u064a \u0627\u0644\u0645\u064a\u0632\u0627\u062a \u0648\u0627\u0644\u0623\u062f\u0627\u0621. \u0645\u0627 \u0632\u0627\u0644 \u062a\u062c\u0631\u064a\u0628\u064a\u064b\u0627: \u0625\u0646 \u0628\u062f\u0627 \u0634\u064a\u0621 \u063a\u0631\u064a\u0628\u064b\u0627 \u0641\u0628\u062f\u0651\u0644 \u0627\u0644\u0645\u062d\u0631\u0651\u0643.";
                                 break;
@@ -927,7 +927,7 @@ public abstract class EnginePickerKt {
                         // visualizer entry, six in total.
                         ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
                         String visualizerText;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 visualizerText = "\u0645\u064f\u0635\u0648\u0651\u0631 \u0635\u0648\u062a\u064a \u0644\u0644\u0645\u0648\u0633\u064a\u0642\u0649.";
                                 break;
@@ -959,7 +959,7 @@ public abstract class EnginePickerKt {
                     }
                     case "vlckit": {
                         String description;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 description = "libVLC 4 \u0645\u0646 VideoLAN: \u0645\u0641\u0643\u0651\u0643\u0627\u062a \u062a\u0631\u0645\u064a\u0632 FFmpeg \u0648\u0639\u062a\u0627\u062f VideoToolbox \u0648dav1d \u0648libass. \u064a\u0634\u063a\u0651\u0644 \u0643\u0644 \u0634\u064a\u0621 \u062a\u0642\u0631\u064a\u0628\u064b\u0627. \u0627\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a \u0639\u0644\u0649 iOS.";
                                 break;
@@ -993,7 +993,7 @@ public abstract class EnginePickerKt {
                     }
                     case "exoplayer": {
                         String description;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 description = "\u0645\u0634\u063a\u0651\u0644 Media3 \u0645\u0646 Google\u060c \u062c\u0632\u0621 \u0645\u0646 Android. \u064a\u0641\u0643\u0651 \u062a\u0631\u0645\u064a\u0632 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u0639\u0644\u0649 \u0639\u062a\u0627\u062f \u0627\u0644\u062c\u0647\u0627\u0632. \u064a\u0623\u062a\u064a \u0645\u0639 FFmpeg \u0635\u063a\u064a\u0631 \u0644\u0644\u0635\u0648\u062a \u0641\u0642\u0637 \u0644\u064a\u0634\u063a\u0651\u0644 \u0643\u0644 \u0623\u0646\u0648\u0627\u0639 \u0645\u0644\u0641\u0627\u062a \u0627\u0644\u0635\u0648\u062a.";
                                 break;
@@ -1024,7 +1024,7 @@ public abstract class EnginePickerKt {
                         String noSecondLabel = strings.labelSecond();
                         Pair noSecond = new Pair(noSecondLabel, no);
                         String subtitlesText;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 subtitlesText = "\u0645\u0644\u0641\u0627\u062a \u062a\u0631\u062c\u0645\u0629 \u062f\u0627\u062e\u0644\u064a\u0629/\u062e\u0627\u0631\u062c\u064a\u0629";
                                 break;
@@ -1052,7 +1052,7 @@ public abstract class EnginePickerKt {
                         }
                         Pair subtitles = new Pair(subtitlesText, yes);
                         String audioText;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 audioText = "\u0643\u0644 \u0635\u064a\u063a \u0627\u0644\u0635\u0648\u062a (\u0628\u0645\u0627 \u0641\u064a\u0647\u0627 FLAC).";
                                 break;
@@ -1080,7 +1080,7 @@ public abstract class EnginePickerKt {
                         }
                         Pair audio = new Pair(audioText, yes);
                         String videoText;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 videoText = "\u062f\u0639\u0645 \u0635\u064a\u063a \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u064a\u0639\u062a\u0645\u062f \u0639\u0644\u0649 \u0627\u0644\u0647\u0627\u062a\u0641.";
                                 break;
@@ -1127,7 +1127,7 @@ public abstract class EnginePickerKt {
                     }
                     case "mpv": {
                         String description;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 description = "libmpv (\u0645\u062d\u0631\u0651\u0643 mpv \u0639\u0644\u0649 \u0627\u0644\u062d\u0627\u0633\u0648\u0628) \u0645\u062f\u0641\u0648\u0639 \u0628\u0645\u062d\u0631\u0651\u0643 FFmpeg \u0627\u0644\u0643\u0627\u0645\u0644 \u0645\u0639 dav1d \u0648libass. \u064a\u0633\u062a\u062e\u062f\u0645 \u0641\u0643\u0651 \u062a\u0631\u0645\u064a\u0632 \u0639\u062a\u0627\u062f \u0627\u0644\u062c\u0647\u0627\u0632 \u062d\u064a\u0646 \u064a\u0633\u062a\u0637\u064a\u0639 \u0648\u0627\u0644\u0628\u0631\u0645\u062c\u064a \u062d\u064a\u0646 \u064a\u0636\u0637\u0631. \u0627\u0644\u062e\u064a\u0627\u0631 \u0644\u0644\u0623\u0646\u0645\u064a \u0648\u0645\u0644\u0641\u0627\u062a MKV \u0648\u0631\u0628\u0645\u0627 \u0643\u0644 \u0634\u064a\u0621 \u0622\u062e\u0631.";
                                 break;
@@ -1156,7 +1156,7 @@ public abstract class EnginePickerKt {
                         String fifthLabel = strings.labelFifth();
                         ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         String interpolationText;
-                        switch (strings.language) {
+                        switch (strings.languageIndex) {
                             case 0:
                                 interpolationText = "\u0641\u064a\u0647 \u0627\u0633\u062a\u064a\u0641\u0627\u0621 \u0644\u0645\u0639\u062f\u0644 \u0627\u0644\u0625\u0637\u0627\u0631\u0627\u062a.";
                                 break;

@@ -375,7 +375,7 @@ public final class LambdaContent implements Function3 {
                     // Language indexes 0–6 each pick a literal, and any other value falls to the
                     // default literal. The same mapping repeats in every language switch in this
                     // class.
-                    switch (ComposeSupport.localStrings(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             trustLabel = "\u062b\u0642 \u0648\u0627\u0646\u0636\u0645";
                             break;
@@ -448,7 +448,7 @@ public final class LambdaContent implements Function3 {
                     Property.textButton(skipLabel, (Function0) rememberedSkip, null, false, composer, 0, 12);
 
                     final String findFileLabel;
-                    switch (ComposeSupport.localStrings(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             findFileLabel = "\u0627\u0628\u062d\u062b \u0639\u0646 \u0627\u0644\u0645\u0644\u0641";
                             break;
@@ -509,7 +509,7 @@ public final class LambdaContent implements Function3 {
                     DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
                     final ImageVector removeIcon = Dispatchers3.clearIcon();
                     final String remove;
-                    switch (ComposeSupport.localStrings(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             remove = "\u0625\u0632\u0627\u0644\u0629";
                             break;
@@ -630,7 +630,7 @@ public final class LambdaContent implements Function3 {
 
                     // The switch has only a default branch, so its body always runs whatever the
                     // language.
-                    switch (ComposeSupport.localStrings(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         default: {
                             final int uriKeyboard = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
                             final int doneAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
@@ -667,7 +667,7 @@ public final class LambdaContent implements Function3 {
                             if (domains.isEmpty()) {
                                 composer.startReplaceGroup(257820052);
                                 final String noDomainsLabel;
-                                switch (ComposeSupport.localStrings(composer).language) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         noDomainsLabel = "\u0644\u0627 \u0646\u0637\u0627\u0642\u0627\u062a \u0628\u0639\u062f. \u0644\u0646 \u064a\u064f\u062d\u0645\u064e\u0651\u0644 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0627 \u0623\u064a \u0634\u064a\u0621 \u064a\u062f\u0641\u0639\u0647 \u0645\u0633\u062a\u062e\u062f\u0645 \u0622\u062e\u0631.";
                                         break;
@@ -754,7 +754,7 @@ public final class LambdaContent implements Function3 {
                     Property.textButton(doneLabel, (Function0) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
 
                     final String addFolderLabel;
-                    switch (ComposeSupport.localStrings(composer).language) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             addFolderLabel = "\u0625\u0636\u0627\u0641\u0629 \u0645\u062c\u0644\u062f";
                             break;
@@ -878,7 +878,7 @@ public final class LambdaContent implements Function3 {
                     final LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     // the title formatter depends on the active language
                     final Callback4 titleFormatter;
-                    switch (strings.language) {
+                    switch (strings.languageIndex) {
                         case 0:
                             titleFormatter = (ArabicFormat) strings.localeTable;
                             break;
@@ -1051,7 +1051,7 @@ public final class LambdaContent implements Function3 {
                         // The fallback label is built inside its own group. The group is keyed
                         // apart from the one where a name exists.
                         composer.startReplaceGroup(-687048516);
-                        switch (ComposeSupport.localStrings(composer).language) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 colorLabel = "\u062a\u0644\u0642\u0627\u0626\u064a";
                                 break;

@@ -250,7 +250,7 @@ public final class LocalizedTextFactory implements Function2 {
                   String swiftNioLabel;
                   // Each language from 0 to 6 has its own label. Any other value, including a
                   // negative one, takes the default label.
-                  switch (ComposeSupport.localStrings(composerImpl).language) {
+                  switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                       case 0:
                           swiftNioLabel = "SwiftNIO (\u0645\u0648\u0635\u0649 \u0628\u0647 + TLS)";
                           break;
@@ -283,7 +283,7 @@ public final class LocalizedTextFactory implements Function2 {
               } else {
                   composerImpl.startReplaceGroup(-1618189359);
                   String nettyLabel;
-                  switch (ComposeSupport.localStrings(composerImpl).language) {
+                  switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                       case 0:
                           nettyLabel = "Netty (\u0645\u0648\u0635\u0649 \u0628\u0647 + TLS)";
                           break;
@@ -313,7 +313,7 @@ public final class LocalizedTextFactory implements Function2 {
                   composerImpl.endReplaceGroup();
               }
               String ktorLabel;
-              switch (ComposeSupport.localStrings(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                   case 0:
                       ktorLabel = "Ktor (\u062a\u062c\u0631\u064a\u0628\u064a)";
                       break;
@@ -392,7 +392,7 @@ public final class LocalizedTextFactory implements Function2 {
               composerImpl.startReplaceGroup(784711249);
               boolean traceFlag = ComposerKt.isTraceInProgress();
               String alreadyReadyLabel;
-              switch (ComposeSupport.localStrings(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                   case 0:
                       alreadyReadyLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u0625\u0630\u0627 \u0643\u0646\u062a \u0645\u0639\u064a\u0651\u0646\u0627\u064b \u0643\u062c\u0627\u0647\u0632 \u0628\u0627\u0644\u0641\u0639\u0644";
                       break;
@@ -421,7 +421,7 @@ public final class LocalizedTextFactory implements Function2 {
               // The id, not the label, identifies the choice. Ids stay the same in every language.
               Pair alreadyReady = new Pair(alreadyReadyLabel, "IfAlreadyReady");
               String othersReadyLabel;
-              switch (ComposeSupport.localStrings(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                   case 0:
                       othersReadyLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u0625\u0630\u0627 \u0643\u0627\u0646 \u0627\u0644\u0622\u062e\u0631\u0648\u0646 \u062c\u0627\u0647\u0632\u064a\u0646";
                       break;
@@ -449,7 +449,7 @@ public final class LocalizedTextFactory implements Function2 {
               }
               Pair othersReady = new Pair(othersReadyLabel, "IfOthersReady");
               String minUsersReadyLabel;
-              switch (ComposeSupport.localStrings(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                   case 0:
                       minUsersReadyLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u0625\u0630\u0627 \u0643\u0627\u0646 \u0627\u0644\u0622\u062e\u0631\u0648\u0646 \u062c\u0627\u0647\u0632\u064a\u0646 + \u062d\u062f \u0623\u062f\u0646\u0649 \u0644\u0644\u0645\u0633\u062a\u062e\u062f\u0645\u064a\u0646";
                       break;
@@ -477,7 +477,7 @@ public final class LocalizedTextFactory implements Function2 {
               }
               Pair minUsersReady = new Pair(minUsersReadyLabel, "IfMinUsersReady");
               String alwaysLabel;
-              switch (ComposeSupport.localStrings(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                   case 0:
                       alwaysLabel = "\u0627\u0633\u062a\u0626\u0646\u0627\u0641 \u062f\u0627\u0626\u0645\u0627\u064b";
                       break;
@@ -526,7 +526,7 @@ public final class LocalizedTextFactory implements Function2 {
               composerImpl.startReplaceGroup(547266660);
               boolean traceFlag = ComposerKt.isTraceInProgress();
               String systemLabel;
-              switch (ComposeSupport.localStrings(composerImpl).language) {
+              switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                   case 0:
                       systemLabel = "\u0644\u063a\u0629 \u0627\u0644\u0646\u0638\u0627\u0645";
                       break;
@@ -561,7 +561,7 @@ public final class LocalizedTextFactory implements Function2 {
               List keys;
               // Language 2 pairs primaryEntries with secondaryEntries. Every other language pairs
               // secondaryEntries with tertiaryEntries.
-              switch (keyStrings.language) {
+              switch (keyStrings.languageIndex) {
                   case 0:
                       keys = keyStrings.secondaryEntries;
                       break;
@@ -589,7 +589,7 @@ public final class LocalizedTextFactory implements Function2 {
               }
               LocalizedStrings valueStrings = ComposeSupport.localStrings(composerImpl);
               List values;
-              switch (valueStrings.language) {
+              switch (valueStrings.languageIndex) {
                   case 0:
                       values = valueStrings.tertiaryEntries;
                       break;

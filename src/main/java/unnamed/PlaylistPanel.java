@@ -108,7 +108,7 @@ public final class PlaylistPanel implements Function3 {
                 String msg;
                 // The message is picked by the locale index. Any index outside 0 to 6 falls back
                 // to the Chinese text.
-                switch (ComposeSupport.localStrings(owner2).index) {
+                switch (ComposeSupport.localStrings(owner2).languageIndex) {
                     case 0: msg = "قائمة التشغيل فارغة."; break;
                     case 1: msg = "Die Playlist ist leer."; break;
                     case 2: msg = "The playlist is empty."; break;

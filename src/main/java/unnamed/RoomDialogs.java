@@ -86,7 +86,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(444205393);
                 // Languages 0 to 6 pick their own text, and any other value, including negatives,
                 // falls to the default branch.
-                switch (ComposeSupport.localStrings(impl).language) {
+                switch (ComposeSupport.localStrings(impl).languageIndex) {
                     case 0:
                         title = "تغيّرت الشهادة";
                         break;
@@ -114,7 +114,7 @@ public abstract class RoomDialogs {
                 }
             } else {
                 impl.startReplaceGroup(444206447);
-                switch (ComposeSupport.localStrings(impl).language) {
+                switch (ComposeSupport.localStrings(impl).languageIndex) {
                     case 0:
                         title = "هل تثق بهذا الخادم؟";
                         break;
@@ -335,7 +335,7 @@ public abstract class RoomDialogs {
             MutableState visibleState = (MutableState) visible;
             String message = ComposeSupport.localStrings(impl).leaveRoomMessage();
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "مغادرة الغرفة؟";
                     break;
@@ -465,7 +465,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "لم يُعثر على الملف";
                     break;
@@ -537,7 +537,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "استعادة قائمة التشغيل؟";
                     break;
@@ -610,7 +610,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "أتريد المتابعة؟";
                     break;
@@ -944,9 +944,9 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             // Pick the error text formatter for the current language
-            LocaleContext strings = ComposeSupport.localStrings(impl);
+            LocalizedStrings strings = ComposeSupport.localStrings(impl);
             Callback4 formatter;
-            switch (strings.language) {
+            switch (strings.languageIndex) {
                 case 0:
                     // Every language except English reads errorFormatter and casts it to that
                     // language's class. The cast throws ClassCastException if the stored object is

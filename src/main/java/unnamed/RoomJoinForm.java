@@ -225,7 +225,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The tenth argument is the inverse of enabled.
         JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Function0) remembered2, !this.enabled, composerImpl2, 114819072);
-        int language3 = ComposeSupport.localStrings(composerImpl2).index;
+        int language3 = ComposeSupport.localStrings(composerImpl2).languageIndex;
         if (language3 == 0) {
             roomLabel = "اسم الغرفة";
         } else if (language3 != 1) {
@@ -245,7 +245,7 @@ public final class RoomJoinForm implements Function2 {
         } else {
             roomLabel = "Raumname";
         }
-        int language4 = ComposeSupport.localStrings(composerImpl2).index;
+        int language4 = ComposeSupport.localStrings(composerImpl2).languageIndex;
         if (language4 == 0) {
             roomHint = "من يكتب اسم الغرفة نفسه يتزامن معك.";
         } else if (language4 != 1) {

@@ -68,12 +68,12 @@ public final class ServerPasswordContent implements BinaryCallback {
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(changed, forceFlag)) {
          boolean composeFlags = ComposerKt.isTraceInProgress();
-         LocaleContext locale = Checks.readLocal(impl);
+         LocalizedStrings locale = Checks.readLocal(impl);
          Callback4 formatter;
          // Indexes 0 to 7 must stay in the same order as the password prompt switch below. Index 3
          // is Spanish in both, using MessageFormatter12. Only index 2 reads display instead of
          // value.
-         switch (locale.index) {
+         switch (locale.languageIndex) {
             case 0:
                formatter = (CaptionProvider) locale.value;
                break;
@@ -103,7 +103,7 @@ public final class ServerPasswordContent implements BinaryCallback {
          // The server address must hold a String, or the cast throws.
          String title = (String) formatter.invoke((String) this.serverAddress.getValue());
          String passwordPrompt;
-         switch (Checks.readLocal(impl).index) {
+         switch (Checks.readLocal(impl).languageIndex) {
             case 0:
                passwordPrompt = "يحتاج هذا الخادم إلى كلمة مروره. اكتبها ثم انضم.";
                break;
