@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.Color;
+import androidx.core.view.ViewCompat;
 
 /**
  * Several cleanup actions share one class: kind chooses the branch, and target and argument must
@@ -163,8 +164,8 @@ public final class DisposeTask implements DisposableEffectResult {
                 branch.attachCount = count;
                 if (count == 0) {
                     WeakHashMap viewCtx = ViewCompat.viewMap;
-                    ViewCallbacks.setCallback(accessibility, null);
-                    TransitionSet.setListener(accessibility, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(accessibility, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(accessibility, null);
                     View.OnAttachStateChangeListener listener5 = branch.attachListener;
                     accessibility.removeOnAttachStateChangeListener(listener5);
                 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.WeakHashMap;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
 
 public final class WindowContentView extends BaseComposeView implements CompositionOwner {
    public boolean pending;
@@ -25,8 +26,8 @@ public final class WindowContentView extends BaseComposeView implements Composit
       this.window = window;
       this.content = Refs.createRef(DefaultContents.EMPTY);
       WeakHashMap viewMap = ViewRegistry.VIEWS;
-      ViewTreeOwners.setOwners(this, this);
-      TransitionSet.addListener(this, new AttachListener(this, (byte)2));
+      ViewCompat.setOnApplyWindowInsetsListener(this, this);
+      ViewCompat.setWindowInsetsAnimationCallback(this, new AttachListener(this, (byte)2));
    }
 
    @Override
