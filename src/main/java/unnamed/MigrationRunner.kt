@@ -1,6 +1,7 @@
 package unnamed
 
 class MigrationRunner {
+    @JvmName("runMigrations")
     internal suspend fun <T> runMigrations(migrationsState: List<Setting>, executor: MigrationExecutor) {
         val cleanUps = ArrayList<suspend () -> Unit>()
         // Clean-ups registered through the continuation are collected and run only once execute
