@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateListOf
+import java.security.cert.X509Certificate
+import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,8 +20,34 @@ object AppState {
     /** The log shown in the server settings, at most 500 lines. */
     @JvmField val logEntries = mutableStateListOf<ServerLogEntry>()
     private var errorSequence = 0L
+    /** Taken by each start and each stop: a start goes live only if no later start or stop came meanwhile. */
+    @JvmField val connections = atomic(0)
+    @JvmField var server: SyncplayRooms? = null
+    @JvmField var serverListener: ServerListener? = null
+    @JvmField var job: Job? = null
+    /** When the running server started (ms), null when stopped. */
+    @JvmField val startedAt = MutableStateFlow<Long?>(null)
+    /** The certificate the running server offers, null without TLS. */
+    @JvmField val serverTlsCertificate = MutableStateFlow<X509Certificate?>(null)
 
-    /** Logs an error that happened before a server ran (no server log to take it). */
+    /** While the server runs, keeps clientCount and the running notification in step with the connected clients. */
+    suspend fun onServerStarted() {
+        while (serverState.value == PlaybackState.Running) {
+            val listener = serverListener ?: return
+            val count = listener.local.clients.size
+            if (count != clientCount.value) {
+                clientCount.value = count
+                val context = AppHolder.contextObtainer?.invoke() as android.content.Context? ?: return
+                val intent = android.content.Intent(context, app.server.SyncplayServerService::class.java)
+                intent.putExtra("extra_port", server?.settings?.port ?: return)
+                intent.putExtra("extra_clients", count)
+                runCatching { context.startForegroundService(intent) }
+            }
+            delay(1000)
+        }
+    }
+
+    /** Logs an event of the built-in server (its start, or an error before it ran). */
     @JvmStatic
     fun reportError(event: ServerEvent) {
         AppLog.log("Server: $event")

@@ -4,22 +4,34 @@ import android.content.Intent
 import app.server.SyncplayServerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import android.content.Context
+import unnamed.AppState.connections
+import unnamed.AppState.job
+import unnamed.AppState.onServerStarted
+import unnamed.AppState.reportError
+import unnamed.AppState.scope
+import unnamed.AppState.server
+import unnamed.AppState.serverListener
+import unnamed.AppState.serverState
+import unnamed.AppState.serverTlsCertificate
+import unnamed.AppState.startedAt
+import unnamed.AppState.stateFlow
 
 internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, requestedPort: Int, port: Int) {
   // Local copies let the catch block tear down whichever parts were already created.
-  var actualServer: SyncplayServer? = null
+  var actualServer: SyncplayRooms? = null
   var actualListener: ServerListener? = null
   try {
     // A missing certificate is logged, not fatal.
     val tlsCertificate = if (config.offerTls) {
       runCatching { ServerTls.credentials.certificate }
-        .onFailure { Log.e("Server: no TLS certificate, running without TLS: ${it.message}") }
+        .onFailure { AppLog.log("Server: no TLS certificate, running without TLS: ${it.message}") }
         .getOrNull()
     } else null
     serverTlsCertificate.value = tlsCertificate
     // Without a certificate the server runs without TLS.
     val runConfig = if (tlsCertificate == null) config.copy(offerTls = false) else config
-    val live = SyncplayServer(runConfig, scope)
+    val live = SyncplayRooms(runConfig)
     actualServer = live
     server = live
     job = launch { actualServer?.run(requestedPort) }
@@ -28,13 +40,13 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
     actualListener.listen(requestedPort)
     // The start is published only if state still equals port. Otherwise the new server and
     // listener are stopped and cleared.
-    if (state.value == port) {
-      _status.value = PlaybackState.Running
-      _errorFlow.value = Platform.now()
-      appendEvent(ServerStarted(requestedPort))
+    if (connections.value == port) {
+      serverState.value = PlaybackState.Running
+      startedAt.value = System.currentTimeMillis()
+      reportError(ServerStarted(requestedPort))
       launch { onServerStarted() }
       // Without a context, the status stays Running but no foreground service starts.
-      val context = AppPlatform.context() ?: return
+      val context = AppHolder.contextObtainer?.invoke() as Context? ?: return
       val intent = Intent(context, SyncplayServerService::class.java)
       intent.putExtra("extra_port", requestedPort)
       context.startForegroundService(intent)
@@ -48,7 +60,7 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
     server = null
     serverListener = null
   } catch (e: Exception) {
-    Log.e("Server: Failed to start: ${e.stackTraceToString()}")
+    AppLog.log("Server: Failed to start: ${e.stackTraceToString()}")
     job?.cancel()
     job = null
     runCatching { actualListener?.stop() }
@@ -62,7 +74,7 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
       loopError2.contains("EADDRINUSE", ignoreCase = true)
     ) PortTaken(requestedPort)
     else ServerError(loopError2)
-    appendEvent(error)
-    _stateFlow.value = error; _status.value = PlaybackState.Error
+    reportError(error)
+    stateFlow.value = error; serverState.value = PlaybackState.Error
   }
 }

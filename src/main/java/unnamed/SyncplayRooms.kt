@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.delay
 
 /**
  * The built-in server's shared state: its settings, the clients that have said Hello, and each
@@ -34,4 +35,15 @@ class SyncplayRooms(@JvmField val settings: ServerConfig) {
     fun forget(name: String) {
         if (members(name).isEmpty()) rooms.remove(name)
     }
+
+    /** While the server on port runs, sends each client its room's play state every second, as the protocol's servers do. */
+    suspend fun run(port: Int) {
+        while (true) {
+            delay(1000)
+            synchronized(this) { clients.forEach { it.sendState(null, false) } }
+        }
+    }
+
+    /** Forgets every client and room once the server stops. */
+    fun shutdown() = synchronized(this) { clients.clear(); rooms.clear() }
 }
