@@ -147,7 +147,7 @@ public final class ProviderFactory implements Function0 {
                 case 19:
                     return new DefaultHolder();
                 case 20:
-                    AppState.connections.start();
+                    AppState.connections.incrementAndGet();
                     // Connections are started before the server control task launches.
                     BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
                     return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.content.Intent
 import app.server.SyncplayServerService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import unnamed.AppState.connections
 import unnamed.AppState.job
@@ -77,4 +79,17 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
     reportError(error)
     stateFlow.value = error; serverState.value = PlaybackState.Error
   }
+}
+
+/** The start as the coroutine that ProviderFactory launches: config, the port asked for, and this start's number. */
+class ServerStartCoroutine(
+  private val config: ServerConfig,
+  private val requestedPort: Int,
+  private val port: Int,
+  completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<*>) -> Any? {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? =
+    suspend { scope.serverStartCoroutine(config, requestedPort, port) }
+      .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
