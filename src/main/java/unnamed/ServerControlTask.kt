@@ -1,17 +1,39 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.server.SyncplayServerService
 import kotlin.uuid.ExperimentalUuidApi
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.uuid.Uuid
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ServerControlTask {
+/** The suspend functions that R8 merged into one class; variant picks the one that invoke runs. */
+class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val variant: Byte) : (Any?, Continuation<*>) -> Any? {
+    /** The argument is the coroutine scope, or the value for passThrough. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?, continuation: Continuation<*>): Any? = suspend {
+        when (variant.toInt()) {
+            0 -> observePreference()
+            1 -> runStartup()
+            2 -> passThrough(argument as Boolean)
+            3 -> loadAboutLibraries()
+            4 -> updatePrimaryPreference()
+            5 -> applyFirstPreferencesUpdate()
+            6 -> applySecondPreferencesUpdate()
+            7 -> updateSecondaryPreference()
+            8 -> stopServer()
+            9 -> ensureAppUuid()
+            else -> updateTertiaryPreference()
+        }
+    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
     suspend fun observePreference() {
         val key = PreferenceKeys.observedPreference
         // the key's flow is built once and cached on the key
@@ -145,27 +167,27 @@ class ServerControlTask {
         // If any step throws, the later resets are skipped and an event with the error message is
         // emitted instead of Stopped.
         try {
-            JobHolder.job?.cancel()
-            JobHolder.job = null
-            JobHolder.server?.stop()
-            JobHolder.session?.close()
-            JobHolder.server = null
-            JobHolder.session = null
-            JobHolder.status.value = ServerStatus.Stopped
+            AppState.job?.cancel()
+            AppState.job = null
+            AppState.serverListener?.stop()
+            AppState.server?.shutdown()
+            AppState.serverListener = null
+            AppState.server = null
+            AppState.serverState.value = PlaybackState.Stopped
             JobHolder.clients.update(null)
-            JobHolder.clientCount.value = 0
+            AppState.clientCount.value = 0
             JobHolder.address.value = null
             JobHolder.roomName.value = null
             JobHolder.isRunning.value = false
-            JobHolder.startedAt.value = null
-            val context = Platform.current().context()
+            AppState.startedAt.value = null
+            val context = AppHolder.contextObtainer?.invoke() as Context?
             // With no context the service is left running, but Stopped is still emitted.
             context?.stopService(Intent(context, SyncplayServerService::class.java))
-            JobHolder.emit(SyncplayEvent.Stopped)
+            AppState.reportError(ServerStopped)
         } catch (e: Exception) {
             AppLog.log("Server: Error stopping: ${e.message}")
             // A null message is emitted as an empty string.
-            JobHolder.emit(SyncplayEvent(e.message ?: ""))
+            AppState.reportError(ServerError(e.message ?: ""))
         }
     }
 

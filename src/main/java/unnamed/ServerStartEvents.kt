@@ -17,3 +17,9 @@ data class ErrorState(@JvmField val text: String) : ServerEvent {
 
 /** The config with TLS on or off, the rest unchanged. */
 fun ServerConfig.copy(offerTls: Boolean) = ServerConfig(port, password, isolateRooms, disableReady, disableChat, salt, motd, offerTls)
+
+/** The built-in server stopped. */
+object ServerStopped : ServerEvent {
+    override fun level() = LogLevel.Info
+    override fun toString() = "ServerStopped"
+}
