@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The start coroutine that the server settings launch: it runs the server on a free port and says when the port is taken. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = android.app.Application.class)
+public class ServerStartTest {
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) Thread.sleep(50);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void launchStart(ServerConfig config, int port) {
+        BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ServerStartCoroutine(config, port, AppState.connections.incrementAndGet(), null));
+    }
+
+    @Test
+    public void startsOnAFreePortAndSaysWhenThePortIsTaken() throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        ServerConfig config = new ServerConfig(port, "", false, false, false, "SALT", "", false);
+        launchStart(config, port);
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+        ServerListener first = AppState.serverListener;
+        try (Socket client = new Socket("127.0.0.1", port)) {
+            assertTrue(client.isConnected());
+            launchStart(config, port);
+            await(() -> AppState.serverState.getValue() == PlaybackState.Error);
+            assertEquals(new PortTaken(port), AppState.stateFlow.getValue());
+        } finally {
+            first.stop();
+        }
+    }
+}
