@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Context;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
@@ -24,7 +23,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The preferences as the app keeps them: the DataStore file, the store that the app reads, and the size migration. */
@@ -37,12 +35,16 @@ public class PreferenceStoreTest {
 
     @Test
     public void theStoreShowsWhatIsWrittenAndZeroSizesFallBackToTheirDefault() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "syncplayprefs.preferences_pb");
+        // A file of its own: another test's store may still be open on the app's file name.
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
         DataStore dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        DataStoreHolder.dataStore = dataStore;
-        DataStoreHolder.cachedStore = null;
+        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = dataStore;
+            DataStoreHolder.cachedStore = null;
+        }
 
         StateFlow store = DataStoreHolder.getOrCreateStore();
         assertNull(((Preferences) store.getValue()).get(PreferenceKeys.keyOf(PreferenceKeys.serverPort)));

@@ -56,8 +56,11 @@ public class RecentRoomsTest {
     public void theLastFiveJoinsAreKeptAndTheRemoveButtonTakesOneOut() throws Exception {
         File file = File.createTempFile("syncplayprefs", ".preferences_pb");
         file.delete();
-        DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        DataStoreHolder.cachedStore = null;
+        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
         for (int i = 1; i <= 6; i++) join("room" + i, "syncplay.pl", i == 6 ? "secret" : "");
         // A room on this device's own server is not kept; joining a kept room again moves it last.
         join("local", "127.0.0.1", "");

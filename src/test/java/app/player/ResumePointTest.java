@@ -45,8 +45,11 @@ public class ResumePointTest {
     public void aPointMidwayIsSavedAndRestoredAndOneNearTheEndIsNot() throws Exception {
         File file = File.createTempFile("syncplayprefs", ".preferences_pb");
         file.delete();
-        DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        DataStoreHolder.cachedStore = null;
+        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
         block((scope, done) -> new RecentEntriesLoader(70_000L, 200_000L, "movie.mkv").invoke((CoroutineScope) scope, (Continuation) done));
         List<SyncState> points = restored();
         assertEquals(1, points.size());

@@ -76,8 +76,11 @@ public class RoomJobsTest {
         // The app's preferences, in a DataStore file of this test's own.
         File file = File.createTempFile("syncplayprefs", ".preferences_pb");
         file.delete();
-        DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        DataStoreHolder.cachedStore = null;
+        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }

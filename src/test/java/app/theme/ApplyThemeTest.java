@@ -28,8 +28,11 @@ public class ApplyThemeTest {
     public void anAppliedThemeIsInUseAndStaysAfterARestart() throws Exception {
         File file = File.createTempFile("syncplayprefs", ".preferences_pb");
         file.delete();
-        DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        DataStoreHolder.cachedStore = null;
+        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
         SyncplayViewmodel viewmodel = new SyncplayViewmodel();
         assertEquals(Themes.fallback, viewmodel.themeState.getValue());
 
