@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -224,7 +225,7 @@ public final class ComposeUtilsKt {
      * Lays items out as rows of columns equal-width cells. The item whose id equals selectedId is
      * marked selected and, when highlight is given, also gets that modifier.
      */
-    public static final void gridItems(List list, Modifier mod, String selectedId, Callback highlight, int columns, Function1 onClick, Composer composer, int changed, int defaults) {
+    public static final void gridItems(List list, Modifier mod, String selectedId, FocusRequester highlight, int columns, Function1 onClick, Composer composer, int changed, int defaults) {
         onClick.getClass();
         Composer core = (Composer) composer;
         core.startRestartGroup(-160407911);
@@ -241,7 +242,7 @@ public final class ComposeUtilsKt {
             flags = withModifier | (core.changed(selectedId) ? 256 : 128);
         }
         int highlightDefault = defaults & 8;
-        Callback usedHighlight;
+        FocusRequester usedHighlight;
         if (highlightDefault != 0) {
             flags |= 0xc00;
             usedHighlight = highlight;
@@ -396,7 +397,7 @@ public final class ComposeUtilsKt {
                 core.startReplaceGroup(-1110809287);
                 String message;
                 // Any language index past 6 gets the default text.
-                switch (ComposeSupport.localStrings(core).index) {
+                switch (ComposeSupport.localStrings(core).languageIndex) {
                     case 0:
                         message = "\u0644\u0627 \u0634\u064a\u0621 \u0645\u0637\u0627\u0628\u0642";
                         break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -86,7 +87,7 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(444205393);
                 // Languages 0 to 6 pick their own text, and any other value, including negatives,
                 // falls to the default branch.
-                switch (ComposeSupport.localStrings(impl).language) {
+                switch (ComposeSupport.localStrings(impl).languageIndex) {
                     case 0:
                         title = "تغيّرت الشهادة";
                         break;
@@ -114,7 +115,7 @@ public abstract class RoomDialogs {
                 }
             } else {
                 impl.startReplaceGroup(444206447);
-                switch (ComposeSupport.localStrings(impl).language) {
+                switch (ComposeSupport.localStrings(impl).languageIndex) {
                     case 0:
                         title = "هل تثق بهذا الخادم؟";
                         break;
@@ -335,7 +336,7 @@ public abstract class RoomDialogs {
             MutableState visibleState = (MutableState) visible;
             String message = ComposeSupport.localStrings(impl).leaveRoomMessage();
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "مغادرة الغرفة؟";
                     break;
@@ -465,7 +466,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "لم يُعثر على الملف";
                     break;
@@ -537,7 +538,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "استعادة قائمة التشغيل؟";
                     break;
@@ -610,7 +611,7 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             String title;
-            switch (ComposeSupport.localStrings(impl).language) {
+            switch (ComposeSupport.localStrings(impl).languageIndex) {
                 case 0:
                     title = "أتريد المتابعة؟";
                     break;
@@ -656,7 +657,7 @@ public abstract class RoomDialogs {
      * loading cover. It then hands the back handling the keyboard flag.
      */
     public static final void showRoomContent(RoomViewmodel viewmodel, boolean isHost, boolean optionsEnabled,
-            boolean isConnected, boolean isScanningNearby, Callback onShowCommunity, Composer composer, int changed) {
+            boolean isConnected, boolean isScanningNearby, FocusRequester onShowCommunity, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1694979262);
         // isHost and onShowCommunity add no bits of their own. Their slots, 16/32 and 65536, come
@@ -821,9 +822,9 @@ public abstract class RoomDialogs {
             State toolbar = SnapshotStateKt.collectAsState(viewmodel.getUiState().toolbarState, null, impl, 0, 1);
             State selection = SnapshotStateKt.collectAsState(viewmodel.getUiState().selectionState, null, impl, 0, 1);
             Object firstHost = impl.rememberedValue();
-            Callback hostState = (Callback) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
+            FocusRequester hostState = (FocusRequester) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
             Object secondHost = impl.rememberedValue();
-            Callback secondHostState = (Callback) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
+            FocusRequester secondHostState = (FocusRequester) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
             State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getUiState().panelWidth, null, impl, 0, 1);
             // Window size packs the width in the high and the height in the low 32 bits
             long size = ComposeValueAccessors.containerSize((WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo()));
@@ -901,7 +902,7 @@ public abstract class RoomDialogs {
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
                     LocalsKt.defaultSliderColors.provides(roomColors)},
-                    ComposableLambdaKt.rememberComposableLambda(170651205, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(170651205, true,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,
                                     hostState, ready, sidebar, toolbar), impl, 54), impl, 48);
         } else {
@@ -944,9 +945,9 @@ public abstract class RoomDialogs {
             }
             Function0 onDismiss = (Function0) dismiss;
             // Pick the error text formatter for the current language
-            LocaleContext strings = ComposeSupport.localStrings(impl);
+            LocalizedStrings strings = ComposeSupport.localStrings(impl);
             Callback4 formatter;
-            switch (strings.language) {
+            switch (strings.languageIndex) {
                 case 0:
                     // Every language except English reads errorFormatter and casts it to that
                     // language's class. The cast throws ClassCastException if the stored object is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -29,18 +30,18 @@ import androidx.compose.ui.text.input.ImeAction;
  */
 public final class RoomJoinForm implements Function2 {
     public final MutableState usernameState;
-    public final Callback usernameHandler;
+    public final FocusRequester usernameHandler;
     public final boolean enabled;
     public final MutableState roomTextState;
     public final MutableState roomTextChanged;
     public final MutableState roomSetter;
     public final MutableState roomDoneState;
     public final MutableState roomDataState;
-    public final Callback roomFocusHandler;
+    public final FocusRequester roomFocusHandler;
     public final Pausable pausable;
     public final MutableState modeState;
 
-    public RoomJoinForm(MutableState usernameState, Callback usernameHandler, boolean enabled, MutableState roomTextState, MutableState roomTextChanged, MutableState roomSetter, MutableState roomDoneState, MutableState roomDataState, Callback roomFocusHandler, Pausable pausable, MutableState modeState) {
+    public RoomJoinForm(MutableState usernameState, FocusRequester usernameHandler, boolean enabled, MutableState roomTextState, MutableState roomTextChanged, MutableState roomSetter, MutableState roomDoneState, MutableState roomDataState, FocusRequester roomFocusHandler, Pausable pausable, MutableState modeState) {
         this.usernameState = usernameState;
         this.usernameHandler = usernameHandler;
         this.enabled = enabled;
@@ -225,7 +226,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The tenth argument is the inverse of enabled.
         JoinScreens.ShowConnectionCard(usernameLabel, usernameHint, usernameError, username, onUsernameChange, imageVector, this.usernameHandler, nextAction, (Function0) remembered2, !this.enabled, composerImpl2, 114819072);
-        int language3 = ComposeSupport.localStrings(composerImpl2).index;
+        int language3 = ComposeSupport.localStrings(composerImpl2).languageIndex;
         if (language3 == 0) {
             roomLabel = "اسم الغرفة";
         } else if (language3 != 1) {
@@ -245,7 +246,7 @@ public final class RoomJoinForm implements Function2 {
         } else {
             roomLabel = "Raumname";
         }
-        int language4 = ComposeSupport.localStrings(composerImpl2).index;
+        int language4 = ComposeSupport.localStrings(composerImpl2).languageIndex;
         if (language4 == 0) {
             roomHint = "من يكتب اسم الغرفة نفسه يتزامن معك.";
         } else if (language4 != 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.input.InputModeManager;
@@ -26,6 +27,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
 
@@ -125,7 +127,7 @@ public abstract class RoomScreenKt {
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             RoomUiStateManager holder = (RoomUiStateManager) composer.consume(SyncplayScreenKt.uiState);
             StateSource showRoomFlow = holder.showRoom;
-            Callback panelCallback = holder.panelCallback;
+            FocusRequester panelCallback = holder.panelCallback;
             State showRoom = SnapshotStateKt.collectAsState(showRoomFlow, null, composer, 0, 1);
             State notConnectedMsg = SnapshotStateKt.collectAsState(holder.notConnectedMessage, null, composer, 0, 1);
             State connectedMsg = SubtitleSearchUi
@@ -221,10 +223,10 @@ public abstract class RoomScreenKt {
             composer.endReplaceGroup();
 
             Object rememberedCallback = composer.rememberedValue();
-            Callback focusCallback = (Callback) (rememberedCallback == companion.getEmpty()
+            FocusRequester focusCallback = (FocusRequester) (rememberedCallback == companion.getEmpty()
                     ? StringUtils.createRememberedCallback(composer)
                     : rememberedCallback);
-            Callback settingsCallback = (Callback) composer.consume(RoomDialogs.settingsKey);
+            FocusRequester settingsCallback = (FocusRequester) composer.consume(RoomDialogs.settingsKey);
             boolean keyboardMode;
             // Keyboard mode holds when the local flag is set, or otherwise when the current input
             // mode is keyboard.
@@ -263,7 +265,7 @@ public abstract class RoomScreenKt {
             Boolean settingsValue = (Boolean) settingsState.getValue();
             Pair settingsPair = new Pair(settingsValue, panelCallback);
             Boolean commandsValue = (Boolean) commandsState.getValue();
-            Callback commandCallback = holder.commandCallback;
+            FocusRequester commandCallback = holder.commandCallback;
             Pair commandsPair = new Pair(commandsValue, commandCallback);
             pairs[0] = roomPair;
             pairs[1] = connectionPair;
@@ -288,7 +290,7 @@ public abstract class RoomScreenKt {
                 visibleIndex++;
             }
 
-            State hasVisible = SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
+            MutableState hasVisible = (MutableState) SnapshotStateKt.rememberUpdatedState(visibleIndex >= 0, composer, 0);
             Object focusedValue = composer.rememberedValue();
             if (focusedValue == companion.getEmpty()) {
                 // Both states are remembered once. lastIndex starts at the first composition's
@@ -296,7 +298,7 @@ public abstract class RoomScreenKt {
                 focusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusedValue);
             }
-            State focused = (State) focusedValue;
+            MutableState focused = (MutableState) focusedValue;
             Object indexValue = composer.rememberedValue();
             if (indexValue == companion.getEmpty()) {
                 indexValue = SnapshotStateKt.mutableStateOf(visibleIndex, SnapshotStateKt.structuralEqualityPolicy());

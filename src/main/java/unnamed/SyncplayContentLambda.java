@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -111,7 +112,7 @@ public final class SyncplayContentLambda implements dh2 {
             boolean marker = ComposerKt.isTraceInProgress();
             String notice;
             // The case index selects the app's current language.
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     notice = "\u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0628\u0631\u0645\u062c\u064a\u0629 \u062d\u0631\u0629 \u062a\u062d\u062a \u0631\u062e\u0635\u0629 AGPL 3.0. \u0648\u0627\u0644\u0623\u062c\u0632\u0627\u0621 \u0627\u0644\u0645\u0628\u0646\u064a \u0645\u0646\u0647\u0627 \u062a\u062d\u0645\u0644 \u062a\u0631\u0627\u062e\u064a\u0635\u0647\u0627 \u0627\u0644\u062e\u0627\u0635\u0629. \u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0639\u0646\u0635\u0631 \u0644\u0642\u0631\u0627\u0621\u0629 \u0631\u062e\u0635\u062a\u0647.";
                     break;
@@ -244,7 +245,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             String hideLabel;
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     hideLabel = "\u0644\u0627 \u062a\u0638\u0647\u0631 \u0644\u064a \u0627\u0644\u0646\u0635\u0627\u0626\u062d";
                     break;
@@ -280,7 +281,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             vb4.h(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
             String nextLabel;
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     nextLabel = "\u0627\u0644\u062a\u0627\u0644\u064a";
                     break;
@@ -314,7 +315,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(cachedNext);
             }
             vb4.h(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
-            String closeLabel = pv.A(composer).r();
+            String closeLabel = ComposeSupport.localStrings(composer).r();
             // The close handler depends only on tipsState.
             boolean closeChanged = composer.changed(tipsState);
             Object cachedClose = composer.rememberedValue();
@@ -347,7 +348,7 @@ public final class SyncplayContentLambda implements dh2 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             String clearLabel;
-            switch (pv.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     clearLabel = "\u0645\u0633\u062d";
                     break;
@@ -382,7 +383,7 @@ public final class SyncplayContentLambda implements dh2 {
             }
             // Clear is enabled only while entries holds at least one element.
             vb4.h(clearLabel, (Function0) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
-            String cancelLabel = pv.A(composer).c();
+            String cancelLabel = ComposeSupport.localStrings(composer).c();
             // Cancel is rebuilt only when dialogState changes.
             boolean cancelChanged = composer.changed(dialogState);
             Object cachedCancel = composer.rememberedValue();
@@ -391,7 +392,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(cachedCancel);
             }
             vb4.h(cancelLabel, (Function0) (Lambda) cachedCancel, null, false, composer, 0, 12);
-            String confirmLabel = pv.A(composer).j0();
+            String confirmLabel = ComposeSupport.localStrings(composer).j0();
             // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
             // selectionState stay as they were on the pass that built it.
             boolean confirmChanged = composer.changedInstance(coroutineScope) | composer.changed(dialogState);
@@ -585,30 +586,30 @@ public final class SyncplayContentLambda implements dh2 {
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                    int fillType = lk8.c;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder path = new PathBuilder();
-                    path.q(3.0F, 17.25F);
-                    path.u(21.0F);
-                    path.n(3.75F);
-                    path.o(17.81F, 9.94F);
-                    path.p(-3.75F, -3.75F);
-                    path.o(3.0F, 17.25F);
-                    path.i();
-                    path.q(20.71F, 7.04F);
-                    path.k(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
-                    path.p(-2.34F, -2.34F);
-                    path.k(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                    path.p(-1.83F, 1.83F);
-                    ht0.u(path, 3.75F, 3.75F, 1.83F, -1.83F);
-                    ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
-                    editIcon = builder.e();
+                    path.moveTo(3.0F, 17.25F);
+                    path.verticalLineTo(21.0F);
+                    path.horizontalLineToRelative(3.75F);
+                    path.lineTo(17.81F, 9.94F);
+                    path.lineToRelative(-3.75F, -3.75F);
+                    path.lineTo(3.0F, 17.25F);
+                    path.close();
+                    path.moveTo(20.71F, 7.04F);
+                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.lineToRelative(-2.34F, -2.34F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
+                    path.lineToRelative(-1.83F, 1.83F);
+                    path.lineToRelative(3.75F, 3.75F).lineToRelative(1.83F, -1.83F).close();
+                    ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    editIcon = builder.build();
                     ik4.r = editIcon;
                 }
                 String editLabel;
-                switch (pv.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         editLabel = "\u062a\u0639\u062f\u064a\u0644";
                         break;
@@ -643,7 +644,7 @@ public final class SyncplayContentLambda implements dh2 {
             // one-f0-per-path rule.
             if (onDelete != null) {
                 composer.startReplaceGroup(-1500589249);
-                d00.h(pm3.G(), pv.A(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
+                d00.h(pm3.G(), ComposeSupport.localStrings(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
             } else {
                 composer.startReplaceGroup(726445614);
             }
@@ -914,7 +915,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.startReplaceGroup(1069797364);
                             nt6 menuItems = nt6.Q;
                             ImageVector playIcon = (ImageVector) wn2.c.getValue();
-                            switch (pv.A(composer).a) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     break;
                                 case 1:
@@ -956,7 +957,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 if (upIcon == null) {
                                     Dp.Companion dpCompanion = Dp.Companion;
                                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                                    int fillType = lk8.c;
+                                    int fillType = VectorKt.getDefaultFillType();
                                     long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                     SolidColor fill = ComposeValueAccessors.solidColor(black);
                                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -969,12 +970,12 @@ public final class SyncplayContentLambda implements dh2 {
                                     nodes.add(new ej5(-6.0F, -6.0F));
                                     nodes.add(new ej5(-6.0F, 6.0F));
                                     nodes.add(ti5.c);
-                                    ImageVector.Builder.d(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
-                                    upIcon = builder.e();
+                                    ComposeValueAccessors.addPath(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                    upIcon = builder.build();
                                     bb4.r = upIcon;
                                 }
                                 String upLabel;
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         upLabel = "\u0646\u0642\u0644 \u0644\u0623\u0639\u0644\u0649";
                                         break;
@@ -1019,7 +1020,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.startReplaceGroup(1070286947);
                                 ImageVector downIcon = to0.C();
                                 String downLabel;
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         downLabel = "\u0646\u0642\u0644 \u0644\u0623\u0633\u0641\u0644";
                                         break;
@@ -1058,7 +1059,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 composer.endReplaceGroup();
                             }
                             ImageVector deleteIcon = pm3.G();
-                            String deleteLabel = pv.A(composer).d();
+                            String deleteLabel = ComposeSupport.localStrings(composer).d();
                             boolean deleteChanged = composer.changedInstance(queueHandler) | composer.changed(position);
                             Object cachedDelete = composer.rememberedValue();
                             if (deleteChanged || cachedDelete == composerCompanion.getEmpty()) {
@@ -1096,7 +1097,7 @@ public final class SyncplayContentLambda implements dh2 {
                         String muteLabel;
                         if (mutedUsers.contains(user.b)) {
                             composer.startReplaceGroup(1624889695);
-                            switch (pv.A(composer).a) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     muteLabel = "\u0625\u0644\u063a\u0627\u0621 \u0627\u0644\u0643\u062a\u0645";
                                     break;
@@ -1124,7 +1125,7 @@ public final class SyncplayContentLambda implements dh2 {
                             }
                         } else {
                             composer.startReplaceGroup(1624890589);
-                            switch (pv.A(composer).a) {
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 case 0:
                                     muteLabel = "\u0643\u062a\u0645";
                                     break;
@@ -1166,7 +1167,7 @@ public final class SyncplayContentLambda implements dh2 {
                             String readyLabel;
                             if (user.c) {
                                 composer.startReplaceGroup(1624896388);
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
                                         break;
@@ -1194,7 +1195,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 }
                             } else {
                                 composer.startReplaceGroup(1624897441);
-                                switch (pv.A(composer).a) {
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
                                     case 0:
                                         readyLabel = "\u0639\u0644\u0651\u0645\u0647 \u062c\u0627\u0647\u0632\u064b\u0627";
                                         break;
@@ -1355,7 +1356,7 @@ public final class SyncplayContentLambda implements dh2 {
                         kind.getClass();
                         int downloadCount = item.e;
                         String downloadsLabel;
-                        switch (pv.A(composer).a) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 downloadsLabel = "\u062a\u0646\u0632\u064a\u0644\u0627\u062a";
                                 break;
@@ -1398,59 +1399,59 @@ public final class SyncplayContentLambda implements dh2 {
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                                int fillType = lk8.c;
+                                int fillType = VectorKt.getDefaultFillType();
                                 long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                 SolidColor fill = ComposeValueAccessors.solidColor(black);
                                 int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                 int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                 PathBuilder path = ii7.d(6.03F, 3.2F);
-                                path.j(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
-                                path.k(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
-                                path.k(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);
-                                path.k(-0.02F, 0.04F, -0.05F, 0.08F, -0.08F, 0.13F);
-                                path.p(-1.48F, -1.48F);
-                                path.j(14.77F, 10.69F, 15.0F, 9.8F, 15.0F, 9.0F);
-                                path.k(0.0F, -2.8F, -2.2F, -5.0F, -5.0F, -5.0F);
-                                path.j(9.08F, 4.0F, 8.24F, 4.26F, 7.5F, 4.67F);
-                                path.o(6.03F, 3.2F);
-                                path.i();
-                                path.q(17.21F, 14.38F);
-                                path.p(1.43F, 1.43F);
-                                path.j(20.11F, 13.93F, 21.0F, 11.57F, 21.0F, 9.0F);
-                                path.k(0.0F, -3.04F, -1.23F, -5.79F, -3.22F, -7.78F);
-                                path.p(-1.42F, 1.42F);
-                                path.j(17.99F, 4.26F, 19.0F, 6.51F, 19.0F, 9.0F);
-                                path.j(19.0F, 11.02F, 18.33F, 12.88F, 17.21F, 14.38F);
-                                path.i();
-                                path.q(10.0F, 6.5F);
-                                path.k(-0.21F, 0.0F, -0.4F, 0.03F, -0.59F, 0.08F);
-                                path.p(3.01F, 3.01F);
-                                path.j(12.47F, 9.4F, 12.5F, 9.21F, 12.5F, 9.0F);
-                                path.j(12.5F, 7.62F, 11.38F, 6.5F, 10.0F, 6.5F);
-                                path.i();
-                                path.q(21.19F, 21.19F);
-                                path.o(2.81F, 2.81F);
-                                path.o(1.39F, 4.22F);
-                                path.p(2.13F, 2.13F);
-                                path.j(3.19F, 7.16F, 3.0F, 8.05F, 3.0F, 9.0F);
-                                path.n(2.0F);
-                                path.k(0.0F, -0.36F, 0.05F, -0.71F, 0.12F, -1.05F);
-                                path.p(6.61F, 6.61F);
-                                path.k(-0.88F, 0.68F, -1.78F, 1.41F, -2.27F, 2.9F);
-                                path.k(-0.5F, 1.5F, -1.0F, 2.01F, -1.71F, 2.38F);
-                                path.j(7.56F, 19.94F, 7.29F, 20.0F, 7.0F, 20.0F);
-                                path.k(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                                path.m(3.0F);
-                                path.k(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
-                                path.k(0.57F, 0.0F, 1.13F, -0.12F, 1.64F, -0.35F);
-                                path.k(1.36F, -0.71F, 2.13F, -1.73F, 2.73F, -3.55F);
-                                path.k(0.32F, -0.98F, 0.9F, -1.43F, 1.71F, -2.05F);
-                                path.k(0.03F, -0.02F, 0.05F, -0.04F, 0.08F, -0.06F);
-                                path.p(6.62F, 6.62F);
-                                path.o(21.19F, 21.19F);
-                                path.i();
-                                ImageVector.Builder.d(builder, path.a, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
-                                hearingIcon = builder.e();
+                                path.curveTo(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
+                                path.curveToRelative(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
+                                path.curveToRelative(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);
+                                path.curveToRelative(-0.02F, 0.04F, -0.05F, 0.08F, -0.08F, 0.13F);
+                                path.lineToRelative(-1.48F, -1.48F);
+                                path.curveTo(14.77F, 10.69F, 15.0F, 9.8F, 15.0F, 9.0F);
+                                path.curveToRelative(0.0F, -2.8F, -2.2F, -5.0F, -5.0F, -5.0F);
+                                path.curveTo(9.08F, 4.0F, 8.24F, 4.26F, 7.5F, 4.67F);
+                                path.lineTo(6.03F, 3.2F);
+                                path.close();
+                                path.moveTo(17.21F, 14.38F);
+                                path.lineToRelative(1.43F, 1.43F);
+                                path.curveTo(20.11F, 13.93F, 21.0F, 11.57F, 21.0F, 9.0F);
+                                path.curveToRelative(0.0F, -3.04F, -1.23F, -5.79F, -3.22F, -7.78F);
+                                path.lineToRelative(-1.42F, 1.42F);
+                                path.curveTo(17.99F, 4.26F, 19.0F, 6.51F, 19.0F, 9.0F);
+                                path.curveTo(19.0F, 11.02F, 18.33F, 12.88F, 17.21F, 14.38F);
+                                path.close();
+                                path.moveTo(10.0F, 6.5F);
+                                path.curveToRelative(-0.21F, 0.0F, -0.4F, 0.03F, -0.59F, 0.08F);
+                                path.lineToRelative(3.01F, 3.01F);
+                                path.curveTo(12.47F, 9.4F, 12.5F, 9.21F, 12.5F, 9.0F);
+                                path.curveTo(12.5F, 7.62F, 11.38F, 6.5F, 10.0F, 6.5F);
+                                path.close();
+                                path.moveTo(21.19F, 21.19F);
+                                path.lineTo(2.81F, 2.81F);
+                                path.lineTo(1.39F, 4.22F);
+                                path.lineToRelative(2.13F, 2.13F);
+                                path.curveTo(3.19F, 7.16F, 3.0F, 8.05F, 3.0F, 9.0F);
+                                path.horizontalLineToRelative(2.0F);
+                                path.curveToRelative(0.0F, -0.36F, 0.05F, -0.71F, 0.12F, -1.05F);
+                                path.lineToRelative(6.61F, 6.61F);
+                                path.curveToRelative(-0.88F, 0.68F, -1.78F, 1.41F, -2.27F, 2.9F);
+                                path.curveToRelative(-0.5F, 1.5F, -1.0F, 2.01F, -1.71F, 2.38F);
+                                path.curveTo(7.56F, 19.94F, 7.29F, 20.0F, 7.0F, 20.0F);
+                                path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                                path.horizontalLineTo(3.0F);
+                                path.curveToRelative(0.0F, 2.21F, 1.79F, 4.0F, 4.0F, 4.0F);
+                                path.curveToRelative(0.57F, 0.0F, 1.13F, -0.12F, 1.64F, -0.35F);
+                                path.curveToRelative(1.36F, -0.71F, 2.13F, -1.73F, 2.73F, -3.55F);
+                                path.curveToRelative(0.32F, -0.98F, 0.9F, -1.43F, 1.71F, -2.05F);
+                                path.curveToRelative(0.03F, -0.02F, 0.05F, -0.04F, 0.08F, -0.06F);
+                                path.lineToRelative(6.62F, 6.62F);
+                                path.lineTo(21.19F, 21.19F);
+                                path.close();
+                                ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                hearingIcon = builder.build();
                                 ik4.s = hearingIcon;
                             }
                             long iconTint = colors.d;
@@ -1535,8 +1536,8 @@ public final class SyncplayContentLambda implements dh2 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        vb4.h(pv.A(composer).c(), onDismiss, null, false, composer, 0, 12);
-                        switch (pv.A(composer).a) {
+                        vb4.h(ComposeSupport.localStrings(composer).c(), onDismiss, null, false, composer, 0, 12);
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 break;
                             case 1:
