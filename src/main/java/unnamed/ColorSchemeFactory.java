@@ -17,7 +17,7 @@ public final class ColorSchemeFactory {
 	/**
 	 * Secondary and tertiary fall back to ThemeBrushes defaults when the theme leaves them null.
 	 */
-	public final SliderColors from(final OperatorResult operatorResult, final SaveableTheme theme) {
+	public final AppColors from(final OperatorResult operatorResult, final SaveableTheme theme) {
         Integer secondaryColor;
         Color secondary;
         Integer tertiaryColor;
@@ -46,26 +46,26 @@ public final class ColorSchemeFactory {
 		currentTheme = theme;
 		// Accent alpha variants are 0.62, 0.42, 0.12 and 0.38. In the second OK slot, dark themes
 		// use OK and light themes use OK_ON_LIGHT.
-		return new SliderColors(operatorResult.backgroundColor, operatorResult.contentColor, accent, ComposeValueAccessors.colorCopy(base, 0.62f), ComposeValueAccessors.colorCopy(base, 0.42f), operatorResult.surfaceColor, ComposeValueAccessors.colorCopy(base, 0.12f), accentColors.get(0).value, accentColors, getOk_0d7_KjU(), currentTheme.isDark ? getOk_0d7_KjU() : getOkOnLight_0d7_KjU(), accentColors.get(2).value, getBad_0d7_KjU(), ComposeValueAccessors.colorCopy(base, 0.38f), currentTheme.isDark);
+		return new AppColors(operatorResult.backgroundColor, operatorResult.contentColor, accent, ComposeValueAccessors.colorCopy(base, 0.62f), ComposeValueAccessors.colorCopy(base, 0.42f), operatorResult.surfaceColor, ComposeValueAccessors.colorCopy(base, 0.12f), accentColors.get(0).value, accentColors, getOk_0d7_KjU(), currentTheme.isDark ? getOk_0d7_KjU() : getOkOnLight_0d7_KjU(), accentColors.get(2).value, getBad_0d7_KjU(), ComposeValueAccessors.colorCopy(base, 0.38f), currentTheme.isDark);
 	}
 
 	public final long getBad_0d7_KjU() {
-		return SliderColors.BAD;
+		return AppColors.BAD;
 	}
 
 	public final long getOk_0d7_KjU() {
-		return SliderColors.OK;
+		return AppColors.OK;
 	}
 
 	public final long getOkOnLight_0d7_KjU() {
-		return SliderColors.OK_ON_LIGHT;
+		return AppColors.OK_ON_LIGHT;
 	}
 
 	public final long getVideoGround_0d7_KjU() {
-		return SliderColors.VIDEO_GROUND;
+		return AppColors.VIDEO_GROUND;
 	}
 
 	public final long getVideoPanel_0d7_KjU() {
-		return SliderColors.VIDEO_PANEL;
+		return AppColors.VIDEO_PANEL;
 	}
 }

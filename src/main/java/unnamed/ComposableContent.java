@@ -36,7 +36,7 @@ public final class ComposableContent implements Function3 {
     public final MutableState colors;
     public final String label;
     public final Function3 trailing;
-    public final SliderColors style;
+    public final AppColors style;
     public final boolean showIcon;
     public final Function0 iconModifier;
     public final boolean expanded;
@@ -44,7 +44,7 @@ public final class ComposableContent implements Function3 {
     public final ComposableLambdaImpl content;
     public final Callback action;
 
-    public ComposableContent(final boolean enabled, final float elevation, final PanelMode mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final SliderColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
+    public ComposableContent(final boolean enabled, final float elevation, final PanelMode mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final AppColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
         this.enabled = enabled;
         this.elevation = elevation;
         this.mode = mode;

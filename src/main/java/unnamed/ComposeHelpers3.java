@@ -1250,7 +1250,7 @@ public abstract class ComposeHelpers3 {
             boolean themeChangedForColors = composerImpl.changed((SaveableTheme) editedTheme.getValue());
             Object colorsValue = composerImpl.rememberedValue();
             if (themeChangedForColors || colorsValue == companion.getEmpty()) {
-                colorsValue = AppColors.p.from(config, (SaveableTheme) editedTheme.getValue());
+                colorsValue = AppColors.defaultFactory.from(config, (SaveableTheme) editedTheme.getValue());
                 composerImpl.updateRememberedValue(colorsValue);
             }
             AppColors colors = (AppColors) colorsValue;

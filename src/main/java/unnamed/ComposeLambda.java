@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function3 {
         this.ninth = playbackSpeedState;
     }
 
-    public ComposeLambda(FontPickerState pickerState, SnapshotStateList trackList, PageLoader pageLoader, LazyListState suspendFunction, List list, List list2, SliderColors playerSliderColors, State state, MutableIntState holder, MutableState mutableState) {
+    public ComposeLambda(FontPickerState pickerState, SnapshotStateList trackList, PageLoader pageLoader, LazyListState suspendFunction, List list, List list2, AppColors playerSliderColors, State state, MutableIntState holder, MutableState mutableState) {
         this.variant = 0;
         this.first = pickerState;
         this.second = trackList;
@@ -101,7 +101,7 @@ public final class ComposeLambda implements Function3 {
                 LazyListState suspendFunction = (LazyListState) this.fourth;
                 List list = (List) this.fifth;
                 List list2 = (List) this.sixth;
-                SliderColors playerSliderColors = (SliderColors) this.seventh;
+                AppColors playerSliderColors = (AppColors) this.seventh;
                 State state = (State) this.eighth;
                 MutableIntState holder = (MutableIntState) this.ninth;
                 ScopeReceiver box = (ScopeReceiver) fastPlayers;

@@ -198,7 +198,7 @@ public final class ComposeUtils {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             final State listenerHolder = (MutableState) rememberedValue;
-            final SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
+            final AppColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue2);
             String str;
@@ -353,7 +353,7 @@ public final class ComposeUtils {
                 str = null;
             }
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            SliderColors sliderColors = LocalsKt.sliderColors(composerImpl);
+            AppColors sliderColors = LocalsKt.sliderColors(composerImpl);
             Object rememberedValue = composerImpl.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);

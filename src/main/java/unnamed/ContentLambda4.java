@@ -15,9 +15,9 @@ import androidx.compose.ui.Alignment;
 public final class ContentLambda4 implements Function3 {
     public final int mode;
     public final ScrollEvent stateHolder;
-    public final SliderColors animation;
+    public final AppColors animation;
 
-    public ContentLambda4(ScrollEvent stateHolder, SliderColors animation, int mode) {
+    public ContentLambda4(ScrollEvent stateHolder, AppColors animation, int mode) {
         this.stateHolder = stateHolder;
         this.animation = animation;
         this.mode = mode;

@@ -36,14 +36,14 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 public final class EngineStoryTip implements Function3 {
     public final int count;
     public final int index;
-    public final SliderColors tipStyle;
+    public final AppColors tipStyle;
     public final ShaderConverterStory story;
     public final Interaction modifier;
     public final String tipLabel;
     public final MutableState expanded;
 
     public EngineStoryTip(
-            int count, int index, SliderColors tipStyle, ShaderConverterStory story, Interaction modifier, String tipLabel, MutableState expanded) {
+            int count, int index, AppColors tipStyle, ShaderConverterStory story, Interaction modifier, String tipLabel, MutableState expanded) {
         this.count = count;
         this.index = index;
         this.tipStyle = tipStyle;
@@ -128,7 +128,7 @@ public final class EngineStoryTip implements Function3 {
             }
             Modifier semanticModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
-            SliderColors sliderColors = this.tipStyle;
+            AppColors sliderColors = this.tipStyle;
             Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);

@@ -13,11 +13,11 @@ public abstract class LocalsKt {
         throw new IllegalStateException("No typography provided yet");
     });
 
-    public static final ProvidableCompositionLocal sliderColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final ProvidableCompositionLocal<AppColors> sliderColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("No colors provided yet");
     });
 
-    public static final ProvidableCompositionLocal defaultSliderColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
+    public static final ProvidableCompositionLocal<AppColors> defaultSliderColors = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("No colors provided yet");
     });
 }

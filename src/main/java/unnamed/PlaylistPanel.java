@@ -26,7 +26,7 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedVisibilityScope;
 public final class PlaylistPanel implements Function3 {
     public final SnapshotStateList playlist;
-    public final SliderColors playlistState;
+    public final AppColors playlistState;
     public final MutableState itemState;
     public final ActionHolder onItemClick;
     public final ActionHolder onRemove;
@@ -43,7 +43,7 @@ public final class PlaylistPanel implements Function3 {
     public final MutableIntState dragState;
     public final MutableState selectionState;
 
-    public PlaylistPanel(SnapshotStateList queue, SliderColors colors, MutableState state, ActionHolder next,
+    public PlaylistPanel(SnapshotStateList queue, AppColors colors, MutableState state, ActionHolder next,
                          ActionHolder previous, CoroutineScope scope, PageLoader mode, ActionHolder tint,
                          RoomViewmodel sizeProvider, ReportingHelper onCancel, MutableState connection,
                          MutableState onSelectionChange, MutableState onSelect, MutableState reporter,

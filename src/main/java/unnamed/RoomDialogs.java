@@ -858,13 +858,13 @@ public abstract class RoomDialogs {
             }
             StateHolderImpl stateHolder = (StateHolderImpl) holderCache;
             ProvidableCompositionLocal colorsLocal = LocalsKt.sliderColors;
-            SliderColors colors = (SliderColors) impl.consume(colorsLocal);
-            long baseColor = SliderColors.baseColor;
-            long accentColor = SliderColors.accentColor;
+            AppColors colors = (AppColors) impl.consume(colorsLocal);
+            long baseColor = AppColors.baseColor;
+            long accentColor = AppColors.accentColor;
             Color.Companion palette = Color.Companion;
             // The room colors replace the slider's base and accent colors and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
-            SliderColors roomColors = SliderColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
+            AppColors roomColors = AppColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
                     ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),
                     ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.42F),
                     ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.1F),

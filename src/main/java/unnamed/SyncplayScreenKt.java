@@ -174,10 +174,10 @@ public abstract class SyncplayScreenKt {
             // only when changed reports a different theme.
             if (saveableThemeChanged || sliderColorsObject == companion.getEmpty()) {
                 OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).descriptor$delegate.getValue();
-                sliderColorsObject = SliderColors.p.from(operatorResult, (SaveableTheme) eTheme.getValue());
+                sliderColorsObject = AppColors.defaultFactory.from(operatorResult, (SaveableTheme) eTheme.getValue());
                 composerImpl.updateRememberedValue(sliderColorsObject);
             }
-            SliderColors sliderColors = (SliderColors) sliderColorsObject;
+            AppColors sliderColors = (AppColors) sliderColorsObject;
             // The same persisted-state key is used both to provide persistedState and to read the
             // store for all six preference entries below.
             ProvidableCompositionLocal prov1 = DataStoreHolder.LocalPreferences;

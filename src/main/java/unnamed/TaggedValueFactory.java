@@ -202,9 +202,9 @@ public final class TaggedValueFactory implements Function0 {
             case 16:
                 return ThemeConfig.factory.from(FontFamily.Companion.getDefault());
             case 17:
-                return SliderColors.defaultFactory.from((OperatorResult) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
+                return AppColors.defaultFactory.from((OperatorResult) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
             case 18:
-                return SliderColors.defaultFactory.from((OperatorResult) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
+                return AppColors.defaultFactory.from((OperatorResult) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
             case 19:
                 // Transition program. uKind below 0.5 cross-fades by uProgress. Below 1.5 it
                 // sweeps left to right along a noisy edge, and below 2.5 it uses a mask built from

@@ -47,7 +47,7 @@ public final class ThemePreviewLambda implements Function3 {
      * Editor layout (kind 1). source holds the scroll state, items the theme and label the slider
      * colors. onLongClick drives both save buttons, and showSaveAs adds the second button.
      */
-    public ThemePreviewLambda(ScrollableStateImpl scrollableState, SaveableTheme theme, Callback4 onClick, SliderColors sliderColors, boolean enabled, Callback4 onLongClick, boolean showSaveAs) {
+    public ThemePreviewLambda(ScrollableStateImpl scrollableState, SaveableTheme theme, Callback4 onClick, AppColors sliderColors, boolean enabled, Callback4 onLongClick, boolean showSaveAs) {
         this.kind = 1;
         this.source = scrollableState;
         this.items = theme;
@@ -138,7 +138,7 @@ public final class ThemePreviewLambda implements Function3 {
             default: {
                 ScrollableStateImpl scrollState = (ScrollableStateImpl) source;
                 SaveableTheme theme = (SaveableTheme) items;
-                SliderColors sliderColors = (SliderColors) label;
+                AppColors sliderColors = (AppColors) label;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composeScope = (Composer) p2;
                 int changedFlags = (Integer) p3;

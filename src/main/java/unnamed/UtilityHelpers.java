@@ -1049,7 +1049,7 @@ public abstract class UtilityHelpers {
 		// 0x12493 must leave.
 		if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
 			boolean baseKey = ComposerKt.isTraceInProgress();
-			SliderColors colorSet = LocalsKt.currentSliderColors(composerImpl);
+			AppColors colorSet = LocalsKt.currentSliderColors(composerImpl);
 			Object remembered = composerImpl.rememberedValue();
 			ComposeScopeCompanion scopeCompanion = Composer.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
@@ -1210,7 +1210,7 @@ public abstract class UtilityHelpers {
 			composerImpl.endDefaults();
 
 			boolean baseKey = ComposerKt.isTraceInProgress();
-			SliderColors colors = LocalsKt.currentSliderColors(composerImpl);
+			AppColors colors = LocalsKt.currentSliderColors(composerImpl);
 
 			Modifier paddedModifier = ComposeValueAccessors.padding(currentModifier, horizontalPadding, 0.0F);
 			FillModifier shape = SizeDefaults.FILL;

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The app's colour tokens, built by ColorSchemeFactory from a theme and provided by SyncplayScreen
+ * under LocalsKt.sliderColors and LocalsKt.defaultSliderColors.
+ */
+public final class AppColors {
+
+    // The code gives no values for these: plain colours chosen so that good/bad states differ at a
+    // glance and text on them stays readable (packed as Compose sRGB colours: argb << 32).
+    public static final long OK = 0xFF4CAF50L << 32;
+    public static final long OK_ON_LIGHT = 0xFF2E7D32L << 32;
+    public static final long BAD = 0xFFE53935L << 32;
+    public static final long VIDEO_GROUND = 0xFF000000L << 32;
+    public static final long VIDEO_PANEL = 0xFF1E1E1EL << 32;
+
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long accentColor;
+    public final long accentStrongColor;
+    public final long accentMediumColor;
+    public final long surfaceColor;
+    public final long accentFaintColor;
+    public final long primaryColor;
+    public final List accentColors;
+    public final long okColor;
+    public final long okOnThemeColor;
+    public final long tertiaryColor;
+    public final long badColor;
+    public final long disabledColor;
+    public final boolean isDark;
+
+    public AppColors(long backgroundColor, long contentColor, long accentColor, long accentStrongColor, long accentMediumColor, long surfaceColor, long accentFaintColor, long primaryColor, List accentColors, long okColor, long okOnThemeColor, long tertiaryColor, long badColor, long disabledColor, boolean isDark) {
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.accentColor = accentColor;
+        this.accentStrongColor = accentStrongColor;
+        this.accentMediumColor = accentMediumColor;
+        this.surfaceColor = surfaceColor;
+        this.accentFaintColor = accentFaintColor;
+        this.primaryColor = primaryColor;
+        this.accentColors = accentColors;
+        this.okColor = okColor;
+        this.okOnThemeColor = okOnThemeColor;
+        this.tertiaryColor = tertiaryColor;
+        this.badColor = badColor;
+        this.disabledColor = disabledColor;
+        this.isDark = isDark;
+    }
+}
