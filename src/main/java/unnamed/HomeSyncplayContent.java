@@ -54,14 +54,14 @@ public final class HomeSyncplayContent implements Lambda3 {
 
     public final boolean showServerKind;
 
-    public final ThemeColors theme;
+    public final AppColors theme;
 
     public final Object syncplayViewmodel;
 
     /**
      * Sets kind 0. The casts in the kind 0 branch rely on this argument order.
      */
-    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, MutableState settingsState, SettingsData settingsData, boolean showServerKind, ThemeColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
+    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, MutableState settingsState, SettingsData settingsData, boolean showServerKind, AppColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
         this.kind = 0;
         this.homeViewmodel = homeViewmodel;
         this.actions = inputController;
@@ -77,7 +77,7 @@ public final class HomeSyncplayContent implements Lambda3 {
      * Sets kind 1. The duration goes in homeViewmodel and the label in syncplayViewmodel, and the
      * default branch casts them back.
      */
-    public HomeSyncplayContent(Double d, ThemeColors theme, TextStyle textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
+    public HomeSyncplayContent(Double d, AppColors theme, TextStyle textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
         this.kind = 1;
         this.homeViewmodel = d;
         this.theme = theme;
@@ -591,7 +591,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 break;
                         }
                         String durationLabel = (String) durationFormat.invoke(durationText);
-                        ThemeColors colors = theme;
+                        AppColors colors = theme;
                         ComposeHelpers.BasicStyledText(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
                         StringTable sizeTable = Strings.current(composerImpl);
                         Lambda1 sizeFormat;

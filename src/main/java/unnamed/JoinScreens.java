@@ -97,7 +97,7 @@ public abstract class JoinScreens {
         // marks them unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            ThemeColors colors = ColorPacker.colors(composer);
+            AppColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The focus flag starts false and survives recomposition through the remembered slot.
@@ -289,7 +289,7 @@ public abstract class JoinScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
-            ThemeColors colors = ColorPacker.colors(composer);
+            AppColors colors = ColorPacker.colors(composer);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
             Object remembered = composer.rememberedValue();
@@ -700,7 +700,7 @@ public abstract class JoinScreens {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            ThemeColors colors = ColorPacker.colors(composer);
+            AppColors colors = ColorPacker.colors(composer);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
