@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import androidx.compose.ui.graphics.Color;
+import com.github.ajalt.colormath.Color;
 
 /**
  * Color space contract: conversion, creation from components, component list and name.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.Color;
+import com.github.ajalt.colormath.Color;
 
 public final class LabColorSpace implements ColorSpace5 {
     public final WhitePoint whitePoint;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
+import com.github.ajalt.colormath.Color;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
@@ -98,7 +98,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     @Override
     public Color convert(Color color) {
         // The converter's result is cast to RgbColor, so a converter that returns another
-        // Color type fails with ClassCastException.
+        // ColorValue type fails with ClassCastException.
         return (RgbColor) this.converter.invoke(this, color);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.Color;
+import com.github.ajalt.colormath.Color;
 
 /**
  * A shared instance that forwards everything to RgbColorSpaces.SRGB.
