@@ -32,6 +32,10 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.TextLayoutResult;
+import com.github.ajalt.colormath.Illuminant;
+import com.github.ajalt.colormath.WhitePoint;
+import com.github.ajalt.colormath.model.LABColorSpace;
+import com.github.ajalt.colormath.model.LABColorSpaces;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
@@ -504,15 +508,15 @@ public abstract class CommonUtils {
      * The two illuminants shown map to shared preset instances; any other white point gets a new
      * wrapper.
      */
-    public static final WhitePointWrapper resolveOrWrap(WhitePoint whitePoint) {
+    public static final LABColorSpace resolveOrWrap(WhitePoint whitePoint) {
         whitePoint.getClass();
-        if (whitePoint.equals(Illuminant.illuminantB)) {
-            return WhitePointPreset.presetA;
+        if (whitePoint.equals(Illuminant.INSTANCE.getD65())) {
+            return LABColorSpaces.INSTANCE.getLAB65();
         }
-        if (whitePoint.equals(Illuminant.illuminantA)) {
-            return WhitePointPreset.presetB;
+        if (whitePoint.equals(Illuminant.INSTANCE.getD50())) {
+            return LABColorSpaces.INSTANCE.getLAB50();
         }
-        return new WhitePointWrapper(whitePoint);
+        return new LabColorSpace(whitePoint);
     }
 
     public static final void addPolygon(MeshBuilder builder, float centerX, float centerY, float radius, int sides, float rotation, int centerColor, int edgeColor) {

@@ -5,8 +5,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import com.github.ajalt.colormath.Color;
+import com.github.ajalt.colormath.ColorSpace;
+import com.github.ajalt.colormath.Illuminant;
+import com.github.ajalt.colormath.WhitePoint;
+import com.github.ajalt.colormath.WhitePointColorSpace;
+import com.github.ajalt.colormath.model.LAB;
+import com.github.ajalt.colormath.model.LABColorSpace;
 
-public final class LabColorSpace implements ColorSpace5 {
+public final class LabColorSpace implements LABColorSpace {
     public final WhitePoint whitePoint;
     public final List components;
 
@@ -33,16 +39,16 @@ public final class LabColorSpace implements ColorSpace5 {
      */
     @Override
     public final Color convert(Color color) {
-        ColorSpaceModel colorSpaceModel = color.getSpaceModel();
-        WhitePointSpace space;
-        if (colorSpaceModel instanceof WhitePointSpace) {
-            space = (WhitePointSpace)colorSpaceModel;
+        ColorSpace colorSpaceModel = color.getSpace();
+        WhitePointColorSpace space;
+        if (colorSpaceModel instanceof WhitePointColorSpace) {
+            space = (WhitePointColorSpace)colorSpaceModel;
         } else {
             space = null;
         }
         WhitePoint whPt;
         if (space == null || (whPt = space.getWhitePoint()) == null) {
-            whPt = Illuminant.defaultWhite;
+            whPt = Illuminant.INSTANCE.getD65();
         }
 
         return Intrinsics.areEqual(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
@@ -52,10 +58,10 @@ public final class LabColorSpace implements ColorSpace5 {
     public final Color create(float[] components) {
         // Accepts size-1 or size entries, that is 3 or 4. With 3 entries alpha defaults to 1.0.
         if (this.components.size() - 1 <= components.length && components.length <= this.components.size()) {
-            return new ColorVector(components[0], components[1], components[2], 3 < components.length ? components[3] : (float)1.0, this);
+            return new LAB(components[0], components[1], components[2], 3 < components.length ? components[3] : (float)1.0, this);
         } else {
-            StringBuilder streamBuilder = new StringBuilder().append("Invalid component array length: ").append(components.length).append(", expected ").append(((ColorSpace5)this).getComponents().size() - 1).append(" or ");
-            Logger3.append(((ColorSpace5)this).getComponents().size(), streamBuilder);
+            StringBuilder streamBuilder = new StringBuilder().append("Invalid component array length: ").append(components.length).append(", expected ").append(((LABColorSpace)this).getComponents().size() - 1).append(" or ");
+            Logger3.append(((LABColorSpace)this).getComponents().size(), streamBuilder);
             return null;
         }
     }
@@ -66,10 +72,10 @@ public final class LabColorSpace implements ColorSpace5 {
      */
     @Override
     public final boolean equals(Object o) {
-        if (!(o instanceof ColorSpace5)) {
+        if (!(o instanceof LABColorSpace)) {
             return false;
         } else {
-            WhitePoint otherPoint = ((ColorSpace5)o).getWhitePoint();
+            WhitePoint otherPoint = ((LABColorSpace)o).getWhitePoint();
             return Intrinsics.areEqual(this.whitePoint, otherPoint);
         }
     }
@@ -97,12 +103,12 @@ public final class LabColorSpace implements ColorSpace5 {
      * conversion.
      */
     @Override
-    public final ColorVector invoke(Number l, Number a, Number b, Number alpha) {
+    public final LAB invoke(Number l, Number a, Number b, Number alpha) {
         l.getClass();
         a.getClass();
         b.getClass();
         alpha.getClass();
-        return new ColorVector(l.floatValue(), a.floatValue(), b.floatValue(), alpha.floatValue(), this);
+        return new LAB(l.floatValue(), a.floatValue(), b.floatValue(), alpha.floatValue(), this);
     }
 
     @Override
@@ -114,8 +120,8 @@ public final class LabColorSpace implements ColorSpace5 {
      * Values are stored as given, with no clamping to the component ranges.
      */
     @Override
-    public final ColorVector invoke(float l, float a, float b, float alpha) {
-        return new ColorVector(l, a, b, alpha, this);
+    public final LAB invoke(float l, float a, float b, float alpha) {
+        return new LAB(l, a, b, alpha, this);
     }
 
 }
