@@ -5,12 +5,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.ajalt.colormath.Color;
+import com.github.ajalt.colormath.WhitePoint;
+import com.github.ajalt.colormath.model.RGB;
+import com.github.ajalt.colormath.model.RGBColorSpace;
+import com.github.ajalt.colormath.model.RGBColorSpace.TransferFunctions;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
  * chromaticities of its red, green and blue primaries.
  */
-public final class RgbColorSpace implements ColorSpace3 {
+public final class RgbColorSpace implements RGBColorSpace {
     /**
      * User-friendly name of this color space.
      */
@@ -99,18 +103,18 @@ public final class RgbColorSpace implements ColorSpace3 {
     public Color convert(Color color) {
         // The converter's result is cast to RgbColor, so a converter that returns another
         // ColorValue type fails with ClassCastException.
-        return (RgbColor) this.converter.invoke(this, color);
+        return (RGB) this.converter.invoke(this, color);
     }
 
     @Override
-    public RgbColor from255(int r, int g, int b, int alpha) {
+    public RGB from255(int r, int g, int b, int alpha) {
         // Maps 0..255 channels to 0..1; for example, 128 becomes about 0.502. Out-of-range ints
         // are not clamped here.
         return invoke(r / 255.0F, g / 255.0F, b / 255.0F, alpha / 255.0F);
     }
 
     @Override
-    public RgbColor grey(Number value, Number alpha) {
+    public RGB grey(Number value, Number alpha) {
         // getClass() serves only as a null check: a null value or alpha throws
         // NullPointerException.
         value.getClass();
@@ -120,7 +124,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public RgbColor invoke(String hex) {
+    public RGB invoke(String hex) {
         hex.getClass();
 
         int hexLength = HexStrings.length(hex);
@@ -149,7 +153,7 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public RgbColor invoke(Number red, Number green, Number blue, Number alpha) {
+    public RGB invoke(Number red, Number green, Number blue, Number alpha) {
         red.getClass();
         green.getClass();
         blue.getClass();
@@ -159,8 +163,8 @@ public final class RgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public RgbColor invoke(final float red, final float green, final float blue, final float alpha) {
-        return new RgbColor(red, green, blue, alpha, this);
+    public RGB invoke(final float red, final float green, final float blue, final float alpha) {
+        return new RGB(red, green, blue, alpha, this);
     }
 
     @Override
@@ -232,13 +236,13 @@ public final class RgbColorSpace implements ColorSpace3 {
         if (this == other) {
             result = true;
         } else {
-            ColorSpace3 colorSpace;
+            RGBColorSpace colorSpace;
             label59:
             {
                 // Name, white point and transfer functions must match for any ColorSpace3 before
                 // the deeper check runs.
-                if (other instanceof ColorSpace3) {
-                    colorSpace = (ColorSpace3) other;
+                if (other instanceof RGBColorSpace) {
+                    colorSpace = (RGBColorSpace) other;
                     if (this.name.equals(colorSpace.getName()) && Intrinsics.areEqual(this.whitePoint, colorSpace.getWhitePoint()) && this.transferFunctions.equals(colorSpace.getTransferFunctions())) {
                         break label59;
                     }

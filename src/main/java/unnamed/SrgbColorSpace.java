@@ -3,11 +3,15 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.ajalt.colormath.Color;
+import com.github.ajalt.colormath.WhitePoint;
+import com.github.ajalt.colormath.model.RGB;
+import com.github.ajalt.colormath.model.RGBColorSpace;
+import com.github.ajalt.colormath.model.RGBColorSpace.TransferFunctions;
 
 /**
  * A shared instance that forwards everything to RgbColorSpaces.SRGB.
  */
-public final class SrgbColorSpace implements ColorSpace3 {
+public final class SrgbColorSpace implements RGBColorSpace {
 
     public static final SrgbColorSpace INSTANCE = new SrgbColorSpace();
 
@@ -18,15 +22,15 @@ public final class SrgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public final RgbColor invoke(String hexFormat) {
+    public final RGB invoke(String hexFormat) {
         return delegate.invoke(hexFormat);
     }
 
     @Override
-    public final RgbColor invoke(float r, float g, float b, float a) {
+    public final RGB invoke(float r, float g, float b, float a) {
         RgbColorSpace rgbColorSpace = this.delegate;
         // Builds the RgbColor directly with the delegate instead of calling delegate.invoke.
-        return new RgbColor(r, g, b, a, rgbColorSpace);
+        return new RGB(r, g, b, a, rgbColorSpace);
     }
 
     @Override
@@ -40,7 +44,7 @@ public final class SrgbColorSpace implements ColorSpace3 {
     }
 
     @Override
-    public final RgbColor grey(Number luminance, Number alpha) {
+    public final RGB grey(Number luminance, Number alpha) {
         RgbColorSpace rgbColorSpace = this.delegate;
         // Grey uses the luminance for all three channels.
         return rgbColorSpace.invoke(luminance, luminance, luminance, alpha);
@@ -77,16 +81,16 @@ public final class SrgbColorSpace implements ColorSpace3 {
         RgbColorSpace rgbColorSpace = delegate;
         // The delegate's converter runs with the delegate as the target space, and its result is
         // cast to RgbColor.
-        return (RgbColor) rgbColorSpace.converter.invoke(rgbColorSpace, colorValue);
+        return (RGB) rgbColorSpace.converter.invoke(rgbColorSpace, colorValue);
     }
 
     @Override
-    public final RgbColor invoke(Number red, Number green, Number blue, Number alpha) {
+    public final RGB invoke(Number red, Number green, Number blue, Number alpha) {
         return delegate.invoke(red, green, blue, alpha);
     }
 
     @Override
-    public final RgbColor from255(int r, int g, int b, int a) {
+    public final RGB from255(int r, int g, int b, int a) {
         return this.delegate.from255(r, g, b, a);
     }
 
