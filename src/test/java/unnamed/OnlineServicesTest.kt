@@ -8,7 +8,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import unnamed.PellevexMediaType.STICKER
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +42,10 @@ class OnlineServicesTest {
     @Test
     fun gifsAndStickersAreSearchedTrendingRecentAndSaved() = runBlocking {
         val prefs = File(RuntimeEnvironment.getApplication().filesDir, "syncplayprefs.preferences_pb")
-        DataStoreHolder.dataStore = PreferenceDataStoreFactory.create(produceFile = { prefs })
-        DataStoreHolder.cachedStore = null
+        synchronized(DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.create(produceFile = { prefs })
+            DataStoreHolder.cachedStore = null
+        }
         PellevexServer().use { server ->
             System.setProperty("synkplay.pellevex.url", server.baseUrl)
             val cats = PellevexRepository.search("cat", PellevexMediaType.GIF, 1, 2)
@@ -76,5 +80,19 @@ class OnlineServicesTest {
             assertEquals(UpdateResult.Available("0.27.0", "https://github.com/example-owner/example-app/releases/tag/0.27.0"),
                 UpdateChecker.fetchLatestRelease())
         }
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun trustedDomainsAreSavedOneALine() = runBlocking {
+        val prefs = File.createTempFile("syncplayprefs", ".preferences_pb").apply { delete() }
+        synchronized(DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.create(produceFile = { prefs })
+            DataStoreHolder.cachedStore = null
+        }
+        // the trusted-domains popup's save: the list joined one a line, stored by SaltInit's variant 4
+        launch(block = SaltInit("i.imgur.com\nmedia.example.org", null, 4) as suspend CoroutineScope.() -> Unit).join()
+        val stored = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()[stringPreferencesKey("recentSearches")]
+        assertEquals("i.imgur.com\nmedia.example.org", stored)
     }
 }
