@@ -10,10 +10,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SaltInit(@JvmField val text: String, completion: Continuation<*>?, @JvmField val variant: Byte) : (Any?, Continuation<*>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?, continuation: Continuation<*>): Any? = suspend {
-        when (variant.toInt()) {
-            4 -> (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit { it[PreferenceKeys.keyOf(PreferenceKeys.recentSearches) as Preferences.Key<String>] = text }
-            5 -> (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit { it[PreferenceKeys.keyOf(PreferenceKeys.serverSalt) as Preferences.Key<String>] = text }
+        val entry = when (variant.toInt()) {
+            4 -> PreferenceKeys.recentSearches
+            5 -> PreferenceKeys.serverSalt
             else -> throw UnsupportedOperationException("no function for variant $variant")
         }
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit { it[PreferenceKeys.keyOf(entry) as Preferences.Key<String>] = text }
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

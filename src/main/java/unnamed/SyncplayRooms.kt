@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * The built-in server's shared state: its settings, the clients that have said Hello, and each
@@ -36,13 +36,8 @@ class SyncplayRooms(@JvmField val settings: ServerConfig) {
         if (members(name).isEmpty()) rooms.remove(name)
     }
 
-    /** While the server on port runs, sends each client its room's play state every second, as the protocol's servers do. */
-    suspend fun run(port: Int) {
-        while (true) {
-            delay(1000)
-            synchronized(this) { clients.forEach { it.sendState(null, false) } }
-        }
-    }
+    /** The server's job while it runs on port: each client's session (ClientSessionTask) already sends its own state every second. */
+    suspend fun run(port: Int): Nothing = awaitCancellation()
 
     /** Forgets every client and room once the server stops. */
     fun shutdown() = synchronized(this) { clients.clear(); rooms.clear() }
