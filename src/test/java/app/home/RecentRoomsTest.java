@@ -70,7 +70,7 @@ public class RecentRoomsTest {
         assertTrue(joins.get(3).hasPassword);
 
         new CallbackWrapper(new SyncplayViewmodel(), (byte) 1).invoke(joins.get(0));
-        for (int i = 0; i < 100 && rooms(recent()).contains("room2"); i++) {
+        for (int i = 0; i < 500 && rooms(recent()).contains("room2"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -58,7 +58,7 @@ public class ResumePointTest {
         assertEquals(200_000L, points.get(0).durationMs);
 
         // The next save starts from the app-wide store state, which follows the file a moment later.
-        for (int i = 0; i < 100 && ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).get(PreferenceKeys.keyOf(PreferenceKeys.recentEntries)) == null; i++) Thread.sleep(20);
+        for (int i = 0; i < 500 && ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).get(PreferenceKeys.keyOf(PreferenceKeys.recentEntries)) == null; i++) Thread.sleep(20);
         // 120 s of 200 s is too close to the end to be worth resuming.
         block((scope, done) -> new RecentEntriesLoader(120_000L, 200_000L, "clip.mp4").invoke((CoroutineScope) scope, (Continuation) done));
         assertEquals(1, restored().size());

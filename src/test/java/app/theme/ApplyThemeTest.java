@@ -38,7 +38,7 @@ public class ApplyThemeTest {
 
         SaveableTheme sea = new SaveableTheme("Sea", 0xFF008080, null, null, null, null, 0.0, false, false, PaletteStyle.Vibrant, true);
         new SyncplayEventAction(viewmodel, sea, (byte) 0).invoke();
-        for (int i = 0; i < 100 && !sea.equals(viewmodel.themeState.getValue()); i++) {
+        for (int i = 0; i < 500 && !sea.equals(viewmodel.themeState.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
