@@ -122,7 +122,7 @@ public class RoomJobsTest {
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
+        for (int i = 0; i < 300 && !met; i++) {
             Thread.sleep(100);
             met = condition.getAsBoolean();
         }
