@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Timeline;
@@ -436,7 +438,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public abstract void putFloat(Object o, long j, float f);
 
-    public abstract Callback4 createSubscription(Callback2 callback);
+    public abstract Callback4 createSubscription(Function1 callback);
 
     public abstract void setStateListener(StateListener listener);
 
@@ -446,7 +448,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public abstract boolean isReady();
 
-    public abstract void attachListener(Callback2 listener);
+    public abstract void attachListener(Function1 listener);
 
     public abstract void clearPending();
 

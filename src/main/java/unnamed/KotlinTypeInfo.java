@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Wraps a type and its nullability. When a descriptor is present, it alone decides equality and
  * the hash.
  */
 public final class KotlinTypeInfo {
-    public final TypeDescriptor typeInfo;
-    public final ClassType kotlinType;
+    public final KType typeInfo;
+    public final KClass kotlinType;
     public final boolean nullable;
 
     @Override
@@ -20,7 +23,7 @@ public final class KotlinTypeInfo {
             return false;
         }
         KotlinTypeInfo other2 = (KotlinTypeInfo) other;
-        TypeDescriptor otherType = other2.typeInfo;
+        KType otherType = other2.typeInfo;
         boolean otherNullable = other2.nullable;
         if (nullable != otherNullable) {
             return false;
@@ -34,9 +37,9 @@ public final class KotlinTypeInfo {
 
     @Override
     public final int hashCode() {
-        TypeDescriptor typeInfo2 = typeInfo;
+        KType typeInfo2 = typeInfo;
         // Hashes the same fields that equals compares, so equal objects hash alike.
-        int result = ((typeInfo2 != null ? typeInfo2.hashCode() : ((ClassTypeImpl) kotlinType).hashCode()) * 31) + Boolean.hashCode(nullable);
+        int result = ((typeInfo2 != null ? typeInfo2.hashCode() : ((ClassReference) kotlinType).hashCode()) * 31) + Boolean.hashCode(nullable);
         return result;
     }
 
@@ -49,17 +52,17 @@ public final class KotlinTypeInfo {
      * The nullability comes from the descriptor's isExpanded, and is false when there is no
      * descriptor.
      */
-    public KotlinTypeInfo(ClassType type, TypeDescriptor typeInfo2) {
-        this(type, typeInfo2 != null ? typeInfo2.isExpanded() : false, typeInfo2);
+    public KotlinTypeInfo(KClass type, KType typeInfo2) {
+        this(type, typeInfo2 != null ? typeInfo2.isMarkedNullable() : false, typeInfo2);
     }
 
-    public KotlinTypeInfo(ClassType type, boolean nullable2, TypeDescriptor typeInfo2) {
+    public KotlinTypeInfo(KClass type, boolean nullable2, KType typeInfo2) {
         this.kotlinType = type;
         this.nullable = nullable2;
         this.typeInfo = typeInfo2;
         // An expanded descriptor is only accepted when nullable is true, and otherwise
         // construction throws.
-        if (!nullable2 && typeInfo2 != null && typeInfo2.isExpanded()) {
+        if (!nullable2 && typeInfo2 != null && typeInfo2.isMarkedNullable()) {
             ThrowHelper.throwIllegalArgumentWithValues(typeInfo2, " must have isNullable set to true", "TypeInfo for nullable kotlinType ");
             throw null;
         }

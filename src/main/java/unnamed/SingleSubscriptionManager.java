@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Manages at most one subscription. The pending list and node are moved into currentList and
  * pendingListHead under the lock in clearListener.
@@ -10,7 +12,7 @@ public final class SingleSubscriptionManager extends BasePlayer {
 
 	public final SwitchingFunction subscriptionFunction = new SwitchingFunction(this, (byte) 26);
 
-	public Callback2 mActions;
+	public Function1 mActions;
 
 	public Object pendingList;
 
@@ -25,8 +27,8 @@ public final class SingleSubscriptionManager extends BasePlayer {
 	}
 
 	@Override
-	public final Callback4 createSubscription(Callback2 actionSource) {
-		Callback2 subActionsNode = this.mActions;
+	public final Callback4 createSubscription(Function1 actionSource) {
+		Function1 subActionsNode = this.mActions;
 		// A different source is only reported, not rejected: mActions is replaced by the new
 		// source anyway. Passing an equal source again is silent.
 		if (subActionsNode != null && !subActionsNode.equals(actionSource)) {
@@ -49,7 +51,7 @@ public final class SingleSubscriptionManager extends BasePlayer {
 	}
 
 	@Override
-	public final void onReady(Callback2 listener) {
+	public final void onReady(Function1 listener) {
 		this.pendingList = null;
 		this.pendingListTail = null;
 	}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.media3.common.audio.AudioProcessor;
 import java.util.List;
 
 /**
  * Wraps a decoder stream and stamps each frame it yields. The timestamp base is in microseconds,
- * and sampleCount holds the samples emitted since that base was set. Made from a Callback2
+ * and sampleCount holds the samples emitted since that base was set. Made from a Function1
  * instead, it only holds that callback in sourceCallback.
  */
 public final class SourceWrapper implements ResourceProvider, AutoCloseable {
@@ -13,7 +15,7 @@ public final class SourceWrapper implements ResourceProvider, AutoCloseable {
     /**
      * Set once at construction; the wrapper adds no behaviour around it.
      */
-    public Callback2 sourceCallback;
+    public Function1 sourceCallback;
 
     public FfmpegStreamDecoder source;
     public LockHolder clock;
@@ -25,7 +27,7 @@ public final class SourceWrapper implements ResourceProvider, AutoCloseable {
     public List pendingFrames;
     public ChainSkewWindow decoder;
 
-    public SourceWrapper(Callback2 source) {
+    public SourceWrapper(Function1 source) {
         this.sourceCallback = source;
     }
 

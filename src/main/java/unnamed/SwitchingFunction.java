@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -374,7 +376,7 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 26:
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
-                Callback2 subscriber = manager.subscriber;
+                Function1 subscriber = manager.subscriber;
                 subscriber.getClass();
                 if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
                     Intrinsics.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
