@@ -1,17 +1,21 @@
 package unnamed
 
 import android.text.TextUtils
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.FutureCallback
 import java.io.IOException
 import java.util.Objects
 import javax.net.ssl.SSLSocket
 
 open class CustomCommand :
-    SocketAdapterMatcher,
+    SocketAdapter,
     SourceOpener,
     EmojiSpanCallback,
     Describable,
-    ResultCallback,
-    SplitStrategy {
+    FutureCallback<Any?>,
+    Tokenizer {
 
     private var kind: Byte = 9
 
@@ -92,14 +96,14 @@ open class CustomCommand :
     override fun getValue(): Any = this
 
     override fun onFailure(error: Throwable) {
-        Launcher.warn(
+        Log.w(
                 "MediaNtfMng",
                 "custom command $commandName produced an error: ${error.message}",
                 error)
     }
 
-    override fun onResult(value: Any?) {
-        value as CommandResult?
+    override fun onSuccess(value: Any?) {
+        value as SessionResult?
     }
 
     override fun toString(): String {
@@ -117,7 +121,7 @@ open class CustomCommand :
 
         /** Reads the profile and level bits and builds the matching codec string. */
         @JvmStatic
-        fun parseDolbyCodec(cursor: ByteCursor): CustomCommand? {
+        fun parseDolbyCodec(cursor: ParsableByteArray): CustomCommand? {
             cursor.skipBytes(2)
             // Profile is the top seven bits of this byte. Its lowest bit becomes bit 5 of
             // profileIdc.
