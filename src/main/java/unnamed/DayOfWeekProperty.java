@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DayOfWeekProperty extends PropertyAccessor {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class DayOfWeekProperty extends MutablePropertyReference1Impl {
     /**
      * Shared singleton for WeekdayHolder.dayOfWeek. The descriptor says the getter returns a boxed
      * Integer.

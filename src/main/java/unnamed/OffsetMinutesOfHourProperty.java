@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Reflective property over ZoneOffset2.offsetMinutes; get and set cast both receiver and value, so
  * any other type throws ClassCastException.
  */
-public final class OffsetMinutesOfHourProperty extends PropertyReference {
+public final class OffsetMinutesOfHourProperty extends MutablePropertyReference1Impl {
 
    public static final OffsetMinutesOfHourProperty INSTANCE = new OffsetMinutesOfHourProperty(ZoneOffset2.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
 

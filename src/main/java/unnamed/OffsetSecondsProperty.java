@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Property accessor for ZoneOffset2.offsetSecondsOfMinute. The signature string is the getter's
  * JVM descriptor.
  */
-public final class OffsetSecondsProperty extends FieldMap {
+public final class OffsetSecondsProperty extends MutablePropertyReference1Impl {
     public static final OffsetSecondsProperty OFFSET_PROPERTY = new OffsetSecondsProperty(ZoneOffset2.class, "offsetSecondsOfMinute", "getOffsetSecondsOfMinute()Ljava/lang/Integer;", 0);
 
     public OffsetSecondsProperty(Class owner, String name, String signature, int method) {
