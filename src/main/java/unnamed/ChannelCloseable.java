@@ -15,10 +15,10 @@ public final class ChannelCloseable implements Closeable2 {
     }
 
     /**
-     * Closing only sends Unit.INSTANCE on the channel made in the constructor.
+     * Closing only offers Unit.INSTANCE to the channel made in the constructor.
      */
     @Override // unnamed.Closeable2
     public final void close() {
-        this.channel.send(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

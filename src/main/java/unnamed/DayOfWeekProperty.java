@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.DateFieldContainer;
 
 public final class DayOfWeekProperty extends MutablePropertyReference1Impl {
     /**
-     * Shared singleton for WeekdayHolder.dayOfWeek. The descriptor says the getter returns a boxed
+     * Shared singleton for DateFieldContainer.isoDayOfWeek. The descriptor says the getter returns a boxed
      * Integer.
      */
-    public static final DayOfWeekProperty INSTANCE = new DayOfWeekProperty(WeekdayHolder.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
+    public static final DayOfWeekProperty INSTANCE = new DayOfWeekProperty(DateFieldContainer.class, "isoDayOfWeek", "getIsoDayOfWeek()Ljava/lang/Integer;", 0);
 
     @Override
     public final Object get(Object obj) {
-        return ((WeekdayHolder) obj).getDayOfWeek();
+        return ((DateFieldContainer) obj).getIsoDayOfWeek();
     }
 
     public DayOfWeekProperty(Class cls, String str, String str2, int i) {
@@ -23,6 +24,6 @@ public final class DayOfWeekProperty extends MutablePropertyReference1Impl {
      */
     @Override
     public final void set(Object obj, Object obj2) {
-        ((WeekdayHolder) obj).setDayOfWeek((Integer) obj2);
+        ((DateFieldContainer) obj).setIsoDayOfWeek((Integer) obj2);
     }
 }

@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.UtcOffsetFieldContainer;
 
 /**
- * Reflective property over ZoneOffset2.offsetMinutes; get and set cast both receiver and value, so
+ * Reflective property over UtcOffsetFieldContainer.minutesOfHour; get and set cast both receiver and value, so
  * any other type throws ClassCastException.
  */
 public final class OffsetMinutesOfHourProperty extends MutablePropertyReference1Impl {
 
-   public static final OffsetMinutesOfHourProperty INSTANCE = new OffsetMinutesOfHourProperty(ZoneOffset2.class, "offsetMinutesOfHour", "getOffsetMinutesOfHour()Ljava/lang/Integer;", 0);
+   public static final OffsetMinutesOfHourProperty INSTANCE = new OffsetMinutesOfHourProperty(UtcOffsetFieldContainer.class, "minutesOfHour", "getMinutesOfHour()Ljava/lang/Integer;", 0);
 
 
    @Override
    public final Object get(Object obj) {
-      return ((ZoneOffset2) obj).offsetMinutes;
+      return ((UtcOffsetFieldContainer) obj).getMinutesOfHour();
    }
 
    @Override
    public final void set(Object obj, Object value) {
-      ((ZoneOffset2) obj).offsetMinutes = (Integer) value;
+      ((UtcOffsetFieldContainer) obj).setMinutesOfHour((Integer) value);
    }
 
    public OffsetMinutesOfHourProperty(Class owner, String name, String signature, int flags) {

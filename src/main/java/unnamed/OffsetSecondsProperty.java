@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.UtcOffsetFieldContainer;
 
 /**
- * Property accessor for ZoneOffset2.offsetSecondsOfMinute. The signature string is the getter's
+ * Property accessor for UtcOffsetFieldContainer.secondsOfMinute. The signature string is the getter's
  * JVM descriptor.
  */
 public final class OffsetSecondsProperty extends MutablePropertyReference1Impl {
-    public static final OffsetSecondsProperty OFFSET_PROPERTY = new OffsetSecondsProperty(ZoneOffset2.class, "offsetSecondsOfMinute", "getOffsetSecondsOfMinute()Ljava/lang/Integer;", 0);
+    public static final OffsetSecondsProperty OFFSET_PROPERTY = new OffsetSecondsProperty(UtcOffsetFieldContainer.class, "secondsOfMinute", "getSecondsOfMinute()Ljava/lang/Integer;", 0);
 
     public OffsetSecondsProperty(Class owner, String name, String signature, int method) {
         super(owner, name, signature, method);
@@ -15,7 +16,7 @@ public final class OffsetSecondsProperty extends MutablePropertyReference1Impl {
 
     @Override
     public final Object get(Object receiver) {
-        return ((ZoneOffset2) receiver).offsetSecondsOfMinute;
+        return ((UtcOffsetFieldContainer) receiver).getSecondsOfMinute();
     }
 
     /**
@@ -23,6 +24,6 @@ public final class OffsetSecondsProperty extends MutablePropertyReference1Impl {
      */
     @Override
     public final void set(Object receiver, Object value) {
-        ((ZoneOffset2) receiver).offsetSecondsOfMinute = (Integer) value;
+        ((UtcOffsetFieldContainer) receiver).setSecondsOfMinute((Integer) value);
     }
 }
