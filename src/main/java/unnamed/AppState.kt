@@ -29,6 +29,11 @@ object AppState {
     @JvmField val startedAt = MutableStateFlow<Long?>(null)
     /** The certificate the running server offers, null without TLS. */
     @JvmField val serverTlsCertificate = MutableStateFlow<X509Certificate?>(null)
+    /** The running server's client names, address and room as last shown; cleared when it stops. */
+    @JvmField val clients = MutableStateFlow<List<String>?>(null)
+    @JvmField val address = MutableStateFlow<String?>(null)
+    @JvmField val roomName = MutableStateFlow<String?>(null)
+    @JvmField val isRunning = MutableStateFlow(false)
 
     /** While the server runs, keeps clientCount and the running notification in step with the connected clients. */
     suspend fun onServerStarted() {

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.server.SyncplayServerService
@@ -41,7 +43,7 @@ class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val 
         // The flow is built on first use and stored on the key, so later calls collect the same
         // distinct flow.
         if (flow == null) {
-            flow = PreferenceFlow(AppContainer.prefs(), key, 0).distinctUntilChanged()
+            flow = PreferenceFlow(DataStoreHolder.getOrCreateStore(), key, 0).distinctUntilChanged()
             key.cachedFlow = flow
         }
         flow.collect(ValueCollector)
@@ -148,19 +150,19 @@ class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val 
     }
 
     suspend fun updatePrimaryPreference() {
-        AppContainer.provide().edit(PreferenceEdit(PreferenceKeys.primaryPreference, null, 0))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferenceEdit(PreferenceKeys.primaryPreference, null, 0))
     }
 
     suspend fun applyFirstPreferencesUpdate() {
-        AppContainer.provide().edit(PreferencesUpdate(2, null, 8))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferencesUpdate(2, null, 8))
     }
 
     suspend fun applySecondPreferencesUpdate() {
-        AppContainer.provide().edit(PreferencesUpdate(2, null, 9))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferencesUpdate(2, null, 9))
     }
 
     suspend fun updateSecondaryPreference() {
-        AppContainer.provide().edit(PreferenceEdit(PreferenceKeys.secondaryPreference, null, 2))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferenceEdit(PreferenceKeys.secondaryPreference, null, 2))
     }
 
     suspend fun stopServer() {
@@ -174,11 +176,11 @@ class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val 
             AppState.serverListener = null
             AppState.server = null
             AppState.serverState.value = PlaybackState.Stopped
-            JobHolder.clients.update(null)
+            AppState.clients.value = null
             AppState.clientCount.value = 0
-            JobHolder.address.value = null
-            JobHolder.roomName.value = null
-            JobHolder.isRunning.value = false
+            AppState.address.value = null
+            AppState.roomName.value = null
+            AppState.isRunning.value = false
             AppState.startedAt.value = null
             val context = AppHolder.contextObtainer?.invoke() as Context?
             // With no context the service is left running, but Stopped is still emitted.
@@ -195,7 +197,7 @@ class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val 
     suspend fun ensureAppUuid() {
         val key = PreferenceKeys.appUuid
         // This reads the current snapshot, not a fresh read from the store.
-        val prefs = AppContainer.prefs().value
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         var prefKey = key.cachedKey
         if (prefKey == null) {
             prefKey = stringPreferencesKey(key.name)
@@ -205,11 +207,11 @@ class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val 
         if ((prefs[prefKey] ?: key.defaultValue) == null) {
             // The UUID is saved as 32 lowercase hex digits with no hyphens.
             val uuid = Uuid.generateV7().toHexString()
-            AppContainer.provide().edit(PreferenceWrite(key, uuid, null, 5))
+            (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferenceWrite(key, uuid, null, 5))
         }
     }
 
     suspend fun updateTertiaryPreference() {
-        AppContainer.provide().edit(PreferenceEdit(PreferenceKeys.tertiaryPreference, null, 3))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferenceEdit(PreferenceKeys.tertiaryPreference, null, 3))
     }
 }

@@ -47,4 +47,24 @@ public class ServerStartTest {
             first.stop();
         }
     }
+
+    @Test
+    public void theStopTaskStopsTheServerAndLetsThePortGo() throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        launchStart(new ServerConfig(port, "", false, false, false, "SALT", "", false), port);
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+        BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
+        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped && AppState.server == null);
+        assertEquals(ServerStopped.INSTANCE, AppState.logEntries.get(AppState.logEntries.size() - 1).event);
+        await(() -> {
+            try (ServerSocket again = new ServerSocket(port)) {
+                return true;
+            } catch (java.io.IOException stillBound) {
+                return false;
+            }
+        });
+    }
 }
