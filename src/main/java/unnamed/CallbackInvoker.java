@@ -10,9 +10,9 @@ public final class CallbackInvoker implements Callback4 {
    public final byte index;
    public final SyncplayServer owner;
    public final String message;
-   public final Peer handler;
+   public final ClientProtocol handler;
 
-   public CallbackInvoker(SyncplayServer owner, String message, Peer handler, byte index) {
+   public CallbackInvoker(SyncplayServer owner, String message, ClientProtocol handler, byte index) {
       this.index = index;
       this.owner = owner;
       this.message = message;
@@ -24,12 +24,12 @@ public final class CallbackInvoker implements Callback4 {
       Unit unit = Unit.INSTANCE;
       switch (this.index) {
          case 0: {
-            Peer peer = (Peer)value;
+            ClientProtocol peer = (ClientProtocol)value;
             // A null peer throws NullPointerException; peers without a channel in owner.peers are
             // skipped.
             peer.getClass();
             if (peer != this.handler) {
-               PeerChannel channel = (PeerChannel)this.owner.peers.get(peer);
+               ConnectedClient channel = (ConnectedClient)this.owner.peers.get(peer);
                if (channel != null) {
                   channel.send(this.message);
                }
@@ -37,10 +37,10 @@ public final class CallbackInvoker implements Callback4 {
             return unit;
          }
          default: {
-            Peer peer = (Peer)value;
+            ClientProtocol peer = (ClientProtocol)value;
             peer.getClass();
             if (peer != this.handler) {
-               PeerChannel channel = (PeerChannel)this.owner.peers.get(peer);
+               ConnectedClient channel = (ConnectedClient)this.owner.peers.get(peer);
                if (channel != null) {
                   channel.send(this.message);
                }

@@ -41,6 +41,21 @@ class ClientProtocol(
 
     fun send(message: ProtocolMessage) = sendLine(message.typeName())
 
+    fun enqueue(message: ProtocolMessage) = send(message)
+
+    /** Sends a line already written out. */
+    fun sendText(line: String) = sendLine(line)
+
+    fun disconnect() = close()
+
+    /** The client's room once it has said Hello. */
+    val timeline get() = if (name == null) null else server.room(room)
+    val playlist get() = server.room(room).files
+    val paused get() = server.room(room).paused
+    /** The playlist index the server last moved the client on to, and when it did. */
+    var outgoingEndHint: Int? = null
+    var lastHeartbeatMs = 0L
+
     @Suppress("UNCHECKED_CAST")
     fun handleLine(line: String) {
         val message = WireMessage.json.decodeFromString(WireMessage.serializer() as KSerializer<ProtocolMessage>, line)

@@ -23,3 +23,18 @@ object ServerStopped : ServerEvent {
     override fun level() = LogLevel.Info
     override fun toString() = "ServerStopped"
 }
+
+/** A client was dropped after its count of failures. */
+data class FailureEvent(@JvmField val user: String?, @JvmField val count: Int) : ServerEvent {
+    override fun level() = LogLevel.Error
+}
+
+/** A client left the server. */
+data class PeerLeftEvent(@JvmField val user: String?) : ServerEvent {
+    override fun level() = LogLevel.Info
+}
+
+/** The server moved a client's playlist on to index once its file had ended. */
+data class PlaylistChangeEvent(@JvmField val index: Int, @JvmField val user: String?) : ServerEvent {
+    override fun level() = LogLevel.Info
+}

@@ -4,12 +4,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.State
 import app.protocol.ProtocolMessage
+import app.protocol.WireMessage
+import app.protocol.wire.Room
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
+import kotlinx.serialization.json.JsonPrimitive
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 class SyncplayServer(private val settings: ServerConfig, private val scope: CoroutineScope) {
     /**
@@ -21,34 +29,41 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
     private val roomStore: SyncplayRooms =
         if (settings.isolateRooms) ManagedSyncplayRooms() else SyncplayRooms()
 
-    private val peers = mutableMapOf<ServerPeerConnection, NetworkManager>()
-    val peerCount = ElementBase.stateFlow(0)
+    @JvmField val peers = mutableMapOf<ClientProtocol, ConnectedClient>()
+    val peerCount = MutableStateFlow(0)
 
-    val recentMessages = ElementBase.stateFlow(emptyList<ServerLogEntry>())
+    val recentMessages = MutableStateFlow(emptyList<ServerLogEntry>())
 
-    private val pendingJobs = mutableMapOf<ServerPeerConnection, Job>()
-    private val failureCounts = mutableMapOf<ServerPeerConnection, Int>()
-    private val sequence = ComposeUtils2.cachedIconI(0L)
+    private val pendingJobs = mutableMapOf<ClientProtocol, Job>()
+    private val failureCounts = mutableMapOf<ClientProtocol, Int>()
+    private val sequence = atomic(0L)
 
     companion object {
         const val INITIAL_STATE = 0
 
+        /** A user event by its fields: joined (readyInfo) or left, the client's version and features. */
+        fun UserEvent(readyInfo: JsonPrimitive? = null, leftInfo: JsonPrimitive? = null, plugin: String? = null, features: ClientFeatureSet? = null) =
+            unnamed.UserEvent(readyInfo, leftInfo, plugin, features, 0)
+
+        /** The true of a joined or left flag; whether it was manually initiated is not sent. */
+        fun ReadyInfo(flag: Boolean, @Suppress("UNUSED_PARAMETER") manuallyInitiated: Boolean) = JsonPrimitive(flag)
+
         fun buildUserMessage(
-            peer: ServerPeerConnection,
-            details: UserDetails?,
+            peer: ClientProtocol,
+            details: FileData?,
             userEvent: UserEvent?
         ): WireSetMessage {
             val timeline = peer.timeline
             // With no timeline, the user entry carries no file info.
-            val fileInfo = timeline?.let { Identity(it.label) }
-            val userInfo = UserInfo(fileInfo, details, userEvent)
-            return ProtocolMessage.userBroadcast(
+            val fileInfo = timeline?.let { Room(it.label) }
+            val userInfo = UserSetData(fileInfo, details, userEvent)
+            return WireMessage.userBroadcast(
                 Collections.singletonMap(peer.name, userInfo)
             )
         }
     }
 
-    fun handleFailure(peer: ServerPeerConnection) {
+    fun handleFailure(peer: ClientProtocol) {
         val nm = peers[peer] ?: return
         val timeline = peer.timeline ?: return
         val user = peer.name
@@ -69,14 +84,14 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
         }
     }
 
-    fun removePeer(peer: ServerPeerConnection?) {
+    fun removePeer(peer: ClientProtocol?) {
         peer ?: return
         // Only a peer that was still registered gets past here, so a second removal sends no
         // second leave message and logs no second event.
         if (peers.remove(peer) == null) return
 
         // 更新计数
-        peerCount.updateState(null, peers.size)
+        peerCount.value = peers.size
 
         // 撤销挂起的任务
         pendingJobs.remove(peer)?.cancel(null)
@@ -122,14 +137,14 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
         }
     }
 
-    fun updateState(peer: ServerPeerConnection, paused: Boolean, seeked: Boolean) {
+    fun updateState(peer: ClientProtocol, paused: Boolean, seeked: Boolean) {
         val timeline = peer.timeline ?: return
         val nm = peers[peer] ?: return
         if (!nm.active) return
 
         // The sync is forced only while the timeline mode is still INITIAL_STATE.
         val forced = timeline.mode == INITIAL_STATE
-        nm.sync(timeline.currentValue, forced, paused, timeline.current, seeked)
+        nm.sync(timeline.currentPosition(), forced, paused, timeline.current, seeked)
     }
 
     suspend fun runServer() {
@@ -152,9 +167,9 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
 
                         if (nm.active) {
                             val text = nm.status.name
-                            val id = ProtocolMessage.playlistChange(peer.playlist, text)
+                            val id = WireMessage.playlistChange(peer.playlist, text)
                             peer.enqueue(id)
-                            peer.enqueue(ProtocolMessage.playlistIndex(ends, text))
+                            peer.enqueue(WireMessage.playlistIndex(ends, text))
                         }
 
                         // Each peer that changed adds 200 ms to the pass before its seeked state
@@ -167,17 +182,17 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
         }
     }
 
-    fun joinRoom(peer: ServerPeerConnection, name: String, quiet: Boolean) {
+    fun joinRoom(peer: ClientProtocol, name: String, quiet: Boolean) {
         val r = roomStore.rooms
         val tag = peer.name
         val rc = peer.server
 
         // 超长的托管房间名直接拒绝
         if (name.length > 35 && RoomNameChecker.validator.isInvalid(name)) {
-            peers[peer]?.send(ProtocolMessage.error("Managed room name too long"))
+            peers[peer]?.send(WireMessage.error("Managed room name too long"))
             return
         }
-        val roomName = StringTools.take(35, name)
+        val roomName = name.take(35)
 
         when {
             quiet -> {
@@ -190,10 +205,10 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
                 ))
                 // With ready disabled, readiness is always broadcast as false.
                 val ready = if (rc.settings.disableReady) null else peer.ready
-                val txtRead = ProtocolMessage.readiness(ready ?: false, false, tag, null).typeName()
+                val txtRead = WireMessage.readiness(ready ?: false, false, tag, null).typeName()
                 peer.timeline?.let {
                     if (r.containsKey(it.label)) {
-                        (it.getItemList() as List<ServerPeerConnection>).forEach { member ->
+                        (it.getItemList() as List<ClientProtocol>).forEach { member ->
                             peers[member]?.enqueue(txtRead)
                         }
                     }
@@ -204,14 +219,14 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
                 val txtUpdate = buildUserMessage(peer, null, null).typeName()
                 roomStore.attach(peer, BroadcastInvoker(this, txtUpdate, 1))
                 val ready = if (rc.settings.disableReady) null else peer.ready
-                val prof = ProtocolMessage.readiness(
+                val prof = WireMessage.readiness(
                     ready ?: false,
                     false,
                     tag,
                     null).typeName()
                 (peer.timeline)?.let {
                     if (r.containsKey(it.label)) {
-                        (it.getItemList() as List<ServerPeerConnection>).forEach { member ->
+                        (it.getItemList() as List<ClientProtocol>).forEach { member ->
                             peers[member]?.enqueue(prof)
                         }
                     }
@@ -221,9 +236,9 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
         peer.timeline?.let {
             val owner = it.current?.name.orEmpty()
             val nm = peers[peer] ?: return@let
-            nm.send(ProtocolMessage.playlistChange(it.list, owner))
-            (it.count)?.let { label ->
-                nm.send(ProtocolMessage.playlistIndex(label.toInt(), owner))
+            nm.send(WireMessage.playlistChange(it.files, owner))
+            (it.index)?.let { label ->
+                nm.send(WireMessage.playlistIndex(label.toInt(), owner))
             }
             RoomNameChecker.validator.isInvalid(roomName)
             // Any earlier delayed broadcast is cancelled first, so each peer has at most one
@@ -247,11 +262,51 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
         }
     }
 
-    fun safeUpdateState(peer: ServerPeerConnection, paused: Boolean, seeked: Boolean) = try {
+    fun safeUpdateState(peer: ClientProtocol, paused: Boolean, seeked: Boolean) = try {
         updateState(peer, paused, seeked)
     } catch (e: CancellationException) {
         throw e
     } catch (t: Exception) {
         AppLog.log("Server: State<Any?> to ${peer.name} failed: ${t.message}")
+    }
+
+    /** Moves peer's room to target (the start of the item the playlist moved on to), as set by peer. */
+    fun applySeek(peer: ClientProtocol, target: Double, @Suppress("UNUSED_PARAMETER") timeout: Duration) = synchronized(peer.server) {
+        val state = peer.server.room(peer.room)
+        state.position = target
+        state.setBy = peer.name
+        state.updatedAt = ClientProtocol.now()
+    }
+
+    /** An index of the playlist as a position: its item from the start. */
+    private fun Int.seekTarget() = 0.0
+
+    object MediaProcessor {
+        fun timeout(milliseconds: Long) = milliseconds.milliseconds
+    }
+
+    /** Managed room names ("+" and the room, ":" and a 12-character hash) may not be cut short. */
+    object RoomNameChecker {
+        @JvmField val validator = Validator(Regex("^\\+.*:\\w{12}$"))
+
+        class Validator(private val managed: Regex) {
+            fun isInvalid(name: String) = managed.matches(name)
+        }
+    }
+
+    /** The room's state as of a moment: the client that set it and the position. */
+    class PlaybackTimeline(@JvmField val current: ClientProtocol?, @JvmField val position: Double)
+
+    class PlaybackEvent(@JvmField val timeline: PlaybackTimeline)
+
+    /** Writes an event as the state message a client gets. */
+    class CommandGenerator(@JvmField val event: PlaybackEvent) {
+        fun message(paused: Boolean) = WireStateMessage(StateData(PlaystateData(null, event.timeline.position, event.timeline.current?.name, paused), null, null))
+    }
+
+    /** Sends a client a state from the server's scope. */
+    object GetSync {
+        fun applyBroadcast(command: CommandGenerator, peer: ClientProtocol, server: SyncplayServer, scope: CoroutineScope) =
+            scope.launch(server.dispatcher) { peer.send(command.message(peer.paused)) }
     }
 }
