@@ -48,6 +48,6 @@ final class GraphicsLayerElement extends ModifierNodeElement {
     public final void update(Modifier.Node node) {
         RenderParams params = (RenderParams) node;
         params.block = this.block;
-        CoreUtils.invalidateLayer(params, this.block);
+        CoreUtils.updateLayerIfAttached(params, this.block);
     }
 }

@@ -68,7 +68,7 @@ public final class MediaControllerCallback implements SessionCallback {
                     controller1.dispatch(info);
                     buffer.getClass();
                     PlayerError error = new PlayerError(-6);
-                    CoreUtils.wrapValue(error);
+                    CoreUtils.completedFuture(error);
                 }
                 return;
 

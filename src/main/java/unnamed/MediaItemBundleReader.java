@@ -37,7 +37,7 @@ public final class MediaItemBundleReader implements Callback3 {
                     immutableIntListF = immutableListBuilderI.build();
                 } catch (RuntimeException e) {
                     Launcher.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
-                    return CoreUtils.toFailure(e);
+                    return CoreUtils.failedFuture(e);
                 }
                 return session.handleMediaItems(controller, immutableIntListF);
             case 1:
@@ -53,7 +53,7 @@ public final class MediaItemBundleReader implements Callback3 {
                     immutableIntListF2 = immutableListBuilderI2.build();
                 } catch (RuntimeException e2) {
                     Launcher.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e2);
-                    return CoreUtils.toFailure(e2);
+                    return CoreUtils.failedFuture(e2);
                 }
                 return session.handleMediaItems(controller, immutableIntListF2);
             default:
@@ -69,7 +69,7 @@ public final class MediaItemBundleReader implements Callback3 {
                     immutableIntListF3 = immutableListBuilderI3.build();
                 } catch (RuntimeException e3) {
                     Launcher.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e3);
-                    return CoreUtils.toFailure(e3);
+                    return CoreUtils.failedFuture(e3);
                 }
                 return session.handleMediaItems(controller, immutableIntListF3);
         }

@@ -41,10 +41,10 @@ public final class MediaKeyActionFactory {
     public ListenableFuture createAction(Session session) {
         // Only API levels 31 and 32 go through the check below.
         if (Build.VERSION.SDK_INT < 31) {
-            return CoreUtils.wrapValue(Boolean.TRUE);
+            return CoreUtils.completedFuture(Boolean.TRUE);
         }
         if (Build.VERSION.SDK_INT >= 33) {
-            return CoreUtils.wrapValue(Boolean.TRUE);
+            return CoreUtils.completedFuture(Boolean.TRUE);
         }
         // Off the main thread, the call is posted to the service's handler K, and the returned
         // future completes there. requireNonNull fails at once if K is null.
@@ -59,7 +59,7 @@ public final class MediaKeyActionFactory {
         }
         // If c().T is set, the result is TRUE without calling j.
         if (service.c().T) {
-            return CoreUtils.wrapValue(Boolean.TRUE);
+            return CoreUtils.completedFuture(Boolean.TRUE);
         }
         return this.service.j(session, true);
     }

@@ -84,7 +84,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     Assertions.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener = controller.listener;
                     sessionCommandListener.getClass();
-                    CompletedFuture wrapValue = CoreUtils.wrapValue(new SessionResult(-6));
+                    CompletedFuture wrapValue = CoreUtils.completedFuture(new SessionResult(-6));
                     // The listener is told only when the resolved preferences changed.
                     if (!equals) {
                         sessionCommandListener.onCustomLayoutChanged();
@@ -111,7 +111,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     Assertions.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener2 = controller2.listener;
                     sessionCommandListener2.getClass();
-                    CompletedFuture wrapValue2 = CoreUtils.wrapValue(new SessionResult(-6));
+                    CompletedFuture wrapValue2 = CoreUtils.completedFuture(new SessionResult(-6));
                     if (!equals2) {
                         sessionCommandListener2.onCustomLayoutChanged();
                     }
@@ -141,7 +141,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     } else {
                         i = -6;
                     }
-                    CompletedFuture wrapValue3 = CoreUtils.wrapValue(new SessionResult(i));
+                    CompletedFuture wrapValue3 = CoreUtils.completedFuture(new SessionResult(i));
                     wrapValue3.addListener(new ResultSender(renderState, wrapValue3, this.val$seq), DirectExecutor.INSTANCE);
                     return;
                 }

@@ -31,7 +31,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 0: {
                 PointerObserveBlock observer =
                         new PointerObserveBlock(gestureContext, (PointerTarget) first, (TextLayoutState) second, null, (byte) 0);
-                Object coroutineScope = CoreUtils.runScope(observer, continuation);
+                Object coroutineScope = CoreUtils.runScoped(observer, continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends; otherwise
                 // the result is Unit.
                 return coroutineScope == CoroutineSingletons.COROUTINE_SUSPENDED ? coroutineScope : obj;

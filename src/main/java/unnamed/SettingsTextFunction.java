@@ -70,7 +70,7 @@ public final class SettingsTextFunction implements Callback4 {
                 configHolder3.title = new SettingTextFunction((byte) 10);
                 configHolder3.summary = new SettingTextFunction((byte) 11);
                 // Cases 3 and 13 share this icon and differ only in their text and action objects.
-                configHolder3.icon = CoreUtils.getDesignServicesIcon();
+                configHolder3.icon = CoreUtils.designServicesIcon();
                 // The action's text factory is kind 21 here and kind 22 in case 13. Swapping them
                 // pairs each row with the other row's action.
                 configHolder3.spec = new ActionWrapper(new LocalizedTextFactory((byte) 21));
@@ -130,7 +130,7 @@ public final class SettingsTextFunction implements Callback4 {
                 configHolder32.getClass();
                 configHolder32.title = new PathSpec((byte) 27);
                 configHolder32.summary = new PathSpec((byte) 28);
-                configHolder32.icon = CoreUtils.getDesignServicesIcon();
+                configHolder32.icon = CoreUtils.designServicesIcon();
                 configHolder32.spec = new ActionWrapper(new LocalizedTextFactory((byte) 22));
                 return Unit.INSTANCE;
             case 14:

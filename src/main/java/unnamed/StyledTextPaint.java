@@ -97,7 +97,7 @@ public final class StyledTextPaint extends TextPaint {
          // Clearing the cached solid color makes the next applySolidColor call set the color
          // again, even if it equals the previous one.
          this.solidColor = null;
-         CoreUtils.setPaintAlpha(this, alpha);
+         CoreUtils.setAlphaFraction(this, alpha);
       }
    }
 
