@@ -1,10 +1,11 @@
-@file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, InternalAPI::class)
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import io.ktor.utils.io.ChannelJob
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.width
@@ -50,10 +51,66 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.DefaultLazyKey
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.TestTagElement
+import kotlinx.coroutines.internal.Symbol
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.WriterJob
+import io.ktor.utils.io.InternalAPI
+import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
+import androidx.compose.ui.platform.LocalInputModeManager
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.LimitInsets
+import androidx.compose.foundation.layout.UnionInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.NoOpSubcomposeSlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Constraints
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.close
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.io.Source
 import androidx.compose.ui.unit.Density
 abstract class ComposeSupport {
     abstract fun getTitle(): String
-    abstract fun getItemProvider(): IntervalRegistry
+    abstract fun getItemProvider(): IntervalList<LazyLayoutIntervalContent.Interval>
 
     /**
      * Translates a global index into the interval's own index. For example, an interval starting
@@ -64,7 +121,7 @@ abstract class ComposeSupport {
         val entry = provider.get(index)
         val localIndex = index - entry.startIndex
 
-        return entry.content.getType().invoke(localIndex)
+        return entry.value.type.invoke(localIndex)
     }
 
     fun getItemKey(index: Int): Any {
@@ -74,15 +131,15 @@ abstract class ComposeSupport {
 
         // With no key function the fallback key wraps the global index. Such keys follow position,
         // not content, when items shift.
-        return entry.content.getKey()?.invoke(localIndex) ?: DefaultItemKey(index)
+        return entry.value.key?.invoke(localIndex) ?: DefaultLazyKey(index)
     }
 
     companion object {
         @JvmField
-        var cachedVector: VectorImage? = null
+        var cachedVector: ImageVector? = null
 
         @JvmField
-        var downloadVector: VectorImage? = null
+        var downloadVector: ImageVector? = null
 
         @JvmField
         val defaultStore: g3 = g3(0.toByte())
@@ -97,10 +154,10 @@ abstract class ComposeSupport {
         val defaultKeySelector: xw1 = xw1(12.toByte())
 
         @JvmField
-        val nullSymbol: ai = ai("NULL", 10.toByte())
+        val nullSymbol: Any = Symbol("NULL")
 
         @JvmField
-        val uninitializedSymbol: ai = ai("UNINITIALIZED", 10.toByte())
+        val uninitializedSymbol: Any = Symbol("UNINITIALIZED")
 
         @JvmField
         val defaultCodec: l44 = l44(19.toByte())
@@ -115,7 +172,7 @@ abstract class ComposeSupport {
         fun localStrings(composer: Composer): LocalizedStrings {
             // Requires the composer to be a Composer. Any other implementation throws
             // ClassCastException.
-            return (composer as Composer).consume(StringsLocal.key) as LocalizedStrings
+            return (composer as Composer).consume(LocaleRegistry.localeProvider as CompositionLocal<LocalizedStrings>)
         }
 
         @JvmStatic
@@ -405,7 +462,7 @@ abstract class ComposeSupport {
         ) {
             // NaN is named separately here so the message can say the value must be specified.
             // Finiteness is checked as above.
-            if (!(!java.lang.Float.isNaN(value) && Math.abs(value) <= Float.MAX_VALUE && DpMath.compare(value, 0.0f) >= 0)) {
+            if (!(!java.lang.Float.isNaN(value) && Math.abs(value) <= Float.MAX_VALUE && java.lang.Float.compare(value, 0.0f) >= 0)) {
                 throw IllegalArgumentException("$valueName must be specified, finite, and non-negative")
             }
         }
@@ -428,40 +485,40 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        suspend fun writeBytes(channel: ByteWriter, bytes: ByteArray, length: Int) {
+        suspend fun writeBytes(channel: ByteWriteChannel, bytes: ByteArray, length: Int) {
             // Every write is flushed immediately, so the reader sees each chunk without waiting
             // for more data.
-            channel.writeBuffer().write(length, bytes)
-            SharedFunctions.flush(channel)
+            channel.writeBuffer.write(bytes, 0, length)
+            channel.flush()
         }
 
         @JvmStatic
-        suspend fun writeSource(channel: ByteWriter, source: ByteSource) {
-            val buffer: ReadableBuffer = source
+        suspend fun writeSource(channel: ByteWriteChannel, source: Source) {
+            val buffer: Source = source
             // Whatever is currently buffered is transferred and flushed on each pass until the
             // source is exhausted.
             while (!buffer.exhausted()) {
-                channel.writeBuffer().transfer(buffer, buffer.buffer().size)
-                SharedFunctions.flush(channel)
+                channel.writeBuffer.write(buffer, buffer.buffer.size)
+                channel.flush()
             }
         }
 
         @JvmStatic
         fun launchWriter(
-            scope: LaunchScope,
-            context: RunContext,
+            scope: CoroutineScope,
+            context: CoroutineContext,
             channel: ByteChannel,
             block: Function2<Any?, Any?, Any?>,
-        ): WriterHandle {
+        ): WriterJob {
             // The completion handler is attached right after launch, so it runs however the job
             // ends, whether it completes, fails or is cancelled.
-            val job = Utils.launch(scope, context, null, aa0(block, channel, null, 2.toByte()), 2)
-            job.onCompletion(x90(channel, 2.toByte()))
-            return WriterHandle(channel, job)
+            val job = scope.launch(context) { (block as suspend (WriterScope) -> Unit)(WriterScope(channel, coroutineContext)) }
+            job.invokeOnCompletion { channel.close(it) }
+            return WriterJob(channel, job)
         }
 
         @JvmStatic
-        fun writer(scope: LaunchScope, context: RunContext = EmptyCoroutineContext, block: Function2<Any?, Any?, Any?>): WriterHandle {
+        fun writer(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: Function2<Any?, Any?, Any?>): WriterJob {
             return launchWriter(scope, context, ByteChannel(false), block)
         }
 
@@ -532,7 +589,10 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun HomeTopBar(viewmodel: HomeViewmodel, composer: Composer, changed: Int) {
+        @Composable
+        fun HomeTopBar(viewmodel: HomeViewmodel) {
+            val composer = currentComposer
+            val changed = 0
             val composer2 = composer as Composer
             composer2.startRestartGroup(569100619)
             val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed
@@ -568,16 +628,16 @@ abstract class ComposeSupport {
                 val fillWidth = modifier.fillMaxWidth(1.0f)
                 val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
                 val safeInsets = LayoutParts.safeInsets(composer2)
-                val sides = InsetSides.Companion
-                val sideMask = sides.getTop_JoeWqyM() or sides.getHorizontal_JoeWqyM()
-                val limitedInsets = LimitedInsets(safeInsets, sideMask)
-                val columnModifier = InsetsPadding.apply(fillWidth, CombinedInsets(barInsets, limitedInsets))
+                val sides = WindowInsetsSides.Companion
+                val sideMask = sides.Top + sides.Horizontal
+                val limitedInsets = LimitInsets(safeInsets, sideMask)
+                val columnModifier = fillWidth.windowInsetsPadding(UnionInsets(barInsets, limitedInsets))
                 val verticalArrangement = Arrangement.Top
                 val alignments = Alignment.Companion
-                val columnPolicy = ColumnPolicies.column(verticalArrangement, alignments.getStart(), composer2, 0)
+                val columnPolicy = ColumnPolicies.rememberPolicy(verticalArrangement, alignments.Start, composer2, 0)
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
-                val columnMaterialized = composer2.materializeModifier(columnModifier)
+                val columnMaterialized = composer2.materialize(columnModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val constructor = nodeFactory.Constructor
                 // Each startNode here is balanced by an end(true) further down: column, bar row,
@@ -598,13 +658,13 @@ abstract class ComposeSupport {
                 val barModifier = modifier.fillMaxWidth(1.0f).height(Dimens.barHeight.dp)
                 val edgePadding = Dimens.edgePadding
                 val innerSpacing = Dimens.innerSpacing
-                val paddedBar = PaddingModifiers.paddingEdges(barModifier, edgePadding, 0.0f, innerSpacing, 0.0f, 10)
-                val centerVertically = alignments.getCenterVertically()
+                val paddedBar = barModifier.padding(start = edgePadding.dp, end = innerSpacing.dp)
+                val centerVertically = alignments.CenterVertically
                 val horizontalArrangement = Arrangement.Start
-                val rowPolicy = RowPolicies.row(horizontalArrangement, centerVertically, composer2, 48)
+                val rowPolicy = rowMeasurePolicy(horizontalArrangement, centerVertically)
                 val rowHash = composer2.compoundKeyHash.hashCode()
                 val rowLocalMap = composer2.currentCompositionLocalMap
-                val rowMaterialized = composer2.materializeModifier(paddedBar)
+                val rowMaterialized = composer2.materialize(paddedBar)
                 val rowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -621,15 +681,15 @@ abstract class ComposeSupport {
                 val rememberedInteractions = composer2.rememberedValue()
                 val interactions = (
                     if (rememberedInteractions === companion.Empty) {
-                        PathAndInteractions.rememberInteractions(composer2)
+                        MutableInteractionSource().also { composer2.updateRememberedValue(it) }
                     } else {
                         rememberedInteractions
                     }
-                    ) as Interactions
+                    ) as MutableInteractionSource
                 val buttonShape = Shapes.buttonShape
-                val clipped = ModifierOps.clip(modifier, buttonShape)
-                val buttonRole = RoleValue.Companion.getButton_o7Vup1c()
-                val role = RoleValue(buttonRole)
+                val clipped = modifier.clip(buttonShape)
+                val buttonRole = Role.Button
+                val role: Role = buttonRole
                 var openTitle = composer2.rememberedValue()
                 if (openTitle === companion.Empty) {
                     openTitle = wi(titleDialogVisible, 20.toByte())
@@ -637,7 +697,7 @@ abstract class ComposeSupport {
                 }
                 val titleModifier = PaddingModifiers.paddingSymmetric(
                     Indications.indication(
-                        ClickModifiers.clickable(clipped, interactions, false, null, role, openTitle as () -> Unit, 12),
+                        clipped.clickable(interactions, null, role = role, onClick = openTitle as () -> Unit),
                         interactions,
                         buttonShape,
                         false,
@@ -651,10 +711,10 @@ abstract class ComposeSupport {
                     0.0f,
                     2,
                 )
-                val titleRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getCenterVertically(), composer2, 48)
+                val titleRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.CenterVertically)
                 val titleRowHash = composer2.compoundKeyHash.hashCode()
                 val titleRowLocalMap = composer2.currentCompositionLocalMap
-                val titleRowMaterialized = composer2.materializeModifier(titleModifier)
+                val titleRowMaterialized = composer2.materialize(titleModifier)
                 val titleRowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -670,10 +730,10 @@ abstract class ComposeSupport {
                 )
                 AppLogo.Draw(modifier.size(40.0f.dp), composer2, 6)
                 LayoutParts.Spacer(composer2, modifier.width(Dimens.iconGap.dp))
-                val textRowPolicy = RowPolicies.row(horizontalArrangement, alignments.getTop(), composer2, 0)
+                val textRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.Top)
                 val textRowHash = composer2.compoundKeyHash.hashCode()
                 val textRowLocalMap = composer2.currentCompositionLocalMap
-                val textRowMaterialized = composer2.materializeModifier(modifier)
+                val textRowMaterialized = composer2.materialize(modifier)
                 val textRowConstructor = nodeFactory.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
@@ -694,27 +754,27 @@ abstract class ComposeSupport {
                 composer2.endNode()
                 composer2.endNode()
                 if (!(1.0f > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The weighted spacer takes all free width, pushing the two icon buttons to the
                 // end of the bar.
                 LayoutParts.Spacer(
                     composer2,
-                    modifier.then(WeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
+                    modifier.then(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
                 )
                 // The icon is built once and stored in SharedCache.paletteIcon. Later compositions
                 // reuse that instance instead of rebuilding the paths.
-                var paletteIcon: VectorImage? = SharedCache.paletteIcon
+                var paletteIcon: ImageVector? = cachedVector
                 if (paletteIcon == null) {
-                    val builder = VectorBuilder("Outlined.Palette", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = PathDefaults.fillType
-                    val colors = ColorValues.Companion
-                    val fill = SolidColor(colors.getBlack_0d7_KjU())
+                    val builder = ImageVector.Builder("Outlined.Palette", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                    val fillType = DefaultFillType
+                    val colors = Color.Companion
+                    val fill = SolidColor(colors.Black)
                     val caps = StrokeCap.Companion
-                    val butt = caps.getButt_KaPHkGw()
+                    val butt = caps.Butt
                     val joins = StrokeJoin.Companion
-                    val bevel = joins.getBevel_LxFBmk8()
-                    val path = PathAndInteractions.pathFrom(12.0f, 22.0f)
+                    val bevel = joins.Bevel
+                    val path = PathBuilder().moveTo(12.0f, 22.0f)
                     path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
                     path.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
                     path.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f)
@@ -736,45 +796,45 @@ abstract class ComposeSupport {
                     path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
                     path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
                     path.close()
-                    VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
-                    val fill1 = SolidColor(colors.getBlack_0d7_KjU())
-                    val butt1 = caps.getButt_KaPHkGw()
-                    val bevel1 = joins.getBevel_LxFBmk8()
-                    val dot1 = ArrayList<Any>(32)
-                    dot1.add(MoveToNode(6.5f, 11.5f))
-                    dot1.add(RelativeMoveNode(-1.5f, 0.0f))
-                    dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                    dot1.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                    VectorBuilder.addPath(builder, dot1, fillType, fill1, null, 1.0f, butt1, bevel1, 1.0f)
-                    val fill2 = SolidColor(colors.getBlack_0d7_KjU())
-                    val butt2 = caps.getButt_KaPHkGw()
-                    val bevel2 = joins.getBevel_LxFBmk8()
-                    val dot2 = ArrayList<Any>(32)
-                    dot2.add(MoveToNode(9.5f, 7.5f))
-                    dot2.add(RelativeMoveNode(-1.5f, 0.0f))
-                    dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                    dot2.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                    VectorBuilder.addPath(builder, dot2, fillType, fill2, null, 1.0f, butt2, bevel2, 1.0f)
-                    val fill3 = SolidColor(colors.getBlack_0d7_KjU())
-                    val butt3 = caps.getButt_KaPHkGw()
-                    val bevel3 = joins.getBevel_LxFBmk8()
-                    val dot3 = ArrayList<Any>(32)
-                    dot3.add(MoveToNode(14.5f, 7.5f))
-                    dot3.add(RelativeMoveNode(-1.5f, 0.0f))
-                    dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                    dot3.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                    VectorBuilder.addPath(builder, dot3, fillType, fill3, null, 1.0f, butt3, bevel3, 1.0f)
-                    val fill4 = SolidColor(colors.getBlack_0d7_KjU())
-                    val butt4 = caps.getButt_KaPHkGw()
-                    val bevel4 = joins.getBevel_LxFBmk8()
-                    val dot4 = ArrayList<Any>(32)
-                    dot4.add(MoveToNode(17.5f, 11.5f))
-                    dot4.add(RelativeMoveNode(-1.5f, 0.0f))
-                    dot4.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
-                    dot4.add(RelativeArcNode(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
-                    VectorBuilder.addPath(builder, dot4, fillType, fill4, null, 1.0f, butt4, bevel4, 1.0f)
+                    builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
+                    val fill1 = SolidColor(colors.Black)
+                    val butt1 = caps.Butt
+                    val bevel1 = joins.Bevel
+                    val dot1 = ArrayList<PathNode>(32)
+                    dot1.add(PathNode.MoveTo(6.5f, 11.5f))
+                    dot1.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot1, fillType, "", fill1, 1.0f, null, 1.0f, 1.0f, butt1, bevel1, 1.0f)
+                    val fill2 = SolidColor(colors.Black)
+                    val butt2 = caps.Butt
+                    val bevel2 = joins.Bevel
+                    val dot2 = ArrayList<PathNode>(32)
+                    dot2.add(PathNode.MoveTo(9.5f, 7.5f))
+                    dot2.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot2.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot2.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot2, fillType, "", fill2, 1.0f, null, 1.0f, 1.0f, butt2, bevel2, 1.0f)
+                    val fill3 = SolidColor(colors.Black)
+                    val butt3 = caps.Butt
+                    val bevel3 = joins.Bevel
+                    val dot3 = ArrayList<PathNode>(32)
+                    dot3.add(PathNode.MoveTo(14.5f, 7.5f))
+                    dot3.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot3.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot3.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot3, fillType, "", fill3, 1.0f, null, 1.0f, 1.0f, butt3, bevel3, 1.0f)
+                    val fill4 = SolidColor(colors.Black)
+                    val butt4 = caps.Butt
+                    val bevel4 = joins.Bevel
+                    val dot4 = ArrayList<PathNode>(32)
+                    dot4.add(PathNode.MoveTo(17.5f, 11.5f))
+                    dot4.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot4.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot4.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot4, fillType, "", fill4, 1.0f, null, 1.0f, 1.0f, butt4, bevel4, 1.0f)
                     paletteIcon = builder.build()
-                    SharedCache.paletteIcon = paletteIcon
+                    cachedVector = paletteIcon
                 }
                 val paletteDescription = localStrings(composer2).paletteDescription()
                 var openPalette = composer2.rememberedValue()
@@ -796,7 +856,7 @@ abstract class ComposeSupport {
                     100663296,
                     252,
                 )
-                val actionIcon = IconSet.actionIcon.value as VectorImage
+                val actionIcon = IconSet.actionIcon.value as ImageVector
                 val actionDescription = localStrings(composer2).actionDescription()
                 val syncChanged = composer2.changedInstance(syncViewmodel)
                 var action = composer2.rememberedValue()
@@ -928,18 +988,21 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun LockOverlay(composer: Composer, changed: Int) {
+        @Composable
+        fun LockOverlay() {
+            val composer = currentComposer
+            val changed = 0
             val composer2 = composer as Composer
             composer2.startRestartGroup(-1374592890)
             if (composer2.shouldExecute(changed != 0, changed and 1)) {
                 val viewmodel = composer2.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel
                 val settings = composer2.consume(ViewmodelLocals.overlay) as OverlaySettings
-                val lockEnabled = StateCollectors.collect(settings.lockEnabled, composer2)
-                val inputBlocked = StateCollectors.collect(viewmodel.roomState().inputBlocked, composer2)
+                val lockEnabled = settings.lockEnabled.collectAsState()
+                val inputBlocked = viewmodel.roomState().inputBlocked.collectAsState()
                 // When the lock is disabled nothing is emitted. The restart group must be ended
                 // here because the normal endRestartGroup at the bottom is never reached on this
                 // path.
-                if (!(lockEnabled.getValue() as Boolean)) {
+                if (!(lockEnabled.value as Boolean)) {
                     val scope = composer2.endRestartGroup()
                     if (scope != null) {
                         scope.updateScope(MessageFormatter4(changed, 7.toByte()))
@@ -954,14 +1017,14 @@ abstract class ComposeSupport {
                     composer2.updateRememberedValue(lockedState)
                 }
                 val locked = lockedState as MutableState<Any?>
-                val enabledValue = lockEnabled.getValue() as Boolean
+                val enabledValue = lockEnabled.value as Boolean
                 val enabledChanged = composer2.changed(lockEnabled) or composer2.changedInstance(viewmodel)
                 var enabledEffect = composer2.rememberedValue()
                 if (enabledChanged || enabledEffect === companion.Empty) {
                     enabledEffect = dg5(viewmodel, lockEnabled, null, 1.toByte())
                     composer2.updateRememberedValue(enabledEffect)
                 }
-                Effects.launchedEffect(composer2, enabledEffect as Function2<Any?, Any?, Any?>, enabledValue)
+                LaunchedEffect(enabledValue, enabledEffect as suspend CoroutineScope.() -> Unit)
                 val deviceFlag = DeviceLocals.flag
                 val keyboardMode: Boolean
                 // The device flag forces keyboard mode regardless of input mode. Each branch uses
@@ -973,8 +1036,8 @@ abstract class ComposeSupport {
                     keyboardMode = true
                 } else {
                     composer2.startReplaceGroup(1866187779)
-                    if ((composer2.consume(PlatformLocals.inputMode) as InputModeHolder).currentMode() ==
-                        InputModes.Companion.getKeyboard_aOaMEAU()
+                    if ((composer2.consume(LocalInputModeManager) as InputModeManager).inputMode ==
+                        InputMode.Companion.Keyboard
                     ) {
                         keyboardMode = true
                     } else {
@@ -984,16 +1047,16 @@ abstract class ComposeSupport {
                 }
                 val rememberedFocus = composer2.rememberedValue()
                 val overlayFocus = (
-                    if (rememberedFocus === companion.Empty) NodeSetters.rememberFocus(composer2) else rememberedFocus
-                    ) as FocusHandle
+                    if (rememberedFocus === companion.Empty) FocusRequester().also { composer2.updateRememberedValue(it) } else rememberedFocus
+                    ) as FocusRequester
                 val rememberedButtonFocus = composer2.rememberedValue()
                 val buttonFocus = (
                     if (rememberedButtonFocus === companion.Empty) {
-                        NodeSetters.rememberFocus(composer2)
+                        FocusRequester().also { composer2.updateRememberedValue(it) }
                     } else {
                         rememberedButtonFocus
                     }
-                    ) as FocusHandle
+                    ) as FocusRequester
                 var focusedState = composer2.rememberedValue()
                 if (focusedState === companion.Empty) {
                     focusedState = mutableStateOf(false)
@@ -1001,7 +1064,7 @@ abstract class ComposeSupport {
                 }
                 val buttonFocused = focusedState as MutableState<Any?>
                 val lockedValue = locked.value as Boolean
-                val blockedValue = inputBlocked.getValue() as Boolean
+                val blockedValue = inputBlocked.value as Boolean
                 val keyboardValue: Boolean = keyboardMode
                 // The remembered lambda is rebuilt only when keyboardMode or the inputBlocked
                 // holder changes. The effect itself relaunches when lockedValue, blockedValue or
@@ -1012,11 +1075,11 @@ abstract class ComposeSupport {
                     focusEffect = pm6(keyboardMode, buttonFocus, overlayFocus, inputBlocked, locked, null, 1.toByte())
                     composer2.updateRememberedValue(focusEffect)
                 }
-                Effects.launchedEffect3(lockedValue, blockedValue, keyboardValue, focusEffect as Function2<Any?, Any?, Any?>, composer2)
+                LaunchedEffect(lockedValue, blockedValue, keyboardValue, focusEffect as suspend CoroutineScope.() -> Unit)
                 val overlayDescription: String
                 // Each languageIndex must keep the same language here and in the unlock label
                 // below. Any index outside 0..6 takes the else branch.
-                when (localStrings(composer2).languageIndex) {
+                when (localStrings(composer2).languageIndex.toInt()) {
                     0 -> overlayDescription = "\u0634\u0627\u0634\u0629 \u0645\u0642\u0641\u0644\u0629. \u0641\u0639\u0651\u0644 \u0644\u0625\u0638\u0647\u0627\u0631 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0641\u062a\u062d."
                     1 -> overlayDescription = "Gesperrter Bildschirm. Aktivieren, um die Entsperrtaste zu zeigen."
                     2 -> overlayDescription = "Locked screen. Activate to show the unlock key."
@@ -1027,25 +1090,25 @@ abstract class ComposeSupport {
                     else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
                 }
                 val modifier = Modifier.Companion
-                val focused = ModifierOps.withFocus(modifier.then(Modifier.fillMaxSize()), overlayFocus)
+                val focused = modifier.then(Modifier.fillMaxSize()).focusRequester(overlayFocus)
                 var showButton = composer2.rememberedValue()
                 if (showButton === companion.Empty) {
                     showButton = jg5(locked, 15.toByte())
                     composer2.updateRememberedValue(showButton)
                 }
-                val clickableOverlay = ClickModifiers.clickable(focused, null, false, null, null, showButton as () -> Unit, 28)
+                val clickableOverlay = focused.clickable(null, null, onClick = showButton as () -> Unit)
                 val descriptionChanged = composer2.changed(overlayDescription)
                 var semantics = composer2.rememberedValue()
                 if (descriptionChanged || semantics === companion.Empty) {
                     semantics = rn6(overlayDescription, locked, 3.toByte())
                     composer2.updateRememberedValue(semantics)
                 }
-                val overlayModifier = clickableOverlay.semantics(false, semantics as (Any?) -> Unit)
+                val overlayModifier = clickableOverlay.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
                 val alignments = Alignment.Companion
-                val boxPolicy = BoxLayouts.boxPolicy(alignments.getTopStart(), false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val localMap = composer2.currentCompositionLocalMap
-                val overlayMaterialized = composer2.materializeModifier(overlayModifier)
+                val overlayMaterialized = composer2.materialize(overlayModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val constructor = nodeFactory.Constructor
                 composer2.startNode()
@@ -1062,7 +1125,7 @@ abstract class ComposeSupport {
                 )
                 // The unlock button exists only while locked and input is not blocked. Both
                 // branches open a replace group with a distinct key and close it with end(false).
-                if ((locked.value as Boolean) && !(inputBlocked.getValue() as Boolean)) {
+                if ((locked.value as Boolean) && !(inputBlocked.value as Boolean)) {
                     composer2.startReplaceGroup(509285691)
                     val focusedValue = buttonFocused.value as Boolean
                     var hideEffect = composer2.rememberedValue()
@@ -1070,14 +1133,14 @@ abstract class ComposeSupport {
                         hideEffect = t22(buttonFocused, locked, null, 5.toByte())
                         composer2.updateRememberedValue(hideEffect)
                     }
-                    Effects.launchedEffect(composer2, hideEffect as Function2<Any?, Any?, Any?>, focusedValue)
-                    val topEnd = alignments.getTopEnd()
-                    val aligned = BoxAlign.align(modifier, topEnd)
+                    LaunchedEffect(focusedValue, hideEffect as suspend CoroutineScope.() -> Unit)
+                    val topEnd = alignments.TopEnd
+                    val aligned = with(BoxScopeInstance) { modifier.align(topEnd) }
                     val cutoutPadding: Modifier
                     // Cutout insets are applied only when the device flag is set. Otherwise the
                     // button sits at the top-end with plain padding.
                     if (composer2.consume(deviceFlag) as Boolean) {
-                        cutoutPadding = InsetsPadding.apply(modifier, CutoutInsets())
+                        cutoutPadding = modifier.windowInsetsPadding(WindowInsets.displayCutout)
                     } else {
                         cutoutPadding = modifier
                     }
@@ -1095,10 +1158,10 @@ abstract class ComposeSupport {
                         ),
                         Shapes.controlShape,
                     )
-                    val buttonPolicy = BoxLayouts.boxPolicy(alignments.getCenter(), false)
+                    val buttonPolicy = maybeCachedBoxMeasurePolicy(alignments.Center, false)
                     val buttonHash = composer2.compoundKeyHash.hashCode()
                     val buttonLocalMap = composer2.currentCompositionLocalMap
-                    val buttonMaterialized = composer2.materializeModifier(buttonModifier)
+                    val buttonMaterialized = composer2.materialize(buttonModifier)
                     val buttonConstructor = nodeFactory.Constructor
                     composer2.startNode()
                     if (composer2.inserting) {
@@ -1112,15 +1175,15 @@ abstract class ComposeSupport {
                         NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, buttonHash, composer2),
                         buttonMaterialized,
                     )
-                    var unlockIcon: VectorImage? = NodeUpdater.noEncryptionIcon
+                    var unlockIcon: ImageVector? = NodeUpdater.noEncryptionIcon
                     if (unlockIcon == null) {
-                        val builder = VectorBuilder("Filled.NoEncryption", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = PathDefaults.fillType
-                        val black = ColorValues.Companion.getBlack_0d7_KjU()
+                        val builder = ImageVector.Builder("Filled.NoEncryption", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                        val fillType = DefaultFillType
+                        val black = Color.Black
                         val fill = SolidColor(black)
                         val butt = StrokeCap.Butt
                         val bevel = StrokeJoin.Bevel
-                        val path = PathAndInteractions.pathWithLine(21.0f, 21.78f, 4.22f, 5.0f)
+                        val path = PathBuilder().moveTo(21.0f, 21.78f).lineTo(4.22f, 5.0f)
                         path.lineTo(3.0f, 6.22f)
                         path.lineToRelative(2.04f, 2.04f)
                         path.curveTo(4.42f, 8.6f, 4.0f, 9.25f, 4.0f, 10.0f)
@@ -1146,12 +1209,12 @@ abstract class ComposeSupport {
                         path.lineTo(8.9f, 7.24f)
                         path.verticalLineTo(6.0f)
                         path.close()
-                        VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+                        builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
                         unlockIcon = builder.build()
                         NodeUpdater.noEncryptionIcon = unlockIcon
                     }
                     val unlockLabel: String
-                    when (localStrings(composer2).languageIndex) {
+                    when (localStrings(composer2).languageIndex.toInt()) {
                         0 -> unlockLabel = "\u0641\u062a\u062d"
                         1 -> unlockLabel = "Entsperren"
                         2 -> unlockLabel = "Unlock"
@@ -1166,7 +1229,7 @@ abstract class ComposeSupport {
                         focusCallback = xn6(buttonFocused, 8.toByte())
                         composer2.updateRememberedValue(focusCallback)
                     }
-                    val unlockModifier = SharedFunctions.withCallback(modifier, focusCallback as (Any?) -> Unit)
+                    val unlockModifier = modifier.onFocusChanged(focusCallback as (FocusState) -> Unit)
                     val iconSize = Dimens.iconSize
                     val unlockChanged = composer2.changedInstance(settings) or composer2.changedInstance(viewmodel)
                     var unlock = composer2.rememberedValue()
@@ -1222,14 +1285,14 @@ abstract class ComposeSupport {
                 // The SlotState is created once with the default policy and reused on every
                 // recomposition of this call site.
                 var state = composer2.rememberedValue()
-                if (state === Composer.Companion.getEmpty()) {
-                    state = SlotState(SlotPolicies.defaultPolicy)
+                if (state === Composer.Companion.Empty) {
+                    state = SubcomposeLayoutState(NoOpSubcomposeSlotReusePolicy)
                     composer2.updateRememberedValue(state)
                 }
                 // The shift by 3 moves this function's modifier and policy slots (0x6, 0x30) into
                 // the second and third slots of SlotLayoutWithState (0x30, 0x180). Its state slot
                 // stays 0, so the callee compares state itself.
-                SlotLayoutWithState(state as SlotState, modifier, measurePolicy, composer2, (realChanged shl 3) and 0x3f0)
+                SlotLayoutWithState(state as SubcomposeLayoutState, modifier, measurePolicy, composer2, (realChanged shl 3) and 0x3f0)
             } else {
                 composer2.skipToGroupEnd()
             }
@@ -1240,7 +1303,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun SlotLayoutWithState(state: SlotState, modifier: Modifier, measurePolicy: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        fun SlotLayoutWithState(state: SubcomposeLayoutState, modifier: Modifier, measurePolicy: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
             val composer2 = composer as Composer
             composer2.startRestartGroup(-511989831)
             var realChanged = changed
@@ -1258,9 +1321,9 @@ abstract class ComposeSupport {
             if (composer2.shouldExecute((realChanged and 0x93) != 146, realChanged and 1)) {
                 val hashCode = composer2.compoundKeyHash.hashCode()
                 val context = composer2.buildContext()
-                val materialized = composer2.materializeModifier(modifier)
+                val materialized = composer2.materialize(modifier)
                 val localMap = composer2.currentCompositionLocalMap
-                val constructor = LayoutNodes.Companion.`getConstructor$ui`()
+                val constructor = LayoutNode.Constructor
                 composer2.startNode()
                 if (composer2.inserting) {
                     composer2.createNode(constructor)
@@ -1269,14 +1332,14 @@ abstract class ComposeSupport {
                 }
                 // The node receives state, context and policy before the composition locals,
                 // modifier and key hash. All updates happen between startNode and end(true).
-                NodeUpdater.update(composer2, state.stateSetter, state)
-                NodeUpdater.update(composer2, state.contextSetter, context)
-                NodeUpdater.update(composer2, state.policySetter, measurePolicy)
+                Updater<LayoutNode>(composer2).set(state, state.setRoot)
+                Updater<LayoutNode>(composer2).set(context, state.setCompositionContext)
+                Updater<LayoutNode>(composer2).set(measurePolicy as SubcomposeMeasureScope.(Constraints) -> MeasureResult, state.setMeasurePolicy)
                 val nodeFactory = ComposeUiNode.Companion
-                NodeUpdater.update(composer2, nodeFactory.getSetResolvedCompositionLocals(), localMap)
-                NodeUpdater.applyOnce(composer2, nodeFactory.getApplyOnDeactivatedNodeAssertion())
-                NodeUpdater.update(composer2, nodeFactory.getSetModifier(), materialized)
-                NodeUpdater.update(composer2, nodeFactory.getSetCompositeKeyHash(), hashCode)
+                Updater<ComposeUiNode>(composer2).set(localMap, nodeFactory.SetResolvedCompositionLocals)
+                Updater<ComposeUiNode>(composer2).init { check(!(this as LayoutNode).isDeactivated) { "applying to a deactivated node" } }
+                Updater<ComposeUiNode>(composer2).set(materialized, nodeFactory.SetModifier)
+                Updater<ComposeUiNode>(composer2).set(hashCode, nodeFactory.SetCompositeKeyHash)
                 composer2.endNode()
                 // The side effect is registered only when this pass actually runs. A skipping pass
                 // opens an empty replace group with a different key to keep the slot table
@@ -1285,11 +1348,11 @@ abstract class ComposeSupport {
                     composer2.startReplaceGroup(-1259245908)
                     val stateChanged = composer2.changedInstance(state)
                     var effect = composer2.rememberedValue()
-                    if (stateChanged || effect === Composer.Companion.getEmpty()) {
-                        effect = zc6(state, 16.toByte())
+                    if (stateChanged || effect === Composer.Companion.Empty) {
+                        effect = { state.forceRecomposeChildren() }
                         composer2.updateRememberedValue(effect)
                     }
-                    Effects.sideEffect(effect as () -> Unit, composer2)
+                    composer2.recordSideEffect(effect as () -> Unit)
                     composer2.endReplaceGroup()
                 } else {
                     composer2.startReplaceGroup(-1259187287)
@@ -1300,7 +1363,7 @@ abstract class ComposeSupport {
             }
             val endRestartGroup = composer2.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope(ph(state, modifier, measurePolicy, changed, 17.toByte()))
+                endRestartGroup.updateScope { c, _ -> SlotLayoutWithState(state, modifier, measurePolicy, c, updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -1531,20 +1594,20 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun downloadIcon(): VectorImage {
+        fun downloadIcon(): ImageVector {
             // Built on first call and stored in downloadVector. Later calls return that same
             // instance.
             val cached = downloadVector
             if (cached != null) {
                 return cached
             }
-            val builder = VectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = PathDefaults.fillType
-            val black = ColorValues.Companion.getBlack_0d7_KjU()
+            val builder = ImageVector.Builder("Filled.Download", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fillType = DefaultFillType
+            val black = Color.Black
             val fill = SolidColor(black)
             val butt = StrokeCap.Butt
             val bevel = StrokeJoin.Bevel
-            val path = PathSteps(3.toByte())
+            val path = PathBuilder()
             path.moveTo(5.0f, 20.0f)
             path.horizontalLineToRelative(14.0f)
             path.verticalLineToRelative(-2.0f)
@@ -1560,7 +1623,7 @@ abstract class ComposeSupport {
             path.lineToRelative(7.0f, 7.0f)
             path.lineTo(19.0f, 9.0f)
             path.close()
-            VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+            builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
             val icon = builder.build()
             downloadVector = icon
             return icon
