@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalComposeApi::class, InternalAPI::class)
+@file:OptIn(InternalComposeApi::class, InternalAPI::class, InternalCoroutinesApi::class, InternalIoApi::class)
 
 package unnamed
 
@@ -62,6 +62,25 @@ import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterJob
 import io.ktor.utils.io.InternalAPI
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.platform.LocalView
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.io.InternalIoApi
+import androidx.compose.ui.unit.DensityWithConverter
+import androidx.compose.ui.unit.LinearFontScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.flow.DistinctFlowImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.internal.resumeCancellableWith
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.displayCutout
@@ -142,16 +161,16 @@ abstract class ComposeSupport {
         var downloadVector: ImageVector? = null
 
         @JvmField
-        val defaultStore: g3 = g3(0.toByte())
+        val defaultStore: (Any?, Any?) -> Boolean = { old, new -> old == new }
 
         @JvmField
-        val defaultFactory: at0 = at0(2.toByte())
+        val defaultFactory: Continuation<Any?> = Continuation(EmptyCoroutineContext) {}
 
         @JvmField
         val composableContent: ComposableLambda = composableLambdaInstance(641200809, false, dq(14.toByte()))
 
         @JvmField
-        val defaultKeySelector: xw1 = xw1(12.toByte())
+        val defaultKeySelector: (Any?) -> Any? = { it }
 
         @JvmField
         val nullSymbol: Any = Symbol("NULL")
@@ -581,10 +600,10 @@ abstract class ComposeSupport {
             val fontScale = context.resources.configuration.fontScale
             // When forScale returns null, a linear converter for the same font scale is used
             // instead.
-            return Density(
+            return DensityWithConverter(
                 context.resources.displayMetrics.density,
                 fontScale,
-                ScaleConverters.forScale(fontScale) ?: LinearScaleConverter(fontScale),
+                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
             )
         }
 
@@ -620,14 +639,14 @@ abstract class ComposeSupport {
                 val paletteVisible = paletteDialogVisible.value as Boolean
                 var dismissPalette = composer2.rememberedValue()
                 if (dismissPalette === companion.Empty) {
-                    dismissPalette = wi(paletteDialogVisible, 19.toByte())
+                    dismissPalette = { paletteDialogVisible.value = false }
                     composer2.updateRememberedValue(dismissPalette)
                 }
                 ThemePicker.Show(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
                 val modifier = Modifier.Companion
                 val fillWidth = modifier.fillMaxWidth(1.0f)
                 val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
-                val safeInsets = LayoutParts.safeInsets(composer2)
+                val safeInsets = WindowInsets.safeDrawing
                 val sides = WindowInsetsSides.Companion
                 val sideMask = sides.Top + sides.Horizontal
                 val limitedInsets = LimitInsets(safeInsets, sideMask)
@@ -692,7 +711,7 @@ abstract class ComposeSupport {
                 val role: Role = buttonRole
                 var openTitle = composer2.rememberedValue()
                 if (openTitle === companion.Empty) {
-                    openTitle = wi(titleDialogVisible, 20.toByte())
+                    openTitle = { titleDialogVisible.value = true }
                     composer2.updateRememberedValue(openTitle)
                 }
                 val titleModifier = PaddingModifiers.paddingSymmetric(
@@ -729,7 +748,7 @@ abstract class ComposeSupport {
                     titleRowMaterialized,
                 )
                 AppLogo.Draw(modifier.size(40.0f.dp), composer2, 6)
-                LayoutParts.Spacer(composer2, modifier.width(Dimens.iconGap.dp))
+                Spacer(modifier.width(Dimens.iconGap.dp))
                 val textRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.Top)
                 val textRowHash = composer2.compoundKeyHash.hashCode()
                 val textRowLocalMap = composer2.currentCompositionLocalMap
@@ -749,7 +768,7 @@ abstract class ComposeSupport {
                 )
                 val header = HeaderConfig.default
                 NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "Synkplay", 20.0f, 0, composer2, 384, 24)
-                LayoutParts.Spacer(composer2, modifier.width(innerSpacing.dp))
+                Spacer(modifier.width(innerSpacing.dp))
                 NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "v0.26.0", 11.0f, 0, composer2, 432, 24)
                 composer2.endNode()
                 composer2.endNode()
@@ -758,8 +777,7 @@ abstract class ComposeSupport {
                 }
                 // The weighted spacer takes all free width, pushing the two icon buttons to the
                 // end of the bar.
-                LayoutParts.Spacer(
-                    composer2,
+                Spacer(
                     modifier.then(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
                 )
                 // The icon is built once and stored in SharedCache.paletteIcon. Later compositions
@@ -839,7 +857,7 @@ abstract class ComposeSupport {
                 val paletteDescription = localStrings(composer2).paletteDescription()
                 var openPalette = composer2.rememberedValue()
                 if (openPalette === companion.Empty) {
-                    openPalette = wi(paletteDialogVisible, 21.toByte())
+                    openPalette = { paletteDialogVisible.value = true }
                     composer2.updateRememberedValue(openPalette)
                 }
                 SharedFunctions.IconButton(
@@ -895,7 +913,10 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun GridSurface(state: GridSurfaceState, modifier: Modifier, composer: Composer, changed: Int) {
+        @Composable
+        fun GridSurface(state: GridSurfaceState, modifier: Modifier) {
+            val composer = currentComposer
+            val changed = 0
             val composer2 = composer as Composer
             composer2.startRestartGroup(-35261352)
             // When bit 8 of the caller's bits is clear, state is compared with changed (equality).
@@ -916,7 +937,7 @@ abstract class ComposeSupport {
                     binding = BasicSurfaceBinding(state)
                     composer2.endReplaceGroup()
                 } else if (Build.VERSION.SDK_INT >= 31) {
-                    val view = composer2.consume(ViewLocals.view) as View
+                    val view = composer2.consume(LocalView) as View
                     val window: Window = host.window
                     val viewChanged = composer2.changed(view)
                     val rebind =
@@ -934,7 +955,7 @@ abstract class ComposeSupport {
                         dispose = o33(windowBinding, 2.toByte())
                         composer2.updateRememberedValue(dispose)
                     }
-                    Effects.disposableEffect(windowBinding, dispose as (Any?) -> Unit, composer2)
+                    DisposableEffect(windowBinding, dispose as DisposableEffectScope.() -> DisposableEffectResult)
                     composer2.endReplaceGroup()
                     binding = windowBinding
                 } else {
@@ -958,7 +979,7 @@ abstract class ComposeSupport {
                     effect = ro3(state, key, 0.toByte())
                     composer2.updateRememberedValue(effect)
                 }
-                Effects.disposableEffect2(state, key, effect as (Any?) -> Unit, composer2)
+                DisposableEffect(state, key, effect as DisposableEffectScope.() -> DisposableEffectResult)
                 val handlerChanged =
                     (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
                         composer2.changedInstance(key)
@@ -977,7 +998,7 @@ abstract class ComposeSupport {
                     draw = mr2(state, binding, 7.toByte())
                     composer2.updateRememberedValue(draw)
                 }
-                BoxLayouts.EmptyBox(DrawModifiers.drawWith(handled, draw as (Any?) -> Unit), composer2, 0)
+                Box(handled.drawBehind(draw as DrawScope.() -> Unit))
             } else {
                 composer2.skipToGroupEnd()
             }
@@ -1389,25 +1410,25 @@ abstract class ComposeSupport {
             if (orientation == Orientation.Vertical) {
                 // Int.MAX_VALUE as a maximum marks an unbounded constraint, which a scrolling
                 // container cannot measure against.
-                if (ConstraintValues.maxHeight(constraints) == Int.MAX_VALUE) {
+                if (Constraints(constraints).maxHeight == Int.MAX_VALUE) {
                     error("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                 }
             } else {
-                if (ConstraintValues.maxWidth(constraints) == Int.MAX_VALUE) {
+                if (Constraints(constraints).maxWidth == Int.MAX_VALUE) {
                     error("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                 }
             }
         }
 
         @JvmStatic
-        fun closeChannel(channel: ByteWriter, cause: Throwable?) {
+        fun closeChannel(channel: ByteWriteChannel, cause: Throwable?) {
             // A null cause means normal completion, so the channel is flushed and closed. Any
             // other cause cancels the channel with that cause.
             if (cause == null) {
                 val flushAndClose = w(
                     1,
                     channel,
-                    ByteWriter::class.java,
+                    ByteWriteChannel::class.java,
                     "flushAndClose",
                     "flushAndClose(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                     0,
@@ -1415,15 +1436,15 @@ abstract class ComposeSupport {
                 )
                 val handler = defaultFactory
                 try {
-                    val continuation = ContinuationFactory.create(gf3(flushAndClose))
-                    Resumer.resume(continuation, Unit)
+                    val continuation = (flushAndClose as suspend () -> Unit).createCoroutineUnintercepted(handler).intercepted()
+                    continuation.resumeCancellableWith(Result.success(Unit))
                     return
                 } catch (error: Throwable) {
-                    FailureHandler.handle(handler, error)
+                    throw error.also { handler.resumeWith(Result.failure(it)) }
                     throw NullPointerException()
                 }
             }
-            channel.cancelWith(cause)
+            channel.cancel(cause)
         }
 
         @JvmStatic
@@ -1530,22 +1551,22 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun distinctFlow(flow: FlowRef): FlowRef {
+        fun distinctFlow(flow: Flow<Any?>): Flow<Any?> {
             // A StateFlowRef is returned as is, since it is passed through without wrapping.
-            if (flow is StateFlowRef) {
+            if (flow is StateFlow<*>) {
                 return flow
             }
-            val isDistinct = flow is DistinctFlow
+            val isDistinct = flow is DistinctFlowImpl<*>
             val keySelector = defaultKeySelector
             if (isDistinct) {
-                val distinct = flow as DistinctFlow
+                val distinct = flow as DistinctFlowImpl<Any?>
                 // A flow already made distinct with the same default selector is returned as is,
                 // avoiding a second wrapper. A different selector gets wrapped again.
                 if (distinct.keySelector === keySelector) {
                     return distinct
                 }
             }
-            return DistinctFlow(flow, keySelector)
+            return DistinctFlowImpl(flow, keySelector, defaultStore)
         }
 
         @JvmStatic
