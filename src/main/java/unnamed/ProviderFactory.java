@@ -15,6 +15,9 @@ import app.protocol.wire.UserSetData$$serializer;
 import app.uicomponents.DroppedMedia;
 
 import coil3.util.ServiceLoaderComponentRegistry;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.ScrollState;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -64,13 +67,13 @@ public final class ProviderFactory implements Function0 {
         try {
             switch (this.variant) {
                 case 0:
-                    return new ShaderSource(DecoderFactory.decodeShader(3));
+                    return new ShaderSource(GlassShaders.decodeShader(3));
                 case 1:
-                    return new ShaderSource(DecoderFactory.decodeShader(1));
+                    return new ShaderSource(GlassShaders.decodeShader(1));
                 case 2:
-                    return new ShaderSource(DecoderFactory.decodeShader(2));
+                    return new ShaderSource(GlassShaders.decodeShader(2));
                 case 3:
-                    return new ShaderSource(DecoderFactory.decodeShaderOptions(true, true));
+                    return new ShaderSource(GlassShaders.decodeShaderOptions(true, true));
                 case 4:
                     // This runtime shader lights a rounded-rect material near the touch point.
                     // Pixels outside the shape (sd > 0) are transparent, and edgeSoftness <= 0
@@ -95,9 +98,9 @@ public final class ProviderFactory implements Function0 {
                     // shadowAlpha 0.4 give alpha 0.5 + 0.4 * 0.5 = 0.7.
                     return new ShaderSource("\n    uniform shader content;\n    uniform float2 sampleSize;\n    uniform float2 materialOrigin;\n    uniform float2 materialSize;\n    uniform float sampleStep;\n    uniform vec4 cornerRadii;\n    uniform float specularIntensity;\n    layout(color) uniform vec4 edgeShadow;\n    uniform float specularExponent;\n    uniform float edgeSoftness;\n    uniform float2 lightPosition;\n\n    vec2 materialCoord(vec2 coord) { return coord - materialOrigin; }\n\n    vec2 clampMaterial(vec2 coord) {\n      return clamp(coord, vec2(0.0), materialSize);\n    }\n\n    \n    float shapeCoverage(float sd, float pixelWidth) {\n      // Pixel coverage is independent of the authored optical edge softness and density.\n      // sampleStep is two physical pixels expressed in the current working coordinates.\n      // Keep the transition inside the existing silhouette, including caller-applied clips.\n      return clamp(-sd / max(pixelWidth, 0.0001), 0.0, 1.0);\n    }\n\n    float smootherstep(float x) {\n      float t = clamp(x, 0.0, 1.0);\n      return t * t * t * (t * (t * 6.0 - 15.0) + 10.0);\n    }\n\n    float sdRectangle(vec2 localCoord, vec2 size) {\n      vec2 halfSize = size * 0.5;\n      vec2 edgeDistance = abs(localCoord - halfSize) - halfSize;\n      float outside = length(max(edgeDistance, 0.0));\n      float inside = min(max(edgeDistance.x, edgeDistance.y), 0.0);\n      return outside + inside;\n    }\n\n    float sdRoundedRect(vec2 localCoord, vec2 size, vec4 radii) {\n      float sd = sdRectangle(localCoord, size);\n      if (localCoord.x < radii.x && localCoord.y < radii.x) {\n        sd = max(sd, length(localCoord - vec2(radii.x)) - radii.x);\n      }\n      if (localCoord.x > size.x - radii.y && localCoord.y < radii.y) {\n        sd = max(sd, length(localCoord - vec2(size.x - radii.y, radii.y)) - radii.y);\n      }\n      if (localCoord.x > size.x - radii.z && localCoord.y > size.y - radii.z) {\n        sd = max(\n          sd,\n          length(localCoord - vec2(size.x - radii.z, size.y - radii.z)) - radii.z\n        );\n      }\n      if (localCoord.x < radii.w && localCoord.y > size.y - radii.w) {\n        sd = max(sd, length(localCoord - vec2(radii.w, size.y - radii.w)) - radii.w);\n      }\n      return sd;\n    }\n\n    vec2 safeNormalize(vec2 value, vec2 fallback) {\n      float len = length(value);\n      return len > 0.0001 ? value / len : fallback;\n    }\n  \n\n    float materialSdf(vec2 localCoord) {\n      return sdRoundedRect(localCoord, materialSize, cornerRadii);\n    }\n\n    vec2 sdfGradient(vec2 localCoord) {\n      float left = materialSdf(clampMaterial(localCoord - vec2(sampleStep, 0.0)));\n      float right = materialSdf(clampMaterial(localCoord + vec2(sampleStep, 0.0)));\n      float up = materialSdf(clampMaterial(localCoord - vec2(0.0, sampleStep)));\n      float down = materialSdf(clampMaterial(localCoord + vec2(0.0, sampleStep)));\n      return vec2(right - left, down - up) * (0.5 / max(sampleStep, 0.0001));\n    }\n\n    vec4 main(vec2 coord) {\n      vec2 localCoord = materialCoord(coord);\n      float sd = materialSdf(localCoord);\n      float coverage = shapeCoverage(sd, sampleStep * 0.5);\n      if (coverage <= 0.0) return vec4(0.0);\n\n      float edgeWidth = max(edgeSoftness, sampleStep);\n      float edge = 1.0 - smootherstep(clamp(-sd / max(edgeWidth, 0.0001), 0.0, 1.0));\n      if (edge <= 0.0) return vec4(0.0);\n      vec2 gradient = sdfGradient(localCoord);\n      vec3 normal = normalize(vec3(-gradient.x, -gradient.y, 1.0));\n      vec2 lightDirection2D = safeNormalize(lightPosition - localCoord, vec2(0.0, -1.0));\n      vec3 lightDirection = normalize(vec3(lightDirection2D, 1.0));\n      float specularBase = max(dot(normal, lightDirection), 0.0);\n      float specular = specularExponent == 0.0 ? 1.0 : pow(specularBase, specularExponent);\n      float specularAlpha = specular * specularIntensity * edge;\n      float shadowAlpha = edgeShadow.a * edge;\n      float alpha = specularAlpha + shadowAlpha * (1.0 - specularAlpha);\n      vec3 color = vec3(specularAlpha) + edgeShadow.rgb * shadowAlpha * (1.0 - specularAlpha);\n      return alpha > 0.0 ? vec4(color, alpha) * coverage : vec4(0.0);\n    }\n  ");
                 case 7:
-                    return new ShaderSource(DecoderFactory.decodeText(3));
+                    return new ShaderSource(GlassShaders.decodeText(3));
                 case 8:
-                    return new ShaderSource(DecoderFactory.decodeText(2));
+                    return new ShaderSource(GlassShaders.decodeText(2));
                 case 9:
                     return new BundleBackedState(new LinkedHashMap());
                 case 10:
@@ -118,7 +121,7 @@ public final class ProviderFactory implements Function0 {
                 case 14:
                     return DroppedMedia.Companion.serializer();
                 case 15:
-                    return new ScrollableStateImpl(0);
+                    return new ScrollState(0);
                 case 16: {
                     // Put Conscrypt first among the security providers.
                     Object installResult;
@@ -141,7 +144,7 @@ public final class ProviderFactory implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 17:
-                    return new TimeValue(1L);
+                    return new SelectionRegistrarImpl();
                 case 18:
                     return null;
                 case 19:
@@ -550,9 +553,9 @@ public final class ProviderFactory implements Function0 {
                     return generateKeys;
                 }
                 case 23:
-                    return ServiceLoaderComponentRegistry.b();
+                    return ServiceLoaderComponentRegistry.INSTANCE.getDecoders();
                 case 24:
-                    return ServiceLoaderComponentRegistry.a();
+                    return ServiceLoaderComponentRegistry.INSTANCE.getFetchers();
                 case 25: {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     UserSetData$$serializer userSetData$$serializer = UserSetData$$serializer.INSTANCE;
@@ -564,7 +567,7 @@ public final class ProviderFactory implements Function0 {
                 case 27:
                     return new SampleFlags(false, 7);
                 case 28:
-                    return new EmptyHolder();
+                    return new SnapshotStateMap();
                 default:
                     return Unit.INSTANCE;
             }
