@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Bundle
@@ -42,6 +44,7 @@ import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
@@ -54,6 +57,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.room.RoomViewmodel
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -379,7 +383,7 @@ object ComposeHelpers {
             // lookahead branch below does not use it.
             return coordinator.findRootCoordinates().localBoundingBoxOf(coordinator, includeUltimateRoot)
         }
-        return node.requireCoordinator(NodeKind<Any>(8)).A1()
+        return node.requireCoordinator(NodeKind<Any>(8)).lookaheadBoundsInRoot()
     }
 
     // 0x40000 is the kind mask of traversable nodes.
@@ -595,11 +599,11 @@ object ComposeHelpers {
     ): AutoplayDecision {
         // The current user and any user without a pending render are excluded. The second list is
         // the subset of the first that has no script.
-        val others = entries.filter { it.identifier != currentIdentifier && it.pendingRender != null }
+        val others = entries.filter { it.name != currentIdentifier && it.file != null }
 
         return AutoplayDecision(
-            others.map { it.identifier },
-            others.filter { !it.hasScript }.map { it.identifier }
+            others.map { it.name },
+            others.filter { !it.readiness }.map { it.name }
         )
     }
 
@@ -913,3 +917,26 @@ object ComposeHelpers {
         )
     }
 }
+
+/** The bounds of this coordinator's lookahead layout in its lookahead root (its own bounds without a lookahead). */
+private fun NodeCoordinator.lookaheadBoundsInRoot(): Rect {
+    val coordinates = lookaheadDelegate?.lookaheadLayoutCoordinates ?: this
+    return coordinates.findRootCoordinates().localBoundingBoxOf(coordinates)
+}
+
+private fun MutableVector<Modifier.Node>?.pop(): Modifier.Node? =
+    if (this == null || isEmpty()) null else removeAt(size - 1)
+
+/** Pushes the head node of each child layout node of node, the last child first, so the first child pops first. */
+private fun MutableVector<Modifier.Node>.addLayoutNodeChildren(node: Modifier.Node) {
+    node.requireLayoutNode()._children.forEachReversed { add(it.nodes.head) }
+}
+
+/** The step by which auto-sized text shrinks (Compose's own default step). */
+private val autoSizeStep = 0.25.sp
+
+private fun failWith(message: String): Nothing = throw IllegalArgumentException(message)
+
+/** value limited to min..max, times scale, plus offset (0.5 rounds a colour channel to nearest). */
+private fun clampAndScale(value: Float, min: Float, max: Float, scale: Float, offset: Float): Float =
+    value.coerceIn(min, max) * scale + offset
