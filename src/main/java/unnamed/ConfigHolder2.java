@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentDataType;
+
 public interface ConfigHolder2 {
     /**
      * Shared companion instance, reachable from every implementation through the interface.
      */
-    ConfigHolder2Companion Companion = ConfigHolder2Companion.$$INSTANCE;
+    ContentDataType.Companion Companion = ContentDataType.Companion;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentDataType;
+
 import android.view.autofill.AutofillValue;
 import kotlin.Unit;
 
@@ -75,7 +77,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         TextRange selectionValue = ComposeValueAccessors.boxTextRange(selectionRange);
         selectionKey.getClass();
         w.onEvent(selectionKey, selectionValue);
-        ConfigHolder2 configHolder = ConfigHolder2.config.getText();
+        ContentDataType configHolder = ContentDataType.Companion.getText();
         SemanticsPropertyKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
         PropertyRef dataTypeRef = propertyRefs[9];
         dataTypeKey.getClass();
