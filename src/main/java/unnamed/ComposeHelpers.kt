@@ -19,7 +19,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -58,6 +60,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.datastore.preferences.core.Preferences
 import app.room.RoomViewmodel
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -930,6 +933,18 @@ private fun MutableVector<Modifier.Node>?.pop(): Modifier.Node? =
 /** Pushes the head node of each child layout node of node, the last child first, so the first child pops first. */
 private fun MutableVector<Modifier.Node>.addLayoutNodeChildren(node: Modifier.Node) {
     node.requireLayoutNode()._children.forEachReversed { add(it.nodes.head) }
+}
+
+/** The typed DataStore key of a preference entry (built once and cached on the entry). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> prefKey(entry: LazyNamedValue): Preferences.Key<T> = PreferenceKeys.keyOf(entry) as Preferences.Key<T>
+
+/** The entry's value in the UI's current preferences, or its default while none is stored, as state. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> rememberPref(entry: LazyNamedValue): State<T> {
+    val preferences = DataStoreHolder.LocalPreferences.current as State<Preferences>
+    return remember(entry, preferences) { derivedStateOf { (preferences.value[prefKey<T>(entry)] ?: entry.defaultValue) as T } }
 }
 
 /** The step by which auto-sized text shrinks (Compose's own default step). */
