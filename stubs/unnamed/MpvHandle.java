@@ -2,6 +2,9 @@
 // native mpv_handle created through MpvNative, numbered for log and thread names.
 package unnamed;
 
+import android.view.Surface;
+import io.github.solrivo.libmpvkt.jni.MpvNative;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -14,8 +17,25 @@ public final class MpvHandle {
     public final long id = nextId.incrementAndGet();
     /** Set once the handle has been destroyed; nothing may reach mpv through it after that. */
     public final AtomicBoolean closed = new AtomicBoolean();
+    /** The surface that mpv draws on, null while none is attached. */
+    public volatile Surface surface;
 
     public MpvHandle(long handle) {
         this.handle = handle;
+    }
+
+    /** Attaches the surface that mpv draws on, with the video output vo, and keeps a window open on it. */
+    public void attachSurface(Surface surface, String vo) {
+        this.surface = surface;
+        setPropertyString("force-window", "yes");
+        setPropertyString("vo", vo);
+    }
+
+    /** mpv_set_property_string; a closed handle reaches mpv no more and throws IllegalStateException. */
+    public void setPropertyString(String name, String value) {
+        if (closed.get()) {
+            throw new IllegalStateException("mpv handle " + id + " is closed");
+        }
+        MpvNative.setPropertyString(handle, name, value);
     }
 }

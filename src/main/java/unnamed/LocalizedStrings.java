@@ -11,4 +11,32 @@ public final class LocalizedStrings {
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
     }
+
+    /** The label of the play button while the room plays. */
+    public String pauseLabel() {
+        switch (languageIndex) {
+            case 0: return "إيقاف مؤقت";
+            case 1: return "Pausieren";
+            case 3: return "Pausar";
+            case 4: return "Mettre en pause";
+            case 5: return "Wstrzymaj";
+            case 6: return "Пауза";
+            case 7: return "暂停";
+            default: return "Pause";
+        }
+    }
+
+    /** The label of the play button while the room is paused. */
+    public String playLabel() {
+        switch (languageIndex) {
+            case 0: return "تشغيل";
+            case 1: return "Abspielen";
+            case 3: return "Reproducir";
+            case 4: return "Lire";
+            case 5: return "Odtwórz";
+            case 6: return "Воспроизвести";
+            case 7: return "播放";
+            default: return "Play";
+        }
+    }
 }

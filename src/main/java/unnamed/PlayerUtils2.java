@@ -66,6 +66,33 @@ import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.Role;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.text.CharsKt;
 /**
  * Static helpers for the player UI, drawing, URLs, XML parsing and the multi-value map.
  * platformCallback has to be assigned before getPlatformCallback is called.
@@ -91,9 +118,9 @@ public abstract class PlayerUtils2 {
         if (composerRestartGroup1.shouldExecute((i & 3) != 2, i & 1)) {
             boolean runtimeMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel roomViewmodel = (RoomViewmodel) composerRestartGroup1.consume(SyncplayScreenKt.LocalRoomViewmodel);
-            State stateCollectAsStateWithLifecycle = SnapshotStateKt.collectAsState(roomViewmodel.m().N, null, composerRestartGroup1, 0, 1);
-            State stateCollectAsStateWithLifecycle2 = SnapshotStateKt.collectAsState(roomViewmodel.m().O, null, composerRestartGroup1, 0, 1);
-            State stateCollectAsStateWithLifecycle3 = SnapshotStateKt.collectAsState(roomViewmodel.m().P, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle = SnapshotStateKt.collectAsState(roomViewmodel.media().hasMedia, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle2 = SnapshotStateKt.collectAsState(roomViewmodel.media().isPlaying, null, composerRestartGroup1, 0, 1);
+            State stateCollectAsStateWithLifecycle3 = SnapshotStateKt.collectAsState(roomViewmodel.media().isBuffering, null, composerRestartGroup1, 0, 1);
             // This early return still registers its own ScopeUpdate, because the shared one at the
             // bottom is never reached.
             if (!(Boolean) stateCollectAsStateWithLifecycle.getValue()) {
@@ -105,25 +132,25 @@ public abstract class PlayerUtils2 {
                 }
                 return;
             }
-            RippleConfiguration rippleConfiguration = LocalsKt.a(composerRestartGroup1);
+            AppColors appColors = (AppColors) composerRestartGroup1.consume(LocalsKt.sliderColors);
             Object interactionRemembered = composerRestartGroup1.rememberedValue();
-            ComposeScopeCompanion composeScopeCompanion = Composer.Companion;
-            Interaction interaction = (Interaction) (interactionRemembered == composeScopeCompanion.getEmpty()
-                    ? Easing.h(composerRestartGroup1) : interactionRemembered);
+            Composer.Companion composeScopeCompanion = Composer.Companion;
+            MutableInteractionSource interaction = (MutableInteractionSource) (interactionRemembered == composeScopeCompanion.getEmpty()
+                    ? rememberInteractionSource(composerRestartGroup1) : interactionRemembered);
             String bufferingLabel;
             // Each branch opens a group with its own key, and the r(false) below closes it. Keep
             // the two keys distinct.
             if ((Boolean) stateCollectAsStateWithLifecycle2.getValue()) {
                 composerRestartGroup1.startReplaceGroup(-2040617046);
-                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).O();
+                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).pauseLabel();
             } else {
                 composerRestartGroup1.startReplaceGroup(-2040616311);
-                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).P();
+                bufferingLabel = ComposeSupport.localStrings(composerRestartGroup1).playLabel();
             }
             composerRestartGroup1.endReplaceGroup();
             // Localized "buffering" text, selected by the language index
             String str;
-            switch (ComposeSupport.localStrings(composerRestartGroup1).a) {
+            switch (ComposeSupport.localStrings(composerRestartGroup1).languageIndex) {
                 case 0:
                     str = "جاري التخزين المؤقت";
                     break;
@@ -150,17 +177,17 @@ public abstract class PlayerUtils2 {
                     str = "缓冲中";
                     break;
             }
-            FocusRequester callbackC = (FocusRequester) composerRestartGroup1.consume(RoomDialogs.a);
-            boolean zG = composerRestartGroup1.changed(rippleConfiguration.i);
+            FocusRequester callbackC = (FocusRequester) composerRestartGroup1.consume(RoomDialogs.certificateKey);
+            boolean zG = composerRestartGroup1.changed(appColors.accentColors);
             Object objR = composerRestartGroup1.rememberedValue();
             // The translucent color list is rebuilt only when the ripple colors change. Each color
             // gets alpha 0.82.
             if (zG || objR == composeScopeCompanion.getEmpty()) {
-                Iterable colors = rippleConfiguration.i;
+                Iterable colors = appColors.accentColors;
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                 objR = arrayList;
                 for (Color color : (Iterable<Color>) colors) {
-                    arrayList.add(ComposeValueAccessors.boxColor(Color.c(color.a, 0.82F)));
+                    arrayList.add(ComposeValueAccessors.boxColor(ComposeValueAccessors.colorCopy(ComposeValueAccessors.unboxColor(color), 0.82F)));
                 }
                 composerRestartGroup1.updateRememberedValue(objR);
             }
@@ -168,24 +195,24 @@ public abstract class PlayerUtils2 {
             float cornerTarget;
             if ((Boolean) stateCollectAsStateWithLifecycle3.getValue()) {
                 // While the third state is true, the corner target is half of ShapeSpec2.buttonSize, which
-                // rounds the shape fully. Otherwise it is the fixed CornerSizes.a.
+                // rounds the shape fully. Otherwise it is the fixed ShapeSpec2.radius.
                 cornerTarget = ShapeSpec2.buttonSize / 2.0F;
                 Dp.Companion dpCompanion = Dp.Companion;
             } else {
-                cornerTarget = CornerSizes.a;
+                cornerTarget = ShapeSpec2.radius;
             }
-            AnimationSpecsCompanion animationSpecsCompanion = AnimationSpecs.a;
-            RoundedShape cornerShape = RoundedShapes.a(((Dp) AnimateAsState.a(cornerTarget, AnimationSpecs.b(), "corner",
-                    composerRestartGroup1).getValue()).f);
+            Dp.Companion animationSpecsCompanion = Dp.Companion;
+            RoundedCornerShape cornerShape = ComposeValueAccessors.roundedCornerShape(((Dp) ComposeCallAccessors.animateDpAsState(cornerTarget, AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null), "corner",
+                    composerRestartGroup1, 0).getValue()).getValue());
             Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
             boolean buffering = bool;
             boolean runtimeMarker2 = ComposerKt.isTraceInProgress();
             Object animatableRemembered = composerRestartGroup1.rememberedValue();
             if (animatableRemembered == composeScopeCompanion.getEmpty()) {
-                animatableRemembered = Animatables.d(0.0F);
+                animatableRemembered = AnimatableKt.Animatable(0.0F, 0.01F);
                 composerRestartGroup1.updateRememberedValue(animatableRemembered);
             }
-            AnimatableFloat animatable = (AnimatableFloat) animatableRemembered;
+            Animatable animatable = (Animatable) animatableRemembered;
             // The effect is recreated when the buffering flag or the animatable changes. It also
             // restarts whenever bool changes.
             boolean z = composerRestartGroup1.changed(buffering) | composerRestartGroup1.changedInstance(animatable);
@@ -195,11 +222,11 @@ public abstract class PlayerUtils2 {
                 composerRestartGroup1.updateRememberedValue(objR2);
             }
             EffectsKt.LaunchedEffect(bool, (Function2) objR2, composerRestartGroup1, 0);
-            AnimatedValue animatedValue = animatable.c;
+            State animatedValue = animatable.asState();
             Modifier modifierG = ComposeValueAccessors.size(modifier, ShapeSpec2.buttonSize);
-            Modifier.Companion modifier32 = Modifier.a;
-            Modifier modifier34 = ComposeUtils2.o(
-                    modifierG.then(callbackC != null ? ComposeUtils2.u(modifier32, callbackC) : modifier32), cornerShape);
+            Modifier.Companion modifier32 = Modifier.Companion;
+            Modifier modifier34 = ClipKt.clip(
+                    modifierG.then(callbackC != null ? FocusRequesterModifierKt.focusRequester(modifier32, callbackC) : modifier32), cornerShape);
             // The gradient drawer is rebuilt when the color list or the animated value changes.
             boolean zI = composerRestartGroup1.changedInstance(list2) | composerRestartGroup1.changed(animatedValue);
             Object objR3 = composerRestartGroup1.rememberedValue();
@@ -209,16 +236,16 @@ public abstract class PlayerUtils2 {
             }
             Modifier icons = DrawModifierKt.drawBehind(modifier34, (Function1) objR3);
             int button = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-            ComponentConstants role = new ComponentConstants(button);
+            Role role = ComposeValueAccessors.boxRole(button);
             // The click handler is rebuilt when the view model or the second state changes.
             boolean z2 = composerRestartGroup1.changedInstance(roomViewmodel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle2);
             Object objR4 = composerRestartGroup1.rememberedValue();
             if (z2 || objR4 == composeScopeCompanion.getEmpty()) {
-                objR4 = new LayoutLambda(roomViewmodel, stateCollectAsStateWithLifecycle2, (byte) 24);
+                objR4 = new PlayPauseToggle(roomViewmodel, stateCollectAsStateWithLifecycle2);
                 composerRestartGroup1.updateRememberedValue(objR4);
             }
             Modifier clickableModifier = HoverableKt.hoverable(
-                    ComposeUtils2.clickable(icons, interaction, false, null, role, (Function0) objR4, 12), interaction, true);
+                    ComposeCallAccessors.clickable(icons, interaction, null, true, null, role, (Function0) objR4), interaction, true);
             // The semantics block is rebuilt when the label, the third state or the localized text
             // changes.
             boolean z3 = composerRestartGroup1.changed(bufferingLabel) | composerRestartGroup1.changed(stateCollectAsStateWithLifecycle3)
@@ -228,9 +255,9 @@ public abstract class PlayerUtils2 {
                 objR5 = new SemanticsLabelBlock(bufferingLabel, str, stateCollectAsStateWithLifecycle3, (byte) 17);
                 composerRestartGroup1.updateRememberedValue(objR5);
             }
-            Modifier indicationModifier = IndicationModifiers.b(
-                    IndicationModifiers.a(SemanticsModifiers.b(clickableModifier, false, (Callback4) objR5), interaction,
-                            cornerShape, false, false, ComposeValueAccessors.solidColor(rippleConfiguration.c), composerRestartGroup1, 48, 12),
+            Modifier indicationModifier = ModifierUtilsKt.ripple(
+                    ModifierUtilsKt.surface(SemanticsModifierKt.semantics(clickableModifier, false, (Callback4) objR5), interaction,
+                            cornerShape, false, false, ComposeValueAccessors.solidColor(appColors.accentColor), composerRestartGroup1, 48, 12),
                     interaction, false, composerRestartGroup1, 48, 2);
             MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composerRestartGroup1.getCompoundKeyHash());
@@ -248,10 +275,10 @@ public abstract class PlayerUtils2 {
             NodeUpdaters.setPolicyAndLocals(iconSpecCompanion, composerRestartGroup1, measurePolicyC, composerRestartGroup1, lk2M);
             NodeUpdaters.setModifier(composerRestartGroup1, NodeUpdaters.setCompositeKeyHash(iconSpecCompanion, composerRestartGroup1, hashCode, composerRestartGroup1), modifier3C);
             // The second state picks between the two icons, which are drawn 28 wide and tinted
-            // with rippleConfiguration.a.
+            // with appColors.backgroundColor.
             ImageVector icon = ((Boolean) stateCollectAsStateWithLifecycle2.getValue()).booleanValue()
-                    ? (ImageVector) Dispatchers3.d.getValue() : (ImageVector) Dispatchers3.c.getValue();
-            long tertiary = rippleConfiguration.a;
+                    ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+            long tertiary = appColors.backgroundColor;
             Dp.Companion iconDpCompanion = Dp.Companion;
             ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
             composerRestartGroup1.endNode();
@@ -267,29 +294,36 @@ public abstract class PlayerUtils2 {
         scopeUpdateScopeV.updateScope(scopeUpdate);
     }
 
+    /** A new MutableInteractionSource, remembered in the slot that the caller has just read empty. */
+    public static final MutableInteractionSource rememberInteractionSource(Composer composer) {
+        MutableInteractionSource interactionSource = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(interactionSource);
+        return interactionSource;
+    }
+
     /**
      * Returns the first entry only when the callback returns true. A callback that returns true
      * must add at least one item, or get(0) fails.
      */
-    public static final IgnoredResult findFirstNode(NodeInfoHolder semanticsNode) {
+    public static final TextLayoutResult findFirstNode(SemanticsNode semanticsNode) {
         List arrayList = new ArrayList();
-        KeyBox keyBox = (KeyBox) semanticsNode.f.g(NodeKeys.a);
+        AccessibilityAction keyBox = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(semanticsNode.getUnmergedConfig$ui_release(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
         if (keyBox != null) {
-            Callback4 callback4 = (Callback4) keyBox.b;
+            Function1 callback4 = (Function1) keyBox.getAction();
             if (callback4 != null && ((Boolean) callback4.invoke(arrayList)).booleanValue()) {
-                return (IgnoredResult) arrayList.get(0);
+                return (TextLayoutResult) arrayList.get(0);
             }
         }
         return null;
     }
 
     public static final Rect sizeToRect(long j) {
-        return RectFactory.c(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), j);
+        return ComposeCallAccessors.rect(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), j);
     }
 
     /**
-     * Returns null when nothing is left after D0, when the first character fails the Closer.A
-     * test, or when any later character does.
+     * Returns null when nothing is left after D0, when the first character is whitespace, or when
+     * any later character is.
      */
     public static final String extractHost(String str) {
         String strD0 = StringsKt.substringAfter(str, "://", "");
@@ -326,7 +360,7 @@ public abstract class PlayerUtils2 {
         }
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         String lowerCase = strStringScopeFunction.toLowerCase(Locale.ROOT);
-        if (lowerCase.length() <= 0 || Closer.A(lowerCase.charAt(0))) {
+        if (lowerCase.length() <= 0 || CharsKt.isWhitespace(lowerCase.charAt(0))) {
             return null;
         }
         int length2 = lowerCase.length();
@@ -335,7 +369,7 @@ public abstract class PlayerUtils2 {
             if (i3 >= length2) {
                 return lowerCase;
             }
-            if (Closer.A(lowerCase.charAt(i3))) {
+            if (CharsKt.isWhitespace(lowerCase.charAt(i3))) {
                 return null;
             }
             i3++;
@@ -452,17 +486,17 @@ public abstract class PlayerUtils2 {
 
     public static final ExtractedText toExtractedText(TextFieldValue layoutSpec) {
         ExtractedText extractedText = new ExtractedText();
-        String text = layoutSpec.a.J;
+        String text = layoutSpec.getText();
         extractedText.text = text;
         extractedText.startOffset = 0;
         extractedText.partialEndOffset = text.length();
         // -1 marks the whole text as replaced. partialEndOffset is then the full length.
         extractedText.partialStartOffset = -1;
-        long j = layoutSpec.b;
-        extractedText.selectionStart = PlayerUtils2Range.f(j);
-        extractedText.selectionEnd = PlayerUtils2Range.e(j);
+        long j = ComposeCallAccessors.selection(layoutSpec);
+        extractedText.selectionStart = ComposeCallAccessors.textRangeMin(j);
+        extractedText.selectionEnd = ComposeCallAccessors.textRangeMax(j);
         // Flag 1 is ExtractedText.FLAG_SINGLE_LINE, set only when a0 reports no '\n'.
-        extractedText.flags = !StringsKt.contains(layoutSpec.a.J, '\n', false) ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(layoutSpec.getText(), '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -470,7 +504,7 @@ public abstract class PlayerUtils2 {
      * Bits in i2 mark defaulted arguments. Bit 4 sets alpha to 1.0 and bit 8 sets the style to
      * Fill.INSTANCE.
      */
-    public static void drawPainter(ContentDrawScope drawScopeSource, CommonUtils painter, Brush colorFilter, float f2, DrawStyle style, int i2) {
+    public static void drawPainter(ContentDrawScope drawScopeSource, Outline painter, Brush colorFilter, float f2, DrawStyle style, int i2) {
         if ((i2 & 4) != 0) {
             f2 = 1.0f;
         }
@@ -478,79 +512,79 @@ public abstract class PlayerUtils2 {
             style = Fill.INSTANCE;
         }
         int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
-        if (painter instanceof SolidColorSource) {
-            Rect rect = ((SolidColorSource) painter).c;
+        if (painter instanceof Outline.Rectangle) {
+            Rect rect = ((Outline.Rectangle) painter).getRect();
             // The left edge goes in the high 32 bits and the top edge in the low 32.
-            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
             Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
-            ((DrawDelegate) drawScopeSource).C0(colorFilter, topLeft, size, f2, style, defaultBlendMode_0nO6VwU);
+            ComposeCallAccessors.drawRect(drawScopeSource, colorFilter, topLeft, size, f2, style, defaultBlendMode_0nO6VwU);
             return;
         }
-        if (painter instanceof TextureKey) {
-            TextureKey rounded = (TextureKey) painter;
-            Path path2 = rounded.d;
+        if (painter instanceof Outline.Rounded) {
+            Outline.Rounded rounded = (Outline.Rounded) painter;
+            Path path2 = rounded.getRoundRectPath$ui_graphics_release();
             if (path2 != null) {
-                ((DrawDelegate) drawScopeSource).o0(path2, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
+                ComposeCallAccessors.drawPath(drawScopeSource, path2, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
                 return;
             }
-            RoundRect rect = rounded.c;
-            // Only the high half of rect.h is used, copied into both halves, so the corner radius
+            RoundRect rect = rounded.getRoundRect();
+            // Only the high half of the top-left radius is used, copied into both halves, so the corner radius
             // is the same on both axes.
-            float radius = Float.intBitsToFloat((int) (rect.h >> 32));
-            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            float radius = Float.intBitsToFloat((int) (ComposeCallAccessors.topLeftCornerRadius(rect) >> 32));
+            long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
             Offset.Companion offsetCompanion = Offset.Companion;
-            long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
+            long size = ((long) Float.floatToRawIntBits(rect.getWidth()) << 32) | (Float.floatToRawIntBits(rect.getHeight()) & 4294967295L);
             Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-            ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
-            ((DrawDelegate) drawScopeSource).p0(colorFilter, topLeft, size, cornerRadius, f2, style, defaultBlendMode_0nO6VwU);
+            CornerRadius.Companion colorSpacesCompanion = CornerRadius.Companion;
+            ComposeCallAccessors.drawRoundRect(drawScopeSource, colorFilter, topLeft, size, cornerRadius, f2, style, defaultBlendMode_0nO6VwU);
             return;
         }
-        if (painter instanceof ComposeState) {
-            PathShapes path = ((ComposeState) painter).c;
-            ((DrawDelegate) drawScopeSource).o0(path, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
+        if (painter instanceof Outline.Generic) {
+            Path path = ((Outline.Generic) painter).getPath();
+            ComposeCallAccessors.drawPath(drawScopeSource, path, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
             return;
         }
-        // Any painter type other than these three goes to ErrorHandler.e.
+        // Any outline type other than these three throws.
         throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Same dispatch as drawPainter, but fills with color j using the default style and blend mode.
      */
-    public static void drawPainterAt(ContentDrawScope drawScopeSource, CommonUtils painter, long j) {
+    public static void drawPainterAt(ContentDrawScope drawScopeSource, Outline painter, long j) {
         Fill emptyContent = Fill.INSTANCE;
         int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
-        if (painter instanceof SolidColorSource) {
-            Rect rect = ((SolidColorSource) painter).c;
-            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+        if (painter instanceof Outline.Rectangle) {
+            Rect rect = ((Outline.Rectangle) painter).getRect();
+            long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
             Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
-            ((DrawDelegate) drawScopeSource).T(j, topLeft, size, null, defaultBlendMode_0nO6VwU);
+            ComposeCallAccessors.drawRect(drawScopeSource, j, topLeft, size, emptyContent, defaultBlendMode_0nO6VwU);
             return;
         }
-        if (painter instanceof TextureKey) {
-            TextureKey rounded = (TextureKey) painter;
-            Path path2 = rounded.d;
+        if (painter instanceof Outline.Rounded) {
+            Outline.Rounded rounded = (Outline.Rounded) painter;
+            Path path2 = rounded.getRoundRectPath$ui_graphics_release();
             if (path2 != null) {
-                ((DrawDelegate) drawScopeSource).m(path2, j, emptyContent, defaultBlendMode_0nO6VwU);
+                ComposeCallAccessors.drawPath(drawScopeSource, path2, j, emptyContent, defaultBlendMode_0nO6VwU);
                 return;
             }
-            RoundRect rect = rounded.c;
-            float radius = Float.intBitsToFloat((int) (rect.h >> 32));
-            long topLeft = (long) Float.floatToRawIntBits(rect.a) << 32 | Float.floatToRawIntBits(rect.b) & 4294967295L;
+            RoundRect rect = rounded.getRoundRect();
+            float radius = Float.intBitsToFloat((int) (ComposeCallAccessors.topLeftCornerRadius(rect) >> 32));
+            long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
             Offset.Companion offsetCompanion = Offset.Companion;
-            long size = ((long) Float.floatToRawIntBits(rect.b()) << 32) | (Float.floatToRawIntBits(rect.a()) & 4294967295L);
+            long size = ((long) Float.floatToRawIntBits(rect.getWidth()) << 32) | (Float.floatToRawIntBits(rect.getHeight()) & 4294967295L);
             Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-            ColorSpacesCompanion colorSpacesCompanion = ColorSpaces.a;
-            ((DrawDelegate) drawScopeSource).r0(j, topLeft, size, cornerRadius, emptyContent, defaultBlendMode_0nO6VwU);
+            CornerRadius.Companion colorSpacesCompanion = CornerRadius.Companion;
+            ComposeCallAccessors.drawRoundRect(drawScopeSource, j, topLeft, size, cornerRadius, emptyContent, defaultBlendMode_0nO6VwU);
             return;
         }
-        if (painter instanceof ComposeState) {
-            PathShapes path = ((ComposeState) painter).c;
-            ((DrawDelegate) drawScopeSource).m(path, j, emptyContent, defaultBlendMode_0nO6VwU);
+        if (painter instanceof Outline.Generic) {
+            Path path = ((Outline.Generic) painter).getPath();
+            ComposeCallAccessors.drawPath(drawScopeSource, path, j, emptyContent, defaultBlendMode_0nO6VwU);
             return;
         }
         throw new NoWhenBranchMatchedException();
@@ -558,17 +592,17 @@ public abstract class PlayerUtils2 {
 
     public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
         boolean runtimeMarker = ComposerKt.isTraceInProgress();
-        CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
+        CompositionLocal fontFamilyResolverKey = CompositionLocalsKt.getLocalFontFamilyResolver();
         Composer composerImpl = (Composer) composer;
-        DensityProvider density = (DensityProvider) composerImpl.consume(densityKey);
-        Density fontFamilyResolver = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(fontFamilyResolverKey);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // The constant 8 is part of the key, so a cached factory is replaced only when density,
         // the font resolver or the layout direction changes.
-        boolean zEquals = composerImpl.changed(density) | composerImpl.changed(fontFamilyResolver) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
+        boolean zEquals = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(density) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
         Object objR = composerImpl.rememberedValue();
         if (zEquals || objR == Composer.Companion.getEmpty()) {
-            objR = new ParagraphLayoutFactory(density, fontFamilyResolver, layoutDirection);
+            objR = new ParagraphLayoutFactory(density, layoutDirection, fontFamilyResolver);
             composerImpl.updateRememberedValue(objR);
         }
         return (ParagraphLayoutFactory) objR;
@@ -588,7 +622,7 @@ public abstract class PlayerUtils2 {
         return null;
     }
 
-    public static final AndroidViewHolder findNodeHolder(LayoutNodeTree layoutNode, int i2) {
+    public static final AndroidViewHolder findNodeHolder(AndroidViewsHandler layoutNode, int i2) {
         Iterator it = ((Iterable) layoutNode.getLayoutNodeToHolder().entrySet()).iterator();
         Object next;
         while (true) {
@@ -597,9 +631,9 @@ public abstract class PlayerUtils2 {
                 break;
             }
             next = it.next();
-            // Returns the value of the first entry in map iteration order whose key has J equal to
+            // Returns the value of the first entry in map iteration order whose key has semanticsId equal to
             // i2, or null when there is none.
-            if (((NodeCoordinator) ((Map.Entry) next).getKey()).J == i2) {
+            if (((LayoutNode) ((Map.Entry) next).getKey()).getSemanticsId() == i2) {
                 break;
             }
         }
@@ -611,9 +645,9 @@ public abstract class PlayerUtils2 {
     }
 
     public static final long sizeOf(Rect rect) {
-        // Width is c - a and height is d - b. Rect (10,20,110,70) packs to 100x50.
-        float width = rect.c - rect.a;
-        float height = rect.d - rect.b;
+        // Width is right - left and height is bottom - top. Rect (10,20,110,70) packs to 100x50.
+        float width = rect.getRight() - rect.getLeft();
+        float height = rect.getBottom() - rect.getTop();
         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
         Size.Companion sizeCompanion = Size.Companion;
         return packed;
@@ -632,31 +666,31 @@ public abstract class PlayerUtils2 {
     }
 
     public static void setSurfaceSource(MpvHandle mpvHandle, Surface surface, String str) {
-        // Nothing happens once K is set.
-        if (mpvHandle.K.get()) {
+        // Nothing happens once the handle is closed.
+        if (mpvHandle.closed.get()) {
             return;
         }
         try {
-            mpvHandle.d(surface, str);
+            mpvHandle.attachSurface(surface, str);
         } catch (IllegalStateException e) {
-            // A failure is dropped only if K became set during the call. Otherwise it is rethrown.
-            if (!mpvHandle.K.get()) {
+            // A failure is dropped only if the handle was closed during the call. Otherwise it is rethrown.
+            if (!mpvHandle.closed.get()) {
                 throw e;
             }
         }
     }
 
     public static void notifyVideoSize(MpvHandle mpvHandle, Surface surface, int i2, int i3) {
-        if (mpvHandle.K.get()) {
+        if (mpvHandle.closed.get()) {
             return;
         }
         try {
             // The size is sent only for the current surface, as "WxH", for example "1920x1080".
-            if (mpvHandle.a0 == surface) {
-                mpvHandle.E(MpvEvents.E, i2 + "x" + i3);
+            if (mpvHandle.surface == surface) {
+                mpvHandle.setPropertyString("android-surface-size", i2 + "x" + i3);
             }
         } catch (IllegalStateException e) {
-            if (!mpvHandle.K.get()) {
+            if (!mpvHandle.closed.get()) {
                 throw e;
             }
         }
@@ -781,7 +815,7 @@ public abstract class PlayerUtils2 {
     }
 
     public static MutableScatterMap createArrayMap() {
-        long[] jArr = ArrayConstants.a;
+        long[] jArr = ScatterMapKt.EmptyGroup;
         return new MutableScatterMap();
     }
 
@@ -789,7 +823,7 @@ public abstract class PlayerUtils2 {
         if (obj != null) {
             return;
         }
-        Requires.e(errorMessage);
+        RuntimeHelpersKt.throwIllegalArgumentException(errorMessage);
     }
 
     public static boolean isEndTag(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {

@@ -31,6 +31,7 @@ class RoomViewmodel(
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
     val pointerState by lazy { RoomUiStateManager() }
     private val playlist by lazy { PageLoader(this) }
+    private val media by lazy { RoomMediaState() }
 
     init {
         // Connects and joins at once; the server's answers update the session.
@@ -43,6 +44,7 @@ class RoomViewmodel(
     fun protocolManager() = protocolManager
     fun protocolHandler() = protocolHandler
     fun playlist() = playlist
+    fun media() = media
 
     /** Rooms are always joined on a server for now. */
     fun isOffline() = false

@@ -1,0 +1,88 @@
+@file:JvmName("ComposeCallAccessors")
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
+
+// Java cannot call the Compose members whose names Kotlin mangles for value classes (DrawScope's drawRect-AsUm42w
+// and the like). Each accessor takes the packed primitives that the Java callers hold (Offset, Size, CornerRadius and
+// TextRange as Long, Color as Long, BlendMode as Int) and calls the real member.
+
+private val blendModes = BlendMode.Companion.run {
+    arrayOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
+        Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
+        Saturation, BlendMode.Companion.Color, Luminosity)
+}
+private fun blendMode(value: Int) = blendModes.first { it.hashCode() == value }
+private fun size(packedValue: Long) = boxSize(packedValue)!!
+
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
+    scope.drawRect(brush, Offset(topLeft), size(size), alpha, style, null, blendMode(blendMode))
+
+@JvmName("drawRect")
+fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle, blendMode: Int) =
+    scope.drawRect(Color(color.toULong()), Offset(topLeft), size(size), 1f, style, null, blendMode(blendMode))
+
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: DrawStyle, blendMode: Int) =
+    scope.drawRoundRect(brush, Offset(topLeft), size(size), cornerRadius(cornerRadius), alpha, style, null, blendMode(blendMode))
+
+@JvmName("drawRoundRect")
+fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, blendMode: Int) =
+    scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), size(size), cornerRadius(cornerRadius), style, 1f, null, blendMode(blendMode))
+
+@JvmName("drawPath")
+fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle, blendMode: Int) =
+    scope.drawPath(path, brush, alpha, style, null, blendMode(blendMode))
+
+@JvmName("drawPath")
+fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle, blendMode: Int) =
+    scope.drawPath(path, Color(color.toULong()), 1f, style, null, blendMode(blendMode))
+
+private fun cornerRadius(packedValue: Long) =
+    androidx.compose.ui.geometry.CornerRadius(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
+
+/** The top-left corner radius, x in the high 32 bits and y in the low ones. */
+@JvmName("topLeftCornerRadius")
+fun topLeftCornerRadius(rect: RoundRect): Long =
+    rect.topLeftCornerRadius.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+@JvmName("rect")
+fun rect(offset: Long, size: Long) = Rect(Offset(offset), size(size))
+
+@JvmName("selection")
+fun selection(value: TextFieldValue) = value.selection.let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+@JvmName("textRangeMin")
+fun textRangeMin(packedValue: Long) = boxTextRange(packedValue)!!.min
+
+@JvmName("textRangeMax")
+fun textRangeMax(packedValue: Long) = boxTextRange(packedValue)!!.max
+
+@Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>, label: String): State<Dp> =
+    animateDpAsState(Dp(targetValue), animationSpec, label)
+
+@JvmName("clickable")
+fun clickable(
+    modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
+    role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit,
+) = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
