@@ -27,4 +27,10 @@ public final class FramePeriod {
         }
         this.periodMicros = l;
     }
+
+    /** Forgets the measured period, as after a seek. */
+    public final void reset() {
+        this.cachedPeriod = null;
+        this.sampleCount = 0;
+    }
 }

@@ -10,20 +10,20 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 internal class PlaybackEngine(
-    private val source: MediaSource,
+    private val source: VideoFrameSink,
     fps: Double?,
     disableUpscaling: Boolean,
     private val context: DecodeTiming
 ) : AutoCloseable {
-    private val queue = ResourceCloser()
-    private val clock = MediaClock(MonotonicTimeSource)
+    private val queue = FrameQueue()
+    private val clock = PlaybackClock(SystemNanoClock)
     /**
      * Handed to FramePeriod as its lag bound. Disabling upscaling makes it 360 times tighter.
      */
     private val maxLag = if (disableUpscaling) 10_000_000L else 3_600_000_000L
     private val smoother = FramePeriod(fps, maxLag)
 
-    private var startTime = PlaybackTime.initial
+    private var startTime = PlaybackEpoch.initial
     private var paused = false
     private var pausedElapsed = 0L
     private var speed = 1.0
@@ -47,23 +47,23 @@ internal class PlaybackEngine(
         queue.close()
     }
 
-    private val stats = CellStyle(7.toByte())
+    private val stats = RenderStats()
 
     suspend fun awaitOutput() {
         frameChannel.receive()
     }
 
-    fun resetTo(startPts: PlaybackTime) {
+    fun resetTo(startPts: PlaybackEpoch) {
         queue.reset()
-        clock.pendingPosition = null
-        clock.offset = 0L
+        clock.lastPosition = null
+        clock.baseTime = 0L
         smoother.reset()
         startTime = startPts
         paused = false
         // setSpeed only records the speed while paused, so a reset applies whatever speed was last
         // requested.
         appliedSpeed = speed
-        clock.setSpeed(appliedSpeed)
+        clock.setRate(appliedSpeed)
     }
 
     fun queueSize(): Int = queue.size
@@ -71,8 +71,8 @@ internal class PlaybackEngine(
     private val cancelHandle = AtomicReference<CompletableDeferred<PlanarImage>?>(null)
     val position: FrameTime?
         get() {
-            return (queue.currentEntry as Snapshot?)?.let { frame ->
-                FrameTime(frame.presentationTime)
+            return (queue.currentEntry as Resource?)?.let { frame ->
+                FrameTime(frame.timestampUs)
             }
         }
 
@@ -80,26 +80,26 @@ internal class PlaybackEngine(
     suspend fun readFrame(syncTimeoutUs: Long, frame: FrameTime?): Duration {
         // When no frame is ready, the 2000 µs default is returned instead of zero.
         val decoded = queue.flip() ?: return DEFAULT_TIMEOUT_US
-        clock.anchor(decoded.presentationTime, startTime, clock.timeSource.now())
+        clock.update(decoded.timestampUs, startTime, clock.timeSource.now())
         // getAndSet(null) takes the pending handle, so it is completed at most once. A conversion
         // failure goes to the handle instead of being thrown.
         cancelHandle.getAndSet(null)?.let { handle ->
-            runCatching { PlanarImage.of(decoded) }
+            runCatching { PlanarImage.Companion.of(decoded) }
                 .onSuccess { handle.complete(it) }
                 .onFailure { handle.completeExceptionally(it) }
         }
 
         if (frame != null) {
-            lateNanos = decoded.presentationTime - frame.value
+            lateNanos = decoded.timestampUs - frame.value
         }
 
         // Even slots hold presentation times and odd slots hold syncTimeoutUs. writeIndex stays
         // even, so the ring keeps the last 8 pairs and writeIndex + 1 is always in bounds.
-        timestamps[writeIndex] = decoded.presentationTime
+        timestamps[writeIndex] = decoded.timestampUs
         timestamps[writeIndex + 1] = syncTimeoutUs
         writeIndex = (writeIndex + 2) % timestamps.size
         if (FrameOverride.current != null) {
-            Failures.fail()
+            FrameOverride.fail()
         }
 
         val success = source.render(decoded, syncTimeoutUs)
@@ -127,7 +127,7 @@ internal class PlaybackEngine(
     }
 
     fun stopClock() {
-        if (clock.isPaused) {
+        if (clock.frozen) {
             val pausedAt = clock.pausedAt
             clock.resume()
             // Only a pause made by this engine adds to pausedElapsed.
@@ -142,7 +142,7 @@ internal class PlaybackEngine(
         speed = newSpeed
         if (!paused) {
             appliedSpeed = newSpeed
-            clock.setSpeed(newSpeed)
+            clock.setRate(newSpeed)
         }
     }
 

@@ -91,6 +91,7 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.text.CharsKt;
 /**
@@ -590,22 +591,22 @@ public abstract class PlayerUtils2 {
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final ParagraphLayoutFactory rememberPlaybackConfig(Composer composer) {
+    public static final TextMeasurer rememberPlaybackConfig(Composer composer) {
         boolean runtimeMarker = ComposerKt.isTraceInProgress();
         CompositionLocal fontFamilyResolverKey = CompositionLocalsKt.getLocalFontFamilyResolver();
         Composer composerImpl = (Composer) composer;
         FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(fontFamilyResolverKey);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        // The constant 8 is part of the key, so a cached factory is replaced only when density,
+        // The cache size 8 is part of the key, so a cached measurer is replaced only when density,
         // the font resolver or the layout direction changes.
         boolean zEquals = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(density) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(8);
         Object objR = composerImpl.rememberedValue();
         if (zEquals || objR == Composer.Companion.getEmpty()) {
-            objR = new ParagraphLayoutFactory(density, layoutDirection, fontFamilyResolver);
+            objR = new TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
             composerImpl.updateRememberedValue(objR);
         }
-        return (ParagraphLayoutFactory) objR;
+        return (TextMeasurer) objR;
     }
 
     /**
