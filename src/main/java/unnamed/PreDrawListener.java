@@ -21,14 +21,14 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             case 0:
                 // While enabled, each draw is cancelled by returning false. Once disabled, the
                 // listener removes itself and lets the draw proceed.
-                if (!((ThrowHelper)this.owner.second).isEnabled()) {
+                if (!((ThrowHelper)this.owner.second).shouldKeepOnScreen()) {
                     this.view.getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                 } else {
                     return false;
                 }
             default:
-                if (!((ThrowHelper)((TaggedHolder)this.owner).second).isEnabled()) {
+                if (!((ThrowHelper)((TaggedHolder)this.owner).second).shouldKeepOnScreen()) {
                     this.view.getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                 } else {

@@ -1,11 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.util.Consumer;
 import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.ts.PsExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
 import app.SyncplayActivity;
 
 import io.netty.channel.ChannelException;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.mozilla.javascript.ScriptableObject;
 import org.mozilla.javascript.Slot;
@@ -18,10 +34,10 @@ import org.schabi.newpipe.extractor.exceptions.ParsingException;
 public final class ThrowHelper
   implements SlotMap.SlotComputer,
              Consumer2,
-             Resettable,
-             PairMatcher,
-             Mapped,
-             Describable
+             Consumer,
+             TextInclusionStrategy,
+             ExtractorsFactory,
+             SplashScreen.KeepOnScreenCondition
 {
 
   public final byte kind;
@@ -29,7 +45,7 @@ public final class ThrowHelper
   /**
    * The argument is ignored, and kind is always 7.
    */
-  public ThrowHelper(KindTag unused) {
+  public ThrowHelper(DefaultConstructorMarker unused) {
     this.kind = 7;
   }
 
@@ -103,13 +119,13 @@ public final class ThrowHelper
   }
 
   @Override
-  public boolean matches(MatchTarget left, MatchTarget right) {
+  public boolean isIncluded(Rect left, Rect right) {
     // Kinds 17 and 18 choose exact or partial matching. Every other kind, including 7, uses the
     // default.
     switch (kind) {
-      case 17: return Matchers.matchExact(left, right);
-      case 18: return Matchers.matchPartial(left, right);
-      default: return Matchers.matchDefault(left, right);
+      case 17: return TextInclusionStrategy.Companion.getContainsAll().isIncluded(left, right);
+      case 18: return TextInclusionStrategy.Companion.getAnyOverlap().isIncluded(left, right);
+      default: return TextInclusionStrategy.Companion.getContainsCenter().isIncluded(left, right);
     }
   }
 
@@ -124,48 +140,49 @@ public final class ThrowHelper
     // Kinds 0, 1 and 2 each have their own ScriptableObject routine. Every other kind takes the
     // last one.
     switch (kind) {
-      case 0: return ScriptableObject.f(o, i, sl);
-      case 1: return ScriptableObject.a(o, i, sl);
-      case 2: return ScriptableObject.e(o, i, sl);
-      default: return ScriptableObject.d(o, i, sl);
+      case 0: return ScriptableSlots.checkSlotRemoval(o, i, sl);
+      case 1: return ScriptableSlots.ensureAccessorSlot(o, i, sl);
+      case 2: return ScriptableSlots.ensureLazySlot(o, i, sl);
+      default: return ScriptableSlots.ensureLambdaSlot(o, i, sl);
     }
   }
 
   @Override
-  public ModuleSpec[] createModules() {
+  public Extractor[] createExtractors() {
     // Each call returns a new array. Only kind 20 gets a configured module.
     switch (kind) {
       default: return
-        new ModuleSpec[] {new DefaultModuleSpec()};
+        new Extractor[] {new PsExtractor()};
 
       case 20: {
         // The clock starts at zero, and the row group is empty.
-        LongCell clock = new LongCell(0L);
-        EmptyImmutableList unused1 = EmptyListHolder.EMPTY;
-        ImmutableIntList intList = ImmutableIntList.EMPTY;
-        RowGroup rowGroup = new RowGroup(0, intList);
-        ArrayDequeBuffer buffer = Interaction.DEFAULT_BUFFER;
-        return new ModuleSpec[] {
-          new ConfiguredModuleSpec(
+        TimestampAdjuster clock = new TimestampAdjuster(0L);
+        ImmutableList unused1 = ImmutableList.of();
+        ImmutableList intList = ImmutableList.of();
+        DefaultTsPayloadReaderFactory rowGroup = new DefaultTsPayloadReaderFactory(0, intList);
+        SubtitleParser.Factory buffer = SubtitleParser.Factory.UNSUPPORTED;
+        return new Extractor[] {
+          new TsExtractor(
             1,
             1,
             buffer,
             clock,
-            rowGroup)};
+            rowGroup,
+            TsExtractor.DEFAULT_TIMESTAMP_SEARCH_BYTES)};
       }
     }
   }
 
   @Override
   public void accept(Object o, FlagSet sink) {
-    ((ErrorSink) o).observe(new KeyWrapper(sink));
+    ((Player.Listener) o).onEvents(null, new Player.Events(sink)); // R8 had dropped the player argument, which the app's listeners never read
   }
 
-  public boolean isEnabled() {
-    // Kind 11 is never enabled. Other kinds are enabled only while the data store is inactive.
+  public boolean shouldKeepOnScreen() {
+    // Kind 11 never keeps the splash screen. Other kinds keep it until the preferences have loaded.
     switch (kind) {
       default: {int unused4 = SyncplayActivity.$stable; return
-          !DataStoreHolder.instance.isActive();}
+          !DataStoreHolder.lock.isCompleted();}
       case 11: return false;
     }
   }
