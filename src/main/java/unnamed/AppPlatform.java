@@ -38,6 +38,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class AppPlatform {
 
@@ -49,9 +52,12 @@ public abstract class AppPlatform {
 
     public static final Lazy primarySerializer;
 
-    public static final NoteSet converters;
+    public static final List converters;
 
     public static final Lazy secondarySerializer;
+
+    /** Whether the device offers picture-in-picture, read once; SyncplayScreen provides it to the whole UI. */
+    public static final Lazy pipSupported = LazyKt.lazy(new ProvidedValueFactory((byte) 20));
 
     static {
         // The two serializer providers differ only by their tag byte, 1 here and 2 for the
@@ -60,7 +66,7 @@ public abstract class AppPlatform {
         primarySerializer = LazyKt.lazy(primaryProvider);
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
-        NoteSet buffer = CollectionsKt.createListBuilder();
+        List buffer = CollectionsKt.createListBuilder();
         buffer.add(BuiltinConverter.INSTANCE);
         buffer.add(StandardConverter.INSTANCE);
         buffer.add(new CustomConverter());
@@ -79,7 +85,7 @@ public abstract class AppPlatform {
         int $dirty = (composer.changed(isVisible) ? 4 : 2) | $changed;
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            View view = (View) composer.consume(AndroidLocals.localView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composer.changedInstance(view);
             Object barsAction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -89,7 +95,7 @@ public abstract class AppPlatform {
                 barsAction = new ProviderFunction(view, (byte) 24);
                 composer.updateRememberedValue(barsAction);
             }
-            IoUtils.runSideEffect((Function0) barsAction, composer);
+            EffectsKt.SideEffect((Function0) barsAction, composer, 0);
             Object local = composer.consume(SharedFactoryHolder.sharedFactory);
             SharedFactory factory;
             // A local that is not a SharedFactory is treated as null, and the effect is still
@@ -175,7 +181,7 @@ public abstract class AppPlatform {
     public static final void appendTextToFile(String filePath, String text) {
         try {
             File file = new File(filePath);
-            Charset charset = TextCharsets.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream out = new FileOutputStream(file, true);
             try {
                 FilesKt.writeTextImpl(out, text, charset);
@@ -306,7 +312,7 @@ public abstract class AppPlatform {
 
     /**
      * Returns bare names, not paths, in listFiles order. A missing path, a non-directory or a
-     * listing failure returns EmptyItems.INSTANCE.
+     * listing failure returns EmptyList.INSTANCE.
      */
     public static final List listFileNames(String directoryPath) {
         try {
@@ -320,7 +326,7 @@ public abstract class AppPlatform {
             }
         } catch (Exception e) {
         }
-        return EmptyItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -444,7 +450,7 @@ public abstract class AppPlatform {
     public static final void writeTextToFile(String filePath, String text) {
         try {
             File file = new File(filePath);
-            Charset charset = TextCharsets.defaultCharset;
+            Charset charset = Charsets.UTF_8;
             FileOutputStream out = new FileOutputStream(file);
             try {
                 FilesKt.writeTextImpl(out, text, charset);

@@ -218,6 +218,11 @@ import androidx.compose.ui.unit.Dp
 @JvmName("colorRed") fun colorRed(color: Long) = Color(color.toULong()).red
 @JvmName("colorGreen") fun colorGreen(color: Long) = Color(color.toULong()).green
 @JvmName("colorBlue") fun colorBlue(color: Long) = Color(color.toULong()).blue
+/** The ColorScheme colours that ColorSchemeFactory reads, out of Java's reach under their mangled getters. */
+@JvmName("getPrimary_0d7_KjU") fun getPrimary_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.primary
+@JvmName("getBackground_0d7_KjU") fun getBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.background
+@JvmName("getOnBackground_0d7_KjU") fun getOnBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.onBackground
+@JvmName("getSurface_0d7_KjU") fun getSurface_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.surface
 /** The Constraints members that Java reaches on the packed Long. */
 @JvmName("constraintsMaxWidth") fun constraintsMaxWidth(constraints: Long) = Constraints(constraints).maxWidth
 @JvmName("constraintsMaxHeight") fun constraintsMaxHeight(constraints: Long) = Constraints(constraints).maxHeight

@@ -16,6 +16,11 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ProvidedValueFactory implements Function0 {
     public final byte kind;
@@ -28,7 +33,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 0:
                 // Adding 65536 keeps results at or above 65536. The bound plus offset is exactly
                 // 2^31, so an exclusive bound tops out at Integer.MAX_VALUE.
-                return Integer.valueOf(RandomSource.shared.nextBelow(2147418112) + 65536);
+                return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
             case 1:
                 String string = UUID.randomUUID().toString();
                 return string;
@@ -91,7 +96,7 @@ public final class ProvidedValueFactory implements Function0 {
                 float[] bt2020WhitePoint = ColorSpace.ILLUMINANT_D65;
                 return new ColorSpace.Rgb("Rec. ITU-R BT.2020 (display referred)", bt2020Primaries, bt2020WhitePoint, (ColorSpace.Rgb.TransferParameters) ColorSpaceMapper.transferParameters.getValue());
             case 18:
-                ClassLoader classLoader = xn3.class.getClassLoader();
+                ClassLoader classLoader = AvailableState.class.getClassLoader();
                 // findLibrary exists only on BaseDexClassLoader. Any other loader leaves the path
                 // null and yields the unavailable state.
                 BaseDexClassLoader baseDexClassLoader = classLoader instanceof BaseDexClassLoader ? (BaseDexClassLoader) classLoader : null;
@@ -107,19 +112,19 @@ public final class ProvidedValueFactory implements Function0 {
                 ThrowHelper.throwIllegalArgumentMessage("an unavailable KitePlayer platform needs a reason");
                 return null;
             case 19:
-                Object systemService = sg.d().getSystemService("audio");
+                Object systemService = ((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getSystemService("audio");
                 // getClass() turns a missing audio service into a NullPointerException here rather
                 // than at first use.
                 systemService.getClass();
                 return (AudioManager) systemService;
             case 20:
-                return Boolean.valueOf(sg.d().getPackageManager().hasSystemFeature("android.software.picture_in_picture"));
+                return Boolean.valueOf(((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getPackageManager().hasSystemFeature("android.software.picture_in_picture"));
             case 21:
                 return "DEFAULT_TEST_TAG";
             case 22:
                 return UUID.randomUUID();
             case 23:
-                Object dispatcherCompanion = UiDispatcher.Companion;
+                Object dispatcherCompanion = AndroidUiDispatcher.Companion;
                 Choreographer choreographer;
                 // Choreographer.getInstance() binds to the calling thread's Looper. Off the main
                 // thread the value comes from BlockingTask, and this thread blocks until it is
@@ -127,20 +132,20 @@ public final class ProvidedValueFactory implements Function0 {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    CoroutineDispatcher defaultDispatcher = DispatcherSet.defaultDispatcher;
-                    choreographer = (Choreographer) Defaults10.runBlockingOn(w94.a, new BlockingTask(2, null, (byte) 0));
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new BlockingTask(2, null, (byte) 0));
                 }
                 // The handler is built on the main Looper regardless of which thread runs this.
                 Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
-                final UiDispatcher uiDispatcher = new UiDispatcher(choreographer, mainHandler);
-                return uiDispatcher.plus(uiDispatcher.frameClock);
+                final AndroidUiDispatcher uiDispatcher = new AndroidUiDispatcher(choreographer, mainHandler, null);
+                return uiDispatcher.plus(uiDispatcher.getFrameClock());
             case 24:
                 return unit;
             case 25:
             case 26:
                 return unit;
             case 27:
-                return DefaultValue.INSTANCE;
+                return EnglishFlags.INSTANCE;
             case 28:
                 return new AudioVisualizer();
             default:
@@ -149,7 +154,7 @@ public final class ProvidedValueFactory implements Function0 {
         }
     }
 
-    public ProvidedValueFactory(sg result, byte b) {
+    public ProvidedValueFactory(Object result, byte b) {
         this.kind = b;
     }
 

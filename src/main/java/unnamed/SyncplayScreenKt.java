@@ -46,6 +46,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Holds six provider keys, the root screen composable that fills them, and the slide or fade
@@ -154,8 +155,8 @@ public abstract class SyncplayScreenKt {
             State eTheme = SnapshotStateKt.collectAsState(viewModel.themeState, null, composerImpl, 0, 1);
             State persistedState = SnapshotStateKt.collectAsState(DataStoreHolder.getOrCreateStore(), null, composerImpl, 0, 1);
             Font[] fontFamiliesArray = new Font[1];
-            ValidationFailure failure = (ValidationFailure) ValidationHolder.b.getValue();
-            fontFamiliesArray[0] = AppUtils.g(failure, composerImpl);
+            FontSource failure = (FontSource) ValidationHolder.b.getValue();
+            fontFamiliesArray[0] = AppUtilsKt.rememberAssetFont(failure, composerImpl);
             // The list always holds exactly one font spec, taken from the current validation
             // result.
             FontListFontFamily fontFamilyList = new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fontFamiliesArray)));
@@ -173,7 +174,7 @@ public abstract class SyncplayScreenKt {
             // Slider colours depend on the current theme value and its l value. They are rebuilt
             // only when changed reports a different theme.
             if (saveableThemeChanged || sliderColorsObject == companion.getEmpty()) {
-                OperatorResult operatorResult = (OperatorResult) ((SaveableTheme) eTheme.getValue()).descriptor$delegate.getValue();
+                ColorScheme operatorResult = (ColorScheme) ((SaveableTheme) eTheme.getValue()).descriptor$delegate.getValue();
                 sliderColorsObject = AppColors.defaultFactory.from(operatorResult, (SaveableTheme) eTheme.getValue());
                 composerImpl.updateRememberedValue(sliderColorsObject);
             }
@@ -500,9 +501,9 @@ public abstract class SyncplayScreenKt {
             ProvidableCompositionLocal platformFlagLocal = BooleanProvider.a;
             Object runtimeObject = composerImpl.rememberedValue();
             if (runtimeObject == companion.getEmpty()) {
-                // The flag is read once and remembered. Later changes to AppPlatform.d do not
+                // The flag is read once and remembered. Later changes to AppPlatform.pipSupported do not
                 // reach this screen. getClass() throws if the value is null.
-                runtimeObject = (Boolean) AppPlatform.d.getValue();
+                runtimeObject = (Boolean) AppPlatform.pipSupported.getValue();
                 runtimeObject.getClass();
                 composerImpl.updateRememberedValue(runtimeObject);
             }
@@ -569,7 +570,7 @@ public abstract class SyncplayScreenKt {
     }
 
     /**
-     * If Flags.b is set, or the entry ListUtils.u0 picks from either scope carries
+     * If MotionSpecs.isMirrored is set, or the entry ListUtils.u0 picks from either scope carries
      * "RoomEntryMark", both sides use the default transitions. Otherwise each side adds a slide
      * whose direction follows skipInitial and whose offsets use screens. A null entry counts as
      * unmarked.
@@ -581,10 +582,10 @@ public abstract class SyncplayScreenKt {
         boolean hasInitialEntry = initialEntry != null && initialEntry.metadata.containsKey("RoomEntryMark");
         NavEntry finalEntry = (NavEntry) CollectionsKt.lastOrNull(((SinglePaneScene) entries.getTargetState()).entries);
         boolean hasFinalEntry = finalEntry != null && finalEntry.metadata.containsKey("RoomEntryMark");
-        MotionConfig motionConfig = Flags.a;
-        if (Flags.b || hasInitialEntry || hasFinalEntry) {
-            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(Flags.b(), 0.0F);
-            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(Flags.b(), 0.0F);
+        MotionSpecs motionConfig = MotionSpecs.INSTANCE;
+        if (MotionSpecs.isMirrored || hasInitialEntry || hasFinalEntry) {
+            EnterTransition enterTransition = EnterExitTransitionKt.fadeIn(MotionSpecs.exitSpec(), 0.0F);
+            ExitTransition exitTransition = EnterExitTransitionKt.fadeOut(MotionSpecs.exitSpec(), 0.0F);
             return AnimatedContentKt.togetherWith(enterTransition, exitTransition);
         } else {
             int direction;
@@ -594,14 +595,14 @@ public abstract class SyncplayScreenKt {
             } else {
                 direction = 1;
             }
-            EnterTransition enterSpec = EnterExitTransitionKt.fadeIn(Flags.b(), 0.0F);
-            FiniteAnimationSpec enterMotion = Flags.b();
+            EnterTransition enterSpec = EnterExitTransitionKt.fadeIn(MotionSpecs.enterSpec(), 0.0F);
+            FiniteAnimationSpec enterMotion = MotionSpecs.enterSpec();
             // The enter and exit offsets differ only in their tag byte, 0 for enter and 1 for
             // exit.
             SlideOffset enterOffset = new SlideOffset(direction, screens, (byte) 0);
             EnterTransition fadeAnim = enterSpec.plus(EnterExitTransitionKt.slideInHorizontally(enterMotion, enterOffset));
-            ExitTransition exitSpec = EnterExitTransitionKt.fadeOut(Flags.b(), 0.0F);
-            FiniteAnimationSpec exitMotion = Flags.b();
+            ExitTransition exitSpec = EnterExitTransitionKt.fadeOut(MotionSpecs.exitSpec(), 0.0F);
+            FiniteAnimationSpec exitMotion = MotionSpecs.exitSpec();
             SlideOffset exitOffset = new SlideOffset(direction, screens, (byte) 1);
             return AnimatedContentKt.togetherWith(fadeAnim, exitSpec.plus(EnterExitTransitionKt.slideOutHorizontally(exitMotion, exitOffset)));
         }

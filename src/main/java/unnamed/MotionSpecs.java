@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
+/**
+ * The motion of screen changes: the animation specs of their fades and slides, and whether the
+ * system has animations turned off, in which case screens only fade.
+ */
+public final class MotionSpecs {
+    public static final MotionSpecs INSTANCE = new MotionSpecs();
+
+    /** True when the system's animator duration scale is 0: screen changes then fade without sliding. */
+    public static final boolean isMirrored = AppPlatform.isAnimationDisabled();
+
+    private MotionSpecs() {
+    }
+
+    /** The spec of an incoming screen's fade and slide. */
+    public static FiniteAnimationSpec enterSpec() {
+        return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+    }
+
+    /** The spec of an outgoing screen's fade and slide, and of a fade-only change. */
+    public static FiniteAnimationSpec exitSpec() {
+        return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+    }
+}
