@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.UNINITIALIZED
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
@@ -8,8 +11,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 internal class ParallelAwaiter(
-    private val collector: Emitter,
-    private val combine: suspend (Emitter, Array<Any?>) -> Unit,
+    private val collector: FlowCollector<Any?>,
+    private val combine: suspend (FlowCollector<Any?>, Array<Any?>) -> Unit,
     private val tasks: Array<Flow<*>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,9 +22,9 @@ internal class ParallelAwaiter(
 
         val results = arrayOfNulls<Any?>(n)
         // UNINITIALIZED marks slots that have no value yet. missing counts those slots.
-        results.fill(ComposeSupport.UNINITIALIZED, 0, n)
+        results.fill(UNINITIALIZED, 0, n)
 
-        val gate = Channel<IndexedUpdate>(n)
+        val gate = Channel<IndexedValue<Any?>>(n)
         val remaining = AtomicInteger(n)
 
         repeat(n) { i ->
@@ -39,7 +42,7 @@ internal class ParallelAwaiter(
                 val index = signal.index
                 val previous = results[index]
                 results[index] = signal.value
-                if (previous === ComposeSupport.UNINITIALIZED) {
+                if (previous === UNINITIALIZED) {
                     missing--
                 }
                 // A second update for the same slot ends the batch, but its value has already been

@@ -1,13 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class ResumableLambda(
-    @JvmField val block: Function2<ScopedReceiver, Continuation<Any?>, Any?>,
-    @JvmField val addressState: AddressState,
+    @JvmField val block: Function2<ScopedReceiver<Any?>, Continuation<Any?>, Any?>,
+    @JvmField val addressState: MutableState<Any?>,
     completion: Continuation<*>?,
     @JvmField val caseIndex: Byte,
 ) : ArityContinuation(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -41,13 +42,13 @@ class ResumableLambda(
         val wasStarted = started
         if (wasStarted) {
             if (wasStarted) {
-                throwIfFailure(result)
+                if (result is Result.Failure) throw result.exception
             } else {
-                illegalStateError("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            throwIfFailure(result)
+            if (result is Result.Failure) throw result.exception
             val receiverScope = scope as CoroutineScope
             val receiver = ScopedReceiver(addressState, receiverScope.coroutineContext)
             // Set before the block runs, so a resume after suspension only rethrows a failure and
