@@ -1,9 +1,15 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.Buffer
+import kotlinx.io.Source
+
+@OptIn(InternalAPI::class)
 class ReadCounter(
-    val channel: ReadChannel
-) : ReadChannel by channel {
-    val buffer = SegmentBuffer()
+    val channel: ByteReadChannel
+) : ByteReadChannel by channel {
+    val buffer = Buffer()
 
     var lastPosition = 0L
     var totalPosition = 0L
@@ -12,8 +18,8 @@ class ReadCounter(
         // Settles consumed bytes before appending, so lastPosition then equals the buffer size: 4
         // bytes left plus 6 appended gives 10.
         updatePosition()
-        val source = channel.takeBuffer()
-        val appended = buffer.appendFrom(source)
+        val source = channel.readBuffer
+        val appended = buffer.transferFrom(source)
         lastPosition += appended
     }
 
@@ -27,11 +33,11 @@ class ReadCounter(
         lastPosition = size
     }
 
-    override suspend fun awaitAvailable(n: Int): Boolean {
+    override suspend fun awaitContent(n: Int): Boolean {
         readFromChannel()
         // Skips waiting on the channel when buffered bytes already suffice.
         if (buffer.size >= n) return true
-        return if (channel.awaitAvailable(n)) {
+        return if (channel.awaitContent(n)) {
             readFromChannel()
             true
         } else {
@@ -39,11 +45,11 @@ class ReadCounter(
         }
     }
 
-    override fun takeBuffer(): SegmentBuffer {
+    override val readBuffer: Source get() {
         readFromChannel()
         return buffer
     }
 
-    override fun isExhausted(): Boolean = buffer.isEmpty && channel.isExhausted()
+    override val isClosedForRead: Boolean get() = buffer.exhausted() && channel.isClosedForRead
 
 }
