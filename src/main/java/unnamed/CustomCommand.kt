@@ -12,8 +12,8 @@ import javax.net.ssl.SSLSocket
 open class CustomCommand :
     SocketAdapter,
     SourceOpener,
-    EmojiSpanCallback,
-    Describable,
+    CharSequenceMatcher,
+    Labeled,
     FutureCallback<Any?>,
     Tokenizer {
 
@@ -82,7 +82,7 @@ open class CustomCommand :
         value: CharSequence,
         offset: Int,
         limit: Int,
-        options: EmojiGlyph
+        options: MatchCandidate
     ): Boolean {
         if (TextUtils.equals(value.subSequence(offset, limit), commandName)) {
             // Parsed as (cacheFlags and 3) or 4: keeps the low two bits, clears the rest and sets
