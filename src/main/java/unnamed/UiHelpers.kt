@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,6 +24,36 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
 import app.room.RoomViewmodel
 import app.uicomponents.frames.Notice
 import app.uicomponents.frames.NoticeQueue
@@ -79,16 +110,17 @@ abstract class UiHelpers {
         var sixthIconCache: ImageVector? = null
 
         @JvmStatic
+        @Composable
         fun StyledLabel(
             text: String,
             style: LabelStyle,
-            modifier: Modifier?,
-            highlighted: Boolean,
-            trailing: ((Composer, Int) -> Unit)?,
-            composer: Composer,
-            changed: Int,
-            defaults: Int
+            modifier: Modifier? = Modifier,
+            highlighted: Boolean = true,
+            trailing: ((Composer, Int) -> Unit)? = null,
         ) {
+            val composer = currentComposer
+            val changed = 0
+            val defaults = 0
             var highlighted = highlighted
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1227924013)
@@ -153,9 +185,9 @@ abstract class UiHelpers {
                 // Height is capped at Dimens.rowHeight, and the row then takes its minimum
                 // intrinsic height. This makes the fillMaxHeight stripe below follow the content
                 // height rather than the cap.
-                val heightLimited = SizeModifiers.heightIn(currentModifier, 0.0f, Dimens.rowHeight, 1)
-                val minIntrinsicHeightKind = IntrinsicSizeKind.Min
-                val sized = SizeModifiers.widthIn(heightLimited.height(IntrinsicSize.Min), Dimens.minWidth, 0.0f, 2)
+                val heightLimited = currentModifier!!.heightIn(max = Dimens.rowHeight.dp)
+                val minIntrinsicHeightKind = IntrinsicSize.Min
+                val sized = heightLimited.height(IntrinsicSize.Min).widthIn(min = Dimens.minWidth.dp)
                 val decoration: Modifier
                 val base: Modifier
                 // A highlighted label is only clipped. Otherwise it gets the surface fill and an
@@ -177,13 +209,13 @@ abstract class UiHelpers {
                     semanticsBlock = SemanticsBlock(style, 27.toByte())
                     composerImpl.updateRememberedValue(semanticsBlock)
                 }
-                val withSemantics = SemanticsModifiers.semantics(combined, false, semanticsBlock as Function1<*, *>)
+                val withSemantics = combined.semantics(false, semanticsBlock as SemanticsPropertyReceiver.() -> Unit)
                 val alignments = Alignment.Companion
                 val centerVertically = alignments.CenterVertically
-                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
+                val rowPolicy = rowMeasurePolicy(Arrangement.Start, centerVertically)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(withSemantics)
+                val materialized = composerImpl.materialize(withSemantics)
                 val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -194,15 +226,13 @@ abstract class UiHelpers {
                 }
                 NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, localMap)
                 NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
-                val layoutDefaults = LayoutDefaults.instance
+                val layoutDefaults = RowScopeInstance
                 // A stripe 2 wide that fills the row height, painted with the style's brush.
-                BoxLayout.emptyBox(
-                    BackgroundModifiers.backgroundBrush(base.width(2.0f.dp).fillMaxHeight(1.0f), background),
-                    composerImpl,
-                    0
+                Box(
+                    base.width(2.0f.dp).fillMaxHeight(1.0f).background(background),
                 )
                 val textStyle = (composerImpl.consume(LocalsKt.LocalTypography) as AppTypography).labelStyle
-                val textModifier = base.then(WeightModifier(1.0f, false))
+                val textModifier = base.then(LayoutWeightElement(1.0f, false))
                 val horizontalPadding = Dimens.textPaddingHorizontal
                 val verticalPadding = Dimens.textPaddingVertical
                 UiBasics.text(
@@ -224,11 +254,11 @@ abstract class UiHelpers {
                 // content replaces this group instead of reusing slots from the other shape.
                 if (currentTrailing != null) {
                     composerImpl.startReplaceGroup(-1749395111)
-                    val trailingModifier = PaddingModifiers.paddingSidesWithDefaults(base, 0.0f, 0.0f, verticalPadding, 0.0f, 11)
-                    val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
+                    val trailingModifier = base.padding(end = verticalPadding.dp)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = composerImpl.materializeModifier(trailingModifier)
+                    val boxMaterialized = composerImpl.materialize(trailingModifier)
                     val boxConstructor = nodeFactory.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -262,7 +292,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun withZIndex(sq: Modifier, f: Float): Modifier {
-            return sq.then(ZIndexModifier(f))
+            return sq.then(ZIndexElement(f))
         }
 
         @JvmStatic
@@ -316,14 +346,15 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
+        @Composable
         fun ToggleList(
             tags: NoticeQueue,
-            modifier: Modifier?,
-            enabled: Boolean,
-            composer: Composer,
-            changed: Int,
-            defaults: Int
+            modifier: Modifier? = Modifier,
+            enabled: Boolean = true,
         ) {
+            val composer = currentComposer
+            val changed = 0
+            val defaults = 0
             var enabled = enabled
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(720365347)
@@ -357,10 +388,10 @@ abstract class UiHelpers {
                 }
                 val traceMarker = isTraceInProgress()
                 val centerHorizontally = Alignment.CenterHorizontally
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48)
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(currentModifier)
+                val materialized = composerImpl.materialize(currentModifier!!)
                 val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -387,14 +418,14 @@ abstract class UiHelpers {
                     if (remembered === composerCompanion.Empty) {
                         // Starts hidden, so an item that is not collapsed animates in once
                         // targetState is set below.
-                        remembered = VisibilityState(false)
+                        remembered = MutableTransitionState(false)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val visibleState = remembered as VisibilityState
+                    val visibleState = remembered as MutableTransitionState<Boolean>
                     val targetVisible: Boolean = !item.isCollapsed()
                     // The target is reassigned on every pass, so a change in isCollapsed()
                     // animates without recreating the state.
-                    visibleState.targetState.value = targetVisible
+                    visibleState.targetState = targetVisible
                     val itemChanged = composerImpl.changed(item)
                     val ownerBits = dirty and 0xe
                     // ownerBits == 4 means tags reported "changed". The effect is rebuilt when
@@ -405,7 +436,7 @@ abstract class UiHelpers {
                         effect = ItemEffect(item, tags, null, 13.toByte())
                         composerImpl.updateRememberedValue(effect)
                     }
-                    EffectHelpers.launchedEffect(composerImpl, effect as Function2<*, *, *>, item)
+                    LaunchedEffect(item, effect as suspend CoroutineScope.() -> Unit)
                     val collapsed: Boolean = item.isCollapsed()
                     val visibilityKeyChanged = (ownerBits == 4) or (composerImpl.changed(item) or composerImpl.changedInstance(visibleState))
                     var visibilityEffect = composerImpl.rememberedValue()
@@ -416,22 +447,20 @@ abstract class UiHelpers {
                     }
                     // Keyed on collapsed, so this effect restarts each time the item collapses or
                     // expands.
-                    EffectHelpers.launchedEffect(composerImpl, visibilityEffect as Function2<*, *, *>, collapsed)
-                    val defaultEasing = AnimationSpecs.defaultEasing
-                    val enter = Transitions.fadeIn(AnimationSpecs.defaultSpec(), 2)
-                    val expandSpec = AnimationSpecs.defaultSpec()
+                    LaunchedEffect(collapsed, visibilityEffect as suspend CoroutineScope.() -> Unit)
+                    val defaultEasing = FastOutSlowInEasing
+                    val enter = fadeIn(tween())
+                    val expandSpec = tween<IntSize>()
                     val alignments = Alignment.Companion
                     // Enters by fading in and expanding from the top, and leaves by fading out and
                     // shrinking toward the top.
-                    VisibilityAnimations.animatedVisibility(
+                    AnimatedVisibility(
                         visibleState,
-                        null,
-                        enter.plus(Transitions.expandVertically(expandSpec, alignments.Top, 12)),
-                        Transitions.fadeOut(AnimationSpecs.defaultSpec(), 2).plus(Transitions.shrinkVertically(AnimationSpecs.defaultSpec(), alignments.Top, 12)),
-                        null,
-                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())),
-                        composerImpl,
-                        1572870
+                        Modifier,
+                        enter.plus(expandVertically(expandSpec, alignments.Top)),
+                        fadeOut(tween()).plus(shrinkVertically(tween(), alignments.Top)),
+                        "AnimatedVisibility",
+                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())) as @Composable AnimatedVisibilityScope.() -> Unit,
                     )
                     composerImpl.endReplaceGroup()
                 }
@@ -567,21 +596,24 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun RoomLoadingIndicator(modifier: Modifier, composer: Composer, changed: Int) {
+        @Composable
+        fun RoomLoadingIndicator(modifier: Modifier) {
+            val composer = currentComposer
+            val changed = 0
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1597757889)
             // Skips only when modifier reports "same" (2) and bit 0 is clear.
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val traceMarker = isTraceInProgress()
                 // Recomposes whenever the room view model's isLoading flow emits.
-                val loading = FlowState.collectAsState((composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).state().isLoading, composerImpl)
+                val loading = (composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).state().isLoading.collectAsState()
                 val insetsMarker = WindowInsetsFlags.marker
-                val insetModifier = IntrinsicModifiers.insetsPadding(modifier, AppWindowInsets.Companion.current(composerImpl, 6).systemBars)
+                val insetModifier = modifier.windowInsetsPadding(WindowInsetsHolder.current().systemBars)
                 val alignments = Alignment.Companion
-                val boxPolicy = BoxLayout.measurePolicy(alignments.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = composerImpl.materializeModifier(insetModifier)
+                val materialized = composerImpl.materialize(insetModifier)
                 val nodeFactory = ComposeUiNode.Companion
                 val nodeConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
@@ -597,11 +629,11 @@ abstract class UiHelpers {
                 val bottomCenter = alignments.BottomCenter
                 // The row is aligned to the bottom of the box with z-index 999, so it draws above
                 // siblings with a lower z-index.
-                val rowModifier = withZIndex(BoxScopeImpl.align(fullWidth, bottomCenter), 999.0f)
-                val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, alignments.CenterVertically, composerImpl, 54)
+                val rowModifier = withZIndex(with(BoxScopeInstance) { fullWidth.align(bottomCenter) }, 999.0f)
+                val rowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, alignments.CenterVertically)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = composerImpl.materializeModifier(rowModifier)
+                val rowMaterialized = composerImpl.materialize(rowModifier)
                 val rowConstructor = nodeFactory.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -616,12 +648,12 @@ abstract class UiHelpers {
                 if (loading.value as Boolean) {
                     composerImpl.startReplaceGroup(-943087565)
                     LoadingLeading.show(composerImpl, 0)
-                    val weighted = base.then(WeightModifier(1.0f, true))
-                    val layoutDefaults = LayoutDefaults.instance
+                    val weighted = base.then(LayoutWeightElement(1.0f, true))
+                    val layoutDefaults = RowScopeInstance
                     // The weighted progress bar fills the space left in the row, with 4 horizontal
                     // padding.
-                    LoadingProgress.show(PaddingModifiers.paddingSymmetricWithDefaults(weighted, 4.0f, 0.0f, 2), composerImpl, 0)
-                    MathUtils.spacer(base, composerImpl, 6)
+                    LoadingProgress.show(weighted.padding(horizontal = 4.0f.dp), composerImpl, 0)
+                    Spacer(base)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-942897287)
