@@ -24,6 +24,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.material.icons.Icons
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.platform.isHidden
+import androidx.compose.ui.scrollcapture.ScrollCaptureCandidate
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.unit.roundToIntRect
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -730,9 +743,9 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun colorToOklab(l: Long): OklabColor {
-            val linR = srgbToLinear(Color.red(l))
-            val linG = srgbToLinear(Color.green(l))
-            val linB = srgbToLinear(Color.blue(l))
+            val linR = srgbToLinear(android.graphics.Color.red(l))
+            val linG = srgbToLinear(android.graphics.Color.green(l))
+            val linB = srgbToLinear(android.graphics.Color.blue(l))
 
             // Linear RGB is mixed into three channels, and each is cube-rooted before the second
             // matrix. Every row sums to about 1, so white (1, 1, 1) gives lightness ≈ 1 with a and
@@ -768,7 +781,7 @@ abstract class UiHelpers {
             // Because the colours are sorted by hue, shadow comes from the lowest hue, surface
             // from the middle one and accent from the highest. With one colour, all three come
             // from it.
-            val lab = colors.map { colorToOklab(it.value) }.sortedBy { it.hue() }
+            val lab = colors.map { colorToOklab(it.value.toLong()) }.sortedBy { it.hue() }
 
             // Lightness is clamped to 0.22..0.45 for shadow, 0.46..0.72 for surface and 0.73..0.92
             // for accent. toneColor also caps chroma at 0.2.
@@ -840,10 +853,10 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun collectScrollableNodes(node: SemanticsNode, depth: Int, visitor: NodeVisitor) {
+        fun collectScrollableNodes(node: SemanticsNode, depth: Int, visitor: (ScrollCaptureCandidate) -> Unit) {
             // A depth-first walk with an explicit stack. Children are pushed together and popped
             // from the end, so the last child is visited first.
-            val stack = NodeStack(arrayOfNulls<SemanticsNode>(16))
+            val stack = MutableVector(arrayOfNulls<SemanticsNode>(16), 0)
             var children = node.getChildren(false, false)
             while (true) {
                 stack.addAll(stack.size, children)
@@ -854,26 +867,26 @@ abstract class UiHelpers {
                     }
                     last--
                     val child = stack.removeAt(last) as SemanticsNode
-                    val hidden = SemanticsChecks.isHidden(child)
+                    val hidden = child.isHidden
                     val config = child.config
                     val props = config.props
                     // Hidden nodes, invisibleToUser nodes and nodes with empty bounds are skipped
                     // together with their subtrees.
-                    if (!hidden && !props.contains(SemanticsKeys.invisibleToUser)) {
+                    if (!hidden && !props.contains(SemanticsProperties.InvisibleToUser)) {
                         // A visible node without a coordinator throws instead of being skipped.
-                        val coordinator = child.findCoordinator()
-                            ?: throw ErrorFactory.illegalState("Expected semantics node to have a coordinator.")
-                        val bounds = RectMath.roundOut(LayoutHelpers.boundsInWindow(coordinator, true))
+                        val coordinator = child.findCoordinatorToGetBounds()
+                            ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
+                        val bounds = coordinator.boundsInWindow().roundToIntRect()
                         if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                            val scrollBy = config.props.get(AccessibilityActions.scrollBy) as Function2<*, *, *>?
-                            val range = props.get(SemanticsKeys.verticalScrollRange) as ScrollRange?
+                            val scrollBy = config.props.get(SemanticsActions.ScrollBy) as AccessibilityAction<*>?
+                            val range = props.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange?
                             // Scrollable nodes are reported and searched on their own; others pass their children on.
                             if (scrollBy != null && range != null && (range.maxValue.invoke() as Number).toFloat() > 0.0f) {
                                 // Only scrollable nodes (a scrollBy action and a vertical range
                                 // with max > 0) raise the depth. A plain node's children are
                                 // pushed at the current depth.
                                 val nextDepth = 1 + depth
-                                visitor.invoke(ScrollableNode(child, nextDepth, bounds, coordinator))
+                                visitor.invoke(ScrollCaptureCandidate(child, nextDepth, bounds, coordinator))
                                 collectScrollableNodes(child, nextDepth, visitor)
                                 continue
                             }
@@ -892,15 +905,15 @@ abstract class UiHelpers {
             if (cached != null) {
                 return cached
             }
-            val layoutDefaults = LayoutDefaults.instance
+            val layoutDefaults = Icons.Filled
             // The path coordinates below are in a 24 x 24 viewport.
-            val builder = VectorBuilder("Filled.SlowMotionVideo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = VectorDefaults.defaultFillType
+            val builder = ImageVector.Builder("Filled.SlowMotionVideo", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fillType = DefaultFillType
             val black = Color.Black
-            val fill = SolidFill(black)
+            val fill = SolidColor(black)
             val butt = StrokeCap.Butt
             val bevel = StrokeJoin.Bevel
-            val path = PathCommands(3.toByte())
+            val path = PathBuilder()
             path.moveTo(13.05f, 9.79f)
             path.lineTo(10.0f, 7.5f)
             path.verticalLineToRelative(9.0f)
@@ -951,7 +964,7 @@ abstract class UiHelpers {
             path.lineTo(13.05f, 2.05f)
             path.curveTo(18.08f, 2.58f, 22.0f, 6.84f, 22.0f, 12.0f)
             path.close()
-            VectorBuilder.addPath(builder, path.nodes, fillType, fill, null, 1.0f, butt, bevel, 1.0f)
+            builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
             val built = builder.build()
             cachedIconB = built
             return built
