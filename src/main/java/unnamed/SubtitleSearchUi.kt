@@ -1,9 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
 
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.StrokeCap
@@ -133,10 +142,10 @@ abstract class SubtitleSearchUi {
                 // reordering one shifts every later slot.
                 var scopeValue = composer.rememberedValue()
                 if (scopeValue === Composer.Empty) {
-                    scopeValue = EffectHelpers.rememberScope(EmptyCoroutineContext, composer)
+                    scopeValue = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
                     composer.updateRememberedValue(scopeValue)
                 }
-                val scope = scopeValue as TaskScope
+                val scope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 val controller = composer.consume(UiLocals.inputController) as InputController
                 // The media is read once, when the panel first composes, and kept while the panel
                 // stays composed. Later changes to the current media do not reach it.
@@ -398,14 +407,14 @@ abstract class SubtitleSearchUi {
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-78848375)
-                    val base: LayoutModifier = LayoutModifier
+                    val base: Modifier = Modifier
                     val rowModifier = Paddings.paddingWithDefaults(Sizing.fillWidth(base, 1.0f), 0.0f, Dimens.rowSpacing, 1)
                     val centerVertically = Alignment.CenterVertically
                     val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(rowModifier)
-                    val nodeFactory = UiNodes.factory
+                    val materialized = composer.materialize(rowModifier)
+                    val nodeFactory = ComposeUiNode.Companion
                     val constructor = nodeFactory.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -413,8 +422,8 @@ abstract class SubtitleSearchUi {
                     } else {
                         composer.useNode()
                     }
-                    ComposeSupport.applyPolicyAndLocals(nodeFactory, composer, policy, composer, localMap)
-                    ComposeWidgets.setModifier(composer, ComposeSupport.applyKeyHash(nodeFactory, composer, keyHash, composer), materialized)
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, policy, composer, localMap)
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, keyHash, composer), materialized)
                     // Accent bar in front of the query text
                     Boxes.box(Backgrounds.background(Sizing.height(Sizing.width(base, 2.0f), Dimens.barHeight), colors.accent, Shapes.rectangle),
                             composer, 0)
@@ -723,74 +732,74 @@ abstract class SubtitleSearchUi {
             if (cached != null) {
                 return cached
             }
-            val builder = ImageVector.Builder("Filled.Stream", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = VectorDefaults.fillType
-            val rightFill = SolidFill(Color.Black)
+            val builder = ImageVector.Builder("Filled.Stream", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fillType = DefaultFillType
+            val rightFill = SolidColor(Color.Black)
             val rightCap = StrokeCap.Butt
             val rightJoin = StrokeJoin.Bevel
-            val rightDot = ArrayList<Any>(32)
+            val rightDot = ArrayList<PathNode>(32)
             // Each dot is a circle of radius 2: start at its center, step 2 left, then make two
             // half-arc moves, 4 right and 4 back. This one is centered at (20, 12) in the 24 by 24
             // viewport.
-            rightDot.add(PathMove(20.0f, 12.0f))
-            rightDot.add(PathMoveBy(-2.0f, 0.0f))
-            rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
-            rightDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            ImageVector.Builder.addPath(builder, rightDot, fillType, rightFill, null, 1.0f, rightCap, rightJoin, 1.0f)
-            val leftFill = SolidFill(Color.Black)
+            rightDot.add(PathNode.MoveTo(20.0f, 12.0f))
+            rightDot.add(PathNode.RelativeMoveTo(-2.0f, 0.0f))
+            rightDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            rightDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            builder.addPath(rightDot, fillType, "", rightFill, 1.0f, null, 1.0f, 1.0f, rightCap, rightJoin, 1.0f)
+            val leftFill = SolidColor(Color.Black)
             val leftCap = StrokeCap.Butt
             val leftJoin = StrokeJoin.Bevel
-            val leftDot = ArrayList<Any>(32)
-            leftDot.add(PathMove(4.0f, 12.0f))
-            leftDot.add(PathMoveBy(-2.0f, 0.0f))
-            leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
-            leftDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            ImageVector.Builder.addPath(builder, leftDot, fillType, leftFill, null, 1.0f, leftCap, leftJoin, 1.0f)
-            val bottomFill = SolidFill(Color.Black)
+            val leftDot = ArrayList<PathNode>(32)
+            leftDot.add(PathNode.MoveTo(4.0f, 12.0f))
+            leftDot.add(PathNode.RelativeMoveTo(-2.0f, 0.0f))
+            leftDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            leftDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            builder.addPath(leftDot, fillType, "", leftFill, 1.0f, null, 1.0f, 1.0f, leftCap, leftJoin, 1.0f)
+            val bottomFill = SolidColor(Color.Black)
             val bottomCap = StrokeCap.Butt
             val bottomJoin = StrokeJoin.Bevel
-            val bottomDot = ArrayList<Any>(32)
-            bottomDot.add(PathMove(12.0f, 20.0f))
-            bottomDot.add(PathMoveBy(-2.0f, 0.0f))
-            bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
-            bottomDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            ImageVector.Builder.addPath(builder, bottomDot, fillType, bottomFill, null, 1.0f, bottomCap, bottomJoin, 1.0f)
-            val linesFill = SolidFill(Color.Black)
+            val bottomDot = ArrayList<PathNode>(32)
+            bottomDot.add(PathNode.MoveTo(12.0f, 20.0f))
+            bottomDot.add(PathNode.RelativeMoveTo(-2.0f, 0.0f))
+            bottomDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            bottomDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            builder.addPath(bottomDot, fillType, "", bottomFill, 1.0f, null, 1.0f, 1.0f, bottomCap, bottomJoin, 1.0f)
+            val linesFill = SolidColor(Color.Black)
             val linesCap = StrokeCap.Butt
             val linesJoin = StrokeJoin.Bevel
-            val lines = PathSketch(3.toByte())
+            val lines = PathBuilder()
             lines.moveTo(10.05f, 8.59f)
             lines.lineTo(6.03f, 4.55f)
-            lines.horizontalLineBy(-0.01f)
-            lines.lineBy(-0.31f, -0.32f)
-            lines.lineBy(-1.42f, 1.41f)
-            lines.lineBy(4.02f, 4.05f)
-            ComposeSupport.smoothCurveBy(lines, 0.01f, -0.01f, 0.31f, 0.32f)
+            lines.horizontalLineToRelative(-0.01f)
+            lines.lineToRelative(-0.31f, -0.32f)
+            lines.lineToRelative(-1.42f, 1.41f)
+            lines.lineToRelative(4.02f, 4.05f)
+            lines.reflectiveCurveToRelative(0.01f, -0.01f, 0.31f, 0.32f)
             lines.moveTo(13.943f, 8.617f)
-            lines.lineBy(4.405f, -4.392f)
+            lines.lineToRelative(4.405f, -4.392f)
             lines.lineTo(19.76f, 5.64f)
-            lines.lineBy(-4.405f, 4.393f)
+            lines.lineToRelative(-4.405f, 4.393f)
             lines.close()
             lines.moveTo(10.01f, 15.36f)
-            lines.lineBy(-1.42f, -1.41f)
-            lines.lineBy(-4.03f, 4.01f)
-            lines.lineBy(-0.32f, 0.33f)
-            ComposeSupport.smoothCurveBy(lines, 1.41f, 1.41f, 4.03f, -4.02f)
+            lines.lineToRelative(-1.42f, -1.41f)
+            lines.lineToRelative(-4.03f, 4.01f)
+            lines.lineToRelative(-0.32f, 0.33f)
+            lines.reflectiveCurveToRelative(1.41f, 1.41f, 4.03f, -4.02f)
             lines.moveTo(19.76f, 18.3f)
-            lines.lineBy(-3.99f, -4.01f)
-            lines.lineBy(-0.36f, -0.35f)
+            lines.lineToRelative(-3.99f, -4.01f)
+            lines.lineToRelative(-0.36f, -0.35f)
             lines.lineTo(14.0f, 15.35f)
-            ComposeSupport.smoothCurveBy(lines, 3.99f, 4.01f, 0.35f, 0.35f)
-            ImageVector.Builder.addPath(builder, lines.nodes, fillType, linesFill, null, 1.0f, linesCap, linesJoin, 1.0f)
-            val topFill = SolidFill(Color.Black)
+            lines.reflectiveCurveToRelative(3.99f, 4.01f, 0.35f, 0.35f)
+            builder.addPath(lines.nodes, fillType, "", linesFill, 1.0f, null, 1.0f, 1.0f, linesCap, linesJoin, 1.0f)
+            val topFill = SolidColor(Color.Black)
             val topCap = StrokeCap.Butt
             val topJoin = StrokeJoin.Bevel
-            val topDot = ArrayList<Any>(32)
-            topDot.add(PathMove(12.0f, 4.0f))
-            topDot.add(PathMoveBy(-2.0f, 0.0f))
-            topDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
-            topDot.add(PathArcBy(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
-            ImageVector.Builder.addPath(builder, topDot, fillType, topFill, null, 1.0f, topCap, topJoin, 1.0f)
+            val topDot = ArrayList<PathNode>(32)
+            topDot.add(PathNode.MoveTo(12.0f, 4.0f))
+            topDot.add(PathNode.RelativeMoveTo(-2.0f, 0.0f))
+            topDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            topDot.add(PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            builder.addPath(topDot, fillType, "", topFill, 1.0f, null, 1.0f, 1.0f, topCap, topJoin, 1.0f)
             val icon = builder.build()
             streamIconCache = icon
             return icon

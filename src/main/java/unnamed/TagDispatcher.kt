@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -39,6 +40,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import kotlin.math.roundToInt
 import kotlin.reflect.KClass
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.State
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.derivedStateOf
 
 /**
  * One class serves many interfaces. tag decides the behaviour of each method, and each method has
@@ -133,12 +138,12 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // reordering these rememberedValue/update pairs shifts every later slot.
             var scopeValue = composer.rememberedValue()
             if (scopeValue == Composer.Empty) {
-                scopeValue = ScopeLauncher.create(EmptyCoroutineContext, composer)
+                scopeValue = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
                 composer.updateRememberedValue(scopeValue)
             }
-            val coroutineScope = scopeValue as TaskScope
+            val coroutineScope = (scopeValue as CompositionScopedCoroutineScopeCanceller).coroutineScope
             val entry = PreferenceKeys.mediaFolders
-            val prefsState = composer.consume(DataStoreHolder.LocalPreferences) as ObservedValue
+            val prefsState = composer.consume(DataStoreHolder.LocalPreferences) as State<Any?>
             var key = entry.cachedKey
             if (key == null) {
                 val name = entry.name
@@ -163,10 +168,10 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             // The derived folder value is rebuilt when the key instance changes, not only on first
             // composition.
             if (keyChanged || foldersValue == Composer.Empty) {
-                foldersValue = DerivedValues.derive(PrefLookup(prefsState, key, entry, 23.toByte()))
+                foldersValue = derivedStateOf(PrefLookup(prefsState, key, entry, 23.toByte()) as () -> Any?)
                 composer.updateRememberedValue(foldersValue)
             }
-            val folders = foldersValue as ObservedValue
+            val folders = foldersValue as State<Any?>
             var confirmValue = composer.rememberedValue()
             if (confirmValue == Composer.Empty) {
                 confirmValue = mutableStateOf(false)
@@ -205,7 +210,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             val dismiss = dismissValue as Action
             // The language index picks the title; any index outside 0..6 falls through to the last
             // string.
-            val title = when (ReadyStatus.current(composer).language) {
+            val title = when (ComposeSupport.localStrings(composer).languageIndex.toInt()) {
                 0 -> "مجلدات الوسائط"
                 1 -> "Medienordner"
                 2 -> "Media folders"
@@ -232,7 +237,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 208
             )
             val s = ReadyStatus.current(composer).confirmTitle()
-            val s1 = when (ReadyStatus.current(composer).language) {
+            val s1 = when (ComposeSupport.localStrings(composer).languageIndex.toInt()) {
                 0 -> "هل أنت متأكد من رغبتك في مسح القائمة؟"
                 1 -> "Wirklich die Liste löschen?"
                 2 -> "Are you sure you want to clear the list ?"
