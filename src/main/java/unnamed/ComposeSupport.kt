@@ -62,6 +62,9 @@ import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterJob
 import io.ktor.utils.io.InternalAPI
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.safeDrawing
@@ -714,7 +717,7 @@ abstract class ComposeSupport {
                     openTitle = { titleDialogVisible.value = true }
                     composer2.updateRememberedValue(openTitle)
                 }
-                val titleModifier = PaddingModifiers.paddingSymmetric(
+                val titleModifier = (
                     Indications.indication(
                         clipped.clickable(interactions, null, role = role, onClick = openTitle as () -> Unit),
                         interactions,
@@ -725,11 +728,8 @@ abstract class ComposeSupport {
                         composer2,
                         48,
                         28,
-                    ),
-                    innerSpacing,
-                    0.0f,
-                    2,
-                )
+                    )
+                ).padding(horizontal = innerSpacing.dp)
                 val titleRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.CenterVertically)
                 val titleRowHash = composer2.compoundKeyHash.hashCode()
                 val titleRowLocalMap = composer2.currentCompositionLocalMap
@@ -1166,17 +1166,10 @@ abstract class ComposeSupport {
                         cutoutPadding = modifier
                     }
                     val buttonModifier = BackgroundModifiers.background(
-                        SizeModifiers.size(
-                            PaddingModifiers.paddingEdges(
-                                aligned.then(cutoutPadding),
-                                0.0f,
-                                Dimens.iconGap,
-                                Dimens.edgePadding,
-                                0.0f,
-                                9,
-                            ),
-                            Dimens.controlSize,
-                        ),
+                        aligned.then(cutoutPadding).padding(
+                                top = Dimens.iconGap.dp,
+                                end = Dimens.edgePadding.dp,
+                        ).size(Dimens.controlSize.dp),
                         Shapes.controlShape,
                     )
                     val buttonPolicy = maybeCachedBoxMeasurePolicy(alignments.Center, false)
@@ -1574,13 +1567,13 @@ abstract class ComposeSupport {
             // Without a layout spec nothing is drawn.
             val commands = cacheDrawScope.layout.value as GridLayoutSpec?
             if (commands != null) {
-                val width = Float.fromBits((drawScope.size() shr 32).toInt())
+                val width = Float.fromBits((drawScope.size.packedValue shr 32).toInt())
                 val cols = commands.columns
                 // Column and row counts below 1 are treated as 1 to avoid dividing by zero.
                 // Example: width 300 with 4 columns gives 75 per cell, so an item at x 2 with
                 // width 1 is drawn at 150 and is 75 wide.
                 val cellW = width / (if (cols < 1) 1 else cols)
-                val height = Float.fromBits((drawScope.size() and 0xffffffffL).toInt())
+                val height = Float.fromBits((drawScope.size.packedValue and 0xffffffffL).toInt())
                 val rows = commands.rows
                 val cellH = height / (if (rows < 1) 1 else rows)
                 for (item in commands.items as ArrayList<GridItem>) {
@@ -1597,18 +1590,11 @@ abstract class ComposeSupport {
                         itemHeight = 1
                     }
                     val size = (itemWidth.toLong() shl 32) or (itemHeight.toLong() and 0xffffffffL)
-                    DrawScope.drawImage(
-                        drawScope,
+                    drawScope.drawImage(
                         image,
-                        0L,
-                        0L,
-                        offset,
-                        size,
-                        0f,
-                        null,
-                        0,
-                        FilterQualities.Companion.getLow_f_v9h1I(),
-                        0x1E6,
+                        dstOffset = IntOffset(offset),
+                        dstSize = IntSize(size),
+                        filterQuality = FilterQuality.Companion.Low,
                     )
                 }
             }

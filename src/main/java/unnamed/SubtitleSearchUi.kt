@@ -5,6 +5,14 @@ package unnamed
 
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.ui.graphics.SolidColor
@@ -595,25 +603,29 @@ abstract class SubtitleSearchUi {
         }
 
         @JvmStatic
-        fun collectAsValue(stream: ValueStream?, initial: Any?, host: Composer, changes: Int, defaults: Int): MutableState<Any?> {
-            val composer = host as Composer
+        @Composable
+        fun collectAsValue(stream: Flow<Any?>?, initial: Any?): State<Any?> {
+            val changes = 0
+            val composer = currentComposer
             val context = EmptyCoroutineContext
             val keysChanged = composer.changedInstance(context) or composer.changedInstance(stream)
             var task = composer.rememberedValue()
             // The collect task is rebuilt when the context or stream instance changes.
             if (keysChanged || task === Composer.Empty) {
-                task = CollectTask(context, stream, null, 11.toByte())
+                val producer: suspend ProduceStateScope<Any?>.() -> Unit = { if (context == EmptyCoroutineContext) stream!!.collect { value = it } else withContext(context) { stream!!.collect { value = it } } }
+                task = producer
                 composer.updateRememberedValue(task)
             }
-            return StateProducers.produceValue(initial, stream, context, task as TwoArgCallback, composer,
-                    ((changes shr 3) and 0xe) or (changes and 0x380))
+            return produceState(initial, stream, context,
+                    task as suspend ProduceStateScope<Any?>.() -> Unit)
         }
 
         @JvmStatic
-        fun collectStateAsValue(stream: CurrentValueStream, host: Composer): MutableState<Any?> {
+        @Composable
+        fun collectStateAsValue(stream: StateFlow<Any?>): State<Any?> {
             // The stream's current value is used as the initial value, so the first composition
             // has it before any collection runs.
-            return collectAsValue(stream, stream.value, host, 0, 0)
+            return collectAsValue(stream, stream.value)
         }
 
         @JvmStatic
