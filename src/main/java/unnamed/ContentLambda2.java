@@ -301,7 +301,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean keyChanged = composer.changed(key);
                     Object rememberedState = composer.rememberedValue();
                     if (keyChanged || rememberedState == companion.getEmpty()) {
-                        rememberedState = DerivedStateKt.derivedStateOf(new PreferenceReader(preferences, key, lazyNamedValue, (byte) 13));
+                        rememberedState = DerivedStateKt.derivedStateOf(new StateFunction(preferences, key, lazyNamedValue, (byte) 13));
                         composer.updateRememberedValue(rememberedState);
                     }
                     DataStoreState engineState = (DataStoreState) rememberedState;

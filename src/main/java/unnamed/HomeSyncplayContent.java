@@ -218,7 +218,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             if (refreshKeyChanged || rememberedRefreshKey == composerCompanion.getEmpty()) {
                                 // The derived state is rebuilt only when the key changes. The byte
                                 // selects which pref the lambda reads.
-                                rememberedRefreshKey = DerivedStates.derivedStateOf(new PrefStateLambda(refreshKeyStore, refreshKey, refreshKeyPref, (byte) 9));
+                                rememberedRefreshKey = DerivedStates.derivedStateOf(new StateFunction(refreshKeyStore, refreshKey, refreshKeyPref, (byte) 9));
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
                             State refreshKeyState = (State) rememberedRefreshKey;
@@ -257,7 +257,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean secondaryTextKeyChanged = composerImpl.changed(secondaryTextKey);
                             Object rememberedSecondaryText = composerImpl.rememberedValue();
                             if (secondaryTextKeyChanged || rememberedSecondaryText == composerCompanion.getEmpty()) {
-                                rememberedSecondaryText = DerivedStates.derivedStateOf(new PrefStateLambda(secondaryTextStore, secondaryTextKey, secondaryTextPref, (byte) 10));
+                                rememberedSecondaryText = DerivedStates.derivedStateOf(new StateFunction(secondaryTextStore, secondaryTextKey, secondaryTextPref, (byte) 10));
                                 composerImpl.updateRememberedValue(rememberedSecondaryText);
                             }
                             State secondaryTextState = (State) rememberedSecondaryText;
@@ -347,7 +347,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean homeFlagKeyChanged = composerImpl.changed(homeFlagKey);
                             Object rememberedHomeFlag = composerImpl.rememberedValue();
                             if (homeFlagKeyChanged || rememberedHomeFlag == composerCompanion.getEmpty()) {
-                                rememberedHomeFlag = DerivedStates.derivedStateOf(new PrefStateLambda(homeFlagStore, homeFlagKey, homeFlagPref, (byte) 11));
+                                rememberedHomeFlag = DerivedStates.derivedStateOf(new StateFunction(homeFlagStore, homeFlagKey, homeFlagPref, (byte) 11));
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
                             State homeFlagState = (State) rememberedHomeFlag;
@@ -386,7 +386,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean colorKeyChanged = composerImpl.changed(colorKey);
                             Object rememberedColor = composerImpl.rememberedValue();
                             if (colorKeyChanged || rememberedColor == composerCompanion.getEmpty()) {
-                                rememberedColor = DerivedStates.derivedStateOf(new PrefStateLambda(colorStore, colorKey, colorPref, (byte) 12));
+                                rememberedColor = DerivedStates.derivedStateOf(new StateFunction(colorStore, colorKey, colorPref, (byte) 12));
                                 composerImpl.updateRememberedValue(rememberedColor);
                             }
                             State colorState = (State) rememberedColor;

@@ -599,7 +599,7 @@ public abstract class PreferenceComposablesKt {
             boolean summariesKeyChanged = impl.changed(summariesKey);
             Object rememberedSummaries = impl.rememberedValue();
             if (summariesKeyChanged || rememberedSummaries == companion.getEmpty()) {
-                rememberedSummaries = DerivedStates.derivedOf(new PrefFlagLambda(summariesStore, summariesKey, summariesPref, (byte) 19));
+                rememberedSummaries = DerivedStates.derivedOf(new StateFunction(summariesStore, summariesKey, summariesPref, (byte) 19));
                 impl.updateRememberedValue(rememberedSummaries);
             }
             State showSummaries = (State) rememberedSummaries;

@@ -228,7 +228,7 @@ public abstract class RoomDialogs {
             Object cached = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || cached == companion.getEmpty()) {
-                cached = SnapshotStateKt.derivedStateOf(new PrefLazyInit(prefs, key, pref, (byte) 5));
+                cached = SnapshotStateKt.derivedStateOf(new StateFunction(prefs, key, pref, (byte) 5));
                 impl.updateRememberedValue(cached);
             }
             State prefValue = (State) cached;
@@ -805,7 +805,7 @@ public abstract class RoomDialogs {
             Object cached = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || cached == companion.getEmpty()) {
-                cached = SnapshotStateKt.derivedStateOf(new PrefLazyInit(prefs, key, pref, (byte) 6));
+                cached = SnapshotStateKt.derivedStateOf(new StateFunction(prefs, key, pref, (byte) 6));
                 impl.updateRememberedValue(cached);
             }
             // The stored boolean preference is passed to ComposeUtils.applySetting on every pass.
