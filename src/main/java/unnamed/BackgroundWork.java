@@ -153,7 +153,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                                             if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
                                                 if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
                                                     if (!kotlinClass.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
-                                                        ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                                                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                                                         return finalResult;
                                                     } else {
                                                         prefKey = ComposeUtils.wrapLabel(name);

@@ -190,7 +190,7 @@ public final class ComposeUtilsKt {
                     if (!type.equals(ReflectionFactoryHolder.classRef(byte[].class))) {
                         // Only the listed value types have key factories; any other type fails
                         // here and the function returns.
-                        ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     key = PreferencesKeys.byteArrayKey(name);

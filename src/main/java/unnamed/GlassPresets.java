@@ -68,7 +68,7 @@ public final class GlassPresets implements GlassStyle {
         }
         // Reached only for an unspecified shadow colour, and then none of the remaining settings
         // are added.
-        ThrowHelper.fail("edgeShadow must be specified");
+        ThrowHelper.throwIllegalArgumentMessage("edgeShadow must be specified");
         return null;
     }
 
@@ -102,7 +102,7 @@ public final class GlassPresets implements GlassStyle {
         }
         // Reached only for an unspecified shadow colour, and then none of the remaining settings
         // are added.
-        ThrowHelper.fail("edgeShadow must be specified");
+        ThrowHelper.throwIllegalArgumentMessage("edgeShadow must be specified");
         return null;
     }
 

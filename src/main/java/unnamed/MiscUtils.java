@@ -438,7 +438,7 @@ public abstract class MiscUtils {
             return;
         }
         // Reached only when source.b() is true.
-        ThrowHelper.m("Buffer is empty");
+        ThrowHelper.throwIllegalArgumentMessage("Buffer is empty");
     }
 
     public static final ActionHolder rememberActionHolder(Composer composeScope, final Callback4 action) {
@@ -1183,7 +1183,7 @@ public abstract class MiscUtils {
         if (viewportWindow.a.K != 0) {
             int i2 = anchors.K;
             if (i2 == 0) {
-                ThrowHelper.j("MutableVector is empty.");
+                ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] objArr = anchors.f;
@@ -1199,7 +1199,7 @@ public abstract class MiscUtils {
             }
             int i5 = anchors.K;
             if (i5 == 0) {
-                ThrowHelper.j("MutableVector is empty.");
+                ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
             Object[] objArr2 = anchors.f;

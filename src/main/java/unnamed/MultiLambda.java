@@ -356,7 +356,7 @@ public final class MultiLambda implements Callback4 {
 									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
 										// Any strategy other than blocking, optional local or
 										// async throws here.
-										ThrowHelper.throwWithValue(font, "Unknown font type ");
+										ThrowHelper.throwIllegalStateWithValue(font, "Unknown font type ");
 										return null;
 									}
 									cache.getClass();

@@ -60,7 +60,7 @@ class ReconnectBackoffCoroutine(
                         Float::class -> floatPreferencesKey(name)
                         Long::class -> longPreferencesKey(name)
                         ByteArray::class -> byteArrayPreferencesKey(name)
-                        else -> { ThrowHelper.fail("Unsupported type:prefKeyMapper!"); return }
+                        else -> { ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!"); return }
                     }
                     key.cachedKey = d
                 }

@@ -78,7 +78,7 @@ public final class RoomPreferenceState extends BasePlayer {
             } else {
                 if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                     // An unlisted type fails and returns before any result state or job change.
-                    ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                    ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return;
                 }
                 observer = PreferencesKeys.byteArrayKey(name);

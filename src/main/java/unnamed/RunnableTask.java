@@ -527,7 +527,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                                                       reason = "Invalid Range";
                                                       break;
                                                    default:
-                                                      ThrowHelper.fail();
+                                                      ThrowHelper.throwIllegalState();
                                                       message = null;
                                                       break build;
                                                 }

@@ -226,7 +226,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
         // Reached only for an empty name, since the loop returns on success and throws on a bad
         // char.
-        ThrowHelper.fail("name is empty");
+        ThrowHelper.throwIllegalArgumentMessage("name is empty");
     }
 
     /**
@@ -900,7 +900,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             return;
         }
-        ThrowHelper.failNegative();
+        ThrowHelper.throwIllegalArgument();
     }
 
     /**
@@ -923,7 +923,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             return;
         }
-        ThrowHelper.failNegative();
+        ThrowHelper.throwIllegalArgument();
     }
 
     /**
@@ -940,7 +940,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             return;
         }
-        ThrowHelper.failNegative();
+        ThrowHelper.throwIllegalArgument();
     }
 
     /**
@@ -1730,7 +1730,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     markersMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
-                        ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     markersMapper = PreferencesKeys.byteArrayKey(keyName);
@@ -1770,7 +1770,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     thumbnailsMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byteArrayClass))) {
-                        ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     thumbnailsMapper = PreferencesKeys.byteArrayKey(keyName);
@@ -2336,7 +2336,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     portMapper = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!type.equals(Reflection.classOf(byte[].class))) {
-                        ThrowHelper.fail("Unsupported type:prefKeyMapper!");
+                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     portMapper = PreferencesKeys.byteArrayKey(keyName);

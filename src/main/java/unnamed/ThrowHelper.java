@@ -57,6 +57,10 @@ public final class ThrowHelper
 
   public static void throwIllegalArgument() { throw new IllegalArgumentException(); }
 
+  public static void throwIllegalState() { throw new IllegalStateException(); }
+
+  public static void throwIllegalStateMessage(String message) { throw new IllegalStateException(message); }
+
   public static void throwIllegalStateWithCode(
     int code,
     String prefixMessage)
