@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.PlatformFileKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Charsets;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -243,8 +245,8 @@ public abstract class AppPlatform {
         return null;
     }
 
-    public static final String getFileName(FlowState fileState) {
-        Uri uri = Uri.parse(AppUtilsKt.toPathString(fileState));
+    public static final String getFileName(PlatformFile fileState) {
+        Uri uri = Uri.parse(PlatformFileKt.getPath(fileState));
         Context context = (Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke();
         String scheme = uri.getScheme();
         // For content URIs the name comes from the provider's _display_name column. A missing

@@ -101,11 +101,11 @@ public final class ProvidedValueFactory implements Function0 {
                 // null and yields the unavailable state.
                 BaseDexClassLoader baseDexClassLoader = classLoader instanceof BaseDexClassLoader ? (BaseDexClassLoader) classLoader : null;
                 String libraryPath = baseDexClassLoader != null ? baseDexClassLoader.findLibrary("kitecodec_jni") : null;
-                PlatformStatus status = PlatformStatuses.initial;
+                Availability status = AvailableState.INSTANCE;
                 if (libraryPath != null && !StringsKt.isBlank(libraryPath)) {
                     return AvailableState.INSTANCE;
                 }
-                UnavailableState unavailable = new UnavailableState();
+                UnavailableState unavailable = new UnavailableState("KiteFFmpeg JNI is not packaged for this Android process ABI");
                 if (!StringsKt.isBlank("KiteFFmpeg JNI is not packaged for this Android process ABI")) {
                     return unavailable;
                 }
@@ -137,8 +137,9 @@ public final class ProvidedValueFactory implements Function0 {
                 }
                 // The handler is built on the main Looper regardless of which thread runs this.
                 Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
-                final AndroidUiDispatcher uiDispatcher = new AndroidUiDispatcher(choreographer, mainHandler, null);
-                return uiDispatcher.plus(uiDispatcher.getFrameClock());
+                // AndroidUiDispatcher's constructor is private: Compose builds the same dispatcher on the
+                // main Choreographer and handler, with its frame clock, as AndroidUiDispatcher.Main.
+                return AndroidUiDispatcher.Companion.getMain();
             case 24:
                 return unit;
             case 25:

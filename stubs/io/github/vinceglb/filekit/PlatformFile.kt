@@ -3,3 +3,10 @@
 package io.github.vinceglb.filekit
 
 data class PlatformFile(val androidFile: AndroidFile)
+
+/** FileKit's path: the file's path on disk, or the document's content URI as text. */
+val PlatformFile.path: String
+    get() = when (val file = androidFile) {
+        is AndroidFile.FileWrapper -> file.file.path
+        is AndroidFile.UriWrapper -> file.uri.toString()
+    }
