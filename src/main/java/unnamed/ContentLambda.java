@@ -11,6 +11,7 @@ import app.SyncplayViewmodel;
 
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 
 /**
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function2 {
                     StatusDetails statusDetails = (StatusDetails) statusInfo;
                     float currentLevel = statusDetails.currentLevel;
                     Float gain = statusDetails.gain;
-                    BaseModifier modifier = Modifiers.DEFAULT;
+                    Modifier modifier = Modifier.Companion;
                     Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
                     MiscUtils2.LevelGainIndicator(currentLevel, gain, ComposeValueAccessors.size(modifier, 72.0f), composerImpl, 384);
