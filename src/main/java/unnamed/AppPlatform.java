@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.LocalActivityKt;
 import io.github.vinceglb.filekit.PlatformFile;
 import io.github.vinceglb.filekit.PlatformFileKt;
 import kotlin.collections.EmptyList;
@@ -98,12 +100,12 @@ public abstract class AppPlatform {
                 composer.updateRememberedValue(barsAction);
             }
             EffectsKt.SideEffect((Function0) barsAction, composer, 0);
-            Object local = composer.consume(SharedFactoryHolder.sharedFactory);
-            SharedFactory factory;
-            // A local that is not a SharedFactory is treated as null, and the effect is still
+            Object local = composer.consume(LocalActivityKt.getLocalActivity());
+            ComponentActivity factory;
+            // A local that is not a ComponentActivity is treated as null, and the effect is still
             // created and launched with that null factory.
-            if (local instanceof SharedFactory) {
-                factory = (SharedFactory) local;
+            if (local instanceof ComponentActivity) {
+                factory = (ComponentActivity) local;
             } else {
                 factory = null;
             }
@@ -126,7 +128,7 @@ public abstract class AppPlatform {
         if (restartScope != null) {
             // The restart block captures the same isVisible and $changed, so a restart reruns this
             // function with those arguments.
-            restartScope.updateScope(new DispatchLambda(isVisible, $changed, (byte) 2));
+            restartScope.updateScope(new DispatchLambda(isVisible, $changed, (byte) 0));
         }
     }
 
@@ -149,10 +151,10 @@ public abstract class AppPlatform {
         // This function has no value parameters, so it may skip only when $changed is 0.
         if (composer.shouldExecute($changed != 0, $changed & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            Object local = composer.consume(SharedFactoryHolder.sharedFactory);
-            SharedFactory factory;
-            if (local instanceof SharedFactory) {
-                factory = (SharedFactory) local;
+            Object local = composer.consume(LocalActivityKt.getLocalActivity());
+            ComponentActivity factory;
+            if (local instanceof ComponentActivity) {
+                factory = (ComponentActivity) local;
             } else {
                 factory = null;
             }

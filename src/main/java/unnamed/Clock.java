@@ -8,7 +8,7 @@ public final class Clock {
    }
 
    public final double currentTimeSeconds() {
-      Platform platform = AndroidSupportKt.platform;
+      Platform platform = AppPlatform.platform;
       // Milliseconds divided by 1000; for example, 1500 ms gives 1.5 seconds.
       return Double.valueOf((double)System.currentTimeMillis()) / (double)1000.0F;
    }

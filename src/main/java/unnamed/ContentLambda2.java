@@ -18,6 +18,7 @@ import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -306,7 +307,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     DataStoreState engineState = (DataStoreState) rememberedState;
                     String str = (String) engineState.getValue();
-                    NoteSet noteSet = AndroidSupportKt.converters;
+                    List noteSet = AppPlatform.converters;
                     boolean stateChanged = composer.changed(engineState);
                     Object effect = composer.rememberedValue();
                     // The effect body is tied to this exact state object. A new derived state
@@ -319,7 +320,7 @@ public final class ContentLambda2 implements Function3 {
                     String message;
                     // Each platform branch opens its own replace group with a distinct key, so
                     // switching branches does not reuse the other branch's slots.
-                    if (AndroidSupportKt.platform == Platform.Android) {
+                    if (AppPlatform.platform == Platform.Android) {
                         composer.startReplaceGroup(1572888393);
                         LocalizedStrings strings = ComposeSupport.localStrings(composer);
                         switch (strings.languageIndex) {

@@ -30,7 +30,7 @@ public final class DispatchLambda implements Function2 {
 		// Each receives flag and the same updateChangedFlags(1) value.
 		switch (kind) {
 		case 0: {
-			AppUtils.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
+			AppPlatform.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;
 		}
 		case 1: {

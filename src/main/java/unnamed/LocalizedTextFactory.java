@@ -217,7 +217,7 @@ public final class LocalizedTextFactory implements Function2 {
           case 17: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();
-              AndroidSupportKt.backPressEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+              AppPlatform.backPressEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
               return result;
           }
           case 18: {
@@ -245,7 +245,7 @@ public final class LocalizedTextFactory implements Function2 {
               MapBuilder builder = new MapBuilder();
               // Exactly one engine entry goes in first: SwiftNIO on iOS and Netty elsewhere. Ktor
               // is always added after it, so the result has two entries.
-              if (AndroidSupportKt.platform == Platform.IOS) {
+              if (AppPlatform.platform == Platform.IOS) {
                   composerImpl.startReplaceGroup(-1618297456);
                   String swiftNioLabel;
                   // Each language from 0 to 6 has its own label. Any other value, including a

@@ -239,7 +239,7 @@ public final class ProviderFunction implements Function0 {
             return PathMath.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), cursor.remaining, '\'');
          }
          case 24:
-            AndroidSupportKt.hideSystemBars((View)payload);
+            AppPlatform.hideSystemBars((View)payload);
             return unit;
          case 25:
             return "the " + ((WorkerInfo)payload).name + " worker failed";
