@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioRouting;
+import androidx.media3.common.util.BackgroundExecutor;
 
 public final class AudioRoutingListener implements AudioRouting.OnRoutingChangedListener {
     public final Dispatcher owner;
@@ -17,6 +18,6 @@ public final class AudioRoutingListener implements AudioRouting.OnRoutingChanged
         if ((AudioRoutingListener) dispatcher.audioRoutingListener == null) {
             return;
         }
-        AppUtils.backgroundExecutor().execute(new DispatcherTask(dispatcher, audioRouting, (byte) 6));
+        BackgroundExecutor.get().execute(new DispatcherTask(dispatcher, audioRouting, (byte) 6));
     }
 }

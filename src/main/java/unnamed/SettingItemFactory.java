@@ -331,14 +331,14 @@ public final class SettingItemFactory implements Callback4 {
                 settingList21.getClass();
                 settingList21.primary = new OptionTextAction((byte) 13);
                 settingList21.secondary = new OptionTextAction((byte) 14);
-                settingList21.icon = AppUtils.getLockIcon();
+                settingList21.icon = AppUtilsKt.getLockIcon();
                 return unit;
             case 25:
                 SettingList settingList22 = (SettingList) obj;
                 settingList22.getClass();
                 settingList22.primary = new PathFunction((byte) 18);
                 settingList22.secondary = new PathFunction((byte) 20);
-                settingList22.icon = AppUtils.getBorderColorIcon();
+                settingList22.icon = AppUtilsKt.getBorderColorIcon();
                 settingList22.content = new SliderState(30, 0, null, null, null, 52);
                 return unit;
             case 26:
@@ -347,7 +347,7 @@ public final class SettingItemFactory implements Callback4 {
                 settingList23.primary = new SettingsLabelProvider((byte) 29);
                 // The secondary text comes from a different provider family than the primary.
                 settingList23.secondary = new ColorSpec2((byte) 0);
-                settingList23.icon = AppUtils.getBorderColorIcon();
+                settingList23.icon = AppUtilsKt.getBorderColorIcon();
                 return unit;
             case 27:
                 SettingList settingList24 = (SettingList) obj;
