@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
 import com.google.common.base.Ascii
 import androidx.media3.common.util.Assertions
 import kotlinx.datetime.Instant
@@ -61,7 +62,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
             }
 
             19 -> {
-                val i = CoreUtils.floatConverter
+                val i = Float.VectorConverter
                 val f = 0.0f
                 // Only extra is set for kind 19; state stays null.
                 extra = AnimationState(i, f, i.convertToVector.invoke(f) as AnimVector, Long.MIN_VALUE, Long.MIN_VALUE, false)
@@ -574,7 +575,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
     fun cancelPendingJob() {
         (state as AndroidViewHolder2?)?.handleException(null)
         // Replaces the animation with a fresh state at 0.
-        extra = AnimationState(CoreUtils.floatConverter, 0.0f, null, 60)
+        extra = AnimationState(Float.VectorConverter, 0.0f, null, 60)
     }
 
     fun scrollBy(f: Float, qi: Density, b: CoroutineScope) {
@@ -595,7 +596,7 @@ class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemC
             val dm0 = extra as AnimationState
             // A running animation is retargeted from its current value minus f; an idle one
             // restarts from -f.
-            extra = if (dm0.isRunning) ViewState.copyWithValue(dm0, f2 - f) else AnimationState(CoreUtils.floatConverter, -f, null, 60)
+            extra = if (dm0.isRunning) ViewState.copyWithValue(dm0, f2 - f) else AnimationState(Float.VectorConverter, -f, null, 60)
             // The previous job has already been handed to handleException above, so only the newly
             // launched job is kept in state.
             state = Launcher.launch(b, null, null, SwitchLambda(this, null, 18.toByte()), 3)
