@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -390,8 +391,10 @@ abstract class CoreUtils {
 
         @JvmStatic
         @Composable
-        fun provideFromState(source: LocaleHolder, local: ProvidableCompositionLocal<Any?>, content: @Composable () -> Unit) {
-            CompositionLocalProvider(local provides (source.state.collectAsState().value as LocaleEntry).strings, content)
+        fun provideFromState(source: LocaleHolder, local: ProvidableCompositionLocal<Any?>, content: ComposableLambda) {
+            CompositionLocalProvider(local provides (source.state.collectAsState().value as LocaleEntry).strings) {
+                content.invoke(currentComposer, 0)
+            }
         }
 
         // Lets the edge effect absorb the fling when its remaining distance fits within the stretch.
