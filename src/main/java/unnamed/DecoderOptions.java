@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
+import java.util.List;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
@@ -48,7 +51,7 @@ public final class DecoderOptions {
 		skipFrame = unused2;
 
 		// Always the empty set.
-		errorDetection = EmptySet.INSTANCE;
+		errorDetection = SetsKt.emptySet();
 		this.options = options;
 	}
 
@@ -56,9 +59,9 @@ public final class DecoderOptions {
 	 * Pairs are ordered as skip_loop_filter, skip_frame, then err_detect joined with "+" in sorted
 	 * order, then the map entries in its iteration order. Null levels are left out.
 	 */
-	public final NoteSet toOptionList() {
+	public final List toOptionList() {
 
-		NoteSet list = CollectionsKt.createListBuilder();
+		List list = CollectionsKt.createListBuilder();
 		if (skipLoopFilter != null) {
 			String name = skipLoopFilter.value;
 			list.add(new Pair("skip_loop_filter", name));
@@ -73,7 +76,7 @@ public final class DecoderOptions {
 
 		boolean empty = ((Collection)set).isEmpty();
 		if (!empty) {
-			String joined2 = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) set, new SortComparator((byte) 8)), "+", "", "", -1, "...", new MessageFormatter11((byte) 20));
+			String joined2 = CollectionsKt.joinToString(CollectionsKt.sortedWith((Iterable) set, ComparisonsKt.naturalOrder()), "+", "", "", -1, "...", new MessageFormatter11((byte) 20));
 
 			list.add(new Pair("err_detect", joined2));
 		}
