@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.NamedCompanion;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.Polymorphic;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -350,15 +351,15 @@ public abstract class CommonUtils {
                 return serializer;
             }
             // Without a serializer, a polymorphic one is built only when Polymorphic is present
-            // or Serializable names PolymorphicSerializerImpl in with(). Otherwise the
+            // or Serializable names PolymorphicSerializer in with(). Otherwise the
             // result is null.
             if (cls.getAnnotation(Polymorphic.class) == null) {
                 kotlinx.serialization.Serializable aSerializable = cls.getAnnotation(kotlinx.serialization.Serializable.class);
-                if (aSerializable == null || !ReflectionFactoryHolder.getKotlinClass(aSerializable.with()).equals(ReflectionFactoryHolder.getKotlinClass(PolymorphicSerializerImpl.class))) {
+                if (aSerializable == null || !ReflectionFactoryHolder.getKotlinClass(aSerializable.with()).equals(ReflectionFactoryHolder.getKotlinClass(PolymorphicSerializer.class))) {
                     return null;
                 }
             }
-            return new PolymorphicSerializerImpl(ReflectionFactoryHolder.getKotlinClass(cls));
+            return new PolymorphicSerializer(ReflectionFactoryHolder.getKotlinClass(cls));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Triple;
@@ -666,7 +667,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             created = getPrimitiveTypeAdapter(kClass);
             if (created == null) {
                 if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                    created = new PolymorphicSerializerImpl(kClass);
+                    created = new PolymorphicSerializer(kClass);
                 } else {
                     created = null;
                 }
@@ -681,7 +682,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             created = createTypeAdapter(kClass, argumentSerializers, () -> ((KType) typeArguments.get(0)).getClassifier());
             if (created == null) {
                 if (JvmClassMappingKt.getJavaClass(kClass).isInterface()) {
-                    created = new PolymorphicSerializerImpl(kClass);
+                    created = new PolymorphicSerializer(kClass);
                 } else {
                     created = null;
                 }

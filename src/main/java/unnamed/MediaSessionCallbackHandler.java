@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.Assertions;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.media3.session.SessionCommand;
 import android.os.Bundle;
 import android.os.Looper;
@@ -84,7 +85,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     Assertions.checkState(Looper.myLooper() == controller.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener = controller.listener;
                     sessionCommandListener.getClass();
-                    CompletedFuture wrapValue = CoreUtils.completedFuture(new SessionResult(-6));
+                    ListenableFuture wrapValue = CoreUtils.completedFuture(new SessionResult(-6));
                     // The listener is told only when the resolved preferences changed.
                     if (!equals) {
                         sessionCommandListener.onCustomLayoutChanged();
@@ -111,7 +112,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     Assertions.checkState(Looper.myLooper() == controller2.applicationHandler.getLooper());
                     SessionCommandListener sessionCommandListener2 = controller2.listener;
                     sessionCommandListener2.getClass();
-                    CompletedFuture wrapValue2 = CoreUtils.completedFuture(new SessionResult(-6));
+                    ListenableFuture wrapValue2 = CoreUtils.completedFuture(new SessionResult(-6));
                     if (!equals2) {
                         sessionCommandListener2.onCustomLayoutChanged();
                     }
@@ -141,7 +142,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     } else {
                         i = -6;
                     }
-                    CompletedFuture wrapValue3 = CoreUtils.completedFuture(new SessionResult(i));
+                    ListenableFuture wrapValue3 = CoreUtils.completedFuture(new SessionResult(i));
                     wrapValue3.addListener(new ResultSender(renderState, wrapValue3, this.val$seq), DirectExecutor.INSTANCE);
                     return;
                 }
