@@ -16,8 +16,8 @@ public final class ResultContinuation2 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks a resumption for CoreUtils.n.
+      // The sign bit marks a resumption for CoreUtils.collectCatching.
       this.label |= Integer.MIN_VALUE;
-      return CoreUtils.n(null, null, this);
+      return CoreUtils.collectCatching(null, null, this);
    }
 }
