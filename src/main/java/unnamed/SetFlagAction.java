@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -16,11 +17,11 @@ public final class SetFlagAction extends ArityFunction implements Callback4 {
 
     @Override
     public final Object invoke(Object holder) {
-        PropertyHolder holderParam = (PropertyHolder) holder;
+        GraphicsLayerScope holderParam = (GraphicsLayerScope) holder;
         // When inverted is true the flag is always set to false and condition is never read.
         // Otherwise the flag takes condition's value.
         boolean value = !this.inverted && ((Boolean) this.condition.invoke()).booleanValue();
-        holderParam.setFlag(value);
+        holderParam.setClip(value);
         return Unit.INSTANCE;
     }
 }
