@@ -29,18 +29,18 @@ public final class GlassShaders {
         }
         out.append("half4 tap(float2 coord) {\n  return content.eval(")
                 .append(clampTaps ? "clamp(coord, float2(0.5), sampleSize - 0.5)" : "coord").append(");\n}\n")
-                .append("half4 pass(float2 coord, float2 step) {\n  half4 sum = tap(coord) * centerWeight;\n");
+                .append("half4 blurPass(float2 coord, float2 axis) {\n  half4 sum = tap(coord) * centerWeight;\n");
         for (int i = 0; i < 20; i++) {
-            out.append("  sum += (tap(coord + step * offset").append(i).append(") + tap(coord - step * offset")
+            out.append("  sum += (tap(coord + axis * offset").append(i).append(") + tap(coord - axis * offset")
                     .append(i).append(")) * weight").append(i).append(";\n");
         }
         out.append("  return sum;\n}\nhalf4 main(float2 coord) {\n  half4 color = ");
         if (axes == 3) {
-            out.append("(pass(coord, float2(1.0, 0.0)) + pass(coord, float2(0.0, 1.0))) * 0.5;\n");
+            out.append("(blurPass(coord, float2(1.0, 0.0)) + blurPass(coord, float2(0.0, 1.0))) * 0.5;\n");
         } else if (axes == 2) {
-            out.append("pass(coord, float2(0.0, 1.0));\n");
+            out.append("blurPass(coord, float2(0.0, 1.0));\n");
         } else if (axes == 1) {
-            out.append("pass(coord, float2(1.0, 0.0));\n");
+            out.append("blurPass(coord, float2(1.0, 0.0));\n");
         } else {
             out.append("tap(coord);\n");
         }
