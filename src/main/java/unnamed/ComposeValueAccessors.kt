@@ -308,3 +308,5 @@ private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 
 @JvmName("textRangeEnd") fun textRangeEnd(packedValue: Long) = boxTextRange(packedValue)!!.end
 /** The packed Long of a boxed TextRange, start in the high 32 bits as boxTextRange reads it. */
 @JvmName("unboxTextRange") fun unboxTextRange(range: Any) = (range as androidx.compose.ui.text.TextRange).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@JvmName("getUnspecified_L26CHvs") fun androidx.compose.foundation.text.modifiers.InlineDensity.Companion.getUnspecified_L26CHvs() = Unspecified

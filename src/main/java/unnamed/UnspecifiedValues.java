@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.InlineDensity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -14,7 +15,7 @@ public final class UnspecifiedValues {
     }
 
     public final long getUnspecified_L26CHvs() {
-        return PackedValue.unspecified;
+        return ComposeValueAccessors.getUnspecified_L26CHvs(InlineDensity.Companion);
     }
 
     private UnspecifiedValues() {}
