@@ -5,7 +5,7 @@ package unnamed
 class PlaybackClock(@JvmField val timeSource: NanoClock) {
     /** The position of the last update, null until one comes (or after a reset). */
     @Volatile
-    var lastPosition: MediaPosition? = null
+    var lastPosition: MediaTime? = null
 
     /** The epoch of the last update. */
     @Volatile
@@ -39,16 +39,16 @@ class PlaybackClock(@JvmField val timeSource: NanoClock) {
         }
 
     fun update(positionMicros: Long, epoch: PlaybackEpoch, nowNanos: Long) {
-        lastPosition = MediaPosition(positionMicros)
+        lastPosition = MediaTime(positionMicros)
         this.epoch = epoch
         anchorNanos = nowNanos
     }
 
     /** The position at nowNanos, or null before the first update. */
-    fun positionAt(nowNanos: Long): MediaPosition? {
+    fun positionAt(nowNanos: Long): MediaTime? {
         val last = lastPosition ?: return null
         val advanced = if (frozen) 0L else ((nowNanos - anchorNanos) / 1000L * rate).toLong()
-        return MediaPosition(baseTime + last.micros + advanced)
+        return MediaTime(baseTime + last.micros + advanced)
     }
 
     /** The position runs at this rate from now on; what has run so far is kept. */

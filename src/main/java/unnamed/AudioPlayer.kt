@@ -139,7 +139,7 @@ class AudioPlayer(
         }
     }
 
-    fun readPosition(): MediaPosition? {
+    fun readPosition(): MediaTime? {
         return synchronized(lock) {
             // Order matters here. The clock is updated first, then the seek state is advanced from
             // that clock, then the result is clamped by the new state.
@@ -406,7 +406,7 @@ class AudioPlayer(
 
             // Without a replay offset the tail is written without a start position.
             val transitionStart = if (offset != null) {
-                MediaPosition(framesToMicros(currentFormat.sampleRate, dropUnits) + offset)
+                MediaTime(framesToMicros(currentFormat.sampleRate, dropUnits) + offset)
             } else {
                 null
             }
@@ -435,11 +435,11 @@ class AudioPlayer(
 
     // Convert a source position into the output coordinate that the write
     // cursor is aligned to. Outside a seek these are the same thing.
-    fun toOutputPosition(position: MediaPosition): MediaPosition {
+    fun toOutputPosition(position: MediaTime): MediaTime {
         // For example, with anchorSource 30_000_000 and anchorPosition 1_000_000, a source
         // position of 30_500_000 maps to 1_500_000.
         return synchronized(lock) {
-            MediaPosition(
+            MediaTime(
                 when (seekState) {
                     SeekState2.None,
                     SeekState2.Armed ->
@@ -540,18 +540,18 @@ class AudioPlayer(
 
     // While a seek is written the position cannot pass the write limit, and
     // once it has crossed it the limit is reported.
-    fun clampPosition(position: MediaPosition?): MediaPosition? =
+    fun clampPosition(position: MediaTime?): MediaTime? =
         when (seekState) {
             SeekState2.Writing ->
                 if (position != null) {
                     val s = position.micros
-                    MediaPosition(if (s > writeLimit) writeLimit else s)
+                    MediaTime(if (s > writeLimit) writeLimit else s)
                 } else {
                     null
                 }
 
             SeekState2.Crossed ->
-                MediaPosition(writeLimit)
+                MediaTime(writeLimit)
 
             else ->
                 position
@@ -668,7 +668,7 @@ class AudioPlayer(
     }
 
     suspend fun writeFrames(
-        decodeStartTime: MediaPosition?,
+        decodeStartTime: MediaTime?,
         data: FloatArray,
         units: Int,
         stopCondition: StopCondition,
@@ -678,7 +678,7 @@ class AudioPlayer(
             playbackState
         } ?: error("submit was called before open")
 
-        var pendingStart: MediaPosition? = null
+        var pendingStart: MediaTime? = null
         var first = true
         var frameOffset = 0
 
@@ -866,7 +866,7 @@ class AudioPlayer(
     // One body for a chunk straight off the decoder: mix, resample, stretch,
     // equalize and trim it, then write it.
     suspend fun submitDecoded(
-        incompleteBuffer: MediaPosition,
+        incompleteBuffer: MediaTime,
         data: FloatArray,
         units: Int,
         sourceFormat: AudioFormat2,
@@ -1296,7 +1296,7 @@ class AudioPlayer(
             // The chunk is stamped with the offset plus the stretcher's output before this chunk,
             // matching the offset computed above.
             writeFrames(
-                MediaPosition(framesToMicros(sampleRate, previousTimings) + offset),
+                MediaTime(framesToMicros(sampleRate, previousTimings) + offset),
                 chunks.lastOutput,
                 frames,
                 stopCondition,
