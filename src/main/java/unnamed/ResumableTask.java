@@ -47,6 +47,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.schabi.newpipe.extractor.stream.StreamInfo;
 
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import okio.Buffer;
+import okio.FileSystem;
+import okio.Path;
+import okio.RealBufferedSink;
+import okio.RealBufferedSource;
+import okio.Sink;
+import okio.Source;
+
 import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -134,7 +147,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 7:
             return new ResumableTask((ExoPlayerController)this.firstArg, (Chapter)this.secondArg, completion, (byte)7);
          case 8:
-            return new ResumableTask((FlowState)this.firstArg, (List)this.secondArg, completion, (byte)8);
+            return new ResumableTask((Path)this.firstArg, (List)this.secondArg, completion, (byte)8);
          case 9:
             return new ResumableTask((HomeViewmodel)this.firstArg, (JoinConfig)this.secondArg, completion, (byte)9);
          case 10: {
@@ -179,9 +192,9 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          case 23:
-            return new ResumableTask((FlowState)this.firstArg, (byte[])this.secondArg, completion, (byte)23);
+            return new ResumableTask((Path)this.firstArg, (byte[])this.secondArg, completion, (byte)23);
          case 24:
-            return new ResumableTask((FlowState)this.firstArg, (String)this.secondArg, completion, (byte)24);
+            return new ResumableTask((Path)this.firstArg, (String)this.secondArg, completion, (byte)24);
          case 25: {
             ResumableTask task = new ResumableTask((FrameReader)this.secondArg, completion, (byte)25);
             task.firstArg = value;
@@ -398,10 +411,10 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                if (oldPlayer != null) {
                   StringBuilder builder = new StringBuilder("Release ")
                         .append(Integer.toHexString(System.identityHashCode(oldPlayer)))
-                        .append(" [AndroidXMedia3/1.11.1] [").append(BuildInfo.DEVICE_INFO).append("] [");
+                        .append(" [AndroidXMedia3/1.11.1] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
                   String modules;
-                  synchronized (LibraryInfo.class) {
-                     modules = LibraryInfo.registeredModules;
+                  synchronized (MediaLibraryInfo.class) {
+                     modules = MediaLibraryInfo.registeredModules();
                   }
                   MiscUtils.logInfo("ExoPlayerImpl", builder.append(modules).append("]").toString());
                   oldPlayer.checkThread();
@@ -415,7 +428,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      deviceCallback.unregister();
                   }
                   ListenerRegistration registration = oldPlayer.listenerRegistration;
-                  ((HandlerWrapper) registration.handler).removeAllMessages();
+                  ((HandlerWrapper) registration.handler).removeCallbacksAndMessages(null);
                   ((MediaPlayerImpl) registration.owner).removeListener((PlayerListener) registration.listener);
                   InternalPlayer internal = oldPlayer.internalPlayer;
                   boolean releasedCleanly;
@@ -436,7 +449,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      oldPlayer.listeners.sendEvent(10, new PlayerEventAction((byte) 23));
                   }
                   oldPlayer.listeners.release();
-                  oldPlayer.playbackInfoHandler.removeAllMessages();
+                  oldPlayer.playbackInfoHandler.removeCallbacksAndMessages(null);
                   BandwidthMeter meter = oldPlayer.bandwidthMeter;
                   AnalyticsCollector collector = oldPlayer.analyticsCollector;
                   CopyOnWriteArrayList holders = (CopyOnWriteArrayList) meter.eventDispatcher.listeners;
@@ -475,7 +488,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      surface.release();
                      oldPlayer.ownedSurface = null;
                   }
-                  oldPlayer.cueGroup = CueGroup.EMPTY;
+                  oldPlayer.cueGroup = CueGroup.EMPTY_TIME_ZERO;
                   oldPlayer.isReleased = true;
                   // An empty timeline skips the check. Otherwise the current periodUid must still
                   // be present, or the check fails with a message formatted in Locale.US so digits
@@ -503,8 +516,8 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 8: {
                ResultKt.throwOnFailure(result);
-               RawSink sink = FileIo.sink((FlowState) this.firstArg);
-               SinkWriter writer = new SinkWriter(sink);
+               Sink sink = FileSystem.SYSTEM.sink((Path) this.firstArg);
+               RealBufferedSink writer = new RealBufferedSink(sink);
                List list = (List) this.secondArg;
                Throwable error;
                outer: {
@@ -517,7 +530,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   }
                   while (true) {
                      copy: {
-                        SourceReader reader;
+                        RealBufferedSource reader;
                         try {
                            if (!iterator.hasNext()) {
                               break copy;
@@ -526,15 +539,15 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                            // Each file gets a header with the text after its last '/'. A path
                            // without '/' is used whole, e.g. "/a/b/log.txt" gives "=== log.txt
                            // ===".
-                           SinkText.writeUtf8(writer, "=== " + StringsKt.substringAfterLast(s, '/', s) + " ===\n");
-                           RawSource source = FileIo.source(FileIo.pathOf(s));
-                           reader = new SourceReader(source);
+                           writer.writeUtf8("=== " + StringsKt.substringAfterLast(s, '/', s) + " ===\n");
+                           Source source = FileSystem.SYSTEM.source(Path.get(s));
+                           reader = new RealBufferedSource(source);
                         } catch (Throwable e) {
                            error = e;
                            break;
                         }
                         try {
-                           DataBuffer buffer = reader.buffer;
+                           Buffer buffer = reader.bufferField;
                            // Reads of up to 8192 bytes are copied in whole segments only. The
                            // partial tail left in the buffer is flushed once the source reaches
                            // end of input.
@@ -544,7 +557,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                                  writer.write(buffer, complete);
                               }
                            }
-                           long size = buffer.size;
+                           long size = buffer.size();
                            if (size > 0L) {
                               writer.write(buffer, size);
                            }
@@ -565,7 +578,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                         }
                         try {
                            CloseableKt.closeFinally(reader, null);
-                           SinkText.writeUtf8(writer, "\n");
+                           writer.writeUtf8("\n");
                            continue;
                         } catch (Throwable e) {
                            error = e;
@@ -675,7 +688,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   try {
                      iterable = (List) MpvResults.requireValue(mpv.getProperty(MpvProperties.CHAPTER_LIST));
                   } catch (IllegalStateException e) {
-                     if (!mpv.destroyed.get()) {
+                     if (!mpv.closed.get()) {
                         throw e;
                      }
                      iterable = null;
@@ -693,7 +706,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
-                     ChapterInfo info = (ChapterInfo) item;
+                     MpvChapter info = (MpvChapter) item;
                      SnapshotStateList chapters = file.chapters;
                      String title = info.title;
                      if (title == null) {
@@ -720,7 +733,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   try {
                      engine.destroyHandle(mpv);
                   } catch (IllegalStateException e) {
-                     if (!mpv.destroyed.get()) {
+                     if (!mpv.closed.get()) {
                         throw e;
                      }
                   }
@@ -739,7 +752,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      mpv.setProperty(property, new Long(index));
                      ret = Unit.INSTANCE;
                   } catch (IllegalStateException e) {
-                     if (!mpv.destroyed.get()) {
+                     if (!mpv.closed.get()) {
                         throw e;
                      }
                   }
@@ -764,7 +777,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      try {
                         ret = (CommandResult) MpvResults.requireResult(mpv.command(MpvCommands.build(12, path)));
                      } catch (IllegalStateException e) {
-                        if (!mpv.destroyed.get()) {
+                        if (!mpv.closed.get()) {
                            throw e;
                         }
                      }
@@ -783,7 +796,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   try {
                      action.invoke(mpv);
                   } catch (IllegalStateException e) {
-                     if (!mpv.destroyed.get()) {
+                     if (!mpv.closed.get()) {
                         throw e;
                      }
                   }
@@ -820,13 +833,13 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      Surface surface = view.surface;
                      // The old surface is detached only if the old handle is still alive and
                      // attached to exactly this surface.
-                     if (surface != null && !oldMpv.destroyed.get()) {
+                     if (surface != null && !oldMpv.closed.get()) {
                         try {
-                           if (oldMpv.attachedSurface == surface) {
+                           if (oldMpv.surface == surface) {
                               oldMpv.detachSurface();
                            }
                         } catch (IllegalStateException e) {
-                           if (!oldMpv.destroyed.get()) {
+                           if (!oldMpv.closed.get()) {
                               throw e;
                            }
                         }
@@ -964,13 +977,13 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 23: {
                ResultKt.throwOnFailure(result);
-               RawSink sink = FileIo.sink((FlowState) this.firstArg);
-               SinkWriter writer = new SinkWriter(sink);
+               Sink sink = FileSystem.SYSTEM.sink((Path) this.firstArg);
+               RealBufferedSink writer = new RealBufferedSink(sink);
                byte[] bytes = (byte[]) this.secondArg;
                // The writer is closed on both paths. On failure it is closed with the exception,
                // which is then rethrown.
                try {
-                  writer.writeBytes(bytes.length, bytes);
+                  writer.write(bytes);
                } catch (Throwable e) {
                   try {
                      throw e;
@@ -983,13 +996,13 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 24: {
                ResultKt.throwOnFailure(result);
-               RawSink sink = FileIo.sink((FlowState) this.firstArg);
-               SinkWriter writer = new SinkWriter(sink);
+               Sink sink = FileSystem.SYSTEM.sink((Path) this.firstArg);
+               RealBufferedSink writer = new RealBufferedSink(sink);
                String text = (String) this.secondArg;
                // The writer is closed on both paths. On failure it is closed with the exception,
                // which is then rethrown.
                try {
-                  SinkText.writeUtf8(writer, text);
+                  writer.writeUtf8(text);
                } catch (Throwable e) {
                   try {
                      throw e;
