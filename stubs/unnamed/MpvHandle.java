@@ -31,6 +31,13 @@ public final class MpvHandle {
         setPropertyString("vo", vo);
     }
 
+    /** Detaches the surface: mpv stops drawing (vo null) and closes its window. */
+    public void detachSurface() {
+        this.surface = null;
+        setPropertyString("vo", "null");
+        setPropertyString("force-window", "no");
+    }
+
     /** mpv_set_property_string; a closed handle reaches mpv no more and throws IllegalStateException. */
     public void setPropertyString(String name, String value) {
         if (closed.get()) {

@@ -3,5 +3,6 @@
 package unnamed;
 
 public enum SurfaceType {
-    Surface
+    Surface,
+    Texture
 }

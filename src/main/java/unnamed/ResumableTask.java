@@ -849,14 +849,14 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      view.mpv = null;
                      MpvReleaser.release(oldMpv);
                   }
-                  view.config = state.config;
+                  view.options = state.config;
                   view.mpv = state.mpv;
                   MpvHandle mpv = view.ensureMpv();
                   View renderView = view.renderView;
                   int texture;
                   // An existing render view is reused only when its type matches the mode:
                   // TextureView for Texture, SurfaceView for anything else.
-                  if (view.config.renderMode == RenderMode.Texture) {
+                  if (view.options.surfaceType == SurfaceType.Texture) {
                      texture = 1;
                   } else {
                      texture = 0;
@@ -872,8 +872,8 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                            surface = null;
                         }
                         if (surface != null) {
-                           SurfaceBinder.attach(mpv, surface, view.config.surfaceOptions);
-                           SurfaceBinder.resize(mpv, surface, renderView.getWidth(), renderView.getHeight());
+                           PlayerUtils2.setSurfaceSource(mpv, surface, view.options.videoOutput);
+                           PlayerUtils2.notifyVideoSize(mpv, surface, renderView.getWidth(), renderView.getHeight());
                         }
                      }
                   } else {

@@ -10,10 +10,10 @@ import android.view.View;
  * mpv is null.
  */
 public final class SurfaceCallback implements SurfaceHolder.Callback {
-    public final PlayerOwner owner;
+    public final MpvView owner;
     public final SurfaceView surfaceView;
 
-    public SurfaceCallback(PlayerOwner owner, SurfaceView surfaceView) {
+    public SurfaceCallback(MpvView owner, SurfaceView surfaceView) {
         this.owner = owner;
         this.surfaceView = surfaceView;
     }
@@ -38,11 +38,11 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
         View view = this.surfaceView;
         int width = view.getWidth();
         int height = view.getHeight();
-        PlayerOwner owner = this.owner;
+        MpvView owner = this.owner;
         MpvHandle mpv = owner.mpv;
         if (mpv != null) {
             owner.surface = surface;
-            PlayerUtils2.setSurfaceSource(mpv, surface, owner.settings.videoOutput);
+            PlayerUtils2.setSurfaceSource(mpv, surface, owner.options.videoOutput);
             // The view can still be zero-sized before layout. The size is reported only when both
             // dimensions are positive; otherwise surfaceChanged reports it later.
             if (width > 0 && height > 0) {

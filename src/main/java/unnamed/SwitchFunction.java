@@ -259,29 +259,29 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    final StateMachine stateMachine = (StateMachine)this.first;
+                    final VideoEngine stateMachine = (VideoEngine)this.first;
                     final Function0 supplier2 = (Function0)this.second;
                     final Context context = (Context)invoke;
                     context.getClass();
                     // An existing player is torn down before the new one is made: its handle is
                     // destroyed, then the view is closed.
-                    if (stateMachine.listener != null) {
+                    if (stateMachine.mpvView != null) {
                         stateMachine.destroyHandle();
-                        final PlayerOwner listener = stateMachine.listener;
+                        final MpvView listener = stateMachine.mpvView;
                         if (listener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                             throw null;
                         }
                         listener.close();
                     }
-                    final PlayerOwner listener2 = new PlayerOwner(context, null);
+                    final MpvView listener2 = new MpvView(context, null);
                     // Every new player starts from these default options.
                     listener2.options = new MpvOptions(null, null, null, null, null, null, null, false, null, 0L, 1048575);
-                    stateMachine.listener = listener2;
+                    stateMachine.mpvView = listener2;
                     final Context applicationContext = listener2.getContext().getApplicationContext();
                     applicationContext.getClass();
                     // The application context is kept, not the context passed in.
-                    stateMachine.context = applicationContext;
+                    stateMachine.ctx = applicationContext;
                     final AssetManager assets = applicationContext.getAssets();
                     final String[] array = { "cacert.pem" };
                     final String filesPath = applicationContext.getFilesDir().getPath();
@@ -325,7 +325,7 @@ public final class SwitchFunction implements Callback4 {
                     BuildersKt.launch(stateMachine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TlsUpgradeTask(stateMachine, null, (byte)3));
                     stateMachine.initialize();
                     supplier2.invoke();
-                    final PlayerOwner listener3 = stateMachine.listener;
+                    final MpvView listener3 = stateMachine.mpvView;
                     if (listener3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                         throw null;

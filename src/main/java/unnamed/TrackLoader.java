@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrackLoader extends SuspendLambda implements Function2 {
   public final byte index;
   
-  public final StateMachine owner;
+  public final VideoEngine owner;
   
-  public TrackLoader(StateMachine paramSessionRepository, Continuation paramContinuation, byte paramByte) {
+  public TrackLoader(VideoEngine paramSessionRepository, Continuation paramContinuation, byte paramByte) {
     super(2, paramContinuation);
     this.index = paramByte;
     this.owner = paramSessionRepository;
@@ -36,7 +36,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
   @Override
   public final Continuation create(Object paramObject, Continuation paramContinuation) {
     byte b = this.index;
-    StateMachine stateMachine = this.owner;
+    VideoEngine stateMachine = this.owner;
     // A copy keeps the same index; values above 4 become 5, which still selects the default
     // branch.
     switch (b) {
@@ -170,8 +170,8 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       case 1: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(paramObject);
-        StateMachine stateMachine = this.owner;
-        ArrayList list = StateMachine.instances;
+        VideoEngine stateMachine = this.owner;
+        ArrayList list = VideoEngine.instances;
         // The player is torn down before its view is released; an uninitialised mpvView throws.
         stateMachine.teardown();
         MpvView mpvView = stateMachine.mpvView;

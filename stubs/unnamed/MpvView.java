@@ -1,0 +1,60 @@
+// Stands in for libmpvkt's MpvView (the maker's library, which no registry serves): the Android view that
+// hosts mpv's render view (a SurfaceView or TextureView child), owns its mpv handle and the options that
+// the handle is made with, and keeps the surface that mpv draws on.
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class MpvView extends FrameLayout {
+    public volatile MpvHandle mpv;
+    /** The render view's surface, null while it has none. */
+    public Surface surface;
+    public MpvOptions options;
+    /** The child that mpv renders into, null until one is made. */
+    public View renderView;
+
+    public MpvView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MpvHandle getMpv() {
+        return mpv;
+    }
+
+    /** The handle; on first use it is made and given the view's options. */
+    public MpvHandle ensureMpv() {
+        MpvHandle handle = mpv;
+        if (handle == null) {
+            handle = new MpvHandleFactory(null).create(getContext());
+            options.applyOptions(handle);
+            mpv = handle;
+        }
+        return handle;
+    }
+
+    /** Forgets the render surface; a live handle that draws on it is detached from it. */
+    public void clearSurface() {
+        Surface old = surface;
+        surface = null;
+        MpvHandle handle = mpv;
+        if (old != null && handle != null && !handle.closed.get() && handle.surface == old) {
+            handle.detachSurface();
+        }
+    }
+
+    /** Detaches and closes the handle and drops the render view. */
+    public void close() {
+        clearSurface();
+        MpvHandle handle = mpv;
+        mpv = null;
+        if (handle != null) {
+            handle.closed.set(true);
+        }
+        removeAllViews();
+        renderView = null;
+    }
+}
