@@ -10,6 +10,10 @@ import java.util.TreeMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Pair;
 import okhttp3.Headers;
+import okhttp3.internal.Util;
+import kotlin.collections.EmptyList;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 /**
  * Header list stored flat: each name is at an even index and its value at the next index.
@@ -29,7 +33,7 @@ public final class HttpHeaders2 implements Iterable, KMappedMarker {
         String[] values = this.namesAndValues;
         // Name slots are scanned downward in steps of 2. Names compare without regard to case.
         int i = values.length - 2;
-        int last = UtilityHelpers.roundToStep(i, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(i, 0, -2);
         if (last <= i) {
             // Walk the name slots from the end so the latest header wins
             while (true) {
@@ -92,7 +96,7 @@ public final class HttpHeaders2 implements Iterable, KMappedMarker {
             List v = Collections.unmodifiableList(result);
             return v;
         } else {
-            return hu1.f;
+            return EmptyList.INSTANCE;
         }
     }
 
@@ -119,7 +123,7 @@ public final class HttpHeaders2 implements Iterable, KMappedMarker {
             pairs[i] = new Pair(name, value);
         }
 
-        return (Iterator)(new l1(pairs));
+        return (Iterator)(ArrayIteratorKt.iterator(pairs));
     }
 
     public final int size() {
@@ -138,7 +142,7 @@ public final class HttpHeaders2 implements Iterable, KMappedMarker {
             builder.append(name);
             builder.append(": ");
             // Redacted values are masked only in this text; get and values still return them.
-            if (EmptyBytes.isRedacted(name)) {
+            if (Util.isSensitiveHeader(name)) {
                 value = "██";
             }
 

@@ -35,6 +35,8 @@ import java.util.Map;
 import java.util.Spliterators;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.NodeIterator;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -457,9 +459,9 @@ public abstract class PlayerUtils2 {
         return objArr2;
     }
 
-    public static Stream streamOf(RuleContext ruleContext, Class cls) {
+    public static Stream streamOf(Element ruleContext, Class cls) {
         // 273 is ORDERED | DISTINCT | NONNULL (16 + 1 + 256). The stream is sequential.
-        return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new StreamIterator(ruleContext, cls), 273), false);
+        return StreamSupport.stream(Spliterators.spliteratorUnknownSize(new NodeIterator(ruleContext, cls), 273), false);
     }
 
     public static final String toWidgetClassName(int i2) {

@@ -3594,7 +3594,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         return new Headers((String[]) builder.entries.toArray(new String[0]));
     }
 
-    public static final String getHeaderName(Headers headers, int index) {
+    public static final String getHeaderName(HttpHeaders2 headers, int index) {
         headers.getClass();
         // Index i maps to slot 2i, so index 1 reads slot 2. An index past the end throws
         // IndexOutOfBoundsException.
@@ -3619,7 +3619,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
         return builder;
     }
 
-    public static final String getHeaderValue(Headers headers, int index) {
+    public static final String getHeaderValue(HttpHeaders2 headers, int index) {
         headers.getClass();
         // Index i maps to slot 2i+1, so index 1 reads slot 3.
         String value = (String) ArraysKt.getOrNull(headers.namesAndValues, index * 2 + 1);
