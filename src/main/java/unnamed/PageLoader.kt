@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
+import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The room's shared playlist as this client changes it: the item to play, edits, restoring and clearing it. */
@@ -43,10 +44,22 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
 
     fun matchesCurrentPlaylist(paths: List<String>) = paths == playlist.items.value
 
+    /** Where this client keeps the playlist's files: the room's playlist names a file, this finds it. */
+    val localEntries = mutableMapOf<String, String>()
+
+    fun registerEntry(path: String) {
+        localEntries[File(path).name] = path
+    }
+
     /** In a managed room only its operators may change the playlist; the server ignores the others. */
     fun isReadOnly(): Boolean {
         val session = roomViewmodel.session()
         return session.currentRoom.value.startsWith("+") && session.users.value[session.username.value]?.controller != true
+    }
+
+    companion object {
+        /** A playlist line that names a file on this device. */
+        fun isValidEntry(path: String) = File(path).isFile
     }
 }
 

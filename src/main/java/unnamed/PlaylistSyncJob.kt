@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.readString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,12 +37,12 @@ class PlaylistSyncJob {
         pageLoader: PageLoader,
         scope: CoroutineScope,
         shuffle: Boolean,
-        source: FlowState,
+        source: PlatformFile,
     ) {
         // A failed read returns silently. Lines are trimmed and blanks dropped: "a\n b \n\n" gives
         // [a, b].
         val loaded = runCatching {
-            withContext(Dispatchers.IO) { source.readText() }
+            withContext(Dispatchers.IO) { source.readString() }
         }.getOrNull()?.split("\n")?.map(String::trim)?.filter(String::isNotEmpty) ?: return
 
         val paths = loaded.ifEmpty { return }.let { rows ->

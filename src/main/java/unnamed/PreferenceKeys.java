@@ -45,6 +45,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue syncMode = new LazyNamedValue("syncMode", "video", null);
     public static final LazyNamedValue pauseSetting = new LazyNamedValue("pauseSetting", true, null);
     public static final LazyNamedValue textSetting = new LazyNamedValue("textSetting", "", null);
+    /** Set when a room was left with its shared playlist filled, so that it can be offered again. */
+    public static final LazyNamedValue restorePlaylist = new LazyNamedValue("restorePlaylist", false, null);
 
     // Player
     public static final LazyNamedValue videoEngine = new LazyNamedValue("videoEngine", "exoplayer", null);

@@ -32,6 +32,7 @@ class RoomViewmodel(
     val pointerState by lazy { RoomUiStateManager() }
     private val playlist by lazy { PageLoader(this) }
     private val media by lazy { RoomMediaState() }
+    private val roomPreferences by lazy { RoomPreferences() }
 
     init {
         // Connects and joins at once; the server's answers update the session.
@@ -45,6 +46,7 @@ class RoomViewmodel(
     fun protocolHandler() = protocolHandler
     fun playlist() = playlist
     fun media() = media
+    fun getPreferences() = roomPreferences
 
     /** Rooms are always joined on a server for now. */
     fun isOffline() = false

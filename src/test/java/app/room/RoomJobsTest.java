@@ -44,6 +44,9 @@ import unnamed.ListUserData;
 import unnamed.PlaylistChangeAction;
 import unnamed.PlaylistSnapshot;
 import unnamed.PlaylistSyncCallback;
+import unnamed.PlaylistSyncJob;
+import io.github.vinceglb.filekit.AndroidFile;
+import io.github.vinceglb.filekit.PlatformFile;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelStore;
 import unnamed.PreferenceKeys;
@@ -186,6 +189,18 @@ public class RoomJobsTest {
         await(() -> alice.session().getPlaylist().getItems().getValue().size() == 3 && alice.session().getPlaylist().getCurrentIndex().getValue() == 2);
         new PlaylistChangeAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), bob.playlist()).invoke();
         await(() -> alice.session().getPlaylist().getItems().getValue().isEmpty());
+    }
+
+    @Test
+    public void playlistFileIsLoadedIntoTheSharedPlaylist() throws Exception {
+        File media = File.createTempFile("movie", ".mkv");
+        File list = File.createTempFile("playlist", ".txt");
+        Files.writeString(list.toPath(), "https://example.org/b.mp4\n " + media.getPath() + " \n\n");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+            new PlaylistSyncJob().runPlaylistLoad(alice.playlist(), scope, false, new PlatformFile(new AndroidFile.FileWrapper(list)), completion));
+        await(() -> bob.session().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", media.getPath())));
+        // only the line naming a file here is kept as a local entry, by its file name
+        assertEquals(Collections.singletonMap(media.getName(), media.getPath()), alice.playlist().getLocalEntries());
     }
 
     @Test
