@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 public final class MediaFile {
     public static final MediaFileCompanion Companion = new MediaFileCompanion(null);
     public static final byte MEDIA_TYPE;
-    public ComposeSupport location;
+    public MediaSource location;
     public String fileName;
     public String fileSize;
     public Double fileDuration;
@@ -55,7 +55,7 @@ public final class MediaFile {
 
     @Override
     public final int hashCode() {
-        ComposeSupport composeSupport = this.location;
+        MediaSource composeSupport = this.location;
         // Each field is folded in with factor 31, and a null location or duration counts as 0.
         int hash = (((composeSupport == null ? 0 : composeSupport.hashCode()) * 31 + this.fileName.hashCode()) * 31 + this.fileSize.hashCode()) * 31;
         Double duration = this.fileDuration;
@@ -66,7 +66,7 @@ public final class MediaFile {
 
     @Override
     public final String toString() {
-        ComposeSupport composeSupport = this.location;
+        MediaSource composeSupport = this.location;
         String name = this.fileName;
         String size = this.fileSize;
         Double duration = this.fileDuration;
