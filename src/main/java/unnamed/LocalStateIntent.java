@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocalStateIntent {
    public final double positionSeconds;
    public final boolean playing;
-   public final SeekRequest seek;
+   public final SeekTarget seek;
 
-   public LocalStateIntent(double positionSeconds, boolean playing, SeekRequest seek) {
+   public LocalStateIntent(double positionSeconds, boolean playing, SeekTarget seek) {
       this.positionSeconds = positionSeconds;
       this.playing = playing;
       this.seek = seek;
@@ -42,7 +42,7 @@ public final class LocalStateIntent {
    public final int hashCode() {
       // This uses the same three fields as equals. A null seek adds 0.
       int result = (Double.hashCode(this.positionSeconds) * 31 + Boolean.hashCode(this.playing)) * 31;
-      SeekRequest seek = this.seek;
+      SeekTarget seek = this.seek;
       return result + (seek == null ? 0 : seek.hashCode());
    }
 
