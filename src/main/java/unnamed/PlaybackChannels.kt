@@ -3,16 +3,18 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.coroutineScope
+import kotlinx.atomicfu.atomic
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
 class PlaybackChannels(val name: String) {
-    val startSignal = ComposeUtils2.createZeroHolder()
-    val readySignal = ComposeUtils2.createZeroHolder()
-    val busySignal = ComposeUtils2.createZeroHolder()
+    val startSignal = atomic(false)
+    val readySignal = atomic(false)
+    val busySignal = atomic(false)
 
-    val positionState = ComposeUtils2.brightnessIcon(0)
-    val durationState = ComposeUtils2.cachedIconI(0L)
+    val positionState = atomic(0)
+    val durationState = atomic(0L)
 
     /**
      * Capacity 1 with DROP_OLDEST: trySend never suspends or fails, and repeated signals collapse
@@ -25,40 +27,40 @@ class PlaybackChannels(val name: String) {
     fun getDuration(): Long = durationState.value
 
     suspend fun scheduleUpdate(timeout: Duration) {
-        if (!startSignal.isFlag()) {
+        if (!startSignal.value) {
             withTimeoutOrNull(timeout, PlaybackWaitBlock(this, null, 2))
         }
     }
 
     suspend fun runWithDelay(timeout: Duration, code: Callback4) {
-        if (!startSignal.isFlag()) {
-            runScoped(TimedCallbackBlock(timeout, code, this, null))
+        if (!startSignal.value) {
+            coroutineScope(TimedCallbackBlock(timeout, code, this, null))
         }
     }
 
     suspend fun awaitReadiness(timeout: Duration): Boolean {
-        if (readySignal.isFlag()) return true
-        if (busySignal.isFlag()) return true
+        if (readySignal.value) return true
+        if (busySignal.value) return true
         // Flags are checked again after a timeout, so one set as the wait expired still counts as
         // ready.
-        return withTimeoutOrNull(timeout, PlaybackWaitBlock(this, null, 0)) != null || busySignal.isFlag() || readySignal.isFlag()
+        return withTimeoutOrNull(timeout, PlaybackWaitBlock(this, null, 0)) != null || busySignal.value || readySignal.value
     }
 
     suspend fun playLoop() {
-        if (!startSignal.isFlag()) return
+        if (!startSignal.value) return
         try {
             while (true) {
                 // Cleared before the start check so a stop leaves it at 0; the finally also clears
                 // it on cancellation or exceptions.
-                busySignal.flag = 0
-                if (!startSignal.isFlag()) break
-                busySignal.flag = 1
+                busySignal.value = false
+                if (!startSignal.value) break
+                busySignal.value = true
                 seekChannel.trySend(Unit)
                 // Each pass waits at most debounceDelay, 50 ms.
                 withTimeoutOrNull(debounceDelay, PlaybackWaitBlock(this, null, 1))
             }
         } finally {
-            busySignal.flag = 0
+            busySignal.value = false
         }
     }
 
@@ -67,18 +69,18 @@ class PlaybackChannels(val name: String) {
         while (pauseChannel.tryReceive().isSuccess) {
         }
         durationState.value = duration
-        positionState.increment()
-        startSignal.flag = 0
+        positionState.incrementAndGet()
+        startSignal.value = false
         resumeChannel.trySend(Unit)
     }
 
     fun playbackEnded() {
         // Ignored once readySignal is set.
-        if (readySignal.isFlag()) return
+        if (readySignal.value) return
         // Drop any pending seek signal.
         while (seekChannel.tryReceive().isSuccess) {
         }
-        startSignal.flag = 1
+        startSignal.value = true
         pauseChannel.trySend(Unit)
     }
 
