@@ -5,11 +5,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.HexFormat;
 
 
 /**
  * Holds the selection state and the shared saver. getDefault$kotlin_stdlib only returns
- * StdlibType.DEFAULT.
+ * the bytes HexFormat's default.
  */
 public final class DefaultHolder {
    public static final SaverProvider Companion = new SaverProvider((DefaultConstructorMarker)null);
@@ -21,21 +26,22 @@ public final class DefaultHolder {
    /**
     * sizeSource has no initial value and stays null until assigned.
     */
-   public SizeSource sizeSource;
-   public static final TaggedHolder TAGGED_EMPTY;
+   public SelectionManager sizeSource;
+   public static final Saver TAGGED_EMPTY;
 
    static {
-      Saver saver = new Saver((byte)14);
-      TAGGED_EMPTY = MiscUtils.saverOf(new Property((byte)17), saver);
+      // The lost merged lambdas: nothing here fits a Bundle, so nothing is saved and a restore starts a new holder.
+      Function1 saver = restored -> new DefaultHolder();
+      TAGGED_EMPTY = SaverKt.Saver((scope, holder) -> null, saver);
    }
 
     public DefaultHolder() {
         super();
-        this.items = SnapshotStateKt.mutableStateOf(hu1.f, SnapshotStateKt.structuralEqualityPolicy());
+        this.items = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final StdlibType getDefault$kotlin_stdlib() {
-        return StdlibType.DEFAULT;
+    public final HexFormat.BytesHexFormat getDefault$kotlin_stdlib() {
+        return HexFormat.BytesHexFormat.Companion.getDefault$kotlin_stdlib();
     }
 
     public DefaultHolder(DefaultConstructorMarker constructorMarker) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SaverProvider {
    /**
-    * Only delegates; getSaver always returns the shared DefaultHolder.e.
+    * Only delegates; getSaver always returns the shared DefaultHolder.TAGGED_EMPTY.
     */
    public SaverProvider(DefaultConstructorMarker marker) {
       this();
@@ -17,7 +17,7 @@ public final class SaverProvider {
    }
 
    public final Saver getSaver() {
-      return DefaultHolder.e;
+      return DefaultHolder.TAGGED_EMPTY;
    }
 
    private SaverProvider() {
