@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -681,7 +682,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 15: {
-                CacheKeyFactory cacheKeyFactory = (CacheKeyFactory) target;
+                SaveableStateHolder cacheKeyFactory = (SaveableStateHolder) target;
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
@@ -692,7 +693,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
-                    cacheKeyFactory.animate(entry.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
+                    cacheKeyFactory.SaveableStateProvider(entry.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

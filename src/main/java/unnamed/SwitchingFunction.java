@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
@@ -276,11 +278,11 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 15:
                 BundleBackedState bundleState = (BundleBackedState) receiver;
-                StateObserver observer = bundleState.observer;
+                SaveableStateRegistry observer = bundleState.observer;
                 // With no observer set, every value is accepted (true).
-                return observer != null ? observer.accepts(argument) : z;
+                return observer != null ? observer.canBeSaved(argument) : z;
             case 16:
-                ((CacheKeyFactory) receiver).record(argument);
+                ((SaveableStateHolder) receiver).removeState(argument);
                 return Unit.INSTANCE;
             case 17:
                 ((TrackedSet) receiver).remove(argument);
