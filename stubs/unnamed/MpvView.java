@@ -46,13 +46,13 @@ public class MpvView extends FrameLayout {
         }
     }
 
-    /** Detaches and closes the handle and drops the render view. */
+    /** Releases the handle and drops the render view. */
     public void close() {
         clearSurface();
         MpvHandle handle = mpv;
         mpv = null;
         if (handle != null) {
-            handle.closed.set(true);
+            MpvReleaser.release(handle);
         }
         removeAllViews();
         renderView = null;

@@ -40,6 +40,11 @@ public final class MpvNative {
         return handle;
     }
 
+    /** mpv_terminate_destroy: the handle's player and its state are gone. */
+    public static void destroy(long handle) {
+        players.remove(handle);
+    }
+
     public static long clientApiVersion() {
         return CLIENT_API_VERSION;
     }
