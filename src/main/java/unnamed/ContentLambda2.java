@@ -18,6 +18,7 @@ import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -301,12 +302,12 @@ public final class ContentLambda2 implements Function3 {
                     boolean keyChanged = composer.changed(key);
                     Object rememberedState = composer.rememberedValue();
                     if (keyChanged || rememberedState == companion.getEmpty()) {
-                        rememberedState = DerivedStateKt.derivedStateOf(new PreferenceReader(preferences, key, lazyNamedValue, (byte) 13));
+                        rememberedState = DerivedStateKt.derivedStateOf(new StateFunction(preferences, key, lazyNamedValue, (byte) 13));
                         composer.updateRememberedValue(rememberedState);
                     }
                     DataStoreState engineState = (DataStoreState) rememberedState;
                     String str = (String) engineState.getValue();
-                    NoteSet noteSet = AndroidSupportKt.converters;
+                    List noteSet = AppPlatform.converters;
                     boolean stateChanged = composer.changed(engineState);
                     Object effect = composer.rememberedValue();
                     // The effect body is tied to this exact state object. A new derived state
@@ -319,7 +320,7 @@ public final class ContentLambda2 implements Function3 {
                     String message;
                     // Each platform branch opens its own replace group with a distinct key, so
                     // switching branches does not reuse the other branch's slots.
-                    if (AndroidSupportKt.platform == Platform.Android) {
+                    if (AppPlatform.platform == Platform.Android) {
                         composer.startReplaceGroup(1572888393);
                         LocalizedStrings strings = ComposeSupport.localStrings(composer);
                         switch (strings.languageIndex) {
