@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Path;
+
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.ContextAwareKt;
 import kotlinx.serialization.descriptors.PolymorphicKind;
@@ -252,7 +254,7 @@ public final class ProviderFunction implements Function0 {
          case 27:
             return PositionOwner.computeValue((PositionOwner)payload);
          case 28:
-            return ((FilePath)((TaggedTask)payload).invoke()).toFile();
+            return ((Path)((TaggedTask)payload).invoke()).toFile();
          // Any other kind treats payload as another ProviderFunction yielding a File. The File is
          // accepted only with the preferences_pb extension.
          default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Path;
+
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -80,7 +82,7 @@ public final class ValueMapper implements Function1 {
                     // one file give the same FilePath. getCanonicalFile may throw IOException,
                     // which the catch passes on.
                     String path = f.getCanonicalFile().getAbsolutePath();
-                    return new FilePath(path);
+                    return Path.get(path);
                 }
                 // Kind 11 returns its input unchanged.
                 case 11:
