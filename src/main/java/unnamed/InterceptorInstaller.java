@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.LazyKt;
+import io.ktor.http.ContentType;
 
 public abstract class InterceptorInstaller {
 	static {
@@ -12,7 +13,7 @@ public abstract class InterceptorInstaller {
 	 * to config.interceptors. A null transform fails at getClass.
 	 */
 	public static void installInterceptor(Configuration2 config, ContentTransform transform) {
-		MediaType mediaType = MediaTypes.DEFAULT;
+		ContentType mediaType = ContentType.Application.INSTANCE.getJson();
 		transform.getClass();
 		mediaType.getClass();
 
