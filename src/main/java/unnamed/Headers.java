@@ -16,7 +16,7 @@ public interface Headers {
 
     // Loads the companion together with the interface.
     static boolean initialize() {
-        HeadersCompanion companion = HeadersCompanion.$$INSTANCE;
+        io.ktor.http.Headers.Companion companion = io.ktor.http.Headers.Companion;
         return true;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -29,7 +29,7 @@ public abstract class LocaleRegistry {
 	public static final ProvidableCompositionLocal localeProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory((byte) 27));
 
 	public static final void SelectLocale(LocaleHolder locale,
-			ComposableLambdaImpl content, Composer composer, int changed) {
+			Function2 content, Composer composer, int changed) {
 		locale.getClass();
 		Composer composer2 = (Composer) composer;
 		composer2.startRestartGroup(-1541337464);

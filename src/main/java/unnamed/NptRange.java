@@ -30,7 +30,7 @@ public final class NptRange {
         if (matcher.matches()) {
             String group = matcher.group(1);
             if (group == null) {
-                throw ParserException.createForMalformed(str, null);
+                throw ParserException.createForMalformedManifest(str, null);
             }
             if (group.equals("now")) {
                 j = 0;
@@ -42,10 +42,10 @@ public final class NptRange {
                 try {
                     j2 = (long) (Float.parseFloat(group2) * 1000.0f);
                     if (j2 < j) {
-                        throw ParserException.createForMalformed(str, null);
+                        throw ParserException.createForMalformedManifest(str, null);
                     }
                 } catch (NumberFormatException e) {
-                    throw ParserException.createForMalformed(group2, e);
+                    throw ParserException.createForMalformedManifest(group2, e);
                 }
             } else {
                 // A missing end uses the same unset value as DEFAULT.
@@ -53,6 +53,6 @@ public final class NptRange {
             }
             return new NptRange(j, j2);
         }
-        throw ParserException.createForMalformed(str, null);
+        throw ParserException.createForMalformedManifest(str, null);
     }
 }

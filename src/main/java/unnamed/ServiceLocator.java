@@ -6,5 +6,5 @@ package unnamed;
 public interface ServiceLocator {
 
     // eagerly initialized singleton — safe to access from any thread after class loading
-    DefaultInstances instance = DefaultInstances.$$INSTANCE;
+    DefaultInstances instance = DefaultInstances.instance;
 }

@@ -6,6 +6,7 @@ import com.github.ajalt.colormath.Color;
 import com.github.ajalt.colormath.WhitePoint;
 import com.github.ajalt.colormath.model.RGB;
 import com.github.ajalt.colormath.model.RGBColorSpace;
+import com.github.ajalt.colormath.model.RGBColorSpaces;
 import com.github.ajalt.colormath.model.RGBColorSpace.TransferFunctions;
 
 /**
@@ -15,10 +16,10 @@ public final class SrgbColorSpace implements RGBColorSpace {
 
     public static final SrgbColorSpace INSTANCE = new SrgbColorSpace();
 
-    public final RgbColorSpace delegate;
+    public final RGBColorSpace delegate;
 
     public SrgbColorSpace() {
-        delegate = RgbColorSpaces.SRGB;
+        delegate = RGBColorSpaces.INSTANCE.getSRGB();
     }
 
     @Override
@@ -28,36 +29,36 @@ public final class SrgbColorSpace implements RGBColorSpace {
 
     @Override
     public final RGB invoke(float r, float g, float b, float a) {
-        RgbColorSpace rgbColorSpace = this.delegate;
+        RGBColorSpace rgbColorSpace = this.delegate;
         // Builds the RgbColor directly with the delegate instead of calling delegate.invoke.
         return new RGB(r, g, b, a, rgbColorSpace);
     }
 
     @Override
     public final String getName() {
-        return delegate.name;
+        return delegate.getName();
     }
 
     @Override
     public final List getComponents() {
-        return delegate.components;
+        return delegate.getComponents();
     }
 
     @Override
     public final RGB grey(Number luminance, Number alpha) {
-        RgbColorSpace rgbColorSpace = this.delegate;
+        RGBColorSpace rgbColorSpace = this.delegate;
         // Grey uses the luminance for all three channels.
         return rgbColorSpace.invoke(luminance, luminance, luminance, alpha);
     }
 
     @Override
     public final TransferFunctions getTransferFunctions() {
-        return delegate.transferFunctions;
+        return delegate.getTransferFunctions();
     }
 
     @Override
     public final WhitePoint getWhitePoint() {
-        return delegate.whitePoint;
+        return delegate.getWhitePoint();
     }
 
     @Override
@@ -68,20 +69,20 @@ public final class SrgbColorSpace implements RGBColorSpace {
     @Override
     public final float[] getMatrixFromXyz() {
         // Returns the delegate's own array, so writing into it changes the shared matrix.
-        return delegate.matrixFromXyz;
+        return delegate.getMatrixFromXyz();
     }
 
     @Override
     public final float[] getMatrixToXyz() {
-        return delegate.matrixToXyz;
+        return delegate.getMatrixToXyz();
     }
 
     @Override
     public final Color convert(Color colorValue) {
-        RgbColorSpace rgbColorSpace = delegate;
+        RGBColorSpace rgbColorSpace = delegate;
         // The delegate's converter runs with the delegate as the target space, and its result is
         // cast to RgbColor.
-        return (RGB) rgbColorSpace.converter.invoke(rgbColorSpace, colorValue);
+        return (RGB) rgbColorSpace.convert(colorValue);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class SrgbColorSpace implements RGBColorSpace {
     @Override
     public final int hashCode() {
         // The hash is taken from RgbColorSpaces.SRGB.
-        return RgbColorSpaces.SRGB.hashCode();
+        return RGBColorSpaces.INSTANCE.getSRGB().hashCode();
     }
 
     @Override
@@ -108,6 +109,6 @@ public final class SrgbColorSpace implements RGBColorSpace {
     @Override
     public final boolean equals(Object obj) {
         // The comparison is left to RgbColorSpaces.SRGB, not to this wrapper.
-        return Intrinsics.areEqual(RgbColorSpaces.SRGB, obj);
+        return Intrinsics.areEqual(RGBColorSpaces.INSTANCE.getSRGB(), obj);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
  */
 public interface ViewGestureHandler {
 
-	MagnifierFactory DEFAULT = MagnifierFactory.$$INSTANCE;
+	MagnifierFactory DEFAULT = MagnifierFactory.INSTANCE;
 
 	boolean isEnabled();
 
