@@ -7,6 +7,7 @@ import kotlinx.serialization.internal.NamedCompanion;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.Polymorphic;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -94,49 +95,49 @@ public abstract class CommonUtils {
         if (size >= 0) {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ThrowHelper.failWithMessage("negative size: " + size);
+        ThrowHelper.throwIllegalArgumentMessage("negative size: " + size);
         return null;
     }
 
     public static void checkArgumentObject(boolean expression, String template, Object arg) {
         if (!expression) {
-            ThrowHelper.failWithMessage(Strings.lenientFormat(template, arg));
+            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, arg));
         }
     }
 
     public static void checkArgumentInt(int arg, String template, boolean expression) {
         if (!expression) {
-            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Integer.valueOf(arg)));
+            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Integer.valueOf(arg)));
         }
     }
 
     public static void checkArgumentInts(String template, int first, int second, boolean expression) {
         if (!expression) {
-            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
+            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
         }
     }
 
     public static void checkArgumentLong(String template, long arg, boolean expression) {
         if (!expression) {
-            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Long.valueOf(arg)));
+            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Long.valueOf(arg)));
         }
     }
 
     public static void checkArgumentComparable(boolean expression, String template, Object first, Comparable second) {
         if (!expression) {
-            ThrowHelper.failWithMessage(Strings.lenientFormat(template, first, second));
+            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, first, second));
         }
     }
 
     public static void checkStateMessage(boolean expression, String message) {
         if (!expression) {
-            ThrowHelper.failWithMessage(message);
+            ThrowHelper.throwIllegalStateMessage(message);
         }
     }
 
     public static void checkState(boolean expression) {
         if (!expression) {
-            ThrowHelper.fail();
+            ThrowHelper.throwIllegalState();
         }
     }
 
@@ -161,7 +162,7 @@ public abstract class CommonUtils {
 
     public static void checkArgumentLongs(boolean expression, String template, long first, long second) {
         if (!expression) {
-            ThrowHelper.failWithMessage(Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
+            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
         }
     }
 
@@ -174,7 +175,7 @@ public abstract class CommonUtils {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    ThrowHelper.failWithMessage("negative size: " + size);
+                    ThrowHelper.throwIllegalArgumentMessage("negative size: " + size);
                     return;
                 }
                 message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -350,15 +351,15 @@ public abstract class CommonUtils {
                 return serializer;
             }
             // Without a serializer, a polymorphic one is built only when Polymorphic is present
-            // or Serializable names PolymorphicSerializerImpl in with(). Otherwise the
+            // or Serializable names PolymorphicSerializer in with(). Otherwise the
             // result is null.
             if (cls.getAnnotation(Polymorphic.class) == null) {
                 kotlinx.serialization.Serializable aSerializable = cls.getAnnotation(kotlinx.serialization.Serializable.class);
-                if (aSerializable == null || !ReflectionFactoryHolder.getKotlinClass(aSerializable.with()).equals(ReflectionFactoryHolder.getKotlinClass(PolymorphicSerializerImpl.class))) {
+                if (aSerializable == null || !ReflectionFactoryHolder.getKotlinClass(aSerializable.with()).equals(ReflectionFactoryHolder.getKotlinClass(PolymorphicSerializer.class))) {
                     return null;
                 }
             }
-            return new PolymorphicSerializerImpl(ReflectionFactoryHolder.getKotlinClass(cls));
+            return new PolymorphicSerializer(ReflectionFactoryHolder.getKotlinClass(cls));
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
