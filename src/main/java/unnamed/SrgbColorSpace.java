@@ -62,7 +62,7 @@ public final class SrgbColorSpace implements RGBColorSpace {
     }
 
     @Override
-    public final Color create(float[] colors) {
+    public final RGB create(float[] colors) {
         return this.delegate.create(colors);
     }
 
@@ -78,7 +78,7 @@ public final class SrgbColorSpace implements RGBColorSpace {
     }
 
     @Override
-    public final Color convert(Color colorValue) {
+    public final RGB convert(Color colorValue) {
         RGBColorSpace rgbColorSpace = delegate;
         // The delegate's converter runs with the delegate as the target space, and its result is
         // cast to RgbColor.
