@@ -1,5 +1,5 @@
 // Stands in for the member-less companion objects that R8 merged into one class, left behind by the
-// network library copies (Defaults2, Defaults5, Defaults7, Defaults8, DefaultsHolder7, DefaultsHolder) and by AtomicFlag,
+// network library copies (Defaults2, Defaults5, Defaults7, Defaults8, DefaultsHolder7, DefaultsHolder), by DefaultsHolder2 and by AtomicFlag,
 // AtomicLongHolder, FieldOrder and MessageSink.
 package unnamed;
 

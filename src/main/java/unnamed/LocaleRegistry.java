@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LocaleRegistry {
 
@@ -39,7 +40,7 @@ public abstract class LocaleRegistry {
 		// The body is skipped only when nothing changed and the composer allows skipping.
 		if (composer2.shouldExecute(((invalid & 19) != 18), (invalid & 1))) {
 			boolean $changed = ComposerKt.isTraceInProgress();
-			CoreUtils.provideFromState(locale, localeProvider, content, composer2,
+			CoreUtils.provideFromState(locale, localeProvider, (Function2) content, composer2,
 					(invalid & 14) | 432);
 		} else {
 			composer2.skipToGroupEnd();

@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KClassifier;
 
 /**
  * List state exposing items, a selection holder and an expanded flag.
  */
-public interface ThemeListState extends UiState {
+public interface ThemeListState extends KAnnotatedElement {
 
     public List getItems();
 
-    public SelectionHolder getSelection();
+    public KClassifier getSelection();
 
     public boolean isExpanded();
 }

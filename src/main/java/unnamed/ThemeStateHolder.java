@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
- * status starts at StateDefaults.a; the constructor arguments seed the other three. target stays
+ * status starts at IdleState.INSTANCE; the constructor arguments seed the other three. target stays
  * null until assigned.
  */
 public final class ThemeStateHolder {
-   public final MutableState status = SnapshotStateKt.mutableStateOf(StateDefaults.a, SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState status = SnapshotStateKt.mutableStateOf(IdleState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
    public final MutableState items;
    public final MutableState scene;
    public final MutableState extras;
