@@ -9,7 +9,7 @@ public final class PlatformProvider {
     }
 
     public final PlatformStatus getInstance() {
-        // API 34 and up get Api34PlatformStatus, and older versions get DecoderFactory.LEGACY.
-        return Build.VERSION.SDK_INT >= 34 ? Api34PlatformStatus.INSTANCE : DecoderFactory.LEGACY;
+        // API 34 and up get Api34PlatformStatus, and older versions get BasePlatformStatus.LEGACY.
+        return Build.VERSION.SDK_INT >= 34 ? Api34PlatformStatus.INSTANCE : BasePlatformStatus.LEGACY;
     }
 }
