@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Static access to the built-in palettes, plus palette building from a colour list or from an
@@ -77,7 +78,7 @@ public final class ThemePresets {
      * Returns up to five palette colours from k-means over opaque pixels; an image with no opaque
      * samples yields a single black colour.
      */
-    public final ThemePalette fromImage(String name, PixelImage image) {
+    public final ThemePalette fromImage(String name, ImageBitmap image) {
         List oklabSamples;
         Bitmap bitmap = ((AndroidImageBitmap) image).getBitmap$ui_graphics_release();
         // Sample the image on a grid of at most about 64x64 points
@@ -87,7 +88,7 @@ public final class ThemePresets {
         int[] pixel = new int[1];
         for (int y = 0; y < bitmap.getHeight(); y += stepY) {
             for (int x = 0; x < bitmap.getWidth(); x += stepX) {
-                PixelImage.readPixels(image, pixel, x, y, 96);
+                image.readPixels(pixel, x, y, 1, 1, 0, 1);
                 long color = ColorKt.Color(pixel[0]);
                 // Pixels at half alpha or below are skipped so transparent areas do not pull the
                 // clusters.
