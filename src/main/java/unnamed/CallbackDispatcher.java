@@ -656,7 +656,7 @@ public final class CallbackDispatcher implements Callback4 {
                     ThemeStateHolder themeStateHolder = (ThemeStateHolder) obj2;
                     DefaultsHolder2 state = (DefaultsHolder2) obj;
 
-                    themeStateHolder.emptyState.setValue(state);
+                    themeStateHolder.status.setValue(state);
                     result = Unit.INSTANCE;
                     return result;
                 }

@@ -100,7 +100,7 @@ public final class DisposeTask implements DisposableEffectResult {
             case 7:
                 ((StateTarget) this.target).release();
                 ThemeStateHolder registration = (ThemeStateHolder) this.argument;
-                registration.pendingUpdate = null;
+                registration.target = null;
                 break;
             case 8:
                 DefaultHolder holder = (DefaultHolder) this.target;

@@ -51,10 +51,10 @@ public final class StateApplier implements Function0 {
         target.thirdCallback = thirdCallback;
         target.fourthCallback = fourthCallback;
 
-        ValueType flags = (ValueType)flows.themeState.getValue();
+        ValueType flags = (ValueType)flows.scene.getValue();
 
-        List bgData = (List)flows.itemsState.getValue();
-        List popData = (List)flows.tagsState.getValue();
+        List bgData = (List)flows.items.getValue();
+        List popData = (List)flows.extras.getValue();
 
         // theme, items and tags must be non-null. A null throws after the callbacks are already
         // updated but before any of the three is assigned.

@@ -270,9 +270,9 @@ public final class TaskRunnable3 implements Function0 {
                SceneInfo scene = (SceneInfo)second;
                List items = (List)third;
                List tags = (List)fourth;
-               holder.themeState.setValue(scene);
-               holder.itemsState.setValue(items);
-               holder.tagsState.setValue(tags);
+               holder.scene.setValue(scene);
+               holder.items.setValue(items);
+               holder.extras.setValue(tags);
                return unit;
             }
          }
