@@ -49,6 +49,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import okio.FileSystem
 import okio.Path
+import org.jetbrains.compose.resources.FontResource
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
@@ -605,7 +606,7 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun rememberAssetFont(source: FontSource, composer: Composer): AssetFont {
+fun rememberAssetFont(source: FontResource, composer: Composer): AssetFont {
     val weight = TextWeight.Normal
     val style: Int = TextSlant.Normal
     val extraSettings = emptyArray<VariationSetting>()

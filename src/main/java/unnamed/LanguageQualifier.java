@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.compose.resources.Qualifier;
 
-public final class LanguageQualifier implements ResourceQualifier
+public final class LanguageQualifier implements Qualifier
 {
     public final String language;
 

@@ -39,6 +39,7 @@ import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.compose.ui.text.font.FontListFontFamily;
+import org.jetbrains.compose.resources.FontResource;
 import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.EnterExitTransitionKt;
@@ -155,7 +156,7 @@ public abstract class SyncplayScreenKt {
             State eTheme = SnapshotStateKt.collectAsState(viewModel.themeState, null, composerImpl, 0, 1);
             State persistedState = SnapshotStateKt.collectAsState(DataStoreHolder.getOrCreateStore(), null, composerImpl, 0, 1);
             Font[] fontFamiliesArray = new Font[1];
-            FontSource failure = (FontSource) ValidationHolder.b.getValue();
+            FontResource failure = (FontResource) ValidationHolder.b.getValue();
             fontFamiliesArray[0] = AppUtilsKt.rememberAssetFont(failure, composerImpl);
             // The list always holds exactly one font spec, taken from the current validation
             // result.
