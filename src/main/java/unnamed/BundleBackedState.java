@@ -81,7 +81,7 @@ public final class BundleBackedState implements SaveableStateHolder {
                 // Keys whose type fails the validator cannot be stored in a Bundle, so the call
                 // throws instead of remembering a value.
                 if (!((Boolean) validator.invoke(savedStateKey)).booleanValue()) {
-                    throwIllegalArgumentWithValues(savedStateKey, " is not supported. On Android you can only use types which can be stored inside the Bundle.", "Type of the key ");
+                    Logger2.j("Type of the key " + savedStateKey + " is not supported. On Android you can only use types which can be stored inside the Bundle.");
                     return;
                 }
                 // This map is null when nothing has been stored yet for the key.
@@ -158,9 +158,5 @@ public final class BundleBackedState implements SaveableStateHolder {
         } else {
             map.put(key, saved);
         }
-    }
-
-    private static void throwIllegalArgumentWithValues(Object value, String suffix, String prefix) {
-        throw new IllegalArgumentException(prefix + value + suffix);
     }
 }
