@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -49,7 +52,7 @@ public final class CloseFinalizer implements Callback4 {
                 }
                 // Finalization runs in its own labelled coroutine on the primary dispatcher, with
                 // a completion callback for the same machine and owner.
-                Launcher.launch(EmptyScope2.INSTANCE, Defaults10.primary.plus(new CoroutineLabel("kiteplayer-close-finalizer")), new CoroutineTask(machine, coroutineHandler, owner, null, (byte) 10), 2).onCompletion(new SwitchFunction(machine, owner, (byte) 21));
+                BuildersKt.launch(EmptyScope2.INSTANCE, Defaults10.primary.plus(new CoroutineName("kiteplayer-close-finalizer")), CoroutineStart.DEFAULT, new CoroutineTask(machine, coroutineHandler, owner, null, (byte) 10)).invokeOnCompletion(new SwitchFunction(machine, owner, (byte) 21));
                 return Unit.INSTANCE;
             default:
                 PlaybackWarning playbackWarning = (PlaybackWarning) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -637,23 +638,23 @@ public abstract class ComposeHelpers3 {
                 String keyName = primaryDefinition.name;
                 // E0, D0 and B0 are read as Integer keys; C0 is read as a Boolean key. Any type
                 // outside the listed branches throws "Unsupported type:prefKeyMapper!".
-                KClass keyType = Reflection.a(Integer.class);
-                if (keyType.equals(Reflection.a(Set.class))) {
+                KClass keyType = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (keyType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     primaryKey = PreferencesKeys.stringSetKey(keyName);
-                } else if (keyType.equals(Reflection.a(intClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     primaryKey = PreferencesKeys.intKey(keyName);
-                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     primaryKey = PreferencesKeys.doubleKey(keyName);
-                } else if (keyType.equals(Reflection.a(String.class))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     primaryKey = PreferencesKeys.stringKey(keyName);
-                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     primaryKey = PreferencesKeys.booleanKey(keyName);
-                } else if (keyType.equals(Reflection.a(floatClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     primaryKey = PreferencesKeys.floatKey(keyName);
-                } else if (keyType.equals(Reflection.a(longClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     primaryKey = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                    if (!keyType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -681,23 +682,23 @@ public abstract class ComposeHelpers3 {
             }
             if (secondaryKey == null) {
                 String keyName = secondaryDefinition.name;
-                KClass keyType = Reflection.a(Integer.class);
-                if (keyType.equals(Reflection.a(Set.class))) {
+                KClass keyType = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (keyType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     secondaryKey = PreferencesKeys.stringSetKey(keyName);
-                } else if (keyType.equals(Reflection.a(intClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     secondaryKey = PreferencesKeys.intKey(keyName);
-                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     secondaryKey = PreferencesKeys.doubleKey(keyName);
-                } else if (keyType.equals(Reflection.a(String.class))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     secondaryKey = PreferencesKeys.stringKey(keyName);
-                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     secondaryKey = PreferencesKeys.booleanKey(keyName);
-                } else if (keyType.equals(Reflection.a(floatClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     secondaryKey = PreferencesKeys.floatKey(keyName);
-                } else if (keyType.equals(Reflection.a(longClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     secondaryKey = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                    if (!keyType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -720,23 +721,23 @@ public abstract class ComposeHelpers3 {
             }
             if (optionalEnabledKey == null) {
                 String keyName = optionalEnabledDefinition.name;
-                KClass keyType = Reflection.a(Boolean.class);
-                if (keyType.equals(Reflection.a(Set.class))) {
+                KClass keyType = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (keyType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     optionalEnabledKey = PreferencesKeys.stringSetKey(keyName);
-                } else if (keyType.equals(Reflection.a(intClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     optionalEnabledKey = PreferencesKeys.intKey(keyName);
-                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     optionalEnabledKey = PreferencesKeys.doubleKey(keyName);
-                } else if (keyType.equals(Reflection.a(String.class))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     optionalEnabledKey = PreferencesKeys.stringKey(keyName);
-                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     optionalEnabledKey = PreferencesKeys.booleanKey(keyName);
-                } else if (keyType.equals(Reflection.a(floatClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     optionalEnabledKey = PreferencesKeys.floatKey(keyName);
-                } else if (keyType.equals(Reflection.a(longClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     optionalEnabledKey = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                    if (!keyType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -760,23 +761,23 @@ public abstract class ComposeHelpers3 {
             }
             if (optionalKey == null) {
                 String keyName = optionalDefinition.name;
-                KClass keyType = Reflection.a(Integer.class);
-                if (keyType.equals(Reflection.a(Set.class))) {
+                KClass keyType = Reflection.getOrCreateKotlinClass(Integer.class);
+                if (keyType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     optionalKey = PreferencesKeys.stringSetKey(keyName);
-                } else if (keyType.equals(Reflection.a(intClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     optionalKey = PreferencesKeys.intKey(keyName);
-                } else if (keyType.equals(Reflection.a(doubleClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     optionalKey = PreferencesKeys.doubleKey(keyName);
-                } else if (keyType.equals(Reflection.a(String.class))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     optionalKey = PreferencesKeys.stringKey(keyName);
-                } else if (keyType.equals(Reflection.a(booleanClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     optionalKey = PreferencesKeys.booleanKey(keyName);
-                } else if (keyType.equals(Reflection.a(floatClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     optionalKey = PreferencesKeys.floatKey(keyName);
-                } else if (keyType.equals(Reflection.a(longClass))) {
+                } else if (keyType.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     optionalKey = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!keyType.equals(Reflection.a(byteArrayClass))) {
+                    if (!keyType.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 /**
  * Exposes the two INSTANCE singletons under fixed names. Both are assigned once, at class load.
  */
 public abstract class Defaults10 {
 
-    public static final Executor2 primary;
-    public static final Scheduler secondary;
+    public static final DefaultScheduler primary;
+    public static final DefaultIoScheduler secondary;
 
     static {
-        primary = Executor2.INSTANCE;
-        secondary = Scheduler.INSTANCE;
+        primary = DefaultScheduler.INSTANCE;
+        secondary = DefaultIoScheduler.INSTANCE;
     }
 
 }

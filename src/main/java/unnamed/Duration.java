@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,8 +21,8 @@ public final class Duration implements Comparable{
 	}
 	
 	public static final long fromMicros(long block) {
-		DurationCompanion companion = TimeDuration.Companion;
-		return DurationKt.S(block, DurationUnit.MICROSECONDS);
+		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
+		return DurationKt.toDuration(block, DurationUnit.MICROSECONDS);
 	}
 	
 	@Override
@@ -70,12 +71,12 @@ public final class Duration implements Comparable{
 			String paddedMinutes = pad.pad2(minutes);
 			String paddedSeconds = pad.pad2(seconds);
 			String paddedMillis = pad.pad3(millis);
-			return StringUtils.joinToString(new StringBuilder(sign).append(hours).append(":").append(paddedMinutes), ":", paddedSeconds, ".", paddedMillis);
+			return new StringBuilder(sign).append(hours).append(":").append(paddedMinutes).append(":").append(paddedSeconds).append(".").append(paddedMillis).toString();
 		}
 		// Below one hour the hours field is left out entirely.
 		String shortMinutes = pad.pad2(minutes);
 		String shortSeconds = pad.pad2(seconds);
-		return StringUtils.joinToBuilder(sign, shortMinutes, ":", shortSeconds, ".").append(pad.pad3(millis)).toString();
+		return new StringBuilder(sign).append(shortMinutes).append(":").append(shortSeconds).append(".").append(pad.pad3(millis)).toString();
 	}
 	
 	@Override

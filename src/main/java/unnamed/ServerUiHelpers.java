@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.foundation.FocusableKt;
@@ -1713,23 +1715,23 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // later calls reuse it. An unsupported type fails.
             if (markersMapper == null) {
                 String keyName = chapterMarkersKey.name;
-                KClassRef type = Reflection.classOf(Boolean.class);
-                if (type.equals(Reflection.classOf(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     markersMapper = PreferencesKeys.stringSetKey(keyName);
-                } else if (type.equals(Reflection.classOf(intClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     markersMapper = PreferencesKeys.intKey(keyName);
-                } else if (type.equals(Reflection.classOf(doubleClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     markersMapper = PreferencesKeys.doubleKey(keyName);
-                } else if (type.equals(Reflection.classOf(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     markersMapper = PreferencesKeys.stringKey(keyName);
-                } else if (type.equals(Reflection.classOf(booleanClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     markersMapper = PreferencesKeys.booleanKey(keyName);
-                } else if (type.equals(Reflection.classOf(floatClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     markersMapper = PreferencesKeys.floatKey(keyName);
-                } else if (type.equals(Reflection.classOf(longClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     markersMapper = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!type.equals(Reflection.classOf(byteArrayClass))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -1753,23 +1755,23 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             if (thumbnailsMapper == null) {
                 String keyName = thumbnailsKey.name;
-                KClassRef type = Reflection.classOf(Boolean.class);
-                if (type.equals(Reflection.classOf(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     thumbnailsMapper = PreferencesKeys.stringSetKey(keyName);
-                } else if (type.equals(Reflection.classOf(intClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(intClass))) {
                     thumbnailsMapper = PreferencesKeys.intKey(keyName);
-                } else if (type.equals(Reflection.classOf(doubleClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(doubleClass))) {
                     thumbnailsMapper = PreferencesKeys.doubleKey(keyName);
-                } else if (type.equals(Reflection.classOf(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     thumbnailsMapper = PreferencesKeys.stringKey(keyName);
-                } else if (type.equals(Reflection.classOf(booleanClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(booleanClass))) {
                     thumbnailsMapper = PreferencesKeys.booleanKey(keyName);
-                } else if (type.equals(Reflection.classOf(floatClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(floatClass))) {
                     thumbnailsMapper = PreferencesKeys.floatKey(keyName);
-                } else if (type.equals(Reflection.classOf(longClass))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(longClass))) {
                     thumbnailsMapper = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!type.equals(Reflection.classOf(byteArrayClass))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byteArrayClass))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -2319,23 +2321,23 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             if (portMapper == null) {
                 String keyName = portKey.name;
-                KClassRef type = Reflection.classOf(String.class);
-                if (type.equals(Reflection.classOf(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     portMapper = PreferencesKeys.stringSetKey(keyName);
-                } else if (type.equals(Reflection.classOf(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     portMapper = PreferencesKeys.intKey(keyName);
-                } else if (type.equals(Reflection.classOf(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     portMapper = PreferencesKeys.doubleKey(keyName);
-                } else if (type.equals(Reflection.classOf(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     portMapper = PreferencesKeys.stringKey(keyName);
-                } else if (type.equals(Reflection.classOf(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     portMapper = PreferencesKeys.booleanKey(keyName);
-                } else if (type.equals(Reflection.classOf(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     portMapper = PreferencesKeys.floatKey(keyName);
-                } else if (type.equals(Reflection.classOf(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     portMapper = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!type.equals(Reflection.classOf(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextRange;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.ULong;
+import kotlin.text.StringsKt;
+import kotlin.uuid.UuidKt;
 
 /**
  * A 128-bit identifier stored as two final longs.
@@ -29,10 +32,10 @@ public final class Uuid implements Comparable, Serializable {
         long otherMost = other.mostSignificantBits;
         long most = this.mostSignificantBits;
         if (most != otherMost) {
-            UnsignedLongCompanion unsigned = UnsignedLong.Companion;
+            ULong.Companion unsigned = ULong.Companion;
             return Long.compareUnsigned(most, otherMost);
         }
-        UnsignedLongCompanion unsigned = UnsignedLong.Companion;
+        ULong.Companion unsigned = ULong.Companion;
         long otherLeast = other.leastSignificantBits;
         return Long.compareUnsigned(leastSignificantBits, otherLeast);
     }
@@ -62,16 +65,16 @@ public final class Uuid implements Comparable, Serializable {
         byte[] bytes = new byte[36];
         // Two hex digits are written per byte. Bytes 0..4 of the high half fill positions 0..7,
         // bytes 4..6 fill 9..12 and bytes 6..8 fill 14..17. The low half fills 19..22 and 24..35.
-        HexUtils.writeHex(0, mostSignificantBits, 0, 4, bytes);
+        UuidKt.formatBytesInto(mostSignificantBits, bytes, 0, 0, 4);
         // 45 is the ASCII code for '-'.
         bytes[8] = 45;
-        HexUtils.writeHex(9, mostSignificantBits, 4, 6, bytes);
+        UuidKt.formatBytesInto(mostSignificantBits, bytes, 9, 4, 6);
         bytes[13] = 45;
-        HexUtils.writeHex(14, mostSignificantBits, 6, 8, bytes);
+        UuidKt.formatBytesInto(mostSignificantBits, bytes, 14, 6, 8);
         bytes[18] = 45;
-        HexUtils.writeHex(19, leastSignificantBits, 0, 2, bytes);
+        UuidKt.formatBytesInto(leastSignificantBits, bytes, 19, 0, 2);
         bytes[23] = 45;
-        HexUtils.writeHex(24, leastSignificantBits, 2, 8, bytes);
-        return ByteStrings.decode(bytes);
+        UuidKt.formatBytesInto(leastSignificantBits, bytes, 24, 2, 8);
+        return StringsKt.decodeToString(bytes);
     }
 }
