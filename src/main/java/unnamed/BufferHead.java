@@ -51,9 +51,9 @@ public final class BufferHead {
 	@Override
 	public final String toString() {
 		// The printed label is "Head", not the class name.
-		StringBuilder sb = PathMath.startBuilder(this.first, "Head(first=", ", next=");
+		StringBuilder sb = new StringBuilder("Head(first=").append(this.first).append(", next=");
 		sb.append(this.next);
-		PathMath.appendField(sb, ", bytes=", this.bytes, ", evicted=");
+		sb.append(", bytes=").append(this.bytes).append(", evicted=");
 		sb.append(this.evicted);
 		sb.append(", oversized=");
 		sb.append(this.oversized);

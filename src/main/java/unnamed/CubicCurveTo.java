@@ -79,8 +79,8 @@ public final class CubicCurveTo extends PathSegment {
     }
 
     public String toString() {
-        StringBuilder builder = Easing.startFields("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
-        Easing.appendFields(builder, this.x2, ", y2=", this.y2, ", x3=");
+        StringBuilder builder = new StringBuilder("CurveTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=");
+        builder.append(this.x2).append(", y2=").append(this.y2).append(", x3=");
         builder.append(this.x3);
         builder.append(", y3=");
         builder.append(this.y3);

@@ -27,6 +27,6 @@ public final class VerticalLineTo extends PathSegment {
     }
 
     public final String toString() {
-        return Easing.joinParts("VerticalTo(y=", this.yCoordinate, ")");
+        return "VerticalTo(y=" + this.yCoordinate + ")";
     }
 }
