@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import kotlin.ranges.IntRange;
 
 public final class NearestItemsState implements State {
 
@@ -9,9 +13,9 @@ public final class NearestItemsState implements State {
         // becomes -56. Later recalculations use the narrowed values.
         this.prefetchCount = (byte) i2;
         this.maxSize = (short) i3;
-        IntRange2 range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, i2, i3);
-        TagDispatcher variant18 = TagDispatcher.VARIANT_18;
-        this.rangeState = new LazyValue(range2CalculateNearestItemsRange, variant18);
+        IntRange range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, i2, i3);
+        SnapshotMutationPolicy variant18 = SnapshotStateKt.structuralEqualityPolicy();
+        this.rangeState = SnapshotStateKt.mutableStateOf(range2CalculateNearestItemsRange, variant18);
         this.currentIndex = i;
     }
 
@@ -22,18 +26,18 @@ public final class NearestItemsState implements State {
             this.currentIndex = i;
             byte b = this.prefetchCount;
             short s = this.maxSize;
-            IntRange2 range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, b, s);
+            IntRange range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, b, s);
             this.rangeState.setValue(range2CalculateNearestItemsRange);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (IntRange2) this.rangeState.getValue();
+        return (IntRange) this.rangeState.getValue();
     }
 
     public int currentIndex;
-    public final LazyValue rangeState;
+    public final MutableState rangeState;
     public static final NearestItemsRange RANGE_CALCULATOR = new NearestItemsRange(null);
     public final short maxSize;
     public final byte prefetchCount;
