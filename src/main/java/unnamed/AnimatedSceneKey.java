@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.ClassReference;
@@ -14,7 +15,7 @@ public final class AnimatedSceneKey {
 
     public AnimatedSceneKey(SinglePaneScene scope) {
         // Uses the runtime class, so subclasses with equal keys stay distinct.
-        this.clazz = ReflectionHelper.getKotlinClass(scope.getClass());
+        this.clazz = (ClassReference) Reflection.getOrCreateKotlinClass(scope.getClass());
         this.key = scope.key;
     }
 

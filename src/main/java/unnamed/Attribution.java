@@ -42,8 +42,8 @@ public final class Attribution {
         // name must be non-null here, because it is hashed without a null check. licenceId may be
         // null and then adds 0.
         int base = this.name.hashCode() * 31;
-        base = Utils.hashCombineString(base, 31, this.licence);
-        base = Utils.hashCombineString(base, 31, this.url);
+        base = (base + this.licence.hashCode()) * 31;
+        base = (base + this.url.hashCode()) * 31;
         String id = this.licenceId;
         return base + (id == null ? 0 : id.hashCode());
     }

@@ -55,6 +55,6 @@ public final class DefaultInsets implements HeaderReader {
 
    @Override
    public String toString() {
-      return StringUtils.endBuilder(StringUtils.beginBuilder("Insets(left=", String.valueOf(ComposeValueAccessors.boxDp(48.0F)), ", top=", String.valueOf(ComposeValueAccessors.boxDp(27.0F)), ", right="), String.valueOf(ComposeValueAccessors.boxDp(48.0F)), ", bottom=", String.valueOf(ComposeValueAccessors.boxDp(27.0F)), ")");
+      return "Insets(left=" + String.valueOf(ComposeValueAccessors.boxDp(48.0F)) + ", top=" + String.valueOf(ComposeValueAccessors.boxDp(27.0F)) + ", right=" + String.valueOf(ComposeValueAccessors.boxDp(48.0F)) + ", bottom=" + String.valueOf(ComposeValueAccessors.boxDp(27.0F)) + ")";
    }
 }

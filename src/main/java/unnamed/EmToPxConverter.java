@@ -30,11 +30,11 @@ public abstract class EmToPxConverter {
                 ComposeHelpers2.checkSpecified(fontSize);
                 return ComposeHelpers2.packLongWithFloat(type, ComposeValueAccessors.textUnitValue(fontSize) * scale);
             }
-            Logger2.reportError(Updater.concat("Cannot convert Em to Px when style.fontSize is Em (", String.valueOf(ComposeValueAccessors.boxTextUnit(multiplier)), "). Please declare the style.fontSize with Sp units instead."));
+            Logger2.reportError("Cannot convert Em to Px when style.fontSize is Em (" + String.valueOf(ComposeValueAccessors.boxTextUnit(multiplier)) + "). Please declare the style.fontSize with Sp units instead.");
             // Reached after reporting; callers get 0 rather than an exception from this method.
             return 0L;
         }
-        Intrinsics.throwIllegalArgument(Updater.concat("The multiplier must be in em, but was ", String.valueOf(ComposeValueAccessors.boxTextUnit(multiplier)), "."));
+        Intrinsics.throwIllegalArgument("The multiplier must be in em, but was " + String.valueOf(ComposeValueAccessors.boxTextUnit(multiplier)) + ".");
         return 0L;
     }
 }

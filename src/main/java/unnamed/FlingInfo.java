@@ -41,6 +41,6 @@ public final class FlingInfo {
    }
 
    public String toString() {
-      return StringBuilderUtils.l(StringBuilderFactory.o("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration="), this.duration, ")");
+      return "FlingInfo(initialVelocity=" + this.initialVelocity + ", distance=" + this.distance + ", duration=" + this.duration + ")";
    }
 }

@@ -53,7 +53,7 @@ public final class GlassStageInputs {
         Object blur = this.blur;
         // blur, detail and rim may be null and hash as 0. optical is dereferenced directly, so it
         // must be non-null.
-        int depthHash = FormatHelpers.hashFloat((blur == null ? 0 : blur.hashCode()) * 31, this.depth, 31);
+        int depthHash = ((blur == null ? 0 : blur.hashCode()) * 31 + Float.hashCode(this.depth)) * 31;
         int opticalHash = (this.optical.hashCode() + depthHash) * 31;
         Object detail = this.detail;
         int detailHash = (opticalHash + (detail == null ? 0 : detail.hashCode())) * 31;

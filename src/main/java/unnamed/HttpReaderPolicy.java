@@ -46,7 +46,7 @@ public final class HttpReaderPolicy {
         String initialText = CoroutineValueAccessors.durationToString(this.initialBackoff);
         String maxText = CoroutineValueAccessors.durationToString(this.maxBackoff);
         // maxReconnects=5 is literal text, not a field, so it plays no part in equals.
-        return StringUtils.appendToString(StringUtils.concatToBuilder("HttpReaderPolicy(connectTimeout=", connectText, ", readTimeout=", readText, ", maxReconnects=5, initialBackoff="), initialText, ", maxBackoff=", maxText, ")");
+        return "HttpReaderPolicy(connectTimeout=" + connectText + ", readTimeout=" + readText + ", maxReconnects=5, initialBackoff=" + initialText + ", maxBackoff=" + maxText + ")";
     }
 
     public HttpReaderPolicy() {
@@ -80,8 +80,8 @@ public final class HttpReaderPolicy {
         }
         // Equal backoffs pass, but e.g. a 500 ms initial backoff with a 400 ms maximum fails.
         if (CoroutineValueAccessors.durationCompare(this.maxBackoff, this.initialBackoff) < 0) {
-            Logger2.fail(TextJoiner.concat("maxBackoff (", CoroutineValueAccessors.durationToString(this.maxBackoff),
-                    ") must not be shorter than initialBackoff (", CoroutineValueAccessors.durationToString(this.initialBackoff), ")"));
+            Logger2.fail("maxBackoff (" + CoroutineValueAccessors.durationToString(this.maxBackoff)
+                    + ") must not be shorter than initialBackoff (" + CoroutineValueAccessors.durationToString(this.initialBackoff) + ")");
             throw null;
         }
     }

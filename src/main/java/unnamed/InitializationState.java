@@ -60,7 +60,7 @@ public final class InitializationState {
         builder.append(", report=");
         builder.append(this.report);
         builder.append(", packedAbi=");
-        PathMath.appendFour(builder, this.packedAbi, ", reportedAbi=", this.reportedAbi, ", attachStatus=");
+        builder.append(this.packedAbi).append(", reportedAbi=").append(this.reportedAbi).append(", attachStatus=");
         return builder.append(this.attachStatus).append(")").toString();
     }
 }

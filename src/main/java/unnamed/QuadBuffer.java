@@ -14,7 +14,7 @@ public final class QuadBuffer {
     public QuadBuffer(final int capacity) {
         this.capacity = capacity;
         if (1 > capacity || capacity >= 8192) {
-            Logger2.argumentError(MessageText.join(capacity, "capacity must be 1..8191, was "));
+            Logger2.j("capacity must be 1..8191, was " + capacity);
             throw null;
         }
         this.vertices = new float[capacity * 8];

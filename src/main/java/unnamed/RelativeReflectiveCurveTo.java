@@ -35,12 +35,12 @@ public final class RelativeReflectiveCurveTo extends PathSegment {
     public int hashCode() {
         // Hash folds dx1, dy1, dx2 with multiplier 31 and adds dy2 last. Change this together with
         // equals.
-        return Float.hashCode(this.dy2) + FloatHashing.combineFloatHash(FloatHashing.combineFloatHash(Float.hashCode(this.dx1) * 31, this.dy1, 31), this.dx2, 31);
+        return Float.hashCode(this.dy2) + ((Float.hashCode(this.dx1) * 31 + Float.hashCode(this.dy1)) * 31 + Float.hashCode(this.dx2)) * 31;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = BuilderSupport.startBuilder("RelativeReflectiveCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
+        StringBuilder builder = new StringBuilder("RelativeReflectiveCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=");
         builder.append(this.dx2);
         builder.append(", dy2=");
         builder.append(this.dy2);

@@ -36,6 +36,6 @@ public final class RelativeReflectiveQuadTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return Easing.concat("RelativeReflectiveQuadTo(dx=", dx, ", dy=", dy, ")");
+        return "RelativeReflectiveQuadTo(dx=" + dx + ", dy=" + dy + ")";
     }
 }
