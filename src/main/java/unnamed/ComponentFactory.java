@@ -17,8 +17,8 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
-import coil3.compose.LocalAsyncImageModelEqualityDelegateKt;
-import coil3.compose.LocalAsyncImagePreviewHandlerKt;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.compose.AsyncImagePreviewHandler;
 
 import io.github.solrivo.kiteplayer.spi.MediaIoResolverProvider;
 
@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.ServiceLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 // Supplies a default value, chosen by kind.
 public final class ComponentFactory implements Function0 {
@@ -47,113 +48,22 @@ public final class ComponentFactory implements Function0 {
     public final Object invoke() {
         Object o = null;
         switch (kind) {
-            case 0:
-                return new DefaultsWrapper(PrimaryDefaults.INSTANCE, (byte) 0);
-            case 1:
-                return new DefaultsWrapper(SecondaryDefaults.INSTANCE, (byte) 2);
             case 2:
                 return null;
             case 3:
-                return LocalAsyncImageModelEqualityDelegateKt.a();
+                return AsyncImageModelEqualityDelegate.Default;
             case 4:
-                return LocalAsyncImagePreviewHandlerKt.a();
-            case 5:
-                return ComposeBuilder.builder.build(new OpcodeFunction((byte) 8));
-            case 6:
-                return ComposeBuilder.builder.build(new OpcodeFunction((byte) 7));
-            case 7:
-                return ScopeKeyProvider.Companion.build(new OpcodeFunction((byte) 9));
+                return AsyncImagePreviewHandler.Default;
             case 8:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 9:
                 throw new IllegalStateException("Unexpected access to LocalNavAnimatedContentScope. You should only access LocalNavAnimatedContentScope inside a NavEntry passed to NavDisplay. AnimatedContentScope in OverlayScenes are no-op.");
-            case 10:
-                return DecoderFactory.DEFAULT;
             case 11:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 12:
-                return ComposeBuilder2.builder.build(new OpcodeFunction((byte) 12));
-            case 13:
-                return BuildersKt.launch(AppLog.logger, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStateSuspendLambda(2, null));
             case 14:
                 return CollectionsKt.listOf(new String[]{"M5BjLZtHJtX8pSM7bkwL9A1uTRIiWPceLRfb7TA7QHM9dDVmIXaQLSXk6UYgmI70", "iesFjGxVcXtBMnEbxMRYyWbU3M1UEaaL"});
-            case 15: {
-                TaggedFunction jvmTag = new TaggedFunction((byte) 24);
-                Class logClass;
-                try {
-                    // Without android.util.Log on the classpath, the plain jvmTag builder is used
-                    // and no lookup is tried.
-                    logClass = Class.forName("android.util.Log");
-                } catch (ClassNotFoundException ignored) {
-                    return new AdsConfigurationBuilder(jvmTag);
-                }
-                AdsConfigurationBuilder result;
-                // Only a JvmPlatform gets the Log.i lookup; every other platform keeps jvmTag
-                // alone.
-                if (!(Environment.getInstance().getPlatform() instanceof JvmPlatform)) {
-                    result = new AdsConfigurationBuilder(jvmTag);
-                } else {
-                    // Logs through Log.i(String, String) when it can be looked up.
-                    ViewHelper helper = new ViewHelper();
-                    helper.fallback = jvmTag;
-                    try {
-                        // o is still null here, so a failed lookup leaves logMethod null and the
-                        // helper keeps jvmTag as its fallback.
-                        o = logClass.getDeclaredMethod("i", String.class, String.class);
-                    } catch (Throwable ignored) {}
-                    helper.logMethod = o;
-                    result = new AdsConfigurationBuilder(helper);
-                }
-                return result;
-            }
             case 16:
                 return Boolean.FALSE;
-            case 17:
-                return new ResultBuilder(RangeFactory.create(0L, 0L, 0L, 0L, -1), new ParserState(), new ShapeSet(), DefaultProvider.Default.standard());
-            case 18: {
-                // Registers every MediaIoResolverProvider found by the ServiceLoader under its id.
-                Iterator iterator = ServiceLoader.load(MediaIoResolverProvider.class,
-                        MediaIoResolverProvider.class.getClassLoader()).iterator();
-                Iterable iterable = SequencesKt.asIterable(SequencesKt.asSequence(iterator));
-                MultiTypeHolder buf = MediaIoProviders.registry;
-                for (MediaIoResolverProvider provider : (Iterable<MediaIoResolverProvider>) iterable) {
-                    String key = provider.getId();
-                    // A blank id is not registered and goes to throwIllegalArgumentMessage.
-                    if (!StringsKt.isBlank(key)) {
-                        // All reads and writes of the registry map happen under buf.primary. This
-                        // code replaces the map in secondary rather than mutating it.
-                        synchronized (buf.primary) {
-                            ProviderEntry prior = (ProviderEntry) ((Map) buf.secondary).get(key);
-                            // Seeing the same provider instance again is a no-op; a different
-                            // instance under an id already taken is rejected.
-                            if (prior != null && prior.provider != provider) {
-                                throw new IllegalArgumentException(("multiple media IO providers registered identifier " + key).toString());
-                            }
-                            if (prior == null) {
-                                Map m = (Map) buf.secondary;
-                                ProviderEntry entry = new ProviderEntry(provider);
-                                Map updated;
-                                // The first entry uses singletonMap. Later entries copy into a
-                                // LinkedHashMap, which keeps registration order.
-                                if (m.isEmpty()) {
-                                    updated = Collections.singletonMap(key, entry);
-                                } else {
-                                    LinkedHashMap copy = new LinkedHashMap<>(m);
-                                    updated = copy;
-                                    copy.put(key, entry);
-                                }
-                                buf.secondary = updated;
-                            }
-                            continue;
-                        }
-                    }
-                    ThrowHelper.throwIllegalArgumentMessage("a media IO provider needs a stable nonblank identifier");
-                    return o;
-                }
-                // Unit is returned only after every provider has been registered.
-                o = Unit.INSTANCE;
-                return o;
-            }
             case 19:
                 // Flag 1 is Paint.ANTI_ALIAS_FLAG.
                 return new Paint(1);
@@ -183,17 +93,11 @@ public final class ComponentFactory implements Function0 {
                     o = new SerialDescriptorImpl("kotlinx.datetime.MonthBased", StructureKind.CLASS.INSTANCE, elementCount, typeParameterList, builder);
                     break;
                 }
-                ThrowHelper.throwIllegalArgumentMessage("Blank serial names are prohibited");
+                Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
                 break;
             }
-            case 27:
-                return SampleFiles.fromPath("a.mkv");
-            case 28:
-                return MpvBuilder.builder.build$io_github_solrivo_libmpvkt("playlist-prev", "weak");
-            // Because kind is a signed byte, this also catches kinds 29 and up and every negative
-            // kind.
-            default:
-                return MpvBuilder.builder.build$io_github_solrivo_libmpvkt("loadlist", "a.m3u", "replace", null);
+            case 0: case 1: case 5: case 6: case 7: case 10: case 12: case 13: case 15: case 17: case 18: case 27: case 28: default:
+                throw new IllegalStateException("kind " + kind + " is left out (ComponentFactoryLeftOut.java)");
         }
         return o;
     }
