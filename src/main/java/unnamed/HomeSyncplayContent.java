@@ -61,7 +61,7 @@ public final class HomeSyncplayContent implements Lambda3 {
     /**
      * Sets kind 0. The casts in the kind 0 branch rely on this argument order.
      */
-    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, MutableState settingsState, SettingsData settingsData, boolean showServerKind, AppColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
+    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, MutableState settingsState, JoinConfig settingsData, boolean showServerKind, AppColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
         this.kind = 0;
         this.homeViewmodel = homeViewmodel;
         this.actions = inputController;
@@ -109,7 +109,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     HomeViewmodel homeVm = (HomeViewmodel) homeValue;
                     InputController inputController = (InputController) actionsValue;
                     State settingsState = (MutableState) stateValue;
-                    SettingsData settingsData = (SettingsData) settingsValue;
+                    JoinConfig settingsData = (JoinConfig) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
@@ -134,22 +134,22 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // that value changes they are rebuilt from settingsData and local edits
                         // are dropped. Remembered slots are read by position, so these calls must
                         // keep their order and must not become conditional.
-                        boolean userNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                        boolean userNameChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                         Object rememberedUserName = composerImpl.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (userNameChanged || rememberedUserName == composerCompanion.getEmpty()) {
-                            rememberedUserName = MutableStates.mutableStateOf(settingsData.userName);
+                            rememberedUserName = MutableStates.mutableStateOf(settingsData.user);
                             composerImpl.updateRememberedValue(rememberedUserName);
                         }
                         MutableState userNameState = (MutableState) rememberedUserName;
-                        boolean roomNameChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                        boolean roomNameChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                         Object rememberedRoomName = composerImpl.rememberedValue();
                         if (roomNameChanged || rememberedRoomName == composerCompanion.getEmpty()) {
-                            rememberedRoomName = MutableStates.mutableStateOf(settingsData.roomName);
+                            rememberedRoomName = MutableStates.mutableStateOf(settingsData.room);
                             composerImpl.updateRememberedValue(rememberedRoomName);
                         }
                         MutableState roomNameState = (MutableState) rememberedRoomName;
-                        boolean serverKindChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                        boolean serverKindChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                         Object rememberedServerKind = composerImpl.rememberedValue();
                         if (serverKindChanged || rememberedServerKind == composerCompanion.getEmpty()) {
                             ServerKind serverKind;
@@ -157,7 +157,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 serverKind = null;
                             } else {
                                 List officialServers = HomeLayoutDefaults.officialServers;
-                                String host = settingsData.host;
+                                String host = settingsData.ip;
                                 String normalizedHost = StringsKt.replace(host, "151.80.32.178", "syncplay.pl", false);
                                 int port = settingsData.port;
                                 serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
@@ -261,14 +261,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedSecondaryText);
                             }
                             State secondaryTextState = (State) rememberedSecondaryText;
-                            boolean hostChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                            boolean hostChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                             Object rememberedHost = composerImpl.rememberedValue();
                             if (hostChanged || rememberedHost == composerCompanion.getEmpty()) {
-                                rememberedHost = MutableStates.mutableStateOf(settingsData.host);
+                                rememberedHost = MutableStates.mutableStateOf(settingsData.ip);
                                 composerImpl.updateRememberedValue(rememberedHost);
                             }
                             MutableState hostState = (MutableState) rememberedHost;
-                            boolean portChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                            boolean portChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                             Object rememberedPort = composerImpl.rememberedValue();
                             if (portChanged || rememberedPort == composerCompanion.getEmpty()) {
                                 // The port is kept as text, so 8999 becomes "8999".
@@ -276,10 +276,10 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedPort);
                             }
                             MutableState portState = (MutableState) rememberedPort;
-                            boolean passwordChanged = composerImpl.changed((SettingsData) settingsState.getValue());
+                            boolean passwordChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                             Object rememberedPassword = composerImpl.rememberedValue();
                             if (passwordChanged || rememberedPassword == composerCompanion.getEmpty()) {
-                                rememberedPassword = MutableStates.mutableStateOf(settingsData.password);
+                                rememberedPassword = MutableStates.mutableStateOf(settingsData.pw);
                                 composerImpl.updateRememberedValue(rememberedPassword);
                             }
                             MutableState passwordState = (MutableState) rememberedPassword;
