@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import kotlin.Pair;
@@ -30,7 +31,7 @@ public abstract class LocaleRegistry {
 	public static final ProvidableCompositionLocal localeProvider = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProvidedValueFactory((byte) 27));
 
 	public static final void SelectLocale(LocaleHolder locale,
-			Function2 content, Composer composer, int changed) {
+			ComposableLambda content, Composer composer, int changed) {
 		locale.getClass();
 		Composer composer2 = (Composer) composer;
 		composer2.startRestartGroup(-1541337464);
@@ -40,7 +41,7 @@ public abstract class LocaleRegistry {
 		// The body is skipped only when nothing changed and the composer allows skipping.
 		if (composer2.shouldExecute(((invalid & 19) != 18), (invalid & 1))) {
 			boolean $changed = ComposerKt.isTraceInProgress();
-			CoreUtils.provideFromState(locale, localeProvider, (Function2) content, composer2,
+			CoreUtils.provideFromState(locale, localeProvider, content, composer2,
 					(invalid & 14) | 432);
 		} else {
 			composer2.skipToGroupEnd();
