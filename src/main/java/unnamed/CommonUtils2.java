@@ -1214,7 +1214,7 @@ public abstract class CommonUtils2 implements ValueConverter {
             int stateBits = dirty & 0xe;
             boolean stateChanged = stateBits == 4;
             Object effect = scope.rememberedValue();
-            ComposeScopeCompanion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             // Remembered objects are rebuilt whenever state changes, so they never keep a
             // reference to an old state instance.
             if (stateChanged || effect == companion.getEmpty()) {

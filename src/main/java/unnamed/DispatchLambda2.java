@@ -18,6 +18,7 @@ import androidx.compose.ui.node.Owner;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -65,7 +66,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte type = this.$t;
-        ComposeScopeCompanion companion = Composer.Companion;
+        Composer.Companion companion = Composer.Companion;
         Unit result = Unit.INSTANCE;
         Object callback = $callback;
         Object someKey = $someKey;
@@ -110,7 +111,7 @@ public final class DispatchLambda2 implements Function2 {
                     if (holderChanged || saveableValue == companion.getEmpty()) {
                         PopCallback onPop = new PopCallback(stateHolder, (byte) 16);
                         DecoratorContent decoratorContent = new DecoratorContent(stateHolder, (byte) 15);
-                        TrackedLambda content = new TrackedLambda(-1320822745, true, decoratorContent);
+                        ComposableLambdaImpl content = new ComposableLambdaImpl(-1320822745, true, decoratorContent);
                         saveableValue = new SaveableDecorator(onPop, content);
                         composer.updateRememberedValue(saveableValue);
                     }
@@ -153,7 +154,7 @@ public final class DispatchLambda2 implements Function2 {
                         if (storeChanged2 || modelDecoratorValue == companion.getEmpty()) {
                             StoreCleanup cleanup = new StoreCleanup(store, (byte) 7);
                             DecoratorContent decoratorContent = new DecoratorContent(store, (byte) 20);
-                            TrackedLambda content = new TrackedLambda(-1481256515, true, decoratorContent);
+                            ComposableLambdaImpl content = new ComposableLambdaImpl(-1481256515, true, decoratorContent);
                             modelDecoratorValue = new ViewModelDecorator(cleanup, content);
                             composer.updateRememberedValue(modelDecoratorValue);
                         }
@@ -163,23 +164,23 @@ public final class DispatchLambda2 implements Function2 {
                         // endGroup before the next remembered reads.
                         composer.startReplaceGroup(-277473075);
                         ScreenRegistry registry = new ScreenRegistry((byte) 10);
-                        TrackedLambda catToScreen = ComposeUtils2.rememberLambda(-1883753010, new ScreenContent(viewModel, (byte) 0), composer);
+                        ComposableLambdaImpl catToScreen = ComposeUtils2.rememberLambda(-1883753010, new ScreenContent(viewModel, (byte) 0), composer);
                         NodeFilterKind unitObjectKey = NodeFilterKind.UNIT_OBJECT_KEY;
                         // Each screen type is registered under its parameter class. The two theme
                         // screens reuse shared content lambdas from DurationHelpers instead of
                         // remembered ones.
                         registry.register(ViewModelKey.classOf(UnitObject.class), unitObjectKey, new NodeFilterKind((byte) 17), catToScreen);
-                        TrackedLambda roomScreen = ComposeUtils2.rememberLambda(1620590129, new ScreenContent(viewModel, (byte) 1), composer);
+                        ComposableLambdaImpl roomScreen = ComposeUtils2.rememberLambda(1620590129, new ScreenContent(viewModel, (byte) 1), composer);
                         Map params = new LinkedHashMap<>();
                         // Metadata passed with room entries; the LinkedHashMap keeps insertion
                         // order.
                         params.put("RoomEntryMark", Boolean.TRUE);
                         NodeFilterKind factoryParamsKey = NodeFilterKind.FACTORY_PARAMS_KEY;
                         registry.register(ViewModelKey.classOf(FactoryParams.class), factoryParamsKey, new MetadataLambda(params, (byte) 0), roomScreen);
-                        TrackedLambda catToScreen2 = DurationHelpers.themeCreatorContent;
+                        ComposableLambdaImpl catToScreen2 = DurationHelpers.themeCreatorContent;
                         NodeFilterKind themeCreatorKey = NodeFilterKind.THEME_CREATOR_KEY;
                         registry.register(ViewModelKey.classOf(ThemeCreatorParams.class), themeCreatorKey, new NodeFilterKind((byte) 18), catToScreen2);
-                        TrackedLambda themeConfigScreen = DurationHelpers.themeConfigContent;
+                        ComposableLambdaImpl themeConfigScreen = DurationHelpers.themeConfigContent;
                         NodeFilterKind themeConfigKey = NodeFilterKind.THEME_CONFIG_KEY;
                         registry.register(ViewModelKey.classOf(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
                         LinkedHashMap entries = new LinkedHashMap<>();
@@ -250,14 +251,14 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 3: {
                 FontList clickMetadata = (FontList) someKey;
-                TrackedLambda clickAction = (TrackedLambda) callback;
+                ComposableLambdaImpl clickAction = (ComposableLambdaImpl) callback;
                 Composer scope = (Composer) arg0;
                 ColorSpec.render(clickMetadata, clickAction, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 4: {
                 LayoutPolicy remainingPolicy = (LayoutPolicy) someKey;
-                TrackedLambda contentLambda = (TrackedLambda) callback;
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) callback;
                 SubcomposeScope constraintMeasurer = (SubcomposeScope) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 long constraintsValue = constraints.value;
@@ -267,10 +268,10 @@ public final class DispatchLambda2 implements Function2 {
                 DispatchLambda2 boxContent = new DispatchLambda2(contentLambda, constraintsScope, (byte) 5);
                 // The unit value is the subcompose slot id; because it is constant, every measure
                 // pass reuses the same slot.
-                return remainingPolicy.measure_3p2s80s(constraintMeasurer, constraintMeasurer.subcompose(result, new TrackedLambda(-431986394, true, boxContent)), constraints.value);
+                return remainingPolicy.measure_3p2s80s(constraintMeasurer, constraintMeasurer.subcompose(result, new ComposableLambdaImpl(-431986394, true, boxContent)), constraints.value);
             }
             case 5: {
-                TrackedLambda contentLambda = (TrackedLambda) someKey;
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) someKey;
                 BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -576,7 +577,7 @@ public final class DispatchLambda2 implements Function2 {
                 return pendingRecycle.measure(new ScopedCacheLambda(itemProvider, measurer), constraints.value);
             }
             case 24: {
-                TrackedLambda contextMenuLambda = (TrackedLambda) someKey;
+                ComposableLambdaImpl contextMenuLambda = (ComposableLambdaImpl) someKey;
                 ComposableLambdaHolder contextMenuPointerLambda = (ComposableLambdaHolder) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;

@@ -109,7 +109,7 @@ public final class HomeAboutSection {
             // not change. This state starts as false and is created once, on the first
             // composition.
             Object rememberedState = composer.rememberedValue();
-            ComposeScopeCompanion scopeCompanion = Composer.Companion;
+            Composer.Companion scopeCompanion = Composer.Companion;
             if (rememberedState == scopeCompanion.getEmpty()) {
                 rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
@@ -309,7 +309,7 @@ public final class HomeAboutSection {
             Object expandedValue = expanded.getValue();
             int expandedBits = dirty & 0xe;
             Object rememberedEffect = composer.rememberedValue();
-            ComposeScopeCompanion scopeCompanion = Composer.Companion;
+            Composer.Companion scopeCompanion = Composer.Companion;
             // The effect block captures "expanded", so it is rebuilt when that slot reports a
             // change. The current value is passed alongside it to produce.
             if (expandedBits == 4 || rememberedEffect == scopeCompanion.getEmpty()) {
@@ -436,7 +436,7 @@ public final class HomeAboutSection {
             // told apart only by their tag byte. Reordering or removing one would make the next
             // rememberedValue read the wrong cached lambda.
             Object rememberedSource = composer.rememberedValue();
-            ComposeScopeCompanion scopeCompanion = Composer.Companion;
+            Composer.Companion scopeCompanion = Composer.Companion;
             // A lambda is rebuilt only when the onReport slot reads "changed" (2048 = 4 << 9).
             // Each of the three checks repeats that test for its own slot.
             if (reportChanged != 0 || rememberedSource == scopeCompanion.getEmpty()) {

@@ -79,7 +79,7 @@ public final class RoomScreenContent2 implements Function2 {
          RoomViewmodel roomViewModel = this.roomViewModel;
          boolean viewModelChanged = composer.changed(roomViewModel);
          Object remembered = composer.rememberedValue();
-         ComposeScopeCompanion companion = Composer.Companion;
+         Composer.Companion companion = Composer.Companion;
          // The drop handler is rebuilt only on first composition or when the view model changes,
          // so it always targets the current view model.
          if (viewModelChanged || remembered == companion.getEmpty()) {

@@ -212,7 +212,7 @@ public final class SearchFieldContent implements Function3 {
                 }
                 long tint = colors.iconColor;
                 Object semanticsBlock = composer.rememberedValue();
-                ComposeScopeCompanion scopeCompanion = Composer.Companion;
+                Composer.Companion scopeCompanion = Composer.Companion;
                 // The semantics block has no inputs, so it is created once and then reused.
                 if (semanticsBlock == scopeCompanion.getEmpty()) {
                     semanticsBlock = new TextSelectionHolder((byte) 5);

@@ -10,6 +10,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.composableLambda
 import android.app.Activity
 import android.content.Context
@@ -44,8 +45,8 @@ var keyboardArrowDownIconCache: ImageIcon? = null
 var extraIconCache: ImageIcon? = null
 
 val defaultMarker = Marker(2.toByte())
-val firstTrackedLambda = TrackedLambda(-1571120048, false, EmptyLambdaBody())
-val secondTrackedLambda = TrackedLambda(-1455401925, false, LambdaBody(7.toByte()))
+val firstTrackedLambda = composableLambdaInstance(-1571120048, false, EmptyLambdaBody())
+val secondTrackedLambda = composableLambdaInstance(-1455401925, false, LambdaBody(7.toByte()))
 
 val bundleSafeClasses = arrayOf<Class<*>>(
     Serializable::class.java,

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class ShowComposableAction implements ComposableAction {
+public final class ShowComposableAction implements SettingSpec {
     public final ComposableLambdaImpl composable;
 
     public ShowComposableAction(ComposableLambdaImpl composable) {

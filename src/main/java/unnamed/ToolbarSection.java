@@ -31,7 +31,7 @@ public final class ToolbarSection implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit done = Unit.INSTANCE;
-        ComposeScopeCompanion scopeCompanion = Composer.Companion;
+        Composer.Companion scopeCompanion = Composer.Companion;
         int changedFlag = 4;
         int selected = 0;
         Callback4 onChange = this.onChange;

@@ -1051,7 +1051,7 @@ public abstract class UtilityHelpers {
 			boolean baseKey = ComposerKt.isTraceInProgress();
 			AppColors colorSet = LocalsKt.currentSliderColors(composerImpl);
 			Object remembered = composerImpl.rememberedValue();
-			ComposeScopeCompanion scopeCompanion = Composer.Companion;
+			Composer.Companion scopeCompanion = Composer.Companion;
 			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
 
 			long bgTarget = selected ? ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.16F) : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F);
