@@ -63,6 +63,7 @@ import kotlin.reflect.KClass
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
+import kotlin.collections.arrayListOf
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
 import androidx.core.provider.FontsContractCompat.FontInfo
 
