@@ -3,6 +3,7 @@ package unnamed
 import app.protocol.WireMessage
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.SyncplayViewmodel
 import app.home.HomeViewmodel
 import app.protocol.ProtocolMessage
@@ -263,10 +264,10 @@ class ActionDispatcher(
             }
 
             11 -> {
-                val registryValue = first as DerivedValue
+                val registryValue = first as State<*>
                 val listState = second as ListState
                 val scope = third as ItemScope
-                val registry = registryValue.getValue() as ItemRegistry
+                val registry = registryValue.value as ItemRegistry
                 val keyIndexMap = KeyIndexMap(listState.layout.metrics.getValue() as Metrics, registry)
                 return ItemProvider(listState, registry, scope, keyIndexMap)
             }

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
@@ -619,7 +620,7 @@ public abstract class EnginePickerKt {
             if (remembered == composerCompanion.getEmpty()) {
                 // The expanded flag starts false and is remembered, so it survives recompositions
                 // of this panel.
-                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
