@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -176,7 +177,7 @@ public final class ComposableContent implements Function3 {
             composerImpl.startReplaceableGroup(-392600625);
             composerImpl.endReplaceGroup();
         }
-        final ScrollableStateImpl rememberScrollableState = NestedSerializer.rememberScrollableState(composerImpl);
+        final ScrollState rememberScrollableState = NestedSerializer.rememberScrollableState(composerImpl);
         // The content takes weight 1 in every mode but fills the remaining height only in Full
         // mode.
         final boolean b2 = this.mode == PanelMode.Full;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.ComposerKt;
 import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +51,7 @@ public final class ComposeBlock implements Function3 {
      * the casts in case 0.
      */
     public ComposeBlock(
-            ScrollableStateImpl scrollState,
+            ScrollState scrollState,
             SampleFlags sampleFlags,
             ScrollEvent scrollEvent,
             List items,
@@ -154,7 +155,7 @@ public final class ComposeBlock implements Function3 {
         switch (kind) {
             case 0: {
                 // Scrollable column with the entry lists, or the detail view once an event is set
-                ScrollableStateImpl scrollState = (ScrollableStateImpl) stateValue;
+                ScrollState scrollState = (ScrollState) stateValue;
                 ScrollEvent scrollEvent = (ScrollEvent) payloadValue;
                 List items = (List) viewModelValue;
                 List gridItems = (List) titleValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -28,8 +29,8 @@ public final class PaintStyleSpan extends CharacterStyle
         // A null paint is ignored.
         if (tp == null) return;
 
-        // EmptyContent selects a plain fill and leaves the stroke settings untouched.
-        if (Intrinsics.areEqual(style, EmptyContent.INSTANCE)) {
+        // Fill selects a plain fill and leaves the stroke settings untouched.
+        if (Intrinsics.areEqual(style, Fill.INSTANCE)) {
             tp.setStyle(Paint.Style.FILL);
         } else if (style instanceof Stroke) {
             tp.setStyle(Paint.Style.STROKE);

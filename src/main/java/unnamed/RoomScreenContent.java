@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -76,7 +77,7 @@ public final class RoomScreenContent implements Function3 {
      * order; case 0 reads them from those same slots.
      */
     public RoomScreenContent(FocusRequester onDownload,
-                             ScrollableStateImpl scrollState,
+                             ScrollState scrollState,
                              FocusRequester onLongPress,
                              SampleFlags playerViewModel,
                              ScrollEvent progress,
@@ -151,7 +152,7 @@ public final class RoomScreenContent implements Function3 {
             case 0:
             {
                 FocusRequester onDownload = (FocusRequester) capture1;
-                ScrollableStateImpl scrollState = (ScrollableStateImpl) capture3;
+                ScrollState scrollState = (ScrollState) capture3;
                 FocusRequester onLongPress = (FocusRequester) capture2;
                 ScrollEvent progress = (ScrollEvent) capture4;
                 State lyricsText = (MutableState) capture5;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -135,7 +136,7 @@ public final class StyledTextPaint extends TextPaint {
       if (style != null) {
          if (!Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
-            if (style.equals(EmptyContent.INSTANCE)) {
+            if (style.equals(Fill.INSTANCE)) {
                this.setStyle(Paint.Style.FILL);
             } else {
                if (!(style instanceof StrokeStyle)) {

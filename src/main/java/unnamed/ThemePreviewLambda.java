@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
 
@@ -47,7 +48,7 @@ public final class ThemePreviewLambda implements Function3 {
      * Editor layout (kind 1). source holds the scroll state, items the theme and label the slider
      * colors. onLongClick drives both save buttons, and showSaveAs adds the second button.
      */
-    public ThemePreviewLambda(ScrollableStateImpl scrollableState, SaveableTheme theme, Callback4 onClick, AppColors sliderColors, boolean enabled, Callback4 onLongClick, boolean showSaveAs) {
+    public ThemePreviewLambda(ScrollState scrollableState, SaveableTheme theme, Callback4 onClick, AppColors sliderColors, boolean enabled, Callback4 onLongClick, boolean showSaveAs) {
         this.kind = 1;
         this.source = scrollableState;
         this.items = theme;
@@ -136,7 +137,7 @@ public final class ThemePreviewLambda implements Function3 {
                 return unit;
             }
             default: {
-                ScrollableStateImpl scrollState = (ScrollableStateImpl) source;
+                ScrollState scrollState = (ScrollState) source;
                 SaveableTheme theme = (SaveableTheme) items;
                 AppColors sliderColors = (AppColors) label;
                 ColumnScope columnScope = (ColumnScope) p1;
