@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.magnifier
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -12,13 +13,16 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
 
 // Java cannot call the Compose getters whose names Kotlin mangles for value classes (Color.Companion
 // getBlack-0d7_KjU and the like). Each accessor below keeps the name that the Java callers use and
@@ -308,5 +312,15 @@ private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 
 @JvmName("textRangeEnd") fun textRangeEnd(packedValue: Long) = boxTextRange(packedValue)!!.end
 /** The packed Long of a boxed TextRange, start in the high 32 bits as boxTextRange reads it. */
 @JvmName("unboxTextRange") fun unboxTextRange(range: Any) = (range as androidx.compose.ui.text.TextRange).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+/** A boxed IntSize packed as IntSize packs it (width in the high 32 bits), and a boxed DpSize's width and height in dp. */
+@JvmName("unboxIntSize") fun unboxIntSize(size: Any) = (size as androidx.compose.ui.unit.IntSize).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+@JvmName("dpSizeWidth") fun dpSizeWidth(size: Any) = (size as androidx.compose.ui.unit.DpSize).width.value
+@JvmName("dpSizeHeight") fun dpSizeHeight(size: Any) = (size as androidx.compose.ui.unit.DpSize).height.value
+/** Foundation's magnifier modifier (its element is internal), with the size packed as DpSize packs it and the dp as Float. */
+@JvmName("magnifier")
+fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit, size: Long, cornerRadius: Float, elevation: Float) = Modifier.magnifier(
+    sourceCenter = sourceCenter, onSizeChanged = onSizeChanged,
+    size = DpSize(Dp(Float.fromBits((size shr 32).toInt())), Dp(Float.fromBits(size.toInt()))), cornerRadius = Dp(cornerRadius), elevation = Dp(elevation),
+)
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @JvmName("getUnspecified_L26CHvs") fun androidx.compose.foundation.text.modifiers.InlineDensity.Companion.getUnspecified_L26CHvs() = Unspecified
