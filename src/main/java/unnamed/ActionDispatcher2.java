@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -75,7 +76,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return DiskLruCache.d((DiskLruCache) captured, (IOException) o);
             }
             case 1: {
-                final MediaStateSource source = (MediaStateSource) captured;
+                final DragAndDropEvent source = (DragAndDropEvent) captured;
                 final TraversalAction action;
                 // Detached nodes are skipped along with their whole subtree; attached ones fire
                 // their listener and continue.

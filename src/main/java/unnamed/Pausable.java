@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
 public interface Pausable {
     /**
-     * Works only for PlaybackController instances; any other Pausable throws ClassCastException.
+     * Works only for FocusOwnerImpl instances; any other FocusManager throws ClassCastException.
      */
-    static void pause(Pausable obj) {
-        ((PlaybackController)obj).setPlaying(false);
+    static void pause(FocusManager obj) {
+        ((FocusOwnerImpl)obj).clearFocus(false);
     }
 }

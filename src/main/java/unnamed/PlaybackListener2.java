@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+
 public interface PlaybackListener2 {
     /**
      * Only onPrepared has a default. Implementers must supply every other callback.
      */
-    public default void onPrepared(MediaStateSource source) {
+    public default void onPrepared(DragAndDropEvent source) {
     }
 
-    public void onReleased(MediaStateSource source);
+    public void onReleased(DragAndDropEvent source);
 
-    public boolean onResumeRequested(MediaStateSource source);
+    public boolean onResumeRequested(DragAndDropEvent source);
 
-    public void onStopped(MediaStateSource source);
+    public void onStopped(DragAndDropEvent source);
 
-    public void onPaused(MediaStateSource source);
+    public void onPaused(DragAndDropEvent source);
 
-    public void onStarted(MediaStateSource source);
+    public void onStarted(DragAndDropEvent source);
 }
