@@ -16,4 +16,6 @@ import kotlinx.datetime.Instant
 @JvmName("durationCompare") fun durationCompare(duration: Duration, other: Duration) = duration.compareTo(other)
 @JvmName("durationToLong") fun durationToLong(duration: Duration, unit: kotlin.time.DurationUnit) = duration.toLong(unit)
 @JvmName("durationToString") fun durationToString(duration: Duration) = duration.toString()
+@JvmName("durationInWholeNanoseconds") fun durationInWholeNanoseconds(duration: Duration) = duration.inWholeNanoseconds
+@JvmName("durationParse") fun durationParse(value: String) = Duration.parse(value)
 @JvmName("plus_LRDsOJo") fun plus_LRDsOJo(instant: Instant, duration: Duration) = instant.plus(duration)

@@ -5,7 +5,7 @@ public abstract class DurationMath {
     /**
      * Parsed from text once, when the class is initialised.
      */
-    public static final long DEFAULT_DELAY = ComparisonUtils.Companion.parse_UwyO8pc("5ms");
+    public static final long DEFAULT_DELAY = CoroutineValueAccessors.durationParse("5ms");
 
     // Divides interval by divisor and scales the quotient by 1,000,000, saturating on overflow.
     public static final long divideScaled(int divisor, long interval) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.vinceglb.filekit.dialogs.FileKitType;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -51,9 +52,9 @@ public abstract class MediaExtensions {
         }
     }
 
-    public static final MediaFilter extensionFilter() {
+    public static final FileKitType.File extensionFilter() {
         // On iOS the filter gets a null set instead of the extension list.
-        return AppPlatform.platform == Platform.IOS ? new MediaFilter((Set) null) : new MediaFilter(MEDIA_EXTENSIONS);
+        return AppPlatform.platform == Platform.IOS ? new FileKitType.File((Set) null) : new FileKitType.File(MEDIA_EXTENSIONS);
     }
 
     public static final boolean isMediaFile(String str) {

@@ -33,7 +33,7 @@ public final class TimeoutUtils {
      */
     public final Timeout timeout_HG0u8IE(Timeout timeout, long duration) {
         timeout.getClass();
-        return timeout.timeout(ComparisonUtils.toNanos(duration), TimeUnit.NANOSECONDS);
+        return timeout.timeout(CoroutineValueAccessors.durationInWholeNanoseconds(duration), TimeUnit.NANOSECONDS);
     }
 
     private TimeoutUtils() {
