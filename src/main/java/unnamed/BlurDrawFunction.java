@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.Canvas;
@@ -167,10 +169,10 @@ public final class BlurDrawFunction implements Function1 {
             if (clock != null) {
                 if (newFrame) {
                     long elapsedNanos = TimeHolder.elapsedSince(start);
-                    DurationFactory durationFactory = ComparisonUtils.DEFAULT;
+                    DurationFactory durationFactory = Duration.Companion;
                     // Elapsed nanoseconds become microseconds, then /1000 gives milliseconds;
                     // 2,500,000 ns gives 2.5.
-                    clock.advance(ComparisonUtils.toFloat(elapsedNanos, DurationUnit.MICROSECONDS) / 1000.0f, velocity);
+                    clock.advance((float) CoroutineValueAccessors.durationToDouble(elapsedNanos, DurationUnit.MICROSECONDS) / 1000.0f, velocity);
                 }
                 if (baseDelegate != null) {
                     clock.getSpeed();

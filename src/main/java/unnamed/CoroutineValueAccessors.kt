@@ -18,4 +18,7 @@ import kotlinx.datetime.Instant
 @JvmName("durationToString") fun durationToString(duration: Duration) = duration.toString()
 @JvmName("durationInWholeNanoseconds") fun durationInWholeNanoseconds(duration: Duration) = duration.inWholeNanoseconds
 @JvmName("durationParse") fun durationParse(value: String) = Duration.parse(value)
+@JvmName("durationToDouble") fun durationToDouble(duration: Duration, unit: kotlin.time.DurationUnit) = duration.toDouble(unit)
+@JvmName("durationBox") fun durationBox(duration: Duration): Any = duration
+@JvmName("durationUnbox") fun durationUnbox(boxed: Any): Duration = boxed as Duration
 @JvmName("plus_LRDsOJo") fun plus_LRDsOJo(instant: Instant, duration: Duration) = instant.plus(duration)

@@ -40,7 +40,7 @@ public final class FramePresented implements FrameEvent {
    @Override
    public final String toString() {
       String ptsText = PresentationTime.format(ptsUs);
-      String latencyText = ComparisonUtils.format(latencyNanos);
+      String latencyText = CoroutineValueAccessors.durationToString(latencyNanos);
       // presentedAtNanos is printed raw, while the other two times go through their formatters.
       return "FramePresented(pts=" + ptsText + ", atNanos=" + presentedAtNanos + ", latency=" + latencyText
             + ", exact=" + exact + ')';

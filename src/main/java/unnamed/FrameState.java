@@ -104,7 +104,7 @@ public final class FrameState {
         this.pendingRate = SnapshotStates.mutableStateOf(null);
         // 16666667 ns is one frame at 60 Hz, since 1,000,000,000 / 60 ≈ 16,666,667.
         long interval = DurationConversions.toDuration(16666667L, DurationUnit.NANOSECONDS);
-        this.frameInterval = SnapshotStates.mutableStateOf(new ComparisonUtils(interval));
+        this.frameInterval = SnapshotStates.mutableStateOf(CoroutineValueAccessors.durationBox(interval));
         this.sessionCallback = new FrameCallback(this);
         this.frameState = SnapshotStates.mutableStateOf(FrameStates.INITIAL);
         // Keep this raw value equal to the duration stored in frameInterval above.

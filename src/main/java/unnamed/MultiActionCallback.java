@@ -559,7 +559,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                 return Unit.INSTANCE;
             }
             case 5: {
-                long delayMs = ((ComparisonUtils) arg1).value;
+                long delayMs = CoroutineValueAccessors.durationUnbox(arg1);
                 Continuation cont = (Continuation) arg2;
                 Object status = ((PlaybackChannels) this.receiver).scheduleUpdate(delayMs, cont);
                 // The suspension marker is passed back so the caller suspends; otherwise the call
@@ -567,7 +567,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                 return status == CoroutineSingletons.COROUTINE_SUSPENDED ? status : unit;
             }
             case 6: {
-                long delayMs2 = ((ComparisonUtils) arg1).value;
+                long delayMs2 = CoroutineValueAccessors.durationUnbox(arg1);
                 Continuation cont2 = (Continuation) arg2;
                 Object status2 = ((PlaybackChannels) this.receiver).scheduleUpdate(delayMs2, cont2);
                 return status2 == CoroutineSingletons.COROUTINE_SUSPENDED ? status2 : unit;

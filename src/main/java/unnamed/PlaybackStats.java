@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Snapshot of playback statistics. */
@@ -83,24 +85,24 @@ public final class PlaybackStats {
      * to bit 9 (512) for droppedEvents. Bit 23 (8388608) replaces syncMode with SyncMode.Auto, so
      * syncMode may be null only when that bit is set. For example, mask 3 zeroes
      * decodedVideoFrames and submittedFrames and keeps the other eight counters. Fields without a
-     * parameter get ComparisonUtils zeros, 0.0 fps, Unreliable, DefaultHardwareDecode, a null
+     * parameter get Duration zeros, 0.0 fps, Unreliable, DefaultHardwareDecode, a null
      * bitrate and MasterClock.None.
      */
     public PlaybackStats(long decodedVideoFrames, long submittedFrames, long headlessFrames, long droppedFramesLate, long refusedFrames, long droppedFramesDecode, long repeatedFrames, long audioUnderruns, long rebuffers, long droppedEvents, SyncMode syncMode, int mask) {
-        this((mask & 1) != 0 ? 0L : decodedVideoFrames, (mask & 2) != 0 ? 0L : submittedFrames, (mask & 4) != 0 ? 0L : headlessFrames, (mask & 8) != 0 ? 0L : droppedFramesLate, (mask & 16) != 0 ? 0L : refusedFrames, (mask & 32) != 0 ? 0L : droppedFramesDecode, (mask & 64) != 0 ? 0L : repeatedFrames, (mask & 128) != 0 ? 0L : audioUnderruns, (mask & 256) != 0 ? 0L : rebuffers, (mask & 512) != 0 ? 0L : droppedEvents, ComparisonUtils.FACTORY.getZERO_UwyO8pc(), 0.0d, ComparisonUtils.FACTORY.getZERO_UwyO8pc(), ComparisonUtils.FACTORY.getZERO_UwyO8pc(), ComparisonUtils.FACTORY.getZERO_UwyO8pc(), Accuracy.Unreliable, DefaultHardwareDecode.INSTANCE, 0L, 0L, ComparisonUtils.FACTORY.getZERO_UwyO8pc(), ComparisonUtils.FACTORY.getZERO_UwyO8pc(), ComparisonUtils.FACTORY.getZERO_UwyO8pc(), null, (mask & 8388608) != 0 ? SyncMode.Auto : syncMode, MasterClock.None);
+        this((mask & 1) != 0 ? 0L : decodedVideoFrames, (mask & 2) != 0 ? 0L : submittedFrames, (mask & 4) != 0 ? 0L : headlessFrames, (mask & 8) != 0 ? 0L : droppedFramesLate, (mask & 16) != 0 ? 0L : refusedFrames, (mask & 32) != 0 ? 0L : droppedFramesDecode, (mask & 64) != 0 ? 0L : repeatedFrames, (mask & 128) != 0 ? 0L : audioUnderruns, (mask & 256) != 0 ? 0L : rebuffers, (mask & 512) != 0 ? 0L : droppedEvents, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), 0.0d, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), Accuracy.Unreliable, DefaultHardwareDecode.INSTANCE, 0L, 0L, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion), null, (mask & 8388608) != 0 ? SyncMode.Auto : syncMode, MasterClock.None);
     }
 
     @Override
     public final String toString() {
-        // These seven values go through ComparisonUtils.format instead of being appended as raw
-        // longs. The same seven use ComparisonUtils.areEqual in equals.
-        String str = ComparisonUtils.format(avDrift);
-        String str2 = ComparisonUtils.format(videoQueueDepth);
-        String str3 = ComparisonUtils.format(audioQueueDepth);
-        String str4 = ComparisonUtils.format(audioLatency);
-        String str5 = ComparisonUtils.format(decodeTimeP50);
-        String str6 = ComparisonUtils.format(decodeTimeP95);
-        String str7 = ComparisonUtils.format(presentLatenessP95);
+        // These seven values go through Duration.format instead of being appended as raw
+        // longs. The same seven use Duration.areEqual in equals.
+        String str = CoroutineValueAccessors.durationToString(avDrift);
+        String str2 = CoroutineValueAccessors.durationToString(videoQueueDepth);
+        String str3 = CoroutineValueAccessors.durationToString(audioQueueDepth);
+        String str4 = CoroutineValueAccessors.durationToString(audioLatency);
+        String str5 = CoroutineValueAccessors.durationToString(decodeTimeP50);
+        String str6 = CoroutineValueAccessors.durationToString(decodeTimeP95);
+        String str7 = CoroutineValueAccessors.durationToString(presentLatenessP95);
         // Each helper appends a label, a value and then the next label, so the line after it adds
         // only that next field's value.
         StringBuilder sb = PathMath.newBuilder(decodedVideoFrames, "PlaybackStats(decodedVideoFrames=", ", submittedFrames=");
@@ -148,7 +150,7 @@ public final class PlaybackStats {
         // Each field is folded in with multiplier 31 in declaration order, so reordering the
         // fields changes every hash value.
         int hash = (((((((((Long.hashCode(this.decodedVideoFrames) * 31 + Long.hashCode(this.submittedFrames)) * 31 + Long.hashCode(this.headlessFrames)) * 31 + Long.hashCode(this.droppedFramesLate)) * 31 + Long.hashCode(this.refusedFrames)) * 31 + Long.hashCode(this.droppedFramesDecode)) * 31 + Long.hashCode(this.repeatedFrames)) * 31 + Long.hashCode(this.audioUnderruns)) * 31 + Long.hashCode(this.rebuffers)) * 31 + Long.hashCode(this.droppedEvents)) * 31;
-        DurationFactory durationFactory = ComparisonUtils.FACTORY;
+        DurationFactory durationFactory = Duration.Companion;
         int driftHash = (hash + Long.hashCode(this.avDrift)) * 31;
         int audioHash = ((((driftHash + Double.hashCode(this.videoDecodeFps)) * 31 + Long.hashCode(this.videoQueueDepth)) * 31 + Long.hashCode(this.audioQueueDepth)) * 31 + Long.hashCode(this.audioLatency)) * 31;
         int qualityHash = (this.audioLatencyQuality.hashCode() + audioHash) * 31;
@@ -176,7 +178,7 @@ public final class PlaybackStats {
         if (this.audioUnderruns != o.audioUnderruns) return false;
         if (this.rebuffers != o.rebuffers) return false;
         if (this.droppedEvents != o.droppedEvents) return false;
-        // avDrift and the other six ComparisonUtils fields are compared with its areEqual rather
+        // avDrift and the other six Duration fields are compared with its areEqual rather
         // than with !=.
         if (!Intrinsics.areEqual(this.avDrift, o.avDrift)) return false;
         if (Double.compare(this.videoDecodeFps, o.videoDecodeFps) != 0) return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.PlaybackException;
@@ -12,7 +14,7 @@ import java.util.Map;
  */
 public final class PlayerSnapshot {
     public final MediaItem media;
-    public final ComparisonUtils duration;
+    public final Duration duration;
     public final PlaybackState3 status;
     public final boolean seekable;
     public final DefaultSize videoSize;
@@ -33,8 +35,8 @@ public final class PlayerSnapshot {
     public final float subtitlePosition;
     public final String subtitleTypesetter;
     public final long audioDelay;
-    public final ComparisonUtils abLoopA;
-    public final ComparisonUtils abLoopB;
+    public final Duration abLoopA;
+    public final Duration abLoopB;
     public final boolean preservePitch;
     public final PlaybackException error;
     public final long generation;
@@ -57,7 +59,7 @@ public final class PlayerSnapshot {
     public PlayerSnapshot(
             PlaybackState3 status,
             MediaItem media,
-            ComparisonUtils duration,
+            Duration duration,
             boolean seekable,
             DefaultSize videoSize,
             Tracks tracks,
@@ -77,8 +79,8 @@ public final class PlayerSnapshot {
             float subtitlePosition,
             String subtitleTypesetter,
             long audioDelay,
-            ComparisonUtils abLoopA,
-            ComparisonUtils abLoopB,
+            Duration abLoopA,
+            Duration abLoopB,
             boolean preservePitch,
             PlaybackException error,
             long generation,
@@ -163,11 +165,11 @@ public final class PlayerSnapshot {
             (mask0 & 0x4000) == 0 ? videoAdjustments : VideoAdjustments.Companion.getIdentity(),
             (mask0 & 0x8000) == 0 ? renderQuality : RenderQuality.Companion.getOff(),
             (mask0 & 0x10000) == 0 ? videoTransform : VideoTransform.DEFAULT_INSTANCE.getIdentity(),
-            (mask0 & 0x20000) == 0 ? subtitleDelay : ComparisonUtils.companion.getZERO_UwyO8pc(),
+            (mask0 & 0x20000) == 0 ? subtitleDelay : CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion),
             (mask0 & 0x40000) == 0 ? subtitleScale : 1.0f,
             (mask0 & 0x100000) == 0 ? subtitlePosition : 1.0f,
             (mask0 & 0x200000) == 0 ? subtitleTypesetter : null,
-            (mask0 & 0x400000) == 0 ? audioDelay : ComparisonUtils.companion.getZERO_UwyO8pc(),
+            (mask0 & 0x400000) == 0 ? audioDelay : CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion),
             null,
             null,
             (mask0 & 0x2000000) == 0 ? preservePitch : true,
@@ -251,7 +253,7 @@ public final class PlayerSnapshot {
         if(!Intrinsics.areEqual(this.videoTransform, ((PlayerSnapshot)other).videoTransform)) {
             return false;
         }
-        if(!ComparisonUtils.sameValue(this.subtitleDelay, ((PlayerSnapshot)other).subtitleDelay)) {
+        if(!CoroutineValueAccessors.durationEquals(this.subtitleDelay, ((PlayerSnapshot)other).subtitleDelay)) {
             return false;
         }
         if(Float.compare(this.subtitleScale, ((PlayerSnapshot)other).subtitleScale) != 0) {
@@ -263,7 +265,7 @@ public final class PlayerSnapshot {
         if(!Intrinsics.areEqual(this.subtitleTypesetter, ((PlayerSnapshot)other).subtitleTypesetter)) {
             return false;
         }
-        if(!ComparisonUtils.sameValue(this.audioDelay, ((PlayerSnapshot)other).audioDelay)) {
+        if(!CoroutineValueAccessors.durationEquals(this.audioDelay, ((PlayerSnapshot)other).audioDelay)) {
             return false;
         }
         if(!Intrinsics.areEqual(this.abLoopA, ((PlayerSnapshot)other).abLoopA)) {
@@ -322,10 +324,10 @@ public final class PlayerSnapshot {
         int result = this.status.hashCode() * 31;
         MediaItem media = this.media;
         result = (result + (media == null ? 0 : media.hashCode())) * 31;
-        ComparisonUtils duration = this.duration;
+        Duration duration = this.duration;
         // duration hashes through its rawValue long, so two durations with the same rawValue hash
         // alike.
-        result = ((result + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31 + Boolean.hashCode(this.seekable)) * 31;
+        result = ((result + (duration == null ? 0 : Long.hashCode(CoroutineValueAccessors.durationUnbox(duration)))) * 31 + Boolean.hashCode(this.seekable)) * 31;
         DefaultSize videoSize = this.videoSize;
         result = (result + (videoSize == null ? 0 : videoSize.hashCode())) * 31;
         result = (((this.tracks.hashCode() + result) * 31 + this.chapters.hashCode()) * 31 + this.markers.hashCode()) * 31;
@@ -341,10 +343,10 @@ public final class PlayerSnapshot {
         result = ht0.b(ht0.b((result + Long.hashCode(this.subtitleDelay)) * 31, this.subtitleScale, 961), this.subtitlePosition, 31);
         String subtitleTypesetter = this.subtitleTypesetter;
         result = ((result + (subtitleTypesetter == null ? 0 : subtitleTypesetter.hashCode())) * 31 + Long.hashCode(this.audioDelay)) * 31;
-        ComparisonUtils abLoopA = this.abLoopA;
-        result = (result + (abLoopA == null ? 0 : Long.hashCode(abLoopA.rawValue))) * 31;
-        ComparisonUtils abLoopB = this.abLoopB;
-        result = ((result + (abLoopB == null ? 0 : Long.hashCode(abLoopB.rawValue))) * 31 + Boolean.hashCode(this.preservePitch)) * 31;
+        Duration abLoopA = this.abLoopA;
+        result = (result + (abLoopA == null ? 0 : Long.hashCode(CoroutineValueAccessors.durationUnbox(abLoopA)))) * 31;
+        Duration abLoopB = this.abLoopB;
+        result = ((result + (abLoopB == null ? 0 : Long.hashCode(CoroutineValueAccessors.durationUnbox(abLoopB)))) * 31 + Boolean.hashCode(this.preservePitch)) * 31;
         PlaybackException error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         result = ((result + Long.hashCode(this.generation)) * 31 + this.queue.hashCode()) * 31;
@@ -366,8 +368,8 @@ public final class PlayerSnapshot {
      */
     @Override
     public String toString() {
-        String s = ComparisonUtils.format(this.subtitleDelay);
-        String s1 = ComparisonUtils.format(this.audioDelay);
+        String s = CoroutineValueAccessors.durationToString(this.subtitleDelay);
+        String s1 = CoroutineValueAccessors.durationToString(this.audioDelay);
         String s2 = Generation.formatId(this.generation);
         StringBuilder builder = new StringBuilder("PlayerSnapshot(status=");
         builder.append(this.status);

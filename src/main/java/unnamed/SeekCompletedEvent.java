@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import kotlin.jvm.internal.Intrinsics;
 public final class SeekCompletedEvent implements PlaybackEvent {
     public final long generation;
@@ -33,7 +35,7 @@ public final class SeekCompletedEvent implements PlaybackEvent {
     public final int hashCode() {
         GenerationCompanion generationCompanion = Generation.Companion;
         int i = Long.hashCode(this.generation) * 31;
-        TimeCompanion timeCompanion = ComparisonUtils.Companion;
+        TimeCompanion timeCompanion = Duration.Companion;
         // Combines the fields as hash(generation) * 31 + hash(landedAt).
         return Long.hashCode(this.landedAt) + i;
     }
@@ -41,6 +43,6 @@ public final class SeekCompletedEvent implements PlaybackEvent {
     @Override
     public final String toString() {
         // Each field is printed with its own type's formatter.
-        return "SeekCompleted(generation=" + Generation.formatId(this.generation) + ", landedAt=" + ComparisonUtils.format(this.landedAt) + ")";
+        return "SeekCompleted(generation=" + Generation.formatId(this.generation) + ", landedAt=" + CoroutineValueAccessors.durationToString(this.landedAt) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -173,9 +175,9 @@ public final class TransitionDrawer implements Callback4 {
             RenderLayer renderLayer = drawFirst ? framePipeline.primary.render(frameChanged, drawScope, firstScene, frameContext, gradeStrength, renderSettings) : null;
             if (drawFirst && frameChanged && firework != null) {
                 long elapsedMicros = TimeHolder.elapsedSince(frameStartNanos);
-                DurationFactory durationFactory = ComparisonUtils.Companion;
+                DurationFactory durationFactory = Duration.Companion;
                 // Elapsed microseconds divided by 1000 gives milliseconds, e.g. 2500 gives 2.5.
-                firework.record(ComparisonUtils.toLong(elapsedMicros, DurationUnit.MICROSECONDS) / 1000.0f, f);
+                firework.record(CoroutineValueAccessors.durationToLong(elapsedMicros, DurationUnit.MICROSECONDS) / 1000.0f, f);
                 if (renderSettings != null) {
                     firework.strength();
                 }
@@ -259,8 +261,8 @@ public final class TransitionDrawer implements Callback4 {
             }
             if (frameChanged && firework != null) {
                 long elapsedMicros = TimeHolder.elapsedSince(frameStartNanos);
-                DurationFactory durationFactory = ComparisonUtils.Companion;
-                long duration = ComparisonUtils.toLong(elapsedMicros, DurationUnit.MICROSECONDS);
+                DurationFactory durationFactory = Duration.Companion;
+                long duration = CoroutineValueAccessors.durationToLong(elapsedMicros, DurationUnit.MICROSECONDS);
                 firework.record(duration / 1000.0f, f);
                 return unit;
             }
@@ -409,8 +411,8 @@ public final class TransitionDrawer implements Callback4 {
             // Timing is recorded only on a new frame and only when a telemetry sink exists.
             if (frameChanged && firework != null) {
                 long elapsedMicros = TimeHolder.elapsedSince(frameStartNanos);
-                DurationFactory durationFactory = ComparisonUtils.Companion;
-                long duration = ComparisonUtils.toLong(elapsedMicros, DurationUnit.MICROSECONDS);
+                DurationFactory durationFactory = Duration.Companion;
+                long duration = CoroutineValueAccessors.durationToLong(elapsedMicros, DurationUnit.MICROSECONDS);
                 firework.record(duration / 1000.0f, f);
                 return unit;
             }
