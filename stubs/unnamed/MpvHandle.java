@@ -5,6 +5,7 @@ package unnamed;
 import android.view.Surface;
 import io.github.solrivo.libmpvkt.jni.MpvNative;
 
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -17,6 +18,11 @@ public final class MpvHandle {
     public final long id = nextId.incrementAndGet();
     /** Set once the handle has been destroyed; nothing may reach mpv through it after that. */
     public final AtomicBoolean closed = new AtomicBoolean();
+    /** Held by each native call; closing the handle waits for them. */
+    public final CloseGuard closeGuard = new CloseGuard();
+    /** Property observers by the reply id that mpv_observe_property was given. */
+    public final ConcurrentHashMap<Long, Object> propertyObservers = new ConcurrentHashMap<>();
+    public final AtomicLong observerIdCounter = new AtomicLong(1L);
     /** The surface that mpv draws on, null while none is attached. */
     public volatile Surface surface;
 
@@ -40,9 +46,18 @@ public final class MpvHandle {
 
     /** mpv_set_property_string; a closed handle reaches mpv no more and throws IllegalStateException. */
     public void setPropertyString(String name, String value) {
-        if (closed.get()) {
-            throw new IllegalStateException("mpv handle " + id + " is closed");
+        if (!closeGuard.tryAcquire()) {
+            throw new IllegalStateException("this Mpv is closed");
         }
-        MpvNative.setPropertyString(handle, name, value);
+        try {
+            MpvNative.setPropertyString(handle, name, value);
+        } finally {
+            closeGuard.release();
+        }
+    }
+
+    /** Overrides the video's aspect ratio (mpv's video-aspect-override, "-1" for the file's own). */
+    public void setVideoAspect(String aspect) {
+        setPropertyString("video-aspect-override", aspect);
     }
 }

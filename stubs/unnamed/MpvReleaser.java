@@ -1,5 +1,5 @@
 // Stands in for libmpvkt's release of an mpv handle (the maker's library, which no registry serves):
-// the handle lets go of its surface, is marked closed and is destroyed, once.
+// the handle lets go of its surface, is marked closed, waits for its running native calls and is destroyed, once.
 package unnamed;
 
 import io.github.solrivo.libmpvkt.jni.MpvNative;
@@ -13,6 +13,7 @@ public final class MpvReleaser {
             handle.detachSurface();
         }
         if (handle.closed.compareAndSet(false, true)) {
+            handle.closeGuard.close();
             MpvNative.destroy(handle.handle);
         }
     }
