@@ -56,7 +56,7 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read() {
+    public final int read() throws IOException {
         int i3 = -1;
         switch (this.kind) {
             case 0:
@@ -137,7 +137,7 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(final byte[] array, int offset, int length) {
+    public final int read(final byte[] array, int offset, int length) throws IOException {
         switch (this.kind) {
             case 0:
                 return ((Buffer) this.source).read(array, offset, length);
