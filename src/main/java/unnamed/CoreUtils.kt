@@ -391,9 +391,9 @@ abstract class CoreUtils {
 
         @JvmStatic
         @Composable
-        fun provideFromState(source: LocaleHolder, local: ProvidableCompositionLocal<Any?>, content: ComposableLambda) {
+        fun provideFromState(source: LocaleHolder, local: ProvidableCompositionLocal<Any?>, content: @Composable () -> Unit) {
             CompositionLocalProvider(local provides (source.state.collectAsState().value as LocaleEntry).strings) {
-                content.invoke(currentComposer, 0)
+                content()
             }
         }
 

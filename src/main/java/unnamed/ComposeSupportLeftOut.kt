@@ -1,0 +1,1218 @@
+// Members of the ComposeSupport companion (R8 merged statics) that cannot compile yet: their R8 lambdas and
+// classes are gone from the tree or wait on files still left out. Kept out of the build (see README.md).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class, InternalAPI::class, InternalCoroutinesApi::class, InternalIoApi::class)
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import io.ktor.utils.io.ChannelJob
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
+import androidx.compose.runtime.mutableStateOf
+import android.content.Context
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.os.Build
+import android.util.Base64
+import android.util.Xml
+import android.view.View
+import android.view.Window
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.SyncplayViewmodel
+import app.home.HomeViewmodel
+import app.room.RoomViewmodel
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.layout.DefaultLazyKey
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.TestTagElement
+import kotlinx.coroutines.internal.Symbol
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.WriterJob
+import io.ktor.utils.io.InternalAPI
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.platform.LocalView
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.io.InternalIoApi
+import androidx.compose.ui.unit.DensityWithConverter
+import androidx.compose.ui.unit.LinearFontScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.flow.DistinctFlowImpl
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.internal.resumeCancellableWith
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
+import androidx.compose.ui.platform.LocalInputModeManager
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.LimitInsets
+import androidx.compose.foundation.layout.UnionInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.Role
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.NoOpSubcomposeSlotReusePolicy
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.unit.Constraints
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.close
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.io.Source
+import androidx.compose.ui.unit.Density
+abstract class ComposeSupportLeftOut {
+    companion object {
+        @JvmField
+        val composableContent: ComposableLambda = composableLambdaInstance(641200809, false, dq(14.toByte()))
+
+        @JvmField
+        val defaultCodec: l44 = l44(19.toByte())
+
+        @JvmStatic
+        @Throws(IOException::class, XmlPullParserException::class)
+        fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamilyEntry? {
+            // Event 2 is START_TAG and 1 is END_DOCUMENT in XmlPullParser. Leading text, comments
+            // and processing instructions are skipped until the first tag.
+            var next: Int
+            do {
+                next = parser.next()
+            } while (next != 2 && next != 1)
+            if (next != 2) {
+                throw XmlPullParserException("No start tag found")
+            }
+            // require throws unless the parser is on a start tag named font-family, so any other
+            // root fails here.
+            parser.require(2, null, "font-family")
+            if (parser.name == "font-family") {
+                val array = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.family)
+                val authority = array.getString(0)
+                val providerPackage = array.getString(5)
+                val query = array.getString(6)
+                val secondQuery = array.getString(2)
+                val certificatesId = array.getResourceId(1, 0)
+                val strategy = array.getInteger(3, 1)
+                val timeout = array.getInteger(4, 500)
+                val familyName = array.getString(7)
+                // Attributes are copied out and the array recycled before child elements are
+                // parsed, because the parser position moves on.
+                array.recycle()
+                // A provider family needs both the authority (index 0) and the package (index 5).
+                // Without either, the children are read as local font entries.
+                if (authority != null && providerPackage != null) {
+                    // Certificates are resolved once and shared by every request in this family.
+                    val certificates = readCertificates(resources, certificatesId)
+                    val requests = ArrayList<ProviderFontRequest>()
+                    // Event 3 is END_TAG. Looping until it arrives consumes the children of
+                    // font-family, skipping text and any element other than fallback.
+                    while (parser.next() != 3) {
+                        if (parser.eventType != 2) {
+                            continue
+                        }
+                        if (parser.name == "fallback") {
+                            val fallbackArray =
+                                resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.fallback)
+                            val request = try {
+                                val fallbackQuery = fallbackArray.getString(0)
+                                val fallbackFirst = fallbackArray.getString(1)
+                                val fallbackSecond = fallbackArray.getString(2)
+                                if (fallbackQuery == null) {
+                                    // A fallback without a query fails the whole parse. The
+                                    // finally block still recycles its attribute array.
+                                    throw XmlPullParserException("query attribute must be set in fallback element")
+                                }
+                                // Drains the fallback element up to its end tag so the outer loop
+                                // resumes at the next sibling.
+                                while (parser.next() != 3) {
+                                    skipSubtree(parser)
+                                }
+                                ProviderFontRequest(
+                                    authority,
+                                    providerPackage,
+                                    fallbackQuery,
+                                    certificates,
+                                    fallbackFirst,
+                                    fallbackSecond,
+                                )
+                            } finally {
+                                fallbackArray.recycle()
+                            }
+                            requests.add(request)
+                        } else {
+                            skipSubtree(parser)
+                        }
+                    }
+                    // Fallback children take precedence. The query and second query attributes are
+                    // used only when there are no fallback elements.
+                    if (!requests.isEmpty()) {
+                        return ProviderFontFamily(requests, strategy, timeout, familyName)
+                    }
+                    if (query != null) {
+                        requests.add(ProviderFontRequest(authority, providerPackage, query, certificates, null, null))
+                        // The second query is added only when the first one is present. On its own
+                        // it yields the warning and a null result.
+                        if (secondQuery != null) {
+                            requests.add(
+                                ProviderFontRequest(authority, providerPackage, secondQuery, certificates, null, null),
+                            )
+                        }
+                        return ProviderFontFamily(requests, strategy, timeout, familyName)
+                    }
+                    DebugLog.warn("The provider font XML requires query attribute or fallback children.")
+                    return null
+                }
+                val fonts = ArrayList<FontFileEntry>()
+                while (parser.next() != 3) {
+                    if (parser.eventType != 2) {
+                        continue
+                    }
+                    if (parser.name == "font") {
+                        val fontArray = resources.obtainAttributes(Xml.asAttributeSet(parser), FontStyleables.font)
+                        // Each attribute is read from the first index of a pair when it has a
+                        // value, otherwise from the second. For example, weight uses index 8 if
+                        // present, else index 1, defaulting to 400.
+                        var weightIndex = 8
+                        if (!fontArray.hasValue(8)) {
+                            weightIndex = 1
+                        }
+                        val weight = fontArray.getInt(weightIndex, 400)
+                        // Italic only when the stored value is exactly 1. Any other value, or an
+                        // absent one, means upright.
+                        val italic = 1 == fontArray.getInt(if (fontArray.hasValue(6)) 6 else 2, 0)
+                        var collectionIndexAttr = 9
+                        if (!fontArray.hasValue(9)) {
+                            collectionIndexAttr = 3
+                        }
+                        val variation = fontArray.getString(if (fontArray.hasValue(7)) 7 else 4)
+                        val collectionIndex = fontArray.getInt(collectionIndexAttr, 0)
+                        val resourceAttr: Int
+                        if (fontArray.hasValue(5)) {
+                            resourceAttr = 5
+                        } else {
+                            resourceAttr = 0
+                        }
+                        // The resource id and the file name are read from the same attribute. The
+                        // id is 0 when that attribute holds no reference.
+                        val resourceId = fontArray.getResourceId(resourceAttr, 0)
+                        val fileName = fontArray.getString(resourceAttr)
+                        fontArray.recycle()
+                        while (parser.next() != 3) {
+                            skipSubtree(parser)
+                        }
+                        fonts.add(FontFileEntry(weight, collectionIndex, resourceId, fileName, variation, italic))
+                        continue
+                    }
+                    skipSubtree(parser)
+                }
+                // A family with no font children yields null rather than an empty family.
+                if (fonts.isEmpty()) {
+                    return null
+                }
+                return FontFileFamily(fonts.toTypedArray())
+            }
+            // Reached only when the root tag name differs after require. The subtree is consumed
+            // so the parser ends past the element.
+            skipSubtree(parser)
+            return null
+        }
+
+        @JvmStatic
+        fun applyVelocityOverflow(
+            remaining: PointerInputChange,
+            orientation: Orientation?,
+            velocity: AxisSelector,
+            isPreConsumption: Boolean,
+        ): Long {
+            // Positions are packed longs with the x float bits in the high 32 bits and the y float
+            // bits in the low 32.
+            var previous = remaining.previousPosition
+            val axis = velocity.value
+            if (orientation != null) {
+                // Keep only the component along the selected axis, moved onto the orientation's axis.
+                val axes = AxisSelector.Companion
+                val component: Float? = when (axis) {
+                    axes.getX_nZO2Niw() -> Float.fromBits((previous shr 32).toInt())
+                    axes.getY_nZO2Niw() -> Float.fromBits((previous and 0xffffffffL).toInt())
+                    else -> null
+                }
+                if (component != null) {
+                    // Example: previous (3, 7) with axis Y and a Horizontal orientation becomes
+                    // (7, 0). The selected component moves onto the orientation's axis, and the
+                    // other becomes zero.
+                    previous = if (orientation == Orientation.Horizontal) {
+                        (component.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+                    } else {
+                        (0.0f.toRawBits().toLong() shl 32) or (component.toRawBits().toLong() and 0xffffffffL)
+                    }
+                }
+            }
+            val velocityLeft = OffsetMath.combine(computeVelocity(remaining, orientation, velocity), previous)
+            // Once the change is consumed, only the pre-consumption pass still reports a value.
+            // Any other pass yields zero, discarding velocityLeft.
+            if (!isPreConsumption && remaining.consumed) {
+                return OffsetMath.Companion.getZero_F1C5BW0()
+            }
+            return velocityLeft
+        }
+
+        @JvmStatic
+        fun computeVelocity(
+            remaining: PointerInputChange,
+            orientation: Orientation?,
+            velocity: AxisSelector,
+        ): Long {
+            val axis = velocity.value
+            // With no orientation, or an axis that is neither X nor Y, the position is returned
+            // unchanged.
+            if (orientation == null) {
+                return remaining.position
+            }
+            val axes = AxisSelector.Companion
+            val velocityFloat: Float
+            if (axis == axes.getX_nZO2Niw()) {
+                velocityFloat = Float.fromBits((remaining.position shr 32).toInt())
+            } else {
+                if (axis != axes.getY_nZO2Niw()) {
+                    return remaining.position
+                }
+                velocityFloat = Float.fromBits((remaining.position and 0xffffffffL).toInt())
+            }
+            if (orientation == Orientation.Horizontal) {
+                return (velocityFloat.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
+            }
+            return (0.0f.toRawBits().toLong() shl 32) or (velocityFloat.toRawBits().toLong() and 0xffffffffL)
+        }
+
+        @JvmStatic
+        fun WrapTranslation(storeKeys: o27, message: ComposableLambda, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-954926513)
+            // Bits 0x6 hold the first parameter's slot: 4 means changed by identity, 2 means the
+            // same. ORing in the caller's bits keeps any flags the caller already set.
+            val realChanged = (if (composer2.changedInstance(storeKeys)) 4 else 2) or changed
+            // Bits 0x13 cover the force bit and the two parameter slots. 18 means both parameters
+            // were reported unchanged, so skipping is allowed only then.
+            if (composer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
+                // Mask 0x7e forwards both parameter slots unchanged to the callee. The callee must
+                // use the same slot layout.
+                SharedFunctions.WrapKeys(storeKeys, message, composer2, realChanged and 0x7e)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+
+            val endRestartGroup: ScopeUpdateScope? = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart block receives the caller's original changed bits, not realChanged,
+                // so a restart re-evaluates both parameters.
+                endRestartGroup.updateScope(ks0(storeKeys, message, changed, 1.toByte()))
+            }
+        }
+
+        @JvmStatic
+        fun StyledContent(
+            host: StyledHost,
+            message: ComposableLambda,
+            composer: Composer,
+            changed: Int,
+        ) {
+            var realChanged = changed
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(2080741862)
+            // A parameter's slot is compared only when the caller left it at zero (uncertain). A
+            // caller that already knows the state passes 2 or 4 and skips the comparison.
+            if ((changed and 6) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(host)) 4 else 2)
+            }
+            if ((changed and 48) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(message)) 32 else 16)
+            }
+            if (composer2.shouldExecute((realChanged and 19) != 18, realChanged and 1)) {
+                SharedFunctions.WrapStyle(host, message, composer2, realChanged and 0x7e)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(js0(host, message, changed, 1.toByte()))
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun HomeTopBar(viewmodel: HomeViewmodel) {
+            val composer = currentComposer
+            val changed = 0
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(569100619)
+            val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed
+            if (composer2.shouldExecute((realChanged and 3) != 2, realChanged and 1)) {
+                // Remembered slots are read positionally. Every rememberedValue call in this body
+                // must run in the same order on each recomposition, or values land in the wrong
+                // slots.
+                var titleState = composer2.rememberedValue()
+                val companion = Composer.Companion
+                if (titleState === companion.Empty) {
+                    titleState = mutableStateOf(false)
+                    composer2.updateRememberedValue(titleState)
+                }
+                val titleDialogVisible = titleState as MutableState<Any?>
+                val syncViewmodel = composer2.consume(SyncplayScreenKt.LocalSyncplayViewmodel) as SyncplayViewmodel
+                var paletteState = composer2.rememberedValue()
+                if (paletteState === companion.Empty) {
+                    paletteState = mutableStateOf(false)
+                    composer2.updateRememberedValue(paletteState)
+                }
+                val paletteDialogVisible = paletteState as MutableState<Any?>
+                // The shift moves viewmodel's slot bits (0x6) up one parameter (0x30 after masking
+                // with 0x70). 0x1c6 marks the other parameters as static/same for the callee.
+                HomeDialogs.Show(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
+                val paletteVisible = paletteDialogVisible.value as Boolean
+                var dismissPalette = composer2.rememberedValue()
+                if (dismissPalette === companion.Empty) {
+                    dismissPalette = { paletteDialogVisible.value = false }
+                    composer2.updateRememberedValue(dismissPalette)
+                }
+                ThemePicker.Show(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
+                val modifier = Modifier.Companion
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
+                val safeInsets = WindowInsets.safeDrawing
+                val sides = WindowInsetsSides.Companion
+                val sideMask = sides.Top + sides.Horizontal
+                val limitedInsets = LimitInsets(safeInsets, sideMask)
+                val columnModifier = fillWidth.windowInsetsPadding(UnionInsets(barInsets, limitedInsets))
+                val verticalArrangement = Arrangement.Top
+                val alignments = Alignment.Companion
+                val columnPolicy = ColumnPolicies.rememberPolicy(verticalArrangement, alignments.Start, composer2, 0)
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val localMap = composer2.currentCompositionLocalMap
+                val columnMaterialized = composer2.materialize(columnModifier)
+                val nodeFactory = ComposeUiNode.Companion
+                val constructor = nodeFactory.Constructor
+                // Each startNode here is balanced by an end(true) further down: column, bar row,
+                // title row and text row. The ends at the text row close the text and title rows,
+                // the one after the icons closes the bar row, and the last one closes the column.
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, columnPolicy, composer2, localMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, hashCode, composer2),
+                    columnMaterialized,
+                )
+                val barModifier = modifier.fillMaxWidth(1.0f).height(Dimens.barHeight.dp)
+                val edgePadding = Dimens.edgePadding
+                val innerSpacing = Dimens.innerSpacing
+                val paddedBar = barModifier.padding(start = edgePadding.dp, end = innerSpacing.dp)
+                val centerVertically = alignments.CenterVertically
+                val horizontalArrangement = Arrangement.Start
+                val rowPolicy = rowMeasurePolicy(horizontalArrangement, centerVertically)
+                val rowHash = composer2.compoundKeyHash.hashCode()
+                val rowLocalMap = composer2.currentCompositionLocalMap
+                val rowMaterialized = composer2.materialize(paddedBar)
+                val rowConstructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(rowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, rowPolicy, composer2, rowLocalMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, rowHash, composer2),
+                    rowMaterialized,
+                )
+                val rememberedInteractions = composer2.rememberedValue()
+                val interactions = (
+                    if (rememberedInteractions === companion.Empty) {
+                        MutableInteractionSource().also { composer2.updateRememberedValue(it) }
+                    } else {
+                        rememberedInteractions
+                    }
+                    ) as MutableInteractionSource
+                val buttonShape = Shapes.buttonShape
+                val clipped = modifier.clip(buttonShape)
+                val buttonRole = Role.Button
+                val role: Role = buttonRole
+                var openTitle = composer2.rememberedValue()
+                if (openTitle === companion.Empty) {
+                    openTitle = { titleDialogVisible.value = true }
+                    composer2.updateRememberedValue(openTitle)
+                }
+                val titleModifier = (
+                    Indications.indication(
+                        clipped.clickable(interactions, null, role = role, onClick = openTitle as () -> Unit),
+                        interactions,
+                        buttonShape,
+                        false,
+                        false,
+                        null,
+                        composer2,
+                        48,
+                        28,
+                    )
+                ).padding(horizontal = innerSpacing.dp)
+                val titleRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.CenterVertically)
+                val titleRowHash = composer2.compoundKeyHash.hashCode()
+                val titleRowLocalMap = composer2.currentCompositionLocalMap
+                val titleRowMaterialized = composer2.materialize(titleModifier)
+                val titleRowConstructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(titleRowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, titleRowPolicy, composer2, titleRowLocalMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, titleRowHash, composer2),
+                    titleRowMaterialized,
+                )
+                AppLogo.Draw(modifier.size(40.0f.dp), composer2, 6)
+                Spacer(modifier.width(Dimens.iconGap.dp))
+                val textRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.Top)
+                val textRowHash = composer2.compoundKeyHash.hashCode()
+                val textRowLocalMap = composer2.currentCompositionLocalMap
+                val textRowMaterialized = composer2.materialize(modifier)
+                val textRowConstructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(textRowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, textRowPolicy, composer2, textRowLocalMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, textRowHash, composer2),
+                    textRowMaterialized,
+                )
+                val header = HeaderConfig.default
+                NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "Synkplay", 20.0f, 0, composer2, 384, 24)
+                Spacer(modifier.width(innerSpacing.dp))
+                NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "v0.26.0", 11.0f, 0, composer2, 432, 24)
+                composer2.endNode()
+                composer2.endNode()
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
+                }
+                // The weighted spacer takes all free width, pushing the two icon buttons to the
+                // end of the bar.
+                Spacer(
+                    modifier.then(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
+                )
+                // The icon is built once and stored in SharedCache.paletteIcon. Later compositions
+                // reuse that instance instead of rebuilding the paths.
+                var paletteIcon: ImageVector? = cachedVector
+                if (paletteIcon == null) {
+                    val builder = ImageVector.Builder("Outlined.Palette", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                    val fillType = DefaultFillType
+                    val colors = Color.Companion
+                    val fill = SolidColor(colors.Black)
+                    val caps = StrokeCap.Companion
+                    val butt = caps.Butt
+                    val joins = StrokeJoin.Companion
+                    val bevel = joins.Bevel
+                    val path = PathBuilder().moveTo(12.0f, 22.0f)
+                    path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
+                    path.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
+                    path.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f)
+                    path.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+                    path.horizontalLineToRelative(-1.77f)
+                    path.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f)
+                    path.curveToRelative(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f)
+                    path.curveToRelative(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f)
+                    path.curveTo(14.5f, 20.88f, 13.38f, 22.0f, 12.0f, 22.0f)
+                    path.close()
+                    path.moveTo(12.0f, 4.0f)
+                    path.curveToRelative(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f)
+                    path.reflectiveCurveToRelative(3.59f, 8.0f, 8.0f, 8.0f)
+                    path.curveToRelative(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f)
+                    path.curveToRelative(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f)
+                    path.curveToRelative(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f)
+                    path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f)
+                    path.horizontalLineTo(16.0f)
+                    path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+                    path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
+                    val fill1 = SolidColor(colors.Black)
+                    val butt1 = caps.Butt
+                    val bevel1 = joins.Bevel
+                    val dot1 = ArrayList<PathNode>(32)
+                    dot1.add(PathNode.MoveTo(6.5f, 11.5f))
+                    dot1.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot1, fillType, "", fill1, 1.0f, null, 1.0f, 1.0f, butt1, bevel1, 1.0f)
+                    val fill2 = SolidColor(colors.Black)
+                    val butt2 = caps.Butt
+                    val bevel2 = joins.Bevel
+                    val dot2 = ArrayList<PathNode>(32)
+                    dot2.add(PathNode.MoveTo(9.5f, 7.5f))
+                    dot2.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot2.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot2.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot2, fillType, "", fill2, 1.0f, null, 1.0f, 1.0f, butt2, bevel2, 1.0f)
+                    val fill3 = SolidColor(colors.Black)
+                    val butt3 = caps.Butt
+                    val bevel3 = joins.Bevel
+                    val dot3 = ArrayList<PathNode>(32)
+                    dot3.add(PathNode.MoveTo(14.5f, 7.5f))
+                    dot3.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot3.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot3.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot3, fillType, "", fill3, 1.0f, null, 1.0f, 1.0f, butt3, bevel3, 1.0f)
+                    val fill4 = SolidColor(colors.Black)
+                    val butt4 = caps.Butt
+                    val bevel4 = joins.Bevel
+                    val dot4 = ArrayList<PathNode>(32)
+                    dot4.add(PathNode.MoveTo(17.5f, 11.5f))
+                    dot4.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot4.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot4.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot4, fillType, "", fill4, 1.0f, null, 1.0f, 1.0f, butt4, bevel4, 1.0f)
+                    paletteIcon = builder.build()
+                    cachedVector = paletteIcon
+                }
+                val paletteDescription = localStrings(composer2).paletteDescription()
+                var openPalette = composer2.rememberedValue()
+                if (openPalette === companion.Empty) {
+                    openPalette = { paletteDialogVisible.value = true }
+                    composer2.updateRememberedValue(openPalette)
+                }
+                SharedFunctions.IconButton(
+                    paletteIcon,
+                    paletteDescription,
+                    null,
+                    false,
+                    0.0f,
+                    0L,
+                    0.0f,
+                    null,
+                    openPalette as () -> Unit,
+                    composer2,
+                    100663296,
+                    252,
+                )
+                val actionIcon = IconSet.actionIcon.value as ImageVector
+                val actionDescription = localStrings(composer2).actionDescription()
+                val syncChanged = composer2.changedInstance(syncViewmodel)
+                var action = composer2.rememberedValue()
+                // Only this lambda captures the viewmodel instance, so it is rebuilt when that
+                // instance changes. The other remembered lambdas capture MutableState objects that
+                // are created once, so they are never rebuilt.
+                if (syncChanged || action === companion.Empty) {
+                    action = px2(syncViewmodel, 0.toByte())
+                    composer2.updateRememberedValue(action)
+                }
+                SharedFunctions.IconButton(
+                    actionIcon,
+                    actionDescription,
+                    null,
+                    false,
+                    0.0f,
+                    0L,
+                    0.0f,
+                    null,
+                    action as () -> Unit,
+                    composer2,
+                    0,
+                    252,
+                )
+                composer2.endNode()
+                Separator.Draw(null, 0L, composer2, 0, 3)
+                composer2.endNode()
+            } else {
+                composer2.skipToGroupEnd()
+            }
+
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(HomeDialogLambda(viewmodel, changed, 2.toByte()))
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun GridSurface(state: GridSurfaceState, modifier: Modifier) {
+            val composer = currentComposer
+            val changed = 0
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-35261352)
+            // When bit 8 of the caller's bits is clear, state is compared with changed (equality).
+            // When it is set, changedInstance (identity) is used.
+            val realChanged =
+                (if (if ((changed and 8) == 0) composer2.changed(state) else composer2.changedInstance(state)) 4 else 2) or
+                    changed or (if (composer2.changed(modifier)) 32 else 16)
+            if (composer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
+                val stateBits = realChanged and 0xe
+                val mergedBits = GridSurfaceState.stableMask.toInt() or stateBits
+                // This replace group is opened once and must be closed by end(false) in every
+                // branch below, including the null-host and pre-31 branches.
+                composer2.startReplaceGroup(403393562)
+                val host = state.host
+                val companion = Composer.Companion
+                val binding: Any
+                if (host == null) {
+                    binding = BasicSurfaceBinding(state)
+                    composer2.endReplaceGroup()
+                } else if (Build.VERSION.SDK_INT >= 31) {
+                    val view = composer2.consume(LocalView) as View
+                    val window: Window = host.window
+                    val viewChanged = composer2.changed(view)
+                    val rebind =
+                        ((((mergedBits and 0xe) xor 6) > 4 && composer2.changed(state)) || (mergedBits and 6) == 4) or
+                            viewChanged or composer2.changed(window)
+                    var remembered = composer2.rememberedValue()
+                    if (rebind || remembered === companion.Empty) {
+                        remembered = WindowSurfaceBinding(view, state, host)
+                        composer2.updateRememberedValue(remembered)
+                    }
+                    val windowBinding = remembered as WindowSurfaceBinding
+                    val bindingChanged = composer2.changedInstance(windowBinding)
+                    var dispose = composer2.rememberedValue()
+                    if (bindingChanged || dispose === companion.Empty) {
+                        dispose = o33(windowBinding, 2.toByte())
+                        composer2.updateRememberedValue(dispose)
+                    }
+                    DisposableEffect(windowBinding, dispose as DisposableEffectScope.() -> DisposableEffectResult)
+                    composer2.endReplaceGroup()
+                    binding = windowBinding
+                } else {
+                    binding = BasicSurfaceBinding(state)
+                    composer2.endReplaceGroup()
+                }
+                // A fresh key object is remembered whenever state is reported or detected as
+                // changed. The effect and handler below are keyed on it, so they restart together
+                // with each new key.
+                val keyChanged = stateBits == 4 || ((realChanged and 8) != 0 && composer2.changed(state))
+                var key = composer2.rememberedValue()
+                if (keyChanged || key === companion.Empty) {
+                    key = Any()
+                    composer2.updateRememberedValue(key)
+                }
+                val effectChanged =
+                    (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
+                        composer2.changedInstance(key)
+                var effect = composer2.rememberedValue()
+                if (effectChanged || effect === companion.Empty) {
+                    effect = ro3(state, key, 0.toByte())
+                    composer2.updateRememberedValue(effect)
+                }
+                DisposableEffect(state, key, effect as DisposableEffectScope.() -> DisposableEffectResult)
+                val handlerChanged =
+                    (stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))) or
+                        composer2.changedInstance(key)
+                var handler = composer2.rememberedValue()
+                if (handlerChanged || handler === companion.Empty) {
+                    handler = ro3(state, key, 1.toByte())
+                    composer2.updateRememberedValue(handler)
+                }
+                val handled = ModifierOps.withHandler(modifier, handler as (Any?) -> Unit)
+                val stateChanged = stateBits == 4 || ((realChanged and 8) != 0 && composer2.changedInstance(state))
+                // The draw callback is rebuilt when either the binding or state changes. Otherwise
+                // it would keep drawing with a stale binding.
+                val drawChanged = composer2.changedInstance(binding) or stateChanged
+                var draw = composer2.rememberedValue()
+                if (drawChanged || draw === companion.Empty) {
+                    draw = mr2(state, binding, 7.toByte())
+                    composer2.updateRememberedValue(draw)
+                }
+                Box(handled.drawBehind(draw as DrawScope.() -> Unit))
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(so3(state, modifier, changed, 0.toByte()))
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun LockOverlay() {
+            val composer = currentComposer
+            val changed = 0
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-1374592890)
+            if (composer2.shouldExecute(changed != 0, changed and 1)) {
+                val viewmodel = composer2.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel
+                val settings = composer2.consume(ViewmodelLocals.overlay) as OverlaySettings
+                val lockEnabled = settings.lockEnabled.collectAsState()
+                val inputBlocked = viewmodel.roomState().inputBlocked.collectAsState()
+                // When the lock is disabled nothing is emitted. The restart group must be ended
+                // here because the normal endRestartGroup at the bottom is never reached on this
+                // path.
+                if (!(lockEnabled.value as Boolean)) {
+                    val scope = composer2.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateScope(MessageFormatter4(changed, 7.toByte()))
+                        return
+                    }
+                    return
+                }
+                var lockedState = composer2.rememberedValue()
+                val companion = Composer.Companion
+                if (lockedState === companion.Empty) {
+                    lockedState = mutableStateOf(true)
+                    composer2.updateRememberedValue(lockedState)
+                }
+                val locked = lockedState as MutableState<Any?>
+                val enabledValue = lockEnabled.value as Boolean
+                val enabledChanged = composer2.changed(lockEnabled) or composer2.changedInstance(viewmodel)
+                var enabledEffect = composer2.rememberedValue()
+                if (enabledChanged || enabledEffect === companion.Empty) {
+                    enabledEffect = dg5(viewmodel, lockEnabled, null, 1.toByte())
+                    composer2.updateRememberedValue(enabledEffect)
+                }
+                LaunchedEffect(enabledValue, enabledEffect as suspend CoroutineScope.() -> Unit)
+                val deviceFlag = DeviceLocals.flag
+                val keyboardMode: Boolean
+                // The device flag forces keyboard mode regardless of input mode. Each branch uses
+                // its own replace-group key so the slot table stays consistent when the flag
+                // flips.
+                if (composer2.consume(deviceFlag) as Boolean) {
+                    composer2.startReplaceGroup(2017234946)
+                    composer2.endReplaceGroup()
+                    keyboardMode = true
+                } else {
+                    composer2.startReplaceGroup(1866187779)
+                    if ((composer2.consume(LocalInputModeManager) as InputModeManager).inputMode ==
+                        InputMode.Companion.Keyboard
+                    ) {
+                        keyboardMode = true
+                    } else {
+                        keyboardMode = false
+                    }
+                    composer2.endReplaceGroup()
+                }
+                val rememberedFocus = composer2.rememberedValue()
+                val overlayFocus = (
+                    if (rememberedFocus === companion.Empty) FocusRequester().also { composer2.updateRememberedValue(it) } else rememberedFocus
+                    ) as FocusRequester
+                val rememberedButtonFocus = composer2.rememberedValue()
+                val buttonFocus = (
+                    if (rememberedButtonFocus === companion.Empty) {
+                        FocusRequester().also { composer2.updateRememberedValue(it) }
+                    } else {
+                        rememberedButtonFocus
+                    }
+                    ) as FocusRequester
+                var focusedState = composer2.rememberedValue()
+                if (focusedState === companion.Empty) {
+                    focusedState = mutableStateOf(false)
+                    composer2.updateRememberedValue(focusedState)
+                }
+                val buttonFocused = focusedState as MutableState<Any?>
+                val lockedValue = locked.value as Boolean
+                val blockedValue = inputBlocked.value as Boolean
+                val keyboardValue: Boolean = keyboardMode
+                // The remembered lambda is rebuilt only when keyboardMode or the inputBlocked
+                // holder changes. The effect itself relaunches when lockedValue, blockedValue or
+                // keyboardValue changes.
+                val focusChanged = composer2.changed(keyboardMode) or composer2.changed(inputBlocked)
+                var focusEffect = composer2.rememberedValue()
+                if (focusChanged || focusEffect === companion.Empty) {
+                    focusEffect = pm6(keyboardMode, buttonFocus, overlayFocus, inputBlocked, locked, null, 1.toByte())
+                    composer2.updateRememberedValue(focusEffect)
+                }
+                LaunchedEffect(lockedValue, blockedValue, keyboardValue, focusEffect as suspend CoroutineScope.() -> Unit)
+                val overlayDescription: String
+                // Each languageIndex must keep the same language here and in the unlock label
+                // below. Any index outside 0..6 takes the else branch.
+                when (localStrings(composer2).languageIndex.toInt()) {
+                    0 -> overlayDescription = "\u0634\u0627\u0634\u0629 \u0645\u0642\u0641\u0644\u0629. \u0641\u0639\u0651\u0644 \u0644\u0625\u0638\u0647\u0627\u0631 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0641\u062a\u062d."
+                    1 -> overlayDescription = "Gesperrter Bildschirm. Aktivieren, um die Entsperrtaste zu zeigen."
+                    2 -> overlayDescription = "Locked screen. Activate to show the unlock key."
+                    3 -> overlayDescription = "Pantalla bloqueada. Activa para ver el bot\u00f3n de desbloqueo."
+                    4 -> overlayDescription = "\u00c9cran verrouill\u00e9. Activez pour afficher la touche de d\u00e9verrouillage."
+                    5 -> overlayDescription = "Zablokowany ekran. Aktywuj, aby pokaza\u0107 przycisk odblokowania."
+                    6 -> overlayDescription = "\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0439 \u044d\u043a\u0440\u0430\u043d. \u0410\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0443 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0438."
+                    else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
+                }
+                val modifier = Modifier.Companion
+                val focused = modifier.then(Modifier.fillMaxSize()).focusRequester(overlayFocus)
+                var showButton = composer2.rememberedValue()
+                if (showButton === companion.Empty) {
+                    showButton = jg5(locked, 15.toByte())
+                    composer2.updateRememberedValue(showButton)
+                }
+                val clickableOverlay = focused.clickable(null, null, onClick = showButton as () -> Unit)
+                val descriptionChanged = composer2.changed(overlayDescription)
+                var semantics = composer2.rememberedValue()
+                if (descriptionChanged || semantics === companion.Empty) {
+                    semantics = rn6(overlayDescription, locked, 3.toByte())
+                    composer2.updateRememberedValue(semantics)
+                }
+                val overlayModifier = clickableOverlay.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
+                val alignments = Alignment.Companion
+                val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val localMap = composer2.currentCompositionLocalMap
+                val overlayMaterialized = composer2.materialize(overlayModifier)
+                val nodeFactory = ComposeUiNode.Companion
+                val constructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, boxPolicy, composer2, localMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, hashCode, composer2),
+                    overlayMaterialized,
+                )
+                // The unlock button exists only while locked and input is not blocked. Both
+                // branches open a replace group with a distinct key and close it with end(false).
+                if ((locked.value as Boolean) && !(inputBlocked.value as Boolean)) {
+                    composer2.startReplaceGroup(509285691)
+                    val focusedValue = buttonFocused.value as Boolean
+                    var hideEffect = composer2.rememberedValue()
+                    if (hideEffect === companion.Empty) {
+                        hideEffect = t22(buttonFocused, locked, null, 5.toByte())
+                        composer2.updateRememberedValue(hideEffect)
+                    }
+                    LaunchedEffect(focusedValue, hideEffect as suspend CoroutineScope.() -> Unit)
+                    val topEnd = alignments.TopEnd
+                    val aligned = with(BoxScopeInstance) { modifier.align(topEnd) }
+                    val cutoutPadding: Modifier
+                    // Cutout insets are applied only when the device flag is set. Otherwise the
+                    // button sits at the top-end with plain padding.
+                    if (composer2.consume(deviceFlag) as Boolean) {
+                        cutoutPadding = modifier.windowInsetsPadding(WindowInsets.displayCutout)
+                    } else {
+                        cutoutPadding = modifier
+                    }
+                    val buttonModifier = BackgroundModifiers.background(
+                        aligned.then(cutoutPadding).padding(
+                                top = Dimens.iconGap.dp,
+                                end = Dimens.edgePadding.dp,
+                        ).size(Dimens.controlSize.dp),
+                        Shapes.controlShape,
+                    )
+                    val buttonPolicy = maybeCachedBoxMeasurePolicy(alignments.Center, false)
+                    val buttonHash = composer2.compoundKeyHash.hashCode()
+                    val buttonLocalMap = composer2.currentCompositionLocalMap
+                    val buttonMaterialized = composer2.materialize(buttonModifier)
+                    val buttonConstructor = nodeFactory.Constructor
+                    composer2.startNode()
+                    if (composer2.inserting) {
+                        composer2.createNode(buttonConstructor)
+                    } else {
+                        composer2.useNode()
+                    }
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, buttonPolicy, composer2, buttonLocalMap)
+                    NodeUpdaters.setModifier(
+                        composer2,
+                        NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, buttonHash, composer2),
+                        buttonMaterialized,
+                    )
+                    var unlockIcon: ImageVector? = NodeUpdater.noEncryptionIcon
+                    if (unlockIcon == null) {
+                        val builder = ImageVector.Builder("Filled.NoEncryption", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                        val fillType = DefaultFillType
+                        val black = Color.Black
+                        val fill = SolidColor(black)
+                        val butt = StrokeCap.Butt
+                        val bevel = StrokeJoin.Bevel
+                        val path = PathBuilder().moveTo(21.0f, 21.78f).lineTo(4.22f, 5.0f)
+                        path.lineTo(3.0f, 6.22f)
+                        path.lineToRelative(2.04f, 2.04f)
+                        path.curveTo(4.42f, 8.6f, 4.0f, 9.25f, 4.0f, 10.0f)
+                        path.verticalLineToRelative(10.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(12.0f)
+                        path.curveToRelative(0.23f, 0.0f, 0.45f, -0.05f, 0.66f, -0.12f)
+                        path.lineTo(19.78f, 23.0f)
+                        path.lineTo(21.0f, 21.78f)
+                        path.close()
+                        path.moveTo(8.9f, 6.0f)
+                        path.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+                        path.reflectiveCurveToRelative(3.1f, 1.39f, 3.1f, 3.1f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineTo(9.66f)
+                        path.lineTo(20.0f, 18.34f)
+                        path.verticalLineTo(10.0f)
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                        path.horizontalLineToRelative(-1.0f)
+                        path.verticalLineTo(6.0f)
+                        path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+                        path.curveToRelative(-2.56f, 0.0f, -4.64f, 1.93f, -4.94f, 4.4f)
+                        path.lineTo(8.9f, 7.24f)
+                        path.verticalLineTo(6.0f)
+                        path.close()
+                        builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
+                        unlockIcon = builder.build()
+                        NodeUpdater.noEncryptionIcon = unlockIcon
+                    }
+                    val unlockLabel: String
+                    when (localStrings(composer2).languageIndex.toInt()) {
+                        0 -> unlockLabel = "\u0641\u062a\u062d"
+                        1 -> unlockLabel = "Entsperren"
+                        2 -> unlockLabel = "Unlock"
+                        3 -> unlockLabel = "Desbloquear"
+                        4 -> unlockLabel = "D\u00e9verrouiller"
+                        5 -> unlockLabel = "Odblokuj"
+                        6 -> unlockLabel = "\u0420\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c"
+                        else -> unlockLabel = "\u89e3\u9501"
+                    }
+                    var focusCallback = composer2.rememberedValue()
+                    if (focusCallback === companion.Empty) {
+                        focusCallback = xn6(buttonFocused, 8.toByte())
+                        composer2.updateRememberedValue(focusCallback)
+                    }
+                    val unlockModifier = modifier.onFocusChanged(focusCallback as (FocusState) -> Unit)
+                    val iconSize = Dimens.iconSize
+                    val unlockChanged = composer2.changedInstance(settings) or composer2.changedInstance(viewmodel)
+                    var unlock = composer2.rememberedValue()
+                    if (unlockChanged || unlock === companion.Empty) {
+                        unlock = om6(settings, viewmodel, 2.toByte())
+                        composer2.updateRememberedValue(unlock)
+                    }
+                    SharedFunctions.IconButton(
+                        unlockIcon,
+                        unlockLabel,
+                        unlockModifier,
+                        false,
+                        iconSize,
+                        0L,
+                        0.0f,
+                        buttonFocus,
+                        unlock as () -> Unit,
+                        composer2,
+                        12582912,
+                        104,
+                    )
+                    // Closes the button box node. The following end(false) closes the replace
+                    // group, and the end(true) after the if/else closes the overlay box.
+                    composer2.endNode()
+                    composer2.endReplaceGroup()
+                } else {
+                    composer2.startReplaceGroup(510676258)
+                    composer2.endReplaceGroup()
+                }
+                composer2.endNode()
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val scope = composer2.endRestartGroup()
+            if (scope == null) {
+                return
+            }
+            scope.updateScope(MessageFormatter4(changed, 8.toByte()))
+        }
+
+        @JvmStatic
+        fun SlotLayout(modifier: Modifier, measurePolicy: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-1298353104)
+            var realChanged = changed
+            if ((changed and 6) == 0) {
+                realChanged = (if (composer2.changed(modifier)) 4 else 2) or changed
+            }
+            if ((changed and 0x30) == 0) {
+                realChanged = realChanged or (if (composer2.changedInstance(measurePolicy)) 32 else 16)
+            }
+            if (composer2.shouldExecute((realChanged and 0x13) != 18, realChanged and 1)) {
+                // The SlotState is created once with the default policy and reused on every
+                // recomposition of this call site.
+                var state = composer2.rememberedValue()
+                if (state === Composer.Companion.Empty) {
+                    state = SubcomposeLayoutState(NoOpSubcomposeSlotReusePolicy)
+                    composer2.updateRememberedValue(state)
+                }
+                // The shift by 3 moves this function's modifier and policy slots (0x6, 0x30) into
+                // the second and third slots of SlotLayoutWithState (0x30, 0x180). Its state slot
+                // stays 0, so the callee compares state itself.
+                SlotLayoutWithState(state as SubcomposeLayoutState, modifier, measurePolicy, composer2, (realChanged shl 3) and 0x3f0)
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(LambdaInvoker(modifier, measurePolicy, changed, 13.toByte()))
+            }
+        }
+
+        @JvmStatic
+        fun combineInto(
+            continuation: Continuation<Any?>,
+            collector: FlowCollectorRef,
+            transform: Callback3,
+            flows: Array<FlowRef>,
+        ): Any? {
+            val block = rr0(null, collector, transform, flows)
+            val scope = ScopedCoroutine(continuation, continuation.context)
+            // Runs the combine block in the caller's frame until it first suspends. Suspension is
+            // propagated as COROUTINE_SUSPENDED, and any completed result is reported as Unit.
+            val result = CoroutineStarter.startUndispatched(scope, true, scope, block)
+            if (result === COROUTINE_SUSPENDED) {
+                return result
+            }
+            return Unit
+        }
+
+        @JvmStatic
+        fun decodeToSequence(json: JsonFormat, stream: ByteInput, type: TypeToken): SequenceRef? {
+            val reader = InputCharReader(stream, null)
+            val resolvedType = ModifierOps.resolveType(type)
+            val deserializer = SharedCache.serializerFor(json.module, resolvedType) as ItemDeserializer
+            val source = ReaderSource(reader)
+            // The lexer reads the stream through this fixed 16384-char window rather than loading
+            // it whole.
+            val buffer = CharArray(16384)
+            val configuration = json.configuration
+            val lexer = StreamLexer(source, buffer, configuration)
+            // A leading '[' means the items are wrapped in one array, otherwise they follow each other.
+            val format: DecodeFormat
+            if (lexer.peekToken() == 8) {
+                lexer.consume(8.toByte())
+                format = DecodeFormat.ARRAY_WRAPPED
+            } else {
+                format = DecodeFormat.WHITESPACE_SEPARATED
+            }
+            val ordinal = format.ordinal
+            val iterator: Iterator<*>
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    error("AbstractJsonLexer.determineFormat must be called beforehand.")
+                    return null
+                }
+                iterator = ArrayItemIterator(json, lexer, deserializer)
+            } else {
+                iterator = WhitespaceItemIterator(json, lexer, deserializer)
+            }
+            val items = pi3(iterator, 0.toByte())
+            return OnceSequence(items)
+        }
+
+        @JvmStatic
+        fun drawGridItems(drawScope: DrawScope, cacheDrawScope: GridSurfaceState) {
+            // Without a layout spec nothing is drawn.
+            val commands = cacheDrawScope.layout.value as GridLayoutSpec?
+            if (commands != null) {
+                val width = Float.fromBits((drawScope.size.packedValue shr 32).toInt())
+                val cols = commands.columns
+                // Column and row counts below 1 are treated as 1 to avoid dividing by zero.
+                // Example: width 300 with 4 columns gives 75 per cell, so an item at x 2 with
+                // width 1 is drawn at 150 and is 75 wide.
+                val cellW = width / (if (cols < 1) 1 else cols)
+                val height = Float.fromBits((drawScope.size.packedValue and 0xffffffffL).toInt())
+                val rows = commands.rows
+                val cellH = height / (if (rows < 1) 1 else rows)
+                for (item in commands.items as ArrayList<GridItem>) {
+                    val image = item.image
+                    val offset = ((item.x * cellW).roundToInt().toLong() shl 32) or
+                        ((item.y * cellH).roundToInt().toLong() and 0xffffffffL)
+                    var itemWidth = (item.width * cellW).roundToInt()
+                    // Sizes are clamped to at least one pixel so tiny items still draw.
+                    if (itemWidth < 1) {
+                        itemWidth = 1
+                    }
+                    var itemHeight = (item.height * cellH).roundToInt()
+                    if (itemHeight < 1) {
+                        itemHeight = 1
+                    }
+                    val size = (itemWidth.toLong() shl 32) or (itemHeight.toLong() and 0xffffffffL)
+                    drawScope.drawImage(
+                        image,
+                        dstOffset = IntOffset(offset),
+                        dstSize = IntSize(size),
+                        filterQuality = FilterQuality.Companion.Low,
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun localStrings(composer: Composer): LocalizedStrings {
+            // Requires the composer to be a Composer. Any other implementation throws
+            // ClassCastException.
+            return (composer as Composer).consume(LocaleRegistry.localeProvider as CompositionLocal<LocalizedStrings>)
+        }
+
+    }
+}
