@@ -113,7 +113,7 @@ class ActionDispatcher(
                     false
                 )
                 TaskLauncher.launch(
-                    viewmodel.session().scope,
+                    viewmodel.roomSession().scope,
                     null,
                     null,
                     ResetBlock(viewmodel, null, 0), 3
@@ -144,7 +144,7 @@ class ActionDispatcher(
                 // While the loader is locked the input is ignored, though the callback above has
                 // already run.
                 if (!loader.isReadOnly()) {
-                    val playlist = loader.roomViewmodel.session().playlist.items.value
+                    val playlist = loader.roomViewmodel.roomSession().playlist.items.value
                     val updated = ArrayList<String>(playlist)
                     for (line in lines) {
                         val entry = TextUtils.trimText(line).toString()
@@ -157,7 +157,7 @@ class ActionDispatcher(
                     // No playlist-change message is sent when nothing new was added, or when
                     // applyLocally returns true. Otherwise the whole updated list is sent, not
                     // just the new entries.
-                    if (updated.size == loader.roomViewmodel.session().playlist.items.value.size || loader.matchesCurrentPlaylist(
+                    if (updated.size == loader.roomViewmodel.roomSession().playlist.items.value.size || loader.matchesCurrentPlaylist(
                             updated
                         )
                     ) return Unit

@@ -12,7 +12,14 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.viewModelScope
+import app.player.MediaTrack
+import app.player.TrackType
 import app.protocol.ProtocolMessage
+import app.protocol.WireMessage
+import app.room.RoomMediaState
+import app.uicomponents.frames.NoticeLevel
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.name
 import app.room.RoomViewmodel
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CancellationException
@@ -36,18 +43,18 @@ import kotlin.time.toDuration
 
 abstract class BasePlayerController(
     val viewModel: RoomViewmodel,
-    config: PlayerConfig
+    config: RoomFeature
 ) {
 
     @Volatile
     var active: Boolean = false
-    var accessedMediaFile: FilePath? = null
+    var accessedMediaFile: PlatformFile? = null
     var mediaFileAccessGranted: Boolean = false
     var newMediaLoaded: Boolean = false
     @Volatile
-    var syncedMedia: Media? = null
+    var syncedMedia: MediaFile? = null
 
-    val state: PlayerState = viewModel.playerState()
+    val state: RoomMediaState = viewModel.playerState()
     /**
      * Both scopes share this job. Cancelling it in release stops polling and every coroutine
      * launched from either scope. Because it is a supervisor, one failing child does not cancel
@@ -62,13 +69,11 @@ abstract class BasePlayerController(
     open val status: MutableStateFlow<Boolean?> = MutableStateFlow(null)
     open val isReady: Boolean = true
 
-    val accessedSubtitleFiles: ArrayList<FilePath> = ArrayList()
+    val accessedSubtitleFiles: ArrayList<PlatformFile> = ArrayList()
     val mutex = Mutex()
     val closing = atomic(false)
 
     open val bufferLimit: Int = 100
-
-    val engineInfo: EngineInfo by lazy { createEngineInfo() }
 
     /**
      * The job starts on first access only. It keeps polling on Main until supervisorJob is
@@ -92,7 +97,7 @@ abstract class BasePlayerController(
         }
     }
 
-    suspend fun openFile(file: FilePath, onLoaded: (Media) -> Unit = {}) {
+    suspend fun openFile(file: PlatformFile, onLoaded: (MediaFile) -> Unit = {}) {
         mutex.withLock {
             // The closing flag is read while holding the mutex that close also takes. An open that
             // is waiting on the lock when close starts sees the flag and throws, instead of
@@ -100,7 +105,7 @@ abstract class BasePlayerController(
             if (closing.value) {
                 throw CancellationException("Player is closing")
             }
-            val media = Media.mediaFromFile(file)
+            val media = MediaFile.mediaFromFile(file)
             withContext(Dispatchers.Main) {
                 applyNewMedia(media)
                 onLoaded(media)
@@ -108,36 +113,13 @@ abstract class BasePlayerController(
         }
     }
 
-    suspend fun openUrl(url: String, onLoaded: (Media) -> Unit) {
-        mutex.withLock {
-            if (closing.value) {
-                throw CancellationException("Player is closing")
-            }
-            val resolved = resolveStream(url)
-            // When the link resolves, the resolved URL is played and the original URL goes in the
-            // second argument. When it does not resolve, the URL is played as given and the second
-            // argument is null.
-            val media = Media.mediaFromUrl(resolved?.url ?: url, if (resolved == null) null else url)
-            if (resolved != null) {
-                resolved.title?.takeUnless { it.isBlank() }?.let { media.title = it }
-            }
-            if (resolved != null) {
-                resolved.duration?.let { media.durationSeconds = it.toDouble() }
-            }
-            withContext(Dispatchers.Main) {
-                applyNewMedia(media)
-                onLoaded(media)
-            }
-        }
-    }
-
-    fun applyNewMedia(media: Media) {
+    fun applyNewMedia(media: MediaFile) {
         // When online, the room session is told the local media changed before the new media is
         // applied.
         if (!viewModel.isOfflineMode()) {
             viewModel.roomSession().onLocalMediaChanged()
         }
-        RecentSources.add(SourceKind.File, media.title)
+        RecentSources.add(SourceKind.File, media.fileName)
         viewModel.historyStore().pendingRestore.set(null)
 
         // Carry over disabled tracks and language choices; index-based choices do not apply to new media.
@@ -181,42 +163,12 @@ abstract class BasePlayerController(
         reporter.recordSeek(to, from)
     }
 
-    suspend fun loadExternalSubtitle(file: FilePath) {
-        if (!active) return
-        if (!canLoadExternalSubtitles()) {
-            viewModel.log(LogLevel.Warn) { "This player cannot load external subtitles" }
-            return
-        }
-        val name = fileNameOf(file).toString()
-        // A file name without a dot is treated as srt.
-        val extension = name.substringAfterLast('.', "srt").lowercase(Locale.ROOT)
-        if (!supportedSubtitleExtensions.contains(extension.lowercase(Locale.ROOT))) {
-            viewModel.log(LogLevel.Warn) { "Unsupported subtitle format" }
-            return
-        }
-        val loaded = try {
-            startSubtitleFileAccess(file)
-            loadSubtitleFile(file, extension)
-            true
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            logError("External subtitle load failed: " + describeError(e))
-            false
-        }
-        if (loaded) {
-            viewModel.log(LogLevel.Info) { "Loaded subtitle $name" }
-        } else {
-            viewModel.log(LogLevel.Warn) { "Failed to load subtitle" }
-        }
-    }
-
     suspend fun loadDownloadedSubtitle(path: String, fileName: String): Boolean {
         if (!active) return false
         if (!canLoadExternalSubtitles()) return false
         return try {
             val extension = fileName.substringAfterLast('.', "srt").lowercase(Locale.ROOT)
-            val file = pathOf(path)
+            val file = PlatformFile(path)
             loadSubtitleFile(file, extension)
             true
         } catch (e: CancellationException) {
@@ -227,73 +179,9 @@ abstract class BasePlayerController(
         }
     }
 
-    suspend fun resolveStream(url: String): ResolvedStream? {
-        val key = PreferenceKeys.resolveStreamLinks
-        // The preferences key is built from the key name once and cached on the key. The type is
-        // fixed, so only the Boolean branch can be taken.
-        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-        var prefKey = key.cachedKey
-        if (prefKey == null) {
-            val name = key.name
-            val type: KClass<*> = Boolean::class
-            prefKey = when (type) {
-                Set::class -> stringSetPreferencesKey(name)
-                Int::class -> intPreferencesKey(name)
-                Double::class -> doublePreferencesKey(name)
-                String::class -> stringPreferencesKey(name)
-                Boolean::class -> booleanPreferencesKey(name)
-                Float::class -> floatPreferencesKey(name)
-                Long::class -> longPreferencesKey(name)
-                ByteArray::class -> byteArrayPreferencesKey(name)
-                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-            }
-            key.cachedKey = prefKey
-        }
-        val stored = preferences[prefKey]
-        // This returns null when resolving is turned off or the URL is already a direct media URL.
-        // The caller then plays the URL unchanged.
-        if (!((stored ?: key.defaultValue) as Boolean) || isDirectMediaUrl(url)) {
-            return null
-        }
-        viewModel.log(LogLevel.Info) { "Resolving stream link" }
-        val resolved = withContext(Dispatchers.Default) { resolveStreamLink(url) }
-        if (resolved != null) {
-            viewModel.log(LogLevel.Info) { "Resolved stream ${resolved.url}" }
-            return resolved
-        }
-        viewModel.notify(NoticeSeverity.WARNING, null) { "Could not resolve stream link" }
-        // Here resolved is always null, so the caller falls back to the original URL after the
-        // warning.
-        return resolved
-    }
-
     open fun onClosing() {}
 
-    fun updateDurationAndSync(durationMs: Long?) {
-        val media = viewModel.currentMedia()
-        // A resync needs all three conditions: the duration changed, the media is the one already
-        // synced, and the session is online.
-        if (media != null && updateDuration(media, durationMs) && media === syncedMedia && !viewModel.isOfflineMode()) {
-            syncMedia()
-        }
-    }
-
-    fun onDurationChanged(durationMs: Long?) {
-        val media = viewModel.currentMedia() ?: return
-        // On the first duration report for a media, that media becomes the synced one, is sent
-        // out, and gets its preferred tracks picked. Later reports only resync when the duration
-        // actually changed.
-        if (media === syncedMedia) {
-            updateDurationAndSync(durationMs)
-            return
-        }
-        updateDuration(media, durationMs)
-        syncedMedia = media
-        syncMedia()
-        mainScope.launch { selectPreferredTracks(media) }
-    }
-
-    fun clearLoadedMedia(media: Media?) {
+    fun clearLoadedMedia(media: MediaFile?) {
         if (media != null) {
             val playlist = viewModel.playlist()
             if (media === playlist.loadedMedia) {
@@ -306,7 +194,7 @@ abstract class BasePlayerController(
 
     fun advanceIfNearEnd() {
         if (!active) return
-        val size = viewModel.roomSession().playlist.items.size
+        val size = viewModel.roomSession().playlist.items.value.size
         if (size <= 1) return
         val index = viewModel.roomSession().playlist.currentIndex.value
         if (index < 0 || index >= size) return
@@ -325,7 +213,7 @@ abstract class BasePlayerController(
                 val controller = viewModel.playlist()
                 val loadedItemId = controller.loadedItemId
                 if (loadedItemId != null) {
-                    val items = controller.playlistState().items
+                    val items = controller.playlistState().items.value
                     // The player advances only when the loaded item is still the playlist's
                     // current item.
                     if (loadedItemId == items.getOrNull(controller.playlistState().currentIndex.value) as String?) {
@@ -336,48 +224,18 @@ abstract class BasePlayerController(
         }
     }
 
-    open suspend fun onMediaPrepared(media: Media) {
-        viewModel.log(LogLevel.Info) { "Player ready" }
-        // On iOS, when the engine does not report its own duration, the duration already in state
-        // is pushed through the first-report path.
-        if (currentPlatform == Platform.IOS && !reportsDurationItself) {
-            onDurationChanged(state.duration.value)
-        }
-        val key = PreferenceKeys.playerVolume
-        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-        var prefKey = key.cachedKey
-        if (prefKey == null) {
-            val name = key.name
-            val type: KClass<*> = Int::class
-            prefKey = when (type) {
-                Set::class -> stringSetPreferencesKey(name)
-                Int::class -> intPreferencesKey(name)
-                Double::class -> doublePreferencesKey(name)
-                String::class -> stringPreferencesKey(name)
-                Boolean::class -> booleanPreferencesKey(name)
-                Float::class -> floatPreferencesKey(name)
-                Long::class -> longPreferencesKey(name)
-                ByteArray::class -> byteArrayPreferencesKey(name)
-                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-            }
-            key.cachedKey = prefKey
-        }
-        val stored = preferences[prefKey]
-        setVolume((stored ?: key.defaultValue) as Int)
-    }
-
-    fun updateDuration(media: Media, durationMs: Long?): Boolean {
+    fun updateDuration(media: MediaFile, durationMs: Long?): Boolean {
         // A null, zero or negative duration is ignored and returns false, leaving the state
         // untouched. For example, 90500 ms stores 90.5 s and returns true, unless 90.5 was already
         // stored.
         val knownMs = durationMs?.takeIf { it > 0L } ?: return false
         state.duration.value = knownMs
         val seconds = knownMs / 1000.0
-        val current = media.durationSeconds
+        val current = media.fileDuration
         if (current != null && current == seconds) {
             return false
         }
-        media.durationSeconds = seconds
+        media.fileDuration = seconds
         return true
     }
 
@@ -416,71 +274,9 @@ abstract class BasePlayerController(
         files.clear()
     }
 
-    @Composable
-    open fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
-        PlayerSurface({ onSurfaceReady() }, modifier, null)
-    }
-
     open fun onVolumeChanged(volume: Int) {}
 
-    fun syncMedia() {
-        // When offline, this saves a watch history entry on IO if that setting is on. When online,
-        // it sends the file info and then a list request.
-        if (viewModel.isOfflineMode()) {
-            val media = viewModel.currentMedia()
-            if (media != null) {
-                val history = viewModel.historyStore()
-                val title = media.title
-                val durationMs = state.duration.value
-                if (history.room.isOfflineMode()) {
-                    val key = PreferenceKeys.saveWatchHistory
-                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-                    var prefKey = key.cachedKey
-                    if (prefKey == null) {
-                        val name = key.name
-                        val type: KClass<*> = Boolean::class
-                        prefKey = when (type) {
-                            Set::class -> stringSetPreferencesKey(name)
-                            Int::class -> intPreferencesKey(name)
-                            Double::class -> doublePreferencesKey(name)
-                            String::class -> stringPreferencesKey(name)
-                            Boolean::class -> booleanPreferencesKey(name)
-                            Float::class -> floatPreferencesKey(name)
-                            Long::class -> longPreferencesKey(name)
-                            ByteArray::class -> byteArrayPreferencesKey(name)
-                            else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                        }
-                        key.cachedKey = prefKey
-                    }
-                    val stored = preferences[prefKey]
-                    if ((stored ?: key.defaultValue) as Boolean) {
-                        history.owner.viewModelScope.launch(Dispatchers.IO) {
-                            history.saveEntry(title, durationMs)
-                        }
-                        return
-                    }
-                }
-            }
-        } else {
-            val media = viewModel.currentMedia()
-            if (media != null) {
-                viewModel.connection().send(ProtocolMessage.file(fileInfoOf(media)))
-            }
-            viewModel.connection().send(ProtocolMessage.listRequest())
-            viewModel.setSyncError(null)
-            // Only the first sync after new media clears pendingState, under the session lock.
-            if (newMediaLoaded && viewModel.currentMedia() != null) {
-                newMediaLoaded = false
-                val session = viewModel.roomSession()
-                synchronized(session.lock) {
-                    session.pendingState = null
-                }
-                return
-            }
-        }
-    }
-
-    suspend fun selectPreferredTracks(media: Media) {
+    suspend fun selectPreferredTracks(media: MediaFile) {
         val languagePreferences = LanguagePreferences.current.get()
         val preferred = mapOf(
             TrackType.AUDIO to languagePreferences.audioLanguage,
@@ -533,7 +329,7 @@ abstract class BasePlayerController(
         }
     }
 
-    fun startMediaFileAccess(file: FilePath) {
+    fun startMediaFileAccess(file: PlatformFile) {
         // Asking again for the same granted file is a no-op. Any other file first releases all
         // current access, including access to subtitle files.
         if (accessedMediaFile == file && mediaFileAccessGranted) {
@@ -548,7 +344,7 @@ abstract class BasePlayerController(
         accessedMediaFile = if (!granted) null else file
     }
 
-    fun startSubtitleFileAccess(file: FilePath) {
+    fun startSubtitleFileAccess(file: PlatformFile) {
         // A subtitle file is recorded only once, however often it is loaded.
         if (accessedSubtitleFiles.any { it == file }) {
             return
@@ -557,10 +353,6 @@ abstract class BasePlayerController(
         if (granted) {
             accessedSubtitleFiles.add(file)
         }
-    }
-
-    open fun createEngineInfo(): EngineInfo {
-        return EngineInfo("engine-exo", {}, engineDefaults(), {})
     }
 
     open suspend fun release() {
@@ -608,13 +400,13 @@ abstract class BasePlayerController(
 
     abstract suspend fun canLoadExternalSubtitles(): Boolean
 
-    abstract suspend fun applyLocalMedia(media: LocalMedia)
+    abstract suspend fun applyLocalMedia(media: LocalFileItem)
 
-    abstract suspend fun applyRemoteMedia(media: RemoteMedia)
+    abstract suspend fun applyRemoteMedia(media: UrlSource)
 
     abstract suspend fun isMediaLoaded(): Boolean
 
-    abstract suspend fun loadSubtitleFile(file: FilePath, extension: String)
+    abstract suspend fun loadSubtitleFile(file: PlatformFile, extension: String)
 
     abstract suspend fun releaseEngine()
 
@@ -624,11 +416,11 @@ abstract class BasePlayerController(
 
     abstract suspend fun selectTrack(track: MediaTrack?, type: TrackType)
 
-    abstract suspend fun openMedia(media: Media)
+    abstract suspend fun openMedia(media: MediaFile)
 
     abstract fun applyVolume(volume: Int)
 
-    abstract suspend fun prepareMedia(media: Media)
+    abstract suspend fun prepareMedia(media: MediaFile)
 
     abstract suspend fun seekTo(seconds: Double)
 

@@ -121,7 +121,7 @@ class FlowEmitter : FlowCollector<Any?> {
                 ny1.uiState.buffering.update(null, mode)
                 if (st) {
                     val ny4 = stateHolder as PlayerController
-                    ny4.viewModel.session()
+                    ny4.viewModel.roomSession()
                         .ended = true
                 }
                 if (j != null) {

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.player.MediaTrack;
+import io.github.vinceglb.filekit.AndroidFile;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.PlatformFileKt;
 
 
 public final class MediaFile {
@@ -12,11 +16,30 @@ public final class MediaFile {
     public String fileName;
     public String fileSize;
     public Double fileDuration;
-    public final SnapshotStateList tracks;
+    public final SnapshotStateList<MediaTrack> tracks;
     public final SnapshotStateList chapters;
 
     static {
         MEDIA_TYPE = 8;
+    }
+
+    /** Media from a file on this device: its name, and its size in bytes when it is a file on disk. */
+    public static MediaFile mediaFromFile(PlatformFile file) {
+        MediaFile media = new MediaFile();
+        media.location = new LocalFileItem(file);
+        media.fileName = PlatformFileKt.getName(file);
+        if (file.getAndroidFile() instanceof AndroidFile.FileWrapper) {
+            media.fileSize = String.valueOf(((AndroidFile.FileWrapper) file.getAndroidFile()).getFile().length());
+        }
+        return media;
+    }
+
+    /** Media from a link; the room is told of the link as given (originalUrl), the player gets the stream it resolved to. */
+    public static MediaFile mediaFromUrl(String url, String originalUrl) {
+        MediaFile media = new MediaFile();
+        media.location = new UrlSource(url, null);
+        media.fileName = originalUrl != null ? originalUrl : url;
+        return media;
     }
 
     /**

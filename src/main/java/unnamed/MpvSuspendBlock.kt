@@ -203,7 +203,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             ) {
                 return unit
             }
-            val session = viewmodel.session()
+            val session = viewmodel.roomSession()
             resumed = true
             if (session.send(payload, this) === suspended) {
                 return suspended
@@ -486,7 +486,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     if (result is Result.Failure) throw result.exception
                     target = third as MutableValueState
-                    val session = viewmodel.session()
+                    val session = viewmodel.roomSession()
                     // target is kept in capturedFirst so it is available after resumption.
                     capturedFirst = target
                     resumed = true
@@ -496,7 +496,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val entry = fetched as SettingEntry?
-                val connected = viewmodel.session().isConnected()
+                val connected = viewmodel.roomSession().isConnected()
                 val replaced = SettingEntries.target
                 var entries: Iterable<*> = SettingEntries.all
                 // The list is rebuilt only when an entry was fetched or the session is connected;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The room's shared playlist as this client changes it: the item to play, edits, restoring and clearing it. */
 class PageLoader(val roomViewmodel: RoomViewmodel) {
-    private val playlist get() = roomViewmodel.session().playlist
+    private val playlist get() = roomViewmodel.roomSession().playlist
     /** The playlist panel's copy of the shared playlist, edited here and then sent to the room. */
     val playlistQueue = mutableStateListOf<String>()
     val hasItemsState = mutableStateOf(false)
@@ -17,16 +17,26 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     val selectionState = MutableStateFlow<Int?>(null)
     /** A playlist of an earlier visit that the user may send to the room again, or null when there is none. */
     val restorablePlaylist = MutableStateFlow<PlaylistSnapshot?>(null)
+    /** The media loaded from the playlist, its item and index; -1 when none is. */
+    var loadedMedia: MediaFile? = null
+    var loadedItemId: String? = null
+    var loadedIndex = -1
+    /** When the playlist last changed (System.currentTimeMillis()), or 0 if it has not. */
+    var lastChangedAt = 0L
+
+    fun playlistState() = playlist
 
     /** Plays the item at [index]: the room is told, and the local index follows at once. */
     fun playAt(index: Int) {
         playlist.currentIndex.value = index
+        lastChangedAt = System.currentTimeMillis()
         roomViewmodel.network().send(WireMessage.playlistIndex(index))
     }
 
     /** The room's playlist as the server reports it: the session's copy and the panel's follow it. */
     fun setItems(files: List<String>) {
         playlist.items.value = files
+        lastChangedAt = System.currentTimeMillis()
         playlistQueue.run { clear(); addAll(files) }
         hasItemsState.value = files.isNotEmpty()
     }
@@ -53,7 +63,7 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
 
     /** In a managed room only its operators may change the playlist; the server ignores the others. */
     fun isReadOnly(): Boolean {
-        val session = roomViewmodel.session()
+        val session = roomViewmodel.roomSession()
         return session.currentRoom.value.startsWith("+") && session.users.value[session.username.value]?.controller != true
     }
 

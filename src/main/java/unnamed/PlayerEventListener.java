@@ -35,7 +35,7 @@ public final class PlayerEventListener implements Player.Listener {
             // runs the end handling.
             if (playbackState == 1) {
                 RoomViewmodel roomViewmodel = this.playerHost.viewModel;
-                roomViewmodel.session().idleSeen = true;
+                roomViewmodel.roomSession().idleSeen = true;
                 roomViewmodel.playbackStates().playing.updateState(null, Boolean.FALSE);
             } else if (playbackState != 2) {
                 this.playerHost.viewModel.playbackStates().playing.updateState(null, Boolean.valueOf(isLoading));

@@ -60,7 +60,7 @@ public final class RoomActionTask implements Producer {
                             formatter = (Callback4) template.formatter;
                             break;
                     }
-                    String message = (String) formatter.invoke(viewmodel.session().state.roomName);
+                    String message = (String) formatter.invoke(viewmodel.roomSession().state.roomName);
 
                     PlatformCallbackImpl platform = PlayerUtils2.getPlatformCallback();
 

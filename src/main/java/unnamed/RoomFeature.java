@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.room.RoomViewmodel;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public interface RoomFeature {
    boolean isReady();
@@ -9,7 +10,7 @@ public interface RoomFeature {
 
    String getName();
 
-   FeatureIcon getIcon();
+   DrawableResource getIcon();
 
    boolean isAvailable();
 

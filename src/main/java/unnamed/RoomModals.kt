@@ -23,7 +23,7 @@ fun applyControllerAuth(
         val password = "%c%c-%03d-%03d".format('A' + Random.nextInt(26), 'A' + Random.nextInt(26), Random.nextInt(1000), Random.nextInt(1000))
         viewmodel.network().send(WireMessage.controllerAuth(roomName.value, password))
     } else {
-        val session = viewmodel.session()
+        val session = viewmodel.roomSession()
         session.controllerPassword = operatorPassword.value
         viewmodel.network().send(WireMessage.controllerAuth(session.currentRoom.value, operatorPassword.value))
     }

@@ -44,7 +44,7 @@ public final class RoomPreferenceState extends BasePlayer {
         RoomViewmodel viewmodel = this.viewmodel;
         // In standalone mode neither state flow nor the job is touched.
         if (viewmodel.isStandalone()) return;
-        SyncplayClient client = viewmodel.getSession().client;
+        SyncplayClient client = viewmodel.getRoomSession().client;
         List<SyncplayUser> users = (List) client.usersState.getValue();
         PartitionedUsers partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
         List items = partitioned.secondary;
@@ -88,7 +88,7 @@ public final class RoomPreferenceState extends BasePlayer {
 
         Object result = protoPreference.get(observer);
         // An absent stored value falls back to the preference's default prefKey.defaultValue.
-        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.getSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
+        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.getRoomSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
 
         Job collectJob = this.collectJob;
         // When the conditions fail, collection stops. The result becomes LineUsers only when both

@@ -154,7 +154,7 @@ abstract class SyncPlayConnection(
 
     @Synchronized
     fun reconnectIfNeeded() {
-        if (!viewmodel.isOffline() &&
+        if (!viewmodel.isOfflineMode() &&
             connectionState.value != ConnectionState.CONNECTED &&
             connectionState.value != ConnectionState.CONNECTING
         ) {
@@ -166,7 +166,7 @@ abstract class SyncPlayConnection(
     }
 
     suspend fun sendAndAwait(message: ProtocolMessage) {
-        if (viewmodel.isOffline()) {
+        if (viewmodel.isOfflineMode()) {
             return
         }
         // Error, State, TLS and Hello messages are never traced when a write fails.
@@ -183,7 +183,7 @@ abstract class SyncPlayConnection(
     }
 
     fun send(message: ProtocolMessage) {
-        if (viewmodel.isOffline()) {
+        if (viewmodel.isOfflineMode()) {
             return
         }
         outboundMessages.trySend(
@@ -246,7 +246,7 @@ abstract class SyncPlayConnection(
     }
 
     open suspend fun handshake(isReconnect: Boolean) {
-        if (viewmodel.isOffline()) {
+        if (viewmodel.isOfflineMode()) {
             return
         }
         closeSocket()
@@ -301,7 +301,7 @@ abstract class SyncPlayConnection(
                 // Hello is not sent on the TLS path.
                 return
             }
-            viewmodel.session().sendHello()
+            viewmodel.roomSession().sendHello()
             log("Handshake: Hello sent after " + describeElapsed())
         } catch (e: TimeoutCancellationException) {
             log("Handshake: dial gave up after " + describeElapsed())

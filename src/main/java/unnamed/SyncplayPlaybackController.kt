@@ -21,7 +21,7 @@ import kotlin.reflect.KClass
 
 class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
     val connection = viewmodel.network()
-    val client = viewmodel.session().client
+    val client = viewmodel.roomSession().client
 
     /**
      * The position is in milliseconds and is sent in seconds minus the offset, so 90500 ms with a
@@ -30,10 +30,10 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
     fun sendPlaybackPosition(position: Long, previousPosition: Long, isSeek: Boolean) {
         // Nothing is sent to the server in solo mode.
         if (viewmodel.isSoloMode()) return
-        val s = viewmodel.session()
+        val s = viewmodel.roomSession()
         s.sendPlaybackState(
-            position / 1000.0 - viewmodel.session().offsetSeconds(),
-            !viewmodel.session().isPaused,
+            position / 1000.0 - viewmodel.roomSession().offsetSeconds(),
+            !viewmodel.roomSession().isPaused,
             SeekEvent(previousPosition, position, isSeek)
         )
     }
@@ -135,7 +135,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
         if (viewmodel.roomFlags().ignorePlaybackChanges) return
         // The readiness gate applies only to a dispatched play in a shared room whose server
         // supports readiness.
-        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isSoloMode() && viewmodel.session().client.serverFeatures.readiness) {
+        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isSoloMode() && viewmodel.roomSession().client.serverFeatures.readiness) {
             var readyOk = false
             // When unpause is blocked, readyOk stays false, so the play request becomes a ready
             // request.
@@ -171,7 +171,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
                 }
                 val stored = prefs.get(key)
                 val unpauseAction = (stored ?: pref.defaultValue) as String
-                val state = viewmodel.session().client
+                val state = viewmodel.roomSession().client
                 // IfMinUsersReady counts this user plus other ready users who have a file, so at
                 // least one such other user is needed. An unknown setting behaves like Always.
                 readyOk = when (unpauseAction) {
@@ -187,7 +187,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
             // room and the user. The play state is left unchanged.
             if (!readyOk) {
                 appLog.e("SYNCPLAY Readiness: Conditions not met, setting as ready instead of unpausing")
-                viewmodel.session().client.ready.value = true
+                viewmodel.roomSession().client.ready.value = true
                 viewmodel.readyUi().refreshReady()
                 connection.send(WireMessage.readiness(true, true))
                 broadcastMessage(false, message = MessageLambda(1, null, 21))
@@ -197,7 +197,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
         }
         // isPaused is set before the player task starts and before the state is sent, so both see
         // the new value.
-        viewmodel.session().isPaused = !ap.isPlaying
+        viewmodel.roomSession().isPaused = !ap.isPlaying
         if (viewmodel.player() != null) {
             if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
             wb4.I(viewmodel.viewModelScope, w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
@@ -215,8 +215,8 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
                 }
             }
             // A plain play or pause carries no seek event.
-            viewmodel.session().sendPlaybackState(
-                viewmodel.session().positionSeconds(),
+            viewmodel.roomSession().sendPlaybackState(
+                viewmodel.roomSession().positionSeconds(),
                 ap.isPlaying,
                 null
             )

@@ -24,7 +24,7 @@ class PlaylistChangeAction private constructor(
         when (mode) {
             0.toByte() -> {
                 busyState.value = false
-                if (!viewModel.isReadOnly() && !viewModel.roomViewmodel.session().playlist.items.value.isEmpty()) {
+                if (!viewModel.isReadOnly() && !viewModel.roomViewmodel.roomSession().playlist.items.value.isEmpty()) {
                     viewModel.clearPlaylist()
                     viewModel.roomViewmodel.network().send(WireMessage.playlistChange(emptyList<String>()))
                 }

@@ -183,9 +183,9 @@ public class BuiltInServerTest {
         try {
             alice.network().reconnectIfNeeded();
             bob.network().reconnectIfNeeded();
-            await(() -> alice.session().getUsers().getValue().containsKey("bob") && bob.session().getUsers().getValue().containsKey("alice"));
+            await(() -> alice.roomSession().getUsers().getValue().containsKey("bob") && bob.roomSession().getUsers().getValue().containsKey("alice"));
             alice.network().send(WireMessage.chatRequest("hello bob"));
-            await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
+            await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
         } finally {
             alice.network().disconnect();
             bob.network().disconnect();

@@ -1,10 +1,23 @@
 package app.room
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.MediaFile
+import unnamed.TrackPreferences
 
 /** The room player's media state as the player reports it: whether media is loaded, playing, buffering. */
 class RoomMediaState {
     @JvmField val hasMedia = MutableStateFlow(false)
     @JvmField val isPlaying = MutableStateFlow(false)
     @JvmField val isBuffering = MutableStateFlow(false)
+    @JvmField val currentMedia = MutableStateFlow<MediaFile?>(null)
+    /** The media's length, play position and buffered position in milliseconds; 0 and -1 stand for not known yet. */
+    @JvmField val duration = MutableStateFlow(0L)
+    @JvmField val position = MutableStateFlow(0L)
+    @JvmField val bufferedPosition = MutableStateFlow(-1L)
+    /** The user's track choices; a new media keeps the disabled tracks and the chosen languages. */
+    var trackPreferences = TrackPreferences()
+
+    fun setPosition(positionMs: Long) {
+        position.value = positionMs
+    }
 }

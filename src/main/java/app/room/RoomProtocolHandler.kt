@@ -19,7 +19,7 @@ import unnamed.WireTlsMessage
 
 /** The room's side of the protocol: what the server's messages change in the session. */
 class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
-    private val session get() = viewmodel.session()
+    private val session get() = viewmodel.roomSession()
 
     /** The server accepted the join: the room is connected, and its user list is asked for. */
     override suspend fun onHello(message: WireHelloMessage) {

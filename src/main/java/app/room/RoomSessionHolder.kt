@@ -36,6 +36,17 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     /** syncplay's ignoringOnTheFly: this client's change not yet echoed by the server, and the server's change to echo back. */
     private var clientIgnoring = 0
     private var serverIgnoring = 0
+    /** Guards [pendingState]. */
+    val lock = Any()
+    /** The room's play state that newly loaded media is still to take, or null once the room knows of the media. */
+    var pendingState: PlaystateData? = null
+
+    /** The local media changed: it is to start from the room's current play state. */
+    fun onLocalMediaChanged() {
+        synchronized(lock) {
+            pendingState = PlaystateData(null, positionSeconds(), setBy.value, isPaused)
+        }
+    }
 
     fun positionSeconds() = if (isPaused) position else position + (System.currentTimeMillis() - positionSetAt) / 1000.0
 

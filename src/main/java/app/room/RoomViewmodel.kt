@@ -4,6 +4,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import app.Screen
 import app.uicomponents.DroppedMedia
+import app.uicomponents.frames.NoticeLevel
+import app.uicomponents.frames.NoticeQueue
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppLog
 import unnamed.JoinConfig
 import unnamed.NettyNetworkSession
 import unnamed.PageLoader
@@ -33,6 +37,12 @@ class RoomViewmodel(
     private val playlist by lazy { PageLoader(this) }
     private val media by lazy { RoomMediaState() }
     private val roomPreferences by lazy { RoomPreferences() }
+    private val historyStore by lazy { HistoryStore(this) }
+    private val seekReporter by lazy { SeekReporter(this) }
+    /** The notices shown over the room: what the player and the room have to tell the user. */
+    val notices = NoticeQueue()
+    /** Why this client could not follow the room, or null while it is in step. */
+    val syncError = MutableStateFlow<String?>(null)
 
     init {
         // Connects and joins at once; the server's answers update the session.
@@ -40,16 +50,34 @@ class RoomViewmodel(
     }
 
     fun network() = connection
-    fun session() = session
+    fun connection() = connection
+    fun roomSession() = session
     fun roomState() = state
     fun protocolManager() = protocolManager
     fun protocolHandler() = protocolHandler
     fun playlist() = playlist
     fun media() = media
+    fun playerState() = media
+    fun currentMedia() = media.currentMedia.value
+    fun historyStore() = historyStore
+    fun seekReporter() = seekReporter
     fun getPreferences() = roomPreferences
 
     /** Rooms are always joined on a server for now. */
-    fun isOffline() = false
+    fun isOfflineMode() = false
+
+    fun setSyncError(error: String?) {
+        syncError.value = error
+    }
+
+    fun log(level: NoticeLevel, message: () -> String) = notify(level, null, message)
+
+    /** Logs the message and shows it in the room, after the name of the user it concerns if any. */
+    fun notify(level: NoticeLevel, user: String?, message: () -> String) {
+        val text = if (user == null) message() else "<$user> ${message()}"
+        AppLog.log(text)
+        notices.show(text, level, 3000L)
+    }
 
     /** Leaves the room: the connection is closed and not reopened. */
     override fun onCleared() {

@@ -94,7 +94,7 @@ public class RoomJobsTest {
         server = startServer();
         alice = join("alice");
         bob = join("bob");
-        await(() -> alice.session().getUsers().getValue().containsKey("bob") && bob.session().getUsers().getValue().containsKey("alice"));
+        await(() -> alice.roomSession().getUsers().getValue().containsKey("bob") && bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
     @After
@@ -113,7 +113,7 @@ public class RoomJobsTest {
 
     private RoomViewmodel join(String user) throws Exception {
         RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> dial(room) && room.session().getUsers().getValue().containsKey(user));
+        await(() -> dial(room) && room.roomSession().getUsers().getValue().containsKey(user));
         return room;
     }
 
@@ -135,11 +135,11 @@ public class RoomJobsTest {
     @Test
     public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
         assertEquals(engine.equals("netty") ? NettyNetworkSession.class : SessionHost.class, alice.network().getClass());
-        assertEquals(2, bob.session().getUsers().getValue().size());
-        assertEquals("r1", alice.session().getCurrentRoom().getValue());
+        assertEquals(2, bob.roomSession().getUsers().getValue().size());
+        assertEquals("r1", alice.roomSession().getCurrentRoom().getValue());
         bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
         await(() -> {
-            ListUserData seen = alice.session().getUsers().getValue().get("bob");
+            ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
             return seen != null && seen.file != null && "movie.mkv".equals(seen.file.name);
         });
     }
@@ -150,7 +150,7 @@ public class RoomJobsTest {
         server.waitFor();
         server = startServer("--password", "secret");
         RoomViewmodel dave = new RoomViewmodel(new JoinConfig("dave", "r1", "127.0.0.1", port, "secret", ""), null, null, null);
-        await(() -> dial(dave) && dave.session().getUsers().getValue().containsKey("dave"));
+        await(() -> dial(dave) && dave.roomSession().getUsers().getValue().containsKey("dave"));
         dave.network().disconnect();
         RoomViewmodel eve = new RoomViewmodel(new JoinConfig("eve", "r1", "127.0.0.1", port, "guess", ""), null, null, null);
         // the server is up (dave is in): eve dials once, on creation, and is refused for good
@@ -161,34 +161,34 @@ public class RoomJobsTest {
     @Test
     public void chatReachesTheOtherClient() throws Exception {
         alice.network().send(WireMessage.chatRequest("hello bob"));
-        await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
+        await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
     }
 
     @Test
     public void readinessIsSeenByTheOtherClient() throws Exception {
         bob.network().send(WireMessage.readiness(true, true));
         await(() -> {
-            ListUserData seen = alice.session().getUsers().getValue().get("bob");
-            return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.session().getReadyState().getValue();
+            ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
+            return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.roomSession().getReadyState().getValue();
         });
     }
 
     @Test
     public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
         alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "https://example.org/b.mp4")));
-        await(() -> bob.session().getPlaylist().getItems().getValue().size() == 2);
+        await(() -> bob.roomSession().getPlaylist().getItems().getValue().size() == 2);
         alice.playlist().playAt(1);
-        await(() -> bob.session().getPlaylist().getCurrentIndex().getValue() == 1);
+        await(() -> bob.roomSession().getPlaylist().getCurrentIndex().getValue() == 1);
         // the playlist panel: moved items are sent as the new order, a restored playlist with its index, clear empties it
         await(() -> alice.playlist().getPlaylistQueue().size() == 2);
         alice.playlist().moveItem(1, 0);
         new PlaylistSyncCallback(alice.playlist(), (byte) 0).invoke();
-        await(() -> bob.session().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", "a.mkv")));
+        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", "a.mkv")));
         bob.playlist().getRestorablePlaylist().setValue(new PlaylistSnapshot(Arrays.asList("x.mkv", "y.mkv", "z.mkv"), 2));
         new PlaylistSyncCallback(bob.playlist(), (byte) 4).invoke();
-        await(() -> alice.session().getPlaylist().getItems().getValue().size() == 3 && alice.session().getPlaylist().getCurrentIndex().getValue() == 2);
+        await(() -> alice.roomSession().getPlaylist().getItems().getValue().size() == 3 && alice.roomSession().getPlaylist().getCurrentIndex().getValue() == 2);
         new PlaylistChangeAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), bob.playlist()).invoke();
-        await(() -> alice.session().getPlaylist().getItems().getValue().isEmpty());
+        await(() -> alice.roomSession().getPlaylist().getItems().getValue().isEmpty());
     }
 
     @Test
@@ -198,19 +198,19 @@ public class RoomJobsTest {
         Files.writeString(list.toPath(), "https://example.org/b.mp4\n " + media.getPath() + " \n\n");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
             new PlaylistSyncJob().runPlaylistLoad(alice.playlist(), scope, false, new PlatformFile(new AndroidFile.FileWrapper(list)), completion));
-        await(() -> bob.session().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", media.getPath())));
+        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", media.getPath())));
         // only the line naming a file here is kept as a local entry, by its file name
         assertEquals(Collections.singletonMap(media.getName(), media.getPath()), alice.playlist().getLocalEntries());
     }
 
     @Test
     public void pauseSeekAndPlayAreFollowedByTheOtherClient() throws Exception {
-        alice.session().sendPlaybackState(0.0, true, false);
-        await(() -> !bob.session().isPaused() && "alice".equals(bob.session().getSetBy().getValue()));
-        bob.session().sendPlaybackState(42.0, false, true);
-        await(() -> alice.session().isPaused() && Math.abs(alice.session().positionSeconds() - 42.0) < 0.5 && "bob".equals(alice.session().getSetBy().getValue()));
+        alice.roomSession().sendPlaybackState(0.0, true, false);
+        await(() -> !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
+        bob.roomSession().sendPlaybackState(42.0, false, true);
+        await(() -> alice.roomSession().isPaused() && Math.abs(alice.roomSession().positionSeconds() - 42.0) < 0.5 && "bob".equals(alice.roomSession().getSetBy().getValue()));
         Thread.sleep(2000);
-        assertTrue(alice.session().isPaused() && Math.abs(bob.session().positionSeconds() - 42.0) < 0.5);
+        assertTrue(alice.roomSession().isPaused() && Math.abs(bob.roomSession().positionSeconds() - 42.0) < 0.5);
     }
 
     @Test
@@ -219,7 +219,7 @@ public class RoomJobsTest {
         ViewModelStore store = new ViewModelStore();
         store.put("room", bob);
         store.clear();
-        await(() -> !alice.session().getUsers().getValue().containsKey("bob"));
+        await(() -> !alice.roomSession().getUsers().getValue().containsKey("bob"));
     }
 
     @Test
@@ -230,7 +230,7 @@ public class RoomJobsTest {
         server = startServer();
         await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
         alice.network().send(WireMessage.chatRequest("back"));
-        await(() -> bob.session().getChatMessages().getValue().contains(new ChatData("alice", "back")));
+        await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "back")));
     }
 
     @Test
@@ -240,16 +240,16 @@ public class RoomJobsTest {
         new SendRoomAction(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("r1", SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), alice.getPointerState(), alice).invoke();
         assertEquals(false, alice.getPointerState().modalVisible.getValue());
-        await(() -> alice.session().getCurrentRoom().getValue().startsWith("+r1:"));
-        String managed = alice.session().getCurrentRoom().getValue();
+        await(() -> alice.roomSession().getCurrentRoom().getValue().startsWith("+r1:"));
+        String managed = alice.roomSession().getCurrentRoom().getValue();
         await(() -> {
-            ListUserData self = alice.session().getUsers().getValue().get("alice");
+            ListUserData self = alice.roomSession().getUsers().getValue().get("alice");
             return self != null && self.controller;
         });
         bob.network().send(WireMessage.roomChange(managed));
         await(() -> {
-            ListUserData operator = bob.session().getUsers().getValue().get("alice");
-            return managed.equals(bob.session().getCurrentRoom().getValue()) && operator != null && operator.controller;
+            ListUserData operator = bob.roomSession().getUsers().getValue().get("alice");
+            return managed.equals(bob.roomSession().getCurrentRoom().getValue()) && operator != null && operator.controller;
         });
         // bob identifies as operator with a wrong password
         new SendRoomAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()),
@@ -277,7 +277,7 @@ public class RoomJobsTest {
         assertEquals(null, warning.getKnownFingerprint());
         // what the trust prompt does when the user accepts the certificate
         KnownHosts.INSTANCE.getNames().put(KnownHosts.INSTANCE.keyFor(warning.getPort(), warning.getHost()), warning.getFingerprint());
-        await(() -> dial(carol) && carol.session().getUsers().getValue().containsKey("carol"));
+        await(() -> dial(carol) && carol.roomSession().getUsers().getValue().containsKey("carol"));
         assertTrue(connection.getPendingHost().startsWith("TLS"));
         carol.network().disconnect();
     }

@@ -10,3 +10,13 @@ val PlatformFile.path: String
         is AndroidFile.FileWrapper -> file.file.path
         is AndroidFile.UriWrapper -> file.uri.toString()
     }
+
+/** FileKit's PlatformFile(path): the file at that path on disk. */
+fun PlatformFile(path: String): PlatformFile = PlatformFile(AndroidFile.FileWrapper(java.io.File(path)))
+
+/** FileKit's name: the last segment of the file's path or of the document's URI. */
+val PlatformFile.name: String
+    get() = when (val file = androidFile) {
+        is AndroidFile.FileWrapper -> file.file.name
+        is AndroidFile.UriWrapper -> file.uri.lastPathSegment.orEmpty().substringAfterLast('/')
+    }

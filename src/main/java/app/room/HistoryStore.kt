@@ -1,0 +1,32 @@
+package app.room
+
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.coroutineScope
+import unnamed.RecentEntriesLoader
+
+/** The watch history kept when playing alone: where each media was left, to pick it up there later. */
+class HistoryStore(val room: RoomViewmodel) {
+    val owner get() = room
+    /** A resume point waiting for the next media to load, or null. */
+    val pendingRestore = AtomicReference<Any?>(null)
+
+    /** Saves the media's current position and its length as its resume point. */
+    suspend fun saveEntry(title: String, durationMs: Long) = coroutineScope {
+        RecentEntriesLoader(room.playerState().position.value, durationMs, title).invoke(this)
+    }
+}
+
+/** Tells the room of the seeks made in the local player, and remembers them. */
+class SeekReporter(val viewmodel: RoomViewmodel) {
+    /** The local seeks, as (from, to) positions in milliseconds. */
+    val seekHistory = ArrayList<Pair<Long, Long>>()
+
+    fun reportSeek(fromMs: Long, toMs: Long, doSeek: Boolean) {
+        val session = viewmodel.roomSession()
+        session.sendPlaybackState(toMs / 1000.0, !session.isPaused, doSeek)
+    }
+
+    fun recordSeek(toMs: Long, fromMs: Long) {
+        seekHistory.add(fromMs to toMs)
+    }
+}

@@ -1,0 +1,262 @@
+// Members of BasePlayerController that wait on files still out of the build: EngineInfo and engineDefaults (not
+// told from their uses yet), PlayerSurface, AppPlatform, MediaExtensions, TypeVariant's link resolving, AppUtils.readPreferredFileNames.
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.viewModelScope
+import app.player.MediaTrack
+import app.player.TrackType
+import app.protocol.ProtocolMessage
+import app.protocol.WireMessage
+import app.room.RoomMediaState
+import app.uicomponents.frames.NoticeLevel
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.name
+import app.room.RoomViewmodel
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import java.util.Locale
+import kotlin.reflect.KClass
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+abstract class BasePlayerControllerLeftOut {
+    val engineInfo: EngineInfo by lazy { createEngineInfo() }
+
+    suspend fun openUrl(url: String, onLoaded: (MediaFile) -> Unit) {
+        mutex.withLock {
+            if (closing.value) {
+                throw CancellationException("Player is closing")
+            }
+            val resolved = resolveStream(url)
+            // When the link resolves, the resolved URL is played and the original URL goes in the
+            // second argument. When it does not resolve, the URL is played as given and the second
+            // argument is null.
+            val media = MediaFile.mediaFromUrl(resolved?.directUrl ?: url, if (resolved == null) null else url)
+            if (resolved != null) {
+                resolved.title?.takeUnless { it.isBlank() }?.let { media.fileName = it }
+            }
+            if (resolved != null) {
+                resolved.durationSec?.let { media.fileDuration = it.toDouble() }
+            }
+            withContext(Dispatchers.Main) {
+                applyNewMedia(media)
+                onLoaded(media)
+            }
+        }
+    }
+
+    suspend fun loadExternalSubtitle(file: PlatformFile) {
+        if (!active) return
+        if (!canLoadExternalSubtitles()) {
+            viewModel.log(NoticeLevel.Warn) { "This player cannot load external subtitles" }
+            return
+        }
+        val name = file.name.toString()
+        // A file name without a dot is treated as srt.
+        val extension = name.substringAfterLast('.', "srt").lowercase(Locale.ROOT)
+        if (!supportedSubtitleExtensions.contains(extension.lowercase(Locale.ROOT))) {
+            viewModel.log(NoticeLevel.Warn) { "Unsupported subtitle format" }
+            return
+        }
+        val loaded = try {
+            startSubtitleFileAccess(file)
+            loadSubtitleFile(file, extension)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logError("External subtitle load failed: " + describeError(e))
+            false
+        }
+        if (loaded) {
+            viewModel.log(NoticeLevel.Info) { "Loaded subtitle $name" }
+        } else {
+            viewModel.log(NoticeLevel.Warn) { "Failed to load subtitle" }
+        }
+    }
+
+    suspend fun resolveStream(url: String): ResolvedMedia? {
+        val key = PreferenceKeys.resolveStreamLinks
+        // The preferences key is built from the key name once and cached on the key. The type is
+        // fixed, so only the Boolean branch can be taken.
+        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
+        var prefKey = key.cachedKey
+        if (prefKey == null) {
+            val name = key.name
+            val type: KClass<*> = Boolean::class
+            prefKey = when (type) {
+                Set::class -> stringSetPreferencesKey(name)
+                Int::class -> intPreferencesKey(name)
+                Double::class -> doublePreferencesKey(name)
+                String::class -> stringPreferencesKey(name)
+                Boolean::class -> booleanPreferencesKey(name)
+                Float::class -> floatPreferencesKey(name)
+                Long::class -> longPreferencesKey(name)
+                ByteArray::class -> byteArrayPreferencesKey(name)
+                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+            }
+            key.cachedKey = prefKey
+        }
+        val stored = preferences[prefKey]
+        // This returns null when resolving is turned off or the URL is already a direct media URL.
+        // The caller then plays the URL unchanged.
+        if (!((stored ?: key.defaultValue) as Boolean) || isDirectMediaUrl(url)) {
+            return null
+        }
+        viewModel.log(NoticeLevel.Info) { "Resolving stream link" }
+        val resolved = withContext(Dispatchers.Default) { resolveStreamLink(url) }
+        if (resolved != null) {
+            viewModel.log(NoticeLevel.Info) { "Resolved stream ${resolved.directUrl}" }
+            return resolved
+        }
+        viewModel.notify(NoticeLevel.Warn, null) { "Could not resolve stream link" }
+        // Here resolved is always null, so the caller falls back to the original URL after the
+        // warning.
+        return resolved
+    }
+
+    fun updateDurationAndSync(durationMs: Long?) {
+        val media = viewModel.currentMedia()
+        // A resync needs all three conditions: the duration changed, the media is the one already
+        // synced, and the session is online.
+        if (media != null && updateDuration(media, durationMs) && media === syncedMedia && !viewModel.isOfflineMode()) {
+            syncMedia()
+        }
+    }
+
+    fun onDurationChanged(durationMs: Long?) {
+        val media = viewModel.currentMedia() ?: return
+        // On the first duration report for a media, that media becomes the synced one, is sent
+        // out, and gets its preferred tracks picked. Later reports only resync when the duration
+        // actually changed.
+        if (media === syncedMedia) {
+            updateDurationAndSync(durationMs)
+            return
+        }
+        updateDuration(media, durationMs)
+        syncedMedia = media
+        syncMedia()
+        mainScope.launch { selectPreferredTracks(media) }
+    }
+
+    open suspend fun onMediaPrepared(media: MediaFile) {
+        viewModel.log(NoticeLevel.Info) { "Player ready" }
+        // On iOS, when the engine does not report its own duration, the duration already in state
+        // is pushed through the first-report path.
+        if (AppPlatform.platform == Platform.IOS && !reportsDurationItself) {
+            onDurationChanged(state.duration.value)
+        }
+        val key = PreferenceKeys.playerVolume
+        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
+        var prefKey = key.cachedKey
+        if (prefKey == null) {
+            val name = key.name
+            val type: KClass<*> = Int::class
+            prefKey = when (type) {
+                Set::class -> stringSetPreferencesKey(name)
+                Int::class -> intPreferencesKey(name)
+                Double::class -> doublePreferencesKey(name)
+                String::class -> stringPreferencesKey(name)
+                Boolean::class -> booleanPreferencesKey(name)
+                Float::class -> floatPreferencesKey(name)
+                Long::class -> longPreferencesKey(name)
+                ByteArray::class -> byteArrayPreferencesKey(name)
+                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+            }
+            key.cachedKey = prefKey
+        }
+        val stored = preferences[prefKey]
+        setVolume((stored ?: key.defaultValue) as Int)
+    }
+
+    @Composable
+    open fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
+        PlayerSurface({ onSurfaceReady() }, modifier, null)
+    }
+
+    fun syncMedia() {
+        // When offline, this saves a watch history entry on IO if that setting is on. When online,
+        // it sends the file info and then a list request.
+        if (viewModel.isOfflineMode()) {
+            val media = viewModel.currentMedia()
+            if (media != null) {
+                val history = viewModel.historyStore()
+                val title = media.fileName
+                val durationMs = state.duration.value
+                if (history.room.isOfflineMode()) {
+                    val key = PreferenceKeys.saveWatchHistory
+                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
+                    var prefKey = key.cachedKey
+                    if (prefKey == null) {
+                        val name = key.name
+                        val type: KClass<*> = Boolean::class
+                        prefKey = when (type) {
+                            Set::class -> stringSetPreferencesKey(name)
+                            Int::class -> intPreferencesKey(name)
+                            Double::class -> doublePreferencesKey(name)
+                            String::class -> stringPreferencesKey(name)
+                            Boolean::class -> booleanPreferencesKey(name)
+                            Float::class -> floatPreferencesKey(name)
+                            Long::class -> longPreferencesKey(name)
+                            ByteArray::class -> byteArrayPreferencesKey(name)
+                            else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+                        }
+                        key.cachedKey = prefKey
+                    }
+                    val stored = preferences[prefKey]
+                    if ((stored ?: key.defaultValue) as Boolean) {
+                        history.owner.viewModelScope.launch(Dispatchers.IO) {
+                            history.saveEntry(title, durationMs)
+                        }
+                        return
+                    }
+                }
+            }
+        } else {
+            val media = viewModel.currentMedia()
+            if (media != null) {
+                viewModel.connection().send(WireMessage.file(readPreferredFileNames(media)))
+            }
+            viewModel.connection().send(WireMessage.listRequest())
+            viewModel.setSyncError(null)
+            // Only the first sync after new media clears pendingState, under the session lock.
+            if (newMediaLoaded && viewModel.currentMedia() != null) {
+                newMediaLoaded = false
+                val session = viewModel.roomSession()
+                synchronized(session.lock) {
+                    session.pendingState = null
+                }
+                return
+            }
+        }
+    }
+
+    open fun createEngineInfo(): EngineInfo {
+        return EngineInfo("engine-exo", {}, engineDefaults(), {})
+    }
+
+}

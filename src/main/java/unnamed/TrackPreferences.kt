@@ -1,0 +1,36 @@
+package unnamed
+
+import app.player.TrackType
+import java.util.concurrent.atomic.AtomicReference
+
+/** A user's choice of track of one kind. */
+sealed class TrackSelection {
+    /** The track is turned off. */
+    object Disabled : TrackSelection()
+
+    /** The player's default track. */
+    object Default : TrackSelection()
+
+    data class Index(val index: Int) : TrackSelection()
+
+    data class Language(val language: String) : TrackSelection()
+}
+
+/** The track choices for the current media, and the language of each kind of track that the user picked. */
+class TrackPreferences {
+    val languages = mutableMapOf<TrackType, String>()
+    private val selections = mutableMapOf<TrackType, TrackSelection>()
+
+    fun selectionFor(type: TrackType) = selections[type]
+
+    fun setSelection(type: TrackType, selection: TrackSelection?) {
+        if (selection == null) selections.remove(type) else selections[type] = selection
+    }
+}
+
+/** The languages whose tracks are picked when media loads; blank or "und" picks none. */
+class LanguagePreferences(val audioLanguage: String, val subtitleLanguage: String) {
+    companion object {
+        val current = AtomicReference(LanguagePreferences("", ""))
+    }
+}
