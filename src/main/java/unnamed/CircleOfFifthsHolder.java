@@ -13,7 +13,7 @@ public final class CircleOfFifthsHolder {
 
     public final int[] getCIRCLE_OF_FIFTHS() {
         // Returns the shared array itself, so any writes affect every caller.
-        return EmptyArray.CIRCLE_OF_FIFTHS;
+        return ShuffledOrder.order;
     }
 
     // プライベートコンストラクタは何もしません。

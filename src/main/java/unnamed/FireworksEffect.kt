@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
+import androidx.compose.ui.graphics.BlendMode
 import android.os.Build
 
 import java.util.ArrayList
@@ -541,7 +542,7 @@ class FireworksEffect : Visualizer {
                 RenderUtil.drawMesh(
                     draw,
                     tint,
-                    EmptyBrush.Plus,
+                    BlendMode.Plus,
                 )
                 tint.clear()
             }
@@ -558,7 +559,7 @@ class FireworksEffect : Visualizer {
         RenderUtil.drawMesh(
             draw,
             tint,
-            EmptyBrush.Plus,
+            BlendMode.Plus,
         )
     }
 

@@ -422,14 +422,14 @@ class KaleidoscopeVisualizer : RenderNode(
             else -> 0xffffff
         }
         val mesh = strokeMesh
-        mesh.begin()
+        mesh.clear()
         val count = spokes
         for (p in 0 until count) {
             // Flushes before a copy if its 2048 vertices would not fit. More than 8 spokes
             // therefore draws in several passes.
-            if (mesh.count + 2048 > mesh.maxVertices) {
-                d.drawMesh(mesh, BlendMode.Plus)
-                mesh.begin()
+            if (mesh.vertexCount + 2048 > mesh.capacity) {
+                RenderUtil.drawMesh(d, mesh, BlendMode.Plus)
+                mesh.clear()
             }
             val turn = p * 6.2831855f
             val n = spokes
@@ -489,7 +489,7 @@ class KaleidoscopeVisualizer : RenderNode(
                 prev = start
             }
         }
-        d.drawMesh(mesh, BlendMode.Plus)
+        RenderUtil.drawMesh(d, mesh, BlendMode.Plus)
     }
 
     fun drawStrokes(d: DrawScope, width: Float, edge: Float, alpha: Float, shadow: Boolean) {
@@ -507,7 +507,7 @@ class KaleidoscopeVisualizer : RenderNode(
     fun drawGlitter(d: DrawScope, alpha: Float, shadow: Boolean) {
         if (alpha <= 0f) return
         val mesh = sparkMesh
-        mesh.begin()
+        mesh.clear()
         val scale = d.size.minDimension
         val live = particles
         val limit = live.used
@@ -552,7 +552,7 @@ class KaleidoscopeVisualizer : RenderNode(
                 }
             }
         }
-        d.drawMesh(mesh, BlendMode.Plus)
+        RenderUtil.drawMesh(d, mesh, BlendMode.Plus)
     }
 
     fun isSplit(): Boolean = inBreakdown || neonBlend > 0.01f

@@ -159,17 +159,17 @@ class OceanMist :
     private var opacity = 1.0f
     private var intensity = 0f
     private var reactivity = 1.0f
-    private val waveMesh = TriangleMesh(32000)
+    private val waveMesh = MeshBuilder(32000)
     /**
      * Two mist bands of 65 columns × 4 vertices need 520.
      */
-    private val mistMesh = TriangleMesh(528)
-    private val moonMesh = TriangleMesh(157)
-    private val glowMesh = TriangleMesh(80)
+    private val mistMesh = MeshBuilder(528)
+    private val moonMesh = MeshBuilder(157)
+    private val glowMesh = MeshBuilder(80)
     /**
      * 220 particles × 13 vertices = 2860.
      */
-    private val sparkMesh = TriangleMesh(2868)
+    private val sparkMesh = MeshBuilder(2868)
     private val xs = FloatArray(128)
     private var currentY = FloatArray(128)
     private var nextY = FloatArray(128)
@@ -579,10 +579,10 @@ class OceanMist :
         val cy = canvas.size.height * 0.38f - moonY * minDim
         val alpha = (slowLevel * 0.5f + 0.08f) * frame.opacity * fade
         val mesh = glowMesh
-        mesh.reset()
+        mesh.clear()
         addGlow(glowMesh, cx, cy, radius * 2.6f, ColorMath.withAlpha(colourC, alpha), 32)
         addGlow(glowMesh, cx, cy, radius * 7.0f, ColorMath.withAlpha(colourC, alpha * 0.5f), 32)
-        drawMeshBlended(canvas, mesh, BlendMode.Plus)
+        RenderUtil.drawMesh(canvas, mesh, BlendMode.Plus)
     }
 
     override fun draw(canvas: DrawScope, frame: FrameContext) {
@@ -598,7 +598,7 @@ class OceanMist :
             val moonColour = Color(warm, warm, 0.83f * shade)
             val radius = minDim * 0.048f
             canvas.drawCircle(color = moonColour, radius = radius, center = Offset(cx, cy))
-            moonMesh.reset()
+            moonMesh.clear()
             addGlow(moonMesh, cx, cy, radius, ColorMath.grey(shade, shade, shade, 1.0f), 48)
             for (i in craterX.indices) {
                 addGlow(
@@ -610,7 +610,7 @@ class OceanMist :
                     24,
                 )
             }
-            drawMesh(canvas, moonMesh)
+            RenderUtil.drawMesh(canvas, moonMesh)
 
             // Wave rows, back to front
             val width = canvas.size.width
@@ -657,7 +657,7 @@ class OceanMist :
             val rowCount = rows + 1
             val stereo = stereoParam.value >= 0.5f
             val mesh = waveMesh
-            mesh.reset()
+            mesh.clear()
             val capacity = mesh.capacity
             // currentY holds the row being drawn and nextY the row in front of it. The pair is
             // swapped at the end of each pass, so each row is traced only once.
@@ -677,25 +677,25 @@ class OceanMist :
                 // Drawing part way keeps back-to-front order, because later rows go into the
                 // emptied mesh and are drawn afterwards.
                 if (points * 10 + mesh.vertexCount + 600 > capacity) {
-                    drawMesh(canvas, mesh)
-                    mesh.reset()
+                    RenderUtil.drawMesh(canvas, mesh)
+                    mesh.clear()
                 }
                 // Fill under this row down to the next one to hide rows behind it
                 val top = currentY
                 val below = nextY
                 val first = mesh.vertexCount
                 for (i in 0 until points) {
-                    mesh.vertex(xs[i], top[i], colourE)
+                    mesh.addVertex(xs[i], top[i], colourE)
                     // max keeps the strip from folding when the next row's line rises above this
                     // one. The extra 1.2 px overlaps the next line so no background gap shows.
-                    mesh.vertex(xs[i], max(top[i], below[i]) + 1.2f, colourE)
+                    mesh.addVertex(xs[i], max(top[i], below[i]) + 1.2f, colourE)
                 }
                 val segments = points - 1
                 for (i in 0 until segments) {
                     val v = i * 2 + first
                     // Vertices alternate top and bottom per column, so column i uses v and v+1,
                     // and column i+1 uses v+2 and v+3.
-                    mesh.quad(v, v + 2, v + 3, v + 1)
+                    mesh.addQuad(v, v + 2, v + 3, v + 1)
                 }
                 // fadeIn runs from 1 at the front to 0 at depth 79; edge fades rows between depth
                 // 79 and 80 to nothing before they are dropped.
@@ -770,17 +770,17 @@ class OceanMist :
                                 // Same colour with alpha cleared, so edges fade to transparent
                                 // without shifting colour.
                                 val clear = colour and 0xffffff
-                                val middle = mesh.vertex(px, py, colour)
-                                val west = mesh.vertex(px - size, py, clear)
+                                val middle = mesh.addVertex(px, py, colour)
+                                val west = mesh.addVertex(px - size, py, clear)
                                 // A wide diamond only 2.6 px tall, which reads as a horizontal
                                 // streak on the water.
-                                val north = mesh.vertex(px, py - 1.3f, clear)
-                                val east = mesh.vertex(px + size, py, clear)
-                                val south = mesh.vertex(px, py + 1.3f, clear)
-                                mesh.triangle(middle, west, north)
-                                mesh.triangle(middle, north, east)
-                                mesh.triangle(middle, east, south)
-                                mesh.triangle(middle, south, west)
+                                val north = mesh.addVertex(px, py - 1.3f, clear)
+                                val east = mesh.addVertex(px + size, py, clear)
+                                val south = mesh.addVertex(px, py + 1.3f, clear)
+                                mesh.addTriangle(middle, west, north)
+                                mesh.addTriangle(middle, north, east)
+                                mesh.addTriangle(middle, east, south)
+                                mesh.addTriangle(middle, south, west)
                             }
                             if (strength > 0.4f) {
                                 addGlow(waveMesh, px, py, size * 1.1f, ColorMath.withAlpha(colour, strength * 0.45f), 6)
@@ -795,7 +795,7 @@ class OceanMist :
                 currentFoam = nextFoam
                 nextFoam = swapFoam
             }
-            drawMesh(canvas, mesh)
+            RenderUtil.drawMesh(canvas, mesh)
 
             // Mist bands over the horizon
             val mistW = canvas.size.width
@@ -813,7 +813,7 @@ class OceanMist :
             if (!(mistAlpha <= 0.002f)) {
                 val focus = moonX * mistW
                 val mist = mistMesh
-                mist.reset()
+                mist.clear()
                 val rise = (loudness * 0.3f + 0.7f) * (0.09f * mistH)
                 val tail = 0.05f * mistH
                 // The first band reaches only tail deep when calm and extends down to midY at full
@@ -830,12 +830,12 @@ class OceanMist :
                     true,
                     focus,
                 )
-                drawMeshBlended(canvas, mist, BlendMode.Plus)
+                RenderUtil.drawMesh(canvas, mist, BlendMode.Plus)
             }
 
             // Spray particles as small hexagons with a soft rim
             val sparks = sparkMesh
-            sparks.reset()
+            sparks.clear()
             val sparkW = canvas.size.width
             val sparkH = canvas.size.height
             val sparkMin = canvas.size.minDimension
@@ -856,7 +856,7 @@ class OceanMist :
                     val colour = ColorMath.scaled(ColorMath.withAlpha(-1, alpha), brightnessScale)
                     if (sparks.vertexCount + 13 <= sparks.capacity) {
                         val clear = colour and 0xffffff
-                        val middle = sparks.vertex(px, py, colour)
+                        val middle = sparks.addVertex(px, py, colour)
                         // Hexagon of 13 vertices per particle: the centre, then six inner/outer
                         // pairs. k % 6 closes the ring back to the first pair.
                         val ring = sparks.vertexCount
@@ -864,22 +864,22 @@ class OceanMist :
                             val angle = (k * 6.2831855f / 6.0f).toDouble()
                             val cs = cos(angle).toFloat()
                             val sn = sin(angle).toFloat()
-                            sparks.vertex(cs * size + px, sn * size + py, colour)
+                            sparks.addVertex(cs * size + px, sn * size + py, colour)
                             val outer = size + 0.8f
-                            sparks.vertex(cs * outer + px, sn * outer + py, clear)
+                            sparks.addVertex(cs * outer + px, sn * outer + py, clear)
                         }
                         var k = 0
                         while (k < 6) {
                             val a = k * 2 + ring
                             k++
                             val b = k % 6 * 2 + ring
-                            sparks.triangle(middle, a, b)
-                            sparks.quad(a, b, b + 1, a + 1)
+                            sparks.addTriangle(middle, a, b)
+                            sparks.addQuad(a, b, b + 1, a + 1)
                         }
                     }
                 }
             }
-            drawMesh(canvas, sparks)
+            RenderUtil.drawMesh(canvas, sparks)
         }
     }
 
@@ -955,17 +955,17 @@ class OceanMist :
             }
             // Four vertices per column: a transparent top at a swell-dependent height, full alpha
             // at baseY, 0.45 of that at baseY + depth, and transparent below.
-            mesh.vertex(x, baseY - (swell * 0.55f + 0.45f) * rise, ColorMath.withAlpha(colourB, 0.0f))
-            mesh.vertex(x, baseY, ColorMath.withAlpha(colourB, a))
+            mesh.addVertex(x, baseY - (swell * 0.55f + 0.45f) * rise, ColorMath.withAlpha(colourB, 0.0f))
+            mesh.addVertex(x, baseY, ColorMath.withAlpha(colourB, a))
             val lower = baseY + depth
-            mesh.vertex(x, lower, ColorMath.withAlpha(colourB, a * 0.45f))
-            mesh.vertex(x, lower + tail, ColorMath.withAlpha(colourB, 0.0f))
+            mesh.addVertex(x, lower, ColorMath.withAlpha(colourB, a * 0.45f))
+            mesh.addVertex(x, lower + tail, ColorMath.withAlpha(colourB, 0.0f))
         }
         for (i in 0 until 64) {
             val v = i * 4 + first
-            mesh.quad(v, v + 4, v + 5, v + 1)
-            mesh.quad(v + 1, v + 5, v + 6, v + 2)
-            mesh.quad(v + 2, v + 6, v + 7, v + 3)
+            mesh.addQuad(v, v + 4, v + 5, v + 1)
+            mesh.addQuad(v + 1, v + 5, v + 6, v + 2)
+            mesh.addQuad(v + 2, v + 6, v + 7, v + 3)
         }
     }
 
@@ -996,18 +996,18 @@ class OceanMist :
             val y = ys[i]
             val ox = nx * outer
             val oy = outer * ny
-            mesh.vertex(x + ox, y + oy, clear)
+            mesh.addVertex(x + ox, y + oy, clear)
             val ix = nx * inner
             val iy = ny * inner
-            mesh.vertex(x + ix, y + iy, blended)
-            mesh.vertex(x - ix, y - iy, blended)
-            mesh.vertex(x - ox, y - oy, clear)
+            mesh.addVertex(x + ix, y + iy, blended)
+            mesh.addVertex(x - ix, y - iy, blended)
+            mesh.addVertex(x - ox, y - oy, clear)
         }
         for (i in 0 until count - 1) {
             val v = i * 4 + first
-            mesh.quad(v, v + 4, v + 5, v + 1)
-            mesh.quad(v + 1, v + 5, v + 6, v + 2)
-            mesh.quad(v + 2, v + 6, v + 7, v + 3)
+            mesh.addQuad(v, v + 4, v + 5, v + 1)
+            mesh.addQuad(v + 1, v + 5, v + 6, v + 2)
+            mesh.addQuad(v + 2, v + 6, v + 7, v + 3)
         }
     }
 

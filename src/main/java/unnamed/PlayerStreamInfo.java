@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.time.Duration;
 
 public final class PlayerStreamInfo {
     public final Long bitrate;
@@ -100,7 +101,7 @@ public final class PlayerStreamInfo {
         int result6 = (result4 + (l == null ? 0 : Long.hashCode(l.longValue()))) * 31;
         Duration duration = this.startTime;
         // The start time is hashed by its rawValue, while equals compares the whole Duration.
-        int result8 = (result6 + (duration == null ? 0 : Long.hashCode(duration.rawValue))) * 31;
+        int result8 = (result6 + (duration == null ? 0 : duration.hashCode())) * 31;
         DefaultSize frameGeometry = this.videoSize;
         int result9 = (((result8 + (frameGeometry == null ? 0 : frameGeometry.hashCode())) * 31) + this.rotationDegrees) * 31;
         Double d = this.frameRate;

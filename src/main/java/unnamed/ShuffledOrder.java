@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class ShuffledOrder {
     // Pitch classes in circle-of-fifths order.
     public static final int[] order;
@@ -16,7 +18,7 @@ public final class ShuffledOrder {
     /**
      * The marker argument is ignored, and the fields keep the values as given.
      */
-    public ShuffledOrder(int seed, KeyMode mode, float strength, InitMarker marker) {
+    public ShuffledOrder(int seed, KeyMode mode, float strength, DefaultConstructorMarker marker) {
         this.seed = seed;
         this.mode = mode;
         this.strength = strength;

@@ -188,7 +188,7 @@ class ThreadsVisualizer : Visualizer {
             drawBar(color, rightX, botY, halfSize)
         }
 
-        draw.drawMesh(pb)
+        RenderUtil.drawMesh(draw, pb)
     }
 
     fun drawBar(

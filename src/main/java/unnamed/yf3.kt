@@ -112,7 +112,7 @@ class IrisVisualizer : Visualizer {
             }
         }
 
-        RenderUtil.draw(scope, mesh)
+        RenderUtil.drawMesh(scope, mesh)
     }
 
     override fun drawGradient(scope: DrawScope, frame: FrameContext) {
