@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.LazyKt;
 import androidx.compose.animation.core.Easing;
 import kotlin.collections.ArrayDeque;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Base node that resolves its frame state and then draws its content, either directly or inside a
@@ -40,10 +41,10 @@ public abstract class AbstractRenderNode implements Visualizer {
 
     public abstract void onStateChanged(FrameContext frame);
 
-    public void drawContent(DrawCommands scope, FrameContext frame) {}
+    public void drawContent(DrawScope scope, FrameContext frame) {}
 
     @Override
-    public final void draw(DrawCommands scope, FrameContext frame) {
+    public final void drawBase(DrawScope scope, FrameContext frame) {
         long size = scope.getSize();
         EffectConfig nodeState = this.nodeState;
         // A null from resolve means there is no new frame state, so onStateChanged is skipped.
@@ -62,7 +63,7 @@ public abstract class AbstractRenderNode implements Visualizer {
             float scaleY = params.scaleY * 1.0F;
             float heightScale = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * scaleY;
             float alphaValue = params.alpha;
-            float alpha = Easing.interpolate(alphaValue, 1.0F, 1.0F, 1.0F);
+            float alpha = InlineHelpers.combine(alphaValue, 1.0F, 1.0F, 1.0F);
             // 57.29578 is 180/π, which turns the rotation from radians into degrees.
             float rotation = params.rotation * 1.0F * 57.29578F;
 
@@ -88,10 +89,10 @@ public abstract class AbstractRenderNode implements Visualizer {
         }
     }
 
-    public void drawOverlay(DrawCommands scope, FrameContext frame) {}
+    public void drawOverlay(DrawScope scope, FrameContext frame) {}
 
     @Override
-    public final void drawScaled(DrawCommands scope, FrameContext frame) {
+    public final void drawForeground(DrawScope scope, FrameContext frame) {
         long size = scope.getSize();
         EffectConfig nodeState = this.nodeState;
         FrameContext resolved = nodeState.resolve(frame, size);
@@ -112,7 +113,7 @@ public abstract class AbstractRenderNode implements Visualizer {
             float widthScale = Float.intBitsToFloat((int)(scope.getSize() >> 32)) * scaleX;
             float scaleY = params.scaleY * getScaleFactor;
             float heightScale = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * scaleY;
-            float alpha = Easing.interpolate(params.alpha, 1.0F, getScaleFactor, 1.0F);
+            float alpha = InlineHelpers.combine(params.alpha, 1.0F, getScaleFactor, 1.0F);
             float rotation = params.rotation * getScaleFactor * 57.29578F;
 
             ComponentHolder canvas = scope.getDrawContext();
@@ -137,7 +138,7 @@ public abstract class AbstractRenderNode implements Visualizer {
     }
 
     @Override
-    public final Intensity getSource() {
+    public final Intensity getIntensity() {
         return source;
     }
 
@@ -156,7 +157,7 @@ public abstract class AbstractRenderNode implements Visualizer {
     }
 
     /**
-     * Subclasses may return 0 to turn off the transform in drawScaled.
+     * Subclasses may return 0 to turn off the transform in drawForeground.
      */
     public float getScaleFactor() {
         return 1.15F;

@@ -161,7 +161,7 @@ public final class AnimatedVisualState
 
     public static final float lerpFloat(float fraction, float start, float stop)
     {
-        return Easing.lerp(stop, start, fraction, start);
+        return InlineHelpers.combine(stop, start, fraction, start);
     }
 
     /**
@@ -386,7 +386,7 @@ public final class AnimatedVisualState
         }
         else
         {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             return null;
         }
     }

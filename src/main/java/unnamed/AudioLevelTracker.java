@@ -267,7 +267,7 @@ public final class AudioLevelTracker {
                     double rateChange = (Math.abs(Math.log((this.averageLevel(splitStart, count) + 1.0) / (levelBefore + 1.0)) / LN2) - 0.6) / 1.0;
                     float rateScore = (float) (rateChange < 0.0 ? 0.0 : rateChange);
                     // The loudness term is 0 up to a 3 dB change and 1 from 9 dB.
-                    score = ColorInterpolator.interpolate(
+                    score = InlineHelpers.mulAddMul(
                             (float) RangesKt.coerceIn((Math.abs(this.averageDb(splitStart, count) - this.averageDb(historyStart, splitStart)) - 3.0) / 6.0, 0.0, 1.0),
                             0.2F, 0.8F,
                             (float) Math.sqrt(rateScore * rateScore + novelty * novelty));

@@ -93,10 +93,10 @@ public final class BlurDrawFunction implements Function1 {
         AnimatedVisualState interpolated = this.density.interpolate(radius, velocity, state);
         ThemePalette filteredPalette = this.colorFilter.apply(this.palette, interpolated, velocity);
         FrameContext textState = new FrameContext(interpolated, (snapshot != null) ? (float) snapshot.position : 0f, velocity, filteredPalette, (snapshot != null) ? (float) snapshot.extra : 0f, this.slots);
-        textState.elapsed = (snapshot != null) ? snapshot.position : 0.0d;
-        textState.radius = radius;
+        textState.time = (snapshot != null) ? snapshot.position : 0.0d;
+        textState.gamma = radius;
         float gamma = WarpPresets.toGamma(interpolated.elevation);
-        textState.curve = this.curve.evaluate(gamma, velocity);
+        textState.brightness = this.curve.evaluate(gamma, velocity);
 
         // Capped just below 1 and floored at 0.
         float intensity = RangesKt.coerceIn(this.visualizer.levelFor(interpolated.opacityA), 0.0f, 0.995f);

@@ -19,13 +19,13 @@ public final class FilterBank {
     public FilterBank(int sampleRate, int sampleCount) {
         // sampleRate must lie within 1000..768000.
         if (1000 > sampleRate || sampleRate >= 768001) {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             throw null;
         }
         // sampleCount must be a power of two from 4 to 32768; n & (n-1) is zero only for one set
         // bit.
         if (4 > sampleCount || sampleCount >= 32769 || (sampleCount - 1 & sampleCount) != 0) {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             throw null;
         }
         // E.g. 44100 / 1024 gives about 43.07 Hz per bin.

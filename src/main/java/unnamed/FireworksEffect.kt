@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.os.Build
 
 import java.util.ArrayList
@@ -24,9 +25,9 @@ import kotlin.math.tan
 class FireworksEffect : Visualizer {
 
     override val name: String = "Fireworks"
-    override val quality: EnergyLevel = EnergyLevel.High
-    override val backdrop: PostEffectSpec = PostEffectSpec.off
-    override val looping: Boolean = true
+    override val intensity: Intensity = Intensity.High
+    override val postEffect: PostEffectSpec = PostEffectSpec.NEUTRAL
+    override val isAnimated: Boolean = true
 
     var timeMs: Double = 0.0
     
@@ -105,7 +106,7 @@ class FireworksEffect : Visualizer {
     fun advance(frame: FrameContext) {
         // A null tick means there is no usable delta, so nothing advances this frame.
         val dt = deltaTimer.tick(frame) ?: return
-        val deltaSeconds = dt.toDouble() * frame.source.getAnimationProgress()
+        val deltaSeconds = dt.toDouble() * frame.state.getAnimationProgress()
         val deltaMs = deltaSeconds * 1000.0
         val fixedStepMs = 30.0
         val maxSteps = 10
@@ -122,7 +123,7 @@ class FireworksEffect : Visualizer {
             timeRemainder -= fixedStepMs
             stepsProcessed++
 
-            particlePool.analyze(frame.source, particlePool.buffer)
+            particlePool.analyze(frame.state, particlePool.buffer)
 
             // This is the end time of the step just taken. For example, timeMs 95 with 65 ms
             // pending becomes remainder 35 after subtracting, so the step time is 60.
@@ -302,11 +303,11 @@ class FireworksEffect : Visualizer {
         }
     }
 
-    override fun drawSparks(draw: DrawCommands, frame: FrameContext) {
+    override fun drawForeground(draw: DrawScope, frame: FrameContext) {
 
         advance(frame)
 
-        val transition = frame.intensity.coerceIn(0f, 1f)
+        val transition = frame.brightness.coerceIn(0f, 1f)
 
         val widthPx = draw.size.width
         val heightPx = draw.size.height
@@ -483,9 +484,9 @@ class FireworksEffect : Visualizer {
         }
     }
 
-    override fun drawPoints(draw: DrawCommands, frame: FrameContext) {
+    override fun drawBase(draw: DrawScope, frame: FrameContext) {
         advance(frame)
-        val transition = frame.intensity.coerceIn(0f, 1f)
+        val transition = frame.brightness.coerceIn(0f, 1f)
 
         // Clear background
         draw.drawRect(color = Colors.Black)

@@ -54,14 +54,14 @@ class GlitchEffect : AbstractRenderNode(
         )
     }
 
-    override val isActive: Boolean
+    override val isAnimated: Boolean
         get() = true
     override val scaleFactor: Float
         get() = 0f
     override val needsLayer: Boolean
         get() = false
 
-    override val settings = PostEffectSpec(0.2f, 0.02f, 0.85f, 0f, 0f, false, 0f, 0.27f)
+    override val postEffect = PostEffectSpec(0.2f, 0.02f, 0.85f, 0f, 0f, false, 0f, 0.27f)
     private val state = SplineCurveState()
     private val renderer = SwatchRenderer()
     private val buffers = ColorGradingPipeline()
@@ -83,9 +83,9 @@ class GlitchEffect : AbstractRenderNode(
         val dt = SplineCurveState.within(jr.deltaTime, 0f, 0.25f)
         // Both clocks are clamped to 0.25 s so a long pause cannot make one huge step.
         val realDt = SplineCurveState.within(jr.realDeltaTime(), 0f, 0.25f)
-        val energy = SplineCurveState.within(jr.energy, 0f, 1f)
+        val energy = SplineCurveState.within(jr.brightness, 0f, 1f)
         s.timeScale = SplineCurveState.within(stressMeter.scale, 0.5f, 8f)
-        val visual = jr.visual
+        val visual = jr.state
         val mags = visual.xCoords
         for (i in 0 until VALUE_COUNT) {
             // With no magnitudes the bars relax toward zero instead of holding.
@@ -627,7 +627,7 @@ class GlitchEffect : AbstractRenderNode(
         val pW = s.pulseLevel
 
         val pulseShift = snap(dc.size.width * pW).toFloat()
-        val dimmed = jr.energy < 1f
+        val dimmed = jr.brightness < 1f
         drawSlices(dc, pulseShift, dimmed)
         for (i in 0 until s.burstCount) {
             val top = snap(dc.size.height * slices[i]).toFloat()

@@ -49,11 +49,11 @@ class HoneycombVisualizer : Visualizer {
     private val restingIntensity = Intensity.Calm
 
     override val name = "Honeycomb"
-    override val priority = Intensity.High
+    override val intensity = Intensity.High
 
     override val isAnimated = true
 
-    override val effectMode = EffectMode.Off
+    override val postEffect = PostEffectSpec.NEUTRAL
 
     private val modulations = listOf(
         Modulation(ModulationSource.Bands, ModulationTarget.Colour, modulator = Modulator.envelope(DECAY)),
@@ -305,10 +305,10 @@ class HoneycombVisualizer : Visualizer {
 
     }
 
-    override fun drawGlow(scope: DrawScope, frame: FrameContext) {
+    override fun drawForeground(scope: DrawScope, frame: FrameContext) {
         update(frame, scope.size, scope.density)
 
-        val intensity = frame.intensity.coerceIn(0f, 1f)
+        val intensity = frame.brightness.coerceIn(0f, 1f)
         val cx = scope.size.width / 2f
         val cy = scope.size.height / 2f
         val pixelScale = scope.density
@@ -345,10 +345,10 @@ class HoneycombVisualizer : Visualizer {
         }
     }
 
-    override fun draw(scope: DrawScope, frame: FrameContext) {
+    override fun drawBase(scope: DrawScope, frame: FrameContext) {
         update(frame, scope.size, scope.density)
 
-        val intensity = frame.intensity.coerceIn(0f, 1f)
+        val intensity = frame.brightness.coerceIn(0f, 1f)
         scope.drawRect(Color.Black)
 
         val energy = cachedSum

@@ -7,8 +7,16 @@ public final class InlineHelpers {
     private InlineHelpers() {
     }
 
-    /** One explicit Euler step of a velocity: (force - damping) * dt added to velocity. */
+    /**
+     * (force - damping) * dt + velocity: one Euler step of a velocity, or, with velocity equal to
+     * damping, the lerp from damping to force at dt.
+     */
     public static float combine(float force, float damping, float dt, float velocity) {
         return (force - damping) * dt + velocity;
+    }
+
+    /** (a * b + c) * d, for example a weight interpolated from c to b + c by a, times d. */
+    public static float mulAddMul(float a, float b, float c, float d) {
+        return (a * b + c) * d;
     }
 }

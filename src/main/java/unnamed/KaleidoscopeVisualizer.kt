@@ -15,9 +15,9 @@ import androidx.compose.animation.core.Easing
 
 // Ribbon built from two handle curves, drawn as rotated copies around the
 // centre, with particles thrown off the curve's farthest point.
-class KaleidoscopeVisualizer : RenderNode(
+class KaleidoscopeVisualizer : AbstractRenderNode(
     "Kaleidoscope",
-    RenderCost.Mid,
+    Intensity.Mid,
     SceneState(504L, SceneLayout(0f, 0f, 0f, 0f, false, 1f, 1f), null),
 ) {
 
@@ -84,7 +84,7 @@ class KaleidoscopeVisualizer : RenderNode(
         resetCurves()
     }
 
-    override val usesFeedback: Boolean get() = true
+    override val isAnimated: Boolean get() = true
 
     override fun washChroma(mood: Float): Float {
         // During a drop the chroma is fixed at 0.975 regardless of mood.
@@ -97,12 +97,12 @@ class KaleidoscopeVisualizer : RenderNode(
 
     override fun wash(): Tint = bgColor
 
-    override val postFx: PostEffectSpec get() = PostEffectSpec.off
+    override val postEffect: PostEffectSpec get() = PostEffectSpec.NEUTRAL
 
     override fun onStateChanged(ctx: FrameContext) {
         val scene = scene
         val clock = scene.clock
-        val analysis = ctx.analysis
+        val analysis = ctx.state
         val paused = analysis.paused
         val dt = if (!paused) ctx.deltaTime else 0f
         val active = analysis.autoPerformance >= 0.5f
@@ -280,7 +280,7 @@ class KaleidoscopeVisualizer : RenderNode(
         // The kick is applied even when paused. dt is then 0, so it only builds velocity.
         spring.addVelocity(clock.loudness * 35f)
         spring.update(dt)
-        radius = Easing.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.strength, 1f, 0.45f)
+        radius = InlineHelpers.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.strength, 1f, 0.45f)
 
         val random = scene.random
         val burst = BeatClock.decayed(clock.pulseB, clock.countB)
@@ -361,11 +361,11 @@ class KaleidoscopeVisualizer : RenderNode(
         // DstOver puts black only beneath what is already drawn.
         drawScope.drawRect(Color.Black, blendMode = BlendMode.DstOver)
         val strength = (FrameLevels.presence(ctx) * 0.65f + ctx.volume * 0.35f).coerceIn(0f, 1f)
-        val trail = 1f - trailCoeff(washChroma(ctx.analysis.mood), ctx.deltaTime)
+        val trail = 1f - trailCoeff(washChroma(ctx.state.mood), ctx.deltaTime)
         var thick = drawScope.size.minDimension / 540f
         // Line thickness scales with the shorter side divided by 540, but never falls below 1.
         if (thick < 1f) thick = 1f
-        drawStrokes(drawScope, thick * 1f, Easing.mulAddMul(level, 6f, 2.5f, thick), 0.45f * trail * strength, true)
+        drawStrokes(drawScope, thick * 1f, InlineHelpers.mulAddMul(level, 6f, 2.5f, thick), 0.45f * trail * strength, true)
         drawGlitter(drawScope, trail * 1.2f * strength, true)
     }
 
@@ -375,9 +375,9 @@ class KaleidoscopeVisualizer : RenderNode(
         drawGlitter(drawScope, strength, false)
     }
 
-    override val hasLayer: Boolean get() = false
+    override fun needsLayer(): Boolean = false
 
-    override val glowLevel: Float get() = 0f
+    override val trailsAmount: Float get() = 0f
 
     override fun onInvalidate() {
         resetCurves()
@@ -541,7 +541,7 @@ class KaleidoscopeVisualizer : RenderNode(
                     val wy = half * fx
                     mesh.addTriangle(tip, mesh.addVertex(backX - wx, backY + wy, col), mesh.addVertex(backX + wx, backY - wy, col))
                 } else {
-                    val dotRadius = Easing.mulAddMul(life, 0.4f, 0.6f, size)
+                    val dotRadius = InlineHelpers.mulAddMul(life, 0.4f, 0.6f, size)
                     val scaled = 0.3f * dotRadius
                     // The minor axis never goes below 0.7.
                     val minor = if (scaled < 0.7f) 0.7f else scaled

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
@@ -17,7 +18,7 @@ import androidx.compose.ui.graphics.Color
  * each call moves time forward.
  */
 class MuserVisualizer : Visualizer {
-    override val isEnabled = true
+    override val isAnimated = true
 
     init {
         // Parameter table; the list itself is not kept
@@ -69,9 +70,9 @@ class MuserVisualizer : Visualizer {
     private var colour: Int = 0x888888
 
     private val onsetDetector = Buffer2()
-    override val offState = PostEffectSpec.off
+    override val postEffect = PostEffectSpec.NEUTRAL
 
-    override val mood = Intensity.Calm
+    override val intensity = Intensity.Calm
 
     /** Simulated time not yet consumed by fixed 1/60 s steps. */
     private var frameAccumulator = 0.0
@@ -113,7 +114,7 @@ class MuserVisualizer : Visualizer {
      * This only advances the audio and paints the genre colour, scaled by brightness clamped to
      * 0..1.
      */
-    override fun draw(drawCommands: DrawCommands, frame: FrameContext) {
+    override fun drawBase(drawCommands: DrawScope, frame: FrameContext) {
         updateAudio(frame)
         val level = frame.brightness.coerceIn(0.0f, 1.0f)
         val shadow = palette.red(colour) * level
@@ -127,7 +128,7 @@ class MuserVisualizer : Visualizer {
     }
 
 
-    override fun render(drawCommands: DrawCommands, frame: FrameContext) = with(drawCommands) {
+    override fun drawForeground(drawCommands: DrawScope, frame: FrameContext) = with(drawCommands) {
         updateAudio(frame)
 
         // The size packs the width float bits in the high 32 bits and the height in the low 32. An
@@ -254,7 +255,7 @@ class MuserVisualizer : Visualizer {
 
     private fun updateAudio(frame: FrameContext) {
         val delta = onsetDetector.poll(frame)
-        val audio = frame.audio
+        val audio = frame.state
         if (delta == null) return
 
         // dt is capped at 1/30 s, then scaled by the animation progress.

@@ -24,7 +24,7 @@ import kotlin.math.tanh
 class OceanMist :
     AbstractRenderNode(
         name = "Ocean Mist",
-        energyLevel = EnergyLevel.Mid,
+        energyLevel = Intensity.Mid,
         config = EffectConfig(seed = 203L, cc = CCConfig(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
     ) {
     init {
@@ -79,9 +79,9 @@ class OceanMist :
     val params = listOf(waveHeightParam, mistParam, trailsParam, stereoParam)
     override val trailsAmount: Float get() = trailsParam.value
 
-    override val requestedEffects: PostEffectSpec get() = postEffects
+    override val postEffect: PostEffectSpec get() = postEffects
 
-    override fun getNeedsLayer(): Boolean = false
+    override fun needsLayer(): Boolean = false
 
     override fun getScaleFactor(): Float = 0.0f
 
@@ -227,7 +227,7 @@ class OceanMist :
         val config = this.config
         val random = config.random
         val beats = config.beats
-        val audio = state.audio
+        val audio = state.state
         // Clamping to 0.1 s stops a stalled frame from jumping the smoothing and particles.
         var dt = state.deltaTime.coerceIn(0.0f, 0.1f)
         val level = audio.level
@@ -551,7 +551,7 @@ class OceanMist :
         // Energy above 0.06 on the loudness curve is rescaled to 0..1 and squared.
         val lifted = ((loudnessCurve(energy) - 0.06f) / 0.94f).coerceIn(0.0f, 1.0f)
         intensity = lifted * lifted
-        val alpha = state.opacity.coerceIn(0.0f, 1.0f)
+        val alpha = state.brightness.coerceIn(0.0f, 1.0f)
         opacity = alpha
         alphaScale = (intensity * 0.65f + 0.35f) * alpha
         colourA = oklch(0.93f, min(0.08f, ColorMath.limitOf(0.93f, sparkHue)), sparkHue, 1.0f).toArgb()
@@ -571,13 +571,13 @@ class OceanMist :
         timeOffset = wallDt * 0.05f + timeOffset
     }
 
-    override fun drawGlow(canvas: DrawScope, frame: FrameContext) {
+    override fun drawOverlay(canvas: DrawScope, frame: FrameContext) {
         val fade = 1.0f - trailFade(trailsParam.value, frame.deltaTime)
         val minDim = canvas.size.minDimension
         val radius = 0.048f * minDim
         val cx = canvas.size.width * moonX
         val cy = canvas.size.height * 0.38f - moonY * minDim
-        val alpha = (slowLevel * 0.5f + 0.08f) * frame.opacity * fade
+        val alpha = (slowLevel * 0.5f + 0.08f) * frame.brightness * fade
         val mesh = glowMesh
         mesh.clear()
         addGlow(glowMesh, cx, cy, radius * 2.6f, ColorMath.withAlpha(colourC, alpha), 32)
@@ -585,7 +585,7 @@ class OceanMist :
         RenderUtil.drawMesh(canvas, mesh, BlendMode.Plus)
     }
 
-    override fun draw(canvas: DrawScope, frame: FrameContext) {
+    override fun drawContent(canvas: DrawScope, frame: FrameContext) {
         // Below 2 px there is nothing to draw.
         if (!(canvas.size.width < 2.0f) && !(canvas.size.height < 2.0f)) {
             // Moon
@@ -593,7 +593,7 @@ class OceanMist :
             val cx = canvas.size.width * moonX
             val cy = canvas.size.height * 0.38f - moonY * minDim
             // Ranges from 0.85 to 1.0 of opacity as intensity rises.
-            val shade = (intensity * 0.14999998f + 0.85f) * frame.opacity
+            val shade = (intensity * 0.14999998f + 0.85f) * frame.brightness
             val warm = shade * 0.8f
             val moonColour = Color(warm, warm, 0.83f * shade)
             val radius = minDim * 0.048f
@@ -809,7 +809,7 @@ class OceanMist :
             val pulse = loudness * 0.1f
             val baseMist = (intensity * 0.5f + 0.5f) * pulse + 0.12f
             val mistAmount = (buildLevel * 0.06f + baseMist) * mistParam.value
-            val mistAlpha = scaleFade(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.opacity
+            val mistAlpha = scaleFade(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.brightness
             if (!(mistAlpha <= 0.002f)) {
                 val focus = moonX * mistW
                 val mist = mistMesh
@@ -839,7 +839,7 @@ class OceanMist :
             val sparkW = canvas.size.width
             val sparkH = canvas.size.height
             val sparkMin = canvas.size.minDimension
-            val brightnessScale = (intensity * 0.45f + 0.55f) * frame.opacity
+            val brightnessScale = (intensity * 0.45f + 0.55f) * frame.brightness
             val sizeScale = (sparkMin / 540.0f).coerceIn(0.6f, 2.0f)
             val swarm = this.particles
             for (i in 0 until swarm.count) {

@@ -34,7 +34,7 @@ public final class PerlinNoise {
         float v10 = noise$dot(x, y + 1, xRest, yRest - 1f);
         float v11 = noise$dot(x + 1, y + 1, xRest - 1f, yRest - 1f);
 
-        return (((v11 - v10) * xEased + v10) * yEased + (1 - yEased) * Easing.interpolate(v01, v00, xEased, v00)) * 1.8f;
+        return (((v11 - v10) * xEased + v10) * yEased + (1 - yEased) * InlineHelpers.combine(v01, v00, xEased, v00)) * 1.8f;
     }
 
     private static final float noise$dot(int x, int y, float vx, float vy) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import java.util.Locale;
 
 public final class PlaybackParameters {
 
     static {
-        String str = Locale2.a;
+        String str = Util.DEVICE;
         // The bundle keys are the base-36 strings of 0 and 1, which are "0" and "1".
         FIELD_SPEED = Integer.toString(0, 36);
         FIELD_PITCH = Integer.toString(1, 36);
@@ -14,8 +16,8 @@ public final class PlaybackParameters {
     public PlaybackParameters(float f, float f2) {
         // Speed and pitch must both be strictly positive; zero or negative values are rejected by
         // checkState.
-        Check.checkState(f > 0.0f);
-        Check.checkState(f2 > 0.0f);
+        Assertions.checkState(f > 0.0f);
+        Assertions.checkState(f2 > 0.0f);
         this.speed = f;
         this.pitch = f2;
         // Speed in thousandths, rounded. For example, 1.5 gives 1500 and 0.0014 gives 1.
@@ -40,7 +42,7 @@ public final class PlaybackParameters {
 
     public final String toString() {
         Object[] objArr = {Float.valueOf(this.speed), Float.valueOf(this.pitch)};
-        String str = Locale2.a;
+        String str = Util.DEVICE;
         // Locale.US keeps the decimal separator a dot whatever the default locale.
         return String.format(Locale.US, "PlaybackParameters(speed=%.2f, pitch=%.2f)", objArr);
     }

@@ -80,7 +80,7 @@ public abstract class SceneObject extends AbstractRenderNode {
                 float translateX = scaledOffsetX * Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float scaledOffsetY = colorParams.offsetY * frameScale;
                 float translateY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * scaledOffsetY;
-                float zoom = Easing.lerp(colorParams.zoom, 1.0f, frameScale, 1.0f);
+                float zoom = InlineHelpers.combine(colorParams.zoom, 1.0f, frameScale, 1.0f);
                 // rotation is in radians; 57.29578 is 180/π, so 0.5 rad becomes about 28.6
                 // degrees.
                 float degrees = colorParams.rotation * frameScale * 57.29578f;

@@ -58,18 +58,18 @@ class SilkVisualizer : AbstractRenderNode(
     private var frameTimer: Float = 0.016666668f
 
     // ── Lifecycle ───────────────────────────────────────────────────
-    override fun usesFrameClock(): Boolean = true
+    override val isAnimated: Boolean get() = true
 
     // ── Post processing ─────────────────────────────────────────────
-    override fun getBackdrop(): PostEffectSpec = PostEffectSpec.off
+    override val postEffect: PostEffectSpec get() = PostEffectSpec.NEUTRAL
     override fun needsLayer(): Boolean = false
-    override fun backdropDim(): Float = 0f
+    override val trailsAmount: Float get() = 0f
 
     // ── State update ────────────────────────────────────────────────
 
     override fun onStateChanged(frame: FrameContext) {
         val state = frame.state
-        val dt = frame.dt
+        val dt = frame.deltaTime
 
         // The accumulator is capped at two frames (1/30 s), so after a stall at most one spectrum
         // update is owed instead of a backlog. Only one update runs per call.
@@ -102,7 +102,7 @@ class SilkVisualizer : AbstractRenderNode(
     // ── Background drawing ──────────────────────────────────────────
 
     override fun drawContent(bp: DrawScope, c: FrameContext) {
-        val intensity = c.alpha.coerceIn(0f, 1f)
+        val intensity = c.brightness.coerceIn(0f, 1f)
         if (shader.value.isSupported && canDraw(bp)) {
             shader.value.run {
                 setFloat2("uResolution", bp.size.width, bp.size.height)
@@ -162,7 +162,7 @@ class SilkVisualizer : AbstractRenderNode(
         if (w <= 0f || h <= 0f) return
 
         // Brightness for colour only — silk form never changes
-        val intensity = c.alpha.coerceIn(0f, 1f)
+        val intensity = c.brightness.coerceIn(0f, 1f)
         val t = time.toFloat()
 
         // ── Precompute per-frame constants ──────────────────────────

@@ -111,7 +111,7 @@ public final class SpectrumAnalyzer {
                 float frac = pos - i0;
                 float s0 = src[i0];
                 float s1 = src[i1];
-                float value = Easing.lerp(s1, s0, frac, s0);
+                float value = InlineHelpers.combine(s1, s0, frac, s0);
                 out[i] = RangesKt.coerceIn(value, -1.0f, 1.0f);
             }
         }

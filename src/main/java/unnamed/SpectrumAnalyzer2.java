@@ -35,15 +35,15 @@ public final class SpectrumAnalyzer2 {
         this.sampleRate = i2;
         this.melBandCount = i3;
         if (i < 4 || (i & (i - 1)) != 0) {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             throw null;
         }
         if (i2 < 64) {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             throw null;
         }
         if (1 > i3 || i3 >= 513) {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             throw null;
         }
         // One bin per frequency from DC through Nyquist. For example, fftSize 1024 gives 513 bins.
@@ -233,10 +233,10 @@ public final class SpectrumAnalyzer2 {
                     }
                     return;
                 }
-                ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+                Logger2.j("Failed requirement.");
                 return;
             }
         }
-        ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+        Logger2.j("Failed requirement.");
     }
 }

@@ -135,7 +135,7 @@ public final class SpectrumAnalyzer3 {
             }
 
             float f5 = this.smoothedBins[i2];
-            float lerp = Easing.lerp(1.0f, f, f4, f5 * f);
+            float lerp = InlineHelpers.combine(1.0f, f, f4, f5 * f);
 
             this.smoothedBins[i2] = lerp;
 

@@ -139,15 +139,15 @@ internal class ThinIceEffect : AbstractRenderNode(
     private var wideScreen = true
 
     // -- EffectNode contract ------------------------------------------------
-    override val kind: PostEffectSpec
-        get() = PostEffectSpec.Off
+    override val postEffect: PostEffectSpec
+        get() = PostEffectSpec.NEUTRAL
     override val isStatic: Boolean
         get() = false
     override val scaleFactor: Float
         get() = 0f
 
     override fun onStateChanged(jr: FrameContext) {
-        val dtSec = jr.deltaSeconds()
+        val dtSec = jr.deltaTime
         val state = jr.state
         val scope = nodeState
         val rm = scope.random
@@ -162,8 +162,8 @@ internal class ThinIceEffect : AbstractRenderNode(
         // exp(−dt / 0.5) keeps the easing toward the quiet target independent of frame rate.
         quietAmount = SharedOps.lerp(1f, exp(-dtSec / 0.5f), (if (quiet) 1f else 0f) - quietAmount, quietAmount)
         // Maps 0.06..1 of the display-pixel ratio onto 0..1. For example, 0.53 gives 0.5.
-        val bright = ((toDisplayPixels(jr) / jr.scale.coerceAtLeast(0.001f) - 0.06f) / 0.94f).coerceIn(0f, 1f)
-        brightness = jr.scale.coerceIn(0f, 1f)
+        val bright = ((toDisplayPixels(jr) / jr.brightness.coerceAtLeast(0.001f) - 0.06f) / 0.94f).coerceIn(0f, 1f)
+        brightness = jr.brightness.coerceIn(0f, 1f)
         glow = Easing.blend(quietAmount, 0.4f, 1f, SharedOps.mulAddScale(bright, 0.7f, 0.3f, brightness))
 
         // -- Hue drift : the mood turn, wrapped to -180..180 and limited to
@@ -555,7 +555,7 @@ internal class ThinIceEffect : AbstractRenderNode(
         // each with its own delay.
         if (flashTime >= 0f) offscreen?.let { off ->
             val scale = min(a.size.width, a.size.height)
-            val presence = jr.alpha.coerceIn(0f, 1f)
+            val presence = jr.brightness.coerceIn(0f, 1f)
             for (i in 0 until particleCount) {
                 // Example with flashDuration 2 and particleSpeed 0.1: the piece waits 0.2 s, fades
                 // over 1.6 s and is gone at 1.8 s. The longest delay, 0.2 × duration, still

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class ThreadsVisualizer : Visualizer {
 
-    override fun getIdentity(): PostEffectSpec = PostEffectSpec.off
+    override val postEffect: PostEffectSpec = PostEffectSpec.NEUTRAL
     override val name: String = "Threads"
-    override val layer: Intensity = Intensity.Mid
-    override val opacity: Float = 0.8f
+    override val intensity: Intensity = Intensity.Mid
+    override val trailsAmount: Float = 0.8f
     override val isAnimated: Boolean = true
 
     private var loudness = 0f
@@ -60,7 +61,7 @@ class ThreadsVisualizer : Visualizer {
 
     override fun requestClear() { clearRequested = true }
 
-    override fun render(draw: DrawCommands, frame: FrameContext) {
+    override fun drawBase(draw: DrawScope, frame: FrameContext) {
         val frameDt = loudnessTracker.tick(frame)
         val state = frame.state
 

@@ -101,7 +101,7 @@ public final class TransitionDrawer implements Callback4 {
         frameContext.gamma = f2;
 
         float dark = Curves.smooth(animatedVisualState.progress);
-        frameContext.darkness = $easing.apply(dark, f);
+        frameContext.brightness = $easing.apply(dark, f);
 
         BufferPool framePipeline = $framePipeline;
         TransitionDirector transitionState = $transitionState;
@@ -221,7 +221,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (fadeOut >= 0.998f) {
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer = drawScope.getDrawContext().getCanvas();
@@ -229,7 +229,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint2 = Objects2.createPaint();
                     layerPaint2.setAlpha(fadeOut);
                     layer.saveLayer(composeRect, layerPaint2);
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                     layer.restore();
                 }
             }
@@ -237,7 +237,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (progress >= 0.998f) {
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer2 = drawScope.getDrawContext().getCanvas();
@@ -245,7 +245,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint3 = Objects2.createPaint();
                     layerPaint3.setAlpha(progress);
                     layer2.saveLayer(composeRect2, layerPaint3);
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                     layer2.restore();
                 }
             }
@@ -367,7 +367,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (fadeOut >= 0.998f) {
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer5 = drawScope.getDrawContext().getCanvas();
@@ -375,7 +375,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint5 = Objects2.createPaint();
                     layerPaint5.setAlpha(fadeOut);
                     layer5.saveLayer(composeRect5, layerPaint5);
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                     layer5.restore();
                 }
             }
@@ -383,7 +383,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (progress >= 0.998f) {
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer6 = drawScope.getDrawContext().getCanvas();
@@ -391,7 +391,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint6 = Objects2.createPaint();
                     layerPaint6.setAlpha(progress);
                     layer6.saveLayer(composeRect6, layerPaint6);
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                     layer6.restore();
                 }
             }

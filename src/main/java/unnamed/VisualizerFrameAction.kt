@@ -98,7 +98,7 @@ class VisualizerFrameAction(
         // Example: with level 1 and energy 0 this gives grain; with level 0 it gives 0.25 × grain.
         val grainAmount = (level * 0.75f + 0.25f + energy) * grain
         // Clamped to 0..1 because it is used as an alpha.
-        val bloomAlpha = Easing.combine(energy, 0.5f, state.brightness * 0.6f + 0.6f, bloom).coerceIn(0f, 1f)
+        val bloomAlpha = InlineHelpers.combine(energy, 0.5f, state.brightness * 0.6f + 0.6f, bloom).coerceIn(0f, 1f)
 
         // No combined effect while aberration slices are drawn, or when neither bloom nor grain
         // above 0.0004 is needed.
@@ -181,7 +181,7 @@ class VisualizerFrameAction(
                 val base = i * 3
                 val top = Float.fromBits((canvasScope.size() and 0xffffffffL).toInt()) * values[base]
                 val height = Float.fromBits((canvasScope.size() and 0xffffffffL).toInt())
-                val sliceHeight = Easing.combine(values[base + 1], 0.05f, 0.015f, height)
+                val sliceHeight = InlineHelpers.combine(values[base + 1], 0.05f, 0.015f, height)
                 // Horizontal offset is width × jitter × 0.06 × strength.
                 val dx = Float.fromBits((canvasScope.size() shr 32).toInt()) * values[base + 2] * 0.06f * strength
                 val right = Float.fromBits((canvasScope.size() shr 32).toInt())

@@ -160,7 +160,7 @@ public final class WaterSurface {
         float column = RangesKt.coerceIn(row, 0f, 1f) * 63f;
         int index = (int)floorPosition;
         float lowSample = reader.interpolate(column, index);
-        float sampled = Easing.interpolate(position, floorPosition, reader.interpolate(column, index + 1) - lowSample, lowSample);
+        float sampled = InlineHelpers.combine(position, floorPosition, reader.interpolate(column, index + 1) - lowSample, lowSample);
         // Reuses the first octave's coordinates, doubled and shifted, then clamps the result to
         // [-1,1].
         float jitter = RangesKt.coerceIn((RoomControlsKt.valueNoise((rotatedX * this.damping + 11.3f) * 2f + 3.1f, rotatedY * this.stiffness + 5.7f + 1.3f) * 2f - 1f) * this.sharpness, -1f, 1f);

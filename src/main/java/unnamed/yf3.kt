@@ -16,7 +16,7 @@ class IrisVisualizer : Visualizer {
 
     override val name: String = "Iris"
     override val intensity = Intensity.Mid
-    override val postEffect = PostEffectSpec.off
+    override val postEffect = PostEffectSpec.NEUTRAL
 
     init {
         listOf(
@@ -62,13 +62,13 @@ class IrisVisualizer : Visualizer {
         setHue(START_HUE)
     }
 
-    override fun drawMesh(scope: DrawScope, frame: FrameContext) {
+    override fun drawForeground(scope: DrawScope, frame: FrameContext) {
         updateSpectrum(frame)
 
         val width = scope.size.width
         val height = scope.size.height
         if (width <= 0f || height <= 0f) return
-        val flash = frame.pulse.coerceIn(0f, 1f)
+        val flash = frame.brightness.coerceIn(0f, 1f)
 
         val cx = width / 2f
         val cy = height / 2f
@@ -115,9 +115,9 @@ class IrisVisualizer : Visualizer {
         RenderUtil.drawMesh(scope, mesh)
     }
 
-    override fun drawGradient(scope: DrawScope, frame: FrameContext) {
+    override fun drawBase(scope: DrawScope, frame: FrameContext) {
         updateSpectrum(frame)
-        val flash = frame.pulse.coerceIn(0f, 1f)
+        val flash = frame.brightness.coerceIn(0f, 1f)
 
         val width = scope.size.width
         val height = scope.size.height
@@ -137,7 +137,7 @@ class IrisVisualizer : Visualizer {
 
     fun updateSpectrum(frame: FrameContext) {
         val db = smoother.advance(frame) ?: return
-        val fft = frame.audio
+        val fft = frame.state
         val rate = fft.timeScale() * db
         var guard = 0
         if (started) {
