@@ -52,7 +52,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         this.surface = surface;
         // Construction fails below API 29.
         if (Build.VERSION.SDK_INT < 29) {
-            ThrowHelper.throwIllegalArgumentMessage("Android GPU hardware images require API 29");
+            Logger2.j("Android GPU hardware images require API 29");
             throw null;
         }
 

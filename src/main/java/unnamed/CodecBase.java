@@ -27,7 +27,7 @@ public abstract class CodecBase {
       this.decodedLazy = new xt7(dec);
       // At least one of encoded and decoded must differ from the sentinel, or construction fails.
       if (Intrinsics.areEqual(encoded, sentinel) && Intrinsics.areEqual(decoded, sentinel)) {
-         ThrowHelper.throwIllegalArgumentMessage("Neither encoded nor decoded");
+         Logger2.j("Neither encoded nor decoded");
          throw null;
       }
    }

@@ -13,7 +13,7 @@ public final class FixedQuality implements DefaultsHolder3 {
      */
     public static void checkQualityFraction(float qualityFraction) {
         if (!(Math.abs(qualityFraction) <= Float.MAX_VALUE) || qualityFraction < 0.0f || qualityFraction > 1.0f) {
-            ThrowHelper.throwIllegalArgumentMessage("qualityFraction needs to be finite and in the range 0 <= x <= 1f");
+            Logger2.j("qualityFraction needs to be finite and in the range 0 <= x <= 1f");
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class FlashingLightWarningKt {
                 observer = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(KotlinClasses.of(byte[].class))) {
-                    ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                    Logger2.j("Unsupported type:prefKeyMapper!");
                     return false;
                 }
                 observer = PreferencesKeys.byteArrayKey(name);
@@ -102,7 +102,7 @@ public abstract class FlashingLightWarningKt {
                     observer = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(KotlinClasses.of(byte[].class))) {
-                        ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        Logger2.j("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     observer = PreferencesKeys.byteArrayKey(name);

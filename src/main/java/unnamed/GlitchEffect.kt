@@ -38,18 +38,18 @@ class GlitchEffect : AbstractRenderNode(
     init {
         bindDispatchers(
             arrayOf(
-                Dispatcher(EventKind.Bands, ParamRole.Brightness, envelope = CurveShape.builder.envelope(0.05f)),
-                Dispatcher(EventKind.Bands, ParamRole.Shape, envelope = CurveShape.builder.envelope(0.03f)),
-                Dispatcher(EventKind.Level, ParamRole.Brightness),
-                Dispatcher(EventKind.Waveform, ParamRole.Shape),
-                Dispatcher(EventKind.LowHit, ParamRole.Colour, SpawnPattern.standard, CurveShape.builder.lifetime(0.12f)),
-                Dispatcher(EventKind.BodyHit, ParamRole.Shape, SpawnPattern.standard, CurveShape.builder.lifetime(0.06666667f)),
-                Dispatcher(EventKind.HighHit, ParamRole.Shape, SpawnPattern.standard, CurveShape.builder.lifetime(0.18f)),
-                Dispatcher(EventKind.Pulse, ParamRole.Shape, envelope = CurveShape.builder.rate),
-                Dispatcher(EventKind.Mood, ParamRole.Shape, envelope = CurveShape.builder.rate),
-                Dispatcher(EventKind.Section, ParamRole.Colour, SectionPattern.standard),
-                Dispatcher(EventKind.Drop, ParamRole.Shape, SectionPattern.standard),
-                Dispatcher(EventKind.Breakdown, ParamRole.Shape, SectionPattern.standard)
+                Dispatcher(AudioFeature.Bands, VisualTarget.Brightness, envelope = CurveShape.envelope(0.05f)),
+                Dispatcher(AudioFeature.Bands, VisualTarget.Shape, envelope = CurveShape.envelope(0.03f)),
+                Dispatcher(AudioFeature.Level, VisualTarget.Brightness),
+                Dispatcher(AudioFeature.Waveform, VisualTarget.Shape),
+                Dispatcher(AudioFeature.LowHit, VisualTarget.Colour, SpawnPattern.standard, CurveShape.lifetime(0.12f)),
+                Dispatcher(AudioFeature.BodyHit, VisualTarget.Shape, SpawnPattern.standard, CurveShape.lifetime(0.06666667f)),
+                Dispatcher(AudioFeature.HighHit, VisualTarget.Shape, SpawnPattern.standard, CurveShape.lifetime(0.18f)),
+                Dispatcher(AudioFeature.Pulse, VisualTarget.Shape, envelope = CurveShape.RATE),
+                Dispatcher(AudioFeature.Mood, VisualTarget.Shape, envelope = CurveShape.RATE),
+                Dispatcher(AudioFeature.Section, VisualTarget.Colour, SectionPattern.standard),
+                Dispatcher(AudioFeature.Drop, VisualTarget.Shape, SectionPattern.standard),
+                Dispatcher(AudioFeature.Breakdown, VisualTarget.Shape, SectionPattern.standard)
             )
         )
     }

@@ -56,13 +56,13 @@ class HoneycombVisualizer : Visualizer {
     override val postEffect = PostEffectSpec.NEUTRAL
 
     private val modulations = listOf(
-        Modulation(ModulationSource.Bands, ModulationTarget.Colour, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Bands, ModulationTarget.Brightness, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Bands, ModulationTarget.Shape, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Level, ModulationTarget.Shape, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Level, ModulationTarget.Speed, modulator = Modulator.Rate),
-        Modulation(ModulationSource.Level, ModulationTarget.Size, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Level, ModulationTarget.Colour, modulator = Modulator.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Colour, modulator = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Brightness, modulator = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Shape, modulator = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Shape, modulator = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Speed, modulator = CurveShape.RATE),
+        Modulation(AudioFeature.Level, VisualTarget.Size, modulator = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Colour, modulator = CurveShape.envelope(DECAY)),
     )
     private val playbackState = PlaybackState.Idle
 

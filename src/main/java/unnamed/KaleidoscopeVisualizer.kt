@@ -23,16 +23,16 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
 
     init {
         val bindings = arrayOf(
-            Binding(Source.Waveform, Target.Shape),
-            Binding(Source.Width, Target.Shape),
-            Binding(Source.Mood, Target.Shape, LinearMapping, Response.envelope(0.05f, 2f)),
-            Binding(Source.Mood, Target.Shape),
-            Binding(Source.LowHit, Target.Size, ImpulseMapping, Response.spring(0.25f)),
-            Binding(Source.BodyHit, Target.Spawn, ImpulseMapping, Response.lifetime(0.7f)),
-            Binding(Source.HighHit, Target.Spawn, ImpulseMapping, Response.lifetime(0.45f)),
-            Binding(Source.Breakdown, Target.Shape, LinearMapping, Response.envelope(0.05f)),
-            Binding(Source.Drop, Target.Shape, LinearMapping, Response.envelope(0.05f)),
-            Binding(Source.Level, Target.Brightness),
+            Binding(AudioFeature.Waveform, VisualTarget.Shape),
+            Binding(AudioFeature.Width, VisualTarget.Shape),
+            Binding(AudioFeature.Mood, VisualTarget.Shape, LinearMapping, CurveShape.envelope(0.05f, 2f)),
+            Binding(AudioFeature.Mood, VisualTarget.Shape),
+            Binding(AudioFeature.LowHit, VisualTarget.Size, ImpulseMapping, CurveShape.spring(0.25f)),
+            Binding(AudioFeature.BodyHit, VisualTarget.Spawn, ImpulseMapping, CurveShape.lifetime(0.7f)),
+            Binding(AudioFeature.HighHit, VisualTarget.Spawn, ImpulseMapping, CurveShape.lifetime(0.45f)),
+            Binding(AudioFeature.Breakdown, VisualTarget.Shape, LinearMapping, CurveShape.envelope(0.05f)),
+            Binding(AudioFeature.Drop, VisualTarget.Shape, LinearMapping, CurveShape.envelope(0.05f)),
+            Binding(AudioFeature.Level, VisualTarget.Brightness),
         )
         bindControls(bindings, PlayState.Idle)
     }
@@ -257,7 +257,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             val t = if (inBreakdown) ((currentPhase - segmentStartPhase) /
                 (endPhase - segmentStartPhase)).coerceIn(0f, 1f) else 1f
             val ramp = Shaping.offsetScale(t, 2f, 3f, t * t)
-            val dropEvent = if (!inBreakdown) ctx.events?.latest(EventKind.Drop) else null
+            val dropEvent = if (!inBreakdown) ctx.events?.latest(AudioFeature.Drop) else null
             var rate = if (dropEvent != null) (1f - dropEvent.age / 0.4f).coerceIn(0f, 1f) else 0f
             val previous = neonBlend
             // The blend jumps up to a fresher drop's rate, which is 1 at age 0 and 0 at age 0.4.

@@ -23,10 +23,10 @@ class MuserVisualizer : Visualizer {
     init {
         // Parameter table; the list itself is not kept
         listOf(
-            ParamSpec(ParamTarget.Level, ParamKind.Size, envelope = EnvelopeDefaults.shared.envelope(decayRate)),
-            ParamSpec(ParamTarget.Treble, ParamKind.Size, envelope = EnvelopeDefaults.shared.envelope(decayRate)),
-            ParamSpec(ParamTarget.Timbre, ParamKind.Colour, envelope = EnvelopeDefaults.shared.envelope(1.0f, 1.0f)),
-            ParamSpec(ParamTarget.Mood, ParamKind.Colour, envelope = EnvelopeDefaults.shared.envelope(1.0f, 1.0f))
+            ParamSpec(AudioFeature.Level, VisualTarget.Size, envelope = CurveShape.envelope(decayRate)),
+            ParamSpec(AudioFeature.Treble, VisualTarget.Size, envelope = CurveShape.envelope(decayRate)),
+            ParamSpec(AudioFeature.Timbre, VisualTarget.Colour, envelope = CurveShape.envelope(1.0f, 1.0f)),
+            ParamSpec(AudioFeature.Mood, VisualTarget.Colour, envelope = CurveShape.envelope(1.0f, 1.0f))
         )
     }
 

@@ -125,7 +125,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             prefKey = PreferencesKeys.byteArrayKey(str);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue.cachedKey = prefKey;
@@ -163,7 +163,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass2.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier = PreferencesKeys.byteArrayKey(str2);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue2.cachedKey = clsWrapIdentifier;
@@ -198,7 +198,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass3.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier2 = PreferencesKeys.byteArrayKey(str3);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue3.cachedKey = clsWrapIdentifier2;
@@ -236,7 +236,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass4.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier3 = PreferencesKeys.byteArrayKey(str4);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue4.cachedKey = clsWrapIdentifier3;
@@ -308,7 +308,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass5.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier4 = PreferencesKeys.byteArrayKey(str5);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue5.cachedKey = clsWrapIdentifier4;
@@ -346,7 +346,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass6.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier5 = PreferencesKeys.byteArrayKey(str6);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue6.cachedKey = clsWrapIdentifier5;
@@ -383,7 +383,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass7.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier6 = PreferencesKeys.byteArrayKey(str7);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue7.cachedKey = clsWrapIdentifier6;
@@ -441,7 +441,7 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                         } else if (kClass8.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                             clsWrapIdentifier7 = PreferencesKeys.byteArrayKey(str8);
                         } else {
-                            ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Logger2.j("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         lazyNamedValue8.cachedKey = clsWrapIdentifier7;

@@ -29,18 +29,18 @@ public final class ScaleTransform {
                         z = true;
                     }
                     if (!z) {
-                        ThrowHelper.throwIllegalArgumentMessage("pivot must be finite");
+                        Logger2.j("pivot must be finite");
                         throw null;
                     }
                     return;
                 }
-                ThrowHelper.throwIllegalArgumentMessage("pivot must be finite");
+                Logger2.j("pivot must be finite");
                 throw null;
             }
-            ThrowHelper.throwIllegalArgumentMessage("scaleY must be finite and greater than zero");
+            Logger2.j("scaleY must be finite and greater than zero");
             throw null;
         }
-        ThrowHelper.throwIllegalArgumentMessage("scaleX must be finite and greater than zero");
+        Logger2.j("scaleX must be finite and greater than zero");
         throw null;
     }
 

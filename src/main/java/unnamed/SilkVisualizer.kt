@@ -20,8 +20,8 @@ class SilkVisualizer : AbstractRenderNode(
 ) {
 
     init {
-        val tracking = TrackedDispatchStrategy(EventKind.Bands, DispatchMode.Shape)
-        val trackingColour = TrackedDispatchStrategy(EventKind.Bands, DispatchMode.Colour)
+        val tracking = TrackedDispatchStrategy(AudioFeature.Bands, VisualTarget.Shape)
+        val trackingColour = TrackedDispatchStrategy(AudioFeature.Bands, VisualTarget.Colour)
         startAnimation(tracking, trackingColour)
     }
 

@@ -47,10 +47,10 @@ public final class SpectrumProcessor {
       // fftSize must be a power of two from 4 to 32768, since (n - 1) & n is zero only for powers
       // of two: 8 & 7 = 0, but 12 & 11 = 8.
       if (4 > fftSize || fftSize >= 32769 || (fftSize - 1 & fftSize) != 0) {
-         ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+         Logger2.j("Failed requirement.");
          throw null;
       } else if (1 > bandsPerOctave || bandsPerOctave > fftSize) {
-         ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+         Logger2.j("Failed requirement.");
          throw null;
       } else {
          float[] window = FastFourierTransform.cache.hannWindow(fftSize);

@@ -30,20 +30,20 @@ internal class ThinIceEffect : AbstractRenderNode(
     init {
         bind(
             arrayOf(
-                Binding(Signal.Waveform, ParamTarget.Texture),
-                Binding(Signal.Bands, ParamTarget.Brightness),
-                Binding(Signal.Level, ParamTarget.Brightness),
-                Binding(Signal.LowHit, ParamTarget.Spawn, HitTrigger, Response.lifetime(8f)),
-                Binding(Signal.BodyHit, ParamTarget.Spawn, HitTrigger, Response.lifetime(8f)),
-                Binding(Signal.HighHit, ParamTarget.Spawn, HitTrigger, Response.lifetime(0.3f)),
-                Binding(Signal.Onset, ParamTarget.Spawn, HitTrigger, Response.lifetime(8f)),
-                Binding(Signal.Pulse, ParamTarget.Speed, response = Response.rate),
-                Binding(Signal.Mood, ParamTarget.Speed, response = Response.rate),
-                Binding(Signal.Section, ParamTarget.Spawn, EventTrigger, Response.lifetime(8f)),
-                Binding(Signal.Section, ParamTarget.Shape, EventTrigger, Response.envelope(2f)),
-                Binding(Signal.Key, ParamTarget.Colour),
-                Binding(Signal.Breakdown, ParamTarget.Brightness, EventTrigger, Response.envelope(2f)),
-                Binding(Signal.Drop, ParamTarget.Shape, EventTrigger, Response.lifetime(2f))
+                Binding(AudioFeature.Waveform, VisualTarget.Texture),
+                Binding(AudioFeature.Bands, VisualTarget.Brightness),
+                Binding(AudioFeature.Level, VisualTarget.Brightness),
+                Binding(AudioFeature.LowHit, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(8f)),
+                Binding(AudioFeature.BodyHit, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(8f)),
+                Binding(AudioFeature.HighHit, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(0.3f)),
+                Binding(AudioFeature.Onset, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(8f)),
+                Binding(AudioFeature.Pulse, VisualTarget.Speed, response = CurveShape.RATE),
+                Binding(AudioFeature.Mood, VisualTarget.Speed, response = CurveShape.RATE),
+                Binding(AudioFeature.Section, VisualTarget.Spawn, EventTrigger, CurveShape.lifetime(8f)),
+                Binding(AudioFeature.Section, VisualTarget.Shape, EventTrigger, CurveShape.envelope(2f)),
+                Binding(AudioFeature.Key, VisualTarget.Colour),
+                Binding(AudioFeature.Breakdown, VisualTarget.Brightness, EventTrigger, CurveShape.envelope(2f)),
+                Binding(AudioFeature.Drop, VisualTarget.Shape, EventTrigger, CurveShape.lifetime(2f))
             )
         )
     }

@@ -40,7 +40,7 @@ public final class TransitionDirector {
         this.options = visualizers;
         this.beats = beats;
         if (visualizers.isEmpty()) {
-            ThrowHelper.throwIllegalArgumentMessage("the director needs something to choose from");
+            Logger2.j("the director needs something to choose from");
             throw null;
         } else if (Math.abs(beats) <= Float.MAX_VALUE) {
             this.seed = now;
@@ -53,7 +53,7 @@ public final class TransitionDirector {
             this.tempoScale = 1.0F;
             this.beatPhase = -1.0F;
         } else {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            Logger2.j("Failed requirement.");
             throw null;
         }
     }

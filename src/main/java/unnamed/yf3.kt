@@ -21,20 +21,20 @@ class IrisVisualizer : Visualizer {
     init {
         listOf(
             AnimationAdapter(
-                sourceKind = EventKind.Bands,
-                target = ParamRole.Shape,
+                sourceKind = AudioFeature.Bands,
+                target = VisualTarget.Shape,
                 amount = AmountRange(0.5f, 1f),
                 curve = CurveShape.envelope(DECAY_TC),
             ),
             AnimationAdapter(
-                sourceKind = EventKind.Level,
-                target = ParamRole.Size,
+                sourceKind = AudioFeature.Level,
+                target = VisualTarget.Size,
                 amount = FullAmount,
                 curve = CurveShape.envelope(DECAY_TC),
             ),
             AnimationAdapter(
-                sourceKind = EventKind.Level,
-                target = ParamRole.Colour,
+                sourceKind = AudioFeature.Level,
+                target = VisualTarget.Colour,
                 amount = FullAmount,
                 curve = CurveShape.envelope(DECAY_TC),
             ),
