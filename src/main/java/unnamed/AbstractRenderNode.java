@@ -27,7 +27,7 @@ public abstract class AbstractRenderNode implements Visualizer {
      * 8 makes the animation non-interruptible. For example, flags 6 give Idle, 2.0F and
      * interruptible.
      */
-    public static void startAnimation(AbstractRenderNode initialState, Dispatcher[] transitions, int flags) {
+    public static void startAnimation(AbstractRenderNode initialState, Modulation[] transitions, int flags) {
         AnimationState3 state = AnimationState3.Still;
         if ((flags & 2) != 0) {
             state = AnimationState3.Idle;

@@ -16,6 +16,24 @@ public final class CurveShape {
         this.delay = f2;
     }
 
+    /** Follows the feature with the given time constant in seconds. */
+    public static CurveShape envelope(float timeConstant) {
+        return new CurveShape(ControlMode.Envelope, timeConstant, 0.0f);
+    }
+
+    public static CurveShape envelope(float timeConstant, float delay) {
+        return new CurveShape(ControlMode.Envelope, timeConstant, delay);
+    }
+
+    public static CurveShape spring(float value) {
+        return new CurveShape(ControlMode.Spring, value, 0.0f);
+    }
+
+    /** Holds each hit for the given lifetime in seconds. */
+    public static CurveShape lifetime(float seconds) {
+        return new CurveShape(ControlMode.Lifetime, seconds, 0.0f);
+    }
+
     public final String toString() {
         // Example: Rate with value 0.5 and delay 0 prints "Rate(0.5, delay=0.0)".
         return this.mode.name() + '(' + this.value + ", delay=" + this.delay + ')';

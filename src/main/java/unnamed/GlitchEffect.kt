@@ -36,20 +36,20 @@ class GlitchEffect : AbstractRenderNode(
     EffectConfig(7315L, ColorParams(0, 0f), null)
 ) {
     init {
-        bindDispatchers(
+        startAnimation(
             arrayOf(
-                Dispatcher(AudioFeature.Bands, VisualTarget.Brightness, envelope = CurveShape.envelope(0.05f)),
-                Dispatcher(AudioFeature.Bands, VisualTarget.Shape, envelope = CurveShape.envelope(0.03f)),
-                Dispatcher(AudioFeature.Level, VisualTarget.Brightness),
-                Dispatcher(AudioFeature.Waveform, VisualTarget.Shape),
-                Dispatcher(AudioFeature.LowHit, VisualTarget.Colour, SpawnPattern.standard, CurveShape.lifetime(0.12f)),
-                Dispatcher(AudioFeature.BodyHit, VisualTarget.Shape, SpawnPattern.standard, CurveShape.lifetime(0.06666667f)),
-                Dispatcher(AudioFeature.HighHit, VisualTarget.Shape, SpawnPattern.standard, CurveShape.lifetime(0.18f)),
-                Dispatcher(AudioFeature.Pulse, VisualTarget.Shape, envelope = CurveShape.RATE),
-                Dispatcher(AudioFeature.Mood, VisualTarget.Shape, envelope = CurveShape.RATE),
-                Dispatcher(AudioFeature.Section, VisualTarget.Colour, SectionPattern.standard),
-                Dispatcher(AudioFeature.Drop, VisualTarget.Shape, SectionPattern.standard),
-                Dispatcher(AudioFeature.Breakdown, VisualTarget.Shape, SectionPattern.standard)
+                Modulation(AudioFeature.Bands, VisualTarget.Brightness, curve = CurveShape.envelope(0.05f)),
+                Modulation(AudioFeature.Bands, VisualTarget.Shape, curve = CurveShape.envelope(0.03f)),
+                Modulation(AudioFeature.Level, VisualTarget.Brightness),
+                Modulation(AudioFeature.Waveform, VisualTarget.Shape),
+                Modulation(AudioFeature.LowHit, VisualTarget.Colour, ModulationMode.Hit, CurveShape.lifetime(0.12f)),
+                Modulation(AudioFeature.BodyHit, VisualTarget.Shape, ModulationMode.Hit, CurveShape.lifetime(0.06666667f)),
+                Modulation(AudioFeature.HighHit, VisualTarget.Shape, ModulationMode.Hit, CurveShape.lifetime(0.18f)),
+                Modulation(AudioFeature.Pulse, VisualTarget.Shape, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Mood, VisualTarget.Shape, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Section, VisualTarget.Colour, ModulationMode.Section),
+                Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Section),
+                Modulation(AudioFeature.Breakdown, VisualTarget.Shape, ModulationMode.Section)
             )
         )
     }
@@ -246,7 +246,7 @@ class GlitchEffect : AbstractRenderNode(
         }
 
         // Near a drop the curve is only rebuilt once the accumulator passes 1.
-        val dropP = jr.session?.findNearestEntry(SegmentType.Drop)?.progress ?: -1f
+        val dropP = jr.events?.findNearestEntry(SegmentType.Drop)?.progress ?: -1f
         // This only applies when a drop is in progress between 0 and 1. The return below keeps the
         // previous columns and waveform until the spring passes 1, and the surplus is kept, capped
         // at 1.

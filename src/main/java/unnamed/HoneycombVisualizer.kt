@@ -56,13 +56,13 @@ class HoneycombVisualizer : Visualizer {
     override val postEffect = PostEffectSpec.NEUTRAL
 
     private val modulations = listOf(
-        Modulation(AudioFeature.Bands, VisualTarget.Colour, modulator = CurveShape.envelope(DECAY)),
-        Modulation(AudioFeature.Bands, VisualTarget.Brightness, modulator = CurveShape.envelope(DECAY)),
-        Modulation(AudioFeature.Bands, VisualTarget.Shape, modulator = CurveShape.envelope(DECAY)),
-        Modulation(AudioFeature.Level, VisualTarget.Shape, modulator = CurveShape.envelope(DECAY)),
-        Modulation(AudioFeature.Level, VisualTarget.Speed, modulator = CurveShape.RATE),
-        Modulation(AudioFeature.Level, VisualTarget.Size, modulator = CurveShape.envelope(DECAY)),
-        Modulation(AudioFeature.Level, VisualTarget.Colour, modulator = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Colour, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Brightness, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Shape, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Shape, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Speed, curve = CurveShape.RATE),
+        Modulation(AudioFeature.Level, VisualTarget.Size, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Colour, curve = CurveShape.envelope(DECAY)),
     )
     private val playbackState = PlaybackState.Idle
 

@@ -23,18 +23,18 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
 
     init {
         val bindings = arrayOf(
-            Binding(AudioFeature.Waveform, VisualTarget.Shape),
-            Binding(AudioFeature.Width, VisualTarget.Shape),
-            Binding(AudioFeature.Mood, VisualTarget.Shape, LinearMapping, CurveShape.envelope(0.05f, 2f)),
-            Binding(AudioFeature.Mood, VisualTarget.Shape),
-            Binding(AudioFeature.LowHit, VisualTarget.Size, ImpulseMapping, CurveShape.spring(0.25f)),
-            Binding(AudioFeature.BodyHit, VisualTarget.Spawn, ImpulseMapping, CurveShape.lifetime(0.7f)),
-            Binding(AudioFeature.HighHit, VisualTarget.Spawn, ImpulseMapping, CurveShape.lifetime(0.45f)),
-            Binding(AudioFeature.Breakdown, VisualTarget.Shape, LinearMapping, CurveShape.envelope(0.05f)),
-            Binding(AudioFeature.Drop, VisualTarget.Shape, LinearMapping, CurveShape.envelope(0.05f)),
-            Binding(AudioFeature.Level, VisualTarget.Brightness),
+            Modulation(AudioFeature.Waveform, VisualTarget.Shape),
+            Modulation(AudioFeature.Width, VisualTarget.Shape),
+            Modulation(AudioFeature.Mood, VisualTarget.Shape, ModulationMode.Linear, CurveShape.envelope(0.05f, 2f)),
+            Modulation(AudioFeature.Mood, VisualTarget.Shape),
+            Modulation(AudioFeature.LowHit, VisualTarget.Size, ModulationMode.Hit, CurveShape.spring(0.25f)),
+            Modulation(AudioFeature.BodyHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.7f)),
+            Modulation(AudioFeature.HighHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.45f)),
+            Modulation(AudioFeature.Breakdown, VisualTarget.Shape, ModulationMode.Linear, CurveShape.envelope(0.05f)),
+            Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Linear, CurveShape.envelope(0.05f)),
+            Modulation(AudioFeature.Level, VisualTarget.Brightness),
         )
-        bindControls(bindings, PlayState.Idle)
+        startAnimation(bindings, AnimationState3.Idle)
     }
 
     var level = 0f
@@ -257,7 +257,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             val t = if (inBreakdown) ((currentPhase - segmentStartPhase) /
                 (endPhase - segmentStartPhase)).coerceIn(0f, 1f) else 1f
             val ramp = Shaping.offsetScale(t, 2f, 3f, t * t)
-            val dropEvent = if (!inBreakdown) ctx.events?.latest(AudioFeature.Drop) else null
+            val dropEvent = if (!inBreakdown) ctx.events?.latest(SegmentType.Drop) else null
             var rate = if (dropEvent != null) (1f - dropEvent.age / 0.4f).coerceIn(0f, 1f) else 0f
             val previous = neonBlend
             // The blend jumps up to a fresher drop's rate, which is 1 at age 0 and 0 at age 0.4.

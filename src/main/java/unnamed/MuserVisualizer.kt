@@ -23,10 +23,10 @@ class MuserVisualizer : Visualizer {
     init {
         // Parameter table; the list itself is not kept
         listOf(
-            ParamSpec(AudioFeature.Level, VisualTarget.Size, envelope = CurveShape.envelope(decayRate)),
-            ParamSpec(AudioFeature.Treble, VisualTarget.Size, envelope = CurveShape.envelope(decayRate)),
-            ParamSpec(AudioFeature.Timbre, VisualTarget.Colour, envelope = CurveShape.envelope(1.0f, 1.0f)),
-            ParamSpec(AudioFeature.Mood, VisualTarget.Colour, envelope = CurveShape.envelope(1.0f, 1.0f))
+            Modulation(AudioFeature.Level, VisualTarget.Size, curve = CurveShape.envelope(decayRate)),
+            Modulation(AudioFeature.Treble, VisualTarget.Size, curve = CurveShape.envelope(decayRate)),
+            Modulation(AudioFeature.Timbre, VisualTarget.Colour, curve = CurveShape.envelope(1.0f, 1.0f)),
+            Modulation(AudioFeature.Mood, VisualTarget.Colour, curve = CurveShape.envelope(1.0f, 1.0f))
         )
     }
 

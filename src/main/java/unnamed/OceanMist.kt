@@ -30,22 +30,22 @@ class OceanMist :
     init {
         val mods =
             arrayOf(
-                Modulation(AudioFeature.LowHit, VisualTarget.Shape, TriggerMix, CurveShape.envelope(0.2f)),
+                Modulation(AudioFeature.LowHit, VisualTarget.Shape, ModulationMode.Hit, CurveShape.envelope(0.2f)),
                 Modulation(AudioFeature.Waveform, VisualTarget.Shape),
                 Modulation(AudioFeature.Bass, VisualTarget.Size, curve = CurveShape.envelope(0.2f)),
                 Modulation(AudioFeature.Bass, VisualTarget.Brightness, curve = CurveShape.envelope(0.5f)),
                 Modulation(AudioFeature.Level, VisualTarget.Brightness, curve = CurveShape.envelope(0.35f)),
                 Modulation(AudioFeature.Level, VisualTarget.Speed, curve = CurveShape.RATE),
-                Modulation(AudioFeature.BodyHit, VisualTarget.Spawn, TriggerMix, CurveShape.lifetime(0.9f)),
-                Modulation(AudioFeature.HighHit, VisualTarget.Spawn, TriggerMix, CurveShape.envelope(0.45f)),
+                Modulation(AudioFeature.BodyHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.9f)),
+                Modulation(AudioFeature.HighHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.envelope(0.45f)),
                 Modulation(AudioFeature.Width, VisualTarget.Size, curve = CurveShape.envelope(0.6f)),
                 Modulation(AudioFeature.Mood, VisualTarget.Shape, curve = CurveShape.envelope(1.5f)),
-                Modulation(AudioFeature.Breakdown, VisualTarget.Shape, SectionMix, CurveShape.envelope(0.2f)),
-                Modulation(AudioFeature.Section, VisualTarget.Shape, SectionMix, CurveShape.envelope(0.6f)),
-                Modulation(AudioFeature.Drop, VisualTarget.Shape, SectionMix, CurveShape.envelope(2.0f)),
+                Modulation(AudioFeature.Breakdown, VisualTarget.Shape, ModulationMode.Section, CurveShape.envelope(0.2f)),
+                Modulation(AudioFeature.Section, VisualTarget.Shape, ModulationMode.Section, CurveShape.envelope(0.6f)),
+                Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Section, CurveShape.envelope(2.0f)),
                 Modulation(AudioFeature.Key, VisualTarget.Colour, curve = CurveShape.envelope(2.0f)),
             )
-        setModulations(mods)
+        startAnimation(mods)
     }
 
     val waveHeightParam =
@@ -443,7 +443,7 @@ class OceanMist :
         val build = buildLevel
         buildLevel = ColorMath.settle(dt, 0.2f) * ((if (dropping) 1.0f else 0.0f) - build) + build
 
-        val upcoming = state.events?.nextOf(AudioFeature.Drop)
+        val upcoming = state.events?.nextOf(SegmentType.Drop)
         if (upcoming != null && !dropActive) {
             val marker = upcoming.marker
             val eta = upcoming.secondsUntil

@@ -20,8 +20,8 @@ class SilkVisualizer : AbstractRenderNode(
 ) {
 
     init {
-        val tracking = TrackedDispatchStrategy(AudioFeature.Bands, VisualTarget.Shape)
-        val trackingColour = TrackedDispatchStrategy(AudioFeature.Bands, VisualTarget.Colour)
+        val tracking = Modulation(AudioFeature.Bands, VisualTarget.Shape)
+        val trackingColour = Modulation(AudioFeature.Bands, VisualTarget.Colour)
         startAnimation(tracking, trackingColour)
     }
 

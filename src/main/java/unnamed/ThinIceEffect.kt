@@ -28,22 +28,22 @@ internal class ThinIceEffect : AbstractRenderNode(
 ) {
 
     init {
-        bind(
+        startAnimation(
             arrayOf(
-                Binding(AudioFeature.Waveform, VisualTarget.Texture),
-                Binding(AudioFeature.Bands, VisualTarget.Brightness),
-                Binding(AudioFeature.Level, VisualTarget.Brightness),
-                Binding(AudioFeature.LowHit, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(8f)),
-                Binding(AudioFeature.BodyHit, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(8f)),
-                Binding(AudioFeature.HighHit, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(0.3f)),
-                Binding(AudioFeature.Onset, VisualTarget.Spawn, HitTrigger, CurveShape.lifetime(8f)),
-                Binding(AudioFeature.Pulse, VisualTarget.Speed, response = CurveShape.RATE),
-                Binding(AudioFeature.Mood, VisualTarget.Speed, response = CurveShape.RATE),
-                Binding(AudioFeature.Section, VisualTarget.Spawn, EventTrigger, CurveShape.lifetime(8f)),
-                Binding(AudioFeature.Section, VisualTarget.Shape, EventTrigger, CurveShape.envelope(2f)),
-                Binding(AudioFeature.Key, VisualTarget.Colour),
-                Binding(AudioFeature.Breakdown, VisualTarget.Brightness, EventTrigger, CurveShape.envelope(2f)),
-                Binding(AudioFeature.Drop, VisualTarget.Shape, EventTrigger, CurveShape.lifetime(2f))
+                Modulation(AudioFeature.Waveform, VisualTarget.Texture),
+                Modulation(AudioFeature.Bands, VisualTarget.Brightness),
+                Modulation(AudioFeature.Level, VisualTarget.Brightness),
+                Modulation(AudioFeature.LowHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.BodyHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.HighHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.3f)),
+                Modulation(AudioFeature.Onset, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.Pulse, VisualTarget.Speed, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Mood, VisualTarget.Speed, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Section, VisualTarget.Spawn, ModulationMode.Section, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.Section, VisualTarget.Shape, ModulationMode.Section, CurveShape.envelope(2f)),
+                Modulation(AudioFeature.Key, VisualTarget.Colour),
+                Modulation(AudioFeature.Breakdown, VisualTarget.Brightness, ModulationMode.Section, CurveShape.envelope(2f)),
+                Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Section, CurveShape.lifetime(2f))
             )
         )
     }
@@ -372,9 +372,9 @@ internal class ThinIceEffect : AbstractRenderNode(
 
         // -- Drop gate : shortly before a drop a burst of shards spreads from
         //    both anchors and draws in as the drop comes closer.
-        val phase = jr.slots?.phaseOf(SegmentType.Drop)
+        val phase = jr.events?.nextOf(SegmentType.Drop)
         val dropWindow = breakdown.quarterScale.coerceAtLeast(0.15f)
-        if (phase != null && !(phase.timeLeft > dropWindow)) {
+        if (phase != null && !(phase.secondsUntil > dropWindow)) {
             if (!dropFlashed) {
                 // dropFlashed limits the burst to once per approach. Each anchor gets four shards
                 // a quarter turn apart with a shared random rotation, eight in all.
@@ -395,7 +395,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             }
             // Opacity is 0 when the window opens and 1 at the drop. max keeps the drawn length
             // from shrinking.
-            val opacity = (1f - phase.timeLeft / dropWindow).coerceIn(0f, 1f)
+            val opacity = (1f - phase.secondsUntil / dropWindow).coerceIn(0f, 1f)
             for (s in 0 until 24) {
                 if (!shardReverse[s]) continue
                 shardAge[s] = max(shardAge[s], opacity)
