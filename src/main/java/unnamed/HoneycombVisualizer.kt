@@ -67,7 +67,7 @@ class HoneycombVisualizer : Visualizer {
     private val playbackState = PlaybackState.Idle
 
     private val spectrum = SpectrumAnalyzer(cubeSize = 256, smoothing = 16, dynamicSmoothing = 0.8f, frequencyThreshold = -30f)
-    private val levelTracker = Buffer2()
+    private val levelTracker = FrameClock()
     private var random: Random = Random(20131231L)
 
     /** Canvas size in density-independent units, rounded; -1 until the first update. */
@@ -113,7 +113,7 @@ class HoneycombVisualizer : Visualizer {
     fun update(frame: FrameContext, size: Size, density: Float) {
         val levels = spectrum.levels
         // With no delta, nothing advances and drawing reuses the previous state.
-        val realDelta = levelTracker.delta(frame) ?: return
+        val realDelta = levelTracker.tick(frame) ?: return
         val state = frame.state
         val width = floor(size.width / density + 0.5)
         val height = floor(size.height / density + 0.5)

@@ -69,7 +69,7 @@ class MuserVisualizer : Visualizer {
     private var time = 0.0
     private var colour: Int = 0x888888
 
-    private val onsetDetector = Buffer2()
+    private val onsetDetector = FrameClock()
     override val postEffect = PostEffectSpec.NEUTRAL
 
     override val intensity = Intensity.Calm
@@ -254,7 +254,7 @@ class MuserVisualizer : Visualizer {
     }
 
     private fun updateAudio(frame: FrameContext) {
-        val delta = onsetDetector.poll(frame)
+        val delta = onsetDetector.tick(frame)
         val audio = frame.state
         if (delta == null) return
 

@@ -17,7 +17,7 @@ public final class StressMeter {
     public boolean isBreakdown;
     public boolean isOverflowing;
 
-    public final Buffer2 tracker;
+    public final FrameClock tracker;
 
     static {
         new StressMeterDefaults(null);
@@ -92,7 +92,7 @@ public final class StressMeter {
         this.fastFilter = new LowPassFilter(4.0F);
         this.slowFilter = new LowPassFilter(16.0F);
         this.timeoutMillis = 60.0F;
-        this.tracker = new Buffer2();
+        this.tracker = new FrameClock();
     }
 
     public final void reset() {
@@ -137,7 +137,7 @@ public final class StressMeter {
     }
 
     public final void update(FrameContext context) {
-        Float sample = this.tracker.sample(context);
+        Float sample = this.tracker.tick(context);
         if (sample != null) {
             // Capping the step at 0.1 keeps a long gap between frames from jumping the timers; a
             // null sample skips the whole update.

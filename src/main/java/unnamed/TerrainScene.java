@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 public final class TerrainScene {
 
    public static final PerlinNoise NOISE = new PerlinNoise(null);
-   public final Buffer2 spareBuffer;
+   public final FrameClock spareBuffer;
    public final int[] mergeBuffer;
    public final Matrix2 transform;
    public boolean needsUpdate;
@@ -52,7 +52,7 @@ public final class TerrainScene {
       mergeBuffer = new int[20000];
       baseNoise = new float[10201];
       heightMap = new SpectrumAnalyzer3();
-      spareBuffer = new Buffer2();
+      spareBuffer = new FrameClock();
       transform = new Matrix2();
       needsUpdate = true;
       scale = 1.0F;

@@ -19,8 +19,8 @@ class ThreadsVisualizer : Visualizer {
 
     private val numBins = 512
 
-    private val echoBuffer = FrequencyAnalyzer(4096, 0.8f, -100f, -30f)
-    private val spectrumAnalyzer = SpectrumAnalyzer(numBins, 6)
+    private val echoBuffer = SpectrumAnalyzer(4096, 0.8f, -100f, -30f)
+    private val spectrumAnalyzer = BandBinner(numBins, 6)
 
     private val mags = FloatArray(numBins)
     private val intensities = FloatArray(numBins)
@@ -29,7 +29,7 @@ class ThreadsVisualizer : Visualizer {
     private val g = FloatArray(numBins)
     private val b = FloatArray(numBins)
 
-    private val loudnessTracker = Buffer2()
+    private val loudnessTracker = FrameClock()
     private val polygonBuffer = MeshBuilder(12288, 24576)
 
     private var clearRequested = false
@@ -90,9 +90,9 @@ class ThreadsVisualizer : Visualizer {
             // With zero steps, mags, intensities and colours keep last frame's values.
             if (steps > 0) {
                 echoBuffer.update(state)
-                spectrumAnalyzer.analyze(echoBuffer.frequencyData, mags)
+                spectrumAnalyzer.reduce(echoBuffer.levels, mags)
                 val targetLoudness =
-                    SpectrumAnalyzer.loudness(echoBuffer.frequencyData)
+                    BandBinner.loudness(echoBuffer.levels)
 
                 // Each step moves loudness halfway to the target. Example: 0 toward 8 over 2 steps
                 // gives 4, then 6.

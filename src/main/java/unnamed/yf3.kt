@@ -44,7 +44,7 @@ class IrisVisualizer : Visualizer {
     private val analyser = SpectrumAnalyzer(4096, 0.8f, -100f, -30f)
     private val loudnessMeter = BandBinner(128, 4)
     private val spectrumBins = FloatArray(128)
-    private val smoother = LoudnessTracker()
+    private val smoother = FrameClock()
 
     private var loudness = 0f
     private var tintRed = 0f
@@ -136,7 +136,7 @@ class IrisVisualizer : Visualizer {
     }
 
     fun updateSpectrum(frame: FrameContext) {
-        val db = smoother.advance(frame) ?: return
+        val db = smoother.tick(frame) ?: return
         val fft = frame.state
         val rate = fft.timeScale() * db
         var guard = 0
@@ -153,7 +153,7 @@ class IrisVisualizer : Visualizer {
         }
 
         if (guard > 0) {
-            analyser.process(fft)
+            analyser.update(fft)
             val s = analyser.levels
             loudness = BandBinner.loudness(s)
             loudnessMeter.reduce(s, spectrumBins)
