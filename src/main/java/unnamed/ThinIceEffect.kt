@@ -28,22 +28,22 @@ internal class ThinIceEffect : AbstractRenderNode(
 ) {
 
     init {
-        bind(
+        startAnimation(
             arrayOf(
-                Binding(Signal.Waveform, ParamTarget.Texture),
-                Binding(Signal.Bands, ParamTarget.Brightness),
-                Binding(Signal.Level, ParamTarget.Brightness),
-                Binding(Signal.LowHit, ParamTarget.Spawn, HitTrigger, Response.lifetime(8f)),
-                Binding(Signal.BodyHit, ParamTarget.Spawn, HitTrigger, Response.lifetime(8f)),
-                Binding(Signal.HighHit, ParamTarget.Spawn, HitTrigger, Response.lifetime(0.3f)),
-                Binding(Signal.Onset, ParamTarget.Spawn, HitTrigger, Response.lifetime(8f)),
-                Binding(Signal.Pulse, ParamTarget.Speed, response = Response.rate),
-                Binding(Signal.Mood, ParamTarget.Speed, response = Response.rate),
-                Binding(Signal.Section, ParamTarget.Spawn, EventTrigger, Response.lifetime(8f)),
-                Binding(Signal.Section, ParamTarget.Shape, EventTrigger, Response.envelope(2f)),
-                Binding(Signal.Key, ParamTarget.Colour),
-                Binding(Signal.Breakdown, ParamTarget.Brightness, EventTrigger, Response.envelope(2f)),
-                Binding(Signal.Drop, ParamTarget.Shape, EventTrigger, Response.lifetime(2f))
+                Modulation(AudioFeature.Waveform, VisualTarget.Texture),
+                Modulation(AudioFeature.Bands, VisualTarget.Brightness),
+                Modulation(AudioFeature.Level, VisualTarget.Brightness),
+                Modulation(AudioFeature.LowHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.BodyHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.HighHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.3f)),
+                Modulation(AudioFeature.Onset, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.Pulse, VisualTarget.Speed, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Mood, VisualTarget.Speed, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Section, VisualTarget.Spawn, ModulationMode.Section, CurveShape.lifetime(8f)),
+                Modulation(AudioFeature.Section, VisualTarget.Shape, ModulationMode.Section, CurveShape.envelope(2f)),
+                Modulation(AudioFeature.Key, VisualTarget.Colour),
+                Modulation(AudioFeature.Breakdown, VisualTarget.Brightness, ModulationMode.Section, CurveShape.envelope(2f)),
+                Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Section, CurveShape.lifetime(2f))
             )
         )
     }
@@ -139,15 +139,15 @@ internal class ThinIceEffect : AbstractRenderNode(
     private var wideScreen = true
 
     // -- EffectNode contract ------------------------------------------------
-    override val kind: PostEffectSpec
-        get() = PostEffectSpec.Off
+    override val postEffect: PostEffectSpec
+        get() = PostEffectSpec.NEUTRAL
     override val isStatic: Boolean
         get() = false
     override val scaleFactor: Float
         get() = 0f
 
     override fun onStateChanged(jr: FrameContext) {
-        val dtSec = jr.deltaSeconds()
+        val dtSec = jr.deltaTime
         val state = jr.state
         val scope = nodeState
         val rm = scope.random
@@ -162,8 +162,8 @@ internal class ThinIceEffect : AbstractRenderNode(
         // exp(−dt / 0.5) keeps the easing toward the quiet target independent of frame rate.
         quietAmount = SharedOps.lerp(1f, exp(-dtSec / 0.5f), (if (quiet) 1f else 0f) - quietAmount, quietAmount)
         // Maps 0.06..1 of the display-pixel ratio onto 0..1. For example, 0.53 gives 0.5.
-        val bright = ((toDisplayPixels(jr) / jr.scale.coerceAtLeast(0.001f) - 0.06f) / 0.94f).coerceIn(0f, 1f)
-        brightness = jr.scale.coerceIn(0f, 1f)
+        val bright = ((toDisplayPixels(jr) / jr.brightness.coerceAtLeast(0.001f) - 0.06f) / 0.94f).coerceIn(0f, 1f)
+        brightness = jr.brightness.coerceIn(0f, 1f)
         glow = Easing.blend(quietAmount, 0.4f, 1f, SharedOps.mulAddScale(bright, 0.7f, 0.3f, brightness))
 
         // -- Hue drift : the mood turn, wrapped to -180..180 and limited to
@@ -372,9 +372,9 @@ internal class ThinIceEffect : AbstractRenderNode(
 
         // -- Drop gate : shortly before a drop a burst of shards spreads from
         //    both anchors and draws in as the drop comes closer.
-        val phase = jr.slots?.phaseOf(SegmentType.Drop)
+        val phase = jr.events?.nextOf(SegmentType.Drop)
         val dropWindow = breakdown.quarterScale.coerceAtLeast(0.15f)
-        if (phase != null && !(phase.timeLeft > dropWindow)) {
+        if (phase != null && !(phase.secondsUntil > dropWindow)) {
             if (!dropFlashed) {
                 // dropFlashed limits the burst to once per approach. Each anchor gets four shards
                 // a quarter turn apart with a shared random rotation, eight in all.
@@ -395,7 +395,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             }
             // Opacity is 0 when the window opens and 1 at the drop. max keeps the drawn length
             // from shrinking.
-            val opacity = (1f - phase.timeLeft / dropWindow).coerceIn(0f, 1f)
+            val opacity = (1f - phase.secondsUntil / dropWindow).coerceIn(0f, 1f)
             for (s in 0 until 24) {
                 if (!shardReverse[s]) continue
                 shardAge[s] = max(shardAge[s], opacity)
@@ -555,7 +555,7 @@ internal class ThinIceEffect : AbstractRenderNode(
         // each with its own delay.
         if (flashTime >= 0f) offscreen?.let { off ->
             val scale = min(a.size.width, a.size.height)
-            val presence = jr.alpha.coerceIn(0f, 1f)
+            val presence = jr.brightness.coerceIn(0f, 1f)
             for (i in 0 until particleCount) {
                 // Example with flashDuration 2 and particleSpeed 0.1: the piece waits 0.2 s, fades
                 // over 1.6 s and is gone at 1.8 s. The longest delay, 0.2 × duration, still

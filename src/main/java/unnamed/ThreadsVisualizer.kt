@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class ThreadsVisualizer : Visualizer {
 
-    override fun getIdentity(): PostEffectSpec = PostEffectSpec.off
+    override val postEffect: PostEffectSpec = PostEffectSpec.NEUTRAL
     override val name: String = "Threads"
-    override val layer: Intensity = Intensity.Mid
-    override val opacity: Float = 0.8f
+    override val intensity: Intensity = Intensity.Mid
+    override val trailsAmount: Float = 0.8f
     override val isAnimated: Boolean = true
 
     private var loudness = 0f
@@ -18,8 +19,8 @@ class ThreadsVisualizer : Visualizer {
 
     private val numBins = 512
 
-    private val echoBuffer = FrequencyAnalyzer(4096, 0.8f, -100f, -30f)
-    private val spectrumAnalyzer = SpectrumAnalyzer(numBins, 6)
+    private val echoBuffer = SpectrumAnalyzer(4096, 0.8f, -100f, -30f)
+    private val spectrumAnalyzer = BandBinner(numBins, 6)
 
     private val mags = FloatArray(numBins)
     private val intensities = FloatArray(numBins)
@@ -28,7 +29,7 @@ class ThreadsVisualizer : Visualizer {
     private val g = FloatArray(numBins)
     private val b = FloatArray(numBins)
 
-    private val loudnessTracker = Buffer2()
+    private val loudnessTracker = FrameClock()
     private val polygonBuffer = MeshBuilder(12288, 24576)
 
     private var clearRequested = false
@@ -60,7 +61,7 @@ class ThreadsVisualizer : Visualizer {
 
     override fun requestClear() { clearRequested = true }
 
-    override fun render(draw: DrawCommands, frame: FrameContext) {
+    override fun drawBase(draw: DrawScope, frame: FrameContext) {
         val frameDt = loudnessTracker.tick(frame)
         val state = frame.state
 
@@ -89,9 +90,9 @@ class ThreadsVisualizer : Visualizer {
             // With zero steps, mags, intensities and colours keep last frame's values.
             if (steps > 0) {
                 echoBuffer.update(state)
-                spectrumAnalyzer.analyze(echoBuffer.frequencyData, mags)
+                spectrumAnalyzer.reduce(echoBuffer.levels, mags)
                 val targetLoudness =
-                    SpectrumAnalyzer.loudness(echoBuffer.frequencyData)
+                    BandBinner.loudness(echoBuffer.levels)
 
                 // Each step moves loudness halfway to the target. Example: 0 toward 8 over 2 steps
                 // gives 4, then 6.
@@ -188,7 +189,7 @@ class ThreadsVisualizer : Visualizer {
             drawBar(color, rightX, botY, halfSize)
         }
 
-        draw.drawMesh(pb)
+        RenderUtil.drawMesh(draw, pb)
     }
 
     fun drawBar(
