@@ -95,13 +95,13 @@ public final class ComponentFactory implements Function0 {
                 } else {
                     // Logs through Log.i(String, String) when it can be looked up.
                     ViewHelper helper = new ViewHelper();
-                    helper.fallback = jvmTag;
+                    helper.state = jvmTag;
                     try {
                         // o is still null here, so a failed lookup leaves logMethod null and the
                         // helper keeps jvmTag as its fallback.
                         o = logClass.getDeclaredMethod("i", String.class, String.class);
                     } catch (Throwable ignored) {}
-                    helper.logMethod = o;
+                    helper.extra = o;
                     result = new AdsConfigurationBuilder(helper);
                 }
                 return result;

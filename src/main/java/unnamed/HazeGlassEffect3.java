@@ -753,7 +753,7 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                         // pass's output.
                         MultiTypeHolder passes = this.noiseEffects;
                         if (passes == null) {
-                           Object defaults = MultiTypeHolder.DEFAULT;
+                           Object defaults = MultiTypeHolder.Companion;
                            Trace.beginSection("HazeGlass.createRenderEffect");
                            RenderEffectHolder firstPass;
                            try {
@@ -772,10 +772,10 @@ public final class HazeGlassEffect3 implements HazeRenderer {
                            this.noiseEffects = passes;
                         }
 
-                        RenderEffect firstResult = ((RenderEffectHolder)passes.first)
+                        RenderEffect firstResult = ((RenderEffectHolder)passes.primary)
                               .createWithInputs(new RenderEffect[]{input}, new NoiseRenderer(material, materialBlur, boundsSize, (byte)0));
                         input = EffectFactory.mix(input,
-                              ((RenderEffectHolder)passes.second).createWithInputs(new RenderEffect[]{firstResult},
+                              ((RenderEffectHolder)passes.secondary).createWithInputs(new RenderEffect[]{firstResult},
                               new NoiseRenderer(material, materialBlur, boundsSize, (byte)1)), strength);
                      }
                   }

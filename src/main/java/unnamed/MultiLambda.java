@@ -618,14 +618,14 @@ public final class MultiLambda implements Callback4 {
 				ViewHelper viewHelper = (ViewHelper) this.capture1;
 				LinkedHashMap screenDetails = (LinkedHashMap) this.capture2;
 
-				Object provider = ((LinkedHashMap) viewHelper.entryProviders).get(ReflectionFactoryHolder.getKotlinClass(p0.getClass()));
+				Object provider = ((LinkedHashMap) viewHelper.state).get(ReflectionFactoryHolder.getKotlinClass(p0.getClass()));
 				ScreenDescriptor descriptor;
 				if (provider instanceof ScreenDescriptor) {
 					descriptor = (ScreenDescriptor) provider;
 				} else {
 					descriptor = null;
 				}
-				((LinkedHashMap) viewHelper.extras).get(p0);
+				((LinkedHashMap) viewHelper.extra).get(p0);
 				Object metadata = screenDetails.get(p0);
 				// Metadata is computed once per screen key. When there is no descriptor or the
 				// factory returns null, NoMetadata is stored, so the factory is not called again

@@ -31,8 +31,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MultiTypeHolder {
+    @JvmField
     val type: Byte
+    @JvmField
     var primary: Any? = null
+    @JvmField
     var secondary: Any? = null
 
     constructor(o: Any?, o1: Any?, b: Byte) {

@@ -31,7 +31,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
-class MultiTypeHolder : ScopeOwner, PausedSlotComposition, SlotReusePolicy, FrameSource, TimestampSeeker {
+class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolicy, FrameSource, TimestampSeeker {
     constructor(b: Byte) {
         this.type = b
         when (b.toInt()) {

@@ -39,7 +39,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
 
-class ViewHelper : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
+class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
     // The kind selects which pair of containers this instance holds.
     constructor(kind: Byte) {
         when (kind.toInt()) {
