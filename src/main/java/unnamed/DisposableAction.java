@@ -5,6 +5,8 @@ import app.room.RoomUiStateManager;
 import android.view.ActionMode;
 import android.view.View;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -33,7 +35,7 @@ public final class DisposableAction implements DisposableEffectResult {
     public final void dispose() {
         switch (this.kind) {
             case 0:
-                ActivityLauncher launcher = ((LauncherHolder) this.target).launcher;
+                ActivityResultLauncher launcher = ((ActivityResultLauncherHolder) this.target).getLauncher();
                 // An uninitialized launcher is reported through Logger2.fail rather than
                 // unregistered.
                 if (launcher != null) {
