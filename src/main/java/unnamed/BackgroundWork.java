@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -59,7 +60,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
             case 4: return new BackgroundWork((LocalFileItem) obj2, continuation, (byte)4);
             case 5: return new BackgroundWork((ContentItem) obj2, continuation, (byte)5);
             case 6: return new BackgroundWork((GradientSpec) obj2, continuation, (byte)6);
-            case 7: return new BackgroundWork((HostActivity) obj2, continuation, (byte)7);
+            case 7: return new BackgroundWork((Activity) obj2, continuation, (byte)7);
             case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
             case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
             case 10: return new BackgroundWork((Function0) obj2, continuation, (byte)10);
@@ -324,7 +325,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                 case 7: {
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    final HostActivity hostActivity = (HostActivity) payload;
+                    final Activity hostActivity = (Activity) payload;
                     // Each step checks for null separately, so a null activity skips all three.
                     if (hostActivity != null) {
                         hostActivity.setRequestedOrientation(13);

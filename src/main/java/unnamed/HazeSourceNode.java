@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.math.MathKt;
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Trace;
@@ -323,12 +324,12 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       registry.sources.add(state);
       Context context = (Context)MathUtils.localValue(this, AndroidLocals.localContext);
 
-      HostActivity activity;
-      // Unwraps ContextWrapper layers until a HostActivity is found; any other context ends the
+      Activity activity;
+      // Unwraps ContextWrapper layers until an Activity is found; any other context ends the
       // search with none.
       while(true) {
-         if (context instanceof HostActivity) {
-            activity = (HostActivity)context;
+         if (context instanceof Activity) {
+            activity = (Activity)context;
             break;
          }
 
