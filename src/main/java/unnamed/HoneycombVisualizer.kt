@@ -49,25 +49,25 @@ class HoneycombVisualizer : Visualizer {
     private val restingIntensity = Intensity.Calm
 
     override val name = "Honeycomb"
-    override val priority = Intensity.High
+    override val intensity = Intensity.High
 
     override val isAnimated = true
 
-    override val effectMode = EffectMode.Off
+    override val postEffect = PostEffectSpec.NEUTRAL
 
     private val modulations = listOf(
-        Modulation(ModulationSource.Bands, ModulationTarget.Colour, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Bands, ModulationTarget.Brightness, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Bands, ModulationTarget.Shape, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Level, ModulationTarget.Shape, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Level, ModulationTarget.Speed, modulator = Modulator.Rate),
-        Modulation(ModulationSource.Level, ModulationTarget.Size, modulator = Modulator.envelope(DECAY)),
-        Modulation(ModulationSource.Level, ModulationTarget.Colour, modulator = Modulator.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Colour, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Brightness, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Bands, VisualTarget.Shape, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Shape, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Speed, curve = CurveShape.RATE),
+        Modulation(AudioFeature.Level, VisualTarget.Size, curve = CurveShape.envelope(DECAY)),
+        Modulation(AudioFeature.Level, VisualTarget.Colour, curve = CurveShape.envelope(DECAY)),
     )
     private val playbackState = PlaybackState.Idle
 
     private val spectrum = SpectrumAnalyzer(cubeSize = 256, smoothing = 16, dynamicSmoothing = 0.8f, frequencyThreshold = -30f)
-    private val levelTracker = Buffer2()
+    private val levelTracker = FrameClock()
     private var random: Random = Random(20131231L)
 
     /** Canvas size in density-independent units, rounded; -1 until the first update. */
@@ -113,7 +113,7 @@ class HoneycombVisualizer : Visualizer {
     fun update(frame: FrameContext, size: Size, density: Float) {
         val levels = spectrum.levels
         // With no delta, nothing advances and drawing reuses the previous state.
-        val realDelta = levelTracker.delta(frame) ?: return
+        val realDelta = levelTracker.tick(frame) ?: return
         val state = frame.state
         val width = floor(size.width / density + 0.5)
         val height = floor(size.height / density + 0.5)
@@ -305,10 +305,10 @@ class HoneycombVisualizer : Visualizer {
 
     }
 
-    override fun drawGlow(scope: DrawScope, frame: FrameContext) {
+    override fun drawForeground(scope: DrawScope, frame: FrameContext) {
         update(frame, scope.size, scope.density)
 
-        val intensity = frame.intensity.coerceIn(0f, 1f)
+        val intensity = frame.brightness.coerceIn(0f, 1f)
         val cx = scope.size.width / 2f
         val cy = scope.size.height / 2f
         val pixelScale = scope.density
@@ -345,10 +345,10 @@ class HoneycombVisualizer : Visualizer {
         }
     }
 
-    override fun draw(scope: DrawScope, frame: FrameContext) {
+    override fun drawBase(scope: DrawScope, frame: FrameContext) {
         update(frame, scope.size, scope.density)
 
-        val intensity = frame.intensity.coerceIn(0f, 1f)
+        val intensity = frame.brightness.coerceIn(0f, 1f)
         scope.drawRect(Color.Black)
 
         val energy = cachedSum
