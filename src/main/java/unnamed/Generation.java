@@ -26,7 +26,7 @@ public final class Generation implements Comparable {
    }
 
    public static String formatId(long value) {
-      return IdFormatter.format(value, "gen");
+      return "gen" + value;
    }
 
    public static final boolean sameValue(long first, long second) {

@@ -34,7 +34,7 @@ public final class PerlinNoise {
         float v10 = noise$dot(x, y + 1, xRest, yRest - 1f);
         float v11 = noise$dot(x + 1, y + 1, xRest - 1f, yRest - 1f);
 
-        return (((v11 - v10) * xEased + v10) * yEased + (1 - yEased) * Easing.interpolate(v01, v00, xEased, v00)) * 1.8f;
+        return (((v11 - v10) * xEased + v10) * yEased + (1 - yEased) * ((v01 - v00) * xEased + v00)) * 1.8f;
     }
 
     private static final float noise$dot(int x, int y, float vx, float vy) {
@@ -68,6 +68,6 @@ public final class PerlinNoise {
      */
     final float smooth(float a, float b, float x) {
         float v = (RangesKt.coerceIn((x - a) / (b - a), 0f, 1f));
-        return PathMath.cubicStep(v, 2f, 3f, v * v);
+        return (3f - 2f * v) * (v * v);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
@@ -35,7 +36,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
      */
     public final int getLaidOutWidth() {
         if (!this.laidOut) {
-            PreconditionErrors.stateError("PlaceholderSpan is not laid out yet.");
+            InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
         }
         return 0;
     }
@@ -52,7 +53,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         // Line height is descent minus ascent, with ascent negative. For example, ascent -10 and
         // descent 3 give 13. A descent at or above the ascent is rejected.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            PreconditionErrors.argumentError("Invalid fontMetrics: line height can not be negative.");
+            InlineClassHelperKt.throwIllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
         }
         throw null;
     }

@@ -16,6 +16,6 @@ public final class SmoothingHelper {
    public final float approach(float current, float target, float deltaTime, float timeConstant) {
       // A deltaTime equal to timeConstant gives alpha of about 0.368.
       float alpha = (float)Math.exp(-deltaTime / timeConstant);
-      return Easing.a(1.0F, alpha, target - current, current);
+      return (1.0F - alpha) * (target - current) + current;
    }
 }

@@ -188,7 +188,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
                     if (key.parameters.isEmpty()) key else ContentType(
                         key.contentType,
                         key.contentSubtype,
-                        EmptyList.INSTANCE
+                        emptyList()
                     )
                 val code = cache[hotkey] as String?
                 return code?.let { c -> "+".plus(c) }
@@ -247,7 +247,7 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
             25 -> return GifDecoder.a(payload as GifDecoder)
 
             12 -> {
-                (payload as ItemsState).update(EmptyList.INSTANCE)
+                (payload as ItemsState).update(emptyList())
                 return Unit
             }
 

@@ -107,7 +107,7 @@ public final class ek8 {
             next = 63;
         }
         float delta = curve[next] - curve[i];
-        return Easing.ease(t, i, delta, curve[i]);
+        return (t - i) * delta + curve[i];
     }
 
     /**
