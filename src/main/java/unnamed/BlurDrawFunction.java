@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.Canvas;
@@ -93,10 +95,10 @@ public final class BlurDrawFunction implements Function1 {
         AnimatedVisualState interpolated = this.density.interpolate(radius, velocity, state);
         ThemePalette filteredPalette = this.colorFilter.apply(this.palette, interpolated, velocity);
         FrameContext textState = new FrameContext(interpolated, (snapshot != null) ? (float) snapshot.position : 0f, velocity, filteredPalette, (snapshot != null) ? (float) snapshot.extra : 0f, this.slots);
-        textState.elapsed = (snapshot != null) ? snapshot.position : 0.0d;
-        textState.radius = radius;
+        textState.time = (snapshot != null) ? snapshot.position : 0.0d;
+        textState.gamma = radius;
         float gamma = WarpPresets.toGamma(interpolated.elevation);
-        textState.curve = this.curve.evaluate(gamma, velocity);
+        textState.brightness = this.curve.evaluate(gamma, velocity);
 
         // Capped just below 1 and floored at 0.
         float intensity = RangesKt.coerceIn(this.visualizer.levelFor(interpolated.opacityA), 0.0f, 0.995f);
@@ -167,10 +169,10 @@ public final class BlurDrawFunction implements Function1 {
             if (clock != null) {
                 if (newFrame) {
                     long elapsedNanos = TimeHolder.elapsedSince(start);
-                    DurationFactory durationFactory = ComparisonUtils.DEFAULT;
+                    DurationFactory durationFactory = Duration.Companion;
                     // Elapsed nanoseconds become microseconds, then /1000 gives milliseconds;
                     // 2,500,000 ns gives 2.5.
-                    clock.advance(ComparisonUtils.toFloat(elapsedNanos, DurationUnit.MICROSECONDS) / 1000.0f, velocity);
+                    clock.advance((float) CoroutineValueAccessors.durationToDouble(elapsedNanos, DurationUnit.MICROSECONDS) / 1000.0f, velocity);
                 }
                 if (baseDelegate != null) {
                     clock.getSpeed();

@@ -36,32 +36,32 @@ class GlitchEffect : AbstractRenderNode(
     EffectConfig(7315L, ColorParams(0, 0f), null)
 ) {
     init {
-        bindDispatchers(
+        startAnimation(
             arrayOf(
-                Dispatcher(EventKind.Bands, ParamRole.Brightness, envelope = CurveShape.builder.envelope(0.05f)),
-                Dispatcher(EventKind.Bands, ParamRole.Shape, envelope = CurveShape.builder.envelope(0.03f)),
-                Dispatcher(EventKind.Level, ParamRole.Brightness),
-                Dispatcher(EventKind.Waveform, ParamRole.Shape),
-                Dispatcher(EventKind.LowHit, ParamRole.Colour, SpawnPattern.standard, CurveShape.builder.lifetime(0.12f)),
-                Dispatcher(EventKind.BodyHit, ParamRole.Shape, SpawnPattern.standard, CurveShape.builder.lifetime(0.06666667f)),
-                Dispatcher(EventKind.HighHit, ParamRole.Shape, SpawnPattern.standard, CurveShape.builder.lifetime(0.18f)),
-                Dispatcher(EventKind.Pulse, ParamRole.Shape, envelope = CurveShape.builder.rate),
-                Dispatcher(EventKind.Mood, ParamRole.Shape, envelope = CurveShape.builder.rate),
-                Dispatcher(EventKind.Section, ParamRole.Colour, SectionPattern.standard),
-                Dispatcher(EventKind.Drop, ParamRole.Shape, SectionPattern.standard),
-                Dispatcher(EventKind.Breakdown, ParamRole.Shape, SectionPattern.standard)
+                Modulation(AudioFeature.Bands, VisualTarget.Brightness, curve = CurveShape.envelope(0.05f)),
+                Modulation(AudioFeature.Bands, VisualTarget.Shape, curve = CurveShape.envelope(0.03f)),
+                Modulation(AudioFeature.Level, VisualTarget.Brightness),
+                Modulation(AudioFeature.Waveform, VisualTarget.Shape),
+                Modulation(AudioFeature.LowHit, VisualTarget.Colour, ModulationMode.Hit, CurveShape.lifetime(0.12f)),
+                Modulation(AudioFeature.BodyHit, VisualTarget.Shape, ModulationMode.Hit, CurveShape.lifetime(0.06666667f)),
+                Modulation(AudioFeature.HighHit, VisualTarget.Shape, ModulationMode.Hit, CurveShape.lifetime(0.18f)),
+                Modulation(AudioFeature.Pulse, VisualTarget.Shape, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Mood, VisualTarget.Shape, curve = CurveShape.RATE),
+                Modulation(AudioFeature.Section, VisualTarget.Colour, ModulationMode.Section),
+                Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Section),
+                Modulation(AudioFeature.Breakdown, VisualTarget.Shape, ModulationMode.Section)
             )
         )
     }
 
-    override val isActive: Boolean
+    override val isAnimated: Boolean
         get() = true
     override val scaleFactor: Float
         get() = 0f
     override val needsLayer: Boolean
         get() = false
 
-    override val settings = PostEffectSpec(0.2f, 0.02f, 0.85f, 0f, 0f, false, 0f, 0.27f)
+    override val postEffect = PostEffectSpec(0.2f, 0.02f, 0.85f, 0f, 0f, false, 0f, 0.27f)
     private val state = SplineCurveState()
     private val renderer = SwatchRenderer()
     private val buffers = ColorGradingPipeline()
@@ -83,9 +83,9 @@ class GlitchEffect : AbstractRenderNode(
         val dt = SplineCurveState.within(jr.deltaTime, 0f, 0.25f)
         // Both clocks are clamped to 0.25 s so a long pause cannot make one huge step.
         val realDt = SplineCurveState.within(jr.realDeltaTime(), 0f, 0.25f)
-        val energy = SplineCurveState.within(jr.energy, 0f, 1f)
+        val energy = SplineCurveState.within(jr.brightness, 0f, 1f)
         s.timeScale = SplineCurveState.within(stressMeter.scale, 0.5f, 8f)
-        val visual = jr.visual
+        val visual = jr.state
         val mags = visual.xCoords
         for (i in 0 until VALUE_COUNT) {
             // With no magnitudes the bars relax toward zero instead of holding.
@@ -246,7 +246,7 @@ class GlitchEffect : AbstractRenderNode(
         }
 
         // Near a drop the curve is only rebuilt once the accumulator passes 1.
-        val dropP = jr.session?.findNearestEntry(SegmentType.Drop)?.progress ?: -1f
+        val dropP = jr.events?.findNearestEntry(SegmentType.Drop)?.progress ?: -1f
         // This only applies when a drop is in progress between 0 and 1. The return below keeps the
         // previous columns and waveform until the spring passes 1, and the surplus is kept, capped
         // at 1.
@@ -627,7 +627,7 @@ class GlitchEffect : AbstractRenderNode(
         val pW = s.pulseLevel
 
         val pulseShift = snap(dc.size.width * pW).toFloat()
-        val dimmed = jr.energy < 1f
+        val dimmed = jr.brightness < 1f
         drawSlices(dc, pulseShift, dimmed)
         for (i in 0 until s.burstCount) {
             val top = snap(dc.size.height * slices[i]).toFloat()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Duration;
+
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +103,7 @@ public final class TransitionDrawer implements Callback4 {
         frameContext.gamma = f2;
 
         float dark = Curves.smooth(animatedVisualState.progress);
-        frameContext.darkness = $easing.apply(dark, f);
+        frameContext.brightness = $easing.apply(dark, f);
 
         BufferPool framePipeline = $framePipeline;
         TransitionDirector transitionState = $transitionState;
@@ -173,9 +175,9 @@ public final class TransitionDrawer implements Callback4 {
             RenderLayer renderLayer = drawFirst ? framePipeline.primary.render(frameChanged, drawScope, firstScene, frameContext, gradeStrength, renderSettings) : null;
             if (drawFirst && frameChanged && firework != null) {
                 long elapsedMicros = TimeHolder.elapsedSince(frameStartNanos);
-                DurationFactory durationFactory = ComparisonUtils.Companion;
+                DurationFactory durationFactory = Duration.Companion;
                 // Elapsed microseconds divided by 1000 gives milliseconds, e.g. 2500 gives 2.5.
-                firework.record(ComparisonUtils.toLong(elapsedMicros, DurationUnit.MICROSECONDS) / 1000.0f, f);
+                firework.record(CoroutineValueAccessors.durationToLong(elapsedMicros, DurationUnit.MICROSECONDS) / 1000.0f, f);
                 if (renderSettings != null) {
                     firework.strength();
                 }
@@ -221,7 +223,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (fadeOut >= 0.998f) {
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer = drawScope.getDrawContext().getCanvas();
@@ -229,7 +231,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint2 = Objects2.createPaint();
                     layerPaint2.setAlpha(fadeOut);
                     layer.saveLayer(composeRect, layerPaint2);
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                     layer.restore();
                 }
             }
@@ -237,7 +239,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (progress >= 0.998f) {
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer2 = drawScope.getDrawContext().getCanvas();
@@ -245,7 +247,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint3 = Objects2.createPaint();
                     layerPaint3.setAlpha(progress);
                     layer2.saveLayer(composeRect2, layerPaint3);
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                     layer2.restore();
                 }
             }
@@ -259,8 +261,8 @@ public final class TransitionDrawer implements Callback4 {
             }
             if (frameChanged && firework != null) {
                 long elapsedMicros = TimeHolder.elapsedSince(frameStartNanos);
-                DurationFactory durationFactory = ComparisonUtils.Companion;
-                long duration = ComparisonUtils.toLong(elapsedMicros, DurationUnit.MICROSECONDS);
+                DurationFactory durationFactory = Duration.Companion;
+                long duration = CoroutineValueAccessors.durationToLong(elapsedMicros, DurationUnit.MICROSECONDS);
                 firework.record(duration / 1000.0f, f);
                 return unit;
             }
@@ -367,7 +369,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (fadeOut >= 0.998f) {
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer5 = drawScope.getDrawContext().getCanvas();
@@ -375,7 +377,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint5 = Objects2.createPaint();
                     layerPaint5.setAlpha(fadeOut);
                     layer5.saveLayer(composeRect5, layerPaint5);
-                    firstScene.draw(drawScope, frameContext);
+                    firstScene.drawBase(drawScope, frameContext);
                     layer5.restore();
                 }
             }
@@ -383,7 +385,7 @@ public final class TransitionDrawer implements Callback4 {
             }
             else {
                 if (progress >= 0.998f) {
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                 }
                 else {
                     CanvasLayer layer6 = drawScope.getDrawContext().getCanvas();
@@ -391,7 +393,7 @@ public final class TransitionDrawer implements Callback4 {
                     LayerPaint layerPaint6 = Objects2.createPaint();
                     layerPaint6.setAlpha(progress);
                     layer6.saveLayer(composeRect6, layerPaint6);
-                    nextScene.draw(drawScope, frameContext);
+                    nextScene.drawBase(drawScope, frameContext);
                     layer6.restore();
                 }
             }
@@ -409,8 +411,8 @@ public final class TransitionDrawer implements Callback4 {
             // Timing is recorded only on a new frame and only when a telemetry sink exists.
             if (frameChanged && firework != null) {
                 long elapsedMicros = TimeHolder.elapsedSince(frameStartNanos);
-                DurationFactory durationFactory = ComparisonUtils.Companion;
-                long duration = ComparisonUtils.toLong(elapsedMicros, DurationUnit.MICROSECONDS);
+                DurationFactory durationFactory = Duration.Companion;
+                long duration = CoroutineValueAccessors.durationToLong(elapsedMicros, DurationUnit.MICROSECONDS);
                 firework.record(duration / 1000.0f, f);
                 return unit;
             }
