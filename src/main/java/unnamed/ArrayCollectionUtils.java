@@ -19,7 +19,7 @@ public abstract class ArrayCollectionUtils {
 
         if (castedComposition == null) {
             ComposerKt.composeImmediateRuntimeError("Inconsistent composition");
-            Log2.unreachable();
+            Intrinsics.throwKotlinNothingValueException();
 
             return null;
         }

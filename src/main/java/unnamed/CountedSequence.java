@@ -12,7 +12,7 @@ public final class CountedSequence implements IterableSequence, ChildProvider {
       this.count = count;
       // Zero is allowed; only negative counts fail.
       if (count < 0) {
-         Log2.fail(count, 46, "count must be non-negative, but was ");
+         Logger2.j("count must be non-negative, but was " + count + '.');
          throw null;
       }
    }

@@ -102,7 +102,7 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
             Logger2.failState("Another handler was already registered and successfully invoked");
             return;
         }
-        Log2.failWith(obj, "Another handler is already registered: ");
+        Logger2.failState("Another handler is already registered: " + obj);
     }
 
     @Override

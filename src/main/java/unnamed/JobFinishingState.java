@@ -78,7 +78,7 @@ public final class JobFinishingState implements Incomplete {
 					return;
 				}
 				// Any other holder value is reported through illegalState.
-				Log2.illegalState(objectVolatile, "State is ");
+				Logger2.failState("State is " + objectVolatile);
 			}
 		}
 	}
@@ -115,7 +115,7 @@ public final class JobFinishingState implements Incomplete {
 			list = (ArrayList)objectVolatile;
 		}
 		else {
-			Log2.illegalState(objectVolatile, "State is ");
+			Logger2.failState("State is " + objectVolatile);
 			return null;
 		}
 		final Throwable rootCause = this.getRootCause();

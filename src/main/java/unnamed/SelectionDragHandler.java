@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -42,14 +43,14 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         // is reported as an illegal state.
         if (entry == null) {
             SelectionErrors.reportIllegalState("SelectionRegistrar should contain the current selection's selectableIds");
-            Log2.unreachable();
+            Intrinsics.throwKotlinNothingValueException();
             return;
         }
         Selectable info = (Selectable) entry;
         LayoutCoordinates coords = info.getLayoutCoordinates();
         if (coords == null) {
             SelectionErrors.reportIllegalState("Current selectable should have layout coordinates.");
-            Log2.unreachable();
+            Intrinsics.throwKotlinNothingValueException();
             return;
         }
         long handlePosition = info.getHandlePosition(selection, isStart);

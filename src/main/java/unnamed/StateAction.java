@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class StateAction implements Function0 {
                     return current;
                 } else {
                     Diagnostics.report("Required value was null.");
-                    Log2.abort();
+                    Intrinsics.throwKotlinNothingValueException();
                     return null;
                 }
             case 1:
@@ -38,7 +39,7 @@ public final class StateAction implements Function0 {
                     return track;
                 } else {
                     Diagnostics.report("Required value was null.");
-                    Log2.abort();
+                    Intrinsics.throwKotlinNothingValueException();
                     return null;
                 }
             case 2:

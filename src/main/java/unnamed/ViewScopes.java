@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
@@ -63,7 +64,7 @@ public final class ViewScopes {
             return sessionJob;
         }
         ErrorReporter.report("ViewTreeLifecycleOwner not found from " + view);
-        Log2.unreachable();
+        Intrinsics.throwKotlinNothingValueException();
         return null;
     }
 
