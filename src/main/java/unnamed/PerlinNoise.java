@@ -68,6 +68,6 @@ public final class PerlinNoise {
      */
     final float smooth(float a, float b, float x) {
         float v = (RangesKt.coerceIn((x - a) / (b - a), 0f, 1f));
-        return PathMath.cubicStep(v, 2f, 3f, v * v);
+        return (3f - 2f * v) * (v * v);
     }
 }
