@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 public final class DoubleArraySerializer
 extends BooleanArraySerializer {
@@ -12,9 +13,9 @@ extends BooleanArraySerializer {
     }
 
     @Override
-    public final void f(MediaReader mediaReader, int index, Object object) {
+    public final void f(CompositeDecoder mediaReader, int index, Object object) {
         DoubleArrayBuilder builder = (DoubleArrayBuilder)object;
-        double value = mediaReader.readDouble(this.descriptor, index);
+        double value = mediaReader.decodeDoubleElement(this.descriptor, index);
         Accumulator.c(builder);
         // Writes at data[size] and then advances size. This throws unless data has room past size.
         builder.data[builder.size++] = value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 public final class ShortArraySerializer extends BooleanArraySerializer {
 
@@ -18,10 +19,10 @@ public final class ShortArraySerializer extends BooleanArraySerializer {
     }
 
     @Override
-    public final void readElement(MediaReader mediaReader, int position, Object builder) {
+    public final void readElement(CompositeDecoder mediaReader, int position, Object builder) {
         ShortArrayBuilder destination = (ShortArrayBuilder) builder;
         destination.getClass();
-        short value = mediaReader.readShort(descriptor, position);
+        short value = mediaReader.decodeShortElement(descriptor, position);
         // Capacity is ensured before writing at size, which then grows by one.
         ArrayBuilder.ensureCapacity(destination);
         int i = destination.size;

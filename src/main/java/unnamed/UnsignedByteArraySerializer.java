@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 public final class UnsignedByteArraySerializer extends ArraySerializerBase {
@@ -21,10 +22,10 @@ public final class UnsignedByteArraySerializer extends ArraySerializerBase {
     }
 
     @Override
-    public final void readElement(MediaReader reader, int i, Object obj) {
+    public final void readElement(CompositeDecoder reader, int i, Object obj) {
         UnsignedByteArrayBuilder builder = (UnsignedByteArrayBuilder) obj;
         builder.getClass();
-        byte value = reader.createSampleBuffer(this.descriptor, i).decodeByte();
+        byte value = reader.decodeInlineElement(this.descriptor, i).decodeByte();
         UnsignedByteCompanion companion = UnsignedByte.Companion;
         // Capacity is grown before each write. position always points at the next free slot.
         PrimitiveBuilderBase.ensureCapacity(builder);

@@ -38,7 +38,7 @@ class ui8 private constructor() {
         return parse as vi8
     }
 
-    @yi1
+    @Deprecated("This overload is only kept for binary compatibility", level = DeprecationLevel.HIDDEN)
     fun parse(s: String): vi8 = parse(s as CharSequence)
 
     fun serializer(): sj3 = fj8.a

@@ -49,7 +49,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
     String id = null;
     String type = null;
     OpenSubtitlesAttributes openSubtitlesAttributes = null;
-    // getSampleCount yields the next element index to read, or -1 once no elements remain. Any
+    // decodeElementIndex yields the next element index to read, or -1 once no elements remain. Any
     // other index throws.
     while (bool) {
       int j = mediaReader.decodeElementIndex(serialDescriptor);
