@@ -15,26 +15,26 @@ import androidx.compose.animation.core.Easing
 
 // Ribbon built from two handle curves, drawn as rotated copies around the
 // centre, with particles thrown off the curve's farthest point.
-class KaleidoscopeVisualizer : RenderNode(
+class KaleidoscopeVisualizer : AbstractRenderNode(
     "Kaleidoscope",
-    RenderCost.Mid,
+    Intensity.Mid,
     SceneState(504L, SceneLayout(0f, 0f, 0f, 0f, false, 1f, 1f), null),
 ) {
 
     init {
         val bindings = arrayOf(
-            Binding(Source.Waveform, Target.Shape),
-            Binding(Source.Width, Target.Shape),
-            Binding(Source.Mood, Target.Shape, LinearMapping, Response.envelope(0.05f, 2f)),
-            Binding(Source.Mood, Target.Shape),
-            Binding(Source.LowHit, Target.Size, ImpulseMapping, Response.spring(0.25f)),
-            Binding(Source.BodyHit, Target.Spawn, ImpulseMapping, Response.lifetime(0.7f)),
-            Binding(Source.HighHit, Target.Spawn, ImpulseMapping, Response.lifetime(0.45f)),
-            Binding(Source.Breakdown, Target.Shape, LinearMapping, Response.envelope(0.05f)),
-            Binding(Source.Drop, Target.Shape, LinearMapping, Response.envelope(0.05f)),
-            Binding(Source.Level, Target.Brightness),
+            Modulation(AudioFeature.Waveform, VisualTarget.Shape),
+            Modulation(AudioFeature.Width, VisualTarget.Shape),
+            Modulation(AudioFeature.Mood, VisualTarget.Shape, ModulationMode.Linear, CurveShape.envelope(0.05f, 2f)),
+            Modulation(AudioFeature.Mood, VisualTarget.Shape),
+            Modulation(AudioFeature.LowHit, VisualTarget.Size, ModulationMode.Hit, CurveShape.spring(0.25f)),
+            Modulation(AudioFeature.BodyHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.7f)),
+            Modulation(AudioFeature.HighHit, VisualTarget.Spawn, ModulationMode.Hit, CurveShape.lifetime(0.45f)),
+            Modulation(AudioFeature.Breakdown, VisualTarget.Shape, ModulationMode.Linear, CurveShape.envelope(0.05f)),
+            Modulation(AudioFeature.Drop, VisualTarget.Shape, ModulationMode.Linear, CurveShape.envelope(0.05f)),
+            Modulation(AudioFeature.Level, VisualTarget.Brightness),
         )
-        bindControls(bindings, PlayState.Idle)
+        startAnimation(bindings, AnimationState3.Idle)
     }
 
     var level = 0f
@@ -84,7 +84,7 @@ class KaleidoscopeVisualizer : RenderNode(
         resetCurves()
     }
 
-    override val usesFeedback: Boolean get() = true
+    override val isAnimated: Boolean get() = true
 
     override fun washChroma(mood: Float): Float {
         // During a drop the chroma is fixed at 0.975 regardless of mood.
@@ -97,12 +97,12 @@ class KaleidoscopeVisualizer : RenderNode(
 
     override fun wash(): Tint = bgColor
 
-    override val postFx: PostEffectSpec get() = PostEffectSpec.off
+    override val postEffect: PostEffectSpec get() = PostEffectSpec.NEUTRAL
 
     override fun onStateChanged(ctx: FrameContext) {
         val scene = scene
         val clock = scene.clock
-        val analysis = ctx.analysis
+        val analysis = ctx.state
         val paused = analysis.paused
         val dt = if (!paused) ctx.deltaTime else 0f
         val active = analysis.autoPerformance >= 0.5f
@@ -257,7 +257,7 @@ class KaleidoscopeVisualizer : RenderNode(
             val t = if (inBreakdown) ((currentPhase - segmentStartPhase) /
                 (endPhase - segmentStartPhase)).coerceIn(0f, 1f) else 1f
             val ramp = Shaping.offsetScale(t, 2f, 3f, t * t)
-            val dropEvent = if (!inBreakdown) ctx.events?.latest(EventKind.Drop) else null
+            val dropEvent = if (!inBreakdown) ctx.events?.latest(SegmentType.Drop) else null
             var rate = if (dropEvent != null) (1f - dropEvent.age / 0.4f).coerceIn(0f, 1f) else 0f
             val previous = neonBlend
             // The blend jumps up to a fresher drop's rate, which is 1 at age 0 and 0 at age 0.4.
@@ -280,7 +280,7 @@ class KaleidoscopeVisualizer : RenderNode(
         // The kick is applied even when paused. dt is then 0, so it only builds velocity.
         spring.addVelocity(clock.loudness * 35f)
         spring.update(dt)
-        radius = Easing.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.strength, 1f, 0.45f)
+        radius = InlineHelpers.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.strength, 1f, 0.45f)
 
         val random = scene.random
         val burst = BeatClock.decayed(clock.pulseB, clock.countB)
@@ -361,11 +361,11 @@ class KaleidoscopeVisualizer : RenderNode(
         // DstOver puts black only beneath what is already drawn.
         drawScope.drawRect(Color.Black, blendMode = BlendMode.DstOver)
         val strength = (FrameLevels.presence(ctx) * 0.65f + ctx.volume * 0.35f).coerceIn(0f, 1f)
-        val trail = 1f - trailCoeff(washChroma(ctx.analysis.mood), ctx.deltaTime)
+        val trail = 1f - trailCoeff(washChroma(ctx.state.mood), ctx.deltaTime)
         var thick = drawScope.size.minDimension / 540f
         // Line thickness scales with the shorter side divided by 540, but never falls below 1.
         if (thick < 1f) thick = 1f
-        drawStrokes(drawScope, thick * 1f, Easing.mulAddMul(level, 6f, 2.5f, thick), 0.45f * trail * strength, true)
+        drawStrokes(drawScope, thick * 1f, InlineHelpers.mulAddMul(level, 6f, 2.5f, thick), 0.45f * trail * strength, true)
         drawGlitter(drawScope, trail * 1.2f * strength, true)
     }
 
@@ -375,9 +375,9 @@ class KaleidoscopeVisualizer : RenderNode(
         drawGlitter(drawScope, strength, false)
     }
 
-    override val hasLayer: Boolean get() = false
+    override fun needsLayer(): Boolean = false
 
-    override val glowLevel: Float get() = 0f
+    override val trailsAmount: Float get() = 0f
 
     override fun onInvalidate() {
         resetCurves()
@@ -422,14 +422,14 @@ class KaleidoscopeVisualizer : RenderNode(
             else -> 0xffffff
         }
         val mesh = strokeMesh
-        mesh.begin()
+        mesh.clear()
         val count = spokes
         for (p in 0 until count) {
             // Flushes before a copy if its 2048 vertices would not fit. More than 8 spokes
             // therefore draws in several passes.
-            if (mesh.count + 2048 > mesh.maxVertices) {
-                d.drawMesh(mesh, BlendMode.Plus)
-                mesh.begin()
+            if (mesh.vertexCount + 2048 > mesh.capacity) {
+                RenderUtil.drawMesh(d, mesh, BlendMode.Plus)
+                mesh.clear()
             }
             val turn = p * 6.2831855f
             val n = spokes
@@ -489,7 +489,7 @@ class KaleidoscopeVisualizer : RenderNode(
                 prev = start
             }
         }
-        d.drawMesh(mesh, BlendMode.Plus)
+        RenderUtil.drawMesh(d, mesh, BlendMode.Plus)
     }
 
     fun drawStrokes(d: DrawScope, width: Float, edge: Float, alpha: Float, shadow: Boolean) {
@@ -507,7 +507,7 @@ class KaleidoscopeVisualizer : RenderNode(
     fun drawGlitter(d: DrawScope, alpha: Float, shadow: Boolean) {
         if (alpha <= 0f) return
         val mesh = sparkMesh
-        mesh.begin()
+        mesh.clear()
         val scale = d.size.minDimension
         val live = particles
         val limit = live.used
@@ -541,7 +541,7 @@ class KaleidoscopeVisualizer : RenderNode(
                     val wy = half * fx
                     mesh.addTriangle(tip, mesh.addVertex(backX - wx, backY + wy, col), mesh.addVertex(backX + wx, backY - wy, col))
                 } else {
-                    val dotRadius = Easing.mulAddMul(life, 0.4f, 0.6f, size)
+                    val dotRadius = InlineHelpers.mulAddMul(life, 0.4f, 0.6f, size)
                     val scaled = 0.3f * dotRadius
                     // The minor axis never goes below 0.7.
                     val minor = if (scaled < 0.7f) 0.7f else scaled
@@ -552,7 +552,7 @@ class KaleidoscopeVisualizer : RenderNode(
                 }
             }
         }
-        d.drawMesh(mesh, BlendMode.Plus)
+        RenderUtil.drawMesh(d, mesh, BlendMode.Plus)
     }
 
     fun isSplit(): Boolean = inBreakdown || neonBlend > 0.01f
