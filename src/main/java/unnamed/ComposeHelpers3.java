@@ -1689,13 +1689,13 @@ public abstract class ComposeHelpers3 {
      * registered under that same scope.
      */
     public static final void observeReads(rq4 node, Function0 block) {
-        ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui();
+        ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui_release();
         if (ownerScope == null) {
             ownerScope = new ObserverNodeOwnerScope((ObserverModifierNode) node);
-            node.setOwnerScope$ui(ownerScope);
+            node.setOwnerScope$ui_release(ownerScope);
         }
         OwnerSnapshotObserver snapshotObserver = ((lc) qq2.R(node)).getSnapshotObserver();
-        Function1 onReadsChanged = ObserverNodeOwnerScope.J.getOnObserveReadsChanged$ui();
+        Function1 onReadsChanged = ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$ui_release();
         snapshotObserver.a.d(ownerScope, onReadsChanged, block);
     }
 
