@@ -24,7 +24,7 @@ public final class PathUtils {
      * Returns the root path.
      */
     public final Path getROOT() {
-        return PathRoots.ROOT;
+        return Path.get("/");
     }
 
     /**
