@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CharBufferPool implements ObjectPool {
+import io.ktor.utils.io.pool.NoPoolImpl;
+
+public final class CharBufferPool extends NoPoolImpl {
    @Override
    public void dispose() {
    }
 
    @Override
-   public Object create() {
+   public Object borrow() {
       // Every call allocates a new 2048-char array, and recycle keeps nothing, so arrays are never
       // reused.
       return new char[2048];
