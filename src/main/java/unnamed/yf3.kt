@@ -16,25 +16,25 @@ class IrisVisualizer : Visualizer {
 
     override val name: String = "Iris"
     override val intensity = Intensity.Mid
-    override val postEffect = PostEffectSpec.off
+    override val postEffect = PostEffectSpec.NEUTRAL
 
     init {
         listOf(
             AnimationAdapter(
-                sourceKind = EventKind.Bands,
-                target = ParamRole.Shape,
+                sourceKind = AudioFeature.Bands,
+                target = VisualTarget.Shape,
                 amount = AmountRange(0.5f, 1f),
                 curve = CurveShape.envelope(DECAY_TC),
             ),
             AnimationAdapter(
-                sourceKind = EventKind.Level,
-                target = ParamRole.Size,
+                sourceKind = AudioFeature.Level,
+                target = VisualTarget.Size,
                 amount = FullAmount,
                 curve = CurveShape.envelope(DECAY_TC),
             ),
             AnimationAdapter(
-                sourceKind = EventKind.Level,
-                target = ParamRole.Colour,
+                sourceKind = AudioFeature.Level,
+                target = VisualTarget.Colour,
                 amount = FullAmount,
                 curve = CurveShape.envelope(DECAY_TC),
             ),
@@ -44,7 +44,7 @@ class IrisVisualizer : Visualizer {
     private val analyser = SpectrumAnalyzer(4096, 0.8f, -100f, -30f)
     private val loudnessMeter = BandBinner(128, 4)
     private val spectrumBins = FloatArray(128)
-    private val smoother = LoudnessTracker()
+    private val smoother = FrameClock()
 
     private var loudness = 0f
     private var tintRed = 0f
@@ -62,13 +62,13 @@ class IrisVisualizer : Visualizer {
         setHue(START_HUE)
     }
 
-    override fun drawMesh(scope: DrawScope, frame: FrameContext) {
+    override fun drawForeground(scope: DrawScope, frame: FrameContext) {
         updateSpectrum(frame)
 
         val width = scope.size.width
         val height = scope.size.height
         if (width <= 0f || height <= 0f) return
-        val flash = frame.pulse.coerceIn(0f, 1f)
+        val flash = frame.brightness.coerceIn(0f, 1f)
 
         val cx = width / 2f
         val cy = height / 2f
@@ -112,12 +112,12 @@ class IrisVisualizer : Visualizer {
             }
         }
 
-        RenderUtil.draw(scope, mesh)
+        RenderUtil.drawMesh(scope, mesh)
     }
 
-    override fun drawGradient(scope: DrawScope, frame: FrameContext) {
+    override fun drawBase(scope: DrawScope, frame: FrameContext) {
         updateSpectrum(frame)
-        val flash = frame.pulse.coerceIn(0f, 1f)
+        val flash = frame.brightness.coerceIn(0f, 1f)
 
         val width = scope.size.width
         val height = scope.size.height
@@ -136,8 +136,8 @@ class IrisVisualizer : Visualizer {
     }
 
     fun updateSpectrum(frame: FrameContext) {
-        val db = smoother.advance(frame) ?: return
-        val fft = frame.audio
+        val db = smoother.tick(frame) ?: return
+        val fft = frame.state
         val rate = fft.timeScale() * db
         var guard = 0
         if (started) {
@@ -153,7 +153,7 @@ class IrisVisualizer : Visualizer {
         }
 
         if (guard > 0) {
-            analyser.process(fft)
+            analyser.update(fft)
             val s = analyser.levels
             loudness = BandBinner.loudness(s)
             loudnessMeter.reduce(s, spectrumBins)
