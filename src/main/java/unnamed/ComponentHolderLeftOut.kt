@@ -47,7 +47,7 @@ import kotlin.reflect.KVariance
  * Methods cast these fields to what their constructor stored, so a method meant for another kind
  * fails with ClassCastException.
  */
-class ComponentHolder : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, ResultCallback {
+class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedStreams, ResultCallback {
     constructor(kind: Byte) {
         this.kind = kind
         when (kind.toInt()) {
