@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.appcompat.widget.TintTypedArray
+import androidx.collection.MutableScatterMap
 import androidx.collection.ObjectList
 import android.content.Context
 import android.graphics.Bitmap
@@ -37,6 +38,31 @@ class MultiTypeHolder {
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
+
+    constructor(b: Byte) {
+        this.type = b
+        when (b.toInt()) {
+            11 -> throw IllegalStateException("kind 11 is left out (MultiTypeHolderLeftOut.kt)")
+            20 -> {
+                this.primary = FloatArray(128)
+                this.secondary = Array(4) { FloatArray(128) }
+            }
+            22 -> {
+                this.primary = Any()
+                this.secondary = emptyMap<Any?, Any?>()
+            }
+            23 -> {}
+            25 -> {
+                this.primary = MutableScatterMap<Any, Any>()
+                this.secondary = MutableScatterMap<Any, Any>()
+            }
+            29 -> {
+                this.primary = LinkedHashMap<Any?, Any?>()
+                this.secondary = LinkedHashMap<Any?, Any?>()
+            }
+            else -> throw IllegalStateException("kind " + b + " is left out (MultiTypeHolderLeftOut.kt)")
+        }
+    }
 
     constructor(o: Any?, o1: Any?, b: Byte) {
         this.type = b

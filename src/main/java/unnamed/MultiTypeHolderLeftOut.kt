@@ -32,36 +32,16 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolicy, FrameSource, TimestampSeeker {
-    constructor(b: Byte) {
-        this.type = b
-        when (b.toInt()) {
+    // Branches of constructor(b: Byte) (kept in MultiTypeHolder.kt, where these kinds throw): kind 11 reads KeyValueData,
+    // and the other kinds' EmptyCollectionValue cannot be told apart (an empty set or list).
             11 -> {
                 this.primary = HashMap<Any?, Any?>()
                 this.secondary = KeyValueData.EMPTY
-            }
-            20 -> {
-                this.primary = FloatArray(128)
-                this.secondary = Array(4) { FloatArray(128) }
-            }
-            22 -> {
-                this.primary = Any()
-                this.secondary = EmptyMapValue.INSTANCE
-            }
-            23 -> {}
-            25 -> {
-                this.primary = ObjectMap()
-                this.secondary = ObjectMap()
-            }
-            29 -> {
-                this.primary = LinkedHashMap<Any?, Any?>()
-                this.secondary = LinkedHashMap<Any?, Any?>()
             }
             else -> {
                 this.primary = LinkedHashSet<Any?>()
                 this.secondary = EmptyCollectionValue.INSTANCE
             }
-        }
-    }
 
     constructor(m: RequestBuilder, i: HttpClientLike) {
         this.type = 0
