@@ -29,7 +29,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
      */
     fun sendPlaybackPosition(position: Long, previousPosition: Long, isSeek: Boolean) {
         // Nothing is sent to the server in solo mode.
-        if (viewmodel.isSoloMode()) return
+        if (viewmodel.isOfflineMode()) return
         val s = viewmodel.roomSession()
         s.sendPlaybackState(
             position / 1000.0 - viewmodel.roomSession().offsetSeconds(),
@@ -127,7 +127,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
         message: (Any?) -> Any?,
     ) {
         // In solo mode nothing is broadcast.
-        if (viewmodel.isSoloMode()) return
+        if (viewmodel.isOfflineMode()) return
         wb4.I(viewmodel.viewModelScope, null, null, BroadcastMessageTask(message, this, isChat, text, args, isError, null), 3)
     }
 
@@ -135,7 +135,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
         if (viewmodel.roomFlags().ignorePlaybackChanges) return
         // The readiness gate applies only to a dispatched play in a shared room whose server
         // supports readiness.
-        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isSoloMode() && viewmodel.roomSession().client.serverFeatures.readiness) {
+        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isOfflineMode() && viewmodel.roomSession().client.serverFeatures.readiness) {
             var readyOk = false
             // When unpause is blocked, readyOk stays false, so the play request becomes a ready
             // request.
@@ -204,7 +204,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
         }
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
         activity?.onPlaybackChanged()
-        if (!viewmodel.isSoloMode() && dispatchEvent) {
+        if (!viewmodel.isOfflineMode() && dispatchEvent) {
             if (client.serverFeatures.readiness && !client.isUnpauseBlocked()) {
                 // Readiness follows the play state (play means ready), and it is sent only when it
                 // changes, so repeated pauses send no duplicate message.
@@ -253,7 +253,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
 
     fun recordPosition(previous: Long, current: Long) {
         // only jumps of at least one second are kept
-        if (!viewmodel.isSoloMode() || abs(current - previous) < 1000L) return
+        if (!viewmodel.isOfflineMode() || abs(current - previous) < 1000L) return
         viewmodel.seekHistory.add(tf5(previous, current))
     }
 

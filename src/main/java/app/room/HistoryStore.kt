@@ -3,6 +3,7 @@ package app.room
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.coroutineScope
 import unnamed.RecentEntriesLoader
+import unnamed.SeekEvent
 
 /** The watch history kept when playing alone: where each media was left, to pick it up there later. */
 class HistoryStore(val room: RoomViewmodel) {
@@ -23,7 +24,7 @@ class SeekReporter(val viewmodel: RoomViewmodel) {
 
     fun reportSeek(fromMs: Long, toMs: Long, doSeek: Boolean) {
         val session = viewmodel.roomSession()
-        session.sendPlaybackState(toMs / 1000.0, !session.isPaused, doSeek)
+        session.sendPlaybackState(toMs / 1000.0, !session.isPaused, SeekEvent(fromMs, toMs, doSeek))
     }
 
     fun recordSeek(toMs: Long, fromMs: Long) {

@@ -10,6 +10,7 @@ import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
 import unnamed.PingData
 import unnamed.PlaystateData
+import unnamed.SeekEvent
 import unnamed.StateData
 import unnamed.WireHelloMessage
 import unnamed.WireStateMessage
@@ -51,12 +52,12 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     fun positionSeconds() = if (isPaused) position else position + (System.currentTimeMillis() - positionSetAt) / 1000.0
 
     /** A local play, pause or seek: the room is told, and the server's states are not followed until it echoes the change. */
-    fun sendPlaybackState(positionSeconds: Double, playing: Boolean, doSeek: Boolean) {
+    fun sendPlaybackState(positionSeconds: Double, playing: Boolean, seek: SeekEvent?) {
         viewmodel.connection.send(synchronized(this) {
             position = positionSeconds
             positionSetAt = System.currentTimeMillis()
             isPaused = !playing
-            stateMessage(null, doSeek.takeIf { it }, true)
+            stateMessage(null, seek?.isSeek?.takeIf { it }, true)
         })
     }
 

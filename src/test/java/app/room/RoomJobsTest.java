@@ -53,6 +53,7 @@ import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
 import unnamed.SessionHost;
 import unnamed.SendRoomAction;
+import unnamed.SeekEvent;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -205,9 +206,9 @@ public class RoomJobsTest {
 
     @Test
     public void pauseSeekAndPlayAreFollowedByTheOtherClient() throws Exception {
-        alice.roomSession().sendPlaybackState(0.0, true, false);
+        alice.roomSession().sendPlaybackState(0.0, true, null);
         await(() -> !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
-        bob.roomSession().sendPlaybackState(42.0, false, true);
+        bob.roomSession().sendPlaybackState(42.0, false, new SeekEvent(0L, 42000L, true));
         await(() -> alice.roomSession().isPaused() && Math.abs(alice.roomSession().positionSeconds() - 42.0) < 0.5 && "bob".equals(alice.roomSession().getSetBy().getValue()));
         Thread.sleep(2000);
         assertTrue(alice.roomSession().isPaused() && Math.abs(bob.roomSession().positionSeconds() - 42.0) < 0.5);
