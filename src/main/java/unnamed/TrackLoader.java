@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.player.MediaTrack;
+import app.player.TrackType;
 
 /**
  * One coroutine body per index. 0 rebuilds the current media's tracks from mpv, 1 tears down the
@@ -94,7 +97,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(paramObject);
         // Tracks are cleared before mpv is read, so a missing handle or a closed handle leaves an
         // empty list.
-        StateMachineKt mediaItem = (StateMachineKt)this.owner.state.currentMedia.getValue();
+        MediaFile mediaItem = (MediaFile)this.owner.state.currentMedia.getValue();
         if (mediaItem != null)
           mediaItem.tracks.clear(); 
         MpvHandle mpvHandle = this.owner.mpvHandle;
@@ -149,9 +152,9 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             } 
             // The current media is read again for each track, so if it becomes null partway
             // through, the remaining tracks are skipped.
-            StateMachineKt currentMedia = (StateMachineKt)this.owner.state.currentMedia.getValue();
+            MediaFile currentMedia = (MediaFile)this.owner.state.currentMedia.getValue();
             if (currentMedia != null) {
-              TrackCollection tracks = currentMedia.tracks;
+              SnapshotStateList tracks = currentMedia.tracks;
               int id = track.id;
               boolean selected = track.selected;
               String lang = track.lang;
@@ -161,7 +164,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
               Number height = track.height;
               // For example, height 1080 gives "1080p"; with no height the resolution is null.
               String resolution = (height != null) ? (height.intValue() + "p") : null;
-              tracks.add(new TrackInfo(title, trackType, id, lang, channelCount, channels, codec, resolution, selected));
+              tracks.add(new MediaTrack(title, trackType, id, lang, channelCount, channels, codec, resolution, selected));
             } 
           }  
         result = unit;
