@@ -18,8 +18,8 @@ public final class DownloadSubtitleContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks a resume. key and text keep values held across the
-        // suspension, and downloadSubtitle continues from its saved label.
+        // suspension, and loadDownloadedSubtitle continues from its saved label.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.controller.downloadSubtitle(null, null, this);
+        return this.controller.loadDownloadedSubtitle(null, null, this);
     }
 }
