@@ -252,8 +252,8 @@ class AudioTrackWriter : AutoCloseable {
         lastTimestampFrame = -1L
         lastTimestampNanos = Long.MIN_VALUE
         playStartNanos = Long.MIN_VALUE
-        timestampState.lastFrame = 0L
-        timestampState.frameOffset = 0L
+        timestampState.lastFrames = 0L
+        timestampState.wrapOffset = 0L
         synchronized(positionLock) {
             lastHeadPosition = 0L
             headWrapCount = 0L

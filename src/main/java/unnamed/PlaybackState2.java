@@ -6,6 +6,8 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.MediaSource;
 import android.os.SystemClock;
+import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -96,12 +98,12 @@ public final class PlaybackState2 {
                 false,
                 TrackGroupArray.EMPTY,
                 emptyTrackSelectorResult,
-                ImmutableArrayList.EMPTY,
+                ImmutableList.of(),
                 EMPTY,
                 false,
                 /* playbackSuppressionReason= */ 1,
                 /* repeatMode= */ 0,
-                PlaybackParameters.d,
+                PlaybackParameters.DEFAULT,
                 /* positionUpdateTimeMs= */ 0,
                 /* positionUs= */ 0,
                 /* positionUpdateRealtimeMs= */ 0,
@@ -294,7 +296,7 @@ public final class PlaybackState2 {
 
     
     /**
-     * The speed in playbackParameters.a sets how fast getCurrentPositionUs advances while playing.
+     * The speed in playbackParameters.speed sets how fast getCurrentPositionUs advances while playing.
      */
     public final PlaybackState2 withPlaybackParameters(PlaybackParameters playbackParameters) {
         return new PlaybackState2(
@@ -402,15 +404,15 @@ public final class PlaybackState2 {
         float speed;
         do {
             elapsedTimeMs = positionRealtimeMs;
-            speed = playbackParameters.a;
+            speed = playbackParameters.speed;
             long unscaledPositionMs = positionUpdateRealtimeMs;
             long elapsedTimeSinceLastUpdateMs = SystemClock.elapsedRealtime() - elapsedTimeMs;
             long currentPositionUs =
-                    MediaConstants.usToMs(unscaledPositionMs) + (long) (elapsedTimeSinceLastUpdateMs * speed);
+                    Util.usToMs(unscaledPositionMs) + (long) (elapsedTimeSinceLastUpdateMs * speed);
             // Retry if positionRealtimeMs changed during the reads, so a concurrent update cannot
             // pair one update's timestamp with another's elapsed time.
             if (elapsedTimeMs == positionRealtimeMs) {
-                return MediaConstants.msToUs(currentPositionUs);
+                return Util.msToUs(currentPositionUs);
             }
         } while (true);
     }
