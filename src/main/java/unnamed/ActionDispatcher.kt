@@ -3,6 +3,7 @@ package unnamed
 import app.protocol.WireMessage
 import androidx.collection.MutableScatterMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.SyncplayViewmodel
 import app.home.HomeViewmodel
 import app.protocol.ProtocolMessage
@@ -113,7 +114,7 @@ class ActionDispatcher(
                     false
                 )
                 TaskLauncher.launch(
-                    viewmodel.session().scope,
+                    viewmodel.roomSession().scope,
                     null,
                     null,
                     ResetBlock(viewmodel, null, 0), 3
@@ -144,7 +145,7 @@ class ActionDispatcher(
                 // While the loader is locked the input is ignored, though the callback above has
                 // already run.
                 if (!loader.isReadOnly()) {
-                    val playlist = loader.roomViewmodel.session().playlist.items.value
+                    val playlist = loader.roomViewmodel.roomSession().playlist.items.value
                     val updated = ArrayList<String>(playlist)
                     for (line in lines) {
                         val entry = TextUtils.trimText(line).toString()
@@ -157,7 +158,7 @@ class ActionDispatcher(
                     // No playlist-change message is sent when nothing new was added, or when
                     // applyLocally returns true. Otherwise the whole updated list is sent, not
                     // just the new entries.
-                    if (updated.size == loader.roomViewmodel.session().playlist.items.value.size || loader.matchesCurrentPlaylist(
+                    if (updated.size == loader.roomViewmodel.roomSession().playlist.items.value.size || loader.matchesCurrentPlaylist(
                             updated
                         )
                     ) return Unit
@@ -263,10 +264,10 @@ class ActionDispatcher(
             }
 
             11 -> {
-                val registryValue = first as DerivedValue
+                val registryValue = first as State<*>
                 val listState = second as ListState
                 val scope = third as ItemScope
-                val registry = registryValue.getValue() as ItemRegistry
+                val registry = registryValue.value as ItemRegistry
                 val keyIndexMap = KeyIndexMap(listState.layout.metrics.getValue() as Metrics, registry)
                 return ItemProvider(listState, registry, scope, keyIndexMap)
             }
