@@ -41,7 +41,7 @@ public abstract class LocaleRegistry {
 		// The body is skipped only when nothing changed and the composer allows skipping.
 		if (composer2.shouldExecute(((invalid & 19) != 18), (invalid & 1))) {
 			boolean $changed = ComposerKt.isTraceInProgress();
-			CoreUtils.provideFromState(locale, localeProvider, content, composer2,
+			CoreUtils.provideFromState(locale, localeProvider, (Function2) content, composer2,
 					(invalid & 14) | 432);
 		} else {
 			composer2.skipToGroupEnd();
