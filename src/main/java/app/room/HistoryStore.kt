@@ -6,14 +6,13 @@ import unnamed.RecentEntriesLoader
 import unnamed.SeekEvent
 
 /** The watch history kept when playing alone: where each media was left, to pick it up there later. */
-class HistoryStore(val room: RoomViewmodel) {
-    val owner get() = room
+class HistoryStore(val owner: RoomViewmodel) {
     /** A resume point waiting for the next media to load, or null. */
     val pendingRestore = AtomicReference<Any?>(null)
 
     /** Saves the media's current position and its length as its resume point. */
     suspend fun saveEntry(title: String, durationMs: Long) = coroutineScope {
-        RecentEntriesLoader(room.playerState().position.value, durationMs, title).invoke(this)
+        RecentEntriesLoader(owner.playerState().position.value, durationMs, title).invoke(this)
     }
 }
 
