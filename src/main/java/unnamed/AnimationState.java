@@ -27,7 +27,7 @@ public final class AnimationState implements State {
             velocity = AnimationVectorsKt.copy(initialVelocity);
         } else {
             velocity = (AnimationVector) converter.getConvertToVector().invoke(object);
-            velocity.reset$animation_core_release();
+            velocity.reset$animation_core();
         }
         this.velocityVector = velocity;
         this.lastFrameTime = lastFrameTimeNanos;

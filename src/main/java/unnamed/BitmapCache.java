@@ -100,7 +100,7 @@ public final class BitmapCache {
         // Clears the target to transparent first so nothing from an earlier draw remains.
         DrawScope.drawRect(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(BlendMode.Companion), 62);
 
-        Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics_release();
+        Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics();
         IntSize.Companion sizeUnits = IntSize.Companion;
         // Scales the whole source bitmap to fill the current width and height.
         DrawScope.drawImage(drawState, content, ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),

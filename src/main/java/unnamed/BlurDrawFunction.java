@@ -135,7 +135,7 @@ public final class BlurDrawFunction implements Function1 {
             return unit;
         }
 
-        Bitmap bitmap = ((AndroidImageBitmap) nextFrame).getBitmap$ui_graphics_release();
+        Bitmap bitmap = ((AndroidImageBitmap) nextFrame).getBitmap$ui_graphics();
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
         // Width goes in the upper 32 bits and height in the lower; a 1080 x 1920 bitmap packs the

@@ -274,7 +274,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     if (cancel == companion.getCancel()) {
                                         return FocusResult.Cancelled;
                                     }
-                                    if (cancel == companion.getRedirect$ui_release()) {
+                                    if (cancel == companion.getRedirect$ui()) {
                                         return FocusResult.Redirected;
                                     }
                                     return FocusRequestResult.requestFocus(cancel) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
@@ -286,11 +286,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                                     return none;
                                 }
                                 FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                                FocusRequestResult redirect = companion.getRedirect$ui_release();
+                                FocusRequestResult redirect = companion.getRedirect$ui();
                                 if (redirect == companion.getCancel()) {
                                     return FocusResult.Cancelled;
                                 }
-                                if (redirect == companion.getRedirect$ui_release()) {
+                                if (redirect == companion.getRedirect$ui()) {
                                     return FocusResult.Redirected;
                                 }
                                 return FocusRequestResult.requestFocus(redirect) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
@@ -340,18 +340,18 @@ public abstract class CommonUtils2 implements ValueConverter {
                     if (cancel == companion.getCancel()) {
                         return FocusResult.Cancelled;
                     }
-                    if (cancel == companion.getRedirect$ui_release()) {
+                    if (cancel == companion.getRedirect$ui()) {
                         return FocusResult.Redirected;
                     }
                     return FocusRequestResult.requestFocus(cancel) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
                 }
                 if (previousFocusedNode != currentFocusedNode && currentFocusedNode != null) {
                     FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                    FocusRequestResult redirect = companion.getRedirect$ui_release();
+                    FocusRequestResult redirect = companion.getRedirect$ui();
                     if (redirect == companion.getCancel()) {
                         return FocusResult.Cancelled;
                     }
-                    if (redirect == companion.getRedirect$ui_release()) {
+                    if (redirect == companion.getRedirect$ui()) {
                         return FocusResult.Redirected;
                     }
                     return FocusRequestResult.requestFocus(redirect) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
@@ -389,7 +389,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         // whatever parent links exist.
                         NodeErrors.report("visitAncestors called on an unattached node");
                     }
-                    DelegatableNode current = node.getNode().getParent$ui_release();
+                    DelegatableNode current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
                     DelegatableNode candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
@@ -403,9 +403,9 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((DelegatableNode) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
-                            for (; current != null; current = current.getParent$ui_release()) {
-                                if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                        if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                            for (; current != null; current = current.getParent$ui()) {
+                                if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
                                     MutableVector stack = null;
                                     while (candidate != null) {
@@ -417,11 +417,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                                         // Two or more matches are pushed onto a stack, and the
                                         // candidate held so far is pushed first so that none is
                                         // lost.
-                                        if ((candidate.getKindSet$ui_release() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
+                                        if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
                                             DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                             int count = 0;
-                                            for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                                if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
+                                            for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                                if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                                     if (++count == 1) {
                                                         candidate = delegate;
                                                     } else {
@@ -449,7 +449,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                         }
                         layoutNode = layoutNode.getParentLayoutNode();
                         if (layoutNode != null) {
-                            NodeChain nodes = layoutNode.getNodes$ui_release();
+                            NodeChain nodes = layoutNode.getNodes$ui();
                             if (nodes != null) {
                                 current = (InnerNode) nodes.tail;
                                 continue;
@@ -522,22 +522,22 @@ public abstract class CommonUtils2 implements ValueConverter {
                 if (!previouslyFocusedNode.getNode().isAttached()) {
                     NodeErrors.report("visitAncestors called on an unattached node");
                 }
-                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui_release();
+                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((DelegatableNode) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
-                        for (; current != null; current = current.getParent$ui_release()) {
-                            if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                    if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        for (; current != null; current = current.getParent$ui()) {
+                            if ((current.getKindSet$ui() & 0x400) != 0) {
                                 DelegatableNode candidate = current;
                                 MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
-                                    } else if ((candidate.getKindSet$ui_release() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
+                                    } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
                                         DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                         int count = 0;
-                                        for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                            if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
+                                        for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                            if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                                 if (++count == 1) {
                                                     candidate = delegate;
                                                 } else {
@@ -563,7 +563,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                     }
                     layoutNode = layoutNode.getParentLayoutNode();
                     if (layoutNode != null) {
-                        NodeChain nodes = layoutNode.getNodes$ui_release();
+                        NodeChain nodes = layoutNode.getNodes$ui();
                         if (nodes != null) {
                             current = (InnerNode) nodes.tail;
                             continue;
@@ -582,16 +582,16 @@ public abstract class CommonUtils2 implements ValueConverter {
             if (!node.getNode().isAttached()) {
                 NodeErrors.report("visitAncestors called on an unattached node");
             }
-            DelegatableNode current = node.getNode().getParent$ui_release();
+            DelegatableNode current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((DelegatableNode) layoutNode.getNodes$ui_release().getHead$ui_release()).getAggregateChildKindSet$ui_release() & 0x400) != 0) {
-                    for (; current != null; current = current.getParent$ui_release()) {
-                        if ((current.getKindSet$ui_release() & 0x400) != 0) {
+                if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    for (; current != null; current = current.getParent$ui()) {
+                        if ((current.getKindSet$ui() & 0x400) != 0) {
                             DelegatableNode candidate = current;
                             MutableVector stack = null;
                             while (candidate != null) {
@@ -633,11 +633,11 @@ public abstract class CommonUtils2 implements ValueConverter {
                                 } else {
                                     visitDelegates = 1;
                                 }
-                                if (visitDelegates != 0 && (candidate.getKindSet$ui_release() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
+                                if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
                                     DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
                                     int count = 0;
-                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
-                                        if ((delegate.getKindSet$ui_release() & 0x400) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui()) {
+                                        if ((delegate.getKindSet$ui() & 0x400) != 0) {
                                             if (++count == 1) {
                                                 candidate = delegate;
                                             } else {
@@ -663,7 +663,7 @@ public abstract class CommonUtils2 implements ValueConverter {
                 }
                 layoutNode = layoutNode.getParentLayoutNode();
                 NodeChain nodes;
-                if (layoutNode != null && (nodes = layoutNode.getNodes$ui_release()) != null) {
+                if (layoutNode != null && (nodes = layoutNode.getNodes$ui()) != null) {
                     current = (InnerNode) nodes.tail;
                 } else {
                     current = null;

@@ -526,7 +526,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
-        Modifier.Node child = focusedItem.getNode().getChild$ui_release();
+        Modifier.Node child = focusedItem.getNode().getChild$ui();
 
         if (child == null) {
             ComposableLambdaFactory.addChildrenTo(stack, focusedItem.getNode());
@@ -538,15 +538,15 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
             // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
             // chain, so only its children are pushed.
-            if ((subTree.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+            if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
             }
 
             // Walks the chain to the first node carrying the bit. The break after the inner loop
             // ends the chain walk there.
-            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui_release()) {
-                if ((next.getKindSet$ui_release() & 0x400) != 0) {
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
+                if ((next.getKindSet$ui() & 0x400) != 0) {
                     Modifier.Node node = next;
                     MutableVector branches = null;
 
@@ -556,17 +556,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             if (focusTarget.isAttached()) {
                                 focusedChildren.add(focusTarget);
                             }
-                        } else if ((node.getKindSet$ui_release() & 0x400) != 0
+                        } else if ((node.getKindSet$ui() & 0x400) != 0
                                 && node instanceof DelegatingNode) {
                             // A delegating node is replaced by its delegates that carry the bit.
                             // With one such delegate, the loop continues on it. With several, all
                             // of them go into branches and are taken back one at a time through
                             // lastChildNode.
-                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui_release();
+                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui();
                             int matched = 0;
 
                             while (delegateNode != null) {
-                                if ((delegateNode.getKindSet$ui_release() & 0x400) != 0) {
+                                if ((delegateNode.getKindSet$ui() & 0x400) != 0) {
                                     matched++;
                                     if (matched == 1) {
                                         node = delegateNode;
@@ -584,7 +584,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     }
                                 }
 
-                                delegateNode = delegateNode.getChild$ui_release();
+                                delegateNode = delegateNode.getChild$ui();
                             }
 
                             // Exactly one match: node already points at that delegate, so the loop
@@ -1900,7 +1900,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         }
 
         MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
-        Modifier.Node child = focusTarget.getNode().getChild$ui_release();
+        Modifier.Node child = focusTarget.getNode().getChild$ui();
 
         if (child == null) {
             ComposableLambdaFactory.addChildrenTo(stack, focusTarget.getNode());
@@ -1910,13 +1910,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
         while (stack.getSize() != 0) {
             Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
-            if ((subTree.getAggregateChildKindSet$ui_release() & 0x400) == 0) {
+            if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
                 ComposableLambdaFactory.addChildrenTo(stack, subTree);
                 continue;
             }
 
-            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui_release()) {
-                if ((next.getKindSet$ui_release() & 0x400) != 0) {
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
+                if ((next.getKindSet$ui() & 0x400) != 0) {
                     Modifier.Node node = next;
                     MutableVector branches = null;
 
@@ -1931,13 +1931,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     collectFocusableNodes(focusTargetChild, out);
                                 }
                             }
-                        } else if ((node.getKindSet$ui_release() & 0x400) != 0
+                        } else if ((node.getKindSet$ui() & 0x400) != 0
                                 && node instanceof DelegatingNode) {
-                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui_release();
+                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui();
                             int matched = 0;
 
                             while (delegateNode != null) {
-                                if ((delegateNode.getKindSet$ui_release() & 0x400) != 0) {
+                                if ((delegateNode.getKindSet$ui() & 0x400) != 0) {
                                     matched++;
                                     if (matched == 1) {
                                         node = delegateNode;
@@ -1955,7 +1955,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                     }
                                 }
 
-                                delegateNode = delegateNode.getChild$ui_release();
+                                delegateNode = delegateNode.getChild$ui();
                             }
 
                             if (matched == 1) {

@@ -1689,13 +1689,13 @@ public abstract class ComposeHelpers3 {
      * registered under that same scope.
      */
     public static final void observeReads(rq4 node, Function0 block) {
-        ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui_release();
+        ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui();
         if (ownerScope == null) {
             ownerScope = new ObserverNodeOwnerScope((ObserverModifierNode) node);
-            node.setOwnerScope$ui_release(ownerScope);
+            node.setOwnerScope$ui(ownerScope);
         }
         OwnerSnapshotObserver snapshotObserver = ((lc) qq2.R(node)).getSnapshotObserver();
-        Function1 onReadsChanged = ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$ui_release();
+        Function1 onReadsChanged = ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$ui();
         snapshotObserver.a.d(ownerScope, onReadsChanged, block);
     }
 

@@ -341,7 +341,7 @@ public abstract class ComposeUtils2 {
     public static final LayoutNode requireLayoutNode(DelegatableNode modifierNode) {
         Modifier.Node delegatableNode = modifierNode.getNode();
 
-        NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui_release();
+        NodeCoordinator nodeCoordinator = delegatableNode.getCoordinator$ui();
         if (nodeCoordinator != null) {
             return nodeCoordinator.getLayoutNode();
         }
@@ -352,7 +352,7 @@ public abstract class ComposeUtils2 {
     public static final Owner requireOwner(DelegatableNode modifierNode) {
         LayoutNode layoutNode = requireLayoutNode(modifierNode);
 
-        Owner owner = layoutNode.getOwner$ui_release();
+        Owner owner = layoutNode.getOwner$ui();
         if (owner != null) {
             return owner;
         }

@@ -596,7 +596,7 @@ public abstract class ComposeUtils2LeftOut {
         if ((mod.getKindSet$ui() & 2) != 0) {
             if (mod instanceof PointerInputNode) return (PointerInputNode) mod;
             else if (mod instanceof DelegatingNode) {
-                Modifier.Node delegate = ((DelegatingNode) mod).getDelegate$ui_release();
+                Modifier.Node delegate = ((DelegatingNode) mod).getDelegate$ui();
                 while (delegate != null) {
 
                     if (delegate instanceof PointerInputNode) return (PointerInputNode) delegate;
@@ -605,7 +605,7 @@ public abstract class ComposeUtils2LeftOut {
                         // bit 2. Otherwise the walk moves on through getChild$ui until it finds a
                         // PointerInputNode or reaches null.
                         if (delegate instanceof DelegatingNode && (delegate.getKindSet$ui() & 2) != 0) {
-                            delegate = ((DelegatingNode) delegate).getDelegate$ui_release();
+                            delegate = ((DelegatingNode) delegate).getDelegate$ui();
                         } else {
                             delegate = delegate.getChild$ui();
                         }
@@ -782,7 +782,7 @@ public abstract class ComposeUtils2LeftOut {
         if (index < objArr.length) {
             // Children are added last to first, each through the head of its node chain.
             for (; index >= 0; index--) {
-                layoutNode.add((Modifier.Node) ((LayoutNode) objArr[index]).getNodes$ui_release().getHead$ui_release());
+                layoutNode.add((Modifier.Node) ((LayoutNode) objArr[index]).getNodes$ui().getHead$ui());
             }
         }
     }
@@ -796,7 +796,7 @@ public abstract class ComposeUtils2LeftOut {
         // here with NullPointerException.
         if (nodeCoordinator.tailNode() == modifierNode) {
             if (NodeKindFlags.includesSelf(i4)) {
-                java = nodeCoordinator.getWrapped$ui_release();
+                java = nodeCoordinator.getWrapped$ui();
                 java.getClass();
             }
         }

@@ -582,7 +582,7 @@ public final class ComposeUtilsKt {
      */
     public static final boolean hasLinkSpan(AnnotatedString annotated) {
         int textLength = annotated.getText().length();
-        List annotations = annotated.getAnnotations$ui_text_release();
+        List annotations = annotated.getAnnotations$ui_text();
         if (annotations != null) {
             int listSize = annotations.size();
             for (int i = 0; i < listSize; i++) {

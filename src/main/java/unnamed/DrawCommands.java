@@ -34,10 +34,10 @@ public interface DrawCommands extends Density {
         long resolvedSrcOffset = (mask & 2) != 0 ? ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion) : srcOffset;
         if ((mask & 4) != 0) {
             // Packs the bitmap width into the high 32 bits and the height into the low 32 bits.
-            int width = ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getWidth();
+            int width = ((AndroidImageBitmap) vector).getBitmap$ui_graphics().getWidth();
             // The 0xFFFFFFFF mask stops a sign-extended height from overwriting the width bits.
             // Example: 640x480 packs to (640L << 32) | 480.
-            resolvedSrcSize = (((long) width) << 32) | (((long) ((AndroidImageBitmap) vector).getBitmap$ui_graphics_release().getHeight()) & 4294967295L);
+            resolvedSrcSize = (((long) width) << 32) | (((long) ((AndroidImageBitmap) vector).getBitmap$ui_graphics().getHeight()) & 4294967295L);
             Size.Companion zero = Size.Companion;
         } else {
             resolvedSrcSize = srcSize;

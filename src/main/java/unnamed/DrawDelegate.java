@@ -218,18 +218,18 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
         var cornerRadius = holder.primary.getOffsetInfo();
         var node = this.currentDrawNode;
         if (node != null) {
-            Modifier.Node nodeCoordinator = node.getNode().getChild$ui_release();
+            Modifier.Node nodeCoordinator = node.getNode().getChild$ui();
             Modifier.Node next = null;
             // Look for the nearest child draw node, stopping at the next layout node
-            if (nodeCoordinator != null && (nodeCoordinator.getAggregateChildKindSet$ui_release() & 4) != 0) {
+            if (nodeCoordinator != null && (nodeCoordinator.getAggregateChildKindSet$ui() & 4) != 0) {
                 while (nodeCoordinator != null) {
-                    if ((nodeCoordinator.getKindSet$ui_release() & 2) != 0) {
+                    if ((nodeCoordinator.getKindSet$ui() & 2) != 0) {
                         break;
-                    } else if ((nodeCoordinator.getKindSet$ui_release() & 4) != 0) {
+                    } else if ((nodeCoordinator.getKindSet$ui() & 4) != 0) {
                         next = nodeCoordinator;
                         break;
                     }
-                    nodeCoordinator = nodeCoordinator.getChild$ui_release();
+                    nodeCoordinator = nodeCoordinator.getChild$ui();
                 }
             }
 
@@ -249,13 +249,13 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
                         layoutNode.getClass();
                         ((Owner) NodeOwners.getOwner(layoutNode)).getSharedDrawScope()
                                 .drawNodeWithScope(cornerRadius, size, coordinator, drawModifier, layerBlock);
-                    } else if ((current.getKindSet$ui_release() & 4) != 0 && current instanceof DelegatingNode) {
+                    } else if ((current.getKindSet$ui() & 4) != 0 && current instanceof DelegatingNode) {
                         DelegatingNode delegate = (DelegatingNode) current;
                         Modifier.Node child = delegate.head;
                         int count = 0;
 
-                        for (; child != null; child = child.getChild$ui_release()) {
-                            if ((child.getKindSet$ui_release() & 4) != 0) {
+                        for (; child != null; child = child.getChild$ui()) {
+                            if ((child.getKindSet$ui() & 4) != 0) {
                                 count++;
                                 if (count == 1) {
                                     current = child;
@@ -293,7 +293,7 @@ public final class DrawDelegate implements DrawHelper, ContentDrawScope {
             // chain is not drawn again.
             NodeCoordinator coordinator = ComposeUtils2.getCoordinatorFor(node, 4);
             if (coordinator.getTail() == node.getNode()) {
-                coordinator = coordinator.getWrapped$ui_release();
+                coordinator = coordinator.getWrapped$ui();
                 coordinator.getClass();
             }
             coordinator.drawWithCanvas(cornerRadius, (DrawBlock) holder.primary.secondary);

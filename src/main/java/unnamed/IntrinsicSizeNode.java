@@ -26,7 +26,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.maxIntrinsicWidth((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.maxIntrinsicWidth((NodeCoordinator) errorReporter.getNodes$ui().getOuterCoordinator$ui(), errorReporter.getChildMeasurables(), i);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // Every child's lookahead measuredByParent is reset to NotUsed before the policy runs, so
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {
-            LookaheadPassDelegate lookaheadPassDelegate = ((LayoutNode) objArr[i2]).getLayoutDelegate$ui_release().lookaheadPass;
-            lookaheadPassDelegate.setMeasuredByParent$ui_release(UsageByParent.NotUsed);
+            LookaheadPassDelegate lookaheadPassDelegate = ((LayoutNode) objArr[i2]).getLayoutDelegate$ui().lookaheadPass;
+            lookaheadPassDelegate.setMeasuredByParent$ui(UsageByParent.NotUsed);
         }
         LayoutNode errorReporter = playbackEngine2.node;
         setMeasureResult(errorReporter.getMeasurePolicy().measure_3p2s80s(this, errorReporter.getChildMeasurables(), j));
@@ -107,7 +107,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.maxIntrinsicHeight((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.maxIntrinsicHeight((NodeCoordinator) errorReporter.getNodes$ui().getOuterCoordinator$ui(), errorReporter.getChildMeasurables(), i);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.minIntrinsicHeight((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.minIntrinsicHeight((NodeCoordinator) errorReporter.getNodes$ui().getOuterCoordinator$ui(), errorReporter.getChildMeasurables(), i);
     }
 
     @Override
@@ -123,6 +123,6 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         IntrinsicsPolicy descFragmentRequest = this.layoutNode.node.getIntrinsicsPolicy();
         MeasurePolicy descStateTextProvider = descFragmentRequest.getMeasurePolicy();
         LayoutNode errorReporter = (LayoutNode) descFragmentRequest.target;
-        return descStateTextProvider.minIntrinsicWidth((NodeCoordinator) errorReporter.getNodes$ui_release().getOuterCoordinator$ui_release(), errorReporter.getChildMeasurables(), i);
+        return descStateTextProvider.minIntrinsicWidth((NodeCoordinator) errorReporter.getNodes$ui().getOuterCoordinator$ui(), errorReporter.getChildMeasurables(), i);
     }
 }

@@ -35,7 +35,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
     @Override
     public final LookaheadCapablePlaceable getPrevious() {
         // Returns the delegate of the wrapped node, or null when there is none.
-        final NodeCoordinator wrapped = this.layoutNode.getWrapped$ui_release();
+        final NodeCoordinator wrapped = this.layoutNode.getWrapped$ui();
         if (wrapped != null) {
             return wrapped.getLookaheadDelegate();
         }
@@ -74,7 +74,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
 
     @Override
     public final LookaheadCapablePlaceable getNext() {
-        final NodeCoordinator wrappedBy = this.layoutNode.getWrappedBy$ui_release();
+        final NodeCoordinator wrappedBy = this.layoutNode.getWrappedBy$ui();
         if (wrappedBy != null) {
             return wrappedBy.getLookaheadDelegate();
         }
@@ -124,7 +124,7 @@ public abstract class LookaheadDelegate extends LookaheadCapablePlaceable implem
             if (!bObj.placedUnderMotion || !b) {
                 offset = ComposeValueAccessors.intOffsetPlus(offset, bObj.measuredSize);
             }
-            bObj = bObj.layoutNode.getWrappedBy$ui_release().getLookaheadDelegate();
+            bObj = bObj.layoutNode.getWrappedBy$ui().getLookaheadDelegate();
             bObj.getClass();
         }
         return offset;

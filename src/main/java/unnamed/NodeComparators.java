@@ -15,15 +15,15 @@ public final class NodeComparators {
     }
 
     public final Comparator<LayoutNode> getZComparator$ui() {
-        return LayoutNode.Companion.getZComparator$ui_release();
+        return LayoutNode.Companion.getZComparator$ui();
     }
 
     public final Function0 getConstructor$ui() {
-        return LayoutNode.Companion.getConstructor$ui_release();
+        return LayoutNode.Companion.getConstructor$ui();
     }
 
     public final ViewConfiguration getDummyViewConfiguration$ui() {
-        return LayoutNode.Companion.getDummyViewConfiguration$ui_release();
+        return LayoutNode.Companion.getDummyViewConfiguration$ui();
     }
 
     private NodeComparators() {

@@ -28,7 +28,7 @@ public abstract class NodeOrderSorter {
     static {
         for (int i = 0; i < 2; i++) {
             OrderComparators first = i == 0 ? OrderComparators.RIGHT_TO_LEFT : OrderComparators.LEFT_TO_RIGHT;
-            Comparator zComparator = LayoutNode.Companion.getZComparator$ui_release();
+            Comparator zComparator = LayoutNode.Companion.getZComparator$ui();
             ComparatorChain second = new ComparatorChain(first, zComparator);
             COMPARATORS[i] = new ComparatorAdapter(second, (byte) 5);
         }
@@ -77,7 +77,7 @@ public abstract class NodeOrderSorter {
             collectNodes(child, collectedNodes, include, expand, nodeCache);
         }
 
-        int isRtl = (node.getLayoutNode$ui_release().getLayoutDirection() == LayoutDirection.Rtl ? 1 : 0);
+        int isRtl = (node.getLayoutNode$ui().getLayoutDirection() == LayoutDirection.Rtl ? 1 : 0);
 
         // Group nodes whose vertical ranges overlap into rows.
         ArrayList sortedGroups = new ArrayList(collectedNodes.size() / 2);

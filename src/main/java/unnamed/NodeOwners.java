@@ -11,7 +11,7 @@ public abstract class NodeOwners {
     * Fails when the node has no owner, so it never returns null.
     */
    public static final Owner getOwner(LayoutNode node) {
-      Owner owner = node.getOwner$ui_release();
+      Owner owner = node.getOwner$ui();
       if (owner != null) {
          return owner;
       } else {

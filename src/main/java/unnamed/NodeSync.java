@@ -42,7 +42,7 @@ public final class NodeSync {
 
             // A new detach listener is installed on every attached node on each call, including
             // reused ones.
-            newNode.setDetachedListener$ui_release(new TaskWrapper(this, newNode, (byte) 27));
+            newNode.setDetachedListener$ui(new TaskWrapper(this, newNode, (byte) 27));
 
             NodeSyncEntry next = null;
 

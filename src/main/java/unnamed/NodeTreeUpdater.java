@@ -63,29 +63,29 @@ public final class NodeTreeUpdater {
      * with nothing pending. The flag is then cleared and all children are visited.
      */
     public static void updateNode(LayoutNode node) {
-        if (node.getDepth$ui_release() <= 0) return;
-        if (node.getLayoutDelegate$ui_release().state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
+        if (node.getDepth$ui() <= 0) return;
+        if (node.getLayoutDelegate$ui().state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
             if (node.isPlaced()) {
                 ModifierNodeChain holderKey$iv2 = node.nodeChain;
-                int aggregateChildKindSet$iv2 = ((DelegatableNode) holderKey$iv2.head).getAggregateChildKindSet$ui_release();
+                int aggregateChildKindSet$iv2 = ((DelegatableNode) holderKey$iv2.head).getAggregateChildKindSet$ui();
                 // The aggregate kind set skips the whole chain when no modifier carries bit 256.
                 if ((aggregateChildKindSet$iv2 & 256) != 0) {
-                    for (DelegatableNode node2 = (DelegatableNode) holderKey$iv2.head; node2 != null; node2 = node2.getChild$ui_release()) {
-                        if ((node2.getKindSet$ui_release() & 256) != 0) {
+                    for (DelegatableNode node2 = (DelegatableNode) holderKey$iv2.head; node2 != null; node2 = node2.getChild$ui()) {
+                        if ((node2.getKindSet$ui() & 256) != 0) {
                             DelegatableNode delegatableNode$iv = node2;
                             MutableVector referenceArray$iv = null;
                             while (delegatableNode$iv != null) {
                                 if (delegatableNode$iv instanceof GlobalPositionAwareModifierNode) {
                                     GlobalPositionAwareModifierNode positionAware = (GlobalPositionAwareModifierNode) delegatableNode$iv;
                                     positionAware.onPositioned(ComposeUtils2.coordinatorOf(positionAware, 256));
-                                } else if ((delegatableNode$iv.getKindSet$ui_release() & 256) != 0 && (delegatableNode$iv instanceof DelegatingNode)) {
+                                } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof DelegatingNode)) {
                                     // A single matching delegate is visited in place through the
                                     // continue. Two or more go onto a stack that is drained
                                     // through popFrom.
                                     DelegatableNode delegate = ((DelegatingNode) delegatableNode$iv).delegateHead;
                                     int count$iv = 0;
                                     while (delegate != null) {
-                                        if ((delegate.getKindSet$ui_release() & 256) != 0) {
+                                        if ((delegate.getKindSet$ui() & 256) != 0) {
                                             count$iv++;
                                             if (count$iv == 1) {
                                                 delegatableNode$iv = delegate;
@@ -98,7 +98,7 @@ public final class NodeTreeUpdater {
                                                 referenceArray$iv.add(delegate);
                                             }
                                         }
-                                        delegate = delegate.getChild$ui_release();
+                                        delegate = delegate.getChild$ui();
                                     }
                                     if (count$iv == 1) continue;
                                 }
@@ -106,7 +106,7 @@ public final class NodeTreeUpdater {
                             }
                         }
                         // Stop walking the chain once no later node carries bit 256.
-                        if ((node2.getAggregateChildKindSet$ui_release() & 256) == 0) break;
+                        if ((node2.getAggregateChildKindSet$ui() & 256) == 0) break;
                     }
                 }
             }

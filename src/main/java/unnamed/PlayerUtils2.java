@@ -310,7 +310,7 @@ public abstract class PlayerUtils2 {
      */
     public static final TextLayoutResult findFirstNode(SemanticsNode semanticsNode) {
         List arrayList = new ArrayList();
-        AccessibilityAction keyBox = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(semanticsNode.getUnmergedConfig$ui_release(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
+        AccessibilityAction keyBox = (AccessibilityAction) SemanticsConfigurationKt.getOrNull(semanticsNode.getUnmergedConfig$ui(), SemanticsActions.INSTANCE.getGetTextLayoutResult());
         if (keyBox != null) {
             Function1 callback4 = (Function1) keyBox.getAction();
             if (callback4 != null && ((Boolean) callback4.invoke(arrayList)).booleanValue()) {
@@ -526,7 +526,7 @@ public abstract class PlayerUtils2 {
         }
         if (painter instanceof Outline.Rounded) {
             Outline.Rounded rounded = (Outline.Rounded) painter;
-            Path path2 = rounded.getRoundRectPath$ui_graphics_release();
+            Path path2 = rounded.getRoundRectPath$ui_graphics();
             if (path2 != null) {
                 ComposeCallAccessors.drawPath(drawScopeSource, path2, colorFilter, f2, style, defaultBlendMode_0nO6VwU);
                 return;
@@ -569,7 +569,7 @@ public abstract class PlayerUtils2 {
         }
         if (painter instanceof Outline.Rounded) {
             Outline.Rounded rounded = (Outline.Rounded) painter;
-            Path path2 = rounded.getRoundRectPath$ui_graphics_release();
+            Path path2 = rounded.getRoundRectPath$ui_graphics();
             if (path2 != null) {
                 ComposeCallAccessors.drawPath(drawScopeSource, path2, j, emptyContent, defaultBlendMode_0nO6VwU);
                 return;

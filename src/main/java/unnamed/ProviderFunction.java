@@ -90,7 +90,7 @@ public final class ProviderFunction implements Function0 {
          case 6:
             return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).getLayoutDelegate$ui_release();
+            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).getLayoutDelegate$ui();
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
             // update.
             layoutDelegate.lookaheadDelegate.needsUpdate = true;
@@ -166,8 +166,8 @@ public final class ProviderFunction implements Function0 {
                   CompositionLocal key = (CompositionLocal)keys.get(index);
                   // Only nodes still attached are invalidated; detached ones are dropped when the
                   // list is cleared below.
-                  if (((Modifier.Node)node.getNodes$ui_release().getHead$ui_release()).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.getNodes$ui_release().getHead$ui_release(), key);
+                  if (((Modifier.Node)node.getNodes$ui().getHead$ui()).isAttached()) {
+                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.getNodes$ui().getHead$ui(), key);
                   }
                }
 

@@ -18,7 +18,7 @@ public final class RootFocusElement extends ModifierNodeElement {
      */
     @Override
     public final Modifier.Node create() {
-        return this.focusOwner.getRootFocusNode$ui_release();
+        return this.focusOwner.getRootFocusNode$ui();
     }
 
     /**
@@ -31,7 +31,7 @@ public final class RootFocusElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return this.focusOwner.getRootFocusNode$ui_release().hashCode();
+        return this.focusOwner.getRootFocusNode$ui().hashCode();
     }
 
     @Override

@@ -49,6 +49,6 @@ public final class ScrollDefaults {
       ScrollDefaults instance = new ScrollDefaults();
       $$INSTANCE = instance;
       DefaultScrollAnimationSpec = AnimationSpecKt.spring(1.0F, 1500.0F, null);
-      DefaultBringIntoViewSpec = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
+      DefaultBringIntoViewSpec = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation();
    }
 }

@@ -116,7 +116,7 @@ public final class SearchFieldContent implements Function3 {
             TextStyle style = textStyle;
             // A centered text style also centers the placeholder box. Otherwise content sits at
             // the start, vertically centered.
-            int centered = style.getParagraphStyle$ui_text_release().textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
+            int centered = style.getParagraphStyle$ui_text().textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
             Modifier boxModifier = ComposeValueAccessors.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
             BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -138,7 +138,7 @@ public final class SearchFieldContent implements Function3 {
                 composer.startReplaceGroup(1654423239);
                 long placeholderColor = colors.placeholderColor;
                 int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-                long fontSize = style.getSpanStyle$ui_text_release().fontSize;
+                long fontSize = style.getSpanStyle$ui_text().fontSize;
                 TextUnit unit = new TextUnit(fontSize);
                 // An unspecified font size has no unit type bits
                 if ((fontSize & 0xff00000000L) == 0L) {

@@ -28,12 +28,12 @@ public final class SubListView implements List, Marker {
       super();
       this.backing = backing;
       this.offset = from;
-      this.expectedModCount = backing.getStructure$runtime_release();
+      this.expectedModCount = backing.getStructure$runtime();
       this.length = to - from;
    }
 
    public final void checkForComodification() {
-      if (this.backing.getStructure$runtime_release() != this.expectedModCount) {
+      if (this.backing.getStructure$runtime() != this.expectedModCount) {
          BlendModes2.throwConcurrentModification();
       }
    }
@@ -47,7 +47,7 @@ public final class SubListView implements List, Marker {
       backing.add(this.offset + this.length, element);
       ++this.length;
       // Re-reads the version after its own write so that write is not flagged as a foreign change.
-      this.expectedModCount = backing.getStructure$runtime_release();
+      this.expectedModCount = backing.getStructure$runtime();
       return true;
    }
 
@@ -57,7 +57,7 @@ public final class SubListView implements List, Marker {
       SnapshotStateList backing = this.backing;
       backing.add(this.offset + index, element);
       ++this.length;
-      this.expectedModCount = backing.getStructure$runtime_release();
+      this.expectedModCount = backing.getStructure$runtime();
    }
 
    @Override
@@ -67,7 +67,7 @@ public final class SubListView implements List, Marker {
       // A false result leaves length and version unchanged.
       if (added) {
          this.length += elements.size();
-         this.expectedModCount = this.backing.getStructure$runtime_release();
+         this.expectedModCount = this.backing.getStructure$runtime();
       }
 
       return added;
@@ -87,7 +87,7 @@ public final class SubListView implements List, Marker {
          int start = this.offset;
          backing.removeRange(start, this.length + start);
          this.length = 0;
-         this.expectedModCount = backing.getStructure$runtime_release();
+         this.expectedModCount = backing.getStructure$runtime();
       }
    }
 
@@ -207,7 +207,7 @@ public final class SubListView implements List, Marker {
       SnapshotStateList backing = this.backing;
       Object removed = backing.remove(this.offset + index);
       --this.length;
-      this.expectedModCount = backing.getStructure$runtime_release();
+      this.expectedModCount = backing.getStructure$runtime();
       return removed;
    }
 
@@ -283,7 +283,7 @@ public final class SubListView implements List, Marker {
       // The view shrinks by the drop in backing size: 10 to 8 cuts length 4 to 2.
       int removedCount = sizeBefore - backing.size();
       if (removedCount > 0) {
-         this.expectedModCount = this.backing.getStructure$runtime_release();
+         this.expectedModCount = this.backing.getStructure$runtime();
          this.length -= removedCount;
       }
 
@@ -296,7 +296,7 @@ public final class SubListView implements List, Marker {
       this.checkForComodification();
       SnapshotStateList backing = this.backing;
       Object previous = backing.set(this.offset + index, element);
-      this.expectedModCount = backing.getStructure$runtime_release();
+      this.expectedModCount = backing.getStructure$runtime();
       return previous;
    }
 

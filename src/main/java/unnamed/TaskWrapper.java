@@ -189,7 +189,7 @@ public final class TaskWrapper implements Function0 {
                     if (node != null) {
                         SemanticsNode primaryChild = node.node;
                         if (primaryChild != null) {
-                            LayoutNode viewNode = primaryChild.getLayoutNode$ui_release();
+                            LayoutNode viewNode = primaryChild.getLayoutNode$ui();
                             if (viewNode != null) {
                                 // Pending ranges are recorded only for a node that still has a
                                 // layout node attached.

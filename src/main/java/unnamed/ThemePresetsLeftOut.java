@@ -23,7 +23,7 @@ final class ThemePresetsLeftOut {
      */
     public final ThemePalette fromImage(String name, ImageBitmap image) {
         List oklabSamples;
-        Bitmap bitmap = ((AndroidImageBitmap) image).getBitmap$ui_graphics_release();
+        Bitmap bitmap = ((AndroidImageBitmap) image).getBitmap$ui_graphics();
         // Sample the image on a grid of at most about 64x64 points
         int stepX = Math.max(bitmap.getWidth() / 64, 1);
         int stepY = Math.max(bitmap.getHeight() / 64, 1);

@@ -301,10 +301,10 @@ public final class TransitionDrawer implements Callback4 {
                     AndroidImageBitmap buffer2 = (AndroidImageBitmap)firstRenderLayer;
                     // The scale is buffer pixels over draw size, e.g. a 540-pixel-wide buffer on a
                     // 1080 width gives 0.5.
-                    shader2.setFloat2("uFromScale", (float)buffer2.getBitmap$ui_graphics_release().getWidth() / width, (float)buffer2.getBitmap$ui_graphics_release().getHeight() / height);
+                    shader2.setFloat2("uFromScale", (float)buffer2.getBitmap$ui_graphics().getWidth() / width, (float)buffer2.getBitmap$ui_graphics().getHeight() / height);
                     RuntimeShaderWrapper shader2b = shaderRegistry2.getDarkScheme();
                     AndroidImageBitmap buffer3 = (AndroidImageBitmap)secondRenderLayer;
-                    shader2b.setFloat2("uToScale", (float)buffer3.getBitmap$ui_graphics_release().getWidth() / width, (float)buffer3.getBitmap$ui_graphics_release().getHeight() / height);
+                    shader2b.setFloat2("uToScale", (float)buffer3.getBitmap$ui_graphics().getWidth() / width, (float)buffer3.getBitmap$ui_graphics().getHeight() / height);
                     shaderRegistry2.getDarkScheme().setInputShader("uFrom", firstRenderLayer, false);
                     shaderRegistry2.getDarkScheme().setInputShader("uTo", secondRenderLayer, false);
                     ShaderFill brush = shaderRegistry2.getDarkScheme().toBrush();

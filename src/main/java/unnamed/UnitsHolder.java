@@ -16,7 +16,7 @@ public final class UnitsHolder {
     }
 
     public final TextUnitType[] getTextUnitTypes$ui_unit() {
-        return TextUnit.Companion.getTextUnitTypes$ui_unit_release();
+        return TextUnit.Companion.getTextUnitTypes$ui_unit();
     }
 
     /**
