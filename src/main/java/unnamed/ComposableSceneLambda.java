@@ -232,7 +232,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // theme change shows up the next time this body is composed.
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
                         long color = LocalsKt.colors(composer).contentColor;
-                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -671,7 +671,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Unlike case 6, no modifier is passed here. The caller's layout decides
                         // the placement.
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -924,7 +924,7 @@ public final class ComposableSceneLambda implements Function3 {
                                 break;
                         }
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }

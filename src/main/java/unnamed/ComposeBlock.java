@@ -416,7 +416,7 @@ public final class ComposeBlock implements Function3 {
                         TextLook flagStyle = ((TypeScale) composer.consume(LocalsKt.LocalTypography)).body;
                         baseModifier = Modifier.Companion;
                         ColorPalette palette = ColorDefaults.palette;
-                        ComposeHelpers.BasicStyledText(flag, ComposeValueAccessors.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 884);
+                        ComposeHelpers.BasicStyledText(flag, ComposeValueAccessors.width(baseModifier, 28.0F), 0L, flagStyle, null, 0, false, 1, 0, null, composer, 12582960, 0, 884);
                         composer.endReplaceGroup();
                     }
                     float spacing = Spacing.SMALL;
@@ -438,7 +438,7 @@ public final class ComposeBlock implements Function3 {
                     NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, localMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, keyHash, composer), columnModifier);
                     ComposeHelpers.BasicStyledText(label, null, 0L, ((TypeScale) composer.consume(LocalsKt.LocalTypography)).heading, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null,
-                            composer, 12779520, 854);
+                            composer, 12779520, 0, 854);
                     // The chips built from the texts wrap across lines, spaced by spacing and by
                     // 2.0.
                     FlowLayouts.flowRow(null, ComposeValueAccessors.spacedBy(spacing), ComposeValueAccessors.spacedBy(2.0F), null, 0, 0,

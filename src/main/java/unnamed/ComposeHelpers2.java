@@ -1413,7 +1413,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     0,
                     null,
                     composerImpl,
-                    12779520,
+                    12779520, 0,
                     848);
             DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
             TextStyle2 labelStyle = ((LoadingState) composerImpl.consume(typography)).labelStyle;
@@ -1429,7 +1429,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     0,
                     null,
                     composerImpl,
-                    12582912,
+                    12582912, 0,
                     882);
             // The retry button appears only while DISCONNECTED or SCHEDULING_RECONNECT.
             if ((ConnectionState) connectionState.getValue() != ConnectionState.DISCONNECTED

@@ -424,7 +424,7 @@ public abstract class ComposeHelpers3 {
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
             ComposeHelpers.BasicStyledText(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
-                    dirty >> 6 & 0xe | 0xc00000, 882);
+                    dirty >> 6 & 0xe | 0xc00000, 0, 882);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -1205,7 +1205,7 @@ public abstract class ComposeHelpers3 {
                 textAutoSize = null;
             }
             ComposeHelpers.BasicStyledText(text, null, color, textStyle, null, ellipsis, false, 1, 0, textAutoSize, composerImpl,
-                    flags & 0xe | 0xc30000, 338);
+                    flags & 0xe | 0xc30000, 0, 338);
             composerImpl.endNode();
             composerImpl.endNode();
             enabled = true;

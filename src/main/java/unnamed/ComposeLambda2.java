@@ -201,7 +201,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Surfaces.panelBackground(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
-                                padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
+                                padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 0, 992);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -593,7 +593,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
+                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
                             // An empty list counts as none selected. The loop stops at the first
@@ -876,7 +876,7 @@ public final class ComposeLambda2 implements Function3 {
                         String title = row.title;
                         CompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
-                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
                         // cases. A null subtitle leaves an empty group and draws nothing.
@@ -885,7 +885,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(98977182);
                             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
@@ -897,7 +897,7 @@ public final class ComposeLambda2 implements Function3 {
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 0, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -917,7 +917,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -941,7 +941,7 @@ public final class ComposeLambda2 implements Function3 {
                         String name = (String) CollectionsKt.getOrNull(names, ((IndexStateImpl) indexState).currentIndex());
                         String text = name == null ? "" : name;
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1189,10 +1189,10 @@ public final class ComposeLambda2 implements Function3 {
             TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             String subtitle = item.subtitle;
             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);

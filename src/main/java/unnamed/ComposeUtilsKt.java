@@ -425,7 +425,7 @@ public final class ComposeUtilsKt {
                 }
                 TextAppearance style = ((ThemeColors) core.consume(LocalsKt.LocalTypography)).body;
                 long textColor = colors.textColor;
-                ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 1008);
+                ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 0, 1008);
                 core.endReplaceGroup();
             } else {
                 core.startReplaceGroup(-1110532519);

@@ -134,7 +134,7 @@ public final class ContentLambda2 implements Function3 {
                     TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).titleStyle;
                     int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 852);
+                    ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 0, 852);
                     DrawUtils.spacer(0.0F, composer, 0, 1);
                     ArrayList labels = galleryPager.labels;
                     ArrayList visualizers = galleryPager.visualizers;
@@ -499,7 +499,7 @@ public final class ContentLambda2 implements Function3 {
                         // being placed into the localized progress text.
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
@@ -548,7 +548,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str4 = (String) format.invoke(syncState.title, PlayerUtils2.formatDuration(syncState.duration));
                     TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                    ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -572,7 +572,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                    ComposeHelpers.BasicStyledText(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -676,7 +676,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str6 = (String) format.invoke(namedItem.name);
                     TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                    ComposeHelpers.BasicStyledText(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }

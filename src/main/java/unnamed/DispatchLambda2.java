@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -43,6 +45,18 @@ import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Function2 {
     /**
@@ -99,7 +113,7 @@ public final class DispatchLambda2 implements Function2 {
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = density.roundToPx(24.0F);
-                    StateHolder stateHolder = StateHolders.rememberStateHolder(composer);
+                    SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
                     boolean marker2 = ComposerKt.isTraceInProgress();
                     // Remembered slots below are read in the same order on every pass that reaches
                     // them. A read added inside a condition would pair later values with the wrong
@@ -116,16 +130,16 @@ public final class DispatchLambda2 implements Function2 {
                         composer.updateRememberedValue(saveableValue);
                     }
                     SaveableDecorator saveableDecorator = (SaveableDecorator) saveableValue;
-                    StoreOwner owner = (StoreOwner) composer.consume(StoreOwnerLocals.LOCAL_STORE_OWNER);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without a store owner nothing is displayed. If failState returns, invoke
                     // yields null instead of the unit value.
                     if (owner != null) {
-                        Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                        Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                         // Owners implementing DefaultsProvider supply their own extras and
                         // factory; any other owner gets EMPTY and DefaultModelFactory.
-                        boolean hasDefaults = owner instanceof DefaultsProvider;
-                        Extras extras = hasDefaults ? ((DefaultsProvider) owner).defaultExtras() : ExtrasValues.EMPTY;
-                        ModelFactory factory = hasDefaults ? ((DefaultsProvider) owner).defaultFactory() : DefaultModelFactory.INSTANCE;
+                        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+                        CreationExtras extras = hasDefaults ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        ViewModelProvider.Factory factory = hasDefaults ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE;
                         Long compositeKey = (long) composer.getCompoundKeyHash();
                         // This uses | rather than || so both changed() calls run every time. Each
                         // records its argument, and skipping one would misalign the slots that
@@ -148,7 +162,7 @@ public final class DispatchLambda2 implements Function2 {
                             observerValue = new LifecycleObserverEffect(store, lifecycle, (byte) 27);
                             composer.updateRememberedValue(observerValue);
                         }
-                        IoUtils.disposableEffectPair(store, lifecycle, (Callback4) observerValue, composer);
+                        EffectsKt.DisposableEffect(store, lifecycle, (Callback4) observerValue, composer, 0);
                         boolean storeChanged2 = composer.changed(store);
                         Object modelDecoratorValue = composer.rememberedValue();
                         if (storeChanged2 || modelDecoratorValue == companion.getEmpty()) {
@@ -164,13 +178,13 @@ public final class DispatchLambda2 implements Function2 {
                         // endGroup before the next remembered reads.
                         composer.startReplaceGroup(-277473075);
                         ScreenRegistry registry = new ScreenRegistry((byte) 10);
-                        ComposableLambdaImpl catToScreen = ComposeUtils2.rememberLambda(-1883753010, new ScreenContent(viewModel, (byte) 0), composer);
+                        ComposableLambda catToScreen = ComposableLambdaKt.rememberComposableLambda(-1883753010, true, new ScreenContent(viewModel, (byte) 0), composer, 54);
                         NodeFilterKind unitObjectKey = NodeFilterKind.UNIT_OBJECT_KEY;
                         // Each screen type is registered under its parameter class. The two theme
                         // screens reuse shared content lambdas from DurationHelpers instead of
                         // remembered ones.
                         registry.register(ViewModelKey.classOf(UnitObject.class), unitObjectKey, new NodeFilterKind((byte) 17), catToScreen);
-                        ComposableLambdaImpl roomScreen = ComposeUtils2.rememberLambda(1620590129, new ScreenContent(viewModel, (byte) 1), composer);
+                        ComposableLambda roomScreen = ComposableLambdaKt.rememberComposableLambda(1620590129, true, new ScreenContent(viewModel, (byte) 1), composer, 54);
                         Map params = new LinkedHashMap<>();
                         // Metadata passed with room entries; the LinkedHashMap keeps insertion
                         // order.
@@ -250,10 +264,10 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 3: {
-                FontList clickMetadata = (FontList) someKey;
+                LocaleHolder clickMetadata = (LocaleHolder) someKey;
                 ComposableLambdaImpl clickAction = (ComposableLambdaImpl) callback;
                 Composer scope = (Composer) arg0;
-                ColorSpec.render(clickMetadata, clickAction, scope, RecomposeScopeImplKt.updateChangedFlags(49));
+                LocaleRegistry.SelectLocale(clickMetadata, clickAction, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 4: {
@@ -357,7 +371,7 @@ public final class DispatchLambda2 implements Function2 {
                     if (containerChanged || data == companion.getEmpty()) {
                         // Recreated only when container changes. Reading getValue below makes this
                         // composable recompose when the derived data changes.
-                        data = DerivedStates.derivedStateOf(new MemberReference(0, container, ContextMenuState.class, "data",
+                        data = SnapshotStateKt.derivedStateOf(new MemberReference(0, container, ContextMenuState.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 2));
                         composer.updateRememberedValue(data);
@@ -457,7 +471,7 @@ public final class DispatchLambda2 implements Function2 {
                     NodeUpdaters.setPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(initializer, composer, hashCode, composer), finalModifier);
                     TextStyle themeConfig = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                    ComposeHelpers.BasicStyledText(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 1010);
+                    ComposeHelpers.BasicStyledText(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 0, 1010);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

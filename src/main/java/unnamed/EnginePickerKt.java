@@ -130,7 +130,7 @@ public abstract class EnginePickerKt {
             TextStyle bodyStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
             long primaryColor = theme.textPrimary;
             long secondaryColor = theme.textSecondary;
-            ComposeHelpers.BasicStyledText(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
             // This group wraps the whole feature loop, whose row count can differ between
             // compositions. It is closed by the endReplaceGroup after the loop.
             composer.startReplaceGroup(789057171);
@@ -232,7 +232,7 @@ public abstract class EnginePickerKt {
                 TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
-                ComposeHelpers.BasicStyledText(label, null, support == SupportLevel.Yes ? theme.textPrimary : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(label, null, support == SupportLevel.Yes ? theme.textPrimary : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 // Closes the row node opened in this iteration. Every iteration must open and
                 // close exactly one.
                 composer.endNode();
@@ -577,7 +577,7 @@ public abstract class EnginePickerKt {
             long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
-            ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, new TextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 322);
+            ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, new TextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
             // Both branches open a group, with different keys, so the badge and no-badge layouts
             // each keep a consistent group.
             if (badge != null) {

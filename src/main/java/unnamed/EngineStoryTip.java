@@ -175,7 +175,7 @@ public final class EngineStoryTip implements Function3 {
                 TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).bodyText;
                 // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
                 // drawn in the theme's body text style.
-                ComposeHelpers.BasicStyledText("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 1010);
+                ComposeHelpers.BasicStyledText("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 0, 1010);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

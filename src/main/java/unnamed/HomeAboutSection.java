@@ -677,7 +677,7 @@ public final class HomeAboutSection {
                 List emptyList = EmptyLists.EMPTY;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyle captionStyle = TextStyles.caption(composer);
-                ComposeHelpers.BasicStyledText(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 composer.endNode();
                 composer.endNode();
                 // These three ends close, in order, the inner column, the row, and the replace
@@ -703,7 +703,7 @@ public final class HomeAboutSection {
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.accentColor;
                 int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-                ComposeHelpers.BasicStyledText(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+                ComposeHelpers.BasicStyledText(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);
                 composer.endReplaceGroup();
             }
             // base and sectionGap are assigned in both branches above, and both are needed from
@@ -761,7 +761,7 @@ public final class HomeAboutSection {
             long bodyText = colors.bodyText;
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-            ComposeHelpers.BasicStyledText(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 992);
+            ComposeHelpers.BasicStyledText(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);
             String builtWithDescription;
             switch (CompanionProvider.current(composer).index) {
                 case 0:
@@ -792,7 +792,7 @@ public final class HomeAboutSection {
             TextStyle builtWithStyle = TextStyles.body(composer);
             long mutedText = colors.mutedText;
             int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
-            ComposeHelpers.BasicStyledText(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 992);
+            ComposeHelpers.BasicStyledText(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 0, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();
             SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -138,14 +140,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                         Object rememberedUserName = composerImpl.rememberedValue();
                         Composer.Companion composerCompanion = Composer.Companion;
                         if (userNameChanged || rememberedUserName == composerCompanion.getEmpty()) {
-                            rememberedUserName = MutableStates.mutableStateOf(settingsData.user);
+                            rememberedUserName = SnapshotStateKt.mutableStateOf(settingsData.user, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(rememberedUserName);
                         }
                         MutableState userNameState = (MutableState) rememberedUserName;
                         boolean roomNameChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                         Object rememberedRoomName = composerImpl.rememberedValue();
                         if (roomNameChanged || rememberedRoomName == composerCompanion.getEmpty()) {
-                            rememberedRoomName = MutableStates.mutableStateOf(settingsData.room);
+                            rememberedRoomName = SnapshotStateKt.mutableStateOf(settingsData.room, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(rememberedRoomName);
                         }
                         MutableState roomNameState = (MutableState) rememberedRoomName;
@@ -163,7 +165,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
                                         : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerKind.Custom : ServerKind.Host;
                             }
-                            rememberedServerKind = MutableStates.mutableStateOf(serverKind);
+                            rememberedServerKind = SnapshotStateKt.mutableStateOf(serverKind, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(rememberedServerKind);
                         }
                         MutableState serverKindState = (MutableState) rememberedServerKind;
@@ -218,7 +220,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             if (refreshKeyChanged || rememberedRefreshKey == composerCompanion.getEmpty()) {
                                 // The derived state is rebuilt only when the key changes. The byte
                                 // selects which pref the lambda reads.
-                                rememberedRefreshKey = DerivedStates.derivedStateOf(new StateFunction(refreshKeyStore, refreshKey, refreshKeyPref, (byte) 9));
+                                rememberedRefreshKey = SnapshotStateKt.derivedStateOf(new StateFunction(refreshKeyStore, refreshKey, refreshKeyPref, (byte) 9));
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
                             State refreshKeyState = (State) rememberedRefreshKey;
@@ -257,14 +259,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean secondaryTextKeyChanged = composerImpl.changed(secondaryTextKey);
                             Object rememberedSecondaryText = composerImpl.rememberedValue();
                             if (secondaryTextKeyChanged || rememberedSecondaryText == composerCompanion.getEmpty()) {
-                                rememberedSecondaryText = DerivedStates.derivedStateOf(new StateFunction(secondaryTextStore, secondaryTextKey, secondaryTextPref, (byte) 10));
+                                rememberedSecondaryText = SnapshotStateKt.derivedStateOf(new StateFunction(secondaryTextStore, secondaryTextKey, secondaryTextPref, (byte) 10));
                                 composerImpl.updateRememberedValue(rememberedSecondaryText);
                             }
                             State secondaryTextState = (State) rememberedSecondaryText;
                             boolean hostChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                             Object rememberedHost = composerImpl.rememberedValue();
                             if (hostChanged || rememberedHost == composerCompanion.getEmpty()) {
-                                rememberedHost = MutableStates.mutableStateOf(settingsData.ip);
+                                rememberedHost = SnapshotStateKt.mutableStateOf(settingsData.ip, SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedHost);
                             }
                             MutableState hostState = (MutableState) rememberedHost;
@@ -272,14 +274,14 @@ public final class HomeSyncplayContent implements Lambda3 {
                             Object rememberedPort = composerImpl.rememberedValue();
                             if (portChanged || rememberedPort == composerCompanion.getEmpty()) {
                                 // The port is kept as text, so 8999 becomes "8999".
-                                rememberedPort = MutableStates.mutableStateOf(String.valueOf(settingsData.port));
+                                rememberedPort = SnapshotStateKt.mutableStateOf(String.valueOf(settingsData.port), SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedPort);
                             }
                             MutableState portState = (MutableState) rememberedPort;
                             boolean passwordChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                             Object rememberedPassword = composerImpl.rememberedValue();
                             if (passwordChanged || rememberedPassword == composerCompanion.getEmpty()) {
-                                rememberedPassword = MutableStates.mutableStateOf(settingsData.pw);
+                                rememberedPassword = SnapshotStateKt.mutableStateOf(settingsData.pw, SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedPassword);
                             }
                             MutableState passwordState = (MutableState) rememberedPassword;
@@ -287,7 +289,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // survives settings changes.
                             Object rememberedStatus = composerImpl.rememberedValue();
                             if (rememberedStatus == composerCompanion.getEmpty()) {
-                                rememberedStatus = MutableStates.mutableStateOf(null);
+                                rememberedStatus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedStatus);
                             }
                             MutableState statusState = (MutableState) rememberedStatus;
@@ -347,7 +349,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean homeFlagKeyChanged = composerImpl.changed(homeFlagKey);
                             Object rememberedHomeFlag = composerImpl.rememberedValue();
                             if (homeFlagKeyChanged || rememberedHomeFlag == composerCompanion.getEmpty()) {
-                                rememberedHomeFlag = DerivedStates.derivedStateOf(new StateFunction(homeFlagStore, homeFlagKey, homeFlagPref, (byte) 11));
+                                rememberedHomeFlag = SnapshotStateKt.derivedStateOf(new StateFunction(homeFlagStore, homeFlagKey, homeFlagPref, (byte) 11));
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
                             State homeFlagState = (State) rememberedHomeFlag;
@@ -386,7 +388,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             boolean colorKeyChanged = composerImpl.changed(colorKey);
                             Object rememberedColor = composerImpl.rememberedValue();
                             if (colorKeyChanged || rememberedColor == composerCompanion.getEmpty()) {
-                                rememberedColor = DerivedStates.derivedStateOf(new StateFunction(colorStore, colorKey, colorPref, (byte) 12));
+                                rememberedColor = SnapshotStateKt.derivedStateOf(new StateFunction(colorStore, colorKey, colorPref, (byte) 12));
                                 composerImpl.updateRememberedValue(rememberedColor);
                             }
                             State colorState = (State) rememberedColor;
@@ -395,7 +397,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // changes reach it only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();
                             if (rememberedParsedColor == composerCompanion.getEmpty()) {
-                                rememberedParsedColor = MutableStates.mutableStateOf(ColorParsing.parseColor((String) colorState.getValue()));
+                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(ColorParsing.parseColor((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedParsedColor);
                             }
                             MutableState parsedColorState = (MutableState) rememberedParsedColor;
@@ -414,7 +416,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             if (rememberedFocusRequest == composerCompanion.getEmpty()) {
                                 // A counter starting at 0. Each new value restarts the focus
                                 // effect below, whose lambda is created only once.
-                                rememberedFocusRequest = MutableStates.mutableStateOf(0);
+                                rememberedFocusRequest = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedFocusRequest);
                             }
                             MutableState focusRequestState = (MutableState) rememberedFocusRequest;
@@ -592,7 +594,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         }
                         String durationLabel = (String) durationFormat.invoke(durationText);
                         AppColors colors = theme;
-                        ComposeHelpers.BasicStyledText(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                        ComposeHelpers.BasicStyledText(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                         StringTable sizeTable = Strings.current(composerImpl);
                         Lambda1 sizeFormat;
                         switch (sizeTable.variant) {
@@ -665,12 +667,12 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 }
                             }
                         }
-                        ComposeHelpers.BasicStyledText((String) sizeFormat.invoke(sizeText), null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                        ComposeHelpers.BasicStyledText((String) sizeFormat.invoke(sizeText), null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                         // The label shows only when the server kind is hidden and extra info
                         // exists. useAlternateLabel switches it to the highlight color.
                         if (!showServerKind && extraInfo != null) {
                             composerImpl.startReplaceGroup(1794792366);
-                            ComposeHelpers.BasicStyledText(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                            ComposeHelpers.BasicStyledText(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty group has its own key, so the two branches never share

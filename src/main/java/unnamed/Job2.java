@@ -1973,7 +1973,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
             float spacing = th7.h;
-            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
                 ax4.b(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);

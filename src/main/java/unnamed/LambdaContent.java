@@ -582,7 +582,7 @@ public final class LambdaContent implements Function3 {
                     final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
-                    ComposeHelpers.BasicStyledText(domainsHeader, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    ComposeHelpers.BasicStyledText(domainsHeader, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
 
                     final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), horizontalPadding, 0.0f, ShapeSpec2.endPadding, 0.0f, 10);
 
@@ -698,7 +698,7 @@ public final class LambdaContent implements Function3 {
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
-                                ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                                ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(258056768);
@@ -820,7 +820,7 @@ public final class LambdaContent implements Function3 {
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
-                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -852,7 +852,7 @@ public final class LambdaContent implements Function3 {
 
                     final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).titleStyle;
                     // The label uses the palette's text colour and the theme's title style.
-                    ComposeHelpers.BasicStyledText(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                    ComposeHelpers.BasicStyledText(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -911,7 +911,7 @@ public final class LambdaContent implements Function3 {
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                    ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     final Modifier baseModifier = Modifier.Companion;
                     final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -20,7 +22,7 @@ public final class ListScrollAdapter implements PlaybackScheduler {
 
     public ListScrollAdapter(LazyListState state) {
         this.state = state;
-        this.count = DerivedStates.derivedStateOf(new ListStateLambda(state, (byte) 0));
+        this.count = SnapshotStateKt.derivedStateOf(new ListStateLambda(state, (byte) 0));
     }
 
     @Override

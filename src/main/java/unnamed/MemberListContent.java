@@ -138,7 +138,7 @@ public final class MemberListContent implements dh2 {
                                     break;
                             }
                             long color = a88.a(composerImpl).d;
-                            ComposeHelpers.BasicStyledText(emptyText, ComposeValueAccessors.padding(modifier, Spacing.horizontalPadding, Spacing.verticalPadding), color, null, null, 0, false, 0, 0, null, composerImpl, 0, 1016);
+                            ComposeHelpers.BasicStyledText(emptyText, ComposeValueAccessors.padding(modifier, Spacing.horizontalPadding, Spacing.verticalPadding), color, null, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1016);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty branch still opens and closes its own group, so both

@@ -96,7 +96,7 @@ public final class PanelContentLambda implements Function3 {
                 // stays consistent whether or not the label shows.
                 composerImpl.startReplaceGroup(-1856630504);
                 TextStyle style = ((Typography) composerImpl.consume(LocalsKt.LocalTypography)).titleStyle;
-                ComposeHelpers.BasicStyledText(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 1010);
+                ComposeHelpers.BasicStyledText(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1856562800);

@@ -124,7 +124,7 @@ public final class PlaylistPanel implements Function3 {
                 long color = this.playlistState.color;
                 Modifier modifier = ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
-                ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
+                ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 0, 1008);
                 owner2.endReplaceGroup();
             } else {
                 owner2.startReplaceGroup(507932320);

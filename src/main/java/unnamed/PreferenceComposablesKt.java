@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -232,7 +234,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(ComposeValueAccessors.boxColor(color));
+                rememberedColor = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxColor(color), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedColor);
             }
             MutableState colorState = (MutableState) rememberedColor;
@@ -254,7 +256,7 @@ public abstract class PreferenceComposablesKt {
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
+                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -307,7 +309,7 @@ public abstract class PreferenceComposablesKt {
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
             TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
-            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
+            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
@@ -418,7 +420,7 @@ public abstract class PreferenceComposablesKt {
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
             ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
-                    textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
+                    textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1008);
         } else {
             impl.skipToGroupEnd();
         }
@@ -550,7 +552,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedValue = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || rememberedValue == companion.getEmpty()) {
-                rememberedValue = DerivedStates.derivedOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
                 impl.updateRememberedValue(rememberedValue);
             }
             State prefValue = (State) rememberedValue;
@@ -599,7 +601,7 @@ public abstract class PreferenceComposablesKt {
             boolean summariesKeyChanged = impl.changed(summariesKey);
             Object rememberedSummaries = impl.rememberedValue();
             if (summariesKeyChanged || rememberedSummaries == companion.getEmpty()) {
-                rememberedSummaries = DerivedStates.derivedOf(new StateFunction(summariesStore, summariesKey, summariesPref, (byte) 19));
+                rememberedSummaries = SnapshotStateKt.derivedStateOf(new StateFunction(summariesStore, summariesKey, summariesPref, (byte) 19));
                 impl.updateRememberedValue(rememberedSummaries);
             }
             State showSummaries = (State) rememberedSummaries;
@@ -626,7 +628,7 @@ public abstract class PreferenceComposablesKt {
             boolean summaryExpanded = Intrinsics.areEqual(hidden.get(pref.name), Boolean.TRUE);
             Object rememberedDialog = impl.rememberedValue();
             if (rememberedDialog == companion.getEmpty()) {
-                rememberedDialog = States.mutableValueOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogVisible = (MutableState) rememberedDialog;
@@ -1162,7 +1164,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedDragging = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedDragging == companion.getEmpty()) {
-                rememberedDragging = States.mutableValueOf(Boolean.FALSE);
+                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedDragging);
             }
             MutableState dragging = (MutableState) rememberedDragging;
@@ -1174,7 +1176,7 @@ public abstract class PreferenceComposablesKt {
             FloatValueHolder dragFraction = (FloatValueHolder) rememberedFraction;
             Object rememberedPending = impl.rememberedValue();
             if (rememberedPending == companion.getEmpty()) {
-                rememberedPending = States.mutableValueOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingValue = (MutableState) rememberedPending;
@@ -1201,7 +1203,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(ComposeValueAccessors.boxOffset(zeroOffset));
+                rememberedOffset = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
@@ -1285,7 +1287,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedEdit == companion.getEmpty()) {
                 // editedValue is seeded from selected only when first remembered. A later selected
                 // argument does not overwrite it while the state stays remembered.
-                rememberedEdit = States.mutableValueOf(selected);
+                rememberedEdit = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedEdit);
             }
             MutableState editedValue = (MutableState) rememberedEdit;

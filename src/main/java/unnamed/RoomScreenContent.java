@@ -692,7 +692,7 @@ public final class RoomScreenContent implements Function3 {
                                 1, 0,
                                 colorProducer,
                                 composer,
-                                12779520,
+                                12779520, 0,
                                 336);
                         composer.endReplaceGroup();
                     } else {
@@ -806,7 +806,7 @@ public final class RoomScreenContent implements Function3 {
                             labelStyle, null,
                             0, false, 0, 0, null,
                             composer,
-                            0, 1010);
+                            0, 0, 1010);
                     SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
                     // Managed rooms edit the room name, and other rooms edit the operator
                     // password. Separate replace groups keep each field's remembered handlers
@@ -916,7 +916,7 @@ public final class RoomScreenContent implements Function3 {
                                         ShapeSpec2.SPACING),
                                 textColor, labelStyle, null,
                                 0, false, 0, 0, null,
-                                composer, 0, 1008);
+                                composer, 0, 0, 1008);
                     } else {
                         composer.startReplaceGroup(1720645691);
                     }

@@ -152,7 +152,7 @@ public final class SearchFieldContent implements Function3 {
                 } else {
                     lineHeight = null;
                 }
-                ComposeHelpers.BasicStyledText(placeholder, null, placeholderColor, style, null, ellipsis_gIe3tQ8, false, 1, 0, lineHeight, composer, 12779520, 338);
+                ComposeHelpers.BasicStyledText(placeholder, null, placeholderColor, style, null, ellipsis_gIe3tQ8, false, 1, 0, lineHeight, composer, 12779520, 0, 338);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1654625731);

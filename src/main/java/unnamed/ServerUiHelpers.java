@@ -1107,7 +1107,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                         break;
                 }
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
-                ComposeHelpers.BasicStyledText(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+                ComposeHelpers.BasicStyledText(hint, null, colors.warning, caption, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-371088449);
@@ -1120,7 +1120,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long hintColor = colors.onSurfaceVariant;
                 ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13), hintColor,
-                        caption, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        caption, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                 UiExtras.linearProgress(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F,
                         ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), composer, 6, 0);
                 composer.endReplaceGroup();
@@ -1161,7 +1161,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long outline = colors.outline;
                 ComposeHelpers.BasicStyledText(portText, ComposeValueAccessors.padding(modifier, 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13),
-                        outline, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        outline, caption, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370364289);
@@ -1233,12 +1233,12 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
             ComposeHelpers.BasicStyledText(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
-                    0xdb0000 | valueChanged, 274);
+                    0xdb0000 | valueChanged, 0, 274);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Moves the label's change bits into the first-parameter slot of Text, so 0x20 becomes
             // 0x4 and 0x10 becomes 0x2.
             ComposeHelpers.BasicStyledText(label, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer,
-                    dirty >> 3 & 0xe, 1010);
+                    dirty >> 3 & 0xe, 0, 1010);
             composer.endNode();
             ImageVector copyIcon = IconsAndSizing.copyIcon();
             String copyLabel;
@@ -1462,14 +1462,14 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            ComposeHelpers.BasicStyledText(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(title, null, colors.onSurfaceVariant, caption, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
             FingerprintFormatter formatter = FingerprintFormatter.INSTANCE;
             String formatted = FingerprintFormatter.format(fingerprint);
             TextStyle monospace = TextStyle.copy(((ThemeConfig) composer.consume(typographyLocal)).body, 0L, 0L, null,
                     FontFamily.Companion.getMonospace(), 0L, null, null, 0, 0, 0L, null, null, 16777183);
             long onSurface = colors.onSurface;
             ComposeHelpers.BasicStyledText(formatted, ComposeValueAccessors.padding(modifier, 0.0F, smallSpacing, 1), onSurface, monospace, null,
-                    0, false, 0, 0, null, composer, 0, 1008);
+                    0, false, 0, 0, null, composer, 0, 0, 1008);
             String hint;
             switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
@@ -1498,7 +1498,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     break;
             }
             TextStyle hintStyle = ((ThemeConfig) composer.consume(typographyLocal)).caption;
-            ComposeHelpers.BasicStyledText(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+            ComposeHelpers.BasicStyledText(hint, null, colors.outline, hintStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1575,13 +1575,13 @@ public abstract class ServerUiHelpers implements ValueConverter {
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
             long outline = colors.outline;
-            ComposeHelpers.BasicStyledText(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48,
+            ComposeHelpers.BasicStyledText(clock, ComposeValueAccessors.width(modifier, 64.0F), outline, body, null, 0, false, 0, 0, null, composer, 48, 0,
                     1008);
             String text = getErrorMessage(entry.message, composer);
             TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
             // Only Error entries draw their text in the error color.
             ComposeHelpers.BasicStyledText(text, null, entry.level == LogLevel.Error ? colors.error : colors.onSurface, caption, null, 0,
-                    false, 0, 0, null, composer, 0, 1010);
+                    false, 0, 0, null, composer, 0, 0, 1010);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2277,7 +2277,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             TextStyle body = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).onSurface, body, null, 0, false, 1, 0, null, composer,
-                    dirty & 0xe | 0xc00000, 882);
+                    dirty & 0xe | 0xc00000, 0, 882);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2465,7 +2465,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 TextStyle caption = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).caption;
                 long warning = colors.warning;
                 ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(Modifier.Companion, ThemeSizes.spacingLarge, smallSpacing),
-                        warning, caption, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        warning, caption, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1360256785);
@@ -2980,7 +2980,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             TextStyle subtitle = ((ThemeConfig) composer.consume(typographyLocal)).subtitle;
             long onSurface = colors.onSurface;
             ComposeHelpers.BasicStyledText(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
-                    null, composer, 0, 1008);
+                    null, composer, 0, 0, 1008);
             if (state == ServiceState.Running) {
                 composer.startReplaceGroup(-622068770);
                 Strings strings = ComposeSupport.localStrings(composer);
@@ -3152,7 +3152,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 String clientsText = (String) ((Lambda1) UiExtras.pluralOf(clientCount, zeroForm, oneForm, twoForm,
                         fewForm, manyForm, otherForm)).invoke(clientCount);
                 TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
-                ComposeHelpers.BasicStyledText(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0,
+                ComposeHelpers.BasicStyledText(clientsText, null, colors.onSurfaceVariant, body, null, 0, false, 0, 0, null, composer, 0, 0,
                         1010);
                 composer.endReplaceGroup();
             } else {
@@ -3167,7 +3167,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
                 long errorColor = colors.error;
                 ComposeHelpers.BasicStyledText(errorText, ComposeValueAccessors.padding(base, 0.0F, 0.0F, 0.0F, smallSpacing, 7), errorColor,
-                        caption, null, 0, false, 0, 0, null, composer, 0, 1008);
+                        caption, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357681368);
@@ -3360,7 +3360,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             }
             ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
                     0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
-                    ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 320);
+                    ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 0, 320);
             DirectionalLayout right = DirectionalLayout.Right;
             boolean forwardChanged = itemsChanged == 4 | wrapChanged == 131072 | composer.changed(current)
                     | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);

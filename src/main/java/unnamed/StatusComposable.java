@@ -128,7 +128,7 @@ public final class StatusComposable implements dh2 {
                int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
                // pass 0 for both.
-               ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 850);
+               ComposeHelpers.BasicStyledText(this.text, null, textColor, bodyStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 0, 850);
                // FolderCounting and FolderUnavailable are compared as single instances.
                // FolderCounted is matched by type because it carries a count.
                if (Intrinsics.areEqual(status, FolderCounting.INSTANCE)) {
@@ -167,7 +167,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.startReplaceGroup(934137587);
@@ -202,7 +202,7 @@ public final class StatusComposable implements dh2 {
                   TextStyle errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
                   // The unavailable message is drawn in colors.l, while the counting and counted
                   // messages use colors.d.
-                  ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                } else {
                   // A status of any other type reports an unexpected branch and returns null, not
@@ -395,14 +395,14 @@ public final class StatusComposable implements dh2 {
                   String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
                      .invoke(count);
                   TextStyle countStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                }
 
                TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
                long subtitleColor = colors.e;
                int subtitleOverflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-               ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 850);
+               ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 0, 850);
                // The flag branch and the empty else both open a group, so the single r(false)
                // after them closes either one.
                if (flag) {
@@ -436,7 +436,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                  ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
                }
@@ -504,7 +504,7 @@ public final class StatusComposable implements dh2 {
                } else {
                   composer.startReplaceGroup(-1313209405);
                   TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                  ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                  ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                }
 
                composer.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.Collection;
@@ -255,7 +256,7 @@ public final class SubListView implements List, Marker {
          PersistentListSnapshot current;
          synchronized (SharedUtils.syncLock) {
             StateListRecord firstRecord = backing.firstRecord;
-            StateListRecord record = (StateListRecord) Snapshots.current(firstRecord);
+            StateListRecord record = (StateListRecord) SnapshotKt.current(firstRecord);
             modification = record.modification;
             current = record.list;
          }
@@ -271,13 +272,13 @@ public final class SubListView implements List, Marker {
 
          StateListRecord firstRecord = backing.firstRecord;
          Snapshot snapshot;
-         synchronized (Snapshots.lock) {
+         synchronized (SnapshotKt.getLock()) {
             snapshot = Snapshot.Companion.getCurrent();
-            committed = SharedUtils.attemptUpdate((StateListRecord) Snapshots.writableRecord(firstRecord, backing, snapshot), modification, updated, true);
+            committed = SharedUtils.attemptUpdate((StateListRecord) SnapshotKt.writableRecord(firstRecord, backing, snapshot), modification, updated, true);
          }
 
          // Runs after every attempt, whether or not it committed.
-         Snapshots.notifyWrite(snapshot, backing);
+         SnapshotKt.notifyWrite(snapshot, backing);
       } while (!committed);
 
       // The view shrinks by the drop in backing size: 10 to 8 cuts length 4 to 2.

@@ -143,7 +143,7 @@ public final class SyncplayContentLambda implements dh2 {
             TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
             ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
-                    null, composer, 0, 1008);
+                    null, composer, 0, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
             for (fz3 entry : entries == null ? (Iterable<fz3>) hu1.f : entries) {
@@ -210,7 +210,7 @@ public final class SyncplayContentLambda implements dh2 {
                         licenceText = "";
                     }
                     TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
-                    ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
                     composer.endNode();
@@ -848,13 +848,13 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
-                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 0, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         ComposeHelpers.BasicStyledText(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
-                                12779520, 338);
+                                12779520, 0, 338);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1334,7 +1334,7 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
-                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520, 0,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1388,7 +1388,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 .toString();
                         TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
                         ComposeHelpers.BasicStyledText(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
-                                12779520, 850);
+                                12779520, 0, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
                         if (item.f) {

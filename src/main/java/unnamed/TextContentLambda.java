@@ -126,7 +126,7 @@ public final class TextContentLambda implements Function3 {
 			remembered = ComposeValueAccessors.boxTextUnit(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 1012);
+		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 0, 1012);
 		return Unit.INSTANCE;
 	}
 }

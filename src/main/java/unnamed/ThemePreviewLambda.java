@@ -509,11 +509,11 @@ public final class ThemePreviewLambda implements Function3 {
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     long labelColor = sliderColors.labelColor;
-                    ComposeHelpers.BasicStyledText(contrastText, modifierRoot.then(new LayoutWeightElement(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+                    ComposeHelpers.BasicStyledText(contrastText, modifierRoot.then(new LayoutWeightElement(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                     // Contrast shown with one decimal place
                     String contrastValue = String.valueOf(Numbers.round(contrast * 10.0) / 10.0);
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-                    ComposeHelpers.BasicStyledText(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // Closes the row. The contrast column stays open until after the slider.
                     composer.endNode();
                     // Maps the contrast range -1..1 onto the slider range 0..1

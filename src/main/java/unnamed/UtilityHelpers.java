@@ -1131,7 +1131,7 @@ public abstract class UtilityHelpers {
 					false, 1, 0,
 					labelSpan,
 					composerImpl,
-					dirtyAll & 0xe | 0xc30000, 320
+					dirtyAll & 0xe | 0xc30000, 0, 320
 			);
 			composerImpl.endNode();
 		} else {
