@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayList;
@@ -119,10 +121,10 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
                 {
                     LayerEntry entry = (LayerEntry) iterator.next();
                     // Compute the layer matrix without recording snapshot reads
-                    SnapshotCompanion companion = StateSnapshot.Companion;
-                    StateSnapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-                    ReadObserver readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
-                    StateSnapshot previousSnapshot = companion.makeCurrentNonObservable( currentThreadSnapshot );
+                    Snapshot.Companion companion = Snapshot.Companion;
+                    Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
+                    Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
+                    Snapshot previousSnapshot = companion.makeCurrentNonObservable( currentThreadSnapshot );
                     float[] matrix;
                     try
                     {
@@ -230,10 +232,10 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
                                     layer = null;
                                 }
                                 if (layer != null) {
-                                    SnapshotCompanion companion = StateSnapshot.Companion;
-                                    StateSnapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-                                    ReadObserver readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
-                                    StateSnapshot previousSnapshot = companion.makeCurrentNonObservable( currentThreadSnapshot );
+                                    Snapshot.Companion companion = Snapshot.Companion;
+                                    Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
+                                    Function1 readObserver = currentThreadSnapshot != null ? currentThreadSnapshot.getReadObserver() : null;
+                                    Snapshot previousSnapshot = companion.makeCurrentNonObservable( currentThreadSnapshot );
                                     float[] matrix;
                                     try {
                                         matrix = state.computeMatrix(entry);
@@ -293,16 +295,16 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
                         layer = null;
                     }
                     if( layer != null ) {
-                        SnapshotCompanion companion = StateSnapshot.Companion;
-                        StateSnapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
-                        ReadObserver readObserver;
+                        Snapshot.Companion companion = Snapshot.Companion;
+                        Snapshot currentThreadSnapshot = companion.getCurrentThreadSnapshot();
+                        Function1 readObserver;
                         if( currentThreadSnapshot != null ) {
                             readObserver = currentThreadSnapshot.getReadObserver();
                         }
                         else {
                             readObserver = null;
                         }
-                        StateSnapshot previousSnapshot = companion.makeCurrentNonObservable( currentThreadSnapshot );
+                        Snapshot previousSnapshot = companion.makeCurrentNonObservable( currentThreadSnapshot );
                         float[] matrix;
                         try {
                             matrix = state.computeMatrix( entry );
@@ -397,7 +399,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void recordLayer( long size, ReadObserver observer, RenderLayer layer )
+    public final void recordLayer( long size, Function1 observer, RenderLayer layer )
     {
         layer.getClass();
         delegate.recordLayer( size, observer, layer );

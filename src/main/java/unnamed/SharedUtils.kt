@@ -581,13 +581,13 @@ fun AnimatedSceneContent(
         // wrong slot.
         var limiterValue = comp.rememberedValue()
         val defaults = Composer.Companion
-        if (frameRateChanged || limiterValue === defaults.getEmpty()) {
+        if (frameRateChanged || limiterValue === defaults.Empty) {
             limiterValue = FrameRateLimiter(frameRate)
             comp.updateRememberedValue(limiterValue)
         }
         val limiter = limiterValue as FrameRateLimiter
         var clockStateValue = comp.rememberedValue()
-        if (clockStateValue === defaults.getEmpty()) {
+        if (clockStateValue === defaults.Empty) {
             clockStateValue = ClockState()
             comp.updateRememberedValue(clockStateValue)
         }
@@ -597,7 +597,7 @@ fun AnimatedSceneContent(
         var buffersValue = comp.rememberedValue()
         // A new effect gets fresh front and back caches, so frames rendered for the old effect are
         // never reused.
-        if (effectChanged || buffersValue === defaults.getEmpty()) {
+        if (effectChanged || buffersValue === defaults.Empty) {
             val newBuffers = PingPongBuffers()
             buffersValue = newBuffers
             newBuffers.front = RenderCache(24.toByte())
@@ -606,13 +606,13 @@ fun AnimatedSceneContent(
         }
         val buffers = buffersValue as PingPongBuffers
         var noiseValue = comp.rememberedValue()
-        if (noiseValue === defaults.getEmpty()) {
+        if (noiseValue === defaults.Empty) {
             noiseValue = NoiseTexture()
             comp.updateRememberedValue(noiseValue)
         }
         val noise = noiseValue as NoiseTexture
         var callbackValue = comp.rememberedValue()
-        if (callbackValue === defaults.getEmpty()) {
+        if (callbackValue === defaults.Empty) {
             callbackValue = FrameCallbackHolder()
             comp.updateRememberedValue(callbackValue)
         }
@@ -623,7 +623,7 @@ fun AnimatedSceneContent(
         val setupChanged = comp.changedInstance(renderState) or ((dirty and 0xe000) == 16384) or
             comp.changed(latestOnFrame) or (effectDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect)))
         var setupValue = comp.rememberedValue()
-        if (setupChanged || setupValue === defaults.getEmpty()) {
+        if (setupChanged || setupValue === defaults.Empty) {
             val setup = SceneSetupEffect(renderState, sceneKey, latestOnFrame, effect, null, 3.toByte())
             comp.updateRememberedValue(setup)
             setupValue = setup
@@ -641,7 +641,7 @@ fun AnimatedSceneContent(
             ((0x1c00000 and dirty) == 8388608 || ((dirty and 0x1000000) != 0 && comp.changedInstance(overlay))) or
             comp.changedInstance(noise)
         var drawValue = comp.rememberedValue()
-        if (drawChanged || drawValue === defaults.getEmpty()) {
+        if (drawChanged || drawValue === defaults.Empty) {
             val drawBlock = ShaderDrawBlock(renderState, clockState, intensity, callbackHolder, settings, layer, limiter, buffers, effect, clock, overlay, noise, onFrame)
             comp.updateRememberedValue(drawBlock)
             drawValue = drawBlock
@@ -723,7 +723,7 @@ fun AnimatedScene(
         if (clock == null) {
             comp.startReplaceGroup(-1730714679)
             var remembered = comp.rememberedValue()
-            if (remembered === defaults.getEmpty()) {
+            if (remembered === defaults.Empty) {
                 remembered = FrameClock()
                 comp.updateRememberedValue(remembered)
             }
@@ -734,7 +734,7 @@ fun AnimatedScene(
             comp.endReplaceGroup()
         }
         var renderStateValue = comp.rememberedValue()
-        if (renderStateValue === defaults.getEmpty()) {
+        if (renderStateValue === defaults.Empty) {
             renderStateValue = RenderState()
             comp.updateRememberedValue(renderStateValue)
         }
@@ -747,7 +747,7 @@ fun AnimatedScene(
             val placeholderModifier = modifier.then(Modifier.fillMaxSize())
             val settingsChanged = (dirty and 0x380) == 256
             var placeholderValue = comp.rememberedValue()
-            if (settingsChanged || placeholderValue === defaults.getEmpty()) {
+            if (settingsChanged || placeholderValue === defaults.Empty) {
                 placeholderValue = PlaceholderDrawBlock(settings, 1.toByte())
                 comp.updateRememberedValue(placeholderValue)
             }
@@ -774,14 +774,14 @@ fun AnimatedScene(
             ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
             ((0x70000000 and dirty) == 536870912)
         var setupValue = comp.rememberedValue()
-        if (surfaceSetupChanged || setupValue === defaults.getEmpty()) {
+        if (surfaceSetupChanged || setupValue === defaults.Empty) {
             setupValue = SceneSurfaceSetup(effect, surface, paused, 3.toByte())
             comp.updateRememberedValue(setupValue)
         }
         val surfaceSetup = setupValue as () -> Unit
         val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
         var invalidatorValue = comp.rememberedValue()
-        if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
+        if (invalidatorChanged || invalidatorValue === defaults.Empty) {
             invalidatorValue = RenderInvalidator(renderState, onInvalidate, 1.toByte())
             comp.updateRememberedValue(invalidatorValue)
         }
@@ -936,10 +936,10 @@ fun SettingsTextField(
         val localFocus = comp.consume(FocusLocals.current) as FocusHandle?
         val sourceValue = comp.rememberedValue()
         val defaults = Composer.Companion
-        val interactionTracker = (if (sourceValue === defaults.getEmpty()) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
+        val interactionTracker = (if (sourceValue === defaults.Empty) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
         val focused = TextFieldHelpers.collectIsFocused(interactionTracker, comp, 6)
         var editingValue = comp.rememberedValue()
-        if (editingValue === defaults.getEmpty()) {
+        if (editingValue === defaults.Empty) {
             editingValue = StateOps.mutableValueOf(false)
             comp.updateRememberedValue(editingValue)
         }
@@ -957,7 +957,7 @@ fun SettingsTextField(
             keyboardOpen = false
         }
         var wasFocusedValue = comp.rememberedValue()
-        if (wasFocusedValue === defaults.getEmpty()) {
+        if (wasFocusedValue === defaults.Empty) {
             wasFocusedValue = StateOps.mutableValueOf(false)
             comp.updateRememberedValue(wasFocusedValue)
         }
@@ -966,7 +966,7 @@ fun SettingsTextField(
         val focusedNow = focused.getValue() as Boolean
         val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
         var syncValue = comp.rememberedValue()
-        if (syncChanged || syncValue === defaults.getEmpty()) {
+        if (syncChanged || syncValue === defaults.Empty) {
             syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
             comp.updateRememberedValue(syncValue)
         }
@@ -974,13 +974,13 @@ fun SettingsTextField(
         // On television devices the field only accepts input while editing is toggled on
         val editable = !(isTelevision && !(editing.value as Boolean))
         var pendingValue = comp.rememberedValue()
-        if (pendingValue === defaults.getEmpty()) {
+        if (pendingValue === defaults.Empty) {
             pendingValue = StateOps.mutableValueOf(null)
             comp.updateRememberedValue(pendingValue)
         }
         val pending = pendingValue as MutableState<Any?>
         var draftValue = comp.rememberedValue()
-        if (draftValue === defaults.getEmpty()) {
+        if (draftValue === defaults.Empty) {
             draftValue = StateOps.mutableValueOf("")
             comp.updateRememberedValue(draftValue)
         }
@@ -988,7 +988,7 @@ fun SettingsTextField(
         val editableKey: Boolean = editable
         val editableChanged = comp.changed(editable)
         var commitValue = comp.rememberedValue()
-        if (editableChanged || commitValue === defaults.getEmpty()) {
+        if (editableChanged || commitValue === defaults.Empty) {
             commitValue = StateSyncEffect(editable, pending, draftText, null)
             comp.updateRememberedValue(commitValue)
         }
@@ -1011,7 +1011,7 @@ fun SettingsTextField(
         val editingFlag = editing.value as Boolean
         comp.startReplaceGroup(-3866712)
         var toggleValue = comp.rememberedValue()
-        if (toggleValue === defaults.getEmpty()) {
+        if (toggleValue === defaults.Empty) {
             toggleValue = EditingToggle(editing, 14.toByte())
             comp.updateRememberedValue(toggleValue)
         }
@@ -1026,7 +1026,7 @@ fun SettingsTextField(
             comp.startReplaceGroup(-3682510)
             val handlerChanged = ((dirtyMain and 0xe) == 4) or ((dirtyMain and 0x70) == 32)
             var handlerValue = comp.rememberedValue()
-            if (handlerChanged || handlerValue === defaults.getEmpty()) {
+            if (handlerChanged || handlerValue === defaults.Empty) {
                 handlerValue = CommitKeyHandler(value, onValueChange, pending, draftText, editing)
                 comp.updateRememberedValue(handlerValue)
             }
@@ -1043,7 +1043,7 @@ fun SettingsTextField(
             val latestToggle = StateOps.rememberUpdated(toggleEditing, comp)
             val latestKeyHandler = StateOps.rememberUpdated(keyHandler, comp)
             var targetValue = comp.rememberedValue()
-            if (targetValue === defaults.getEmpty()) {
+            if (targetValue === defaults.Empty) {
                 targetValue = StateOps.mutableValueOf(null)
                 comp.updateRememberedValue(targetValue)
             }
@@ -1051,14 +1051,14 @@ fun SettingsTextField(
             val target = focusTarget.value as FocusTarget?
             val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
             var moveValue = comp.rememberedValue()
-            if (moveChanged || moveValue === defaults.getEmpty()) {
+            if (moveChanged || moveValue === defaults.Empty) {
                 moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
                 comp.updateRememberedValue(moveValue)
             }
             Effects.launched1(comp, moveValue as Function2<Any?, Any?, Any?>, target)
             val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changed(editingFlag)
             var dpadValue = comp.rememberedValue()
-            if (dpadChanged || dpadValue === defaults.getEmpty()) {
+            if (dpadChanged || dpadValue === defaults.Empty) {
                 dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
                 comp.updateRememberedValue(dpadValue)
             }
@@ -1089,7 +1089,7 @@ fun SettingsTextField(
                 }
             }
             var lastPressValue = comp.rememberedValue()
-            if (lastPressValue === defaults.getEmpty()) {
+            if (lastPressValue === defaults.Empty) {
                 // The one-element array is a mutable cell shared with the bridge. Writes to it are
                 // not observed state, so they never trigger recomposition.
                 lastPressValue = longArrayOf(0L)
@@ -1098,7 +1098,7 @@ fun SettingsTextField(
             val lastPress = lastPressValue as LongArray
             val bridgeChanged = comp.changedInstance(view) or comp.changedInstance(lastPress) or comp.changed(dpadHandler)
             var bridgeValue = comp.rememberedValue()
-            if (bridgeChanged || bridgeValue === defaults.getEmpty()) {
+            if (bridgeChanged || bridgeValue === defaults.Empty) {
                 bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
                 comp.updateRememberedValue(bridgeValue)
             }
@@ -1107,14 +1107,14 @@ fun SettingsTextField(
         comp.endReplaceGroup()
         val tagChanged = (dirty1 and 0xe000) == 16384
         var tagValue = comp.rememberedValue()
-        if (tagChanged || tagValue === defaults.getEmpty()) {
+        if (tagChanged || tagValue === defaults.Empty) {
             tagValue = SemanticsTag(testTag, 5.toByte())
             comp.updateRememberedValue(tagValue)
         }
         val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as (Any?) -> Unit)
         val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
         var underlineValue = comp.rememberedValue()
-        if (underlineChanged || underlineValue === defaults.getEmpty()) {
+        if (underlineChanged || underlineValue === defaults.Empty) {
             underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
             comp.updateRememberedValue(underlineValue)
         }
@@ -1127,7 +1127,7 @@ fun SettingsTextField(
         val keyboardSpec = KeyboardSpec(keyboardTypeValue, imeActionValue, 115)
         val onDoneChanged = (dirtyMain and 0x70000000) == 536870912
         var actionValue = comp.rememberedValue()
-        if (onDoneChanged || actionValue === defaults.getEmpty()) {
+        if (onDoneChanged || actionValue === defaults.Empty) {
             // The same handler serves all six IME actions in the KeyboardActionSet below.
             actionValue = ImeActionHandler(onDoneValue, editing, 24.toByte())
             comp.updateRememberedValue(actionValue)
@@ -1180,7 +1180,7 @@ fun ColorPickerDialog(
     if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         var colorValue = comp.rememberedValue()
         val defaults = Composer.Companion
-        if (colorValue === defaults.getEmpty()) {
+        if (colorValue === defaults.Empty) {
             // initialColor is read only on first composition. Later changes to it do not reset the
             // selection.
             colorValue = StateOps.mutableValueOf(Color(initialColor, false))
@@ -1188,7 +1188,7 @@ fun ColorPickerDialog(
         }
         val selectedColor = colorValue as MutableState<Any?>
         var indexValue = comp.rememberedValue()
-        if (indexValue === defaults.getEmpty()) {
+        if (indexValue === defaults.Empty) {
             indexValue = IntValueHolder(0)
             comp.updateRememberedValue(indexValue)
         }
@@ -1196,7 +1196,7 @@ fun ColorPickerDialog(
         val latestCallback = StateOps.rememberUpdated(onColorSelected, comp)
         val callbackChanged = comp.changed(latestCallback)
         var syncValue = comp.rememberedValue()
-        if (callbackChanged || syncValue === defaults.getEmpty()) {
+        if (callbackChanged || syncValue === defaults.Empty) {
             syncValue = StateSyncEffect(selectedColor, latestCallback, null, 4.toByte())
             comp.updateRememberedValue(syncValue)
         }
@@ -1207,7 +1207,7 @@ fun ColorPickerDialog(
         Effects.launched1(comp, syncEffect, unitKey)
         val disposeChanged = comp.changed(latestCallback)
         var disposeValue = comp.rememberedValue()
-        if (disposeChanged || disposeValue === defaults.getEmpty()) {
+        if (disposeChanged || disposeValue === defaults.Empty) {
             disposeValue = DisposeCallback(selectedColor, latestCallback, 6.toByte())
             comp.updateRememberedValue(disposeValue)
         }
@@ -1284,13 +1284,13 @@ fun MediaSceneContent(
         val frameRateChanged = (dirty1 and 0xe) == 4
         var limiterValue = comp.rememberedValue()
         val defaults = Composer.Companion
-        if (frameRateChanged || limiterValue === defaults.getEmpty()) {
+        if (frameRateChanged || limiterValue === defaults.Empty) {
             limiterValue = FrameRateLimiter(frameRate)
             comp.updateRememberedValue(limiterValue)
         }
         val limiter = limiterValue as FrameRateLimiter
         var clockStateValue = comp.rememberedValue()
-        if (clockStateValue === defaults.getEmpty()) {
+        if (clockStateValue === defaults.Empty) {
             clockStateValue = ClockState()
             comp.updateRememberedValue(clockStateValue)
         }
@@ -1299,13 +1299,13 @@ fun MediaSceneContent(
         // A new visualizer drops the old layer cache.
         val visualizerChanged = visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changed(visualizer))
         var layerCacheValue = comp.rememberedValue()
-        if (visualizerChanged || layerCacheValue === defaults.getEmpty()) {
+        if (visualizerChanged || layerCacheValue === defaults.Empty) {
             layerCacheValue = LayerCache()
             comp.updateRememberedValue(layerCacheValue)
         }
         val layerCache = layerCacheValue as LayerCache
         var callbackValue = comp.rememberedValue()
-        if (callbackValue === defaults.getEmpty()) {
+        if (callbackValue === defaults.Empty) {
             callbackValue = FrameCallbackHolder()
             comp.updateRememberedValue(callbackValue)
         }
@@ -1317,7 +1317,7 @@ fun MediaSceneContent(
             ((visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or comp.changedInstance(layerCache) or comp.changedInstance(renderState)) or
             comp.changed(latestOnFrame)
         var setupValue = comp.rememberedValue()
-        if (setupChanged || setupValue === defaults.getEmpty()) {
+        if (setupChanged || setupValue === defaults.Empty) {
             setupValue = MediaSetupEffect(visualizer, layerCache, renderState, sceneKey, latestOnFrame, null)
             comp.updateRememberedValue(setupValue)
         }
@@ -1332,7 +1332,7 @@ fun MediaSceneContent(
             comp.changedInstance(layerCache) or
             ((0x1c00000 and dirty) == 8388608 || ((dirty and 0x1000000) != 0 && comp.changedInstance(clock)))
         var drawValue = comp.rememberedValue()
-        if (drawChanged || drawValue === defaults.getEmpty()) {
+        if (drawChanged || drawValue === defaults.Empty) {
             val drawBlock = MediaDrawBlock(renderState, clockState, intensity, callbackHolder, settings, layer, limiter, visualizer, overlay, layerCache, clock, onFrame)
             comp.updateRememberedValue(drawBlock)
             drawValue = drawBlock
@@ -1414,7 +1414,7 @@ fun MediaScene(
         if (clock == null) {
             comp.startReplaceGroup(-552347134)
             var remembered = comp.rememberedValue()
-            if (remembered === defaults.getEmpty()) {
+            if (remembered === defaults.Empty) {
                 remembered = FrameClock()
                 comp.updateRememberedValue(remembered)
             }
@@ -1425,7 +1425,7 @@ fun MediaScene(
             comp.endReplaceGroup()
         }
         var renderStateValue = comp.rememberedValue()
-        if (renderStateValue === defaults.getEmpty()) {
+        if (renderStateValue === defaults.Empty) {
             renderStateValue = RenderState()
             comp.updateRememberedValue(renderStateValue)
         }
@@ -1435,7 +1435,7 @@ fun MediaScene(
             val placeholderModifier = modifier.then(Modifier.fillMaxSize())
             val settingsChanged = (dirty and 0x380) == 256
             var placeholderValue = comp.rememberedValue()
-            if (settingsChanged || placeholderValue === defaults.getEmpty()) {
+            if (settingsChanged || placeholderValue === defaults.Empty) {
                 placeholderValue = PlaceholderDrawBlock(settings, 0.toByte())
                 comp.updateRememberedValue(placeholderValue)
             }
@@ -1459,14 +1459,14 @@ fun MediaScene(
             ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
             ((dirty1 and 0xe) == 4)
         var setupValue = comp.rememberedValue()
-        if (surfaceSetupChanged || setupValue === defaults.getEmpty()) {
+        if (surfaceSetupChanged || setupValue === defaults.Empty) {
             setupValue = SceneSurfaceSetup(visualizer, surface, paused, 2.toByte())
             comp.updateRememberedValue(setupValue)
         }
         val surfaceSetup = setupValue as () -> Unit
         val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
         var invalidatorValue = comp.rememberedValue()
-        if (invalidatorChanged || invalidatorValue === defaults.getEmpty()) {
+        if (invalidatorChanged || invalidatorValue === defaults.Empty) {
             invalidatorValue = RenderInvalidator(renderState, onInvalidate, 0.toByte())
             comp.updateRememberedValue(invalidatorValue)
         }

@@ -5,6 +5,7 @@ import kotlin.time.Duration;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 
 import androidx.compose.ui.geometry.Offset;
@@ -81,7 +82,7 @@ public final class TransitionDrawer implements Callback4 {
             // throws.
             Snapshot.Companion snapshotThreadLocal = Snapshot.Companion;
             Snapshot currentSnapshot = snapshotThreadLocal.getCurrentThreadSnapshot();
-            Callback4 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+            Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
             Snapshot obsoleteSnapshot = snapshotThreadLocal.makeCurrentNonObservable(currentSnapshot);
             try {
                 fromState = (AnimatedVisualState) frameScheduler.invoke();
