@@ -17,6 +17,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import kotlinx.coroutines.CancellableContinuation;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -503,18 +509,18 @@ public final class LambdaDispatcher implements Function2 {
             case 25: {
                 Recomposer sessionJob = (Recomposer) this.payload;
                 Set observations2 = (Set) obj;
-                ChangeSet invalidationSet2 = (ChangeSet) obj2;
-                synchronized (sessionJob.lock) {
+                Snapshot invalidationSet2 = (Snapshot) obj2;
+                synchronized (ComposeRuntimeAccessors.stateLock(sessionJob)) {
                     // Invalidations are recorded only while the state compares at or above Idle.
                     // Otherwise observations are dropped and nothing is resumed.
-                    if (((State) sessionJob.stateFlow.getValue()).compareTo(State.Idle) >= 0) {
-                        ListenerSet invalidations = sessionJob.invalidations;
+                    if (((Recomposer.State) ComposeRuntimeAccessors.stateFlow(sessionJob).getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                        MutableScatterSet invalidations = ComposeRuntimeAccessors.snapshotInvalidations(sessionJob);
                         // A SetWithStorage exposes its table, so its slots are scanned directly
                         // with the same grouping as above; any other Set is iterated.
-                        if (observations2 instanceof SetWithStorage) {
-                            ListenerSet backing = ((SetWithStorage) observations2).backing;
-                            Object[] keys = backing.keys;
-                            long[] control = backing.control;
+                        if (observations2 instanceof ScatterSetWrapper) {
+                            ScatterSet backing = ((ScatterSetWrapper) observations2).getSet$runtime_release();
+                            Object[] keys = backing.elements;
+                            long[] control = backing.metadata;
                             int lastGroup = control.length - 2;
                             if (lastGroup >= 0) {
                                 for (int group = 0; group <= lastGroup; group++) {
@@ -527,10 +533,10 @@ public final class LambdaDispatcher implements Function2 {
                                                 // A Disposable element counts only while isActive(1)
                                                 // holds; all other elements are added
                                                 // unconditionally.
-                                                if (element instanceof Disposable) {
-                                                    Disposable disposable = (Disposable) element;
-                                                    int readFlag = ReadFlags.current;
-                                                    if (disposable.isActive(1)) {
+                                                if (element instanceof StateObjectImpl) {
+                                                    StateObjectImpl disposable = (StateObjectImpl) element;
+                                                    int readFlag = ComposeRuntimeAccessors.compositionReaderKind;
+                                                    if (ComposeRuntimeAccessors.isReadIn(disposable, 1)) {
                                                         invalidations.add(element);
                                                     }
                                                 } else {
@@ -550,10 +556,10 @@ public final class LambdaDispatcher implements Function2 {
                             }
                         } else {
                             for (Object element : observations2) {
-                                if (element instanceof Disposable) {
-                                    Disposable disposable = (Disposable) element;
-                                    int readFlag = ReadFlags.current;
-                                    if (!disposable.isActive(1)) {
+                                if (element instanceof StateObjectImpl) {
+                                    StateObjectImpl disposable = (StateObjectImpl) element;
+                                    int readFlag = ComposeRuntimeAccessors.compositionReaderKind;
+                                    if (!ComposeRuntimeAccessors.isReadIn(disposable, 1)) {
                                         continue;
                                     }
                                 }
@@ -562,13 +568,13 @@ public final class LambdaDispatcher implements Function2 {
                         }
                         // The continuation is taken under the lock but resumed after the lock is
                         // released, so resumeWith never runs while holding sessionJob.lock.
-                        payload = sessionJob.takeContinuation();
+                        payload = ComposeRuntimeAccessors.deriveStateLocked(sessionJob);
                     }
                 }
                 if (payload != null) {
                     int resultMarker = ResultHolder.marker;
                     Unit unit = Unit.INSTANCE;
-                    ((ResumableContinuation) payload).resumeWith(unit);
+                    ((CancellableContinuation) payload).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
