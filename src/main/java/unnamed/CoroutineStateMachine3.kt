@@ -11,6 +11,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.boxLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 /**
  * Raised when stateLabel holds a value the selected body never sets.
@@ -295,7 +303,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         capturedFirst = cursor
                         capturedSecond = ring
                         stateLabel = 2
-                        if (YieldSupport.yieldNow(this) === suspended) return suspended
+                        if (suspend { yield() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         drained = 0
                     }
                 }
@@ -354,11 +362,10 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val list = entries as List<*>?
                 capturedFirst = null
                 stateLabel = 2
-                val switched = ContextSwitch.runIn(
-                    IoDispatcher.dispatcher,
-                    SuspendBlocks(state, list, null, 8.toByte()),
-                    this,
-                )
+                val switched = suspend { withContext(
+                    Dispatchers.IO,
+                    SuspendBlocks(state, list, null, 8.toByte()) as suspend CoroutineScope.() -> Any?,
+                ) }.startCoroutineUninterceptedOrReturn(this)
                 if (switched === suspended) return suspended
             }
         } catch (failure: Throwable) {
@@ -392,7 +399,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             } else {
                 if (label == 0) {
                     // This check runs only on the first entry, before the first read.
-                    ChannelSupport.ensureActive(store.owner.context)
+                    store.owner.context.ensureActive()
                     capturedSecond = collector
                     stateLabel = 1
                 }
@@ -456,7 +463,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     val block = ForwardBlocks(holder, target, null, 18.toByte())
                     stateLabel = 2
-                    if (ContextSwitch.runIn(context, block, this) === suspended) return suspended
+                    if (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
             }
             1, 2 -> ensureNotFailed(result)
@@ -484,11 +491,10 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val viewmodel = capturedSecond as HomeViewmodel
                     val query = capturedThird as String?
                     stateLabel = 2
-                    val switched = ContextSwitch.runIn(
+                    val switched = suspend { withContext(
                         Dispatchers.Main,
-                        ViewmodelBlocks(viewmodel, query, null, 1.toByte()),
-                        this,
-                    )
+                        ViewmodelBlocks(viewmodel, query, null, 1.toByte()) as suspend CoroutineScope.() -> Any?,
+                    ) }.startCoroutineUninterceptedOrReturn(this)
                     if (switched === suspended) return suspended
                 }
             }
@@ -720,7 +726,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ensureNotFailed(result)
-                val scope = capturedFirst as CoroutineScopeRef?
+                val scope = capturedFirst as CoroutineScope?
                 val handler = capturedSecond as Function2<Any?, Any?, Any?>
                 try {
                     capturedFirst = scope
@@ -755,7 +761,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 discarded = ChannelSupport.discard(body, Long.MAX_VALUE, this)
                 if (discarded === suspended) return suspended
             }
-            CoroutineUtils.wrapLong((discarded as Number).toLong())
+            boxLong((discarded as Number).toLong())
         } catch (failure: Throwable) {
             // failures while draining the body are ignored
         }
@@ -777,7 +783,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     val block = FlowBlocks(source, target, null, 11.toByte())
                     stateLabel = 2
-                    if (ContextSwitch.runIn(context, block, this) === suspended) return suspended
+                    if (suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
             }
             1, 2 -> ensureNotFailed(result)
@@ -789,7 +795,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runSyncplayLoop(result: Result<Any?>): Any? {
         val client = capturedThird as SyncplayClient
         val server = capturedSecond as SyncplayServer
-        val scope = capturedFirst as CoroutineScopeRef
+        val scope = capturedFirst as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
         var checkIdle: Boolean
         when (stateLabel.toInt()) {
@@ -799,7 +805,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 stateLabel = 1
                 // Whether or not the delay suspends, the same full refresh follows: here when it
                 // returns at once, and in the label-1 branch after a resume.
-                if (CoroutineUtils.delayMillis(100L, this) === suspended) return suspended
+                if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 server.refreshClient(client, true, true)
                 checkIdle = false
             }
@@ -833,10 +839,10 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val job = server.clientJobs.get(client) as ClientJob?
                 server.removeClient(client)
                 job?.cancel()
-            } else if (ScopeChecks.isActive(scope)) {
+            } else if (scope.isActive) {
                 capturedFirst = scope
                 stateLabel = 2
-                if (CoroutineUtils.delayMillis(1000L, this) === suspended) return suspended
+                if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 checkIdle = true
                 continue
             }
@@ -847,11 +853,11 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runPostExit(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val scope: CoroutineScopeRef?
+        val scope: CoroutineScope?
         when (stateLabel.toInt()) {
             0 -> {
                 ensureNotFailed(result)
-                scope = capturedFirst as CoroutineScopeRef?
+                scope = capturedFirst as CoroutineScope?
                 val pending = capturedSecond as Job
                 // The scope is kept across the wait because the block receives it afterwards.
                 capturedFirst = scope
@@ -859,7 +865,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (pending.await(this) === suspended) return suspended
             }
             1 -> {
-                scope = capturedFirst as CoroutineScopeRef?
+                scope = capturedFirst as CoroutineScope?
                 ensureNotFailed(result)
             }
             2 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import app.room.RoomUiStateManager;
 import android.view.ActionMode;
 import android.view.View;
@@ -145,7 +146,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 handle.next = null;
                 return;
             case 12:
-                LazyHolder lazyHolder = (LazyHolder) this.target;
+                Lazy lazyHolder = (Lazy) this.target;
                 // The value is read only when already initialized, so disposing never forces the
                 // lazy value into existence.
                 if (lazyHolder.isInitialized()) {

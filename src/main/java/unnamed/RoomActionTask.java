@@ -19,6 +19,12 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.encoding.Base64;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -64,14 +70,14 @@ public final class RoomActionTask implements Producer {
 
                     PlatformCallbackImpl platform = PlayerUtils2.getPlatformCallback();
 
-                    Base64Codec codec = Base64Codec.shared;
+                    Base64 codec = Base64.Default;
 
                     String password = jc.password;
                     String host = jc.host;
                     // The one fixed numeric server address is put in the link under its host name
                     // instead of the raw address.
                     String localServerHost = Intrinsics.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
-                    GrowingList params = Lists.builder();
+                    List params = CollectionsKt.createListBuilder();
                     params.add("server=".concat(UrlEncoding.encode(localServerHost)));
                     params.add("port=" + jc.port);
                     params.add("room=".concat(UrlEncoding.encode(jc.room)));
@@ -83,11 +89,11 @@ public final class RoomActionTask implements Producer {
 
                     // Parameters are joined with "&" in the order added. The whole join URI is
                     // Base64-encoded and placed after the fragment marker of the web link.
-                    String joinRequest = Base64Codec.encodeDefault(codec,
-                            TextBytes.encodeToBytes("synkplay://join?".concat(Joining.joinDefault(Lists.build(params), "&", null, null, null, 62))));
+                    String joinRequest = Base64.encode$default(codec,
+                            StringsKt.encodeToByteArray("synkplay://join?".concat(CollectionsKt.joinToString$default(CollectionsKt.build(params), "&", null, null, 0, null, null, 62, null))), 0, 0, 6, null);
                     String qrContent = "https://app.example/join/#".concat(joinRequest);
 
-                    platform.shareText(Strings.concat(message, "\n", qrContent));
+                    platform.shareText(message + "\n" + qrContent);
                 }
                 yield Unit.INSTANCE;
             }
@@ -275,23 +281,23 @@ public final class RoomActionTask implements Producer {
                 // the setting.
                 if (key == null) {
                     String name = setting.name;
-                    TypeRef type = TypeRefs.of(String.class);
-                    if (type.equals(TypeRefs.of(Set.class))) {
+                    KClass type = Reflection.getOrCreateKotlinClass(String.class);
+                    if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                         key = PreferencesKeys.stringSetKey(name);
-                    } else if (type.equals(TypeRefs.of(int.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                         key = PreferencesKeys.intKey(name);
-                    } else if (type.equals(TypeRefs.of(double.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                         key = PreferencesKeys.doubleKey(name);
-                    } else if (type.equals(TypeRefs.of(String.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                         key = PreferencesKeys.stringKey(name);
-                    } else if (type.equals(TypeRefs.of(boolean.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                         key = PreferencesKeys.booleanKey(name);
-                    } else if (type.equals(TypeRefs.of(float.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                         key = PreferencesKeys.floatKey(name);
-                    } else if (type.equals(TypeRefs.of(long.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                         key = PreferencesKeys.longKey(name);
                     } else {
-                        if (!type.equals(TypeRefs.of(byte[].class))) {
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                             Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             yield connection;
                         }

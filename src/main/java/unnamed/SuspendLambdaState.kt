@@ -13,6 +13,12 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.io.closeFinally
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.ui.unit.Density
 
@@ -151,7 +157,7 @@ class SuspendLambdaState(
                 } finally {
                     // The selector is closed even when draining throws, and the pending failure is
                     // passed along with it.
-                    LangUtils.closeFinally(selector, failure)
+                    selector.closeFinally(failure)
                 }
                 return Unit
             }
@@ -224,7 +230,7 @@ class SuspendLambdaState(
                             spill0 = bytes
                             resumed = true
                             val task = IoTask(spill3 as ExportDestination, bytes, null, 23.toByte())
-                            if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -344,7 +350,7 @@ class SuspendLambdaState(
                             val initial = spill3
                             // NO_VALUE means no initial value exists, so a reset cannot be
                             // performed.
-                            if (initial === CoroutineHelpers.NO_VALUE) {
+                            if (initial === NO_VALUE) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
                             target.tryEmit(initial)
@@ -444,7 +450,7 @@ class SuspendLambdaState(
             12 -> {
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
-                    val collector = ForwardingCollector(spill2 as SendTarget, spill0 as TaskScope, spill3 as CollectorState)
+                    val collector = ForwardingCollector(spill2 as SendTarget, spill0 as CoroutineScope, spill3 as CollectorState)
                     spill0 = null
                     resumed = true
                     if ((spill1 as FlowSource).collect(collector, this) === COROUTINE_SUSPENDED) {
@@ -493,11 +499,11 @@ class SuspendLambdaState(
             14 -> {
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
-                    val scope = spill0 as TaskScope
-                    val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                    val scope = spill0 as CoroutineScope
+                    val dispatcher = Dispatchers.Main.immediate
                     val task = UiTask(spill1 as UiSource, spill2 as UiTarget, scope, spill3 as UiCallback, null, 4.toByte())
                     resumed = true
-                    if (CoroutineBuilders.withContext(dispatcher, task, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -562,7 +568,7 @@ class SuspendLambdaState(
                             null
                         } else {
                             val request = ExpandRequest(range, null, impl, text)
-                            CoroutineBuilders.withContext(impl.context, ExpandTask(impl, request, null), this)
+                            suspend { withContext(impl.context, ExpandTask(impl, request, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -610,11 +616,11 @@ class SuspendLambdaState(
                         if (result is Result.Failure) throw result.exception
                     } else {
                         // Lines are joined by a newline, so "a" and "b" become "a\nb".
-                        val text = CollectionJoins.joinToString(spill3 as LineList, "\n", null, null, null, 62)
+                        val text = (spill3 as List<*>).joinToString("\n")
                         spill0 = null
                         resumed = true
                         val task = IoTask(destination, text, null, 24.toByte())
-                        if (CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -645,7 +651,7 @@ class SuspendLambdaState(
                     // The target moves to spill0, where the resumed branch expects it.
                     spill0 = target
                     resumed = true
-                    loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                    loaded = suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -678,7 +684,7 @@ class SuspendLambdaState(
                         val block = RunBlock(runner, null)
                         val clock = FrameClocks.of(context)
                         val task = ScopedBlock(runner, block, clock, null, 8.toByte())
-                        if (CoroutineBuilders.withContext(runner.context, task, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(runner.context, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
