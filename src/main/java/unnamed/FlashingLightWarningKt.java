@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import androidx.compose.runtime.ComposerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -38,23 +41,23 @@ public abstract class FlashingLightWarningKt {
         // resolve and cache the typed preference key
         if (observer == null) {
             String name = key.name;
-            KClassRef type = KotlinClasses.of(Boolean.class);
-            if (type.equals(KotlinClasses.of(Set.class))) {
+            KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                 observer = PreferencesKeys.stringSetKey(name);
-            } else if (type.equals(KotlinClasses.of(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 observer = PreferencesKeys.intKey(name);
-            } else if (type.equals(KotlinClasses.of(double.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                 observer = PreferencesKeys.doubleKey(name);
-            } else if (type.equals(KotlinClasses.of(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 observer = PreferencesKeys.stringKey(name);
-            } else if (type.equals(KotlinClasses.of(boolean.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 observer = PreferencesKeys.booleanKey(name);
-            } else if (type.equals(KotlinClasses.of(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 observer = PreferencesKeys.floatKey(name);
-            } else if (type.equals(KotlinClasses.of(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 observer = PreferencesKeys.longKey(name);
             } else {
-                if (!type.equals(KotlinClasses.of(byte[].class))) {
+                if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     Logger2.j("Unsupported type:prefKeyMapper!");
                     return false;
                 }
@@ -85,23 +88,23 @@ public abstract class FlashingLightWarningKt {
             // resolve and cache the typed preference key
             if (observer == null) {
                 String name = prefKey.name;
-                KClassRef type = KotlinClasses.of(Boolean.class);
-                if (type.equals(KotlinClasses.of(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     observer = PreferencesKeys.stringSetKey(name);
-                } else if (type.equals(KotlinClasses.of(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     observer = PreferencesKeys.intKey(name);
-                } else if (type.equals(KotlinClasses.of(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     observer = PreferencesKeys.doubleKey(name);
-                } else if (type.equals(KotlinClasses.of(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     observer = PreferencesKeys.stringKey(name);
-                } else if (type.equals(KotlinClasses.of(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     observer = PreferencesKeys.booleanKey(name);
-                } else if (type.equals(KotlinClasses.of(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     observer = PreferencesKeys.floatKey(name);
-                } else if (type.equals(KotlinClasses.of(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     observer = PreferencesKeys.longKey(name);
                 } else {
-                    if (!type.equals(KotlinClasses.of(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Logger2.j("Unsupported type:prefKeyMapper!");
                         return;
                     }

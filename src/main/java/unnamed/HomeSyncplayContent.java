@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -186,26 +189,26 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // The value type is String here, so the String branch builds the key.
                             if (refreshKey == null) {
                                 String keyName = refreshKeyPref.name;
-                                TypeClass valueType = TypeReflection.classOf(String.class);
-                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
+                                if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                                     refreshKey = PreferencesKeys.stringSetKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intType))) {
                                     refreshKey = PreferencesKeys.intKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleType))) {
                                     refreshKey = PreferencesKeys.doubleKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                                     refreshKey = PreferencesKeys.stringKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanType))) {
                                     refreshKey = PreferencesKeys.booleanKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatType))) {
                                     refreshKey = PreferencesKeys.floatKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longType))) {
                                     refreshKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     // An unsupported type jumps out of the prefs block. If error
                                     // returns, the body then yields null instead of the unit
                                     // value.
-                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                    if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayType))) {
                                         Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
@@ -230,23 +233,23 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             if (secondaryTextKey == null) {
                                 String keyName = secondaryTextPref.name;
-                                TypeClass valueType = TypeReflection.classOf(String.class);
-                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
+                                if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                                     secondaryTextKey = PreferencesKeys.stringSetKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intType))) {
                                     secondaryTextKey = PreferencesKeys.intKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleType))) {
                                     secondaryTextKey = PreferencesKeys.doubleKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                                     secondaryTextKey = PreferencesKeys.stringKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanType))) {
                                     secondaryTextKey = PreferencesKeys.booleanKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatType))) {
                                     secondaryTextKey = PreferencesKeys.floatKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longType))) {
                                     secondaryTextKey = PreferencesKeys.longKey(keyName);
                                 } else {
-                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                    if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayType))) {
                                         Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         break prefs;
                                     }
@@ -318,25 +321,25 @@ public final class HomeSyncplayContent implements Lambda3 {
                             if (homeFlagKey == null) {
                                 String keyName = homeFlagPref.name;
                                 // This pref is typed Boolean, unlike the String prefs above.
-                                TypeClass valueType = TypeReflection.classOf(Boolean.class);
-                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                KClass valueType = Reflection.getOrCreateKotlinClass(Boolean.class);
+                                if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                                     homeFlagKey = PreferencesKeys.stringSetKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intType))) {
                                     homeFlagKey = PreferencesKeys.intKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleType))) {
                                     homeFlagKey = PreferencesKeys.doubleKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                                     homeFlagKey = PreferencesKeys.stringKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanType))) {
                                     homeFlagKey = PreferencesKeys.booleanKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatType))) {
                                     homeFlagKey = PreferencesKeys.floatKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longType))) {
                                     homeFlagKey = PreferencesKeys.longKey(keyName);
                                 } else {
                                     // Unlike the two prefs above, an unsupported type here returns
                                     // null directly.
-                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                    if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayType))) {
                                         Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }
@@ -359,23 +362,23 @@ public final class HomeSyncplayContent implements Lambda3 {
                             }
                             if (colorKey == null) {
                                 String keyName = colorPref.name;
-                                TypeClass valueType = TypeReflection.classOf(String.class);
-                                if (valueType.equals(TypeReflection.classOf(Set.class))) {
+                                KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
+                                if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                                     colorKey = PreferencesKeys.stringSetKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(intType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(intType))) {
                                     colorKey = PreferencesKeys.intKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(doubleType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(doubleType))) {
                                     colorKey = PreferencesKeys.doubleKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(String.class))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                                     colorKey = PreferencesKeys.stringKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(booleanType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(booleanType))) {
                                     colorKey = PreferencesKeys.booleanKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(floatType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(floatType))) {
                                     colorKey = PreferencesKeys.floatKey(keyName);
-                                } else if (valueType.equals(TypeReflection.classOf(longType))) {
+                                } else if (valueType.equals(Reflection.getOrCreateKotlinClass(longType))) {
                                     colorKey = PreferencesKeys.longKey(keyName);
                                 } else {
-                                    if (!valueType.equals(TypeReflection.classOf(byteArrayType))) {
+                                    if (!valueType.equals(Reflection.getOrCreateKotlinClass(byteArrayType))) {
                                         Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                                         return null;
                                     }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
@@ -33,23 +35,23 @@ public final class PlayerViewModel extends BasePlayer {
         // Build the preference key on first use and cache it.
         if (key == null) {
             String name = lazyNamedValue.name;
-            TypeRef type = TypeRefs.of(Boolean.class);
-            if (type.equals(TypeRefs.of(Set.class))) {
+            KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                 key = PreferencesKeys.stringSetKey(name);
-            } else if (type.equals(TypeRefs.of(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 key = PreferencesKeys.intKey(name);
-            } else if (type.equals(TypeRefs.of(double.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                 key = PreferencesKeys.doubleKey(name);
-            } else if (type.equals(TypeRefs.of(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 key = PreferencesKeys.stringKey(name);
-            } else if (type.equals(TypeRefs.of(boolean.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 key = PreferencesKeys.booleanKey(name);
-            } else if (type.equals(TypeRefs.of(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 key = PreferencesKeys.floatKey(name);
-            } else if (type.equals(TypeRefs.of(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 key = PreferencesKeys.longKey(name);
             } else {
-                if (!type.equals(TypeRefs.of(byte[].class))) {
+                if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                     return;
                 }

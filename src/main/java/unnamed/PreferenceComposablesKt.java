@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -570,23 +573,23 @@ public abstract class PreferenceComposablesKt {
             // Lazily build the typed store key for the boolean pref.
             if (summariesKey == null) {
                 String keyName = summariesPref.name;
-                TypeToken type = Types.of(Boolean.class);
-                if (type.equals(Types.of(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     summariesKey = PreferencesKeys.stringSetKey(keyName);
-                } else if (type.equals(Types.of(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     summariesKey = PreferencesKeys.intKey(keyName);
-                } else if (type.equals(Types.of(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     summariesKey = PreferencesKeys.doubleKey(keyName);
-                } else if (type.equals(Types.of(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     summariesKey = PreferencesKeys.stringKey(keyName);
-                } else if (type.equals(Types.of(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     summariesKey = PreferencesKeys.booleanKey(keyName);
-                } else if (type.equals(Types.of(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     summariesKey = PreferencesKeys.floatKey(keyName);
-                } else if (type.equals(Types.of(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     summariesKey = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!type.equals(Types.of(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -63,23 +66,23 @@ public final class PrefsSyncCoroutine extends SuspendLambda implements Function2
                 // lookup.
                 if (observer == null) {
                     String name = prefKey.name;
-                    KClassRef type = ClassKeys.getKotlinClass(Integer.class);
-                    if (type.equals(ClassKeys.getKotlinClass(Set.class))) {
+                    KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
+                    if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                         observer = PreferencesKeys.stringSetKey(name);
-                    } else if (type.equals(ClassKeys.getKotlinClass(int.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                         observer = PreferencesKeys.intKey(name);
-                    } else if (type.equals(ClassKeys.getKotlinClass(double.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                         observer = PreferencesKeys.doubleKey(name);
-                    } else if (type.equals(ClassKeys.getKotlinClass(String.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                         observer = PreferencesKeys.stringKey(name);
-                    } else if (type.equals(ClassKeys.getKotlinClass(boolean.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                         observer = PreferencesKeys.booleanKey(name);
-                    } else if (type.equals(ClassKeys.getKotlinClass(float.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                         observer = PreferencesKeys.floatKey(name);
-                    } else if (type.equals(ClassKeys.getKotlinClass(long.class))) {
+                    } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                         observer = PreferencesKeys.longKey(name);
                     } else {
-                        if (!type.equals(ClassKeys.getKotlinClass(byte[].class))) {
+                        if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                             Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -245,25 +248,25 @@ public final class TaskSupplier implements Function0 {
                 // first call.
                 if (observer == null) {
                     String keyName = prefKey.name;
-                    TypeKey valueType = ClassKeys.getKotlinClass(String.class);
-                    if (valueType.equals(ClassKeys.getKotlinClass(Set.class))) {
+                    TypeKey valueType = Reflection.getOrCreateKotlinClass(String.class);
+                    if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                         observer = PreferencesKeys.stringSetKey(keyName);
-                    } else if (valueType.equals(ClassKeys.getKotlinClass(int.class))) {
+                    } else if (valueType.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                         observer = PreferencesKeys.intKey(keyName);
-                    } else if (valueType.equals(ClassKeys.getKotlinClass(double.class))) {
+                    } else if (valueType.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                         observer = PreferencesKeys.doubleKey(keyName);
-                    } else if (valueType.equals(ClassKeys.getKotlinClass(String.class))) {
+                    } else if (valueType.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                         observer = PreferencesKeys.stringKey(keyName);
-                    } else if (valueType.equals(ClassKeys.getKotlinClass(boolean.class))) {
+                    } else if (valueType.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                         observer = PreferencesKeys.booleanKey(keyName);
-                    } else if (valueType.equals(ClassKeys.getKotlinClass(float.class))) {
+                    } else if (valueType.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                         observer = PreferencesKeys.floatKey(keyName);
-                    } else if (valueType.equals(ClassKeys.getKotlinClass(long.class))) {
+                    } else if (valueType.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                         observer = PreferencesKeys.longKey(keyName);
                     } else {
                         // Any type outside the listed ones reports an error, and create returns
                         // null.
-                        if (!valueType.equals(ClassKeys.getKotlinClass(byte[].class))) {
+                        if (!valueType.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                             Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                             return null;
                         }
