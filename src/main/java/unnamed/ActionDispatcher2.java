@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -358,7 +360,7 @@ public final class ActionDispatcher2 implements Callback4 {
                             cancellation = (CancellationException) t;
                         }
                         if (cancellation == null) {
-                            cancellation = PlayerUtils.cancellationWithCause("Client scope is canceled", t);
+                            cancellation = ExceptionsKt.CancellationException("Client scope is canceled", t);
                         }
                         CoroutineScopeKt.cancel((Stage) captured, cancellation);
                     }
@@ -396,7 +398,7 @@ public final class ActionDispatcher2 implements Callback4 {
                     if (PlayerUtils.isTraceEnabled(logger)) {
                         logger.trace("Cancelling request because engine Job failed with error", t3);
                     }
-                    ((SilentErrorHandler) captured).cancelWith(PlayerUtils.cancellationWithCause("Engine failed", t3));
+                    ((SilentErrorHandler) captured).cancelWith(ExceptionsKt.CancellationException("Engine failed", t3));
                 } else {
                     logger.trace("Cancelling request because engine Job completed");
                     ((SilentErrorHandler) captured).finish();

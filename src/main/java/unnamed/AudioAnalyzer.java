@@ -320,7 +320,7 @@ public final class AudioAnalyzer {
             // 0.25 * span). referencePower takes the fixed value at once.
             smoother.transitionTime = Math.min(2.0, smoother.transitionTime + dt);
             double target = 1.0 / fixed;
-            double clamped = RangeMath.coerceInDouble(target, LevelScale.MIN_GAIN, LevelScale.MAX_GAIN);
+            double clamped = RangesKt.coerceIn(target, LevelScale.MIN_GAIN, LevelScale.MAX_GAIN);
             // This records that 1/reference fell outside MIN_GAIN..MAX_GAIN.
             smoother.gainClamped = target != clamped;
             double start = smoother.startLogGain;
@@ -339,7 +339,7 @@ public final class AudioAnalyzer {
                 smoother.referencePower = (1.0 - Math.exp(-dt / tau)) * diff + current;
             }
             double target = 1.0 / smoother.referencePower;
-            double clamped = RangeMath.coerceInDouble(target, LevelScale.MIN_GAIN, LevelScale.MAX_GAIN);
+            double clamped = RangesKt.coerceIn(target, LevelScale.MIN_GAIN, LevelScale.MAX_GAIN);
             smoother.gainClamped = target != clamped;
             // In automatic mode the gain follows the reference directly, without the 2 s log ramp.
             smoother.gain = clamped;
@@ -532,11 +532,11 @@ public final class AudioAnalyzer {
                     boolean hit = value > recentMax && value > limit && since >= detector.refractoryFrames;
                     // Strength is the relative excess over the limit, clamped to 0..1. For
                     // example, limit 0.2 and value 0.3 give 0.5.
-                    detector.strength = hit ? (float) RangeMath.coerceInDouble((value - limit) / limit, 0.0, 1.0) : 0.0F;
+                    detector.strength = hit ? (float) RangesKt.coerceIn((value - limit) / limit, 0.0, 1.0) : 0.0F;
                     // Novelty is the excess over the mean, divided by max(mean, threshold) and by
                     // 4, then clamped. For example, mean 0.1, threshold 0.05 and value 0.3 give
                     // 0.5.
-                    detector.novelty = (float) RangeMath.coerceInDouble((value - mean) / Math.max(mean, thresholdD) / 4.0, 0.0, 1.0);
+                    detector.novelty = (float) RangesKt.coerceIn((value - mean) / Math.max(mean, thresholdD) / 4.0, 0.0, 1.0);
                     if (hit) {
                         detector.framesSinceOnset = 0;
                     }
@@ -611,12 +611,12 @@ public final class AudioAnalyzer {
         // Below a total magnitude of 1e-7, both features are set to 0 instead of dividing by
         // near-silence.
         if (magnitudeSum > 1e-07F && binCount > 0) {
-            shape.centroid = RangeMath.coerceInFloat(centroidSum / magnitudeSum / shape.centroidScale, 0.0F, 1.0F);
+            shape.centroid = RangesKt.coerceIn(centroidSum / magnitudeSum / shape.centroidScale, 0.0F, 1.0F);
             float countF = binCount;
             // Flatness is the geometric mean over the arithmetic mean: near 1 for a flat spectrum,
             // near 0 for a tonal one. The 1e-9 terms keep the log and the division finite on zero
             // bins.
-            shape.flatness = RangeMath.coerceInFloat((float) Math.exp(logSum / countF) / (magnitudeSum / countF + 1e-09F), 0.0F, 1.0F);
+            shape.flatness = RangesKt.coerceIn((float) Math.exp(logSum / countF) / (magnitudeSum / countF + 1e-09F), 0.0F, 1.0F);
         } else {
             shape.centroid = 0.0F;
             shape.flatness = 0.0F;
@@ -654,18 +654,18 @@ public final class AudioAnalyzer {
             onsetSum += onsetHistory[i];
         }
         float historySeconds = activity.historyCount / activity.frameRate;
-        activity.direction = historySeconds <= 0.0F ? 0.0F : RangeMath.coerceInFloat(onsetSum / historySeconds / 8.0F, 0.0F, 1.0F);
+        activity.direction = historySeconds <= 0.0F ? 0.0F : RangesKt.coerceIn(onsetSum / historySeconds / 8.0F, 0.0F, 1.0F);
         float slowLevel = activity.instantLevelEma;
         // motion is the fast/slow broadband ratio, clamped to 0..3. Below a slow level of 0.02 it
         // is pinned to 1, so near-silence cannot produce large ratios.
-        activity.motion = slowLevel < 0.02F ? 1.0F : RangeMath.coerceInFloat(activity.minEnergy / slowLevel, 0.0F, 3.0F);
+        activity.motion = slowLevel < 0.02F ? 1.0F : RangesKt.coerceIn(activity.minEnergy / slowLevel, 0.0F, 3.0F);
         float levelPart = activity.pacing * 0.5F;
-        float targetVelocity = RangeMath.coerceInFloat(beatPulse * 0.2F + (activity.direction * 0.3F + levelPart), 0.0F, 1.0F);
+        float targetVelocity = RangesKt.coerceIn(beatPulse * 0.2F + (activity.direction * 0.3F + levelPart), 0.0F, 1.0F);
         // Velocity is slew-limited to 0.2 per second of audio. With a 0.01 s hop it moves at most
         // 0.002 per hop.
         float maxStep = 0.2F * hopS;
         float velocity = activity.velocity;
-        activity.velocity = RangeMath.coerceInFloat(targetVelocity - velocity, -maxStep, maxStep) + velocity;
+        activity.velocity = RangesKt.coerceIn(targetVelocity - velocity, -maxStep, maxStep) + velocity;
         activity.actionTrigger = false;
         // The cooldown drains 1.2 s per second of audio, so the 1 s set on a trigger lasts about
         // 0.83 s.
@@ -702,7 +702,7 @@ public final class AudioAnalyzer {
         double correlation = channels >= 2 && !(ll <= 1e-12) && !(rr <= 1e-12) ? lr / Math.sqrt(ll * rr) : 1.0;
         // Width is 0.5 * (1 - correlation), so correlation 1, 0 and -1 give 0, 0.5 and 1.
         // stereoCorrelation stores this width, smoothed with the body peak's 120 ms factor.
-        float instantWidth = RangeMath.coerceInFloat((float) (0.5 * (1.0 - correlation)), 0.0F, 1.0F);
+        float instantWidth = RangesKt.coerceIn((float) (0.5 * (1.0 - correlation)), 0.0F, 1.0F);
         float previousWidth = stereoCorrelation;
         stereoCorrelation = FloatMath.subMulAdd(1.0F, (float) Math.exp(bodyDecay), instantWidth - previousWidth, previousWidth);
 
@@ -1028,7 +1028,7 @@ public final class AudioAnalyzer {
                 float sample;
                 // Non-finite samples become 0, and all others are clamped to ±16 before any use.
                 if (Math.abs(raw) <= Float.MAX_VALUE) {
-                    sample = RangeMath.coerceInFloat(raw, -16.0F, 16.0F);
+                    sample = RangesKt.coerceIn(raw, -16.0F, 16.0F);
                 } else {
                     sample = 0.0F;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.media3.common.MediaItem;
@@ -357,7 +359,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public void addSourceIfEmpty(int i, Object identity, SourceInfo value, Object obj2) {
         // Adds a frame only when identity equals the empty scope value.
-        if (Objects.areEqual(identity, Composer.Companion.getEmpty())) {
+        if (Intrinsics.areEqual(identity, Composer.Companion.getEmpty())) {
             addSource(i, value, null);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.ComposerKt;
@@ -971,7 +973,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The task scope and the active-interaction reference, initially null, are
                     // each created once per slot and reused across compositions.
                     if (rememberedScope == companion.getEmpty()) {
-                        rememberedScope = EffectsSupport.rememberScope(CoroutineContexts.EMPTY, composer);
+                        rememberedScope = EffectsSupport.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     TaskScope taskScope = (TaskScope) rememberedScope;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 import androidx.compose.ui.graphics.Shape;
 
@@ -16,7 +20,7 @@ public final class EffectBuilder implements PropertySetter {
     public List colors;
     public ServiceLocator tileMode;
     public float alpha;
-    public Brushes colorFilter;
+    public Brush colorFilter;
     public Shape shape;
 
     @Override
@@ -31,23 +35,23 @@ public final class EffectBuilder implements PropertySetter {
         if (!Float.isNaN(alpha)) {
             this.alpha = RangesKt.coerceIn(alpha, (float) 0.0, (float) 1.0);
         } else {
-            Logger4.throwIllegalArgumentMessage("alpha must not be NaN");
+            Intrinsics.throwIllegalArgument("alpha must not be NaN");
         }
     }
 
     @Override
-    public final void setBrush(Brushes brush) {
+    public final void setBrush(Brush brush) {
         this.colorFilter = brush;
     }
 
     /**
-     * This setter writes backgroundColor. The value 16L is refused through Logger4; every other
+     * This setter writes backgroundColor. 16L throws IllegalArgumentException; every other
      * value is stored.
      */
     @Override
     public final void setDuration(long position) {
         if (position == 16L) {
-            Logger4.throwIllegalArgumentMessage("backgroundColor must be specified");
+            Intrinsics.throwIllegalArgument("backgroundColor must be specified");
         } else {
             this.backgroundColor = position;
         }
@@ -60,7 +64,7 @@ public final class EffectBuilder implements PropertySetter {
 
     @Override
     public final void setItems(List color) {
-        this.colors = CollectionHelpers.toList(color);
+        this.colors = CollectionsKt.toList(color);
     }
 
     @Override
@@ -76,7 +80,7 @@ public final class EffectBuilder implements PropertySetter {
         if (!Float.isNaN(factor)) {
             this.noiseFactor = RangesKt.coerceIn(factor, (float) 0.0, (float) 1.0);
         } else {
-            Logger4.throwIllegalArgumentMessage("noiseFactor must not be NaN");
+            Intrinsics.throwIllegalArgument("noiseFactor must not be NaN");
         }
     }
 
@@ -89,7 +93,7 @@ public final class EffectBuilder implements PropertySetter {
         if (!Float.isNaN(radius) && Float.compare(radius, (float) 0.0) >= 0) {
             this.blurRadius = radius;
         } else {
-            Logger4.throwIllegalArgumentMessage("blurRadius must be specified and non-negative");
+            Intrinsics.throwIllegalArgument("blurRadius must be specified and non-negative");
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.math.MathKt;
@@ -53,7 +55,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                         tagData = (TagData) parentData;
                     }
                     // Only the first child tagged "key" is used; later ones are ignored.
-                    if (Objects.areEqual(tagData != null ? tagData.tag : null, "key")) {
+                    if (Intrinsics.areEqual(tagData != null ? tagData.tag : null, "key")) {
                         found = next;
                         break;
                     }
@@ -75,7 +77,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                         tagData2 = (TagData) parentData2;
                     }
                     // Likewise, only the first child tagged "card" is used.
-                    if (Objects.areEqual(tagData2 != null ? tagData2.tag : null, "card")) {
+                    if (Intrinsics.areEqual(tagData2 != null ? tagData2.tag : null, "card")) {
                         found = next2;
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -138,7 +140,7 @@ public final class PlaylistPanel implements Function3 {
             Object current = owner2.rememberedValue();
             Composer.Companion factory = Composer.Companion;
             if (current == factory.getEmpty()) {
-                current = IoUtils.rememberCoroutineScope(CoroutineContexts.EMPTY, owner2);
+                current = IoUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, owner2);
                 owner2.updateRememberedValue(current);
             }
 

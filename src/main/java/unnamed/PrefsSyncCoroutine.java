@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -83,7 +85,7 @@ public final class PrefsSyncCoroutine extends SuspendLambda implements Function2
                         observer = PreferencesKeys.longKey(name);
                     } else {
                         if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                            Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         observer = PreferencesKeys.byteArrayKey(name);

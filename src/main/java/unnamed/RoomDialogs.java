@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.text.StringsKt;
 
@@ -215,7 +217,7 @@ public abstract class RoomDialogs {
                     key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     key = PreferencesKeys.byteArrayKey(name);
@@ -794,7 +796,7 @@ public abstract class RoomDialogs {
                     key = PreferencesKeys.longKey(name);
                 } else {
                     if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
                     key = PreferencesKeys.byteArrayKey(name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1610,7 +1612,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // The scope is created once for this slot and reused by the seek finish handler.
             if (rememberedScope == companion.getEmpty()) {
                 CoroutineDispatcherRef dispatcher = DispatcherHolder.DEFAULT;
-                rememberedScope = IoUtils.rememberScope(CoroutineContexts.EMPTY, composer);
+                rememberedScope = IoUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             AppCoroutineScope coroutineScope = (AppCoroutineScope) rememberedScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ExceptionsKt;
+
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +106,7 @@ public final class SwitchingFunction implements Callback4 {
                     }
                     if (result == null) {
                         String message = th.getMessage();
-                        cancellation = PlayerUtils.cancellationWithCause(message != null ? message : "Channel was cancelled", th);
+                        cancellation = ExceptionsKt.CancellationException(message != null ? message : "Channel was cancelled", th);
                         result = cancellation;
                     }
                     // Only the first close cause is kept, so the source is closed at most once.
@@ -120,7 +122,7 @@ public final class SwitchingFunction implements Callback4 {
             case 8:
                 Recomposer sessionJob = (Recomposer) receiver;
                 Throwable th2 = (Throwable) argument;
-                CancellationException cancellationWithCause = PlayerUtils.cancellationWithCause("Recomposer effect job completed", th2);
+                CancellationException cancellationWithCause = ExceptionsKt.CancellationException("Recomposer effect job completed", th2);
                 // Both branches run under stateLock so the state change and the cause or job
                 // bookkeeping appear together. With a runner job present the state only moves to
                 // ShuttingDown, and the job is cancelled with a completion callback registered.

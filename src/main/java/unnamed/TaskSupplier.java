@@ -267,7 +267,7 @@ public final class TaskSupplier implements Function0 {
                         // Any type outside the listed ones reports an error, and create returns
                         // null.
                         if (!valueType.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                            Logger4.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                            Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                             return null;
                         }
                         observer = PreferencesKeys.byteArrayKey(keyName);
