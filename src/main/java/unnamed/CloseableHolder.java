@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -16,11 +17,11 @@ public final class CloseableHolder implements AutoCloseable, CoroutineScope {
 
 	@Override
 	public final void close() {
-		IoUtils.closeContext(delegate, null);
+		JobKt.cancel(delegate, null);
 	}
 
 	@Override
-	public final CoroutineContext d() {
+	public final CoroutineContext getCoroutineContext() {
 		return this.delegate;
 	}
 }
