@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.compose.ui.graphics.colorspace.RenderIntent;
@@ -27,7 +29,7 @@ public final class ColorTransform extends ColorConnector {
         } else {
             float[] sourceWhiteXyz = sourceWhite.toXyz();
             float[] destinationWhiteXyz = destinationWhite.toXyz();
-            ReferenceWhite d50 = DataStoreFactory.D50;
+            WhitePoint d50 = Illuminant.INSTANCE.getD50();
             // Both sides are adapted to the D50 white point before they are combined.
             if (!MiscUtils.isSameWhitePoint(sourceWhite, d50)) {
                 // Retargets sourceToXyz with a Bradford adaptation from the source white to the

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.monotonicFrameClock
 import kotlinx.coroutines.currentCoroutineContext
 
 class FrameScheduler {
@@ -33,7 +34,7 @@ class FrameScheduler {
                     this,
                     rendererFlow,
                 )
-            DataStoreFactory.frameClock(currentCoroutineContext()).awaitFrame(frameTask)
+            currentCoroutineContext().monotonicFrameClock.withFrameNanos(frameTask)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -482,7 +484,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
                     composer.updateRememberedValue(permissionResultSlot);
                 }
-                z94 permissionLauncher = ik4.y(permissionContract, (Function1) permissionResultSlot, composer);
+                ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResultSlot, composer, 0);
                 boolean showSheet = (Boolean) sheetVisible.getValue();
                 Object hideSheetSlot = composer.rememberedValue();
                 if (hideSheetSlot == companion.getEmpty()) {

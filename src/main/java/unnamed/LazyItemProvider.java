@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +42,7 @@ public final class LazyItemProvider implements ObjectPool {
         int flags = (composer2.changed(element) ? 4 : 2) | parameter | (composer2.changed(item) ? 0x20 : 16) | (composer2.changedInstance(this) ? 0x100 : 0x80);
         if(composer2.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            StringFormat.pinnableItem(item, element, this.state.getPinnedItems$foundation_release(), ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemLambda(this, element, ((byte)3)), composer2, 54), composer2, flags >> 3 & 14 | 0xC00 | flags << 3 & 0x70);
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(item, element, this.state.getPinnedItems$foundation_release(), ComposableLambdaKt.rememberComposableLambda(-824725566, true, new ItemLambda(this, element, ((byte)3)), composer2, 54), composer2, flags >> 3 & 14 | 0xC00 | flags << 3 & 0x70);
         }
         else {
             composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +82,7 @@ public final class LazyItemProvider2 implements ObjectPool {
 
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            StringFormat.J(obj, i, this.state.q,
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i, this.state.q,
                     ComposableLambdaKt.rememberComposableLambda(726189336, true, new LazyItemProviderImpl(this, i, (byte) 2), composerImpl, 54), composerImpl,
                     (dirty >> 3 & 14) | 3072 | (dirty << 3 & 112));
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -76,6 +78,6 @@ public final class PlayerViewModel extends BasePlayer {
         // The window bounds are captured now, so later player changes do not alter this load.
         long windowStartMs = roomViewmodel.getPlayerControls().getWindowStartMs();
         long windowEndMs = ((Number) roomViewmodel.getPlayerControls().windowEndState.getValue()).longValue();
-        BuildersKt.launch(DataStoreFactory.scopeOf((ScopeOwner) owner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, fileName));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) owner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, fileName));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -106,7 +109,7 @@ public final class RoomPreferenceState extends BasePlayer {
         // Launch only if there is no job or the last one finished, so repeated refreshes never run
         // two collectors.
         if (collectJob == null || !collectJob.isActive()) {
-            ContinuationImpl2 collectLocation = DataStoreFactory.scopeOf((ScopeOwner) scopeOwner);
+            CoroutineScope collectLocation = ViewModelKt.getViewModelScope((ViewModel) scopeOwner);
             Job task = BuildersKt.launch(collectLocation, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoplayCoroutine(null, this));
 
             this.collectJob = task;

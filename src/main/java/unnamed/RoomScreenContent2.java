@@ -244,7 +244,7 @@ public final class RoomScreenContent2 implements Function2 {
                Dp.Companion dpCompanion = Dp.Companion;
             }
 
-            Modifier headerModifier = StringFormat.paddingHorizontal(ComposeValueAccessors.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
+            Modifier headerModifier = ComposeValueAccessors.padding(ComposeValueAccessors.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             ArrangementInstance arrangement = Arrangements.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);

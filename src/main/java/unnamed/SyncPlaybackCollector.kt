@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.room.RoomViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -190,7 +192,7 @@ class SyncPlaybackCollector private constructor(
                         // Position is in milliseconds. A base of 60000 after 1.5 s of play gives
                         // 61500; with 0.2 s latency the target is 61700.
                         val target = SyncState.latencySeconds() * 1000.0 + position
-                        val scope = DataStoreFactory.scopeFor(handler.host as ScopeOwner)
+                        val scope = (handler.host as ViewModel).viewModelScope
                         // The seek runs on the main dispatcher, directly if already on the main
                         // thread.
                         scope.launch(Dispatchers.Main.immediate, block = PauseSeekTask(null, handler, target))
