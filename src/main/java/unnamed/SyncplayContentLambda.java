@@ -70,6 +70,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * have their own cases; every other byte value, negative ones included, runs the default body.
  */
 public final class SyncplayContentLambda implements dh2 {
+    private static ImageVector editIcon;
+    private static ImageVector hearingIcon;
     public final byte index;
     public final Object first;
     public final Object second;
@@ -581,8 +583,8 @@ public final class SyncplayContentLambda implements dh2 {
             // with its own key, so both paths pass one f0 before the shared r(false).
             if (onEdit != null) {
                 composer.startReplaceGroup(-1500592455);
-                ImageVector editIcon = ik4.r;
-                // Built on first use and kept in the static ik4.r. Later calls and other instances
+                ImageVector editIcon = SyncplayContentLambda.editIcon;
+                // Built on first use and kept in the static editIcon. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -606,7 +608,7 @@ public final class SyncplayContentLambda implements dh2 {
                     path.lineToRelative(3.75F, 3.75F).lineToRelative(1.83F, -1.83F).close();
                     ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     editIcon = builder.build();
-                    ik4.r = editIcon;
+                    SyncplayContentLambda.editIcon = editIcon;
                 }
                 String editLabel;
                 switch (ComposeSupport.localStrings(composer).languageIndex) {
@@ -1394,8 +1396,8 @@ public final class SyncplayContentLambda implements dh2 {
                         if (item.f) {
                             composer.startReplaceGroup(-1290508386);
                             SpacerKt.Spacer(ComposeValueAccessors.width(emptyModifier, th7.h), composer, 0);
-                            // Built lazily like the edit icon and kept in the static ik4.s.
-                            ImageVector hearingIcon = ik4.s;
+                            // Built lazily like the edit icon and kept in the static hearingIcon.
+                            ImageVector hearingIcon = SyncplayContentLambda.hearingIcon;
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -1452,7 +1454,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 path.close();
                                 ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                 hearingIcon = builder.build();
-                                ik4.s = hearingIcon;
+                                SyncplayContentLambda.hearingIcon = hearingIcon;
                             }
                             long iconTint = colors.d;
                             Dp.Companion dpCompanion = Dp.Companion;
