@@ -13,6 +13,9 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * Drawing surface with a size and layout direction. Each static *Defaults helper takes a bitmask
@@ -21,7 +24,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 public interface DrawCommands extends Density {
     public static final DrawScope.Companion defaults = DrawScope.Companion;
 
-    static void drawImagePainterDefaults(DrawCommands scope, ImageBitmap image, Brush brush, float alpha, StrokeStyle stroke, int blendMode, int mask) {
+    static void drawImagePainterDefaults(DrawCommands scope, ImageBitmap image, Brush brush, float alpha, DrawStyle stroke, int blendMode, int mask) {
         // Bit 4 forces alpha to 1.0, ignoring the passed value.
         float alpha2 = (mask & 4) != 0 ? 1.0f : alpha;
         scope.drawImagePainter(image, brush, alpha2, (mask & 8) != 0 ? Fill.INSTANCE : stroke, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
@@ -55,7 +58,7 @@ public interface DrawCommands extends Density {
         float dy = Float.intBitsToFloat((int) (first & 4294967295L)) - Float.intBitsToFloat((int) (second & 4294967295L));
         // dy is masked so its sign bits cannot spill into the dx half.
         long packed = (Float.floatToRawIntBits(dy) & 4294967295L) | (((long) Float.floatToRawIntBits(dx)) << 32);
-        ColorSpace2 colorSpace = ColorSpaces.INSTANCE;
+        ColorSpaces colorSpace = ColorSpaces.INSTANCE;
         return packed;
     }
 
@@ -81,19 +84,19 @@ public interface DrawCommands extends Density {
         scope.drawImageOffset(image, offset, (mask & 8) != 0 ? Fill.INSTANCE : style, (mask & 32) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
-    default void drawWithContentBounds(long size, Callback4 block, LayerRecorder layer) {
+    default void drawWithContentBounds(long size, Callback4 block, GraphicsLayer layer) {
         // The layer is recorded with this scope's layout direction and the given integer size.
-        layer.recordLayer(this, getLayoutDirection(), size, new LayerDrawBlock(this, block, (byte) 0));
+        DrawScopeAccessors.recordLayer(layer, this, getLayoutDirection(), size, new LayerDrawBlock(this, block, (byte) 0));
     }
 
-    static void drawWithContent(DrawCommands scope, LayerRecorder layer, Callback4 block) {
+    static void drawWithContent(DrawCommands scope, GraphicsLayer layer, Callback4 block) {
         // The float size is converted to an integer size before the layer is recorded.
-        scope.drawWithContentBounds(ShaderConverter.toIntSize(scope.getSize()), block, layer);
+        scope.drawWithContentBounds(DrawScopeAccessors.toIntSize(scope.getSize()), block, layer);
     }
 
     default long getCenter() {
         // Half of the same packed value that getSize returns.
-        return PlayerUtils2.halfSize(getDrawContext().getDurationUs());
+        return DrawScopeAccessors.sizeCenter(DrawScopeAccessors.drawContextSize(getDrawContext()));
     }
 
     void drawCircle(long center, long srcSize, long strokeWidth, float alpha, int cap, int blendMode);
@@ -104,12 +107,12 @@ public interface DrawCommands extends Density {
 
     void drawLine(long start, long end, long cap, ColorFilter colorFilter, int blendMode);
 
-    CanvasContext getDrawContext();
+    DrawContext getDrawContext();
 
     LayoutDirection getLayoutDirection();
 
     default long getSize() {
-        return getDrawContext().getDurationUs();
+        return DrawScopeAccessors.drawContextSize(getDrawContext());
     }
 
     static void drawPathDefaults(DrawCommands scope, ImageBitmap vector, float alpha, ColorFilter colorFilter, int mask) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Extends Decoder4 with a single accessor returning an attached payload object.
+ * Extends DelegatableNode with a single accessor returning an attached payload object.
  */
-public interface NodeProvider extends Decoder4 {
+public interface NodeProvider extends DelegatableNode {
     Object getPayload();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import androidx.compose.material.ripple.RippleHostView;
 
 import com.reddnek.syncplay.R;
 
@@ -22,7 +23,7 @@ public final class PlaceholderViewGroup extends ViewGroup {
         this.sizeTable = new MultiTypeHolder((byte) 29);
         // Children may draw outside this group, which always measures 0x0.
         this.setClipChildren(false);
-        HostView hostView = new HostView(context);
+        RippleHostView hostView = new RippleHostView(context);
         this.addView(hostView);
         this.visibleViews.add(hostView);
         this.allViews.add(hostView);
