@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -9,10 +11,10 @@ import android.view.View;
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int spanId;
-    public final r4 provider;
+    public final AccessibilityNodeInfoCompat provider;
     public final int virtualViewId;
 
-    public AccessibilityClickableSpan(int spanId, r4 provider, int virtualViewId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat provider, int virtualViewId) {
         this.spanId = spanId;
         this.provider = provider;
         this.virtualViewId = virtualViewId;
@@ -25,6 +27,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         // span was clicked.
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
         int viewId = this.virtualViewId;
-        this.provider.a.performAction(viewId, arguments);
+        this.provider.unwrap().performAction(viewId, arguments);
     }
 }

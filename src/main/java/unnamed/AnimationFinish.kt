@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.LruCache
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import android.content.Context
@@ -674,7 +675,7 @@ class AnimationFinish : Callback4 {
                     // Under the lock, a non-cacheable result also removes any entry already cached
                     // for the key.
                     val cacheable = result.isCacheable()
-                    val cache = holder.cache as FontMemoryCache
+                    val cache = holder.cache as LruCache<Any, Any>
                     if (cacheable) {
                         cache.put(key, result)
                     } else {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntBox extends FontMemoryCache {
+import androidx.collection.LruCache;
+
+public final class IntBox extends LruCache {
     /**
      * Adds no behaviour; the value goes to the superclass unchanged.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -52,7 +53,7 @@ public class TaggedHolder implements RenderTarget, Saver {
       break;
       case 7:
         this.first = new ProfileInstallerCallback((byte)21);
-        this.second = new FontMemoryCache(16);
+        this.second = new LruCache(16);
     }
   }
 

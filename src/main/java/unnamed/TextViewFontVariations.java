@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import android.graphics.Paint;
 import android.widget.TextView;
 
@@ -7,7 +8,7 @@ import java.util.Objects;
 
 public abstract class TextViewFontVariations {
    public static Paint sharedPaint;
-   public static final FontMemoryCache measureCache = new FontMemoryCache(30);
+   public static final LruCache measureCache = new LruCache(30);
 
    /**
     * On return the view always holds settings; on equal input it briefly holds no variations.

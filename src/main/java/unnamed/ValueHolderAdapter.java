@@ -1,23 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.AsyncFontListLoader;
 import androidx.compose.runtime.State;
 
 public final class ValueHolderAdapter implements Checkable, State {
-    public final FontPendingLoad source;
+    public final AsyncFontListLoader source;
 
-    public ValueHolderAdapter(FontPendingLoad source) {
+    public ValueHolderAdapter(AsyncFontListLoader source) {
         this.source = source;
     }
 
     @Override
     public final boolean isChecked() {
         // Reports whether the source load has completed.
-        return this.source.completed;
+        return this.source.getCacheable$ui_text_release();
     }
 
     @Override
     public final Object getValue() {
         // Reads the source's current value, which may change between calls.
-        return this.source.valueState.getValue();
+        return this.source.getValue();
     }
 }
