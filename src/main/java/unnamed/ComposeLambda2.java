@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.ComposerKt;
@@ -400,7 +402,7 @@ public final class ComposeLambda2 implements Function3 {
                                 SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                 int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                                PathCommands path = PathStart.startAt(12.5F, 8.0F);
+                                PathBuilder path = IconPaths.startAt(12.5F, 8.0F);
                                 path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                                 path.lineTo(2.0F, 7.0F);
                                 path.verticalLineToRelative(9.0F);
@@ -525,7 +527,7 @@ public final class ComposeLambda2 implements Function3 {
                             SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                            PathCommands path = PathStart.startAt(12.0F, 2.0F);
+                            PathBuilder path = IconPaths.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);

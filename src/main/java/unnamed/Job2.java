@@ -703,7 +703,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                         int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                         int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                        PathBuilder path = ii7.d(19.35F, 10.04F);
+                        PathBuilder path = IconPaths.startAt(19.35F, 10.04F);
                         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);

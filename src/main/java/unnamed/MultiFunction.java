@@ -164,7 +164,7 @@ public final class MultiFunction implements Callback4 {
                     SolidColor solidColor3 = ComposeValueAccessors.solidColor(black3);
                     int butt3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder pathBuilder3 = PathFactory.startPath(16.48f, 2.52f);
+                    PathBuilder pathBuilder3 = IconPaths.startAt(16.48f, 2.52f);
                     pathBuilder3.curveToRelative(3.27f, 1.55f, 5.61f, 4.72f, 5.97f, 8.48f);
                     pathBuilder3.horizontalLineToRelative(1.5f);
                     pathBuilder3.curveTo(23.44f, 4.84f, 18.29f, 0.0f, 12.0f, 0.0f);

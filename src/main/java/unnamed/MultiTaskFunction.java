@@ -124,7 +124,7 @@ public final class MultiTaskFunction implements Callback4 {
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(colorId2);
                     int butt_KaPHkGw2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int bevel_LxFBmk82 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                    PathBuilder createPath = Easing.createPath(20.0f, 15.31f, 23.31f, 12.0f);
+                    PathBuilder createPath = IconPaths.startWithLine(20.0f, 15.31f, 23.31f, 12.0f);
                     createPath.lineTo(20.0f, 8.69f);
                     createPath.verticalLineTo(4.0f);
                     createPath.horizontalLineToRelative(-4.69f);

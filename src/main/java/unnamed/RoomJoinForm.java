@@ -160,7 +160,7 @@ public final class RoomJoinForm implements Function2 {
             int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int bevelJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             ImageVector.Builder imageVectorBuilder2 = imageVectorBuilder;
-            PathBuilder path = Easing.newPath(19.0f, 2.0f, 5.0f, 2.0f);
+            PathBuilder path = IconPaths.startWithLine(19.0f, 2.0f, 5.0f, 2.0f);
             path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
             path.verticalLineToRelative(14.0f);
             path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);

@@ -373,7 +373,7 @@ public final class SettingItemFactory implements Callback4 {
                     // Outer drop outline, symmetric about x = 12: the tip is at (12,2.35), the
                     // shoulders are at (6.34,8) and (17.66,8), and the widest point is at y 13.64
                     // between x 4 and 20.
-                    PathBuilder startPathFrom = Easing.startPathFrom(17.66f, 8.0f, 12.0f, 2.35f);
+                    PathBuilder startPathFrom = IconPaths.startWithLine(17.66f, 8.0f, 12.0f, 2.35f);
                     startPathFrom.lineTo(6.34f, 8.0f);
                     startPathFrom.curveTo(4.78f, 9.56f, 4.0f, 11.64f, 4.0f, 13.64f);
                     startPathFrom.reflectiveCurveToRelative(0.78f, 4.11f, 2.34f, 5.67f);

@@ -385,7 +385,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     int strokeJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // Each relative step in this first subpath moves the same distance in x and y
                     // (4.24, 1.41, 2.83, 10), so all its edges run at 45 degrees.
-                    PathBuilder startAtArc = Easing.startAtArc(22.0f, 5.18f, 10.59f, 16.6f);
+                    PathBuilder startAtArc = IconPaths.startWithLine(22.0f, 5.18f, 10.59f, 16.6f);
                     startAtArc.lineToRelative(-4.24f, -4.24f);
                     startAtArc.lineToRelative(1.41f, -1.41f);
                     startAtArc.lineToRelative(2.83f, 2.83f);
@@ -649,7 +649,7 @@ public final class SettingsLabelProvider implements Callback4 {
                     int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     // A circle of radius 10 round (12, 12), passing through (12, 2), (2, 12), (12,
                     // 22) and (22, 12).
-                    PathBuilder startAt = Easing.startAt(12.0f, 2.0f);
+                    PathBuilder startAt = IconPaths.startAt(12.0f, 2.0f);
                     startAt.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     startAt.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                     startAt.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);

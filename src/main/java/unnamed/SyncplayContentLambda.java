@@ -1404,7 +1404,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 SolidColor fill = ComposeValueAccessors.solidColor(black);
                                 int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                 int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                                PathBuilder path = ii7.d(6.03F, 3.2F);
+                                PathBuilder path = IconPaths.startAt(6.03F, 3.2F);
                                 path.curveTo(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.curveToRelative(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
                                 path.curveToRelative(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);

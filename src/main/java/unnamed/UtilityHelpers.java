@@ -925,7 +925,7 @@ public abstract class UtilityHelpers {
 		int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
 		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
 
-		PathBuilder pathBuilder = Easing.createPathBuilder(5f, 2f);
+		PathBuilder pathBuilder = IconPaths.startAt(5f, 2f);
 		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
 		pathBuilder.relativeQuadTo(-1f, 0.45f, -1f, 1f);
 		pathBuilder.verticalLineTo(4f);
