@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /**
  * The app's texts in one language. Each text picks its wording by languageIndex: 0 Arabic,
  * 1 German, 2 English, 3 Spanish, 4 French, 5 Polish, 6 Russian, 7 Chinese (LocaleRegistry maps the
@@ -7,9 +10,22 @@ package unnamed;
  */
 public final class LocalizedStrings {
     public final byte languageIndex;
+    /**
+     * The app's languages for the language picker: their names, and the codes that LocaleRegistry maps. English
+     * keeps the names in primaryEntries and the codes in secondaryEntries; the other languages keep the names in
+     * secondaryEntries and the codes in tertiaryEntries.
+     */
+    public final List primaryEntries;
+    public final List secondaryEntries;
+    public final List tertiaryEntries;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
+        List names = CollectionsKt.listOf("العربية", "Deutsch", "English", "Español", "Français", "Polski", "Русский", "中文");
+        List codes = CollectionsKt.listOf("ar", "de", "en", "es", "fr", "pl", "ru", "zh");
+        this.primaryEntries = languageIndex == 2 ? names : null;
+        this.secondaryEntries = languageIndex == 2 ? codes : names;
+        this.tertiaryEntries = languageIndex == 2 ? null : codes;
     }
 
     /** The label of the play button while the room plays. */

@@ -11,7 +11,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.graphics.Color;
+import com.github.ajalt.colormath.Color;
+import com.github.ajalt.colormath.model.RGB;
+import kotlin.collections.builders.MapBuilder;
 
 // Several merged two-argument lambda bodies; the mode picks which one runs.
 public final class LocalizedTextFactory implements Function2 {
@@ -343,7 +345,7 @@ public final class LocalizedTextFactory implements Function2 {
                       break;
               }
               builder.put(ktorLabel, "ktor");
-              MapBuilder options = builder.b();
+              MapBuilder options = (MapBuilder) builder.build();
               composerImpl.endReplaceGroup();
               return options;
           }
@@ -631,7 +633,7 @@ public final class LocalizedTextFactory implements Function2 {
               src.getClass();
               col.getClass();
               // The colour space is only null-checked, and the components are returned as stored.
-              return col.getComponents();
+              return col.toSRGB();
           }
           case 28:
           default: {
@@ -641,7 +643,7 @@ public final class LocalizedTextFactory implements Function2 {
               col.getClass();
               // A ColorConvertible converts itself. Any other value goes through its own colour
               // space's convert.
-              return col instanceof ColorConvertible ? ((ColorConvertible)col).convert(src) : col.getColorSpace().convert(src);
+              return col instanceof RGB ? ((RGB)col).convertTo(src) : col.toXYZ().toRGB(src);
           }
       }
 }
