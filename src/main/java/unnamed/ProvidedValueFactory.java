@@ -148,7 +148,7 @@ public final class ProvidedValueFactory implements Function0 {
             case 27:
                 return EnglishFlags.INSTANCE;
             case 28:
-                return new AudioVisualizer();
+                return new MediaSink();
             default:
                 // Kinds 29 and above all fall through to this brush.
                 return ComposeValueAccessors.solidColor(ColorKt.Color(1308617531));
