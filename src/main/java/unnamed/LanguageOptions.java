@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.builders.MapBuilder;
@@ -31,14 +32,14 @@ public abstract class LanguageOptions {
 
         MapBuilder builder = new MapBuilder();
 
-        StateItem languagePref = SubtitleSearchUi.rememberValueState(
-                PreferenceStore.store.languagePreference, composer
+        State languagePref = SubtitleSearchUi.collectStateAsValue(
+                PreferenceStore.store.state, composer, 0
         );
-        LanguagePreference pref = (LanguagePreference) languagePref.getValue();
-        String locale = pref.value;
+        LocaleEntry pref = (LocaleEntry) languagePref.getValue();
+        String locale = pref.tag;
 
         // Values 0 to 6 pick a fixed label. Any other value falls to the default branch's label.
-        String defaultLabel = switch (ComposeSupport.localStrings(composer).value) {
+        String defaultLabel = switch (ComposeSupport.localStrings(composer).languageIndex) {
             case 0 -> "بلا تفضيل";
             case 1 -> "Keine Vorgabe";
             case 2 -> "No preference";
