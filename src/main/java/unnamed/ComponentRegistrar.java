@@ -3,6 +3,7 @@ package unnamed;
 import coil3.ComponentRegistry;
 import coil3.decode.Decoder;
 import coil3.util.UtilsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ComponentRegistrar implements Function0 {
@@ -16,15 +17,15 @@ public final class ComponentRegistrar implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 and 1 pick the two ComponentRegistry.Builder calls; any other kind goes to
-        // UtilsKt.b. The value is rebuilt on every get.
+        // Each kind is one of coil's private lambdas (two in ComponentRegistry.Builder, one in
+        // addFirst) that wrap the decoder factory in a one-item list. The value is rebuilt on every get.
         switch (this.kind) {
         case 0:
-            return ComponentRegistry.Builder.c(factory);
+            return CollectionsKt.listOf(factory);
         case 1:
-            return ComponentRegistry.Builder.b(factory);
+            return CollectionsKt.listOf(factory);
         default:
-            return UtilsKt.b(factory);
+            return CollectionsKt.listOf(factory);
         }
     }
 }

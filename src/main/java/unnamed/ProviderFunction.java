@@ -51,7 +51,7 @@ public final class ProviderFunction implements Function0 {
          case 0:
             return ImageLoader.Builder.f((ImageLoader.Builder)payload);
          case 1:
-            return ImageLoader.Builder.b((CoroutineContext)payload);
+            return (CoroutineContext)payload;
          case 2: {
             // getClass forces a null check, so a missing input method service fails here rather
             // than at first use.
@@ -219,7 +219,7 @@ public final class ProviderFunction implements Function0 {
          case 17:
             return ((DeferredValue)payload).compute();
          case 18:
-            return NetworkFetcher.Factory.a((ImageLoader)payload);
+            return ((ImageLoader)payload).getDiskCache();
          case 19: {
             EnterExitState state = (EnterExitState)payload;
             MutableState current = state.current;
