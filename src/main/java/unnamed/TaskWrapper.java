@@ -19,6 +19,8 @@ import app.room.RoomViewmodel;
 
 import coil3.ComponentRegistry;
 import coil3.fetch.Fetcher;
+import kotlin.TuplesKt;
+import kotlin.reflect.KClass;
 import coil3.gif.AnimatedImageDecoder;
 
 import java.io.IOException;
@@ -366,7 +368,7 @@ public final class TaskWrapper implements Function0 {
                 ((Function2) this.target).invoke(null, (NodeRole) this.argument);
                 return Unit.INSTANCE;
             case 15:
-                return ComponentRegistry.Builder.d((Fetcher.Factory) this.target, (PlayerControl) this.argument);
+                return CollectionsKt.listOf(TuplesKt.to((Fetcher.Factory) this.target, (KClass) this.argument));
             case 16: {
                 // Finds the first group whose node, or one of its slots, is the key by identity; a
                 // ValueRef is unwrapped and its value compared. A node match records no slot
