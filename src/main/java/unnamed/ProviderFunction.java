@@ -259,7 +259,7 @@ public final class ProviderFunction implements Function0 {
          // accepted only with the preferences_pb extension.
          default: {
             File file = null;
-            File source = (File)((ProviderFunction)payload).get();
+            File source = (File)((ProviderFunction)payload).invoke();
             String name = source.getName();
             name.getClass();
             // With no dot, the extension is taken as empty and the file is rejected.
