@@ -50,6 +50,15 @@ import kotlin.coroutines.Continuation
 import okio.FileSystem
 import okio.Path
 import org.jetbrains.compose.resources.FontResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
+import org.jetbrains.compose.resources.LocalComposeEnvironment
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.InternalResourceApi
+import androidx.compose.runtime.Composable
+import org.jetbrains.compose.resources.getResourceItemByEnvironment
 
 /**
  * A shared zero-length array, so callers needing an empty one do not allocate.
@@ -328,4 +337,38 @@ fun hashNoise(x: Int, y: Int, seed: Int): Float {
     n = (n xor (n ushr 13)) * 1274126177
     // The low 16 bits give 0..65535. Dividing by 65535 maps that range onto [0, 1] inclusive.
     return ((n xor (n ushr 16)) and 0xFFFF) / 65535f
+}
+
+@OptIn(InternalResourceApi::class)
+fun rememberAssetFont(source: FontResource, composer: Composer): Font {
+    val weight = FontWeight.Normal
+    val style: Int = FontStyle.Normal.value
+    val extraSettings = emptyArray<FontVariation.Setting>()
+    val weightValue = weight.weight
+    // Weight must lie in 1..1000 inclusive; 0 or 1001 fails.
+    if (1 > weightValue || weightValue >= 1001) {
+        throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
+    }
+    val weightSetting = FontVariation.weight(weightValue)
+    val italic = style.toFloat()
+    // style is used as the italic axis and must lie in 0..1; for example, 2 gives 2.0f and fails.
+    if (!(0.0f <= italic) || !(italic <= 1.0f)) {
+        throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
+    }
+    val settings = FontVariation.Settings(*arrayOf<FontVariation.Setting>(weightSetting, FontVariation.italic(italic), *extraSettings))
+    composer.consume(LocalComposeEnvironment)
+    val environment = composer.consume(LocalComposeEnvironment)
+    // rememberEnvironment is composable: it runs on this composer through the lambda's (Composer, Int) form.
+    val rememberEnvironment: @Composable () -> ResourceEnvironment = { environment.rememberEnvironment() }
+    @Suppress("UNCHECKED_CAST")
+    val loader = (rememberEnvironment as (Composer, Int) -> ResourceEnvironment)(composer, 0)
+    val needsPath = composer.changed(loader) or composer.changed(source)
+    var path = composer.rememberedValue()
+    // The path is resolved once per loader and source pair and reused across recompositions.
+    if (needsPath || path === Composer.Empty) {
+        path = source.getResourceItemByEnvironment(loader).path
+        composer.updateRememberedValue(path)
+    }
+    val assets: AssetManager = composer.consume(LocalContext).assets
+    return Font(path as String, assets, weight, FontStyle(style), settings)
 }

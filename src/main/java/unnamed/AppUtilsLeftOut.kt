@@ -503,35 +503,6 @@ fun SimpleLayout(modifier: Modifier, content: (Composer, Int) -> Unit, composer:
     }
 }
 
-fun rememberAssetFont(source: FontResource, composer: Composer): AssetFont {
-    val weight = TextWeight.Normal
-    val style: Int = TextSlant.Normal
-    val extraSettings = emptyArray<VariationSetting>()
-    val weightValue = weight.weight
-    // Weight must lie in 1..1000 inclusive; 0 or 1001 fails.
-    if (1 > weightValue || weightValue >= 1001) {
-        throw IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: $weightValue")
-    }
-    val weightSetting = WeightSetting(weightValue)
-    val italic = style.toFloat()
-    // style is used as the italic axis and must lie in 0..1; for example, 2 gives 2.0f and fails.
-    if (!(0.0f <= italic) || !(italic <= 1.0f)) {
-        throw IllegalArgumentException("'ital' must be in 0.0f..1.0f. Actual: $italic")
-    }
-    val settings = VariationSettings(arrayOf<VariationSetting>(weightSetting, ItalicSetting(italic), *extraSettings))
-    composer.consume(FontLoading.LocalLoader)
-    val loader = FontLoaderProvider.current(composer)
-    val needsPath = composer.changed(loader) or composer.changed(source)
-    var path = composer.rememberedValue()
-    // The path is resolved once per loader and source pair and reused across recompositions.
-    if (needsPath || path === Composer.Empty) {
-        path = FontLoading.resolve(source, loader).path
-        composer.updateRememberedValue(path)
-    }
-    val assets: AssetManager = composer.consume(LocalContext).assets
-    return AssetFont(assets, path as String, weight, style, settings)
-}
-
 fun TooltipIconButton(
     icon: ImageVector,
     label: String,
