@@ -16,6 +16,9 @@ public final class AppColors {
     public static final long VIDEO_GROUND = 0xFF000000L << 32;
     public static final long VIDEO_PANEL = 0xFF1E1E1EL << 32;
 
+    /** Builds the tokens from a theme's colour scheme (the class's companion). */
+    public static final ColorSchemeFactory defaultFactory = new ColorSchemeFactory(null);
+
     public final long backgroundColor;
     public final long contentColor;
     public final long accentColor;
