@@ -187,7 +187,7 @@ public final class AssSubtitleRenderer {
                             }
                         }
                         int totalLen = packedFrame.length;
-                        StringBuilder sb = Formatter.formatRegionError("packed region ", " is ", i, "x", frameW);
+                        StringBuilder sb = Formatter.buildMessage("packed region ", " is ", i, "x", frameW);
                         PathMath.appendFour(sb, frameH, " with ", dataLen, " bytes at ");
                         sb.append(regionsEnd).append(" of ").append(totalLen);
                         String message = sb.toString();
@@ -196,7 +196,7 @@ public final class AssSubtitleRenderer {
                 } else {
                     // The header table claims more bytes than the buffer holds. This is logged and
                     // the frame is dropped.
-                    String errorMessage = Formatter.formatOverlayError(
+                    String errorMessage = Formatter.formatMessage(
                             "packed overlay names ", " regions but carries ",
                             regionCount, " bytes", packedFrame.length);
                     Logger2.error(errorMessage);

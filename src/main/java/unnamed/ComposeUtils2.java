@@ -385,6 +385,18 @@ public abstract class ComposeUtils2 {
 
     public static final Object lock = new Object();
 
+    /** atomicfu's atomic(false): a flag that starts cleared. */
+    public static final AtomicFlag createZeroHolder() {
+        return new AtomicFlag();
+    }
+
+    /** atomicfu's atomic(initial) for a long. */
+    public static final AtomicLongHolder cachedIconI(long initial) {
+        AtomicLongHolder holder = new AtomicLongHolder();
+        holder.setValue(initial);
+        return holder;
+    }
+
     // Throws the given throwable without wrapping or declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

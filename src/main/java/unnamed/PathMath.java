@@ -172,6 +172,11 @@ public abstract class PathMath {
         return new StringBuilder(prefix).append(num).append(suffix);
     }
 
+    /** Appends first, firstText, second and secondText to builder, in that order. */
+    public static void appendFour(StringBuilder builder, int first, String firstText, int second, String secondText) {
+        builder.append(first).append(firstText).append(second).append(secondText);
+    }
+
     /**
      * 要素の null を検査してリストに追加し、別のリストの変更不可ビューを返却します。
      *

@@ -55,7 +55,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
         int decoderChannels = decoderFormat.channelCount;
         int decoderSampleRate = decoderFormat.sampleRate;
         if (decoderSampleRate <= 0 || decoderChannels <= 0) {
-            String msg = Formatter.format(
+            String msg = Formatter.formatMessage(
                     "the decoder reported ", " channels at ", decoderChannels, " Hz", decoderSampleRate
             );
             throw errorFactory.refused(msg);
@@ -184,7 +184,7 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
         int outputSampleRate = outputFormat.sampleRate;
         int channelCount = this.channelCount;
 
-        StringBuilder sb = Formatter.formatRate(
+        StringBuilder sb = Formatter.buildMessage(
                 "the rate conversion from ", " Hz to ", inputSampleRate,
                 " Hz asks for room for ", outputSampleRate
         );
