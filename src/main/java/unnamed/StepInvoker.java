@@ -22,7 +22,7 @@ public final class StepInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        PrefDialogKt.EngineInfoPanel(this.pageIndex, this.itemIndex, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        EnginePickerKt.EngineInfoPanel(this.pageIndex, this.itemIndex, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
