@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -124,7 +126,7 @@ public final class PlaylistPanel implements Function3 {
                 long color = this.playlistState.color;
                 Modifier modifier = ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
-                ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 1008);
+                ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 0, 1008);
                 owner2.endReplaceGroup();
             } else {
                 owner2.startReplaceGroup(507932320);
@@ -138,7 +140,7 @@ public final class PlaylistPanel implements Function3 {
             Object current = owner2.rememberedValue();
             Composer.Companion factory = Composer.Companion;
             if (current == factory.getEmpty()) {
-                current = IoUtils.rememberCoroutineScope(CoroutineContexts.EMPTY, owner2);
+                current = IoUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, owner2);
                 owner2.updateRememberedValue(current);
             }
 
