@@ -24,6 +24,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SlotWriter;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.io.Serializable;
@@ -401,5 +402,13 @@ public abstract class ComposeUtils2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The runtime's private SlotWriter.removeData: clears the slot, which must hold data. */
+    public static void clearSlot(SlotWriter slots, int index, Object data) {
+        Object result = slots.clear(index);
+        if (data != result) {
+            ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + data + ", got " + result + ')');
+        }
     }
 }

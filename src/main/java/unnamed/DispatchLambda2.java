@@ -22,6 +22,11 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.ReusableRememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayViewmodel;
@@ -390,23 +395,24 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 16: {
-                HostRef effect = (HostRef) someKey;
-                SlotEditor slotTable = (SlotEditor) callback;
+                RememberManager effect = (RememberManager) someKey;
+                SlotWriter slotTable = (SlotWriter) callback;
                 int group = (Integer) arg0;
                 Object observable = arg1;
-                // Node lifecycles are collected into releasedNodes, and PaddedLayer values are
+                // Node lifecycles go to effect.deactivating, and reusable observer holders are
                 // left alone. Observer and recompose-scope refs are cleared from their slot first,
                 // then forgotten or released.
-                if (observable instanceof NodeLifecycle) {
-                    NodeLifecycle lifecycle = (NodeLifecycle) observable;
-                    effect.releasedNodes.add(lifecycle);
-                } else if (!(observable instanceof PaddedLayer)) {
-                    if (observable instanceof ObserverRef) {
+                if (observable instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback lifecycle = (ComposeNodeLifecycleCallback) observable;
+                    // R8 inlined RememberEventDispatcher.deactivating (private list); the public method does it.
+                    effect.deactivating(lifecycle);
+                } else if (!(observable instanceof ReusableRememberObserverHolder)) {
+                    if (observable instanceof RememberObserverHolder) {
                         ComposeUtils2.clearSlot(slotTable, group, observable);
-                        effect.forget((ObserverRef) observable);
-                    } else if (observable instanceof RecomposeScopeRef) {
+                        effect.forgetting((RememberObserverHolder) observable);
+                    } else if (observable instanceof RecomposeScopeImpl) {
                         ComposeUtils2.clearSlot(slotTable, group, observable);
-                        ((RecomposeScopeRef) observable).release();
+                        ((RecomposeScopeImpl) observable).release();
                     }
                 }
                 return result;

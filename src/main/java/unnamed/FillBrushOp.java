@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
 public final class FillBrushOp extends ComposeOperation {
     public static final FillBrushOp Default = new FillBrushOp(0, 0, 3);
 
@@ -8,10 +14,10 @@ public final class FillBrushOp extends ComposeOperation {
     }
 
     @Override
-    public final void execute(MessageReader reader, NodeApplier applier, SlotTable table, ChangeContext context, OperationInfo info) {
+    public final void execute(OperationArgContainer reader, Applier<?> applier, SlotWriter table, RememberManager context, OperationErrorContext info) {
         // Writes a kind-16 DispatchLambda2, bound to context and table, at the table's current
         // group.
         DispatchLambda2 lambda = new DispatchLambda2(context, table, (byte) 16);
-        table.write(table.currentGroup, lambda);
+        table.forAllDataInRememberOrder(table.getCurrentGroup(), lambda);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import java.util.Map;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -29,36 +30,36 @@ public class PersistentMap extends MapBase implements Map, KMappedMarker
         return this.createBuilder();
     }
     
-    public final PersistentMap withEntry(final Object k, final MapValue value) {
-        ModificationResult result;
+    public final PersistentMap withEntry(final Object k, final Object value) {
+        TrieNode.ModificationResult result;
         if (k != null) {
-            result = this.root.put(k.hashCode(), 0, k, value);
+            result = this.root.put(k.hashCode(), k, value, 0);
         }
         else {
             // A null key uses hash 0.
-            result = this.root.put(0, 0, null, value);
+            result = this.root.put(0, null, value, 0);
         }
         // A null result means nothing changed, so the same map is returned.
         if (result == null) {
             return this;
         }
         // Size grows only when a new key was added, not when a value was replaced.
-        return new PersistentMap((TrieNode) result.node, this.size + (result.sizeIncreased ? 1 : 0));
+        return new PersistentMap((TrieNode) result.getNode(), this.size + result.getSizeDelta());
     }
     
     @Override
     public boolean containsKey(final Object o) {
         if (o != null) {
-            return this.root.containsKey(o.hashCode(), 0, o);
+            return this.root.containsKey(o.hashCode(), o, 0);
         }
-        return this.root.containsKey(0, 0, null);
+        return this.root.containsKey(0, null, 0);
     }
     
     @Override
     public Object get(final Object o) {
         if (o != null) {
-            return this.root.get(o.hashCode(), 0, o);
+            return this.root.get(o.hashCode(), o, 0);
         }
-        return this.root.get(0, 0, null);
+        return this.root.get(0, null, 0);
     }
 }
