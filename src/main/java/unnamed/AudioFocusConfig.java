@@ -4,24 +4,25 @@ import android.media.AudioFocusRequest;
 import android.os.Handler;
 
 import java.util.Objects;
-import androidx.compose.ui.focus.FocusListener;
+import android.media.AudioManager;
+import androidx.media3.common.AudioAttributes;
 
 /**
  * Keeps the focus settings plus an AudioFocusRequest built once in the constructor. The request is
  * not part of equals or hashCode.
  */
 public final class AudioFocusConfig {
-    public final AudioAttributesConfig attributes;
+    public final AudioAttributes attributes;
     public final Handler handler;
     public final int focusGain;
-    public final FocusListener listener;
+    public final AudioManager.OnAudioFocusChangeListener listener;
     public final AudioFocusRequest request;
     public final boolean willPauseWhenDucked;
     /**
      * i is the focus gain type, z is willPauseWhenDucked, and z2 sets acceptance of delayed gain.
      * z2 is stored only inside request, so two configs that differ only in z2 compare equal.
      */
-    public AudioFocusConfig(int i, FocusListener focusListener, Handler handler, AudioAttributesConfig attributesConfig, boolean z, boolean z2) {
+    public AudioFocusConfig(int i, AudioManager.OnAudioFocusChangeListener focusListener, Handler handler, AudioAttributes attributesConfig, boolean z, boolean z2) {
         super();
         this.focusGain = i;
         this.handler = handler;
@@ -29,7 +30,7 @@ public final class AudioFocusConfig {
         this.willPauseWhenDucked = z;
         this.listener = focusListener;
         AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(i);
-        AudioFocusRequest.Builder audioAttributes = builder.setAudioAttributes(attributesConfig.getAudioAttributes());
+        AudioFocusRequest.Builder audioAttributes = builder.setAudioAttributes(attributesConfig.getAudioAttributesV21().audioAttributes);
         AudioFocusRequest.Builder willPauseWhenDucked = audioAttributes.setWillPauseWhenDucked(z);
         // Focus changes are delivered to focusListener on the handler's thread.
         AudioFocusRequest.Builder onAudioFocusChangeListener = willPauseWhenDucked.setOnAudioFocusChangeListener(focusListener, handler);
