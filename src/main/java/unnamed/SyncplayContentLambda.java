@@ -70,6 +70,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * have their own cases; every other byte value, negative ones included, runs the default body.
  */
 public final class SyncplayContentLambda implements dh2 {
+    private static ImageVector editIcon;
+    private static ImageVector hearingIcon;
     public final byte index;
     public final Object first;
     public final Object second;
@@ -143,7 +145,7 @@ public final class SyncplayContentLambda implements dh2 {
             TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
             long textColor = colors.d;
             ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
-                    null, composer, 0, 1008);
+                    null, composer, 0, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
             // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
             for (fz3 entry : entries == null ? (Iterable<fz3>) hu1.f : entries) {
@@ -210,7 +212,7 @@ public final class SyncplayContentLambda implements dh2 {
                         licenceText = "";
                     }
                     TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
-                    ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                    ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
                     composer.endNode();
@@ -581,8 +583,8 @@ public final class SyncplayContentLambda implements dh2 {
             // with its own key, so both paths pass one f0 before the shared r(false).
             if (onEdit != null) {
                 composer.startReplaceGroup(-1500592455);
-                ImageVector editIcon = ik4.r;
-                // Built on first use and kept in the static ik4.r. Later calls and other instances
+                ImageVector editIcon = SyncplayContentLambda.editIcon;
+                // Built on first use and kept in the static editIcon. Later calls and other instances
                 // reuse that value, so a change to this path only shows in a new process.
                 if (editIcon == null) {
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -606,7 +608,7 @@ public final class SyncplayContentLambda implements dh2 {
                     path.lineToRelative(3.75F, 3.75F).lineToRelative(1.83F, -1.83F).close();
                     ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     editIcon = builder.build();
-                    ik4.r = editIcon;
+                    SyncplayContentLambda.editIcon = editIcon;
                 }
                 String editLabel;
                 switch (ComposeSupport.localStrings(composer).languageIndex) {
@@ -848,13 +850,13 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
-                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 370);
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 0, 370);
                         TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
                         long subtitleColor = colors.d;
                         int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
                         ComposeHelpers.BasicStyledText(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
-                                12779520, 338);
+                                12779520, 0, 338);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -1334,7 +1336,7 @@ public final class SyncplayContentLambda implements dh2 {
                         TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
-                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520,
+                        ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520, 0,
                                 850);
                         w9 centerVertically = alignments.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -1388,14 +1390,14 @@ public final class SyncplayContentLambda implements dh2 {
                                 .toString();
                         TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
                         ComposeHelpers.BasicStyledText(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
-                                12779520, 850);
+                                12779520, 0, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
                         // th7.h.
                         if (item.f) {
                             composer.startReplaceGroup(-1290508386);
                             SpacerKt.Spacer(ComposeValueAccessors.width(emptyModifier, th7.h), composer, 0);
-                            // Built lazily like the edit icon and kept in the static ik4.s.
-                            ImageVector hearingIcon = ik4.s;
+                            // Built lazily like the edit icon and kept in the static hearingIcon.
+                            ImageVector hearingIcon = SyncplayContentLambda.hearingIcon;
                             if (hearingIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.HearingDisabled", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -1404,7 +1406,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 SolidColor fill = ComposeValueAccessors.solidColor(black);
                                 int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                 int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                                PathBuilder path = ii7.d(6.03F, 3.2F);
+                                PathBuilder path = IconPaths.startAt(6.03F, 3.2F);
                                 path.curveTo(7.15F, 2.44F, 8.51F, 2.0F, 10.0F, 2.0F);
                                 path.curveToRelative(3.93F, 0.0F, 7.0F, 3.07F, 7.0F, 7.0F);
                                 path.curveToRelative(0.0F, 1.26F, -0.38F, 2.65F, -1.07F, 3.9F);
@@ -1452,7 +1454,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 path.close();
                                 ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                 hearingIcon = builder.build();
-                                ik4.s = hearingIcon;
+                                SyncplayContentLambda.hearingIcon = hearingIcon;
                             }
                             long iconTint = colors.d;
                             Dp.Companion dpCompanion = Dp.Companion;
