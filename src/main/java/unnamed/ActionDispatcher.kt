@@ -38,7 +38,7 @@ class ActionDispatcher(
                 val mediaInput = second as MediaInput
                 val mediaOutput = third as MediaOutput
                 // A null surface value skips the update.
-                val value = frameState.surfaceState.value as AudioVisualizer?
+                val value = frameState.surfaceState.value as MediaSink?
                 value?.updateConfig(
                     mediaInput,
                     mediaOutput

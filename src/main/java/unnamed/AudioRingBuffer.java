@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.atomicfu.AtomicRef;
 import kotlinx.atomicfu.AtomicFU;
 import kotlin.time.DurationUnit;
+import androidx.media3.common.audio.AudioProcessor;
 
 /**
  * Interleaved sample and peak rings with gain state and sequence-locked frame position fields.
@@ -15,7 +16,7 @@ public final class AudioRingBuffer {
 
     // -------- configuration (fixed at construction) --------
     public final int capacityFrames;
-    public final AudioConfig format;
+    public final AudioProcessor.AudioFormat format;
     public final int channels;
     public final float[] samples;      // capacity * channels
     public final float[] peaks;        // capacity * channels
@@ -45,13 +46,13 @@ public final class AudioRingBuffer {
     public final AtomicFlag validGate;
 
     public AudioRingBuffer(
-            AudioConfig format, int capacityFrames
+            AudioProcessor.AudioFormat format, int capacityFrames
     ) {
         final int sampleRate = format.sampleRate;
 
         this.format = format;
         this.capacityFrames = capacityFrames;
-        final var outputChannelCount = format.channels;
+        final var outputChannelCount = format.channelCount;
         channels = outputChannelCount;
         // The capacity and the channel count must both be positive.
         if (this.capacityFrames <= 0) {

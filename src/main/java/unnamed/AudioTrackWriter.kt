@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import androidx.media3.common.audio.AudioProcessor
 
 /**
  * Starts and stops the track and a writer thread, and extends the 32-bit playback head and
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class AudioTrackWriter : AutoCloseable {
     private var track: TrackHandle? = null
-    private var config: AudioConfig? = null
+    private var config: AudioProcessor.AudioFormat? = null
     private var listener: ListenerEvent? = null
     var bufferOffsetFrames: Int = 0
     internal var errorSink: TypedBuffer? = null

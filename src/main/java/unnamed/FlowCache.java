@@ -4,7 +4,7 @@ public final class FlowCache {
     public final FrameState source;
     public long lastVersion;
     public long lastSeenVersion;
-    public AudioVisualizer lastInput;
+    public MediaSink lastInput;
     public QueueResolver resolver;
     public AnimatedVisualState cached;
 
@@ -27,7 +27,7 @@ public final class FlowCache {
             return this.cached;
         }
         Long frameStart = frame.frameStartNanos;
-        AudioVisualizer input = (AudioVisualizer) frame.surfaceState.getValue();
+        MediaSink input = (MediaSink) frame.surfaceState.getValue();
         long frameStartNanos = frame.updateCounter;
         SelectionResult selection = null;
         AnimatedVisualState sample;

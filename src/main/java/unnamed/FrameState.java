@@ -119,7 +119,7 @@ public final class FrameState {
      * watcher. Both counters go up by one on every call, even when the same visualizer is passed
      * again.
      */
-    public final void setFrame(AudioVisualizer visualizer) {
+    public final void setFrame(MediaSink visualizer) {
         surfaceState.setValue(visualizer);
         BufferPool pool = visualizer != null ? visualizer.bufferPool : null;
         // A watcher exists only when the visualizer has a buffer pool.

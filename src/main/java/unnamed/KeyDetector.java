@@ -384,7 +384,7 @@ public final class KeyDetector {
                     Long startTime = timestamp != null
                             ? Long.valueOf(timestamp - 500000L * fftSize / sampleRate)
                             : null;
-                    CellStyle window = new CellStyle(
+                    Cell window = new Cell(
                             startTime,
                             sampleRate,
                             fftSize

@@ -852,7 +852,7 @@ public final class MultiLambda implements Callback4 {
 				MediaInput mediaExtractor = (MediaInput) this.capture1;
 				MediaOutput inputBuffer = (MediaOutput) this.capture2;
 
-				AudioVisualizer pcmData = (AudioVisualizer) p0;
+				MediaSink pcmData = (MediaSink) p0;
 				pcmData.getClass();
 				pcmData.updateConfig(mediaExtractor, inputBuffer);
 				return Unit.INSTANCE;

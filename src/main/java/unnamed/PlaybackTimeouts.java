@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Read-only access to Player's timing constants; each getter returns the Player field unchanged,
+ * Read-only access to Machine's timing constants; each getter returns the Machine field unchanged,
  * so units and values are set only there.
  */
 public final class PlaybackTimeouts {
@@ -15,83 +15,83 @@ public final class PlaybackTimeouts {
    }
 
    public final long getCLOSE_DEADLINE_UwyO8pc() {
-      return Player.CLOSE_DEADLINE;
+      return Machine.CLOSE_DEADLINE;
    }
 
    public final long getCOALESCE_WINDOW_UwyO8pc() {
-      return Player.COALESCE_WINDOW;
+      return Machine.COALESCE_WINDOW;
    }
 
    public final long getDRAIN_DEADLINE_UwyO8pc() {
-      return Player.DRAIN_DEADLINE;
+      return Machine.DRAIN_DEADLINE;
    }
 
    public final long getFRAME_WAKE_UwyO8pc() {
-      return Player.FRAME_WAKE;
+      return Machine.FRAME_WAKE;
    }
 
    public final long getHANDOFF_MARGIN_UwyO8pc() {
-      return Player.HANDOFF_MARGIN;
+      return Machine.HANDOFF_MARGIN;
    }
 
    public final long getHANDOFF_POLL_UwyO8pc() {
-      return Player.HANDOFF_POLL;
+      return Machine.HANDOFF_POLL;
    }
 
    public final long getHANDOVER_DEADLINE_UwyO8pc() {
-      return Player.HANDOVER_DEADLINE;
+      return Machine.HANDOVER_DEADLINE;
    }
 
    public final long getHANDOVER_RETRY_UwyO8pc() {
-      return Player.HANDOVER_RETRY;
+      return Machine.HANDOVER_RETRY;
    }
 
    public final long getLANDING_GRACE_UwyO8pc() {
-      return Player.LANDING_GRACE;
+      return Machine.LANDING_GRACE;
    }
 
    public final long getOPEN_FILL_DEADLINE_UwyO8pc() {
-      return Player.OPEN_FILL_DEADLINE;
+      return Machine.OPEN_FILL_DEADLINE;
    }
 
    public final long getQUIESCE_DEADLINE_UwyO8pc() {
-      return Player.QUIESCE_DEADLINE;
+      return Machine.QUIESCE_DEADLINE;
    }
 
    public final long getSEEK_DEADLINE_UwyO8pc() {
-      return Player.SEEK_DEADLINE;
+      return Machine.SEEK_DEADLINE;
    }
 
    public final long getSEEK_INTERRUPT_GRACE_UwyO8pc() {
-      return Player.SEEK_INTERRUPT_GRACE;
+      return Machine.SEEK_INTERRUPT_GRACE;
    }
 
    public final long getSEEK_NATIVE_DEADLINE_UwyO8pc() {
-      return Player.SEEK_NATIVE_DEADLINE;
+      return Machine.SEEK_NATIVE_DEADLINE;
    }
 
    public final long getSTEP_DEADLINE_UwyO8pc() {
-      return Player.STEP_DEADLINE;
+      return Machine.STEP_DEADLINE;
    }
 
    public final long getSTILL_IMAGE_DURATION_UwyO8pc() {
-      return Player.STILL_IMAGE_DURATION;
+      return Machine.STILL_IMAGE_DURATION;
    }
 
    public final long getSUBTITLE_EMPTY_READ_RETRY_UwyO8pc() {
-      return Player.SUBTITLE_EMPTY_READ_RETRY;
+      return Machine.SUBTITLE_EMPTY_READ_RETRY;
    }
 
    public final long getSUBTITLE_TAIL_MAX_UwyO8pc() {
-      return Player.SUBTITLE_TAIL_MAX;
+      return Machine.SUBTITLE_TAIL_MAX;
    }
 
    public final long getWAKE_FLOOR_UwyO8pc() {
-      return Player.WAKE_FLOOR;
+      return Machine.WAKE_FLOOR;
    }
 
    public final long getWORKER_POLL_UwyO8pc() {
-      return Player.WORKER_POLL;
+      return Machine.WORKER_POLL;
    }
 
    private PlaybackTimeouts() {

@@ -135,9 +135,9 @@ public final class SpectrumAnalyzer {
                 amps[i] *= blend;
         } else {
             float[] samples = analysis.samples;
-            CellStyle spec = analysis.spec;
+            Cell spec = analysis.spec;
             int r = spec.sampleRate;
-            int size = spec.size;
+            int size = spec.fftSize;
 
             double[][] kernels = this.kernels;
             double[] norms = this.norms;
