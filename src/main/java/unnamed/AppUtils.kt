@@ -329,3 +329,83 @@ fun hashNoise(x: Int, y: Int, seed: Int): Float {
     // The low 16 bits give 0..65535. Dividing by 65535 maps that range onto [0, 1] inclusive.
     return ((n xor (n ushr 16)) and 0xFFFF) / 65535f
 }
+
+fun readPreferredFileNames(info: MediaFile): FileData? {
+    val nameSpec = PreferenceKeys.fileNameDisplay
+    val nameValues = DataStoreHolder.getOrCreateStore().value as Preferences
+    // The key is built on first use and cached on the spec, so later calls reuse it.
+    var nameKey = nameSpec.cachedKey
+    if (nameKey == null) {
+        val keyName = nameSpec.name
+        nameKey = when (String::class) {
+            Set::class -> stringSetPreferencesKey(keyName)
+            Int::class -> intPreferencesKey(keyName)
+            Double::class -> doublePreferencesKey(keyName)
+            String::class -> stringPreferencesKey(keyName)
+            Boolean::class -> booleanPreferencesKey(keyName)
+            Float::class -> floatPreferencesKey(keyName)
+            Long::class -> longPreferencesKey(keyName)
+            ByteArray::class -> byteArrayPreferencesKey(keyName)
+            else -> {
+                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+                return null
+            }
+        }
+        nameSpec.cachedKey = nameKey
+    }
+    val storedName = nameValues.get(nameKey)
+    // An unset preference falls back to the spec's default value.
+    val fileNameMode = (storedName ?: nameSpec.defaultValue) as String
+
+    val idSpec = PreferenceKeys.idDisplay
+    val idValues = DataStoreHolder.getOrCreateStore().value as Preferences
+    var idKey = idSpec.cachedKey
+    if (idKey == null) {
+        val keyName = idSpec.name
+        idKey = when (String::class) {
+            Set::class -> stringSetPreferencesKey(keyName)
+            Int::class -> intPreferencesKey(keyName)
+            Double::class -> doublePreferencesKey(keyName)
+            String::class -> stringPreferencesKey(keyName)
+            Boolean::class -> booleanPreferencesKey(keyName)
+            Float::class -> floatPreferencesKey(keyName)
+            Long::class -> longPreferencesKey(keyName)
+            ByteArray::class -> byteArrayPreferencesKey(keyName)
+            else -> {
+                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+                return null
+            }
+        }
+        idSpec.cachedKey = idKey
+    }
+    val storedId = idValues.get(idKey)
+    val idMode = (storedId ?: idSpec.defaultValue) as String
+
+    // A missing duration reads as 0.0.
+    val duration = info.fileDuration?.toDouble() ?: 0.0
+    // "1" shows the name as is, "2" masks it, and any other value hides it.
+    val name = if (fileNameMode == "1") {
+        info.fileName
+    } else if (fileNameMode == "2") {
+        FileNameMasking.maskName(info.fileName, false)
+    } else {
+        "**Hidden filename**"
+    }
+    val showId = idMode == "1"
+    // "1" shows the track id and "2" shows it masked; anything else leaves "0". A blank id also
+    // stays "0", and in mode "2" that "0" is masked too.
+    var id = "0"
+    if (showId) {
+        val rawId = info.fileSize
+        if (!rawId.isBlank()) {
+            id = rawId
+        }
+    } else if (idMode == "2") {
+        val rawId = info.fileSize
+        if (!rawId.isBlank()) {
+            id = rawId
+        }
+        id = FileNameMasking.maskId(id)
+    }
+    return FileData(duration, name, id)
+}

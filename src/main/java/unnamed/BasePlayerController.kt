@@ -398,6 +398,87 @@ abstract class BasePlayerController(
     open val isExternalPlayer: Boolean
         get() = false
 
+    fun updateDurationAndSync(durationMs: Long?) {
+        val media = viewModel.currentMedia()
+        // A resync needs all three conditions: the duration changed, the media is the one already
+        // synced, and the session is online.
+        if (media != null && updateDuration(media, durationMs) && media === syncedMedia && !viewModel.isOfflineMode()) {
+            syncMedia()
+        }
+    }
+
+    fun onDurationChanged(durationMs: Long?) {
+        val media = viewModel.currentMedia() ?: return
+        // On the first duration report for a media, that media becomes the synced one, is sent
+        // out, and gets its preferred tracks picked. Later reports only resync when the duration
+        // actually changed.
+        if (media === syncedMedia) {
+            updateDurationAndSync(durationMs)
+            return
+        }
+        updateDuration(media, durationMs)
+        syncedMedia = media
+        syncMedia()
+        mainScope.launch { selectPreferredTracks(media) }
+    }
+
+    fun syncMedia() {
+        // When offline, this saves a watch history entry on IO if that setting is on. When online,
+        // it sends the file info and then a list request.
+        if (viewModel.isOfflineMode()) {
+            val media = viewModel.currentMedia()
+            if (media != null) {
+                val history = viewModel.historyStore()
+                val title = media.fileName
+                val durationMs = state.duration.value
+                if (history.owner.isOfflineMode()) {
+                    val key = PreferenceKeys.saveWatchHistory
+                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
+                    var prefKey = key.cachedKey
+                    if (prefKey == null) {
+                        val name = key.name
+                        val type: KClass<*> = Boolean::class
+                        prefKey = when (type) {
+                            Set::class -> stringSetPreferencesKey(name)
+                            Int::class -> intPreferencesKey(name)
+                            Double::class -> doublePreferencesKey(name)
+                            String::class -> stringPreferencesKey(name)
+                            Boolean::class -> booleanPreferencesKey(name)
+                            Float::class -> floatPreferencesKey(name)
+                            Long::class -> longPreferencesKey(name)
+                            ByteArray::class -> byteArrayPreferencesKey(name)
+                            else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
+                        }
+                        key.cachedKey = prefKey
+                    }
+                    val stored = preferences[prefKey]
+                    if ((stored ?: key.defaultValue) as Boolean) {
+                        history.owner.viewModelScope.launch(Dispatchers.IO) {
+                            history.saveEntry(title, durationMs)
+                        }
+                        return
+                    }
+                }
+            }
+        } else {
+            val media = viewModel.currentMedia()
+            if (media != null) {
+                viewModel.connection().send(WireMessage.file(readPreferredFileNames(media)))
+            }
+            viewModel.connection().send(WireMessage.listRequest())
+            viewModel.setSyncError(null)
+            // Only the first sync after new media clears pendingState, under the session lock.
+            if (newMediaLoaded && viewModel.currentMedia() != null) {
+                newMediaLoaded = false
+                val session = viewModel.roomSession()
+                synchronized(session.lock) {
+                    session.pendingState = null
+                }
+                return
+            }
+        }
+    }
+
     abstract suspend fun canLoadExternalSubtitles(): Boolean
 
     abstract suspend fun applyLocalMedia(media: LocalFileItem)

@@ -16,8 +16,9 @@ import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.reflect.KClass
 import androidx.datastore.preferences.core.Preferences
+import app.room.RoomSessionHolder
 
-internal class SyncplayClient(private val scope: RoomSyncController) {
+internal class SyncplayClient(private val scope: RoomSessionHolder) {
     var serverAddress = "151.80.32.178"
     var serverPort = 8997
     var defaultHost = "syncplay.pl"

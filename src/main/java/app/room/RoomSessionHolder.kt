@@ -2,16 +2,22 @@ package app.room
 
 import app.protocol.wire.Room
 import java.security.MessageDigest
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.ChatData
 import unnamed.ClientFeatureSet
 import unnamed.HelloData
 import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
+import unnamed.MediaFile
 import unnamed.PingData
 import unnamed.PlaystateData
 import unnamed.SeekEvent
 import unnamed.StateData
+import unnamed.SyncplayClient
+import unnamed.User
 import unnamed.WireHelloMessage
 import unnamed.WireStateMessage
 
@@ -29,6 +35,24 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     val chatMessages = MutableStateFlow<List<ChatData>>(emptyList())
     val motd = MutableStateFlow<String?>(null)
     val playlist = SharedPlaylist()
+    /** The room client's view of the session that the room's screens read: names and users follow the server's. */
+    @JvmField internal val client = SyncplayClient(this)
+
+    init {
+        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { username.collect { client.displayName = it } }
+        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { currentRoom.collect { client.roomName = it } }
+        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { serverFeatures.collect { client.config = it } }
+        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { chatMessages.collect { client.chatState.value = it } }
+        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) {
+            users.collect { users ->
+                client.usersState.value = users.entries.mapIndexed { index, (name, user) ->
+                    val file = user.file?.let { MediaFile().apply { fileName = it.name ?: ""; fileSize = it.size ?: ""; fileDuration = it.duration } }
+                    User(index, name, user.isReady == true, file, user.controller, user.position)
+                }
+            }
+        }
+    }
+
     /** The room's play state: the position (seconds) at [positionSetAt], paused or not, and who set it last. */
     @Volatile var isPaused = true
     @Volatile private var position = 0.0

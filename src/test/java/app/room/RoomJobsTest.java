@@ -35,7 +35,9 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
+import unnamed.AppUtilsKt;
 import unnamed.FileData;
+import unnamed.MediaFile;
 import unnamed.JoinConfig;
 import unnamed.KnownHosts;
 import unnamed.NettyNetworkSession;
@@ -74,6 +76,7 @@ public class RoomJobsTest {
     private Process server;
     private RoomViewmodel alice;
     private RoomViewmodel bob;
+    private MutablePreferences prefs;
 
     @Before
     public void startServerAndJoin() throws Exception {
@@ -88,7 +91,7 @@ public class RoomJobsTest {
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
-        MutablePreferences prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
+        prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
         DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
@@ -143,6 +146,16 @@ public class RoomJobsTest {
             ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
             return seen != null && seen.file != null && "movie.mkv".equals(seen.file.name);
         });
+        // Names and sizes shared hashed, as syncplay hashes them, so that clients with the same file still match.
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.fileNameDisplay), "2");
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.idDisplay), "2");
+        MediaFile media = MediaFile.mediaFromUrl("http://127.0.0.1/films/My%20Movie+1.mkv", null);
+        media.fileSize = "1024";
+        bob.network().send(WireMessage.file(AppUtilsKt.readPreferredFileNames(media)));
+        await(() -> {
+            ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
+            return seen != null && seen.file != null && "bd31591917cd".equals(seen.file.name) && "e39eef82f61b".equals(seen.file.size);
+        });
     }
 
     @Test
@@ -167,11 +180,15 @@ public class RoomJobsTest {
 
     @Test
     public void readinessIsSeenByTheOtherClient() throws Exception {
+        // Everyone is ready once each other user with a file loaded is ready.
+        bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
+        await(() -> !alice.roomSession().client.getUsersState().getValue().isEmpty() && !alice.roomSession().client.allReady());
         bob.network().send(WireMessage.readiness(true, true));
         await(() -> {
             ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
             return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.roomSession().getReadyState().getValue();
         });
+        await(() -> alice.roomSession().client.allReady());
     }
 
     @Test
