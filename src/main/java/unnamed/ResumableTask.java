@@ -233,7 +233,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return unit;
          }
          case 2: {
-            ((ResumableTask) this.create((PreferenceStore) p1, (Continuation) p2)).invokeSuspend(unit);
+            ((ResumableTask) this.create((MutablePreferences) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
          }
          case 3:
