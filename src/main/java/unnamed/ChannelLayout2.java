@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum ChannelLayout2 {
     Mono,
     Stereo,
@@ -12,4 +14,9 @@ public enum ChannelLayout2 {
     Unknown;
 
     public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable 128-bit set held in two longs; union returns a new instance.
  */
@@ -26,5 +28,10 @@ public final class FlagSet128 {
         other.getClass();
         // ORs both halves; a null other throws before any work is done.
         return new FlagSet128(this.low | other.low, other.high | this.high);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
     }
 }

@@ -111,7 +111,7 @@ public abstract class FlashingLightWarningKt {
             }
             boolean invalid = composer.changed(observer);
             Object shownState = composer.rememberedValue();
-            Companion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The derived state is rebuilt when the resolved key changes identity. Otherwise it is
             // reused across recompositions.
             if (invalid || shownState == companion.getEmpty()) {
@@ -201,7 +201,7 @@ public abstract class FlashingLightWarningKt {
         // The result equals 146 (2 + 16 + 128) only when bit 0 is clear and each slot has its
         // lowest bit set, as an unchanged report does. In every other case the body runs.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Companion companion = Composer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (turnOnDefault != 0) {
                 // Default actions are remembered once and kept for the life of this group.
                 Object value = composer.rememberedValue();

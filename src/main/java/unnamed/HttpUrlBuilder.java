@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.collections.CollectionsKt;
 import io.ktor.http.URLProtocol;
 import io.ktor.http.ParametersBuilder;
@@ -184,5 +186,10 @@ public final class HttpUrlBuilder {
 		final StringBuilder sb = new StringBuilder(256);
 		MediaUtils.appendUrl(this, sb);
 		return sb.toString();
+	}
+
+	public static final class Companion {
+		public Companion(DefaultConstructorMarker marker) {
+		}
 	}
 }

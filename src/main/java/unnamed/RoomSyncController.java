@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlinx.atomicfu.AtomicInt;
 import kotlinx.datetime.Instant;
 import kotlin.time.DurationKt;
@@ -489,5 +491,10 @@ public final class RoomSyncController extends BasePlayer {
         Object stored = preferences.get(prefKey);
         // The stored value is offset by 600 and counted in tenths of a second.
         return (((Number) (stored == null ? key.defaultValue : stored)).intValue() - 600) / 10.0;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import kotlin.collections.CollectionsKt;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
@@ -195,6 +197,11 @@ public final class WindowVideoRenderer implements PlaybackSession {
         // The context string is reported as a warning only when no tracked view is attached.
         if (!attached) {
             errorSink.warn(context);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }
