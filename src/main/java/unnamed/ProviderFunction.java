@@ -88,7 +88,7 @@ public final class ProviderFunction implements Function0 {
             return samples;
          }
          case 6:
-            return KtorNetworkFetcher.a((ConcurrentRequestStrategy)payload);
+            return (ConcurrentRequestStrategy)payload;
          case 7: {
             NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).getLayoutDelegate$ui_release();
             // Flags the lookahead delegate, and the lookahead pass when present, as needing an
