@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.ComposerKt;
@@ -201,7 +206,7 @@ public final class ComposeLambda2 implements Function3 {
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Surfaces.panelBackground(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
-                                padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 992);
+                                padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 0, 992);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -400,7 +405,7 @@ public final class ComposeLambda2 implements Function3 {
                                 SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                 int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                                PathCommands path = PathStart.startAt(12.5F, 8.0F);
+                                PathBuilder path = IconPaths.startAt(12.5F, 8.0F);
                                 path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
                                 path.lineTo(2.0F, 7.0F);
                                 path.verticalLineToRelative(9.0F);
@@ -525,7 +530,7 @@ public final class ComposeLambda2 implements Function3 {
                             SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                            PathCommands path = PathStart.startAt(12.0F, 2.0F);
+                            PathBuilder path = IconPaths.startAt(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                             path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                             path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -593,7 +598,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                         }
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1012);
+                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
                             // An empty list counts as none selected. The loop stops at the first
@@ -876,7 +881,7 @@ public final class ComposeLambda2 implements Function3 {
                         String title = row.title;
                         CompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
-                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
                         // cases. A null subtitle leaves an empty group and draws nothing.
@@ -885,7 +890,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(98977182);
                             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
@@ -897,7 +902,7 @@ public final class ComposeLambda2 implements Function3 {
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 0, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -917,7 +922,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 882);
+                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -941,7 +946,7 @@ public final class ComposeLambda2 implements Function3 {
                         String name = (String) CollectionsKt.getOrNull(names, ((IndexStateImpl) indexState).currentIndex());
                         String text = name == null ? "" : name;
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 1010);
+                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -971,7 +976,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The task scope and the active-interaction reference, initially null, are
                     // each created once per slot and reused across compositions.
                     if (rememberedScope == companion.getEmpty()) {
-                        rememberedScope = EffectsSupport.rememberScope(CoroutineContexts.EMPTY, composer);
+                        rememberedScope = EffectsSupport.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     TaskScope taskScope = (TaskScope) rememberedScope;
@@ -1189,10 +1194,10 @@ public final class ComposeLambda2 implements Function3 {
             TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             String subtitle = item.subtitle;
             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
-            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 850);
+            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);

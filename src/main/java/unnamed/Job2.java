@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -482,7 +484,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
                     composer.updateRememberedValue(permissionResultSlot);
                 }
-                z94 permissionLauncher = ik4.y(permissionContract, (Function1) permissionResultSlot, composer);
+                ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResultSlot, composer, 0);
                 boolean showSheet = (Boolean) sheetVisible.getValue();
                 Object hideSheetSlot = composer.rememberedValue();
                 if (hideSheetSlot == companion.getEmpty()) {
@@ -703,7 +705,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                         int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                         int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-                        PathBuilder path = ii7.d(19.35F, 10.04F);
+                        PathBuilder path = IconPaths.startAt(19.35F, 10.04F);
                         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -1973,7 +1975,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
             float spacing = th7.h;
-            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 1008);
+            ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
                 ax4.b(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
