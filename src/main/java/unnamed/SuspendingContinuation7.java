@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +10,7 @@ public final class SuspendingContinuation7 extends ContinuationImpl {
 
   public ArityContinuation pendingFlow;
 
-  public CollectorState continuation;
+  public MutatePriority continuation;
 
   public Object result;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingEmitter implements u72 {
+public final class ThrowingEmitter implements FlowCollector {
 
    public final Throwable throwable;
 
