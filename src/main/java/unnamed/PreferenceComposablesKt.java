@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+
 import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Lambda;
@@ -232,7 +238,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedColor == companion.getEmpty()) {
                 // colorState is created once for this slot. A later call with a different color
                 // argument does not replace it.
-                rememberedColor = States.mutableValueOf(ComposeValueAccessors.boxColor(color));
+                rememberedColor = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxColor(color), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedColor);
             }
             MutableState colorState = (MutableState) rememberedColor;
@@ -254,7 +260,7 @@ public abstract class PreferenceComposablesKt {
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1010);
+                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -307,7 +313,7 @@ public abstract class PreferenceComposablesKt {
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
             TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
-            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 1010);
+            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
@@ -418,7 +424,7 @@ public abstract class PreferenceComposablesKt {
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
             ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
-                    textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 1008);
+                    textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1008);
         } else {
             impl.skipToGroupEnd();
         }
@@ -550,7 +556,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedValue = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || rememberedValue == companion.getEmpty()) {
-                rememberedValue = DerivedStates.derivedOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
                 impl.updateRememberedValue(rememberedValue);
             }
             State prefValue = (State) rememberedValue;
@@ -570,23 +576,23 @@ public abstract class PreferenceComposablesKt {
             // Lazily build the typed store key for the boolean pref.
             if (summariesKey == null) {
                 String keyName = summariesPref.name;
-                TypeToken type = Types.of(Boolean.class);
-                if (type.equals(Types.of(Set.class))) {
+                KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+                if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     summariesKey = PreferencesKeys.stringSetKey(keyName);
-                } else if (type.equals(Types.of(int.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                     summariesKey = PreferencesKeys.intKey(keyName);
-                } else if (type.equals(Types.of(double.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                     summariesKey = PreferencesKeys.doubleKey(keyName);
-                } else if (type.equals(Types.of(String.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                     summariesKey = PreferencesKeys.stringKey(keyName);
-                } else if (type.equals(Types.of(boolean.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                     summariesKey = PreferencesKeys.booleanKey(keyName);
-                } else if (type.equals(Types.of(float.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                     summariesKey = PreferencesKeys.floatKey(keyName);
-                } else if (type.equals(Types.of(long.class))) {
+                } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                     summariesKey = PreferencesKeys.longKey(keyName);
                 } else {
-                    if (!type.equals(Types.of(byte[].class))) {
+                    if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                         Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
@@ -599,7 +605,7 @@ public abstract class PreferenceComposablesKt {
             boolean summariesKeyChanged = impl.changed(summariesKey);
             Object rememberedSummaries = impl.rememberedValue();
             if (summariesKeyChanged || rememberedSummaries == companion.getEmpty()) {
-                rememberedSummaries = DerivedStates.derivedOf(new StateFunction(summariesStore, summariesKey, summariesPref, (byte) 19));
+                rememberedSummaries = SnapshotStateKt.derivedStateOf(new StateFunction(summariesStore, summariesKey, summariesPref, (byte) 19));
                 impl.updateRememberedValue(rememberedSummaries);
             }
             State showSummaries = (State) rememberedSummaries;
@@ -626,7 +632,7 @@ public abstract class PreferenceComposablesKt {
             boolean summaryExpanded = Intrinsics.areEqual(hidden.get(pref.name), Boolean.TRUE);
             Object rememberedDialog = impl.rememberedValue();
             if (rememberedDialog == companion.getEmpty()) {
-                rememberedDialog = States.mutableValueOf(Boolean.FALSE);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogVisible = (MutableState) rememberedDialog;
@@ -1162,7 +1168,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedDragging = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedDragging == companion.getEmpty()) {
-                rememberedDragging = States.mutableValueOf(Boolean.FALSE);
+                rememberedDragging = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedDragging);
             }
             MutableState dragging = (MutableState) rememberedDragging;
@@ -1174,7 +1180,7 @@ public abstract class PreferenceComposablesKt {
             FloatValueHolder dragFraction = (FloatValueHolder) rememberedFraction;
             Object rememberedPending = impl.rememberedValue();
             if (rememberedPending == companion.getEmpty()) {
-                rememberedPending = States.mutableValueOf(null);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedPending);
             }
             MutableState pendingValue = (MutableState) rememberedPending;
@@ -1201,7 +1207,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
                 long zeroOffset = Offsets.zero();
-                rememberedOffset = States.mutableValueOf(ComposeValueAccessors.boxOffset(zeroOffset));
+                rememberedOffset = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedOffset);
             }
             MutableState offsetState = (MutableState) rememberedOffset;
@@ -1285,7 +1291,7 @@ public abstract class PreferenceComposablesKt {
             if (rememberedEdit == companion.getEmpty()) {
                 // editedValue is seeded from selected only when first remembered. A later selected
                 // argument does not overwrite it while the state stays remembered.
-                rememberedEdit = States.mutableValueOf(selected);
+                rememberedEdit = SnapshotStateKt.mutableStateOf(selected, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedEdit);
             }
             MutableState editedValue = (MutableState) rememberedEdit;
