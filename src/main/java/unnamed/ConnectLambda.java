@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConnectLambda extends ArityContinuation implements Callback4 {
    public final byte metadata;
-   public final RoomSessionHolder owner;
+   public final RoomSyncController owner;
 
-   public ConnectLambda(RoomSessionHolder owner, Continuation completion, byte metadata) {
+   public ConnectLambda(RoomSyncController owner, Continuation completion, byte metadata) {
       super(1, completion);
       this.metadata = metadata;
       this.owner = owner;
@@ -25,7 +25,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
    @Override
    public final Continuation create(Continuation completion) {
       byte metadata = this.metadata;
-      RoomSessionHolder owner = this.owner;
+      RoomSyncController owner = this.owner;
       // Copies keep their variant, but any non-zero value collapses to 1, which still lands in the
       // default branch.
       switch (metadata) {
@@ -60,7 +60,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
    @Override
    public final Object invokeSuspend(Object $result) {
       byte metadata = this.metadata;
-      RoomSessionHolder owner = this.owner;
+      RoomSyncController owner = this.owner;
       switch (metadata) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -96,7 +96,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
                   formatter = (DefaultFormatter) preference.primary;
                   break;
             }
-            SyncplayClient client = owner.client;
+            SyncplayClient client = owner.roomSession;
             // Returns the formatted text directly, so this body never suspends.
             return formatter.invoke(Wrapper.wrap(client.displayName), Wrapper.wrap(client.roomName));
          }
@@ -132,7 +132,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
                   formatter = (DefaultFormatter) preference.tertiary;
                   break;
             }
-            SyncplayClient client = owner.client;
+            SyncplayClient client = owner.roomSession;
             // One fixed numeric server address is shown under its host name; every other address
             // passes through unchanged.
             String server = Intrinsics.areEqual(client.serverAddress, "151.80.32.178")

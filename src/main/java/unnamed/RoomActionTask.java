@@ -320,7 +320,7 @@ public final class RoomActionTask implements Producer {
                 yield arg;
             }
             case 17 -> {
-                RoomSessionHolder arg = new RoomSessionHolder(this.viewmodel);
+                RoomSyncController arg = new RoomSyncController(this.viewmodel);
                 yield arg;
             }
             case 18 -> {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.atomicfu.AtomicInt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.datetime.Instant;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
@@ -21,7 +23,7 @@ import kotlin.reflect.KClass;
  * intent cache, pending request and counter reads are shared across threads and are guarded by
  * lock.
  */
-public final class RoomSyncController extends BasePlayer {
+public final class RoomSyncController {
     public static final long PENDING_TIMEOUT;
 
     public static final Companion Companion;
@@ -49,7 +51,7 @@ public final class RoomSyncController extends BasePlayer {
 
     public final ValueTracker cache;
 
-    public final AdsConfigurationBuilder pendingHolder;
+    public final PendingRequestHolder pendingHolder;
     public MediaFile cachedViewModelState;
     public String cachedRoomKey;
     public volatile Instant lastSentAt;
@@ -61,16 +63,16 @@ public final class RoomSyncController extends BasePlayer {
     public int retryCount;
     public Double cachedLatency;
 
-    public final StateHolder connectedFlow;
+    public final MutableState connectedFlow;
 
-    public final StateHolder syncedFlow;
+    public final MutableState syncedFlow;
 
-    public final StateHolder readyFlow;
+    public final MutableState readyFlow;
 
     public final RoomViewmodel viewmodel;
 
     public RoomSyncController(RoomViewmodel vm) {
-        super(vm, (byte) 0);
+        super();
         this.viewmodel = vm;
         this.roomSession = new SyncplayClient(this);
         this.active = true;
@@ -80,11 +82,11 @@ public final class RoomSyncController extends BasePlayer {
         this.requestQueue = new RequestQueue();
         this.lock = new Object();
         this.cache = new ValueTracker();
-        this.pendingHolder = new AdsConfigurationBuilder();
-        this.connectedFlow = ElementBase.stateOf(Boolean.TRUE);
-        this.syncedFlow = ElementBase.stateOf(Boolean.FALSE);
-        this.readyFlow = ElementBase.stateOf(Boolean.TRUE);
-        ElementBase.stateOf(Boolean.FALSE);
+        this.pendingHolder = new PendingRequestHolder();
+        this.connectedFlow = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        this.syncedFlow = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.readyFlow = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Starting paused makes the first updatePlaybackState(true) count as a change.
         this.paused = true;
     }
@@ -100,7 +102,7 @@ public final class RoomSyncController extends BasePlayer {
      * callbacks send nothing.
      */
     public final void updatePlaybackState(boolean isPlaying) {
-        if (this.viewmodel.getConnection().connectionState.getValue() != ConnectionState.CONNECTED) return;
+        if (this.viewmodel.getConnection().getConnectionState().getValue() != ConnectionState.CONNECTED) return;
         if (this.lastSentAt == null || this.syncing || this.viewmodel.getRoomState().readOnly) return;
         if (isPlaying == !this.paused) return;
         this.paused = !isPlaying;
@@ -324,7 +326,7 @@ public final class RoomSyncController extends BasePlayer {
         double position = this.viewmodel.getMediaPlayer().currentPositionSeconds();
         // longValue truncates the duration to a whole number before widening, e.g. 12.7 becomes
         // 12.0.
-        double duration = ((Number) this.viewmodel.getMediaPlayer().durationFlow.getValue()).longValue();
+        double duration = ((Number) this.viewmodel.getMediaPlayer().duration.getValue()).longValue();
         Instant expiryTime = this.expiryTime;
         double delaySetting = readDelaySetting();
         PendingRequest pending = (PendingRequest) this.pendingHolder.pending;
@@ -489,5 +491,10 @@ public final class RoomSyncController extends BasePlayer {
         Object stored = preferences.get(prefKey);
         // The stored value is offset by 600 and counted in tenths of a second.
         return (((Number) (stored == null ? key.defaultValue : stored)).intValue() - 600) / 10.0;
+    }
+
+    public static final class Companion {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        }
     }
 }

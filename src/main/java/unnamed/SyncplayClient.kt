@@ -22,9 +22,9 @@ internal class SyncplayClient(private val scope: RoomSyncController) {
     var serverPort = 8997
     var defaultHost = "syncplay.pl"
     var username: String? = null
-    var displayName = "Anonymous" + (1000..9999).random()
+    @JvmField var displayName = "Anonymous" + (1000..9999).random()
 
-    var roomName = "roomname"
+    @JvmField var roomName = "roomname"
     var roomPassword = ""
     var serverPassword = ""
     var chatText = ""

@@ -17,6 +17,8 @@ class RoomMediaState {
     /** The user's track choices; a new media keeps the disabled tracks and the chosen languages. */
     var trackPreferences = TrackPreferences()
 
+    fun currentPositionSeconds() = position.value / 1000.0
+
     fun setPosition(positionMs: Long) {
         position.value = positionMs
     }

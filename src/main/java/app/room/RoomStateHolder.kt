@@ -4,6 +4,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 /** Where the room's server is, and the lines that could not be written to it. */
 class RoomStateHolder(val viewmodel: RoomViewmodel) {
+    /** Set while this client may only watch: it sends no play, pause or seek of its own. */
+    @JvmField @Volatile var readOnly = false
     val server = ServerTarget(
         viewmodel.joinConfig.ip,
         viewmodel.joinConfig.port,

@@ -62,6 +62,13 @@ class RoomViewmodel(
     fun historyStore() = historyStore
     fun seekReporter() = seekReporter
     fun getPreferences() = roomPreferences
+    fun getRoomState() = state
+    fun getMediaFile() = media.currentMedia.value
+    fun getMediaPlayer() = media
+
+    /** Set once the room is left; nothing is sent after that. */
+    @Volatile private var released = false
+    fun isReleased() = released
 
     /** Rooms are always joined on a server for now. */
     fun isOfflineMode() = false
@@ -81,6 +88,7 @@ class RoomViewmodel(
 
     /** Leaves the room: the connection is closed and not reopened. */
     override fun onCleared() {
+        released = true
         connection.disconnect()
     }
 }
