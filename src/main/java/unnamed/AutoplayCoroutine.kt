@@ -18,7 +18,7 @@ internal class AutoplayCoroutine(
     suspend fun run() {
         when (kind.toInt()) {
             1 ->
-                autoplayLoop(target as AutoplayRoomHost)
+                autoplayLoop(target as RoomPreferenceState)
             2 ->
                 (target as RoomSessionHolder).container.pageLoader().loadPageAndNotify(index)
             0 ->
@@ -33,7 +33,7 @@ internal class AutoplayCoroutine(
      * check shows ReadyState and returns without playing, so playback starts only after three
      * passing checks.
      */
-    private suspend fun autoplayLoop(resource: AutoplayRoomHost) {
+    private suspend fun autoplayLoop(resource: RoomPreferenceState) {
         var ticks = 3
         if (ticks > 0) {
             resource.resultState.value = CountdownTick(ticks)

@@ -459,12 +459,14 @@ object ComposeHelpers {
      * Besides the four flags, there must be at least one other user with a pending render, and
      * none of them may lack a script.
      */
+    @JvmStatic
     fun isAllValid(httpStatus: Boolean, rendersValidated: Boolean, isValidTimeImage: Boolean, isValidJsCode: Boolean, decision: AutoplayDecision): Boolean {
         return httpStatus && rendersValidated && isValidTimeImage && isValidJsCode &&
                 decision.identifiersWithPendingRenders.isNotEmpty() &&
                 decision.identifiersMissingScripts.isEmpty()
     }
 
+    @JvmStatic
     fun partitionByIdentifier(
         currentIdentifier: String,
         entries: List<User>

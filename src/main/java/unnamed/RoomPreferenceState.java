@@ -15,6 +15,7 @@ import app.room.RoomViewmodel;
 import java.util.List;
 import java.util.Set;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -23,7 +24,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * Derives the room's user partition and an autoplay result, and starts or cancels the collecting
  * job to match.
  */
-public final class RoomPreferenceState extends BasePlayer {
+public final class RoomPreferenceState {
 
     public final RoomViewmodel viewmodel;
 
@@ -36,11 +37,11 @@ public final class RoomPreferenceState extends BasePlayer {
     public Job secondaryJob;
 
     public RoomPreferenceState(RoomViewmodel viewmodel) {
-        super(viewmodel, (byte) 0);
+        super();
         this.viewmodel = viewmodel;
         this.resultState = StateFlowKt.MutableStateFlow(Line.INSTANCE);
         EmptyList empty = EmptyList.INSTANCE; // capture the same list
-        this.stateFlow = StateFlowKt.MutableStateFlow(new PartitionedUsers(empty, empty));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new AutoplayDecision(empty, empty));
     }
 
     public final void refreshState() {
@@ -48,9 +49,9 @@ public final class RoomPreferenceState extends BasePlayer {
         // In standalone mode neither state flow nor the job is touched.
         if (viewmodel.isStandalone()) return;
         SyncplayClient client = viewmodel.getRoomSession().client;
-        List<SyncplayUser> users = (List) client.usersState.getValue();
-        PartitionedUsers partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
-        List items = partitioned.secondary;
+        List<User> users = (List) client.usersState.getValue();
+        AutoplayDecision partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
+        List items = partitioned.identifiersMissingScripts;
         this.stateFlow.setValue(partitioned);
         final LazyNamedValue prefKey = PreferenceKeys.AUTOPLAY;
 
@@ -63,23 +64,23 @@ public final class RoomPreferenceState extends BasePlayer {
         if (observer == null) {
             String name = prefKey.name;
             // Pick the key factory matching the preference's value type
-            KClass type = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
-            if (type.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+            KClass type = Reflection.getOrCreateKotlinClass(Boolean.class);
+            if (type.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                 observer = PreferencesKeys.stringSetKey(name);
-            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(int.class))) {
                 observer = PreferencesKeys.intKey(name);
-            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(double.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(double.class))) {
                 observer = PreferencesKeys.doubleKey(name);
-            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(String.class))) {
                 observer = PreferencesKeys.stringKey(name);
-            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(boolean.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
                 observer = PreferencesKeys.booleanKey(name);
-            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(float.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(float.class))) {
                 observer = PreferencesKeys.floatKey(name);
-            } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(long.class))) {
+            } else if (type.equals(Reflection.getOrCreateKotlinClass(long.class))) {
                 observer = PreferencesKeys.longKey(name);
             } else {
-                if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
                     // An unlisted type fails and returns before any result state or job change.
                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                     return;
@@ -101,7 +102,7 @@ public final class RoomPreferenceState extends BasePlayer {
             this.collectJob = null;
 
             Object result1 = Line.INSTANCE;
-            if (!partitioned.primary.isEmpty() && !items.isEmpty()) result1 = new LineUsers(items);
+            if (!partitioned.identifiersWithPendingRenders.isEmpty() && !items.isEmpty()) result1 = new LineUsers(items);
             this.resultState.setValue(result1);
             return;
         }
@@ -109,7 +110,7 @@ public final class RoomPreferenceState extends BasePlayer {
         // Launch only if there is no job or the last one finished, so repeated refreshes never run
         // two collectors.
         if (collectJob == null || !collectJob.isActive()) {
-            CoroutineScope collectLocation = ViewModelKt.getViewModelScope((ViewModel) scopeOwner);
+            CoroutineScope collectLocation = ViewModelKt.getViewModelScope((ViewModel) viewmodel);
             Job task = BuildersKt.launch(collectLocation, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoplayCoroutine(null, this));
 
             this.collectJob = task;
