@@ -57,7 +57,7 @@ internal class AutoplayCoroutine(
                     )
                 }
                 if (!allReady) {
-                    resource.resultState.value = ReadyState
+                    resource.resultState.value = Line
                     return
                 }
                 ticks--
@@ -66,7 +66,7 @@ internal class AutoplayCoroutine(
                 delay(1.seconds)
             }
         }
-        resource.resultState.value = ReadyState
+        resource.resultState.value = Line
         InfoLogger.log("Autoplay: everyone is ready, starting the room")
         resource.viewmodel.player().dispatch(PlayAction.PLAY, true)
     }
