@@ -336,7 +336,7 @@ public final class RoomActionTask implements Producer {
                 yield arg;
             }
             case 21 -> {
-                AutoplayRoomHost arg = new AutoplayRoomHost(this.viewmodel);
+                RoomPreferenceState arg = new RoomPreferenceState(this.viewmodel);
                 yield arg;
             }
             default -> {

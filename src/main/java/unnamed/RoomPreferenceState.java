@@ -47,7 +47,7 @@ public final class RoomPreferenceState {
     public final void refreshState() {
         RoomViewmodel viewmodel = this.viewmodel;
         // In standalone mode neither state flow nor the job is touched.
-        if (viewmodel.isStandalone()) return;
+        if (viewmodel.isOfflineMode()) return;
         SyncplayClient client = viewmodel.getRoomSession().client;
         List<User> users = (List) client.usersState.getValue();
         AutoplayDecision partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
