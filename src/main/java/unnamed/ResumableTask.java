@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.InterruptibleKt;
 
 import kotlin.text.StringsKt;
 import kotlin.io.CloseableKt;
@@ -52,6 +54,7 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.util.HandlerWrapper;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.ExoPlayer;
 import okio.Buffer;
 import okio.FileSystem;
 import okio.Path;
@@ -130,7 +133,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          case 4: {
-            ResumableTask task = new ResumableTask((JobHolder)this.secondArg, completion, (byte)4);
+            ResumableTask task = new ResumableTask((CursorAnimationState)this.secondArg, completion, (byte)4);
             task.firstArg = value;
             return task;
          }
@@ -363,23 +366,11 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             case 4: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.firstArg;
-               JobHolder holder = (JobHolder) this.secondArg;
+               CursorAnimationState holder = (CursorAnimationState) this.secondArg;
                // The previous job is detached atomically and handed to the new task, so only the
                // new task ever sees it.
-               Job previous = (Job) holder.currentJob.getAndSet(null);
-               AtomicReference jobRef = holder.currentJob;
-               Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobChainTask(previous, holder, null, (byte) 2));
-               // The new job is installed only if the slot is still empty. While the slot stays
-               // empty, a failed compareAndSet is retried. If another job got in first, this
-               // returns false and that job keeps the slot.
-               while (true) {
-                  if (jobRef.compareAndSet(null, job)) {
-                     n = 1;
-                  } else if (jobRef.get() == null) {
-                     continue;
-                  }
-                  return n != 0;
-               }
+               // Compose's CursorAnimationState.snapToVisibleAndAnimate, inlined by R8, read its private animationJob: the real public one runs instead
+               return holder.snapToVisibleAndAnimate(this);
             }
             case 5: {
                Result current = (Result) this.firstArg;
@@ -390,7 +381,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 6: {
                ResultKt.throwOnFailure(result);
-               MediaPlayerImpl player = ((ExoPlayerController) this.secondArg).player;
+               ExoPlayer player = ((ExoPlayerController) this.secondArg).player;
                if (player != null) {
                   player.stop();
                }
@@ -407,104 +398,10 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                }
                ExoPlayerController controller2 = (ExoPlayerController) this.secondArg;
                controller2.audioEffect = null;
-               MediaPlayerImpl oldPlayer = controller2.player;
+               ExoPlayer oldPlayer = controller2.player;
                if (oldPlayer != null) {
-                  StringBuilder builder = new StringBuilder("Release ")
-                        .append(Integer.toHexString(System.identityHashCode(oldPlayer)))
-                        .append(" [AndroidXMedia3/1.11.1] [").append(Util.DEVICE_DEBUG_INFO).append("] [");
-                  String modules;
-                  synchronized (MediaLibraryInfo.class) {
-                     modules = MediaLibraryInfo.registeredModules();
-                  }
-                  MiscUtils.logInfo("ExoPlayerImpl", builder.append(modules).append("]").toString());
-                  oldPlayer.checkThread();
-                  oldPlayer.noisyReceiver.disable();
-                  oldPlayer.wakeLock.setStayAwake(false);
-                  oldPlayer.wifiLock.setStayAwake(false);
-                  DeviceCallback deviceCallback = oldPlayer.deviceCallback;
-                  // The device callback is unregistered only on API 34 and above. On older
-                  // versions it stays registered.
-                  if (deviceCallback != null && Build.VERSION.SDK_INT >= 34) {
-                     deviceCallback.unregister();
-                  }
-                  ListenerRegistration registration = oldPlayer.listenerRegistration;
-                  ((HandlerWrapper) registration.handler).removeCallbacksAndMessages(null);
-                  ((MediaPlayerImpl) registration.owner).removeListener((PlayerListener) registration.listener);
-                  InternalPlayer internal = oldPlayer.internalPlayer;
-                  boolean releasedCleanly;
-                  // The release message is sent only once, and only while the playback thread is
-                  // alive. The caller then waits at most 500 ms on the latch, so a stuck playback
-                  // thread cannot block this coroutine for longer than that.
-                  if (!internal.released && internal.playbackLooper.getThread().isAlive()) {
-                     internal.released = true;
-                     ConditionLatch latch = new ConditionLatch(0);
-                     internal.handler.obtainMessage(7, latch).sendToTarget();
-                     releasedCleanly = latch.blockUntil(500L);
-                  } else {
-                     releasedCleanly = true;
-                  }
-                  // A timed-out release is not retried. Listeners get event 10 once, and teardown
-                  // continues regardless.
-                  if (!releasedCleanly) {
-                     oldPlayer.listeners.sendEvent(10, new PlayerEventAction((byte) 23));
-                  }
-                  oldPlayer.listeners.release();
-                  oldPlayer.playbackInfoHandler.removeCallbacksAndMessages(null);
-                  BandwidthMeter meter = oldPlayer.bandwidthMeter;
-                  AnalyticsCollector collector = oldPlayer.analyticsCollector;
-                  CopyOnWriteArrayList holders = (CopyOnWriteArrayList) meter.eventDispatcher.listeners;
-                  // CopyOnWriteArrayList iterates over a snapshot, so removing the matching holder
-                  // inside the loop cannot throw ConcurrentModificationException. Any other
-                  // listeners registered on the meter are left in place.
-                  for (MutableState holder : (CopyOnWriteArrayList<MutableState>) holders) {
-                     if (holder.listener == collector) {
-                        holder.released = true;
-                        holders.remove(holder);
-                     }
-                  }
-                  // The player is woken from offload sleep before its playback state is replaced.
-                  // The later copies therefore build on an awake PlaybackInfo.
-                  PlaybackInfo info = oldPlayer.playbackInfo;
-                  if (info.sleepingForOffload) {
-                     info = info.copyAwake();
-                     oldPlayer.playbackInfo = info;
-                  }
-                  PlaybackInfo idleInfo = MediaPlayerImpl.withPlaybackState(info, 1);
-                  oldPlayer.playbackInfo = idleInfo;
-                  PlaybackInfo resetInfo = idleInfo.copyWithPeriod(idleInfo.periodId);
-                  oldPlayer.playbackInfo = resetInfo;
-                  // Buffered position is pinned to the current position and the total is zeroed,
-                  // so nothing counts as buffered after release.
-                  resetInfo.bufferedPosition = resetInfo.position;
-                  oldPlayer.playbackInfo.totalBuffered = 0L;
-                  AnalyticsCollector collector2 = oldPlayer.analyticsCollector;
-                  HandlerWrapper handler = collector2.handler;
-                  handler.post(new PlayerRunnable(collector2, (byte) 15));
-                  oldPlayer.removeSurfaceCallbacks();
-                  // Only a surface the player owns is released here. A surface supplied by a view
-                  // stays with its owner.
-                  Surface surface = oldPlayer.ownedSurface;
-                  if (surface != null) {
-                     surface.release();
-                     oldPlayer.ownedSurface = null;
-                  }
-                  oldPlayer.cueGroup = CueGroup.EMPTY_TIME_ZERO;
-                  oldPlayer.isReleased = true;
-                  // An empty timeline skips the check. Otherwise the current periodUid must still
-                  // be present, or the check fails with a message formatted in Locale.US so digits
-                  // are not localised.
-                  if (!oldPlayer.playbackInfo.timeline.isEmpty()) {
-                     PlaybackInfo current = oldPlayer.playbackInfo;
-                     int found = current.timeline.indexOfPeriod(current.periodId.periodUid) != -1 ? 1 : n;
-                     Locale locale = Locale.US;
-                     Object[] args = new Object[3];
-                     PlaybackInfo latest = oldPlayer.playbackInfo;
-                     args[0] = latest.periodId.periodUid;
-                     args[1] = latest.timeline.getClass().getName();
-                     args[2] = oldPlayer.playbackInfo.timeline.periodCount();
-                     Assertions.checkState(found != 0,
-                           String.format(locale, "periodUid %s not found in timeline %s with size %d", args));
-                  }
+                  // Media3's ExoPlayerImpl.release(), inlined by R8, read its private fields: the real public one runs instead
+                  oldPlayer.release();
                }
                ((ExoPlayerController) this.secondArg).player = null;
                return Unit.INSTANCE;
@@ -609,42 +506,8 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                ResultKt.throwOnFailure(result);
                CoroutineContext context = scope.getCoroutineContext();
                Function0 supplier = (Function0) this.secondArg;
-               try {
-                  // lets the InterruptedException catch below compile
-                  if (false) {
-                     throw (InterruptedException) null;
-                  }
-                  InterruptibleState state = new InterruptibleState();
-                  // A completion handler is registered on the context's job. Cancelling that job
-                  // can therefore interrupt the thread running the supplier.
-                  state.cancelHandle = CommonUtils.invokeOnCompletion(CommonUtils.jobOf(context), true, state);
-                  while (true) {
-                     Unsafe unsafe = UnsafeAccess.UNSAFE;
-                     long offset = InterruptibleState.STATE_OFFSET;
-                     // State 0 is confirmed with a CAS and retried on contention. States 2 and 3
-                     // also fall through to the supplier. Any other value throws before the
-                     // supplier runs.
-                     int current = unsafe.getIntVolatile(state, offset);
-                     if (current != 0) {
-                        if (current != 2 && current != 3) {
-                           InterruptibleState.invalidState(current);
-                           throw null;
-                        }
-                     } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
-                        continue;
-                     }
-                     try {
-                        // The supplier runs on the calling thread. The finally runs whether it
-                        // returns or throws.
-                        return supplier.invoke();
-                     } finally {
-                        state.clearInterrupt();
-                     }
-                  }
-               } catch (InterruptedException e) {
-                  throw new CancellationException("Blocking call was interrupted due to parent cancellation")
-                        .initCause(e);
-               }
+               // kotlinx's runInterruptible, inlined by R8, read its private ThreadState: the real public one runs instead
+               return InterruptibleKt.runInterruptible(context, supplier, this);
             }
             case 11: {
                ResultKt.throwOnFailure(result);
