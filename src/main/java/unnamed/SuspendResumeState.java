@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendResumeState extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
-   public final PlayerHolder this$0;
+   public final ExoPlayerController this$0;
 
-   public SuspendResumeState(PlayerHolder $receiver, ContinuationImpl completion) {
+   public SuspendResumeState(ExoPlayerController $receiver, ContinuationImpl completion) {
       super(completion);
       this.this$0 = $receiver;
    }

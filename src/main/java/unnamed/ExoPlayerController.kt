@@ -20,13 +20,13 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, ExoBackend) {
+class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, ExoBackend) {
 
-    private var exoEnhancer: LoudnessEnhancer? = null
+    @JvmField var audioEffect: LoudnessEnhancer? = null
     private var subtitleConfig: SubtitleConfiguration? = null
     private var subtitleLabel: String? = null
-    private var exoPlayer: ExoPlayer? = null
-    private lateinit var exoView: PlayerView
+    @JvmField var player: ExoPlayer? = null
+    lateinit var playerView: PlayerView
 
     private val maxGain: Short = 200
     private var exoGainPercent: Int = 100
@@ -43,7 +43,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
     // Player volume as a percentage in 0..100; full volume when no player exists.
     override fun getTrackCount(): Int {
 
-        val bt = exoPlayer?.volume ?: 1f
+        val bt = player?.volume ?: 1f
 
         // Clamping keeps the result in 0..100 even if the player volume lies outside 0..1. For
         // example, 0.504 rounds to 50.
@@ -61,9 +61,9 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
         // The old player is released before its replacement is built, and the view is rebound to
         // the new one on the main thread.
         withContext(Dispatchers.Main) {
-            exoPlayer?.release()
-            exoPlayer = ExoPlayer.Builder(exoView.context).build()
-                .also { exoView.player = it }
+            player?.release()
+            player = ExoPlayer.Builder(playerView.context).build()
+                .also { playerView.player = it }
         }
     }
 
@@ -76,7 +76,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
             .values(sh.title)
             .build()
 
-        exoPlayer?.setMediaItem(rh)
+        player?.setMediaItem(rh)
     }
 
     override suspend fun probeMedia(th: ProbeRequest) {
@@ -86,7 +86,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
             .values(th.title)
             .build()
 
-        exoPlayer?.setMediaItem(rh)
+        player?.setMediaItem(rh)
     }
 
 
@@ -95,7 +95,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
 
         // Track groups are read on the main thread. Without a player, the method returns and
         // leaves chapters untouched.
-        val regex = withContext(Dispatchers.Main.immediate) { exoPlayer?.currentTracks?.groups }
+        val regex = withContext(Dispatchers.Main.immediate) { player?.currentTracks?.groups }
             ?: return
 
         // Chapters are rebuilt from scratch on every call. Indices are assigned after
@@ -129,45 +129,45 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
         withContext(Dispatchers.Main.immediate) {
             // Playback is set to resume only when a continuation is given; a null continuation
             // leaves the player paused.
-            exoPlayer?.playWhenReady = f != null
+            player?.playWhenReady = f != null
         }
     }
 
     override suspend fun awaitSeek() {
         if (!isActive) return
 
-        withContext(Dispatchers.Main.immediate) { exoPlayer?.play() }
+        withContext(Dispatchers.Main.immediate) { player?.play() }
     }
 
     override fun getDurationMs(): Long? {
         return if (!isActive) {
             null
         } else {
-            exoPlayer?.contentDuration
+            player?.contentDuration
         }
     }
 
 
     override suspend fun checkExists(): Boolean {
         return if (!isActive) false else withContext(Dispatchers.Main.immediate) {
-            exoPlayer?.isPlaying == true
+            player?.isPlaying == true
         }
     }
 
     override suspend fun isPlaybackActive(): Boolean {
         return if (!isActive) false else withContext(Dispatchers.Main.immediate) {
-            exoPlayer?.playWhenReady == true
+            player?.playWhenReady == true
         }
     }
 
     override suspend fun awaitReady() {
         if (!isActive) return
 
-        withContext(Dispatchers.Main.immediate) { exoPlayer?.pause() }
+        withContext(Dispatchers.Main.immediate) { player?.pause() }
     }
 
     override fun getCurrentTime(): Long {
-        return if (!isActive) 0 else exoPlayer?.currentPosition ?: 0
+        return if (!isActive) 0 else player?.currentPosition ?: 0
     }
 
     override suspend fun applyTrackChoice(a: NodeInfoBase?, ny: NodeRole): Any? {
@@ -175,7 +175,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
 
         val override = a as? NodeInfo
 
-        val rx: ExoPlayer = exoPlayer ?: return Unit
+        val rx: ExoPlayer = player ?: return Unit
 
         // Without a player or track selector, the method returns before any choice is recorded in
         // state.
@@ -196,7 +196,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
         // A null choice disables the whole track type and records the automatic choice.
         if (override == null) {
 
-            exoPlayer?.trackSelector?.let {
+            player?.trackSelector?.let {
                 builder.setTrackTypeDisabled(type, true)
                 it.setParameters(builder.build())
             }
@@ -230,7 +230,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
 
         }
 
-        exoPlayer?.trackSelector?.let {
+        player?.trackSelector?.let {
             // The type is re-enabled before the override is added, so an earlier disable does not
             // hide the selected track.
             builder.setTrackTypeDisabled(type, false)
@@ -245,15 +245,15 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
         if (!isActive) return
 
         withContext(Dispatchers.Main.immediate) {
-            exoPlayer?.seekToDefaultPosition(i)
+            player?.seekToDefaultPosition(i)
         }
     }
 
     override suspend fun restoreTrack(rh: RoomMedia) {
 
-        exoPlayer?.clearMediaItems()
+        player?.clearMediaItems()
 
-        exoPlayer?.let {
+        player?.let {
             val duration = it.duration
             // A negative duration, which the player reports while the duration is unknown, is
             // stored as 0.
@@ -266,7 +266,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
     override suspend fun setPlaybackRate(d: Double): Unit {
         if (!isActive) return
 
-        withContext(Dispatchers.Main.immediate) { exoPlayer?.setPlaybackSpeed(d.toFloat()) }
+        withContext(Dispatchers.Main.immediate) { player?.setPlaybackSpeed(d.toFloat()) }
     }
 
     // Advances the view to the next of the five resize modes and returns its localized label.
@@ -344,8 +344,8 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
 
         // Steps through modes 0..4 and wraps from 4 back to 0; for example, 2 becomes 3 and 4
         // becomes 0. The map keys 0..4 cover every result as long as resizeMode stays within 0..4.
-        val result = exoView.resizeMode.let { if (it + 1 == 5) 0 else it + 1 }
-        val view = exoView
+        val result = playerView.resizeMode.let { if (it + 1 == 5) 0 else it + 1 }
+        val view = playerView
         view.resizeMode = result
 
         return zoom[result]!!
@@ -360,19 +360,19 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
             .coerceIn(100, maxGain.toInt())
             .also { exoGainPercent = it }
 
-        val sessionId = exoPlayer?.audioSessionId ?: 0
+        val sessionId = player?.audioSessionId ?: 0
 
         // A session id of 0 means no audio session is available, so no enhancer is created.
         if (sessionId != 0) {
 
             val enhancer =
-                if (exoEnhancer == null)
-                    // If construction fails, exoEnhancer stays null, so the next call tries again.
+                if (audioEffect == null)
+                    // If construction fails, audioEffect stays null, so the next call tries again.
                     runCatching { LoudnessEnhancer(sessionId) }
                         .getOrNull()
-                        ?.also { exoEnhancer = it }
+                        ?.also { audioEffect = it }
                 else
-                    exoEnhancer
+                    audioEffect
 
             if (enhancer == null) return
 
@@ -389,7 +389,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
     /**
      * Maps 0..100 onto the player's 0..1 range; for example, 75 becomes 0.75.
      */
-    override fun setVolume(i: Int) : Unit = exoPlayer?.setVolume(
+    override fun setVolume(i: Int) : Unit = player?.setVolume(
         i.coerceIn(0, 100) / 100f
     ) ?: Unit
 
@@ -397,13 +397,13 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
         if (isActive) {
             // The state never receives a negative position.
             state.updatePosition(l.coerceAtLeast(0))
-            exoPlayer?.seekTo(l)
+            player?.seekTo(l)
         }
     }
 
     override suspend fun onEvent() {
         if (isActive) withContext(Dispatchers.Main.immediate) {
-            exoPlayer?.stop()
+            player?.stop()
         }
     }
 
@@ -432,7 +432,7 @@ class PlayerHolder(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, E
         subtitleLabel = currentRoomMedia()?.location?.title
 
         withContext(Dispatchers.Main.immediate) {
-            val player = exoPlayer ?: return@withContext
+            val player = this@ExoPlayerController.player ?: return@withContext
             val item = player.currentMediaItem ?: return@withContext
             // Reloading the item with the subtitle keeps the current position instead of
             // restarting from the beginning.
