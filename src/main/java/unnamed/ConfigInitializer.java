@@ -336,7 +336,7 @@ public final class ConfigInitializer implements Callback4 {
                     pathBuilder3.lineTo(3.0f, 14.07f);
                     pathBuilder3.lineToRelative(9.0f, 7.0f);
                     pathBuilder3.lineToRelative(9.0f, -7.0f);
-                    StringUtils.appendRelativeSegment(pathBuilder3, -1.63f, -1.27f, -7.38f, 5.74f);
+                    IconPaths.addRelativeLines(pathBuilder3, -1.63f, -1.27f, -7.38f, 5.74f);
                     pathBuilder3.moveTo(12.0f, 16.0f);
                     pathBuilder3.lineToRelative(7.36f, -5.73f);
                     pathBuilder3.lineTo(21.0f, 9.0f);

@@ -10,3 +10,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 fun startAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 
 fun startWithLine(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder = PathBuilder().moveTo(x1, y1).lineTo(x2, y2)
+
+/** Two relative lines that end a subpath, which is then closed. */
+fun addRelativeLines(path: PathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float): PathBuilder =
+    path.lineToRelative(dx1, dy1).lineToRelative(dx2, dy2).close()

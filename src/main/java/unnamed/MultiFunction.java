@@ -169,7 +169,7 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder3.horizontalLineToRelative(1.5f);
                     pathBuilder3.curveTo(23.44f, 4.84f, 18.29f, 0.0f, 12.0f, 0.0f);
                     pathBuilder3.lineToRelative(-0.66f, 0.03f);
-                    StringUtils.addArc(pathBuilder3, 3.81f, 3.81f, 1.33f, -1.32f);
+                    IconPaths.addRelativeLines(pathBuilder3, 3.81f, 3.81f, 1.33f, -1.32f);
                     pathBuilder3.moveTo(10.23f, 1.75f);
                     pathBuilder3.curveToRelative(-0.59f, -0.59f, -1.54f, -0.59f, -2.12f, 0.0f);
                     pathBuilder3.lineTo(1.75f, 8.11f);
@@ -183,13 +183,13 @@ public final class MultiFunction implements Callback4 {
                     pathBuilder3.moveTo(14.83f, 21.19f);
                     pathBuilder3.lineTo(2.81f, 9.17f);
                     pathBuilder3.lineToRelative(6.36f, -6.36f);
-                    StringUtils.addArc(pathBuilder3, 12.02f, 12.02f, -6.36f, 6.36f);
+                    IconPaths.addRelativeLines(pathBuilder3, 12.02f, 12.02f, -6.36f, 6.36f);
                     pathBuilder3.moveTo(7.52f, 21.48f);
                     pathBuilder3.curveTo(4.25f, 19.94f, 1.91f, 16.76f, 1.55f, 13.0f);
                     pathBuilder3.lineTo(0.05f, 13.0f);
                     pathBuilder3.curveTo(0.56f, 19.16f, 5.71f, 24.0f, 12.0f, 24.0f);
                     pathBuilder3.lineToRelative(0.66f, -0.03f);
-                    StringUtils.addArc(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
+                    IconPaths.addRelativeLines(pathBuilder3, -3.81f, -3.81f, -1.33f, 1.32f);
                     ComposeValueAccessors.addPath(imageVectorBuilder3, pathBuilder3.getNodes(), fillType3, solidColor3, null, 1.0f, butt3, bevel3, 1.0f);
                     screenRotationIcon = imageVectorBuilder3.build();
                     MultiFunction.cachedScreenRotationIcon = screenRotationIcon;

@@ -621,7 +621,7 @@ public final class RoomScreenContent implements Function3 {
                         path.moveTo(16.66F, 1.69F);
                         path.lineTo(11.0F, 7.34F);
                         path.lineTo(16.66F, 13.0F);
-                        StringUtils.appendRelative(path, 5.66F, -5.66F, -5.66F, -5.65F);
+                        IconPaths.addRelativeLines(path, 5.66F, -5.66F, -5.66F, -5.65F);
 
                         ComposeValueAccessors.addPath(iconBuilder, path.getNodes(), fillType, fillBrush, null,
                                 1.0F, strokeCap, strokeJoin, 1.0F);

@@ -143,7 +143,7 @@ public final class ScreenSpecFactory implements Callback4 {
                     pathBuilder.lineTo(16.0f, 20.0f);
                     pathBuilder.lineTo(8.0f, 20.0f);
                     pathBuilder.verticalLineToRelative(-3.5f);
-                    PathHelpers.addRelativeLines(pathBuilder, 4.0f, -4.0f, 4.0f, 4.0f);
+                    IconPaths.addRelativeLines(pathBuilder, 4.0f, -4.0f, 4.0f, 4.0f);
                     // This is the upper bowl. It runs from the neck point (12, 11.5) to (8, 7.5),
                     // up to (8, 4), across to (16, 4), down to (16, 7.5) and back to (12, 11.5).
                     pathBuilder.moveTo(12.0f, 11.5f);

@@ -178,7 +178,7 @@ public final class SettingItemFactory implements Callback4 {
                     pathBuilder.lineToRelative(0.0f, 3.0f);
                     pathBuilder.lineToRelative(2.0f, 0.0f);
                     pathBuilder.lineToRelative(0.0f, -3.0f);
-                    PathHelpers.arcTo(pathBuilder, 3.0f, 0.0f, 0.0f, -2.0f);
+                    IconPaths.addRelativeLines(pathBuilder, 3.0f, 0.0f, 0.0f, -2.0f);
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), blendMode, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     imageVector = imageVectorBuilder.build();
                     // Assigned only after the whole build finishes, so another reader never sees a
