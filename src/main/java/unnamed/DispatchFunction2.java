@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import androidx.compose.ui.node.DelegatableNode;
@@ -102,7 +103,7 @@ public final class DispatchFunction2 implements Callback4 {
             }
 
             case 5: {
-                NodeProvider child = (NodeProvider) p0;
+                TraversableNode child = (TraversableNode) p0;
                 // Stores the first attached child and returns false; unattached children return
                 // true.
                 boolean isAttached = ((DelegatableNode) child).getNode().isAttached();
@@ -116,7 +117,7 @@ public final class DispatchFunction2 implements Callback4 {
             }
 
             default: {
-                NodeProvider decoder = (NodeProvider) p0;
+                TraversableNode decoder = (TraversableNode) p0;
                 decoder.getClass();
 
                 SchedulerNode entry = (SchedulerNode) decoder;

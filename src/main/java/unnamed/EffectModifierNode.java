@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -24,7 +25,7 @@ public final class EffectModifierNode extends Modifier.Node implements DrawModif
 	public final void onAttach() {
         // A found node that isn't a ModifierElement leaves mEffect null, and draw then only draws
         // content.
-        NodeProvider modifierNode = ComposeHelpers.findAncestorByKey(this, SoundOrigin.Effect);
+        TraversableNode modifierNode = ComposeHelpers.findAncestorByKey(this, SoundOrigin.Effect);
         this.mEffect = modifierNode instanceof ModifierElement ? (ModifierElement) modifierNode : null;
     }
 

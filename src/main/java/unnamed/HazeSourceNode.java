@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
  */
-public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, NodeProvider, InvalidationAwareNode {
+public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, TraversableNode, InvalidationAwareNode {
    public Job applyJob;
    public boolean enabled;
    public final SourceLayerState layerState;
@@ -292,7 +293,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
    }
 
    @Override
-   public final Object getPayload() {
+   public final Object getTraverseKey() {
       return SoundOrigin.Source;
    }
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.Modifier;
 
-public abstract class SharedDefaults extends Modifier.Node implements NodeProvider {
+public abstract class SharedDefaults extends Modifier.Node implements TraversableNode {
 
     /**
      * Shared Payload with kind byte 22, built once when the class loads.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.CollectionsKt;
@@ -662,7 +663,7 @@ public final class SwitchFunction implements Callback4 {
                 case 0: {
                     final Registry registry = (Registry)this.first;
                     final ObjectRef coroutineHandler = (ObjectRef)this.second;
-                    final NodeProvider provider = (NodeProvider)invoke;
+                    final TraversableNode provider = (TraversableNode)invoke;
                     provider.getClass();
                     final HazeSourceNode node;
                     if (provider instanceof HazeSourceNode) {
