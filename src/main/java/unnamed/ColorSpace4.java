@@ -66,7 +66,7 @@ public abstract class ColorSpace4 {
         float xr = fx > c ? fx * fx * fx : (fx - 0.13793103f) * slope;
         float yr = fy > c ? fy * fy * fy : (fy - 0.13793103f) * slope;
 
-        float[] wh = Illuminant.INSTANCE.getD50Xyz$ui_graphics_release();
+        float[] wh = Illuminant.INSTANCE.getD50Xyz$ui_graphics();
         float x = xr * wh[0];
         float y = yr * wh[1];
 
@@ -92,7 +92,7 @@ public abstract class ColorSpace4 {
         float slope = 0.12841855f;
 
         float zr = fz > c ? fz * fz * fz : (fz - 0.13793103f) * slope;
-        return zr * Illuminant.INSTANCE.getD50Xyz$ui_graphics_release()[2];
+        return zr * Illuminant.INSTANCE.getD50Xyz$ui_graphics()[2];
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class ColorSpace4 {
     }
 
     public long xyzToLab(float x, float y, float z, float alpha, ColorSpace4 destination) {
-        float[] wh = Illuminant.INSTANCE.getD50Xyz$ui_graphics_release();
+        float[] wh = Illuminant.INSTANCE.getD50Xyz$ui_graphics();
         // A component equal to its white point entry maps to 1. Example: y = wh[1] gives fy = 1
         // and L = 100.
         x /= wh[0];

@@ -518,7 +518,7 @@ public final class LambdaDispatcher implements Function2 {
                         // A SetWithStorage exposes its table, so its slots are scanned directly
                         // with the same grouping as above; any other Set is iterated.
                         if (observations2 instanceof ScatterSetWrapper) {
-                            ScatterSet backing = ((ScatterSetWrapper) observations2).getSet$runtime_release();
+                            ScatterSet backing = ((ScatterSetWrapper) observations2).getSet$runtime();
                             Object[] keys = backing.elements;
                             long[] control = backing.metadata;
                             int lastGroup = control.length - 2;
