@@ -86,3 +86,16 @@ fun clickable(
     indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?,
     role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit,
 ) = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+
+@JvmName("placeAt")
+fun placeAt(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, position: androidx.compose.ui.unit.IntOffset) =
+    with(scope) { placeable.place(position) }
+
+// placeWithLayer/placeRelativeWithLayer with the default zIndex and layer block (Java sees no $default bridge)
+@JvmName("placeWithLayer")
+fun placeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeWithLayer(x, y) }
+
+@JvmName("placeRelativeWithLayer")
+fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeRelativeWithLayer(x, y) }

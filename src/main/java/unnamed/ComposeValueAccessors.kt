@@ -234,6 +234,9 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("constraintsMinHeight") fun constraintsMinHeight(constraints: Long) = Constraints(constraints).minHeight
 @JvmName("constraintsHasBoundedWidth") fun constraintsHasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
 @JvmName("constraintsHasBoundedHeight") fun constraintsHasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
+@JvmName("constraintsFixedWidth") fun constraintsFixedWidth(width: Int) = Constraints.fixedWidth(width)
+@JvmName("constraintsHasFixedWidth") fun constraintsHasFixedWidth(constraints: Long) = Constraints(constraints).hasFixedWidth
+@JvmName("constraintsHasFixedHeight") fun constraintsHasFixedHeight(constraints: Long) = Constraints(constraints).hasFixedHeight
 @JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)
 @JvmName("intRectTopLeft") fun intRectTopLeft(rect: androidx.compose.ui.unit.IntRect) = rect.topLeft
 @JvmName("textUnitIsEm") fun textUnitIsEm(packedValue: Long) = boxTextUnit(packedValue)!!.isEm

@@ -4,8 +4,10 @@ package unnamed
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -17,6 +19,7 @@ import androidx.compose.ui.unit.toIntSize
 
 @JvmName("drawContextSize") fun drawContextSize(context: DrawContext): Long = context.size.packedValue
 @JvmName("setDrawContextSize") fun setDrawContextSize(context: DrawContext, size: Long) { context.size = Size(size) }
+@JvmName("clipRect") fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: ClipOp) = transform.clipRect(left, top, right, bottom, clipOp)
 @JvmName("sizeCenter") fun sizeCenter(size: Long): Long = Size(size).center.packedValue
 @JvmName("toIntSize") fun toIntSize(size: Long): Long = Size(size).toIntSize().packedValue
 @JvmName("recordLayer")

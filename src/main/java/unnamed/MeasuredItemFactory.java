@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.focus.FocusOwner;
 
 /**
@@ -37,16 +38,16 @@ public final class MeasuredItemFactory extends BasePlayer {
         int size;
         // Size comes from py0.j when py0.f holds for the constraints, otherwise from py0.i.
         // Preconditions.fail is called if py0.e does not hold either.
-        if (py0.f(constraints)) {
-            size = py0.j(constraints);
+        if (ComposeValueAccessors.constraintsHasFixedWidth(constraints)) {
+            size = ComposeValueAccessors.constraintsMinWidth(constraints);
         } else {
-            if (!py0.e(constraints)) {
+            if (!ComposeValueAccessors.constraintsHasFixedHeight(constraints)) {
                 Preconditions.fail("does not have fixed height");
             }
-            size = py0.i(constraints);
+            size = ComposeValueAccessors.constraintsMinHeight(constraints);
         }
 
-        qs3 layoutDirection = this.measureScope.owner.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measureScope.owner.getLayoutDirection();
         FocusCallback callback = this.layoutConfig.callback;
         long contentPadding = this.contentPadding;
         int mainAxisPadding = this.mainAxisPadding;

@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 
 /**
  * Builds one row of measured cells from per-segment start and size tables.
  */
 public final class SegmentLayout {
 
-    public final DescribeRequest segmentTable;
-    public final DescribeRequest offsetTable;
+    public final LazyGridSlots segmentTable;
+    public final LazyGridSlots offsetTable;
     public final int totalSegments;
     public final int overflowLimit;
     public final MeasuredItemFactory cellFactory;
     public final RowSource rowProvider;
 
-    public SegmentLayout(DescribeRequest segmentTable, int totalSegments, int overflowLimit,
+    public SegmentLayout(LazyGridSlots segmentTable, int totalSegments, int overflowLimit,
                          MeasuredItemFactory cellFactory, RowSource rowProvider) {
         this.segmentTable = segmentTable;
         // Both fields refer to the same table object.
@@ -26,14 +27,14 @@ public final class SegmentLayout {
 
     // Width covered by segmentCount segments beginning at startSegment.
     public final long measureWidth(int startSegment, int segmentCount) {
-        DescribeRequest dr = this.offsetTable;
-        int[] smin = (int[]) dr.sizes;
+        LazyGridSlots dr = this.offsetTable;
+        int[] smin = (int[]) dr.getSizes();
         int width;
         if (segmentCount == 1) {
             width = smin[startSegment];
         } else {
             int lastSeg = (segmentCount + startSegment) - 1;
-            int[] smax = (int[]) dr.starts;
+            int[] smax = (int[]) dr.getPositions();
             // The span runs from the first segment's start to the end of the last. Example: starts
             // [0,100,220] and sizes [100,120,80], measured from 0 over 3 segments, gives 220 + 80
             // - 0 = 300.
@@ -42,7 +43,7 @@ public final class SegmentLayout {
         if (width < 0) {
             width = 0;
         }
-        return Constraints.Companion.fixedWidth_OenEA2s(width);
+        return ComposeValueAccessors.constraintsFixedWidth(width);
     }
 
     public final LayoutRow buildRow(int rowIndex) {

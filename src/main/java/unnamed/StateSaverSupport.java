@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -18,7 +19,7 @@ public final class StateSaverSupport {
     * Wraps the registry, key factory and saved map in a new holder. It does not reuse any previous
     * holder.
     */
-   public static SavedStateHolder restore(SaveableStateRegistry registry, StateKeyFactory keyFactory, Map map) {
+   public static SavedStateHolder restore(SaveableStateRegistry registry, SaveableStateHolder keyFactory, Map map) {
       return newSavedState(registry, keyFactory, map);
    }
 
@@ -32,7 +33,7 @@ public final class StateSaverSupport {
       return it.isEmpty() ? null : it;
    }
 
-   private static final SavedStateHolder newSavedState(SaveableStateRegistry registry, StateKeyFactory keyFactory, Map map) {
+   private static final SavedStateHolder newSavedState(SaveableStateRegistry registry, SaveableStateHolder keyFactory, Map map) {
       return new SavedStateHolder(registry, keyFactory, map);
    }
 
@@ -40,7 +41,7 @@ public final class StateSaverSupport {
     * Pairs a save step and a restore step bound to this registry and key factory. The byte tags
     * select behavior inside the shared classes.
     */
-   public final Saver saver(SaveableStateRegistry registry, StateKeyFactory keyFactory) {
+   public final Saver saver(SaveableStateRegistry registry, SaveableStateHolder keyFactory) {
       MessageFormatter8 saveStep = new MessageFormatter8((byte) 20);
       SwitchFunction restoreStep = new SwitchFunction(registry, keyFactory, (byte) 11);
       return new TaggedHolder(saveStep, restoreStep, (byte) 1);

@@ -43,6 +43,9 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
@@ -221,10 +224,10 @@ public final class SwitchFunction implements Callback4 {
                     if (offsetSpec.relative) {
                         // Relative offsets go through drawBounds; absolute ones use drawAt with a
                         // z value of 0.
-                        Placeable.PlacementScope.drawBounds(object, constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y));
+                        object.placeRelative(constraints2, ComposeValueAccessors.roundToPx(object, offsetSpec.x), ComposeValueAccessors.roundToPx(object, offsetSpec.y), 0.0f);
                     }
                     else {
-                        object.drawAt(constraints2, object.toPx(offsetSpec.x), object.toPx(offsetSpec.y), 0.0f);
+                        object.place(constraints2, ComposeValueAccessors.roundToPx(object, offsetSpec.x), ComposeValueAccessors.roundToPx(object, offsetSpec.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
@@ -236,10 +239,10 @@ public final class SwitchFunction implements Callback4 {
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
                     final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).getPackedValue();
                     if (measure.fixed) {
-                        Placeable.PlacementScope.drawSized(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
+                        ComposeCallAccessors.placeRelativeWithLayer(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
                     else {
-                        Placeable.PlacementScope.drawDefaults(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL), null, 12);
+                        ComposeCallAccessors.placeWithLayer(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
                     return Unit.INSTANCE;
                 }
@@ -248,10 +251,10 @@ public final class SwitchFunction implements Callback4 {
                     final Placeable constraints4 = (Placeable)this.second;
                     final Placeable.PlacementScope object3 = (Placeable.PlacementScope)invoke;
                     if (rangeSpec.relative) {
-                        Placeable.PlacementScope.drawBounds(object3, constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y));
+                        object3.placeRelative(constraints4, ComposeValueAccessors.roundToPx(object3, rangeSpec.x), ComposeValueAccessors.roundToPx(object3, rangeSpec.y), 0.0f);
                     }
                     else {
-                        object3.drawAt(constraints4, object3.toPx(rangeSpec.x), object3.toPx(rangeSpec.y), 0.0f);
+                        object3.place(constraints4, ComposeValueAccessors.roundToPx(object3, rangeSpec.x), ComposeValueAccessors.roundToPx(object3, rangeSpec.y), 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
@@ -462,13 +465,13 @@ public final class SwitchFunction implements Callback4 {
                                 // An entry with no offset supplier is placed at the zero offset.
                                 offset = ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion);
                             }
-                            Placeable.PlacementScope.placeAt(scope, constraints5, offset);
+                            ComposeCallAccessors.placeAt(scope, constraints5, offset);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    return StateSaverSupport.restore((RestoreSource)this.first, (CacheKeyFactory)this.second, (Map)invoke);
+                    return StateSaverSupport.restore((SaveableStateRegistry)this.first, (SaveableStateHolder)this.second, (Map)invoke);
                 }
                 case 10: {
                     final StateSaverHolder stateSaverHolder = (StateSaverHolder)this.first;
@@ -564,19 +567,19 @@ public final class SwitchFunction implements Callback4 {
                                 final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
                                 final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
                                 final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion);
-                                final DrawingContext drawContext = drawCommands.getDrawContext();
-                                final long durationUs = drawContext.getDurationUs();
+                                final DrawContext drawContext = drawCommands.getDrawContext();
+                                final long durationUs = DrawScopeAccessors.drawContextSize(drawContext);
                                 // The save/restore pair and the stored duration value keep the
                                 // rect call from carrying over into later drawing, even when the
                                 // draw throws.
-                                drawContext.getOffsetInfo().save();
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((DrawTransform)drawContext.primary).drawRect(0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
+                                    DrawScopeAccessors.clipRect((DrawTransform)drawContext.getTransform(), 0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
                                     drawTask.invoke(drawCommands);
                                 }
                                 finally {
-                                    drawContext.getOffsetInfo().restore();
-                                    drawContext.setDurationUs(durationUs);
+                                    drawContext.getCanvas().restore();
+                                    DrawScopeAccessors.setDrawContextSize(drawContext, durationUs);
                                 }
                             }
                         }
@@ -653,10 +656,10 @@ public final class SwitchFunction implements Callback4 {
                     // Default placement is used only when there are registry entries and layers;
                     // otherwise the node is placed at the origin.
                     if (!hazeSourceNode.registry.entries.isEmpty() && !hazeSourceNode.layerState.layers.isEmpty()) {
-                        Placeable.PlacementScope.drawDefaults(scope2, constraints6, 0, 0, null, 12);
+                        ComposeCallAccessors.placeWithLayer(scope2, constraints6, 0, 0);
                     }
                     else {
-                        scope2.drawAt(constraints6, 0, 0, 0.0f);
+                        scope2.place(constraints6, 0, 0, 0.0f);
                     }
                     return Unit.INSTANCE;
                 }
