@@ -247,6 +247,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("boxSize") fun boxSize(packedValue: Long): androidx.compose.ui.geometry.Size? = androidx.compose.ui.geometry.Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
 @JvmName("boxIntSize") fun boxIntSize(packedValue: Long): androidx.compose.ui.unit.IntSize? = androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())
 @JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
+@JvmName("boxConstraints") fun boxConstraints(value: Long): Constraints? = Constraints(value)
 @JvmName("scaleIn") fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float) = androidx.compose.animation.scaleIn(animationSpec, initialScale)
 @JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)
 

@@ -502,12 +502,12 @@ public final class SwitchFunction implements Callback4 {
                     int n4 = 0;
                     for (int k = 0; k < size2; ++k) {
                         // The cast keeps the low 32 bits of the packed value as the item size.
-                        final int sizePx = (int)((ItemSpan)items.get(k)).packedValue;
+                        final int sizePx = (int)((GridItemSpan)items.get(k)).packedValue;
                         final Integer index = startIndex;
                         // Indices run on from the row's start index, and each item starts where
                         // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,
                         // this gives index 5 at 0, index 6 at 2 and index 7 at 3.
-                        result.add(new Pair(index, new Constraints(segmentLayout2.measureWidth(n4, sizePx))));
+                        result.add(new Pair(index, ComposeValueAccessors.boxConstraints(segmentLayout2.measureWidth(n4, sizePx))));
                         ++startIndex;
                         n4 += sizePx;
                     }
