@@ -235,6 +235,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("constraintsHasBoundedWidth") fun constraintsHasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
 @JvmName("constraintsHasBoundedHeight") fun constraintsHasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
 @JvmName("constraintsFixedWidth") fun constraintsFixedWidth(width: Int) = Constraints.fixedWidth(width)
+@JvmName("constraintsCopyMin") fun constraintsCopyMin(constraints: Long, minWidth: Int, minHeight: Int) = Constraints(constraints).copy(minWidth = minWidth, minHeight = minHeight)
 @JvmName("constraintsHasFixedWidth") fun constraintsHasFixedWidth(constraints: Long) = Constraints(constraints).hasFixedWidth
 @JvmName("constraintsHasFixedHeight") fun constraintsHasFixedHeight(constraints: Long) = Constraints(constraints).hasFixedHeight
 @JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)

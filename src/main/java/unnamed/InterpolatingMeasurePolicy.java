@@ -8,6 +8,7 @@ import kotlin.math.MathKt;
 import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +41,7 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                 list.getClass();
                 // Both tagged children are measured with these copied constraints, not with j
                 // directly.
-                long a = Constraints.copy(j, 0, 0, 0, 0, 10);
+                long a = ComposeValueAccessors.constraintsCopyMin(j, 0, 0);
                 Object found;
                 Iterator it = list.iterator();
                 while (true) {
@@ -49,13 +50,13 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                         break;
                     }
                     Object next = it.next();
-                    TagData tagData = null;
+                    LayoutIdParentData tagData = null;
                     Object parentData = ((TimedValueSource) next).getParentData();
-                    if (parentData instanceof TagData) {
-                        tagData = (TagData) parentData;
+                    if (parentData instanceof LayoutIdParentData) {
+                        tagData = (LayoutIdParentData) parentData;
                     }
                     // Only the first child tagged "key" is used; later ones are ignored.
-                    if (Intrinsics.areEqual(tagData != null ? tagData.tag : null, "key")) {
+                    if (Intrinsics.areEqual(tagData != null ? tagData.getLayoutId() : null, "key")) {
                         found = next;
                         break;
                     }
@@ -71,13 +72,13 @@ public final class InterpolatingMeasurePolicy implements MeasurePolicy {
                         break;
                     }
                     Object next2 = it2.next();
-                    TagData tagData2 = null;
+                    LayoutIdParentData tagData2 = null;
                     Object parentData2 = ((TimedValueSource) next2).getParentData();
-                    if (parentData2 instanceof TagData) {
-                        tagData2 = (TagData) parentData2;
+                    if (parentData2 instanceof LayoutIdParentData) {
+                        tagData2 = (LayoutIdParentData) parentData2;
                     }
                     // Likewise, only the first child tagged "card" is used.
-                    if (Intrinsics.areEqual(tagData2 != null ? tagData2.tag : null, "card")) {
+                    if (Intrinsics.areEqual(tagData2 != null ? tagData2.getLayoutId() : null, "card")) {
                         found = next2;
                         break;
                     }
