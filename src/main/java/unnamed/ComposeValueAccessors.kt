@@ -234,6 +234,10 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("constraintsMinHeight") fun constraintsMinHeight(constraints: Long) = Constraints(constraints).minHeight
 @JvmName("constraintsHasBoundedWidth") fun constraintsHasBoundedWidth(constraints: Long) = Constraints(constraints).hasBoundedWidth
 @JvmName("constraintsHasBoundedHeight") fun constraintsHasBoundedHeight(constraints: Long) = Constraints(constraints).hasBoundedHeight
+@JvmName("constraintsFixedWidth") fun constraintsFixedWidth(width: Int) = Constraints.fixedWidth(width)
+@JvmName("constraintsCopyMin") fun constraintsCopyMin(constraints: Long, minWidth: Int, minHeight: Int) = Constraints(constraints).copy(minWidth = minWidth, minHeight = minHeight)
+@JvmName("constraintsHasFixedWidth") fun constraintsHasFixedWidth(constraints: Long) = Constraints(constraints).hasFixedWidth
+@JvmName("constraintsHasFixedHeight") fun constraintsHasFixedHeight(constraints: Long) = Constraints(constraints).hasFixedHeight
 @JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)
 @JvmName("intRectTopLeft") fun intRectTopLeft(rect: androidx.compose.ui.unit.IntRect) = rect.topLeft
 @JvmName("textUnitIsEm") fun textUnitIsEm(packedValue: Long) = boxTextUnit(packedValue)!!.isEm
@@ -244,6 +248,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("boxSize") fun boxSize(packedValue: Long): androidx.compose.ui.geometry.Size? = androidx.compose.ui.geometry.Size(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))
 @JvmName("boxIntSize") fun boxIntSize(packedValue: Long): androidx.compose.ui.unit.IntSize? = androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())
 @JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
+@JvmName("boxConstraints") fun boxConstraints(value: Long): Constraints? = Constraints(value)
 @JvmName("scaleIn") fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float) = androidx.compose.animation.scaleIn(animationSpec, initialScale)
 @JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)
 
