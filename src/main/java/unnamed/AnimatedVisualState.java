@@ -80,7 +80,7 @@ public final class AnimatedVisualState
     public final Segment2 outline;
     public final ShuffledOrder focus;
     public final StreamStats clip;
-    public final SizingInput request;
+    public final QueueResult request;
 
     // Default-arguments constructor: each set bit in mask/mask2 replaces the matching argument with its default.
     public AnimatedVisualState(long packedColor, float[] xCoords, float[] yCoords, float[] zCoords,
@@ -207,7 +207,7 @@ public final class AnimatedVisualState
      */
     public static AnimatedVisualState copyWithDefaults(AnimatedVisualState state, float controlPoint10,
                                                        float resolutioned, float tolerance, float color, float animationSpeed,
-                                                       boolean forceFlush, SizingInput androidPopup, BeatInfo brightness, int mask)
+                                                       boolean forceFlush, QueueResult androidPopup, BeatInfo brightness, int mask)
     {
         return state.copy(controlPoint10, resolutioned, tolerance, color, animationSpeed, forceFlush,
                 androidPopup, (mask & 0x80) != 0 ? state.timing : brightness,
@@ -416,12 +416,12 @@ public final class AnimatedVisualState
         return (float) Math.sqrt(transform != null ? transform.gain : 1.0);
     }
 
-    public final AnimatedVisualState withMaxInsets(SizingInput source)
+    public final AnimatedVisualState withMaxInsets(QueueResult source)
     {
-        MeasuredItem[] segments = (MeasuredItem[]) source.items;
+        QueueItem[] segments = (QueueItem[]) source.items;
         // A source from another generation or start time yields a fresh silent state sized from
         // xCoords and zCoords, not a copy of this one.
-        if (!Generation.sameValue(duration, source.generation) || startTime != source.startTime)
+        if (!Generation.sameValue(duration, source.generation) || startTime != source.version)
         {
             int originalSize = xCoords.length;
             int targetSize = zCoords.length;
@@ -435,7 +435,7 @@ public final class AnimatedVisualState
         float maxTopInset = 0.0f;
         float maxBottomInset = 0.0f;
         boolean hasVertical = false;
-        for (MeasuredItem segment : segments)
+        for (QueueItem segment : segments)
         {
             SegmentFeature feature = segment.element.feature;
             SegmentType type = feature.type;
@@ -471,7 +471,7 @@ public final class AnimatedVisualState
     }
 
     public final AnimatedVisualState copy(float scale, float fontSizeSp, float fontWeight, float lineHeightSp,
-                                          float letterSpacingSp, boolean fullyDisabled, SizingInput sizeSpec, BeatInfo androidFrame,
+                                          float letterSpacingSp, boolean fullyDisabled, QueueResult sizeSpec, BeatInfo androidFrame,
                                           float wordSpacingEm, float fontScale, boolean disabled, AnalysisState result)
     {
         // Parameter names do not match the slots they fill. By position they set scale, pivotY,
@@ -529,7 +529,7 @@ public final class AnimatedVisualState
                                boolean reversed, long startTime, ReadyState state, AnalysisState sizeSpec,
                                LoudnessSnapshot brush, BandLevels transform, boolean disabled,
                                ProfileInstallerCallback startEdge, ProfileInstallerCallback endEdge, Segment2 fill,
-                               SizingInput request, BeatInfo resampledAnchors, Segment2 emphasisWideArea,
+                               QueueResult request, BeatInfo resampledAnchors, Segment2 emphasisWideArea,
                                ShuffledOrder rightFilled, StreamStats focused)
     {
         // These checks run before any assignment, so a null array or state throws before the

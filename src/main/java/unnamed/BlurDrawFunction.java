@@ -21,7 +21,7 @@ public final class BlurDrawFunction implements Function1 {
     public final float radius;
     public final ColorFilterProvider colorFilter;
     public final ThemePalette palette;
-    public final SlotArray slots;
+    public final MultiHandler slots;
     public final ValueCurve curve;
     public final Visualizer visualizer;
     public final RenderOptions options;
@@ -30,7 +30,7 @@ public final class BlurDrawFunction implements Function1 {
     public final ValueSupplier supplier;
 
     public BlurDrawFunction(FrameScheduler state, ShapeInterpolator density, float radius,
-                            ColorFilterProvider colorFilter, ThemePalette palette, SlotArray slots,
+                            ColorFilterProvider colorFilter, ThemePalette palette, MultiHandler slots,
                             ValueCurve curve, Visualizer visualizer, RenderOptions options,
                             BitmapCache cache, AnimationClock clock, ValueSupplier supplier) {
         this.state = state;

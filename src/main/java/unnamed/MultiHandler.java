@@ -486,7 +486,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                     tus[0] = si.liveTransientCache;
                     tus[1] = si.liveStructureCache;
                     int i = 0;
-                    CacheEntry nearest = null;
+                    SegmentCursor nearest = null;
                     while (true) {
                         search: {
                             if (i < 2) {
@@ -499,7 +499,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                 long first = su.start;
                                 if (first <= index) {
                                     while (true) {
-                                        CacheEntry entry = tu.get(index);
+                                        SegmentCursor entry = tu.get(index);
                                         if (entry == null) {
                                             break search;
                                         }
@@ -544,7 +544,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                         break;
                                     }
                                     if (candidate.type == segmentType) {
-                                        nearest = new CacheEntry(si.generation, si.version, low, candidate, CacheKind.SongMap);
+                                        nearest = new SegmentCursor(si.generation, si.version, low, candidate, CacheKind.SongMap);
                                         break;
                                     }
                                 }

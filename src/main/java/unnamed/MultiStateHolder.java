@@ -3,6 +3,16 @@ package unnamed;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.collection.SimpleArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.SectionPayloadReader;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.common.util.ParsableBitArray;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -29,14 +39,14 @@ import kotlin.jvm.internal.Intrinsics;
  * What state and extra hold depends on kind. Each method casts them to the types its kind uses, so
  * a method called on the wrong kind throws ClassCastException.
  */
-public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoader {
+public final class MultiStateHolder implements SectionPayloadReader, BitmapLoader {
   public final byte kind;
   
   public Object state;
   
   public Object extra;
   
-  public MultiStateHolder(BitmapOverlay paramCustomItem, Canvas paramCanvas) {
+  public MultiStateHolder(SurfaceCanvasTarget paramCustomItem, Canvas paramCanvas) {
     this.kind = (byte)5;
     this.extra = paramCustomItem;
     this.state = paramCanvas;
@@ -51,7 +61,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
         return;
       case 8:
         this.state = new SimpleArrayMap();
-        this.extra = new SampleList(null);
+        this.extra = new LongSparseArray();
         return;
     } 
     this.state = new AtomicReference<Object>(new TwoTierCache(Generation.Companion.getInitial_exH1Oj8(), 0L));
@@ -97,7 +107,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
     paramByteCursor.skipBytes(6);
     int i = paramByteCursor.bytesLeft() / 4;
     for (int b = 0; b < i; b++) {
-      paramByteCursor.readBytes(0, 4, bits.data);
+      paramByteCursor.readBytes(bits.data, 0, 4);
       bits.setPosition(0);
       // Each 4-byte entry holds a 16-bit program number, 3 reserved bits and a 13-bit PID; program
       // 0 is skipped.
@@ -112,7 +122,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
       // expected.
       if (table.get(k) == null) {
         ProgramMapReader programElementaryStreamReader = new ProgramMapReader(sampleReader, k);
-        table.put(k, new SectionPayloadWrapper(programElementaryStreamReader));
+        table.put(k, new SectionReader(programElementaryStreamReader));
         sampleReader.remainingPmtCount++;
       } 
     } 
@@ -122,7 +132,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   }
   
   @Override
-  public final void init(TimestampCorrector paramE, ExtractorSink paramI, TrackIdSource paramD) {}
+  public final void init(TimestampAdjuster paramE, ExtractorOutput paramI, TsPayloadReader.TrackIdGenerator paramD) {}
   
   /**
    * Creates a pooled record on first use; flag 0x8 marks postInfo as present.
@@ -146,44 +156,24 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   }
   
   /**
-   * Each key can be consumed only once. It is removed after it is read, and the stored bundle is
-   * dropped when it becomes empty.
-   */
-  public final Bundle consumeRestoredState(String paramString) {
-    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
-    if (store.restored) {
-      Bundle bundle1 = store.savedState;
-      if (bundle1 == null)
-        return null; 
-      Bundle bundle = bundle1.containsKey(paramString) ? TextKt.getRequiredBundle(paramString, bundle1) : null;
-      bundle1.remove(paramString);
-      if (bundle1.isEmpty())
-        store.savedState = null; 
-      return bundle;
-    } 
-    Logger3.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
-    return null;
-  }
-  
-  /**
    * The bitmap is reused only when it is not recycled and its size matches; otherwise the old one
    * is recycled and a new ARGB_8888 bitmap is created.
    */
-  public final void drawBitmap(int[] paramArrayOfInt, int paramInt1, int paramInt2, FrameRegion paramAgVideoSize) {
-    int i = paramAgVideoSize.rotation;
+  public final void drawBitmap(int[] paramArrayOfInt, int paramInt1, int paramInt2, FrameRect paramAgVideoSize) {
+    int i = paramAgVideoSize.rotationDegrees;
     int i4 = paramAgVideoSize.right;
     int i1 = paramAgVideoSize.left;
     int i2 = paramAgVideoSize.top;
     int i3 = paramAgVideoSize.bottom;
     Canvas canvas = (Canvas)this.state;
-    BitmapOverlay overlay = (BitmapOverlay)this.extra;
-    RectF rectF = overlay.destRect;
-    Bitmap bitmap1 = overlay.bitmap;
+    SurfaceCanvasTarget overlay = (SurfaceCanvasTarget)this.extra;
+    RectF rectF = overlay.dirtyRect;
+    Bitmap bitmap1 = overlay.backBitmap;
     if (bitmap1 == null || bitmap1.isRecycled() || bitmap1.getWidth() != paramInt1 || bitmap1.getHeight() != paramInt2) {
       if (bitmap1 != null)
         bitmap1.recycle(); 
       bitmap1 = Bitmap.createBitmap(paramInt1, paramInt2, Bitmap.Config.ARGB_8888);
-      overlay.bitmap = bitmap1;
+      overlay.backBitmap = bitmap1;
       bitmap1.getClass();
     } 
     bitmap1.setPixels(paramArrayOfInt, 0, paramInt1, 0, 0, paramInt1, paramInt2);
@@ -196,7 +186,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
     try {
       if (i != 0)
         canvas.rotate(i, (i1 + i4) / 2.0F, (i2 + i3) / 2.0F); 
-      canvas.drawBitmap(bitmap1, null, rectF, overlay.paint);
+      canvas.drawBitmap(bitmap1, null, rectF, overlay.colorPaint);
     } finally {
       // Restoring in finally undoes the rotation even if drawing throws.
       canvas.restoreToCount(save);
@@ -223,80 +213,6 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
     } 
   }
   
-  public final SavedStateRegistry.SavedStateProvider findProvider(String paramString) {
-    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
-    synchronized (store.queue) {
-      Iterator iterator = store.providers.entrySet().iterator();
-      SavedStateRegistry.SavedStateProvider extrasProvider;
-      do {
-        extrasProvider = null;
-        if (!iterator.hasNext())
-          return extrasProvider; 
-        Map.Entry entry = (Map.Entry)iterator.next();
-        String key = (String)entry.getKey();
-        SavedStateRegistry.SavedStateProvider value = (SavedStateRegistry.SavedStateProvider)entry.getValue();
-        if (Intrinsics.areEqual(key, paramString))
-          extrasProvider = value; 
-      } while (extrasProvider == null);
-      return extrasProvider;
-    } 
-  }
-  
-  /**
-   * Shifts entries right by paramInt2 from paramInt1 and fills the gap with -1; entries pushed
-   * past the end are lost. A start beyond the array changes nothing, including span positions.
-   */
-  public final void insertRange(int paramInt1, int paramInt2) {
-    int[] arrayOfInt2 = (int[])this.state;
-    if (arrayOfInt2 != null) {
-      if (paramInt1 >= arrayOfInt2.length)
-        return; 
-      int i = paramInt1 + paramInt2;
-      ensureCapacity(i);
-      arrayOfInt2 = (int[])this.state;
-      System.arraycopy(arrayOfInt2, paramInt1, arrayOfInt2, i, arrayOfInt2.length - paramInt1 - paramInt2);
-      Arrays.fill((int[])this.state, paramInt1, i, -1);
-      ArrayList arrayList = (ArrayList)this.extra;
-      if (arrayList != null)
-        for (int j = arrayList.size() - 1; j >= 0; j--) {
-          SpanItem item = (SpanItem)((ArrayList)this.extra).get(j);
-          int k = item.position;
-          if (k >= paramInt1)
-            item.position = k + paramInt2; 
-        }  
-    } 
-  }
-  
-  /**
-   * Entries after the range shift left and the tail is refilled with -1. Spans inside the range
-   * are dropped; spans after it move down by the same count.
-   */
-  public final void removeRange(int paramInt1, int paramInt2) {
-    int[] arrayOfInt = (int[])this.state;
-    if (arrayOfInt != null) {
-      if (paramInt1 >= arrayOfInt.length)
-        return; 
-      int end = paramInt1 + paramInt2;
-      ensureCapacity(end);
-      arrayOfInt = (int[])this.state;
-      System.arraycopy(arrayOfInt, end, arrayOfInt, paramInt1, arrayOfInt.length - paramInt1 - paramInt2);
-      arrayOfInt = (int[])this.state;
-      Arrays.fill(arrayOfInt, arrayOfInt.length - paramInt2, arrayOfInt.length, -1);
-      ArrayList arrayList = (ArrayList)this.extra;
-      if (arrayList != null)
-        for (int i = arrayList.size() - 1; i >= 0; i--) {
-          SpanItem item = (SpanItem)((ArrayList)this.extra).get(i);
-          int j = item.position;
-          if (j >= paramInt1)
-            if (j < end) {
-              ((ArrayList)this.extra).remove(i);
-            } else {
-              item.position = j - paramInt2;
-            }  
-        }  
-    } 
-  }
-  
   /**
    * paramInt must be 4 (pre) or 8 (post). The info is read first; once neither bit 0x4 nor 0x8
    * remains, the record is removed and returned to the pool, whatever other bits it had.
@@ -317,7 +233,7 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
           } else if (paramInt == 8) {
             info = record.postInfo;
           } else {
-            Logger4.fail("Must provide flag PRE or POST");
+            Logger2.fail("Must provide flag PRE or POST");
             return null;
           } 
           if ((j & 0xC) == 0) {
@@ -335,20 +251,6 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   }
   
   /**
-   * Keys are unique; registering a key a second time throws and keeps the first provider.
-   */
-  public final void registerProvider(String paramString, SavedStateRegistry.SavedStateProvider paramSavedStateProvider) {
-    SavedStateRestarter2 store = (SavedStateRestarter2)this.state;
-    synchronized (store.queue) {
-      if (!store.providers.containsKey(paramString)) {
-        store.providers.put(paramString, paramSavedStateProvider);
-      } else {
-        throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
-      } 
-    } 
-  }
-  
-  /**
    * Clears only bit 0x1 and never removes the record.
    */
   public final void clearPreFlag(RecyclerView.ViewHolder paramBuilder) {
@@ -363,15 +265,12 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
    * recycled.
    */
   public final void removeCallbacks(RecyclerView.ViewHolder paramBuilder) {
-    SampleList sampleList = (SampleList)this.extra;
+    LongSparseArray sampleList = (LongSparseArray)this.extra;
     int i = sampleList.size() - 1;
     for (int b = i; b >= 0; b--) {
       if (paramBuilder == sampleList.valueAt(b)) {
-        Object[] arrayOfObject = sampleList.values;
-        if (arrayOfObject[b] != DataStoreFactory.DELETED) {
-          arrayOfObject[b] = DataStoreFactory.DELETED;
-          sampleList.garbage = true;
-        } 
+        // R8 had inlined LongSparseArray.removeAt here, reading its private fields.
+        sampleList.removeAt(b);
         break;
       } 
     } 
@@ -393,10 +292,10 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
     AtomicReference<TwoTierCache> atomicReference = (AtomicReference)this.state;
     while (true) {
       TwoTierCache twoTierCache = atomicReference.get();
-      long l = twoTierCache.value;
+      long l = twoTierCache.firstId;
       GenerationCompanion generationCompanion = Generation.Companion;
       if (Intrinsics.compare(paramLong, l) >= 0) {
-        TwoTierCache twoTierCache1 = new TwoTierCache(paramLong, twoTierCache.count + 1L);
+        TwoTierCache twoTierCache1 = new TwoTierCache(paramLong, twoTierCache.secondId + 1L);
         while (true) {
           if (atomicReference.compareAndSet(twoTierCache, twoTierCache1))
             return; 
@@ -411,31 +310,8 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   
   @Override
   public final ListenableFuture loadBitmap(Uri paramUri) {
-    ListenableFuture listenableFuture = ((BaseBitmapSource)this.state).loadBitmap(paramUri);
-    return FutureTransforms.transform(listenableFuture, new TransformFunction(this, (byte)3), DirectExecutor.INSTANCE);
-  }
-  
-  /**
-   * Allowed only while saving state is allowed. The restarter is created lazily, and NoOpMarker
-   * must have a no-argument constructor before its name is recorded.
-   */
-  public final void enableAutoRecreate() {
-    if (((SavedStateRestarter2)this.state).allowSave) {
-      SavedStateRestarter restarter = (SavedStateRestarter)this.extra;
-      this.extra = (restarter == null) ? new SavedStateRestarter(this) : restarter;
-      try {
-        NoOpMarker.class.getDeclaredConstructor(new Class[0]);
-      } catch (NoSuchMethodException noSuchMethodException) {
-        throw new IllegalArgumentException("Class " + NoOpMarker.class.getSimpleName() + " must have default constructor in order to be automatically recreated", noSuchMethodException);
-      } 
-      SavedStateRestarter restarter1 = (SavedStateRestarter)this.extra;
-      if (restarter1 != null) {
-        String str = NoOpMarker.class.getName();
-        ((LinkedHashSet)restarter1.classNames).add(str);
-      } 
-      return;
-    } 
-    Logger3.fail("Can not perform this action after onSaveInstanceState");
+    ListenableFuture listenableFuture = ((BitmapLoader)this.state).loadBitmap(paramUri);
+    return Futures.transform(listenableFuture, new TransformFunction(this, (byte)3), MoreExecutors.directExecutor());
   }
   
   /**
@@ -448,12 +324,12 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
     int i = 0;
     if (paramBoolean1 && (WifiManager.WifiLock)this.extra == null) {
       if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-        Launcher.warn("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
+        Log.w("WifiLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
         return;
       } 
       WifiManager wifiManager = (WifiManager)context.getApplicationContext().getSystemService("wifi");
       if (wifiManager == null) {
-        Launcher.warn("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
+        Log.w("WifiLockManager", "WifiManager is null, therefore not creating the WifiLock.");
         return;
       } 
       WifiManager.WifiLock newLock = wifiManager.createWifiLock(3, "ExoPlayer:WifiLockManager");
@@ -473,9 +349,9 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   }
   
   @Override
-  public final ListenableFuture loadBitmapFromMetadata(ArtworkMetadata paramArtworkProvider) {
-    ListenableFuture listenableFuture = ((BaseBitmapSource)this.state).loadBitmapFromMetadata(paramArtworkProvider);
-    return (listenableFuture == null) ? null : FutureTransforms.transform(listenableFuture, new TransformFunction(this, (byte)3), DirectExecutor.INSTANCE);
+  public final ListenableFuture loadBitmapFromMetadata(MediaMetadata paramArtworkProvider) {
+    ListenableFuture listenableFuture = ((BitmapLoader)this.state).loadBitmapFromMetadata(paramArtworkProvider);
+    return (listenableFuture == null) ? null : Futures.transform(listenableFuture, new TransformFunction(this, (byte)3), MoreExecutors.directExecutor());
   }
   
   @Override
@@ -493,8 +369,13 @@ public final class MultiStateHolder implements SectionPayloadConsumer, BitmapLoa
   }
   
   @Override
+  public final boolean supportsMimeType(String mimeType) {
+    return ((BitmapLoader)this.state).supportsMimeType(mimeType);
+  }
+  
+  @Override
   public final ListenableFuture decodeBitmap(byte[] paramArrayOfbyte) {
-    ListenableFuture listenableFuture = ((BaseBitmapSource)this.state).decodeBitmap(paramArrayOfbyte);
-    return FutureTransforms.transform(listenableFuture, new TransformFunction(this, (byte)3), DirectExecutor.INSTANCE);
+    ListenableFuture listenableFuture = ((BitmapLoader)this.state).decodeBitmap(paramArrayOfbyte);
+    return Futures.transform(listenableFuture, new TransformFunction(this, (byte)3), MoreExecutors.directExecutor());
   }
 }

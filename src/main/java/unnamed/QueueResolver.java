@@ -42,7 +42,7 @@ public final class QueueResolver {
             SegmentCursor cur,
             long jumpLimit
     ) {
-        long starts = cur.segment.startUs;
+        long starts = cur.feature.startUs;
         if (!rebuild && (lastEnd == null || starts > lastEnd)) {
             if (lastRequest != null && starts <= lastRequest) {
                 long prev;
@@ -121,7 +121,7 @@ public final class QueueResolver {
                 if (cur == null) {
                     stop = true;
                 } else {
-                    if (cur.segment.startUs > targetUs) {
+                    if (cur.feature.startUs > targetUs) {
                         break;
                     }
                     addStart++;
@@ -137,7 +137,7 @@ public final class QueueResolver {
                     stop = true;
                     break;
                 }
-                long starts = cur.segment.startUs;
+                long starts = cur.feature.startUs;
                 if (starts > targetUs) {
                     break;
                 }
@@ -156,7 +156,7 @@ public final class QueueResolver {
                 altIndex = this.currentIndex;
             } else if (newRegion != null) {
                 // Binary search for the first marker starting after chosenEnd
-                TrackSegment[] markers = newRegion.markers;
+                SegmentFeature[] markers = newRegion.markers;
                 int high = markers.length;
                 altIndex = 0;
                 while (altIndex < high) {
@@ -179,7 +179,7 @@ public final class QueueResolver {
                 // Every marker starting at or before the target is queued as a SongMap cursor.
                 // altIndex is left on the first marker not yet due.
                 while (altIndex < newRegion.markers.length && newRegion.markers[altIndex].startUs <= targetUs) {
-                    SegmentCursor sc = new SegmentCursor(addTrack.trackId, addTrack.revision, altIndex, newRegion.markers[altIndex], TrackSegmentType.SongMap);
+                    SegmentCursor sc = new SegmentCursor(addTrack.trackId, addTrack.revision, altIndex, newRegion.markers[altIndex], CacheKind.SongMap);
                     out.add(new QueueItem(sc));
                     altIndex++;
                 }

@@ -134,10 +134,10 @@ public final class SpectrumAnalyzer {
             for (int i = 0; i < bins; i++)
                 amps[i] *= blend;
         } else {
-            float[] samples = analysis.samples;
-            CellStyle spec = analysis.spec;
+            float[] samples = analysis.magnitudes;
+            Cell spec = analysis.spec;
             int r = spec.sampleRate;
-            int size = spec.size;
+            int size = spec.fftSize;
 
             double[][] kernels = this.kernels;
             double[] norms = this.norms;

@@ -31,7 +31,7 @@ public final class SpectrumAnalyzer3 {
         if (Math.abs(f) <= Float.MAX_VALUE && f > 0.0f) {
             // Bin 0 and the bin at fftSize/2 are divided by 1 and all others by 2 before the
             // square root. Magnitudes that are zero, negative, infinite or NaN give 0.
-            return Math.sqrt(f / (i == 0 || i == analysisState.cellStyle.fftSize / 2 ? 1.0d : 2.0d)) * d4;
+            return Math.sqrt(f / (i == 0 || i == analysisState.spec.fftSize / 2 ? 1.0d : 2.0d)) * d4;
         }
 
         return 0.0d;
@@ -44,7 +44,7 @@ public final class SpectrumAnalyzer3 {
         int i = 0;
 
         if (analysisState != null) {
-            i = analysisState.cellStyle.fftSize;
+            i = analysisState.spec.fftSize;
         }
 
         int i2 = 0;
@@ -80,13 +80,13 @@ public final class SpectrumAnalyzer3 {
             double d9 = i2 * d7;
             float f4 = 0.0f;
 
-            if (analysisState != null && i3 != 0 && analysisState.cellStyle.sampleRate > 0) {
+            if (analysisState != null && i3 != 0 && analysisState.spec.sampleRate > 0) {
                 float[] fArr = analysisState.magnitudes;
-                double d11 = analysisState.cellStyle.sampleRate;
+                double d11 = analysisState.spec.sampleRate;
 
                 // Bins above half the sample rate keep level 0.
                 if (!(d9 > (d11 * 0.5d)) && fArr.length != 0) {
-                    double d10 = d9 * analysisState.cellStyle.fftSize;
+                    double d10 = d9 * analysisState.spec.fftSize;
                     // This is a fractional FFT index, interpolated linearly between its two
                     // neighbours. For example, 23.4375 Hz with fftSize 1024 at 48000 Hz gives
                     // index 0.5.

@@ -48,7 +48,7 @@ public final class SurfaceCanvasHolder implements CanvasSurface {
    }
 
    @Override
-   public final void setTransform(float[] transform) {
+   public final void setColorMatrix(float[] transform) {
 
       ReentrantLock l = lock;
       l.lock();
@@ -61,7 +61,7 @@ public final class SurfaceCanvasHolder implements CanvasSurface {
          }
 
          if (current != null) {
-            current.setTransform(transform);
+            current.setColorMatrix(transform);
          }
       } finally {
          l.unlock();
@@ -115,7 +115,7 @@ public final class SurfaceCanvasHolder implements CanvasSurface {
          CanvasSurface current = fallback;
          canvas = null;
          if (current != null) {
-            current.setTransform(transform);
+            current.setColorMatrix(transform);
             MultiStateHolder lockedCanvas = current.lock();
             if (lockedCanvas != null) {
                locked = current;

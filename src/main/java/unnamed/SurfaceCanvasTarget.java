@@ -14,7 +14,7 @@ import java.util.Iterator;
 /**
  * Render target that draws on a Surface through lockCanvas and unlockCanvasAndPost.
  */
-public final class SurfaceCanvasTarget implements RenderTarget {
+public final class SurfaceCanvasTarget implements CanvasSurface {
     public final Surface surface;
     public final Paint bitmapPaint;
     public final Paint colorPaint;
@@ -41,7 +41,7 @@ public final class SurfaceCanvasTarget implements RenderTarget {
     }
 
     @Override
-    public final void present(MultiStateHolder holder) {
+    public final void unlockAndPost(MultiStateHolder holder) {
         // The holder must come from lock on this target. Posting also unlocks the canvas, so it
         // must not be drawn on afterwards.
         Canvas canvas = (Canvas)holder.state;

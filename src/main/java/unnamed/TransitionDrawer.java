@@ -29,13 +29,13 @@ public final class TransitionDrawer implements Callback4 {
     public final BufferPool $framePipeline;
     public final FrameScheduler $snapshotHolder;
 
-    public final MediaSessionCallback $toState;
+    public final MultiHandler $toState;
     public final TransitionDirector $transitionState;
     public final TransitionShaderFactory $shaderCache;
     public final TransitionTimer $telemetrySink;
     public final Function0 frameScheduler;
 
-    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MediaSessionCallback toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Function0 frameScheduler) {
+    public TransitionDrawer(FrameScheduler frameSchedulerVar, SizeCalculator sizeCalculatorVar, float easeGamma, ShaderBuilder shaderBuilderVar, ThemePalette themeSeed, MultiHandler toState, Easing easing, BufferPool framePipeline, TransitionDirector transitionState, TransitionTimer telemetrySink, LayerOptions layerOptions, TransitionShaderFactory shaderCache, Function0 frameScheduler) {
         $snapshotHolder = frameSchedulerVar;
         $sizeCalculator = sizeCalculatorVar;
         $easeGamma = easeGamma;

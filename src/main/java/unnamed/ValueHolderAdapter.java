@@ -13,7 +13,7 @@ public final class ValueHolderAdapter implements Checkable, State {
     @Override
     public final boolean isChecked() {
         // Reports whether the source load has completed.
-        return this.source.getCacheable$ui_text_release();
+        return this.source.getCacheable$ui_text();
     }
 
     @Override

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * One analysis feature as found in a segment cache: the generation and version of the caches it
+ * was read from, its index there, and the cache kind.
+ */
+public final class SegmentCursor {
+    public final long generation;
+    public final long version;
+    public final int index;
+    public final SegmentFeature feature;
+    public final CacheKind kind;
+
+    public SegmentCursor(long generation, long version, int index, SegmentFeature feature, CacheKind kind) {
+        this.generation = generation;
+        this.version = version;
+        this.index = index;
+        this.feature = feature;
+        this.kind = kind;
+    }
+}
