@@ -134,7 +134,7 @@ public final class SpectrumAnalyzer {
             for (int i = 0; i < bins; i++)
                 amps[i] *= blend;
         } else {
-            float[] samples = analysis.samples;
+            float[] samples = analysis.magnitudes;
             Cell spec = analysis.spec;
             int r = spec.sampleRate;
             int size = spec.fftSize;
