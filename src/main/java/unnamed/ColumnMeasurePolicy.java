@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Lays children out in a vertical column. Height is the main axis and width is the cross axis.
  */
-public final class ColumnMeasurePolicy implements LinearMeasurePolicy, MeasurePolicy {
+public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements MediaCodecSupport {
    public final Arrangement.Vertical verticalArrangement;
    public final Alignment.Horizontal horizontalAlignment;
 

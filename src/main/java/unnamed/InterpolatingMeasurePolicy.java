@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.Constraints;
  * Kind 0 fills the maximum constraints and hands placement to SwitchFunction. Other kinds size the
  * layout between the children tagged "key" and "card", by the fraction in a State.
  */
-public final class InterpolatingMeasurePolicy implements MeasurePolicy {
+public final class InterpolatingMeasurePolicy extends JavaMeasurePolicy {
     public final byte kind;
     public final Object value;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Placeable;
 
-public final class RowMeasurePolicy implements MeasurePolicy, MediaCodecSupport {
+public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCodecSupport {
     public final LayoutAlignmentStrategy horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
 
