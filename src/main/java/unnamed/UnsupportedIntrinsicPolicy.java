@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 /**
  * Measure policy with no intrinsic sizes: all four intrinsic queries throw IllegalStateException
  * carrying message, so callers must not ask.
  */
-public abstract class UnsupportedIntrinsicPolicy implements LayoutMeasurePolicy {
+public abstract class UnsupportedIntrinsicPolicy extends JavaMeasurePolicy {
 
    public final String message;
 
@@ -15,22 +16,22 @@ public abstract class UnsupportedIntrinsicPolicy implements LayoutMeasurePolicy 
    }
 
    @Override
-   public final int maxIntrinsicHeight(LayoutAware owner, List measurables, int size) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope owner, List measurables, int size) {
       throw new IllegalStateException(this.message.toString());
    }
 
    @Override
-   public final int maxIntrinsicWidth(LayoutAware owner, List measurables, int size) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope owner, List measurables, int size) {
       throw new IllegalStateException(this.message.toString());
    }
 
    @Override
-   public final int minIntrinsicHeight(LayoutAware owner, List measurables, int size) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope owner, List measurables, int size) {
       throw new IllegalStateException(this.message.toString());
    }
 
    @Override
-   public final int minIntrinsicWidth(LayoutAware owner, List measurables, int size) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope owner, List measurables, int size) {
       throw new IllegalStateException(this.message.toString());
    }
 }
