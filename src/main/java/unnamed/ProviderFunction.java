@@ -15,6 +15,10 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import coil3.ImageLoader;
+import coil3.memory.MemoryCache;
+import coil3.util.ContextsKt;
+import android.content.Context;
+import androidx.compose.ui.modifier.ModifierLocalManager;
 import coil3.network.ConcurrentRequestStrategy;
 import coil3.network.NetworkFetcher;
 import coil3.network.ktor3.KtorNetworkFetcher;
@@ -49,7 +53,9 @@ public final class ProviderFunction implements Function0 {
       Object payload = this.payload;
       switch (kind) {
          case 0:
-            return ImageLoader.Builder.f((ImageLoader.Builder)payload);
+            // coil's default memory cache (ImageLoader.Builder's private application field): built from the app context.
+            Context context = (Context)AppHolder.getContextObtainer().invoke();
+            return new MemoryCache.Builder().maxSizePercent(context, ContextsKt.defaultMemoryCacheSizePercent(context)).build();
          case 1:
             return (CoroutineContext)payload;
          case 2: {
@@ -145,70 +151,8 @@ public final class ProviderFunction implements Function0 {
          case 13:
             return ((FactoryHolder)payload).factory.create();
          case 14: {
-            LocalUpdateTracker tracker = (LocalUpdateTracker)payload;
-            // The flag is reset before the lists are processed, not after.
-            tracker.updateScheduled = false;
-            HashSet set = new HashSet<>();
-            ValueList insertedNodes = tracker.insertedLayoutNodes;
-            if (insertedNodes != null) {
-               Object[] content = insertedNodes.content;
-               int size = insertedNodes.size;
-
-               for(int index = 0; index < size; ++index) {
-                  LayoutNode node = (LayoutNode)content[index];
-                  // Keys are paired with nodes by index, so both lists must be appended together.
-                  ValueList keys = tracker.insertedKeys;
-                  if (keys == null) {
-                     keys = new ValueList();
-                     tracker.insertedKeys = keys;
-                  }
-
-                  CompositionLocal key = (CompositionLocal)keys.get(index);
-                  // Only nodes still attached are invalidated; detached ones are dropped when the
-                  // list is cleared below.
-                  if (((Modifier.Node)node.getNodes$ui().getHead$ui()).isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers((Modifier.Node)node.getNodes$ui().getHead$ui(), key);
-                  }
-               }
-
-               // Both lists are cleared together so they stay aligned for the next batch.
-               insertedNodes.clear();
-               ValueList keys = tracker.insertedKeys;
-               if (keys != null) {
-                  keys.clear();
-               }
-            }
-
-            ValueList removedNodes = tracker.removedNodes;
-            if (removedNodes != null) {
-               Object[] content = removedNodes.content;
-               int size = removedNodes.size;
-
-               for(int index = 0; index < size; ++index) {
-                  Modifier.Node node = (Transcoder)content[index];
-                  ValueList keys = tracker.removedKeys;
-                  if (keys == null) {
-                     keys = new ValueList();
-                     tracker.removedKeys = keys;
-                  }
-
-                  CompositionLocal key = (CompositionLocal)keys.get(index);
-                  if (node.isAttached()) {
-                     LocalUpdateTracker.invalidateConsumers(node, key);
-                  }
-               }
-
-               removedNodes.clear();
-               ValueList keys = tracker.removedKeys;
-               if (keys != null) {
-                  keys.clear();
-               }
-            }
-
-            for(Transcoder transcoder : (HashSet<Transcoder>)set) {
-               transcoder.refresh();
-            }
-
+            // Compose's ModifierLocalManager.triggerUpdates, inlined by R8 over private fields: calls the real method.
+            ((ModifierLocalManager)payload).triggerUpdates();
             return unit;
          }
          case 15:
