@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.retain.ManagedRetainedValuesStore;
 import coil3.ImageLoader;
 import coil3.memory.MemoryCache;
 import coil3.util.ContextsKt;
@@ -96,15 +97,8 @@ public final class ProviderFunction implements Function0 {
          case 6:
             return (ConcurrentRequestStrategy)payload;
          case 7: {
-            NodeLayoutDelegate layoutDelegate = ((LayoutNode)payload).getLayoutDelegate$ui();
-            // Flags the lookahead delegate, and the lookahead pass when present, as needing an
-            // update.
-            layoutDelegate.lookaheadDelegate.needsUpdate = true;
-            PassDelegate lookaheadPass = layoutDelegate.lookaheadPass;
-            if (lookaheadPass != null) {
-               lookaheadPass.needsUpdate = true;
-            }
-
+            // Compose's LayoutNode.invalidateParentData, inlined by R8 over private fields: calls the real method.
+            ((LayoutNode)payload).invalidateParentData$ui();
             return unit;
          }
          case 8: {
@@ -134,18 +128,8 @@ public final class ProviderFunction implements Function0 {
             return new BaseInputConnection(factory.view, false);
          }
          case 12: {
-            ManagedValuesStore store = (ManagedValuesStore)((IMarkwon)payload).holder.value;
-            // Disposed stores are ignored. A second entry is reported, then enter runs anyway, and
-            // entered is set only after enter returns.
-            if (!store.disposed) {
-               if (store.entered) {
-                  CompositionErrors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-               }
-
-               store.enter();
-               store.entered = true;
-            }
-
+            // Compose's ManagedRetainedValuesStore.onContentEnteredComposition, inlined by R8 over private fields: calls the real method.
+            ((ManagedRetainedValuesStore)((IMarkwon)payload).holder.value).onContentEnteredComposition();
             return unit;
          }
          case 13:
