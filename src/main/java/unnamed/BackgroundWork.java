@@ -127,7 +127,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                 case 2: {
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    ((FocusRequester) payload).requestFocus();
+                    ComposeCallAccessors.requestFocus((FocusRequester) payload);
                     return unit;
                 }
                 case 3: {

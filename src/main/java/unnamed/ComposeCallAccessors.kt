@@ -99,3 +99,7 @@ fun placeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, p
 @JvmName("placeRelativeWithLayer")
 fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
     with(scope) { placeable.placeRelativeWithLayer(x, y) }
+
+// FocusRequester.requestFocus() is hidden (synthetic) from Java in Compose 1.10
+@JvmName("requestFocus")
+fun requestFocus(focusRequester: androidx.compose.ui.focus.FocusRequester) { focusRequester.requestFocus() }

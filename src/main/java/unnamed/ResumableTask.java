@@ -536,7 +536,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                ResultKt.throwOnFailure(result);
                FocusRequester callback = (FocusRequester) this.secondArg;
                try {
-                  callback.requestFocus();
+                  ComposeCallAccessors.requestFocus(callback);
                } catch (Throwable e) {
                   // failures while shutting down are ignored
                }

@@ -330,7 +330,7 @@ public final class StateProvider implements Function0 {
                             registrar.selectionState.setValue(selections);
                             source.getOnSelectionChange().invoke(first);
                             source.previousSelection = null;
-                            source.getFocusRequester().requestFocus();
+                            ComposeCallAccessors.requestFocus(source.getFocusRequester());
                             source.refresh(true);
                         }
                     }
