@@ -1,21 +1,9 @@
 package unnamed
 
-/** Works out the position this client reports to the room. */
+import unnamed.MiscUtils2.toTimestampPair
+
+/** The position this client reports to the room; [MiscUtils2]'s toTimestampPair works it out. */
 object InterpolationUtils {
-    /**
-     * While the room's resync is awaited (before its deadline), or with no media loaded, the room's
-     * position moved on by the time since it was set; else the local position less the user's
-     * offset. Invalid once the deadline has passed.
-     */
     @JvmStatic
-    fun toTimestampPair(inputs: PositionInputs): TimestampPair {
-        val deadline = inputs.awaitingRoomResyncDeadline
-        val waiting = deadline != null && inputs.now < deadline
-        val setAt = inputs.globalPositionSetAt
-        if (waiting || !inputs.hasMedia) {
-            val elapsed = if (inputs.globalPaused || setAt == null) 0.0 else (inputs.now - setAt).inWholeMilliseconds / 1000.0
-            return TimestampPair(deadline == null || waiting, inputs.globalPositionMs + elapsed)
-        }
-        return TimestampPair(deadline == null, (inputs.localPositionMs - inputs.userOffsetSeconds).coerceAtLeast(0.0))
-    }
+    fun toTimestampPair(inputs: PositionInputs): TimestampPair = inputs.toTimestampPair()
 }

@@ -644,4 +644,74 @@ object MiscUtils2 {
       ), start, end, 33)
     }
   }
+
+  /**
+   * valid is false only when the local position (less the user's offset) is returned; then the wait
+   * for the room's resync is over. Every other outcome is the room's position, and valid.
+   */
+  fun PositionInputs.toTimestampPair(): TimestampPair {
+    val now = this.now
+    val userOffsetSeconds = this.userOffsetSeconds
+    var globalPosition = this.globalPositionMs
+    val globalPositionSetAt = this.globalPositionSetAt
+    // While the room plays, its position moves on by the whole milliseconds since it was set.
+    if (globalPositionSetAt != null && !globalPaused) {
+      globalPosition += (now - globalPositionSetAt).inWholeMilliseconds.toDouble()
+    }
+
+    if (!hasMedia) return TimestampPair(
+      valid = true,
+      seconds = globalPosition / 1000.0
+    )
+
+    if (isInBackground) {
+      return TimestampPair(
+        valid = true,
+        seconds = globalPosition / 1000.0
+      )
+    }
+
+    val pendingSeek = this.pendingSeekPositionMs
+    if (pendingSeek != null) {
+      // Dividing by 1000.0 keeps the fraction, so 1500 gives 1.5.
+      val pendingSeconds = pendingSeek.toLong() / 1000.0
+      val seekSeconds = pendingSeconds - userOffsetSeconds
+      return TimestampPair(
+        valid = true,
+        seconds = seekSeconds
+      )
+    }
+
+    val localSeconds = localPositionMs.toLong() / 1000.0 - userOffsetSeconds
+    val deadline = awaitingRoomResyncDeadline
+    if (deadline == null) {
+      return TimestampPair(
+        valid = false,
+        seconds = localSeconds
+      )
+    }
+
+    // The local value is kept in any of three cases: it lies within 1000 of the room's position
+    // once scaled back up; the offset position is negative, or reaches the duration minus 1000
+    // when that is positive; or now has reached the resync deadline. The room's position is used
+    // only when none of these hold.
+    val closeToRoom = abs(localSeconds * 1000.0 - globalPosition) <= 1000.0
+    val offsetPosition = userOffsetSeconds * 1000.0 + globalPosition
+    val nearEnds = if (!(offsetPosition < 0.0)) {
+      val duration = this.durationMs
+      duration > 0.0 && offsetPosition >= duration - 1000.0
+    } else true
+
+    val deadlinePassed = now >= deadline
+    if (!closeToRoom && !nearEnds && !deadlinePassed) {
+      return TimestampPair(
+        valid = true,
+        seconds = globalPosition / 1000.0
+      )
+    }
+    return TimestampPair(
+      valid = false,
+      seconds = localSeconds
+    )
+  }
 }

@@ -1,5 +1,5 @@
 // Members of the MiscUtils2 object (R8 merged statics) built on the app's design system (appColors, Motion, currentStrings,
-// Text, overlay host, ItemState) and on WebRTC timestamp inputs, none of which is in the tree yet; left out so MiscUtils2.kt compiles.
+// Text, overlay host, ItemState), none of which is in the tree yet; left out so MiscUtils2.kt compiles.
 package unnamed
 
 import android.graphics.RectF
@@ -400,75 +400,5 @@ object MiscUtils2LeftOut {
     )
   }
 
-  /**
-   * isUnset is false only when the legacy NTP-adjusted value is returned. Every other outcome is
-   * flagged unset.
-   */
-  fun TimestampInputs.toTimestampPair(): TimestampPair {
-    val sample = this.sample
-    val sampleRate = this.sampleRate
-    var correctedTimestampMicros = this.baseTimestampMicros
-    val atimestamp64 = this.atimestamp64
-    // Without RTCP API support the base is shifted by the whole milliseconds between sample and
-    // atimestamp64.
-    if (atimestamp64 != null && !hasRtcpApiSupport) {
-      correctedTimestampMicros += (sample - atimestamp64).inWholeMilliseconds.toDouble()
-    }
-
-    if (!hasRemoteInboundRtp) return TimestampPair(
-      isUnset = true,
-      timestamp = correctedTimestampMicros / 1000.0
-    )
-
-    if (hasRtpTimestamp) {
-      return TimestampPair(
-        isUnset = true,
-        timestamp = correctedTimestampMicros / 1000.0
-      )
-    }
-
-    val rtcpApiNtpTimestampMicros = this.rtcpApiNtpTimestampMicros
-    if (rtcpApiNtpTimestampMicros != null) {
-      // Dividing by 1000.0 keeps the fraction, so 1500 gives 1.5.
-      val ntpEpochMillis = rtcpApiNtpTimestampMicros.toLong() / 1000.0
-      val alignedTimestamp = ntpEpochMillis - sampleRate
-      return TimestampPair(
-        isUnset = true,
-        timestamp = alignedTimestamp
-      )
-    }
-
-    val legacyNtpAdjustedTimestamp = rtpDelta.toLong() / 1000.0 - sampleRate
-    val decodedNtpTimestamp = ntpTimestampMicros
-    if (decodedNtpTimestamp == null) {
-      return TimestampPair(
-        isUnset = false,
-        timestamp = legacyNtpAdjustedTimestamp
-      )
-    }
-
-    // The legacy value is kept in any of three cases: it lies within 1000 of the corrected
-    // timestamp once scaled back up; the offset from session start is negative, or reaches
-    // recordingStartMicros minus 1000 when that is positive; or sample has reached the decoded NTP
-    // timestamp. The corrected base is used only when none of these hold.
-    val closeToAdjustedNtp = abs(legacyNtpAdjustedTimestamp * 1000.0 - correctedTimestampMicros) <= 1000.0
-    val offsetFromSessionStartMicros = sampleRate * 1000.0 + correctedTimestampMicros
-    val farBeforeStartRecording = if (!(offsetFromSessionStartMicros < 0.0)) {
-      val recordingStartMicros = this.recordingStartMicros
-      recordingStartMicros > 0.0 && offsetFromSessionStartMicros >= recordingStartMicros - 1000.0
-    } else true
-
-    val farBeforeStartRecording2 = sample >= decodedNtpTimestamp
-    if (!closeToAdjustedNtp && !farBeforeStartRecording && !farBeforeStartRecording2) {
-      return TimestampPair(
-        isUnset = true,
-        timestamp = correctedTimestampMicros / 1000.0
-      )
-    }
-    return TimestampPair(
-      isUnset = false,
-      timestamp = legacyNtpAdjustedTimestamp
-    )
-  }
 
 }
