@@ -9,5 +9,5 @@ object Line : AutoplayState
 /** Autoplay waits for these users to get ready. */
 class LineUsers(@JvmField val users: List<String>) : AutoplayState
 
-/** Autoplay plays the room after [ticks] more seconds. */
-data class CountdownTick(val ticks: Int) : AutoplayState
+/** Autoplay plays the room after [seconds] more seconds. */
+data class CountdownTick(@JvmField val seconds: Int) : AutoplayState
