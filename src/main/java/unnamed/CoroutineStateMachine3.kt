@@ -4,6 +4,7 @@ package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
+import androidx.datastore.core.DataStoreImpl
 import app.home.HomeViewmodel
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -11,6 +12,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.boxLong
 import kotlinx.coroutines.CoroutineScope
@@ -24,9 +32,6 @@ import kotlinx.coroutines.yield
  * Raised when stateLabel holds a value the selected body never sets.
  */
 private const val RESUME_ERROR = "call to 'resume' before 'invoke' with coroutine"
-
-private const val DATASTORE_BUG =
-    "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
 
 /**
  * Suspend blocks of several call sites share this class; [caseIndex] selects the body that runs.
@@ -93,7 +98,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             2 ->
                 CoroutineStateMachine3(
-                    capturedThird as AppUtilsKt?,
+                    capturedThird as DataStoreImpl<*>?,
                     completion as Continuation<Any?>,
                     2.toByte(),
                 ).also { it.capturedSecond = value }
@@ -101,7 +106,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineStateMachine3(
                     capturedFirst as CoroutineContext?,
                     capturedSecond as AppStateHolder?,
-                    capturedThird as EmitTarget?,
+                    capturedThird as ProduceStateScope<Any?>?,
                     completion as Continuation<Any?>,
                     3.toByte(),
                 )
@@ -158,7 +163,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 ->
                 CoroutineStateMachine3(
                     capturedSecond as CoroutineContext?,
-                    capturedThird as SourceFlow?,
+                    capturedThird as Flow<Any?>?,
                     completion as Continuation<Any?>,
                     11.toByte(),
                 ).also { it.capturedFirst = value }
@@ -225,14 +230,14 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val target = container.currentTarget
         val suspended = COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
-        var cursor: ChannelCursor? = null
+        var cursor: ChannelIterator<Any?>? = null
         var ring: FrameRing? = null
         when (label) {
             0 -> ensureNotFailed(result)
-            1 -> cursor = capturedFirst as ChannelCursor
+            1 -> cursor = capturedFirst as ChannelIterator<Any?>
             2 -> {
                 ring = capturedSecond as FrameRing
-                cursor = capturedFirst as ChannelCursor
+                cursor = capturedFirst as ChannelIterator<Any?>
             }
             else -> throw IllegalStateException(RESUME_ERROR)
         }
@@ -242,7 +247,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // and goes back into the drain loop with the restored ring.
             var step = label
             if (label == 0) {
-                cursor = ChannelCursor(container.events)
+                cursor = container.events.iterator()
             } else {
                 ensureNotFailed(result)
                 if (label == 1) {
@@ -256,7 +261,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // activeRing for each event.
                     capturedSecond = null
                     stateLabel = 1
-                    hasNext = cursor!!.hasNext(this)
+                    hasNext = suspend { cursor!!.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                     if (hasNext === suspended) return suspended
                     step = 1
                 }
@@ -378,76 +383,23 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCollect(result: Result<Any?>): Any? {
-        val store = capturedThird as AppUtilsKt
-        val suspended = COROUTINE_SUSPENDED
-        val label = stateLabel.toInt()
-        if (label == 4) {
-            ensureNotFailed(result)
-            return Unit
-        }
-        if (label !in 0..3) throw IllegalStateException(RESUME_ERROR)
-        val collector = capturedSecond as ValueCollector
-        val state: StoreState
-        if (label == 3) {
-            state = capturedFirst as DataState
-            ensureNotFailed(result)
-        } else {
-            ensureNotFailed(result)
-            val read: Any?
-            if (label == 2) {
-                read = result.getOrNull()
-            } else {
-                if (label == 0) {
-                    // This check runs only on the first entry, before the first read.
-                    store.owner.context.ensureActive()
-                    capturedSecond = collector
-                    stateLabel = 1
-                }
-                capturedSecond = collector
-                stateLabel = 2
-                read = store.readState(this)
-                if (read === suspended) return suspended
+        // DataStoreImpl.data's flow body, inlined by R8, reads the store's private state; this collects the real public data flow instead.
+        val store = capturedThird as DataStoreImpl<Any?>
+        val collector = capturedSecond as FlowCollector<Any?>
+        when (stateLabel.toInt()) {
+            0 -> {
+                ensureNotFailed(result)
+                stateLabel = 1
+                if (suspend { store.data.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            // Only DataState goes on to the cached stream. FinalState ends quietly.
-            // UninitializedState and PendingState are treated as impossible and throw.
-            // ReadFailureState rethrows its stored error.
-            state = read as StoreState
-            when (state) {
-                is DataState -> {
-                    capturedSecond = collector
-                    // The delivered state is kept across emit because the cached-flow filter below
-                    // needs it.
-                    capturedFirst = state
-                    stateLabel = 3
-                    if (collector.emit(state.value, this) === suspended) return suspended
-                }
-                is UninitializedState -> throw IllegalStateException(DATASTORE_BUG)
-                is ReadFailureState -> throw state.error
-                is FinalState -> return Unit
-                is PendingState -> throw IllegalStateException(DATASTORE_BUG)
-                else -> throw NoWhenBranchMatchedException()
-            }
+            1 -> ensureNotFailed(result)
+            else -> throw IllegalStateException(RESUME_ERROR)
         }
-        // keep emitting cached values newer than the one already delivered
-        val stateFlow = store.cache.flow as CachedStateFlow
-        val started = FlowStage(StoreBlocks(store, null, 1.toByte()), stateFlow, 1.toByte())
-        val untilFinal = FlowStage(started, FilterBlocks(2, null, 1.toByte()), 4.toByte())
-        val newer = FlowStage(untilFinal, SuspendBlocks(state, null, 5.toByte()), 3.toByte())
-        val values = MappedFlow(newer, 0.toByte())
-        val released = FlowStage(values, CollectorRelease(store, null), 0.toByte())
-        capturedSecond = null
-        capturedFirst = null
-        // The label is set before collect, so a resumed collection ends at the label-4 branch.
-        stateLabel = 4
-        // A failed collector rethrows its own error instead of being collected into.
-        if (collector is FailedCollector) throw collector.error
-        val collected = released.collect(collector, this)
-        if (collected === suspended) return suspended
         return Unit
     }
 
     private fun runAbTask(result: Result<Any?>): Any? {
-        val target = capturedThird as EmitTarget
+        val target = capturedThird as ProduceStateScope<Any?>
         val holder = capturedSecond as AppStateHolder
         val context = capturedFirst as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
@@ -486,7 +438,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dispatcher = DispatcherProvider.current()
                     val block = NavigateBlocks(navigator, name, null, 3.toByte())
                     stateLabel = 1
-                    if (ContextCalls.invokeIn(dispatcher, block, this) === suspended) return suspended
+                    if (suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     val viewmodel = capturedSecond as HomeViewmodel
                     val query = capturedThird as String?
@@ -576,17 +528,17 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val connection = capturedThird as SyncPlayConnection
         val suspended = COROUTINE_SUSPENDED
         var message: OutgoingMessage? = null
-        val cursor: ChannelCursor
+        val cursor: ChannelIterator<Any?>
         var hasNext: Any? = null
         var step: Int
         when (stateLabel.toInt()) {
             0 -> {
                 ensureNotFailed(result)
-                cursor = ChannelCursor(connection.messages)
+                cursor = connection.messages.iterator()
                 step = 0
             }
             1 -> {
-                cursor = capturedFirst as ChannelCursor
+                cursor = capturedFirst as ChannelIterator<Any?>
                 ensureNotFailed(result)
                 hasNext = result.getOrNull()
                 step = 1
@@ -596,7 +548,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             2, 3 -> {
                 val resumed = capturedSecond as OutgoingMessage
                 message = resumed
-                cursor = capturedFirst as ChannelCursor
+                cursor = capturedFirst as ChannelIterator<Any?>
                 try {
                     ensureNotFailed(result)
                 } catch (failure: Throwable) {
@@ -613,7 +565,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 capturedFirst = cursor
                 capturedSecond = null
                 stateLabel = 1
-                hasNext = cursor.hasNext(this)
+                hasNext = suspend { cursor.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                 if (hasNext === suspended) return suspended
                 step = 1
             }
@@ -667,7 +619,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!pending.isPending()) return Unit
                 val tick = TickBlocks(1.toByte())
                 stateLabel = 1
-                if (FrameClocks.clockOf(context).awaitFrame(tick, this) === suspended) return suspended
+                if (suspend { context.monotonicFrameClock.withFrameNanos(tick) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1, 2 -> ensureNotFailed(result)
             else -> throw IllegalStateException(RESUME_ERROR)
@@ -676,10 +628,10 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // remains.
         if (label != 2) {
             val holder = capturedThird as ActionHolder
-            val changes = StateObservers.observe(ActionBlocks(holder, 19.toByte()))
+            val changes = snapshotFlow(ActionBlocks(holder, 19.toByte()))
             val predicate = PredicateBlocks(2, null, 2.toByte())
             stateLabel = 2
-            if (FrameClocks.firstMatching(changes, predicate, this) === suspended) return suspended
+            if (suspend { changes.first(predicate as suspend (Any?) -> Boolean) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         val task = capturedSecond as ServerControlTask
         task.pending.remove(pending)
@@ -769,17 +721,17 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCollectTask(result: Result<Any?>): Any? {
-        val source = capturedThird as SourceFlow
+        val source = capturedThird as Flow<Any?>
         val context = capturedSecond as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
         when (stateLabel.toInt()) {
             0 -> {
                 ensureNotFailed(result)
-                val target = capturedFirst as EmitTarget
+                val target = capturedFirst as ProduceStateScope<Any?>
                 if (context == EmptyCoroutineContext) {
                     val forwarder = ForwardingCollector(target, 2.toByte())
                     stateLabel = 1
-                    if (source.collect(forwarder, this) === suspended) return suspended
+                    if (suspend { source.collect(forwarder) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     val block = FlowBlocks(source, target, null, 11.toByte())
                     stateLabel = 2
@@ -836,7 +788,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 server.broadcast(ClientTimedOut(client.name, idleSeconds.toInt()))
                 // The job is looked up before removeClient runs and is cancelled afterwards. A
                 // missing job is skipped.
-                val job = server.clientJobs.get(client) as ClientJob?
+                val job = server.clientJobs.get(client) as Job?
                 server.removeClient(client)
                 job?.cancel()
             } else if (scope.isActive) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 public interface PairMatcher {
     /**
-     * DEFAULT holds ComparatorUtil.$$INSTANCE and is fixed when this interface is initialized.
+     * DEFAULT holds TextInclusionStrategy.Companion and is fixed when this interface is initialized.
      */
-    ComparatorUtil DEFAULT = ComparatorUtil.$$INSTANCE;
+    TextInclusionStrategy.Companion DEFAULT = TextInclusionStrategy.Companion;
 
     boolean matches(Rect comparableValue, Rect comparableValue2);
 }

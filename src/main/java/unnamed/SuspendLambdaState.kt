@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.monotonicFrameClock
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -17,6 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.io.closeFinally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.text.selection.Selection
@@ -396,7 +398,7 @@ class SuspendLambdaState(
                     spill0 = controller
                     resumed = true
                     // The pending update is submitted only after the next frame.
-                    if (FrameClocks.of(context).awaitFrame(action, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { context.monotonicFrameClock.withFrameNanos(action) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -453,7 +455,7 @@ class SuspendLambdaState(
                     val collector = ForwardingCollector(spill2 as SendTarget, spill0 as CoroutineScope, spill3 as CollectorState)
                     spill0 = null
                     resumed = true
-                    if ((spill1 as FlowSource).collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { (spill1 as Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -537,7 +539,7 @@ class SuspendLambdaState(
                     val flow = snapshotFlow(SnapshotReader(state, 2.toByte()))
                     val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableState<Any?>, spill3 as MutableNumber, 4.toByte())
                     resumed = true
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -682,7 +684,7 @@ class SuspendLambdaState(
                     try {
                         resumed = true
                         val block = RunBlock(runner, null)
-                        val clock = FrameClocks.of(context)
+                        val clock = context.monotonicFrameClock
                         val task = ScopedBlock(runner, block, clock, null, 8.toByte())
                         if (suspend { withContext(runner.context, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
