@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
@@ -19,7 +20,9 @@ import kotlin.io.closeFinally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.ui.unit.Density
@@ -330,18 +333,18 @@ class SuspendLambdaState(
                 return Unit
             }
             8 -> {
-                val target = spill2 as SharedValueFlow
+                val target = spill2 as MutableStateFlow<Any?>
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // Commands by ordinal: 0 collects the upstream into the target, 1 does
                     // nothing, and 2 resets the target to its initial value.
-                    when ((spill0 as ShareCommand).ordinal) {
+                    when ((spill0 as SharingCommand).ordinal) {
                         0 -> {
                             // Cleared before the collection, so the command is no longer held by
                             // this object while it runs.
                             spill0 = null
                             resumed = true
-                            if ((spill1 as FlowSource).collect(target, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { (spill1 as Flow<Any?>).collect(target) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
