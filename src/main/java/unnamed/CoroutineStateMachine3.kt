@@ -86,7 +86,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex.toInt()) {
             0 ->
                 CoroutineStateMachine3(
-                    capturedThird as AppContainer?,
+                    capturedThird as MediaSink?,
                     completion as Continuation<Any?>,
                     0.toByte(),
                 )
@@ -113,7 +113,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             4 ->
                 CoroutineStateMachine3(
-                    capturedFirst as AvailableItem?,
+                    capturedFirst as RoomFeature?,
                     capturedSecond as HomeViewmodel?,
                     capturedThird as String?,
                     completion as Continuation<Any?>,
@@ -185,7 +185,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else ->
                 CoroutineStateMachine3(
                     capturedSecond as ToolbarHost?,
-                    capturedThird as HostHandler?,
+                    capturedThird as ToolbarController?,
                     completion as Continuation<Any?>,
                     14.toByte(),
                 )
@@ -226,7 +226,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runSequence(result: Result<Any?>): Any? {
-        val container = capturedThird as AppContainer
+        val container = capturedThird as MediaSink
         val stats = container.stats
         val target = container.currentTarget
         val suspended = COROUTINE_SUSPENDED
@@ -426,7 +426,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runHomeTask(result: Result<Any?>): Any? {
-        val item = capturedFirst as AvailableItem
+        val item = capturedFirst as RoomFeature
         val suspended = COROUTINE_SUSPENDED
         when (stateLabel.toInt()) {
             0 -> {
@@ -855,7 +855,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ensureNotFailed(result)
                     }
                     if (label != 2) {
-                        val handler = capturedThird as HostHandler
+                        val handler = capturedThird as ToolbarController
                         stateLabel = 2
                         if (handler.handle(host, this) === suspended) return suspended
                     }
