@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface ValueTransformer {
-    public static final SharingStartedFactory Companion = SharingStartedFactory.$$INSTANCE;
+    public static final SharingStarted.Companion Companion = SharingStarted.Companion;
 
     /**
-     * Implementations turn a CountFlow into a Flow. Companion is the shared factory
+     * Implementations turn a StateFlow into a Flow. Companion is the shared factory
      * instance.
      */
-    Flow transform(CountFlow countFlow);
+    Flow transform(StateFlow countFlow);
 }
