@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import app.room.RoomSessionHolder
+import unnamed.ComposeHelpers.isAllValid
+import unnamed.ComposeHelpers.partitionByIdentifier
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
@@ -20,11 +23,11 @@ internal class AutoplayCoroutine(
             1 ->
                 autoplayLoop(target as RoomPreferenceState)
             2 ->
-                (target as RoomSessionHolder).container.pageLoader().loadPageAndNotify(index)
+                (target as RoomSessionHolder).viewmodel.playlist().playAt(index)
             0 ->
                 (target as ConfigHolder).playbackScheduler.getItemAt(index)
             else ->
-                (this.target as PageLoader).loadPageAndNotify(this.index)
+                (this.target as PageLoader).playAt(this.index)
         }
     }
 
@@ -39,20 +42,20 @@ internal class AutoplayCoroutine(
             resource.resultState.value = CountdownTick(ticks)
             delay(1.seconds)
             while (true) {
-                val roomReady = resource.viewmodel.connectionManager.connection.value == ConnectionState.CONNECTED
+                val roomReady = resource.viewmodel.connection().connectionState.value == ConnectionState.CONNECTED
                         && !resource.viewmodel.settings.isBusy
                         && resource.viewmodel.currentRoom() != null
                 val allReady = if (!roomReady) false else {
-                    val room = resource.viewmodel.syncplay().session
+                    val room = resource.viewmodel.roomSession().client
                     val decision = partitionByIdentifier(room.displayName, room.usersState.value)
                     // Published before the check, so it updates even when the countdown is
                     // cancelled.
                     resource.stateFlow.value = decision
                     isAllValid(
                         PreferenceKeys.AUTOPLAY.read() as Boolean,
-                        resource.viewmodel.syncplay().syncplayFlag,
+                        resource.viewmodel.roomSession().isPaused,
                         !room.isOperator(),
-                        room.settings.value,
+                        room.settings.value as Boolean,
                         decision,
                     )
                 }
@@ -67,7 +70,7 @@ internal class AutoplayCoroutine(
             }
         }
         resource.resultState.value = Line
-        InfoLogger.log("Autoplay: everyone is ready, starting the room")
+        AppLog.log("Autoplay: everyone is ready, starting the room")
         resource.viewmodel.player().dispatch(PlayAction.PLAY, true)
     }
 }

@@ -12,10 +12,16 @@ import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** A part of a room that logs under the room's name. */
-abstract class RoomComponent(@Suppress("UNUSED_PARAMETER") viewmodel: RoomViewmodel) {
+abstract class RoomComponent(viewmodel: RoomViewmodel) {
+    /** The part's own coroutines: a child of the room's scope, so they end when the room is left. */
+    @JvmField val scope = CoroutineScope(viewmodel.viewModelScope.coroutineContext + SupervisorJob(viewmodel.viewModelScope.coroutineContext[Job]))
+
     fun log(message: String) = AppLog.log(message)
 }
 

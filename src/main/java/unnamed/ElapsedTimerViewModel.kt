@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.seconds
  * Timer state exposed as flows; the elapsed value is read through getElapsedMillis so that time
  * since the last update is included.
  */
-class ElapsedTimerViewModel(viewmodel: RoomViewmodel) : BasePlayer(viewmodel) {
+class ElapsedTimerViewModel(viewmodel: RoomViewmodel) : RoomComponent(viewmodel) {
     private lateinit var host: BasePlayerController
     /**
      * Written by setElapsedMillis and read by getElapsedMillis without a lock. 0 means no update

@@ -17,6 +17,8 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     val selectionState = MutableStateFlow<Int?>(null)
     /** A playlist of an earlier visit that the user may send to the room again, or null when there is none. */
     val restorablePlaylist = MutableStateFlow<PlaylistSnapshot?>(null)
+    /** The playlist's failure that the room shows in a dialog until it is dismissed, or null. */
+    @JvmField val error = MutableStateFlow<Any?>(null)
     /** The media loaded from the playlist, its item and index; -1 when none is. */
     var loadedMedia: MediaFile? = null
     var loadedItemId: String? = null

@@ -14,11 +14,17 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import app.player.SyncplayMediaSessionService;
+import app.room.HistoryStore;
+import app.room.RoomStateHolder;
 import app.room.RoomViewmodel;
+import kotlin.Pair;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import io.ktor.http.CodecsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.encoding.Base64;
 import kotlin.jvm.internal.Reflection;
@@ -30,13 +36,14 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.session.MediaSession;
 
 /**
  * One task per kind. produce() runs the action chosen by kind against viewmodel. Kinds 0 to 12
  * cause a side effect and yield Unit, except kind 1, which yields true. Kinds 13 to 21 build
  * a new object bound to viewmodel, and any other kind yields a new RoomStateHolder.
  */
-public final class RoomActionTask implements Producer {
+public final class RoomActionTask implements Function0 {
     public final byte kind;
     public final RoomViewmodel viewmodel;
 
@@ -46,7 +53,7 @@ public final class RoomActionTask implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         SyncPlayConnection connection = null;
         return switch (this.kind) {
             case 0 -> {
@@ -66,31 +73,31 @@ public final class RoomActionTask implements Producer {
                             formatter = (Callback4) template.formatter;
                             break;
                     }
-                    String message = (String) formatter.invoke(viewmodel.roomSession().state.roomName);
+                    String message = (String) formatter.invoke(viewmodel.roomSession().client.roomName);
 
                     PlatformCallbackImpl platform = PlayerUtils2.getPlatformCallback();
 
                     Base64 codec = Base64.Default;
 
-                    String password = jc.password;
-                    String host = jc.host;
+                    String password = jc.pw;
+                    String host = jc.ip;
                     // The one fixed numeric server address is put in the link under its host name
                     // instead of the raw address.
                     String localServerHost = Intrinsics.areEqual(host, "151.80.32.178") ? "syncplay.pl" : host;
                     List params = CollectionsKt.createListBuilder();
-                    params.add("server=".concat(UrlEncoding.encode(localServerHost)));
+                    params.add("server=".concat(CodecsKt.encodeURLParameter(localServerHost, false)));
                     params.add("port=" + jc.port);
-                    params.add("room=".concat(UrlEncoding.encode(jc.room)));
+                    params.add("room=".concat(CodecsKt.encodeURLParameter(jc.room, false)));
                     // An empty password is left out of the link entirely rather than sent as an
                     // empty parameter.
                     if (password.length() > 0) {
-                        params.add("password=".concat(UrlEncoding.encode(password)));
+                        params.add("password=".concat(CodecsKt.encodeURLParameter(password, false)));
                     }
 
                     // Parameters are joined with "&" in the order added. The whole join URI is
                     // Base64-encoded and placed after the fragment marker of the web link.
-                    String joinRequest = Base64.encode$default(codec,
-                            StringsKt.encodeToByteArray("synkplay://join?".concat(CollectionsKt.joinToString$default(CollectionsKt.build(params), "&", null, null, 0, null, null, 62, null))), 0, 0, 6, null);
+                    byte[] joinUri = StringsKt.encodeToByteArray("synkplay://join?".concat(CollectionsKt.joinToString(CollectionsKt.build(params), "&", "", "", -1, "...", null)));
+                    String joinRequest = codec.encode(joinUri, 0, joinUri.length);
                     String qrContent = "https://app.example/join/#".concat(joinRequest);
 
                     platform.shareText(message + "\n" + qrContent);
@@ -110,80 +117,16 @@ public final class RoomActionTask implements Producer {
                     Looper mainLooper = Looper.getMainLooper();
                     PlayerBackend pl = new PlayerBackend(viewmodel, mainLooper);
 
-                    SessionBuilder builder = new SessionBuilder(platform.getContext(), pl);
-                    // A builder can be built only once, and checkState rejects a second use before
-                    // the flag is set.
-                    Assertions.checkState(!builder.built);
-                    builder.built = true;
-                    Context context = builder.context;
-                    int maxSize = (Integer) ImageSizeDefaults.MAX_SIZE.get();
-                    int sdk = Build.VERSION.SDK_INT;
-                    // Below API level 27 the image size limit is raised to at least 320 dp,
-                    // converted to pixels for this display.
-                    if (sdk < 27) {
-                        maxSize = Math.max(maxSize,
-                                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()));
-                    }
-                    BitmapLoader loader = builder.imageLoader;
-                    if (loader == null) {
-                        // This applies only when no loader was supplied. The base loader may go up
-                        // to twice the limit minus one, so a limit of 512 allows 1023, and it is
-                        // wrapped in a cache.
-                        SizedImageLoader base = new SizedImageLoader(context);
-                        base.maxSize = maxSize * 2 - 1;
-                        loader = builder.imageLoader = new CachingImageLoader(base);
-                    }
-                    BitmapLoader sized = new SizedImageLoader(loader, maxSize, (byte) 11);
-                    builder.imageLoader = sized;
-                    // On API level 29 only, an extra per-display limit is applied. It is computed
-                    // when DISPLAY_LIMITS is empty and reused by later sessions.
-                    if (sdk == 29) {
-                        AtomicReference limitsRef = SessionBuilder.DISPLAY_LIMITS;
-                        SizeLimits limits = (SizeLimits) limitsRef.get();
-                        if (limits == null) {
-                            Display defaultDisplay = context.getSystemService(WindowManager.class).getDefaultDisplay();
-                            Point size = new Point();
-                            defaultDisplay.getSize(size);
-                            Point realSize = new Point();
-                            defaultDisplay.getRealSize(realSize);
-                            int y = realSize.y;
-                            int x = realSize.x;
-                            // usable size of the display in the other orientation
-                            int rotatedX = y - (x - size.x);
-                            // For example, a real size of 1080x2400 with a usable size of
-                            // 1080x2280 gives a rotated size of 2400x960.
-                            int rotatedY = x - (y - size.y);
-                            Point rotated = new Point(rotatedX, rotatedY);
-                            // Each limit is the larger side divided by six, so 1080x2280 gives 380
-                            // and 2400x960 gives 400.
-                            int[] limitValues = {Math.max(size.x / 6, size.y / 6), Math.max(rotated.x / 6, rotated.y / 6)};
-                            limits = new SizeLimits(2, limitValues);
-                            limitsRef.set(limits);
-                        }
-                        sized = builder.imageLoader = new LimitedImageLoader(sized, limits, (byte) 1);
-                    }
-                    // The safe wrapper is always the outermost loader handed to the session.
-                    builder.imageLoader = new SafeImageLoader(sized);
-                    PlaybackSession player = new PlaybackSession(builder.context, builder.player, builder.customLayout,
-                            builder.buttonPreferences, builder.commandButtons, builder.callback, builder.tokenExtras,
-                            builder.sessionExtras, builder.imageLoader);
+                    // MediaSession.Builder.build(), inlined by R8, reads the builder's private fields: the real builder builds the session
+                    MediaSession player = new MediaSession.Builder(platform.getContext(), pl).build();
 
                     // Only one session is kept in MediaSessions.current. The previous session's
                     // player scope is cancelled and its id unregistered before it is released.
-                    PlaybackSession old = MediaSessions.current;
+                    MediaSession old = MediaSessions.current;
                     if (old != null) {
-                        ((PlayerBackend) old.player()).scope.cancel(null);
+                        ((PlayerBackend) old.getPlayer()).scope.cancel(null);
 
-                        try {
-                            // The id is removed under LOCK so ACTIVE_IDS is changed by only one
-                            // holder of the lock at a time.
-                            synchronized (PlaybackSession.LOCK) {
-                                PlaybackSession.ACTIVE_IDS.remove(old.impl.id);
-                            }
-                            old.impl.release();
-                        } catch (Exception e) {
-                            // a failed release still drops the old session
-                        }
+                        old.release(); // MediaSession.release(), inlined by R8, reads the session's private fields
                         MediaSessions.current = null;
                     }
                     // The new session becomes current only after the old one is dropped, and the
@@ -195,25 +138,25 @@ public final class RoomActionTask implements Producer {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                this.viewmodel.roomState().pendingSeek.set(null);
+                this.viewmodel.historyStore().pendingRestore.set(null);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
-                RoomStateHolder bk = this.viewmodel.roomState();
-                RoomViewmodel viewmodel = bk.viewmodel;
-                ObservableValue lo = bk.pendingSeek;
+                HistoryStore bk = this.viewmodel.historyStore();
+                RoomViewmodel viewmodel = bk.owner;
+                AtomicReference lo = bk.pendingRestore;
 
                 // A pending seek is consumed: it is cleared before it is checked, so a seek for
                 // another file is discarded rather than kept.
-                ValuePair al = (ValuePair) lo.getValue();
+                Pair al = (Pair) lo.get();
                 if (al != null) {
                     lo.set(null);
 
                     MediaFile mediaFile = viewmodel.currentMedia();
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
-                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileId : null, al.fileId)) {
-                        SyncplayPlaybackController.seekToDefault(viewmodel.playback(), al.position, null, 2);
+                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileName : null, al.getFirst())) {
+                        viewmodel.playback().sendSeek((Long) al.getSecond(), null, true);
                     }
                 }
                 yield Unit.INSTANCE;
@@ -227,12 +170,12 @@ public final class RoomActionTask implements Producer {
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                ConnectionStateHolder x = this.viewmodel.connectionState();
-                x.pendingPrompt.set(null);
+                PageLoader x = this.viewmodel.playlist();
+                x.error.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                this.viewmodel.roomState().pendingSeek.set(null);
+                this.viewmodel.historyStore().pendingRestore.set(null);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -240,16 +183,16 @@ public final class RoomActionTask implements Producer {
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                this.viewmodel.playback().stop();
+                this.viewmodel.playback().decreaseOffset();
                 yield Unit.INSTANCE;
             }
             case 11 -> {
                 RoomViewmodel viewmodel = this.viewmodel;
-                BuildersKt.launch(viewmodel.connection().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSyncCoroutine(viewmodel, null, (byte) 0));
+                BuildersKt.launch(viewmodel.connection().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrefsSyncCoroutine(viewmodel, null, (byte) 0));
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                this.viewmodel.playback().restart();
+                this.viewmodel.playback().increaseOffset();
                 yield Unit.INSTANCE;
             }
             case 13 -> {
@@ -265,7 +208,7 @@ public final class RoomActionTask implements Producer {
 
                 // A factory that is set and returns non-null overrides the setting, and a null
                 // result falls through to the setting.
-                Callback4 factory = viewmodel.connectionFactory;
+                Function1 factory = viewmodel.connectionFactory;
                 if (factory != null) {
                     SyncPlayConnection custom = (SyncPlayConnection) factory.invoke(viewmodel);
                     if (custom != null) {

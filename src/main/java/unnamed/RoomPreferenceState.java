@@ -48,7 +48,7 @@ public final class RoomPreferenceState {
         RoomViewmodel viewmodel = this.viewmodel;
         // In standalone mode neither state flow nor the job is touched.
         if (viewmodel.isOfflineMode()) return;
-        SyncplayClient client = viewmodel.getRoomSession().client;
+        SyncplayClient client = viewmodel.roomSession().client;
         List<User> users = (List) client.usersState.getValue();
         AutoplayDecision partitioned = ComposeHelpers.partitionByIdentifier(client.displayName, users);
         List items = partitioned.identifiersMissingScripts;
@@ -92,7 +92,7 @@ public final class RoomPreferenceState {
 
         Object result = protoPreference.get(observer);
         // An absent stored value falls back to the preference's default prefKey.defaultValue.
-        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.getRoomSession().selfPositions, !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
+        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.roomSession().isPaused(), !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
 
         Job collectJob = this.collectJob;
         // When the conditions fail, collection stops. The result becomes LineUsers only when both
@@ -111,7 +111,7 @@ public final class RoomPreferenceState {
         // two collectors.
         if (collectJob == null || !collectJob.isActive()) {
             CoroutineScope collectLocation = ViewModelKt.getViewModelScope((ViewModel) viewmodel);
-            Job task = BuildersKt.launch(collectLocation, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoplayCoroutine(null, this));
+            Job task = BuildersKt.launch(collectLocation, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSuspendTask(null, this));
 
             this.collectJob = task;
         }

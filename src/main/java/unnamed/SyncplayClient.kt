@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
 import androidx.datastore.preferences.core.Preferences
 import app.room.RoomSessionHolder
 
-internal class SyncplayClient(private val scope: RoomSessionHolder) {
+class SyncplayClient(private val scope: RoomSessionHolder) {
     var serverAddress = "151.80.32.178"
     var serverPort = 8997
     var defaultHost = "syncplay.pl"
@@ -33,8 +33,8 @@ internal class SyncplayClient(private val scope: RoomSessionHolder) {
     var config = ClientFeatureSet(4095, false, false, false)
 
 
-    val usersState =
-        MutableStateFlow(emptyList<Any?>())
+    @JvmField val usersState =
+        MutableStateFlow(emptyList<User>())
 
     val chatState =
         MutableStateFlow(emptyList<Any?>())
@@ -51,7 +51,7 @@ internal class SyncplayClient(private val scope: RoomSessionHolder) {
 
     val playlistIndex = mutableIntStateOf(-1)
 
-    val settings: MutableState<Any?>
+    @JvmField val settings: MutableState<Any?>
 
     init {
         val pref = PreferenceKeys.CLIENT_SETTING

@@ -19,7 +19,7 @@ import java.security.MessageDigest
 import kotlin.math.abs
 import kotlin.reflect.KClass
 
-class SyncplayPlaybackController(val viewmodel: RoomViewmodel) {
+class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(viewmodel) {
     val connection = viewmodel.network()
     val client = viewmodel.roomSession().client
 

@@ -6,9 +6,9 @@ import unnamed.RecentEntriesLoader
 import unnamed.SeekEvent
 
 /** The watch history kept when playing alone: where each media was left, to pick it up there later. */
-class HistoryStore(val owner: RoomViewmodel) {
-    /** A resume point waiting for the next media to load, or null. */
-    val pendingRestore = AtomicReference<Any?>(null)
+class HistoryStore(@JvmField val owner: RoomViewmodel) {
+    /** A resume point waiting for the next media to load, or null: the media's file name and the position in milliseconds. */
+    @JvmField val pendingRestore = AtomicReference<Pair<String, Long>?>(null)
 
     /** Saves the media's current position and its length as its resume point. */
     suspend fun saveEntry(title: String, durationMs: Long) = coroutineScope {

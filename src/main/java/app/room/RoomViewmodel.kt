@@ -20,10 +20,10 @@ import unnamed.SyncPlayConnection
  * server reports them, and what this client sends back.
  */
 class RoomViewmodel(
-    val joinConfig: JoinConfig,
-    val tracks: SnapshotStateList<Screen>?,
+    @JvmField val joinConfig: JoinConfig,
+    @JvmField val tracks: SnapshotStateList<Screen>?,
     val startMedia: DroppedMedia?,
-    val connectionFactory: ((RoomViewmodel) -> SyncPlayConnection?)? = null,
+    @JvmField val connectionFactory: ((RoomViewmodel) -> SyncPlayConnection?)? = null,
 ) : ViewModel() {
     /** The NETWORK_ENGINE setting picks netty or ktor sockets. */
     val connection: SyncPlayConnection by lazy {

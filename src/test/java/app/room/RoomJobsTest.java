@@ -182,7 +182,7 @@ public class RoomJobsTest {
     public void readinessIsSeenByTheOtherClient() throws Exception {
         // Everyone is ready once each other user with a file loaded is ready.
         bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
-        await(() -> !alice.roomSession().client.getUsersState().getValue().isEmpty() && !alice.roomSession().client.allReady());
+        await(() -> !alice.roomSession().client.usersState.getValue().isEmpty() && !alice.roomSession().client.allReady());
         bob.network().send(WireMessage.readiness(true, true));
         await(() -> {
             ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
