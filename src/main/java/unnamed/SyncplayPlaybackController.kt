@@ -135,11 +135,11 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
         if (viewmodel.roomFlags().ignorePlaybackChanges) return
         // The readiness gate applies only to a dispatched play in a shared room whose server
         // supports readiness.
-        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isOfflineMode() && viewmodel.roomSession().client.serverFeatures.readiness) {
+        if (ap == PlayAction.PLAY && dispatchEvent && !viewmodel.isOfflineMode() && viewmodel.roomSession().client.config.readiness) {
             var readyOk = false
             // When unpause is blocked, readyOk stays false, so the play request becomes a ready
             // request.
-            if (!client.isUnpauseBlocked()) {
+            if (!client.isOperator()) {
                 val pref = PreferenceKeys.unpauseAction
                 val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
                 // the datastore key is resolved once and cached on the preference
@@ -175,10 +175,10 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
                 // IfMinUsersReady counts this user plus other ready users who have a file, so at
                 // least one such other user is needed. An unknown setting behaves like Always.
                 readyOk = when (unpauseAction) {
-                    "IfMinUsersReady" -> state.ready.value || (state.areOthersReady() &&
-                            state.users.value.count { it.name != state.username && it.file != null && it.isReady } + 1 >= 2)
-                    "IfOthersReady" -> state.ready.value || state.areOthersReady()
-                    "IfAlreadyReady" -> state.ready.value
+                    "IfMinUsersReady" -> viewmodel.roomSession().readyState.value || (state.allReady() &&
+                            state.usersState.value.count { it.name != state.displayName && it.file != null && it.readiness } + 1 >= 2)
+                    "IfOthersReady" -> viewmodel.roomSession().readyState.value || state.allReady()
+                    "IfAlreadyReady" -> viewmodel.roomSession().readyState.value
                     "Always" -> true
                     else -> true
                 }
@@ -186,8 +186,8 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
             // Instead of unpausing, this marks the user ready, tells the server, and notifies the
             // room and the user. The play state is left unchanged.
             if (!readyOk) {
-                appLog.e("SYNCPLAY Readiness: Conditions not met, setting as ready instead of unpausing")
-                viewmodel.roomSession().client.ready.value = true
+                AppLog.log("SYNCPLAY Readiness: Conditions not met, setting as ready instead of unpausing")
+                viewmodel.roomSession().readyState.value = true
                 viewmodel.readyUi().refreshReady()
                 connection.send(WireMessage.readiness(true, true))
                 broadcastMessage(false, message = MessageLambda(1, null, 21))
@@ -197,7 +197,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
         }
         // isPaused is set before the player task starts and before the state is sent, so both see
         // the new value.
-        viewmodel.roomSession().isPaused = !ap.isPlaying
+        viewmodel.roomSession().isPaused = !ap.playing
         if (viewmodel.player() != null) {
             if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
             wb4.I(viewmodel.viewModelScope, w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
@@ -205,19 +205,19 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
         activity?.onPlaybackChanged()
         if (!viewmodel.isOfflineMode() && dispatchEvent) {
-            if (client.serverFeatures.readiness && !client.isUnpauseBlocked()) {
+            if (client.config.readiness && !client.isOperator()) {
                 // Readiness follows the play state (play means ready), and it is sent only when it
                 // changes, so repeated pauses send no duplicate message.
-                if (client.ready.value != ap.isPlaying) {
-                    val readyState = ap.isPlaying
-                    client.ready.value = readyState
-                    connection.send(WireMessage.readiness(ap.isPlaying, false))
+                if (viewmodel.roomSession().readyState.value != ap.playing) {
+                    val readyState = ap.playing
+                    viewmodel.roomSession().readyState.value = readyState
+                    connection.send(WireMessage.readiness(ap.playing, false))
                 }
             }
             // A plain play or pause carries no seek event.
             viewmodel.roomSession().sendPlaybackState(
                 viewmodel.roomSession().positionSeconds(),
-                ap.isPlaying,
+                ap.playing,
                 null
             )
         }
@@ -228,7 +228,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
         val rh = viewmodel.player() ?: return null
         val yy = viewmodel.playback()
         val from = previousPosition ?: yy.positionMs()
-        val durationMs = viewmodel.media().durationMs.value.toLong()
+        val durationMs = viewmodel.media().duration.value.toLong()
         // With a known duration the position is clamped to 0..duration, so 130000 with duration
         // 120000 gives 120000. With no duration, only negatives are raised to 0.
         val clamped = if (durationMs > 0L) position.coerceIn(0L, durationMs) else if (position >= 0L) position else 0L
@@ -254,18 +254,18 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
     fun recordPosition(previous: Long, current: Long) {
         // only jumps of at least one second are kept
         if (!viewmodel.isOfflineMode() || abs(current - previous) < 1000L) return
-        viewmodel.seekHistory.add(tf5(previous, current))
+        viewmodel.seekReporter().seekHistory.add(Pair(previous, current))
     }
 
     suspend fun sendRoomInfo() {
         val state = client
-        val password = state.password
+        val password = state.serverPassword
         // An empty password sends a null hash. Otherwise only the MD5 digest in hex is
         // sent, never the password itself.
         val passwordHash = password.takeIf { it.isNotEmpty() }?.let { MessageDigest.getInstance("MD5").digest(it.encodeToByteArray()).toHexString(HexFormat.Default) }
         connection.sendAndAwait(
             WireHelloMessage(
-                HelloData(state.username, passwordHash, Room(state.room), "1.2.255", RoomSessionHolder.REAL_VERSION, features, null)
+                HelloData(state.displayName, passwordHash, Room(state.roomName), "1.2.255", RoomSessionHolder.REAL_VERSION, features, null)
             )
         )
     }

@@ -13,6 +13,7 @@ import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
 import unnamed.MediaFile
 import unnamed.PingData
+import unnamed.PreferenceKeys
 import unnamed.PlaystateData
 import unnamed.SeekEvent
 import unnamed.StateData
@@ -74,6 +75,9 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     }
 
     fun positionSeconds() = if (isPaused) position else position + (System.currentTimeMillis() - positionSetAt) / 1000.0
+
+    /** This client's offset from the room in seconds: the ROOM_DELAY setting, kept as 600 plus tenths of a second. */
+    fun offsetSeconds() = ((PreferenceKeys.ROOM_DELAY.read() as Int) - 600) / 10.0
 
     /** A local play, pause or seek: the room is told, and the server's states are not followed until it echoes the change. */
     fun sendPlaybackState(positionSeconds: Double, playing: Boolean, seek: SeekEvent?) {
