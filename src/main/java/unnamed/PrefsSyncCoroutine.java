@@ -18,6 +18,7 @@ import app.room.RoomViewmodel;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds three coroutine bodies chosen by $tag. create copies the tag, so a fresh
@@ -30,7 +31,7 @@ public final class PrefsSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeHandle scope = (CoroutineScopeHandle) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         // Every tag does the same here. It builds a new instance bound to the given continuation,
         // runs it with Unit and returns Unit.
