@@ -7,11 +7,19 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaItem.SubtitleConfiguration
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
+import androidx.core.net.toUri
+
+import app.player.MediaTrack
+import app.player.TrackType
 
 import app.room.RoomViewmodel
+
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.path
 
 import kotlin.math.roundToInt
 import kotlin.time.Duration
@@ -31,17 +39,17 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
     private val maxGain: Short = 200
     private var exoGainPercent: Int = 100
 
-    override fun getSeekStepMillis(): Duration = 500.milliseconds
+    override fun pollInterval(): Duration = 500.milliseconds
 
-    override fun isSeekable(): Boolean = true
-    override fun isVolumeAdjustable(): Boolean = true
-    override fun isSpeedAdjustable(): Boolean = true
+    override val isSeekable: Boolean = true
+    override val isEnabled: Boolean = true
+    override val isReady: Boolean = true
 
-    override fun getMaxGainPercent(): Int = maxGain.toInt()
-    override fun getGainPercent(): Int = exoGainPercent
+    override val maxBufferLimit: Int get() = maxGain.toInt()
+    override val bufferLimit: Int get() = exoGainPercent
 
     // Player volume as a percentage in 0..100; full volume when no player exists.
-    override fun getTrackCount(): Int {
+    override fun currentVolume(): Int {
 
         val bt = player?.volume ?: 1f
 
@@ -50,10 +58,10 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         return (bt * 100f).roundToInt().coerceIn(0, 100)
     }
 
-    override suspend fun loadCachedMedia(rh: RoomMedia) {
-        if (!isActive) return
+    override suspend fun openMedia(rh: MediaFile) {
+        if (!active) return
 
-        val alt = currentRoomMedia()
+        val alt = viewModel.currentMedia()
 
         // Tracks of the previously loaded media are cleared before the player is replaced.
         alt?.tracks?.clear()
@@ -67,22 +75,22 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         }
     }
 
-    override suspend fun loadTracks(sh: MediaRequest) {
-        if (!isActive) return
+    override suspend fun applyLocalMedia(sh: LocalFileItem) {
+        if (!active) return
 
         val rh = MediaItem.Builder()
-            .setUri(sh.source.toUri())
-            .setMediaId(sh.source.toUri().toString())
+            .setUri(sh.file.path.toUri())
+            .setMediaId(sh.file.path.toUri().toString())
             .values(sh.title)
             .build()
 
         player?.setMediaItem(rh)
     }
 
-    override suspend fun probeMedia(th: ProbeRequest) {
+    override suspend fun applyRemoteMedia(th: UrlSource) {
         val rh = MediaItem.Builder()
-            .setUri(th.url?.let { Uri.parse(it) })
-            .setMediaId(th.url!!)
+            .setUri(th.location?.let { Uri.parse(it) })
+            .setMediaId(th.location!!)
             .values(th.title)
             .build()
 
@@ -90,8 +98,8 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
     }
 
 
-    override suspend fun prepare(f: RoomMedia) {
-        if (!isActive) return
+    override suspend fun prepareMedia(f: MediaFile) {
+        if (!active) return
 
         // Track groups are read on the main thread. Without a player, the method returns and
         // leaves chapters untouched.
@@ -114,8 +122,8 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
                 .distinct()
                 .mapIndexed(
                     transform = { index, label ->
-                        ChapterData(
-                            index = index, initialName = label
+                        Chapter(
+                            index, 0L, label
                         )
                     }
                 )
@@ -123,8 +131,8 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         )
     }
 
-    override suspend fun applySeek(f: ArityContinuation?) {
-        super.applySeek(f)
+    override suspend fun onSeek(f: SeekEvent) {
+        super.onSeek(f)
 
         withContext(Dispatchers.Main.immediate) {
             // Playback is set to resume only when a continuation is given; a null continuation
@@ -133,14 +141,14 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         }
     }
 
-    override suspend fun awaitSeek() {
-        if (!isActive) return
+    override suspend fun play() {
+        if (!active) return
 
         withContext(Dispatchers.Main.immediate) { player?.play() }
     }
 
-    override fun getDurationMs(): Long? {
-        return if (!isActive) {
+    override fun bufferedPositionMs(): Long? {
+        return if (!active) {
             null
         } else {
             player?.contentDuration
@@ -148,32 +156,43 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
     }
 
 
-    override suspend fun checkExists(): Boolean {
-        return if (!isActive) false else withContext(Dispatchers.Main.immediate) {
+    override suspend fun isMediaLoaded(): Boolean {
+        return if (!active) false else withContext(Dispatchers.Main.immediate) {
             player?.isPlaying == true
         }
     }
 
-    override suspend fun isPlaybackActive(): Boolean {
-        return if (!isActive) false else withContext(Dispatchers.Main.immediate) {
+    suspend fun isPlaybackActive(): Boolean {
+        return if (!active) false else withContext(Dispatchers.Main.immediate) {
             player?.playWhenReady == true
         }
     }
 
-    override suspend fun awaitReady() {
-        if (!isActive) return
+    override suspend fun pause() {
+        if (!active) return
 
         withContext(Dispatchers.Main.immediate) { player?.pause() }
     }
 
-    override fun getCurrentTime(): Long {
-        return if (!isActive) 0 else player?.currentPosition ?: 0
+    override suspend fun canLoadExternalSubtitles(): Boolean = true
+
+    override fun isPlaying(): Boolean = player?.isPlaying == true
+
+    override fun isBuffering(): Boolean = player?.playbackState == Player.STATE_BUFFERING
+
+    override suspend fun seekTo(seconds: Double) =
+        withContext(Dispatchers.Main.immediate) { seekImmediately((seconds * 1000).toLong()) }
+
+    override suspend fun setVolume(volume: Int) = withContext(Dispatchers.Main.immediate) { applyVolume(volume) }
+
+    override fun currentPositionMs(): Long {
+        return if (!active) 0 else player?.currentPosition ?: 0
     }
 
-    override suspend fun applyTrackChoice(a: NodeInfoBase?, ny: NodeRole): Any? {
-        if (!isActive) return Unit
+    override suspend fun selectTrack(a: MediaTrack?, ny: TrackType) {
+        if (!active) return Unit
 
-        val override = a as? NodeInfo
+        val override = a
 
         val rx: ExoPlayer = player ?: return Unit
 
@@ -184,14 +203,14 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         val builder = selector.buildUpon()
 
         val type = when (ny) {
-            NodeRole.AUDIO -> C.TRACK_TYPE_AUDIO
-            NodeRole.SUBTITLE -> C.TRACK_TYPE_TEXT
-            NodeRole.VIDEO -> C.TRACK_TYPE_VIDEO
+            TrackType.AUDIO -> C.TRACK_TYPE_AUDIO
+            TrackType.SUBTITLE -> C.TRACK_TYPE_TEXT
+            TrackType.VIDEO -> C.TRACK_TYPE_VIDEO
         }
 
         // Removes any earlier override of this type, so at most one override per type is active.
         builder.clearOverridesOfType(type)
-        state.trackChoices.select(ny, override)
+        state.trackPreferences.select(ny, override)
 
         // A null choice disables the whole track type and records the automatic choice.
         if (override == null) {
@@ -202,31 +221,31 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
             }
 
             when (ny) {
-                NodeRole.AUDIO -> state.trackChoices.audio =
-                    AutoTrackChoice
+                TrackType.AUDIO -> state.trackPreferences.audio =
+                    TrackSelection.Default
 
-                NodeRole.SUBTITLE -> state.trackChoices.subtitle =
-                    AutoTrackChoice
+                TrackType.SUBTITLE -> state.trackPreferences.subtitle =
+                    TrackSelection.Default
 
-                NodeRole.VIDEO -> state.trackChoices.video =
-                    AutoTrackChoice
+                TrackType.VIDEO -> state.trackPreferences.video =
+                    TrackSelection.Default
 
             }
 
             return Unit
         }
 
-        val selected = TrackSelectionOverride(override.trackGroup, override.trackIndex)
+        val selected = TrackSelectionOverride(rx.currentTracks.groups[override.index].mediaTrackGroup, 0)
 
         when (ny) {
-            NodeRole.AUDIO -> state.trackChoices.audio =
-                ChoiceWrapper(choice = selected)
+            TrackType.AUDIO -> state.trackPreferences.audio =
+                TrackSelection.Index(override.index)
 
-            NodeRole.SUBTITLE -> state.trackChoices.subtitle =
-                ChoiceWrapper(choice = selected)
+            TrackType.SUBTITLE -> state.trackPreferences.subtitle =
+                TrackSelection.Index(override.index)
 
-            NodeRole.VIDEO -> state.trackChoices.video =
-                ChoiceWrapper(choice = selected)
+            TrackType.VIDEO -> state.trackPreferences.video =
+                TrackSelection.Index(override.index)
 
         }
 
@@ -241,118 +260,22 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         return Unit
     }
 
-    override suspend fun selectTrack2(i: Int) {
-        if (!isActive) return
+    suspend fun selectTrack2(i: Int) {
+        if (!active) return
 
         withContext(Dispatchers.Main.immediate) {
             player?.seekToDefaultPosition(i)
         }
     }
 
-    override suspend fun restoreTrack(rh: RoomMedia) {
-
-        player?.clearMediaItems()
-
-        player?.let {
-            val duration = it.duration
-            // A negative duration, which the player reports while the duration is unknown, is
-            // stored as 0.
-            if (duration < 0L) 0L else duration
-        }?.let { state.duration.value = it }
-
-        super.restoreTrack(rh)
-    }
-
-    override suspend fun setPlaybackRate(d: Double): Unit {
-        if (!isActive) return
+    suspend fun setPlaybackRate(d: Double): Unit {
+        if (!active) return
 
         withContext(Dispatchers.Main.immediate) { player?.setPlaybackSpeed(d.toFloat()) }
     }
 
-    // Advances the view to the next of the five resize modes and returns its localized label.
-    override suspend fun applyOptions(): Any? {
-        if (!isActive) return ""
-
-        val zoom =
-            buildMap {
-                put(
-                    0,
-                    when (PreferenceStore.getPreference().language) {
-                        PreferenceData.Arabic -> "وضع تغيير الحجم: ملاءمة الشاشة"
-                        PreferenceData.German -> "Größenanpassung: an Bildschirm anpassen"
-                        PreferenceData.Spanish -> "Modo de redimensionamiento: ajustar a la pantalla"
-                        PreferenceData.French -> "Mode de redimensionnement : ajuster à l’écran"
-                        PreferenceData.Russian -> "Режим изменения размера: подгон к экрану"
-                        PreferenceData.Polish -> "Tryb skalowania: dopasuj do ekranu"
-                        PreferenceData.English -> "Resize mode: fit to screen"
-                        PreferenceData.Chinese -> "调整模式：适应屏幕"
-                    }
-                )
-                put(
-                    1,
-                    when (PreferenceStore.getPreference().language) {
-                        PreferenceData.Arabic -> "وضع تغيير الحجم: عرض ثابت"
-                        PreferenceData.German -> "Größenanpassung: feste Breite"
-                        PreferenceData.Spanish -> "Modo de redimensionamiento: ancho fijo"
-                        PreferenceData.French -> "Mode de redimensionnement : largeur fixe"
-                        PreferenceData.Russian -> "Режим изменения размера: фиксированная ширина"
-                        PreferenceData.Polish -> "Tryb skalowania: stała szerokość"
-                        PreferenceData.English -> "Resize mode: fixed width"
-                        PreferenceData.Chinese -> "调整模式：固定宽度"
-                    }
-                )
-                put(
-                    2,
-                    when (PreferenceStore.getPreference().language) {
-                        PreferenceData.Arabic -> "وضع تغيير الحجم: ارتفاع ثابت"
-                        PreferenceData.German -> "Größenanpassung: feste Höhe"
-                        PreferenceData.Spanish -> "Modo de redimensionamiento: altura fija"
-                        PreferenceData.French -> "Mode de redimensionnement : hauteur fixe"
-                        PreferenceData.Russian -> "Режим изменения размера: фиксированная высота"
-                        PreferenceData.Polish -> "Tryb skalowania: stała wysokość"
-                        PreferenceData.English -> "Resize mode: fixed height"
-                        PreferenceData.Chinese -> "调整模式：固定高度"
-                    }
-                )
-                put(
-                    3,
-                    when (PreferenceStore.getPreference().language) {
-                        PreferenceData.Arabic -> "وضع تغيير الحجم: ملء الشاشة"
-                        PreferenceData.German -> "Größenanpassung: Bildschirm füllen"
-                        PreferenceData.Spanish -> "Modo de redimensionamiento: llenar pantalla"
-                        PreferenceData.French -> "Mode de redimensionnement : remplir l’écran"
-                        PreferenceData.Russian -> "Режим изменения размера: заполнение экрана"
-                        PreferenceData.Polish -> "Tryb skalowania: wypełnij ekran"
-                        PreferenceData.English -> "Resize mode: fill screen"
-                        PreferenceData.Chinese -> "调整模式：铺满屏幕"
-                    }
-                )
-                put(
-                    4,
-                    when (PreferenceStore.getPreference().language) {
-                        PreferenceData.Arabic -> "وضع تغيير الحجم: تكبير"
-                        PreferenceData.German -> "Größenanpassung: Zoom"
-                        PreferenceData.Spanish -> "Modo de redimensionamiento: zoom"
-                        PreferenceData.French -> "Mode de redimensionnement : zoom"
-                        PreferenceData.Russian -> "Режим изменения размера: масштабирование"
-                        PreferenceData.Polish -> "Tryb skalowania: powiększenie"
-                        PreferenceData.English -> "Resize mode: zoom"
-                        PreferenceData.Chinese -> "调整模式：缩放"
-                    }
-                )
-            }
-
-        // Steps through modes 0..4 and wraps from 4 back to 0; for example, 2 becomes 3 and 4
-        // becomes 0. The map keys 0..4 cover every result as long as resizeMode stays within 0..4.
-        val result = playerView.resizeMode.let { if (it + 1 == 5) 0 else it + 1 }
-        val view = playerView
-        view.resizeMode = result
-
-        return zoom[result]!!
-    }
-
     // Boosts output above 100% through a LoudnessEnhancer bound to the player's audio session.
-    override fun onBuffering(i: Int) {
+    override fun onVolumeChanged(i: Int) {
 
         // The request is clamped to 100..200 (250 becomes 200) and stored before the session
         // check. This lets getGainPercent report it even when no enhancer can be attached yet.
@@ -389,27 +312,27 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
     /**
      * Maps 0..100 onto the player's 0..1 range; for example, 75 becomes 0.75.
      */
-    override fun setVolume(i: Int) : Unit = player?.setVolume(
+    override fun applyVolume(i: Int) : Unit = player?.setVolume(
         i.coerceIn(0, 100) / 100f
     ) ?: Unit
 
-    override fun onSeek(l: Long) {
-        if (isActive) {
+    override fun seekImmediately(l: Long) {
+        if (active) {
             // The state never receives a negative position.
-            state.updatePosition(l.coerceAtLeast(0))
+            state.setPosition(l.coerceAtLeast(0))
             player?.seekTo(l)
         }
     }
 
-    override suspend fun onEvent() {
-        if (isActive) withContext(Dispatchers.Main.immediate) {
+    override suspend fun releaseEngine() {
+        if (active) withContext(Dispatchers.Main.immediate) {
             player?.stop()
         }
     }
 
-    override suspend fun loadSubtitleFile(ln: SubtitleSource, s: String) {
+    override suspend fun loadSubtitleFile(ln: PlatformFile, s: String) {
 
-        val uri = ln.getUri()
+        val uri = ln.path.toUri()
 
         subtitleConfig = SubtitleConfiguration.Builder(uri).apply {
 
@@ -429,7 +352,7 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
 
         // The label is set to the current media title, so the values() call below matches and
         // attaches the subtitle.
-        subtitleLabel = currentRoomMedia()?.location?.title
+        subtitleLabel = viewModel.currentMedia()?.location?.title
 
         withContext(Dispatchers.Main.immediate) {
             val player = this@ExoPlayerController.player ?: return@withContext

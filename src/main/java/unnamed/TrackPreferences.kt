@@ -1,5 +1,6 @@
 package unnamed
 
+import app.player.MediaTrack
 import app.player.TrackType
 import java.util.concurrent.atomic.AtomicReference
 
@@ -26,6 +27,22 @@ class TrackPreferences {
     fun setSelection(type: TrackType, selection: TrackSelection?) {
         if (selection == null) selections.remove(type) else selections[type] = selection
     }
+
+    /** Records a pick of [track] for [type]: its index and language, or Disabled when none. */
+    fun select(type: TrackType, track: MediaTrack?) {
+        setSelection(type, if (track == null) TrackSelection.Disabled else TrackSelection.Index(track.index))
+        track?.language?.let { languages[type] = it }
+    }
+
+    var audio: TrackSelection?
+        get() = selections[TrackType.AUDIO]
+        set(value) = setSelection(TrackType.AUDIO, value)
+    var subtitle: TrackSelection?
+        get() = selections[TrackType.SUBTITLE]
+        set(value) = setSelection(TrackType.SUBTITLE, value)
+    var video: TrackSelection?
+        get() = selections[TrackType.VIDEO]
+        set(value) = setSelection(TrackType.VIDEO, value)
 }
 
 /** The languages whose tracks are picked when media loads; blank or "und" picks none. */
