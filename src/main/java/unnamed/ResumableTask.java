@@ -408,7 +408,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             }
             case 7: {
                ResultKt.throwOnFailure(result);
-               ((ExoPlayerController) this.firstArg).seekTo(((Chapter) this.secondArg).startMs);
+               ((ExoPlayerController) this.firstArg).seekImmediately(((Chapter) this.secondArg).startMs);
                return Unit.INSTANCE;
             }
             case 8: {
