@@ -235,6 +235,7 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
             return Unit
         }
 
+        // An ExoPlayer track's index is the index of its group in the player's current tracks.
         val selected = TrackSelectionOverride(rx.currentTracks.groups[override.index].mediaTrackGroup, 0)
 
         when (ny) {
