@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.Constraints;
@@ -15,18 +16,20 @@ import androidx.compose.ui.unit.Constraints;
  * Constraints are packed into one long and decoded only through Constraints.
  */
 public final class BoxWithConstraintsScopeImpl
+extends BoxWithConstraintsScopeBase
 implements BoxWithConstraintsScope,
 BoxScope {
     public final Density density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(Density density, long constraints) {
+        super(density, constraints);
         this.density = density;
         this.constraints = constraints;
     }
 
     public final String toString() {
-        String formatted = Constraints.format(this.constraints);
+        String formatted = ComposeValueAccessors.constraintsToString(this.constraints);
         return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + formatted + ')';
     }
 
@@ -42,14 +45,14 @@ BoxScope {
     public final float getMaxWidth() {
         long value = this.constraints;
         boolean bounded = ComposeValueAccessors.constraintsHasBoundedWidth(value);
-        if (bounded) return this.density.toDp(ComposeValueAccessors.constraintsMaxWidth(value));
+        if (bounded) return ComposeValueAccessors.toDp(this.density, ComposeValueAccessors.constraintsMaxWidth(value));
         return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
     public final float getMaxHeight() {
         long value = this.constraints;
         boolean bounded = ComposeValueAccessors.constraintsHasBoundedHeight(value);
-        if (bounded) return this.density.toDp(ComposeValueAccessors.constraintsMaxHeight(value));
+        if (bounded) return ComposeValueAccessors.toDp(this.density, ComposeValueAccessors.constraintsMaxHeight(value));
         return ComposeValueAccessors.getInfinity_D9Ej5fM(Dp.Companion);
     }
 
@@ -73,17 +76,17 @@ BoxScope {
         }
         long ownConstraints = this.constraints;
         long otherConstraints = other.constraints;
-        return Constraints.areEqual(ownConstraints, otherConstraints);
+        return ComposeValueAccessors.constraintsEquals(ownConstraints, otherConstraints);
     }
 
     @Override
-    public final Modifier align(Modifier modifier3, TimeAdjuster timeAdjuster) {
-        return modifier3.then(new BoxChildElement(timeAdjuster, false));
+    public final Modifier align(Modifier modifier3, Alignment timeAdjuster) {
+        return BoxScopeInstance.INSTANCE.align(modifier3, timeAdjuster);
     }
 
     @Override
     public final Modifier matchParentSize(Modifier modifier3) {
-        // Always centered, with the flag set to true, unlike align.
-        return modifier3.then(new BoxChildElement(Alignment.Companion.getCenter(), true));
+        // Always centered, and the child matches the box's size.
+        return BoxScopeInstance.INSTANCE.matchParentSize(modifier3);
     }
 }

@@ -210,7 +210,7 @@ public class ManagedList extends AbstractCollection implements List {
         // A sublist's parent is always the root, so nesting never goes deeper than one level.
         ManagedList outer = parent == null ? this : parent;
         return subList instanceof RandomAccess ?
-                new RandomAccessManagedList(parentHolder, key, subList, outer) :
+                new RandomAccessSubList(parentHolder, key, subList, outer) :
                 new ManagedList(parentHolder, key, subList, outer);
     }
 
