@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -117,7 +118,7 @@ public final class DispatchLambda2 implements Function2 {
                     Dp.Companion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
-                    int offset = density.roundToPx(24.0F);
+                    int offset = ComposeValueAccessors.roundToPx(density, 24.0F);
                     SaveableStateHolder stateHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
                     boolean marker2 = ComposerKt.isTraceInProgress();
                     // Remembered slots below are read in the same order on every pass that reaches
@@ -278,7 +279,7 @@ public final class DispatchLambda2 implements Function2 {
             case 4: {
                 LayoutPolicy remainingPolicy = (LayoutPolicy) someKey;
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) callback;
-                SubcomposeScope constraintMeasurer = (SubcomposeScope) arg0;
+                SubcomposeMeasureScope constraintMeasurer = (SubcomposeMeasureScope) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 long constraintsValue = constraints.value;
                 // Measures by subcomposing branch 5 with the incoming constraints, so the content
@@ -540,7 +541,7 @@ public final class DispatchLambda2 implements Function2 {
                 return new AddBehavior(columnCount, spacing, (byte) 18);
             }
             case 22: {
-                ManagedList provider = (ManagedList) someKey;
+                ScopedCache provider = (ScopedCache) someKey;
                 CacheEntry slotContent = (CacheEntry) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -549,7 +550,7 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    ObjectPool pool = (ObjectPool) provider.itemSource.current();
+                    ObjectPool pool = (ObjectPool) provider.factory.acquire();
                     int lastIndex = slotContent.index;
                     Object value = slotContent.key;
                     // The cached index may be stale; look the key up again when it no longer matches
@@ -567,7 +568,7 @@ public final class DispatchLambda2 implements Function2 {
                     // distinct groups.
                     if (lastIndex != -1) {
                         composer.startReplaceGroup(-1664741271);
-                        LayoutComposables.lazyItem(pool, provider.stateHolder, lastIndex, slotContent.key, composer, 0);
+                        LayoutComposables.lazyItem(pool, provider.lock, lastIndex, slotContent.key, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
@@ -588,9 +589,9 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 23: {
-                ManagedList itemProvider = (ManagedList) someKey;
+                ScopedCache itemProvider = (ScopedCache) someKey;
                 Provider3 pendingRecycle = (Provider3) callback;
-                SubcomposeScope measurer = (SubcomposeScope) arg0;
+                SubcomposeMeasureScope measurer = (SubcomposeMeasureScope) arg0;
                 LayoutConstraints constraints = (LayoutConstraints) arg1;
                 // Measurement is delegated to pendingRecycle, with item lookups going through this
                 // provider and measurer.

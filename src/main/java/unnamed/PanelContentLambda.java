@@ -64,10 +64,10 @@ public final class PanelContentLambda implements Function3 {
         Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute(mustCompose, changedBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).maxWidth();
+            float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).getMaxWidth();
             Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = Float.compare(maxWidth, ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getValue() * 300.0F) >= 0;
+            boolean wide = Float.compare(maxWidth, ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
             Modifier then = SizeKt.fillMaxWidth(modifier3, 1.0F);
             Arrangement.Horizontal animationSpecs = Arrangement.INSTANCE.getStart();

@@ -60,9 +60,9 @@ public final class TextContentLambda implements Function3 {
 			return Unit.INSTANCE;
 		}
 		final boolean compositionKey = ComposerKt.isTraceInProgress();
-		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).maxHeight();
+		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).getMaxHeight();
 		final Density density = this.density;
-		final int maxHeightPx = density.roundToPx(maxHeight);
+		final int maxHeightPx = ComposeValueAccessors.roundToPx(density, maxHeight);
 		int maxSizePx;
 		// Clamped to at least 1 px, so the layout height bound is never zero or negative.
 		if ((maxSizePx = maxHeightPx) < 1) {
