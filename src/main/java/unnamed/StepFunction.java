@@ -19,7 +19,7 @@ public final class StepFunction implements Callback4 {
     @Override
     public final Object invoke(Object arg) {
         // The type of arg depends on $kind. Content kinds take a SegmentBuilder and title kinds an
-        // AppLanguage. Kind 25 takes a ValueSnapshot, 27 a HandleHolder, and 28 and the default a
+        // LocalizedStrings. Kind 25 takes a ValueSnapshot, 27 a HandleHolder, and 28 and the default a
         // PlaybackEngine2. A mismatched arg throws ClassCastException at the cast.
         switch ($kind) {
             case 0: {
@@ -32,7 +32,7 @@ public final class StepFunction implements Callback4 {
                 String title;
                 // Any code outside 0 to 6 gets the Chinese title. A new language needs a case in
                 // every title kind, or it silently shows Chinese there.
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الفصول"; break;
                     case 1: title = "Kapitel"; break;
                     case 2: title = "Chapters"; break;
@@ -52,7 +52,7 @@ public final class StepFunction implements Callback4 {
             }
             case 3: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الصورة"; break;
                     case 1: title = "Bild"; break;
                     case 2: title = "Picture"; break;
@@ -66,7 +66,7 @@ public final class StepFunction implements Callback4 {
             }
             case 4: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "المزامنة"; break;
                     // German and French fall through to one shared label. Giving either its own
                     // text needs a break, or the other language changes too.
@@ -87,7 +87,7 @@ public final class StepFunction implements Callback4 {
             }
             case 6: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الرسائل"; break;
                     case 1: title = "Nachrichten"; break;
                     // English and French share this label through fall-through, so splitting them
@@ -116,7 +116,7 @@ public final class StepFunction implements Callback4 {
             }
             case 8: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الجاهزية"; break;
                     case 1: title = "Bereitschaft"; break;
                     case 2: title = "Readiness"; break;
@@ -137,7 +137,7 @@ public final class StepFunction implements Callback4 {
             }
             case 10: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الخصوصية"; break;
                     case 1: title = "Privatsphäre"; break;
                     case 2: title = "Privacy"; break;
@@ -158,7 +158,7 @@ public final class StepFunction implements Callback4 {
             }
             case 12: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "السجلات"; break;
                     case 1: title = "Protokolle"; break;
                     case 2: title = "Logs"; break;
@@ -180,7 +180,7 @@ public final class StepFunction implements Callback4 {
             }
             case 14: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الاتصال"; break;
                     case 1: title = "Verbindung"; break;
                     case 2: title = "Connection"; break;
@@ -214,7 +214,7 @@ public final class StepFunction implements Callback4 {
             }
             case 17: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الروابط"; break;
                     // German and English share "Links" through fall-through.
                     case 1:
@@ -235,7 +235,7 @@ public final class StepFunction implements Callback4 {
             }
             case 19: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "الدردشة"; break;
                     // Codes 1 to 4 all fall through to one label. Separating any one of them means
                     // moving it below with its own break.
@@ -260,7 +260,7 @@ public final class StepFunction implements Callback4 {
             }
             case 21: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "التنبيهات"; break;
                     case 1: title = "Hinweise"; break;
                     case 2: title = "Notices"; break;
@@ -284,7 +284,7 @@ public final class StepFunction implements Callback4 {
             }
             case 23: {
                 String title;
-                switch (((AppLanguage) arg).code) {
+                switch (((LocalizedStrings) arg).languageIndex) {
                     case 0: title = "المشغّل"; break;
                     // German and English share "Player" through fall-through.
                     case 1:
