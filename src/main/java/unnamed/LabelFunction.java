@@ -61,10 +61,10 @@ public final class LabelFunction implements Function1 {
                 // Kind 8 neither null-checks nor uses its argument.
                 return unit;
             case 9:
-                AppLanguage language = (AppLanguage) obj;
+                LocalizedStrings language = (LocalizedStrings) obj;
                 language.getClass();
                 // Every language gets the same label "mpv".
-                switch (language.index) {
+                switch (language.languageIndex) {
                     default:
                         return "mpv";
                 }
@@ -84,12 +84,12 @@ public final class LabelFunction implements Function1 {
                 // Each line starts with two spaces of indent, then "name = value".
                 return "  " + ((SettingKey) entry.getKey()).name + " = " + valueText;
             case 13:
-                AppLanguage language2 = (AppLanguage) obj;
+                LocalizedStrings language2 = (LocalizedStrings) obj;
                 language2.getClass();
                 String hapticsLabel;
                 // All label tables share one index order: 1 is German, 2 English, 3 Spanish, 4
                 // French and 5 Polish. Any index outside 0–6 takes the default branch.
-                switch (language2.index) {
+                switch (language2.languageIndex) {
                     case 0:
                         hapticsLabel = "\u0627\u0644\u0627\u0647\u062a\u0632\u0627\u0632";
                         break;
@@ -143,7 +143,7 @@ public final class LabelFunction implements Function1 {
                 builder2.add(SettingItems.generalEighth);
                 return unit;
             case 16:
-                AppLanguage language3 = (AppLanguage) obj;
+                LocalizedStrings language3 = (LocalizedStrings) obj;
                 language3.getClass();
                 // Kinds 16 and 25 behave identically.
                 return language3.localizedTitle();
@@ -154,10 +154,10 @@ public final class LabelFunction implements Function1 {
                 builder3.add(SettingItems.languageSecond);
                 return unit;
             case 18:
-                AppLanguage language4 = (AppLanguage) obj;
+                LocalizedStrings language4 = (LocalizedStrings) obj;
                 language4.getClass();
                 String languageLabel;
-                switch (language4.index) {
+                switch (language4.languageIndex) {
                     case 0:
                         languageLabel = "\u0627\u0644\u0644\u063a\u0629";
                         break;
@@ -192,10 +192,10 @@ public final class LabelFunction implements Function1 {
                 builder4.add(SettingItems.syncThird);
                 return unit;
             case 20:
-                AppLanguage language5 = (AppLanguage) obj;
+                LocalizedStrings language5 = (LocalizedStrings) obj;
                 language5.getClass();
                 String syncLabel;
-                switch (language5.index) {
+                switch (language5.languageIndex) {
                     case 0:
                         syncLabel = "\u0627\u0644\u0645\u0632\u0627\u0645\u0646\u0629";
                         break;
@@ -230,10 +230,10 @@ public final class LabelFunction implements Function1 {
                 builder5.addPair(new SectionItemFactory((byte) 10), new SectionItemFactory((byte) 11));
                 return unit;
             case 22:
-                AppLanguage language6 = (AppLanguage) obj;
+                LocalizedStrings language6 = (LocalizedStrings) obj;
                 language6.getClass();
                 String networkLabel;
-                switch (language6.index) {
+                switch (language6.languageIndex) {
                     case 0:
                         networkLabel = "\u0627\u0644\u0634\u0628\u0643\u0629";
                         break;
@@ -261,9 +261,9 @@ public final class LabelFunction implements Function1 {
                 }
                 return networkLabel;
             case 23:
-                AppLanguage language7 = (AppLanguage) obj;
+                LocalizedStrings language7 = (LocalizedStrings) obj;
                 language7.getClass();
-                byte languageIndex = language7.index;
+                byte languageIndex = language7.languageIndex;
                 // Indices 2 and 3 both break without reassigning, so Spanish shares the English
                 // word "General" here. Unlike the other tables, the fallback is set before the
                 // switch.
@@ -300,7 +300,7 @@ public final class LabelFunction implements Function1 {
                 builder6.addPair(new SectionItemFactory((byte) 17), new SectionItemFactory((byte) 18));
                 return unit;
             case 25:
-                AppLanguage language8 = (AppLanguage) obj;
+                LocalizedStrings language8 = (LocalizedStrings) obj;
                 language8.getClass();
                 return language8.localizedTitle();
             case 26:
@@ -313,10 +313,10 @@ public final class LabelFunction implements Function1 {
                 builder7.add(SettingItems.seekingSecond);
                 return unit;
             case 27:
-                AppLanguage language9 = (AppLanguage) obj;
+                LocalizedStrings language9 = (LocalizedStrings) obj;
                 language9.getClass();
                 String seekingLabel;
-                switch (language9.index) {
+                switch (language9.languageIndex) {
                     case 0:
                         seekingLabel = "\u0627\u0644\u062a\u0646\u0642\u0644";
                         break;
@@ -352,12 +352,12 @@ public final class LabelFunction implements Function1 {
                 builder8.add(SettingItems.audioFourth);
                 return unit;
             // The default covers kind 29 and every higher value, and it always expects an
-            // AppLanguage.
+            // LocalizedStrings.
             default:
-                AppLanguage language10 = (AppLanguage) obj;
+                LocalizedStrings language10 = (LocalizedStrings) obj;
                 language10.getClass();
                 String audioLabel;
-                switch (language10.index) {
+                switch (language10.languageIndex) {
                     case 0:
                         audioLabel = "\u0627\u0644\u0635\u0648\u062a \u0648\u0627\u0644\u062a\u0631\u062c\u0645\u0627\u062a";
                         break;

@@ -60,7 +60,7 @@ public final class UndoSeekComposable implements dh2 {
             String dontAskAgainLabel;
             // Indices 0 to 6 get their own labels, and any other index falls through to default.
             // The three switches must keep the same index order.
-            switch (AppLanguage.current(composerImpl).index) {
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
                     dontAskAgainLabel = "\u0644\u0627 \u062a\u0633\u0623\u0644 \u0645\u0631\u0629 \u0623\u062e\u0631\u0649";
                     break;
@@ -98,7 +98,7 @@ public final class UndoSeekComposable implements dh2 {
             }
             DialogOptions.option(dontAskAgainLabel, (Function0) dontAskAgainAction, null, false, composerImpl, 0, 12);
             String cancelLabel;
-            switch (AppLanguage.current(composerImpl).index) {
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
                     cancelLabel = "\u0625\u0644\u063a\u0627\u0621";
                     break;
@@ -127,7 +127,7 @@ public final class UndoSeekComposable implements dh2 {
             // cancelAction is passed as is, so no slot is read for it.
             DialogOptions.option(cancelLabel, this.cancelAction, null, false, composerImpl, 0, 12);
             String undoSeekLabel;
-            switch (AppLanguage.current(composerImpl).index) {
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
                     undoSeekLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0627\u0644\u0627\u0646\u062a\u0642\u0627\u0644";
                     break;
