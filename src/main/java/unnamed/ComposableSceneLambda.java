@@ -202,7 +202,7 @@ public final class ComposableSceneLambda implements Function3 {
                         String message;
                         // The text is chosen from languageIndex on every pass. Any index outside 0
                         // to 6 falls through to the default string.
-                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 message = "\u0644\u0627 \u0645\u0633\u0627\u0631\u0627\u062a";
                                 break;
@@ -360,7 +360,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         MutableState messageState = (MutableState) stateValue;
                         String message;
-                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 message = "\u062d\u064f\u0641\u0638\u062a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.";
                                 break;
@@ -388,7 +388,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The locale tag is one of the keys of the remembered action, together
                         // with the localized message.
-                        String localeTag = Dispatchers2.currentFlags(composer).localeTag();
+                        String localeTag = ComposeSupport.localStrings(composer).localeTag();
                         int stateFlags = changedFlags & 0xe;
                         // Non-short-circuit | ensures every changed call runs on every pass. Each
                         // call consumes a slot, so skipping one would misalign the slots that
@@ -458,7 +458,7 @@ public final class ComposableSceneLambda implements Function3 {
                             composer.updateRememberedValue(stateValue);
                         }
                         MutableState messageState = (MutableState) stateValue;
-                        LocalizedStrings flags = Dispatchers2.currentFlags(composer);
+                        LocalizedStrings flags = ComposeSupport.localStrings(composer);
                         // A new ValueWrapper holding the single entry "json" is built on every
                         // pass, and it is not one of the keys checked below.
                         ValueWrapper valueWrapper = new ValueWrapper(CollectionsKt.listOf("json"));
@@ -642,7 +642,7 @@ public final class ComposableSceneLambda implements Function3 {
                         String message;
                         // The text is chosen per languageIndex, with the default covering any
                         // index outside 0 to 6.
-                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 message = "\u0627\u0646\u0642\u0637\u0639 \u0627\u0644\u0627\u062a\u0635\u0627\u0644\u060c \u0648\u0639\u0627\u062f\u062a \u0627\u0644\u063a\u0631\u0641\u0629 \u0628\u0642\u0627\u0626\u0645\u0629 \u062a\u0634\u063a\u064a\u0644 \u0641\u0627\u0631\u063a\u0629.";
                                 break;
@@ -849,7 +849,7 @@ public final class ComposableSceneLambda implements Function3 {
                         String label;
                         // The label is chosen per languageIndex, with the default covering any
                         // index outside 0 to 6.
-                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 label = "\u062a\u062e\u0635\u064a\u0635";
                                 break;
@@ -897,7 +897,7 @@ public final class ComposableSceneLambda implements Function3 {
                         String str;
                         // The warning text is chosen per languageIndex, with the default covering
                         // any index outside 0 to 6.
-                        switch (Dispatchers2.currentFlags(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 str = "\u064a\u0639\u0631\u0636 \u0645\u064f\u0635\u0648\u0650\u0651\u0631 \u0627\u0644\u0635\u0648\u062a \u062a\u063a\u064a\u0651\u0631\u0627\u062a \u0633\u0631\u064a\u0639\u0629 \u0641\u064a \u0627\u0644\u0636\u0648\u0621 \u0648\u0623\u0646\u0645\u0627\u0637\u064b\u0627 \u0645\u062a\u062d\u0631\u0643\u0629. \u0642\u062f \u062a\u0633\u0628\u0628 \u0647\u0630\u0647 \u0646\u0648\u0628\u0627\u062a \u0644\u062f\u0649 \u0627\u0644\u0645\u0635\u0627\u0628\u064a\u0646 \u0628\u0627\u0644\u0635\u0631\u0639 \u0627\u0644\u062d\u0633\u0627\u0633 \u0644\u0644\u0636\u0648\u0621. \u0625\u0630\u0627 \u0643\u0646\u062a \u0623\u0646\u062a \u0623\u0648 \u0623\u062d\u062f \u0645\u0646 \u064a\u0634\u0627\u0647\u062f \u0645\u0639\u0643 \u062d\u0633\u0627\u0633\u064b\u0627 \u0644\u0644\u0636\u0648\u0621 \u0627\u0644\u0648\u0627\u0645\u0636\u060c \u0641\u0634\u063a\u0651\u0644 \u00ab\u062a\u0642\u0644\u064a\u0644 \u0627\u0644\u062d\u0631\u0643\u0629\u00bb \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0623\u0648\u0644\u064b\u0627\u060c \u0623\u0648 \u0644\u0627 \u062a\u0633\u062a\u062e\u062f\u0645 \u0627\u0644\u0645\u064f\u0635\u0648\u0650\u0651\u0631.";
                                 break;

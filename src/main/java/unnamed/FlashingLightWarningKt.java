@@ -243,7 +243,7 @@ public abstract class FlashingLightWarningKt {
             boolean visible = (Boolean) showWarning.getValue();
             String title;
             // Language indexes outside 0 to 6 fall through to the default title.
-            switch (StringProviderKt.getCurrentLanguage(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     title = "\u062a\u062d\u0630\u064a\u0631 \u0645\u0646 \u0627\u0644\u0636\u0648\u0621 \u0627\u0644\u0648\u0627\u0645\u0636";
                     break;

@@ -335,7 +335,7 @@ public final class HomeAboutSection {
             String builtWithSectionName;
             // The locale index picks the title. Indices 0-6 have their own text, and any other
             // index falls through to the default.
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     builtWithSectionName = "\u0645\u0628\u0646\u064a \u0628\u0640";
                     break;
@@ -404,7 +404,7 @@ public final class HomeAboutSection {
             NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
             String sourceModeName;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     sourceModeName = "\u0627\u0644\u0643\u0648\u062f \u0627\u0644\u0645\u0635\u062f\u0631\u064a";
                     break;
@@ -445,7 +445,7 @@ public final class HomeAboutSection {
             }
             Function0 onSource = (Function0) rememberedSource;
             String reportButtonName;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     reportButtonName = "\u0623\u0628\u0644\u063a \u0639\u0646 \u0645\u0634\u0643\u0644\u0629";
                     break;
@@ -479,7 +479,7 @@ public final class HomeAboutSection {
             }
             ButtonKt.linkPair(sourceModeName, onSource, reportButtonName, (Function0) rememberedBugReport, null, composer, 0);
             String privacyButtonName;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     privacyButtonName = "\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629";
                     break;
@@ -513,7 +513,7 @@ public final class HomeAboutSection {
             }
             Function0 onPrivacy = (Function0) rememberedPrivacy;
             String licencesButtonName;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     licencesButtonName = "\u062a\u0631\u0627\u062e\u064a\u0635 \u0627\u0644\u0645\u0635\u0627\u062f\u0631 \u0627\u0644\u0645\u0641\u062a\u0648\u062d\u0629";
                     break;
@@ -546,7 +546,7 @@ public final class HomeAboutSection {
             SettingRows.toggleRow(titleStyle, md5Enabled, onCopy, onReport, composer, dirty & 0x1ffe);
             SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
             String soloButtonName;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     soloButtonName = "\u0634\u0627\u0647\u062f \u0628\u0645\u0641\u0631\u062f\u0643";
                     break;
@@ -602,7 +602,7 @@ public final class HomeAboutSection {
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = AppTheme.colors(composer);
-            LocaleStrings strings = CompanionProvider.current(composer);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Callback4 releaseCaption;
             switch (strings.index) {
                 case 0:
@@ -731,7 +731,7 @@ public final class HomeAboutSection {
             NodeUpdaters.setPolicyAndLocals(nodes, composer, cardPolicy, composer, cardLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, cardKeyHash, composer), materializedCard);
             String pitchDescription;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     pitchDescription = "\u0634\u0627\u0647\u062f \u0623\u064a \u0634\u064a\u0621 \u0645\u062a\u0632\u0627\u0645\u0646\u064b\u0627 \u0645\u0639 \u0623\u0635\u062f\u0642\u0627\u0626\u0643 \u0623\u064a\u0646\u0645\u0627 \u0643\u0627\u0646\u0648\u0627. \u064a\u0628\u0642\u064a Synkplay \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062c\u0645\u064a\u0639 \u0645\u062a\u0637\u0627\u0628\u0642\u064b\u0627 \u0625\u0644\u0649 \u0627\u0644\u0644\u062d\u0638\u0629\u060c \u0641\u0625\u064a\u0642\u0627\u0641 \u0647\u0646\u0627 \u0647\u0648 \u0625\u064a\u0642\u0627\u0641 \u0647\u0646\u0627\u0643.";
                     break;
@@ -763,7 +763,7 @@ public final class HomeAboutSection {
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             ComposeHelpers.BasicStyledText(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);
             String builtWithDescription;
-            switch (CompanionProvider.current(composer).index) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     builtWithDescription = "\u0639\u0645\u064a\u0644 \u0645\u0633\u062a\u0642\u0644 \u0644\u0628\u0631\u0648\u062a\u0648\u0643\u0648\u0644 Syncplay\u060c \u0645\u0639 \u0627\u0644\u0634\u0643\u0631 \u0644\u0644\u0642\u0627\u0626\u0645\u064a\u0646 \u0639\u0644\u064a\u0647 \u0644\u0623\u0646\u0647\u0645 \u062c\u0639\u0644\u0648\u0647 \u0645\u0641\u062a\u0648\u062d\u064b\u0627.";
                     break;

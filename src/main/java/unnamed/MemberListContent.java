@@ -110,7 +110,7 @@ public final class MemberListContent implements dh2 {
                             composerImpl.startReplaceGroup(-164310464);
                             // Placeholder text in the current UI language
                             String emptyText;
-                            switch (Localization.current(composerImpl).index) {
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                                 case 0:
                                     emptyText = "\u0644\u0627 \u0623\u062d\u062f \u0622\u062e\u0631 \u0647\u0646\u0627 \u0628\u0639\u062f.";
                                     break;

@@ -204,17 +204,17 @@ public final class ThemePreviewLambda implements Function3 {
                         onNameChange = new ThemeUpdateLambda((byte) 3, onClick, theme);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    TextFields.textField(name, (Callback4) onNameChange, null, Strings.current(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
-                            Strings.current(composer).themeNameLabel(), composer, 0, 0, 16372);
+                    TextFields.textField(name, (Callback4) onNameChange, null, ComposeSupport.localStrings(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
+                            ComposeSupport.localStrings(composer).themeNameLabel(), composer, 0, 0, 16372);
                     composer.endNode();
-                    SettingsComponents.sectionHeader(Strings.current(composer).colorsHeader(), null, composer, 0, 2);
+                    SettingsComponents.sectionHeader(ComposeSupport.localStrings(composer).colorsHeader(), null, composer, 0, 2);
 
                     // Primary color
                     String primaryText;
                     // Indexes 0 to 6 each have their own label, and any other index falls back to
                     // the default label. The other color rows and the save-as button repeat this
                     // pattern.
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             primaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u0623\u0633\u0627\u0633\u064a";
                             break;
@@ -257,7 +257,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Secondary color
                     String secondaryText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             secondaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u062b\u0627\u0646\u0648\u064a";
                             break;
@@ -312,7 +312,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Tertiary color
                     String tertiaryText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             tertiaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u062b\u0644\u0627\u062b\u064a";
                             break;
@@ -363,7 +363,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Neutral color
                     String neutralText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             neutralText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u0645\u062d\u0627\u064a\u062f";
                             break;
@@ -414,7 +414,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Neutral variant color
                     String neutralVariantText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             neutralVariantText = "\u0644\u0648\u0646 \u0645\u062a\u063a\u064a\u0631 \u0645\u062d\u0627\u064a\u062f";
                             break;
@@ -505,7 +505,7 @@ public final class ThemePreviewLambda implements Function3 {
                     }
                     NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowKeyHash, composer), rowMaterialized);
-                    String contrastText = Strings.current(composer).contrastLabel();
+                    String contrastText = ComposeSupport.localStrings(composer).contrastLabel();
                     CompositionLocal typographyLocal = TypographyLocals.localTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     long labelColor = sliderColors.labelColor;
@@ -524,7 +524,7 @@ public final class ThemePreviewLambda implements Function3 {
                         onContrastChange = new ThemeUpdateLambda((byte) 0, onClick, theme);
                         composer.updateRememberedValue(onContrastChange);
                     }
-                    Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, Strings.current(composer).contrastLabel(), 0.0F, null, composer,
+                    Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, ComposeSupport.localStrings(composer).contrastLabel(), 0.0F, null, composer,
                             0, 0, 7164);
                     // Closes the contrast column opened above the row.
                     composer.endNode();
@@ -544,7 +544,7 @@ public final class ThemePreviewLambda implements Function3 {
                     }
                     NodeUpdaters.setPolicyAndLocals(node, composer, buttonsPolicy, composer, buttonsLocalMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
-                    String saveText = Strings.current(composer).saveLabel();
+                    String saveText = ComposeSupport.localStrings(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
                     Modifier saveModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
@@ -563,7 +563,7 @@ public final class ThemePreviewLambda implements Function3 {
                         // endReplaceGroup after them always balances.
                         composer.startReplaceGroup(151997067);
                         String saveAsText;
-                        switch (Strings.current(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 saveAsText = "\u0627\u062d\u0641\u0638 \u0643\u0633\u0645\u0629 \u062c\u062f\u064a\u062f\u0629";
                                 break;
