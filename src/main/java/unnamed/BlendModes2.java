@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
 import android.content.res.Configuration;
 import android.graphics.BlendMode;
 import android.graphics.drawable.AnimatedImageDrawable;
@@ -14,7 +16,7 @@ import java.util.ConcurrentModificationException;
  * Static accessors for platform types: BlendMode needs API 29, AnimatedImageDrawable API 28, and
  * fontWeightAdjustment and AudioDescriptor API 31. Callers must check the SDK level first.
  */
-public final class BlendModes2 implements SpacingRule {
+public final class BlendModes2 implements Function2<Integer, LayoutDirection, Integer> {
     public static BlendMode dstOver() {
         return BlendMode.DST_OVER;
     }
@@ -144,8 +146,8 @@ public final class BlendModes2 implements SpacingRule {
      * throws ClassCastException.
      */
     @Override
-	public int lookup(int totalSize, qs3 scope)
+	public Integer invoke(Integer totalSize, LayoutDirection scope)
 	{
-        return ((AlignmentRule) Alignment.Companion.getStart()).position(0, totalSize, scope);
+        return ((Alignment.Horizontal) Alignment.Companion.getStart()).align(0, totalSize, scope);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.BlurredEdgeTreatment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BoundsProvider {
@@ -10,15 +13,15 @@ public final class BoundsProvider {
         this();
     }
 
-    public final ClipShape getRectangle___Goahg() {
-        return ShapeKind.rectangle;
+    public final Shape getRectangle___Goahg() {
+        return RectangleShapeKt.getRectangleShape();
     }
 
     /**
      * This always returns null.
      */
-    public final ClipShape getUnbounded___Goahg() {
-        BoundsProvider companion = ShapeKind.Companion;
+    public final Shape getUnbounded___Goahg() {
+        BlurredEdgeTreatment.Companion companion = BlurredEdgeTreatment.Companion;
         return null;
     }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentCaptureEvent {
    public final int eventId;
    public final long timestamp;
-   public final ContentCaptureType eventType;
-   public final ColorAverager structureCompat;
+   public final ContentCaptureEventType eventType;
+   public final ViewStructureCompat structureCompat;
 
-   public ContentCaptureEvent(int eventId, long timestamp, ContentCaptureType eventType, ColorAverager structureCompat) {
+   public ContentCaptureEvent(int eventId, long timestamp, ContentCaptureEventType eventType, ViewStructureCompat structureCompat) {
       super();
       this.eventId = eventId;
       this.timestamp = timestamp;
@@ -43,9 +44,9 @@ public final class ContentCaptureEvent {
    public final int hashCode() {
       // Fields are combined in declaration order with multiplier 31. A null structureCompat
       // contributes 0, which keeps the hash consistent with equals.
-      int result = ColorMix.hashCombineLong(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
+      int result = PathMath.hashCombineLong(Integer.hashCode(this.eventId) * 31, 31, this.timestamp);
       result = (this.eventType.hashCode() + result) * 31;
-      ColorAverager structure = this.structureCompat;
+      ViewStructureCompat structure = this.structureCompat;
       int structureHash;
       if (structure == null) {
          structureHash = 0;

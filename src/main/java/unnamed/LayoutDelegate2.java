@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.unit.Density;
 
 
 /** Delegates layout context operations to a replaceable layout context. */
 public final class LayoutDelegate2 implements Density {
-    public PlaylistState pendingLayout;
+    public DrawResult pendingLayout;
     /**
      * Starts as EmptyPainter.INSTANCE. Density and font scale are read through the delegate on
      * every call, so swapping it takes effect at once.
@@ -27,9 +28,9 @@ public final class LayoutDelegate2 implements Density {
     /**
      * Each call replaces pendingLayout, so only the latest callback is kept.
      */
-    public final PlaylistState attachLayout(Function1 callback) {
-        PlaylistState playlistState = new PlaylistState();
-        playlistState.function = callback;
+    public final DrawResult attachLayout(Function1 callback) {
+        DrawResult playlistState = new DrawResult(callback);
+        playlistState.setBlock$ui(callback);
         this.pendingLayout = playlistState;
         return playlistState;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
+
 public final class RequiredField {
-    public final qy4 map;
+    public final KMutableProperty1 map;
     public final String name;
 
     /**
      * name must be non-null, because getClass throws on null.
      */
-    public RequiredField(qy4 map, String name) {
+    public RequiredField(KMutableProperty1 map, String name) {
         name.getClass();
         this.map = map;
         this.name = name;
     }
 
-    public RequiredField(qy4 map) {
-        this(map, ((Named) map).getName());
+    public RequiredField(KMutableProperty1 map) {
+        this(map, ((KCallable) map).getName());
     }
 
     /**
@@ -34,7 +37,7 @@ public final class RequiredField {
      * existing value is equal, otherwise the conflicting existing value.
      */
     public final Object putIfAbsent(Object key, Object value) {
-        qy4 propertyReference = this.map;
+        KMutableProperty1 propertyReference = this.map;
         Object objJ = propertyReference.get(key);
         if (objJ == null) {
             propertyReference.set(key, value);
