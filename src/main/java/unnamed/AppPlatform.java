@@ -71,7 +71,7 @@ public abstract class AppPlatform {
         // Converters keep insertion order: built-in, then standard, then custom. The buffer is
         // filled completely before being frozen into the shared field.
         List buffer = CollectionsKt.createListBuilder();
-        buffer.add(BuiltinConverter.INSTANCE);
+        buffer.add(ExoBackend.INSTANCE);
         buffer.add(StandardConverter.INSTANCE);
         buffer.add(new CustomConverter());
         converters = CollectionsKt.build(buffer);

@@ -33,7 +33,10 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
 /**
  * One Function0 serves many small lambdas. kind selects the branch, and payload is cast to the
  * type that branch expects; a mismatched payload throws ClassCastException.
@@ -124,8 +127,8 @@ public final class ProviderFunction implements Function0 {
             return unit;
          }
          case 11: {
-            ComposeFactory factory = (ComposeFactory)payload;
-            return new BaseInputConnection(factory.view, false);
+            LegacyTextInputMethodRequest factory = (LegacyTextInputMethodRequest)payload;
+            return new BaseInputConnection(factory.getView(), false);
          }
          case 12: {
             // Compose's ManagedRetainedValuesStore.onContentEnteredComposition, inlined by R8 over private fields: calls the real method.
@@ -149,15 +152,15 @@ public final class ProviderFunction implements Function0 {
          case 18:
             return ((ImageLoader)payload).getDiskCache();
          case 19: {
-            EnterExitState state = (EnterExitState)payload;
-            MutableState current = state.current;
+            MutableTransitionState state = (MutableTransitionState)payload;
             // True only when current equals target, busy is false, and current itself is false.
-            return !Intrinsics.areEqual(current.getValue(), state.target.getValue())
-                  || ((Boolean)((MutableState)state.busy).getValue()).booleanValue()
-                  || ((Boolean)current.getValue()).booleanValue() ? false : true;
+            // Compose's MutableTransitionState.isIdle, inlined by R8 over private fields: calls the real method.
+            return !state.isIdle()
+                  || ((Boolean)state.getCurrentState()).booleanValue() ? false : true;
          }
          case 20:
-            return "Unexpected end of input: yet to parse ".concat(((InputReader)payload).remainingText());
+            // kotlinx-datetime's NumberSpanParserOperation.whatThisExpects is private: its toString() returns it.
+            return "Unexpected end of input: yet to parse ".concat(((NumberSpanParserOperation)payload).toString());
          case 21:
             return ((ParserImpl)(ParserSource)payload).parse();
          case 22: {
@@ -165,8 +168,8 @@ public final class ProviderFunction implements Function0 {
             return new BooleanObserver(array);
          }
          case 23: {
-            ParseCursor cursor = (ParseCursor)payload;
-            return PathMath.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), cursor.remaining, '\'');
+            PlainStringParserOperation cursor = (PlainStringParserOperation)payload;
+            return PathMath.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), cursor.getString(), '\'');
          }
          case 24:
             AppPlatform.hideSystemBars((View)payload);
@@ -182,7 +185,7 @@ public final class ProviderFunction implements Function0 {
          case 27:
             return PositionOwner.computeValue((PositionOwner)payload);
          case 28:
-            return ((Path)((TaggedTask)payload).invoke()).toFile();
+            return ((Path)((Function0)payload).invoke()).toFile();
          // Any other kind treats payload as another ProviderFunction yielding a File. The File is
          // accepted only with the preferences_pb extension.
          default: {

@@ -32,6 +32,8 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each case casts target and argument to the
@@ -56,7 +58,7 @@ public final class SwitchingFunction implements Callback4 {
         Object receiver = this.target;
         switch (b) {
             case 0:
-                PaddingInsets paddingValues = (PaddingInsets) receiver;
+                PaddingValues paddingValues = (PaddingValues) receiver;
                 InspectorInfo inspectionInfo = (InspectorInfo) argument;
                 inspectionInfo.setName("padding");
                 inspectionInfo.getProperties().set("paddingValues", paddingValues);
@@ -70,8 +72,8 @@ public final class SwitchingFunction implements Callback4 {
                 sb.append(serialDescriptor.getElementDescriptor(intValue).getSerialName());
                 return sb.toString();
             case 2:
-                TouchInteropFilter touchFilter = (TouchInteropFilter) receiver;
-                ((ViewInteropAction) touchFilter.getTouchHandler()).invoke((MotionEvent) argument);
+                PointerInteropFilter touchFilter = (PointerInteropFilter) receiver;
+                ((Function1) touchFilter.getOnTouchEvent()).invoke((MotionEvent) argument);
                 return Unit.INSTANCE;
             case 3:
                 PolymorphicSerializerImpl polymorphicSerializerImpl = (PolymorphicSerializerImpl) receiver;
