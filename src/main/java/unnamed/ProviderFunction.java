@@ -34,6 +34,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
@@ -183,7 +184,8 @@ public final class ProviderFunction implements Function0 {
             return ContextAwareKt.withContext(descriptor, baseClass);
          }
          case 27:
-            return PositionOwner.computeValue((PositionOwner)payload);
+            // Compose's PopupLayout.canCalculatePosition, inlined by R8 over private fields: calls the real method.
+            return ((PopupLayout)payload).getCanCalculatePosition();
          case 28:
             return ((Path)((Function0)payload).invoke()).toFile();
          // Any other kind treats payload as another ProviderFunction yielding a File. The File is

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.Recomposer;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -87,7 +88,7 @@ public final class SwitchingFunction implements Callback4 {
                 builder.setAnnotations(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                SharedValue sharedValue = (SharedValue) receiver;
+                Lazy sharedValue = (Lazy) receiver;
                 ((DisposableEffectScope) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
