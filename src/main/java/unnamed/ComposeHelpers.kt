@@ -169,6 +169,7 @@ object ComposeHelpers {
         }
     }
 
+    @JvmStatic
     fun addTrimmedEntry(
         trimmedSearches: SnapshotStateList<String>,
         query: MutableState<String>

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 
@@ -20,7 +21,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     /**
      * Adapter for AppUtilsKt.SeekToPanel$close.
      */
-    public FunctionReferenceAdapter(Pausable pausable, RoomUiStateManager pointerState) {
+    public FunctionReferenceAdapter(FocusManager pausable, RoomUiStateManager pointerState) {
         super(0, AppUtilsKt.class, "close", "SeekToPanel$close(Landroidx/compose/ui/focus/FocusManager;Lapp/room/RoomUiStateManager;)V", 0);
         this.kind = 0;
         this.target = pausable;
@@ -42,11 +43,11 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                FocusHandler root = (FocusHandler) this.target;
+                FocusManager root = (FocusManager) this.target;
                 RoomUiStateManager pointerState = (RoomUiStateManager) this.state;
                 // Kind 0 clears focus with force set to true, then sets the seek panel flag to
                 // false.
-                root.clear(true);
+                root.clearFocus(true);
                 pointerState.setState(pointerState.seekToPanelVisible, Boolean.FALSE);
                 return unit;
             default:

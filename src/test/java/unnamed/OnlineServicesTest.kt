@@ -90,8 +90,15 @@ class OnlineServicesTest {
             DataStoreHolder.dataStore = PreferenceDataStoreFactory.create(produceFile = { prefs })
             DataStoreHolder.cachedStore = null
         }
-        // the trusted-domains popup's save: the list joined one a line, stored by SaltInit's variant 4
-        launch(block = SaltInit("i.imgur.com\nmedia.example.org", null, 4) as suspend CoroutineScope.() -> Unit).join()
+        // the trusted-domains popup's add: the draft trimmed into the list (once), then the draft cleared
+        val domains = mutableStateListOf("i.imgur.com")
+        val draft = mutableStateOf("  media.example.org ")
+        FunctionReferenceAdapter(domains, draft).invoke()
+        draft.value = "i.imgur.com"
+        FunctionReferenceAdapter(domains, draft).invoke()
+        assertEquals(listOf("i.imgur.com", "media.example.org") to "", domains.toList() to draft.value)
+        // the popup's save: the list joined one a line, stored by SaltInit's variant 4
+        launch(block = SaltInit(domains.joinToString("\n"), null, 4) as suspend CoroutineScope.() -> Unit).join()
         val stored = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()[stringPreferencesKey("recentSearches")]
         assertEquals("i.imgur.com\nmedia.example.org", stored)
     }
