@@ -238,6 +238,8 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("constraintsCopyMin") fun constraintsCopyMin(constraints: Long, minWidth: Int, minHeight: Int) = Constraints(constraints).copy(minWidth = minWidth, minHeight = minHeight)
 @JvmName("constraintsHasFixedWidth") fun constraintsHasFixedWidth(constraints: Long) = Constraints(constraints).hasFixedWidth
 @JvmName("constraintsHasFixedHeight") fun constraintsHasFixedHeight(constraints: Long) = Constraints(constraints).hasFixedHeight
+/** Measurable.measure, mangled for its Constraints argument. */
+@JvmName("measurableMeasure") fun measurableMeasure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long) = measurable.measure(Constraints(constraints))
 @JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)
 @JvmName("intRectTopLeft") fun intRectTopLeft(rect: androidx.compose.ui.unit.IntRect) = rect.topLeft
 @JvmName("textUnitIsEm") fun textUnitIsEm(packedValue: Long) = boxTextUnit(packedValue)!!.isEm

@@ -8,6 +8,9 @@ import android.view.View;
 
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.ComponentDialog;
+import androidx.compose.ui.platform.ViewRootForInspector;
+import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
@@ -47,17 +50,18 @@ public final class DisposableAction implements DisposableEffectResult {
                     return;
                 }
             case 1:
-                DialogWrapper dialog = (DialogWrapper) this.target;
+                ComponentDialog dialog = (ComponentDialog) this.target;
                 dialog.dismiss();
-                dialog.composition.dispose();
+                ((ViewRootForInspector) dialog).getSubCompositionView().disposeComposition();
                 return;
             case 2:
-                ScaffoldLayout scaffoldLayout = (ScaffoldLayout) this.target;
+                PopupLayout scaffoldLayout = (PopupLayout) this.target;
                 scaffoldLayout.disposeComposition();
                 // The composition is disposed and the lifecycle owner tag cleared before the view
                 // leaves the window, and removeViewImmediate removes it synchronously.
                 scaffoldLayout.setTag(R.id.view_tree_lifecycle_owner, null);
-                scaffoldLayout.windowManager.removeViewImmediate(scaffoldLayout);
+                // PopupLayout.dismiss: its windowManager is private.
+                scaffoldLayout.dismiss();
                 return;
             case 3:
                 ActionModeHost host = (ActionModeHost) this.target;

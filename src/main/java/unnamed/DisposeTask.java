@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.Color;
 import androidx.core.view.ViewCompat;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Several cleanup actions share one class: kind chooses the branch, and target and argument must
@@ -116,12 +119,12 @@ public final class DisposeTask implements DisposableEffectResult {
                 break;
             case 9:
                 MutableState interactionState = (MutableState) this.target;
-                PressEvent interaction = (PressEvent) interactionState.getValue();
+                PressInteraction.Press interaction = (PressInteraction.Press) interactionState.getValue();
                 // Emits a release for the pending press before clearing the state; with no source
                 // the state is still cleared.
                 if (interaction != null) {
-                    ResultToken releaseInteraction = new ResultToken(interaction);
-                    Interaction interactionSource = (Interaction) this.argument;
+                    PressInteraction.Release releaseInteraction = new PressInteraction.Release(interaction);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.argument;
                     if (interactionSource != null) {
                         interactionSource.tryEmit(releaseInteraction);
                     }
@@ -134,24 +137,24 @@ public final class DisposeTask implements DisposableEffectResult {
                 holder2.listeners.remove(listener3);
                 break;
             case 11:
-                ChannelSink chainHolder = (ChannelSink) this.target;
-                ChannelSink receiver = (ChannelSink) this.argument;
-                chainHolder.childSinks.remove(receiver);
+                Transition chainHolder = (Transition) this.target;
+                Transition receiver = (Transition) this.argument;
+                chainHolder.removeTransition$animation_core(receiver);
                 break;
             case 12:
-                ChannelSink sink = (ChannelSink) this.target;
-                StateBinding state3 = (StateBinding) this.argument;
-                DelegatedStateValue delegate = (DelegatedStateValue) state3.currentValue.getValue();
+                Transition sink = (Transition) this.target;
+                Transition.DeferredAnimation state3 = (Transition.DeferredAnimation) this.argument;
+                Transition.DeferredAnimation.DeferredAnimationData delegate = state3.getData$animation_core();
                 // A null delegate means there is no store to remove.
                 if (delegate != null) {
-                    StateStore subState = delegate.store;
-                    sink.stores.remove(subState);
+                    Transition.TransitionAnimationState subState = delegate.getAnimation();
+                    sink.removeAnimation$animation_core(subState);
                 }
                 break;
             case 13:
-                ChannelSink sink2 = (ChannelSink) this.target;
-                StateStore store = (StateStore) this.argument;
-                sink2.stores.remove(store);
+                Transition sink2 = (Transition) this.target;
+                Transition.TransitionAnimationState store = (Transition.TransitionAnimationState) this.argument;
+                sink2.removeAnimation$animation_core(store);
                 break;
             default:
                 AttachTracker branch = (AttachTracker) this.target;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -51,7 +52,7 @@ public final class InterpolatingMeasurePolicy extends JavaMeasurePolicy {
                     }
                     Object next = it.next();
                     LayoutIdParentData tagData = null;
-                    Object parentData = ((TimedValueSource) next).getParentData();
+                    Object parentData = ((Measurable) next).getParentData();
                     if (parentData instanceof LayoutIdParentData) {
                         tagData = (LayoutIdParentData) parentData;
                     }
@@ -62,8 +63,8 @@ public final class InterpolatingMeasurePolicy extends JavaMeasurePolicy {
                     }
                 }
 
-                TimedValueSource measurable = (TimedValueSource) found;
-                Placeable measure = measurable != null ? measurable.valueAt(a) : null;
+                Measurable measurable = (Measurable) found;
+                Placeable measure = measurable != null ? ComposeValueAccessors.measurableMeasure(measurable, a) : null;
 
                 Iterator it2 = list.iterator();
                 while (true) {
@@ -73,7 +74,7 @@ public final class InterpolatingMeasurePolicy extends JavaMeasurePolicy {
                     }
                     Object next2 = it2.next();
                     LayoutIdParentData tagData2 = null;
-                    Object parentData2 = ((TimedValueSource) next2).getParentData();
+                    Object parentData2 = ((Measurable) next2).getParentData();
                     if (parentData2 instanceof LayoutIdParentData) {
                         tagData2 = (LayoutIdParentData) parentData2;
                     }
@@ -83,8 +84,8 @@ public final class InterpolatingMeasurePolicy extends JavaMeasurePolicy {
                         break;
                     }
                 }
-                TimedValueSource measurable2 = (TimedValueSource) found;
-                Placeable measure2 = measurable2 != null ? measurable2.valueAt(a) : null;
+                Measurable measurable2 = (Measurable) found;
+                Placeable measure2 = measurable2 != null ? ComposeValueAccessors.measurableMeasure(measurable2, a) : null;
 
                 // The start size comes from key, falling back to card. The end size comes from
                 // card, falling back to the start size, so at least one tagged child must be

@@ -109,7 +109,7 @@ public final class MessageFormatter8 implements Function2 {
                 return unit;
             }
             case 20: {
-                return StateSaverSupport.save((StateSaverScope)o, (SavableState)o2);
+                return StateSaverSupport.save((StateSaverScope)o, (LazySaveableStateHolder)o2);
             }
             case 19: {
                 return RangeSaver.writeRange((StateSaverScope)o, (LazyListState)o2);

@@ -19,22 +19,22 @@ public final class StateSaverSupport {
     * Wraps the registry, key factory and saved map in a new holder. It does not reuse any previous
     * holder.
     */
-   public static SavedStateHolder restore(SaveableStateRegistry registry, SaveableStateHolder keyFactory, Map map) {
+   public static LazySaveableStateHolder restore(SaveableStateRegistry registry, SaveableStateHolder keyFactory, Map map) {
       return newSavedState(registry, keyFactory, map);
    }
 
-   public static Map save(SaverScope scope, SavedStateHolder savedState) {
+   public static Map save(SaverScope scope, LazySaveableStateHolder savedState) {
       return unwrapMap(scope, savedState);
    }
 
    // An empty map is saved as null.
-   private static final Map unwrapMap(SaverScope scope, SavedStateHolder savedState) {
-      Map it = savedState.saveAll();
+   private static final Map unwrapMap(SaverScope scope, LazySaveableStateHolder savedState) {
+      Map it = savedState.performSave();
       return it.isEmpty() ? null : it;
    }
 
-   private static final SavedStateHolder newSavedState(SaveableStateRegistry registry, SaveableStateHolder keyFactory, Map map) {
-      return new SavedStateHolder(registry, keyFactory, map);
+   private static final LazySaveableStateHolder newSavedState(SaveableStateRegistry registry, SaveableStateHolder keyFactory, Map map) {
+      return new LazySaveableStateHolder(registry, keyFactory, map);
    }
 
    /**

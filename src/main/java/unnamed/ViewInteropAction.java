@@ -6,6 +6,8 @@ import android.view.View;
 import java.util.HashMap;
 import kotlin.Unit;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.ViewFactoryHolder;
+import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.node.Owner;
 
@@ -31,7 +33,7 @@ public final class ViewInteropAction implements Callback4 {
 
         switch (mode) {
             case 0:
-                thisView.updateBlock = (Callback4) arg;
+                ((ViewFactoryHolder) thisView).setUpdateBlock((Callback4) arg);
                 return result;
 
             case 1:
@@ -58,7 +60,7 @@ public final class ViewInteropAction implements Callback4 {
                                     .getHolderToLayoutNode()
                                     .remove(thisView);
 
-                    IconCache.asMutableMap(layoutMap).remove(viewToLayout);
+                    TypeIntrinsics.asMutableMap(layoutMap).remove(viewToLayout);
 
                     // Restores the default accessibility importance once the view leaves the
                     // handler.
