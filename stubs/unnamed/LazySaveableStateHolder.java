@@ -9,12 +9,10 @@ import java.util.Map;
 
 public final class LazySaveableStateHolder {
     public final SaveableStateRegistry wrappedRegistry;
-    public final SaveableStateHolder wrappedHolder;
 
     public LazySaveableStateHolder(SaveableStateRegistry parentRegistry, SaveableStateHolder wrappedHolder, Map restoredValues) {
         this.wrappedRegistry = SaveableStateRegistryKt.SaveableStateRegistry(restoredValues,
                 value -> parentRegistry != null ? parentRegistry.canBeSaved(value) : true);
-        this.wrappedHolder = wrappedHolder;
     }
 
     public Map performSave() {

@@ -219,10 +219,10 @@ public final class SwitchFunction implements Callback4 {
                     return AppPlatform.observeAccessibilityState((AccessibilityManager)this.first, (MutableState)this.second, (DisposableEffectScope)invoke);
                 }
                 case 19: {
-                    final OffsetSpec offsetSpec = (OffsetSpec)this.first;
+                    final OffsetNode offsetSpec = (OffsetNode)this.first;
                     final Placeable constraints2 = (Placeable)this.second;
                     final Placeable.PlacementScope object = (Placeable.PlacementScope)invoke;
-                    if (offsetSpec.relative) {
+                    if (offsetSpec.rtlAware) {
                         // Relative offsets go through drawBounds; absolute ones use drawAt with a
                         // z value of 0.
                         object.placeRelative(constraints2, ComposeValueAccessors.roundToPx(object, offsetSpec.x), ComposeValueAccessors.roundToPx(object, offsetSpec.y), 0.0f);
@@ -233,13 +233,13 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    final Measure measure = (Measure)this.first;
+                    final OffsetPxNode measure = (OffsetPxNode)this.first;
                     final Placeable constraints3 = (Placeable)this.second;
                     final Placeable.PlacementScope object2 = (Placeable.PlacementScope)invoke;
                     // The packed value holds two 32-bit ints: the high half is the first and the
                     // low half the second. For example, 0x0000000A00000014 gives 10 and 20.
-                    final long packed = ((IntOffset)measure.sizeFn.invoke(object2)).getPackedValue();
-                    if (measure.fixed) {
+                    final long packed = ((IntOffset)measure.offset.invoke(object2)).getPackedValue();
+                    if (measure.rtlAware) {
                         ComposeCallAccessors.placeRelativeWithLayer(object2, constraints3, (int)(packed >> 32), (int)(packed & 0xFFFFFFFFL));
                     }
                     else {
@@ -248,10 +248,10 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    final RangeSpec rangeSpec = (RangeSpec)this.first;
+                    final OffsetNode rangeSpec = (OffsetNode)this.first;
                     final Placeable constraints4 = (Placeable)this.second;
                     final Placeable.PlacementScope object3 = (Placeable.PlacementScope)invoke;
-                    if (rangeSpec.relative) {
+                    if (rangeSpec.rtlAware) {
                         object3.placeRelative(constraints4, ComposeValueAccessors.roundToPx(object3, rangeSpec.x), ComposeValueAccessors.roundToPx(object3, rangeSpec.y), 0.0f);
                     }
                     else {
