@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -135,7 +136,7 @@ public final class LambdaDispatcher implements Function2 {
             case 4: {
                 PairMatcher pairMatcher = (PairMatcher) this.payload;
                 // Both arguments must be Android RectF values; each is converted before matching.
-                return pairMatcher.matches(AppUiKt.fromAndroidRectF((RectF) obj), AppUiKt.fromAndroidRectF((RectF) obj2));
+                return pairMatcher.matches(RectHelper_androidKt.toComposeRect((RectF) obj), RectHelper_androidKt.toComposeRect((RectF) obj2));
             }
             case 5: {
                 DecoderInput decoderInput = (DecoderInput) this.payload;
@@ -314,7 +315,7 @@ public final class LambdaDispatcher implements Function2 {
                 Modifier modifier = (Modifier) obj;
                 Modifier element = (Modifier.Element) obj2;
                 // Composed modifiers are materialized with this composer before chaining.
-                element = ComposedModifierKt.materialize(composer, element);
+                element = ComposedModifierKt.materializeModifier(composer, element);
                 return modifier.then(element);
             }
             case 12: {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
-import androidx.compose.foundation.text.BasicTextKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.CollectionsKt;
@@ -450,7 +449,7 @@ public final class SwitchFunction implements Callback4 {
                     final List value = (List)this.first;
                     final InterpolatingMeasurePolicy interpolatingMeasurePolicy = (InterpolatingMeasurePolicy)this.second;
                     final Placeable.PlacementScope scope = (Placeable.PlacementScope)invoke;
-                    final List resolveEntries = BasicTextKt.access$measureWithTextRangeMeasureConstraints(value, (Function0)interpolatingMeasurePolicy.value);
+                    final List resolveEntries = BasicTextLinks.measureWithTextRangeMeasureConstraints(value, (Function0)interpolatingMeasurePolicy.value);
                     // A null result places nothing.
                     if (resolveEntries != null) {
                         final int size = resolveEntries.size();
