@@ -11,6 +11,9 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.ComposerKt;
 import android.content.Context;
 import android.graphics.RectF;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import androidx.compose.runtime.Composer;
@@ -168,7 +171,7 @@ public final class LambdaDispatcher implements Function2 {
                 // item.
                 float dragY = Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 0xffffffffL));
                 MutableFloatState itemListState = fontPickerState.dragOffset;
-                LazyListLayoutState lazyListsLayout = fontPickerState.listState;
+                LazyListState lazyListsLayout = fontPickerState.listState;
                 MutableState currentItems = fontPickerState.items;
                 List items = (List) currentItems.getValue();
                 if (items != null) {
@@ -177,29 +180,28 @@ public final class LambdaDispatcher implements Function2 {
                     if (draggedItemIndex != null) {
                         int draggedIndex = draggedItemIndex;
                         itemListState.setFloatValue(itemListState.getFloatValue() + dragY);
-                        LayoutInfo layoutInfo = lazyListsLayout.getLayoutInfo();
-                        AnchorSet anchorSet = lazyListsLayout.scrollPosition;
-                        Iterator it = layoutInfo.items.iterator();
+                        LazyListLayoutInfo layoutInfo = lazyListsLayout.getLayoutInfo();
+                        Iterator it = layoutInfo.getVisibleItemsInfo().iterator();
                         Object itemState;
-                        // Layout keys are compared with list indices here and later used as list
-                        // positions, so each item's key must equal its index in items.
+                        // Visible items are matched by their index, which is later used as the
+                        // position in items.
                         do {
                             if (!it.hasNext()) {
                                 itemState = null;
                                 break;
                             }
                             itemState = it.next();
-                        } while (((LayoutAxisState) itemState).key != draggedIndex);
-                        LayoutAxisState draggedItem = (LayoutAxisState) itemState;
+                        } while (((LazyListItemInfo) itemState).getIndex() != draggedIndex);
+                        LazyListItemInfo draggedItem = (LazyListItemInfo) itemState;
                         if (draggedItem != null) {
-                            int size = draggedItem.size;
-                            float offset = draggedItem.offset;
+                            int size = draggedItem.getSize();
+                            float offset = draggedItem.getOffset();
                             float inset = fontPickerState.getInset() + offset;
                             float sizeF = size;
                             // Center of the dragged item along the list axis, truncated to int.
                             // Example: offset 100, inset 10, size 40 gives center 130.
                             int center = (int) (sizeF / 2.0F + inset);
-                            Iterator it2 = layoutInfo.items.iterator();
+                            Iterator it2 = layoutInfo.getVisibleItemsInfo().iterator();
                             Object targetState;
                             // Find another item whose span contains the dragged item's center
                             while (true) {
@@ -208,32 +210,30 @@ public final class LambdaDispatcher implements Function2 {
                                     break;
                                 }
                                 targetState = it2.next();
-                                LayoutAxisState candidate = (LayoutAxisState) targetState;
-                                if (candidate.key == draggedIndex) {
+                                LazyListItemInfo candidate = (LazyListItemInfo) targetState;
+                                if (candidate.getIndex() == draggedIndex) {
                                     continue;
                                 }
-                                int start = candidate.offset;
+                                int start = candidate.getOffset();
                                 // Both ends are inclusive, so a center lying exactly on a shared
                                 // edge matches the first such item in layout order.
-                                if (center <= candidate.size + start && start <= center) {
+                                if (center <= candidate.getSize() + start && start <= center) {
                                     break;
                                 }
                             }
-                            LayoutAxisState targetItem = (LayoutAxisState) targetState;
+                            LazyListItemInfo targetItem = (LazyListItemInfo) targetState;
                             if (targetItem != null) {
-                                int targetIndex = targetItem.key;
-                                MutableIntState firstIndex = anchorSet.index;
-                                MutableIntState firstIndex2 = anchorSet.index;
+                                int targetIndex = targetItem.getIndex();
+                                int firstIndex = lazyListsLayout.getFirstVisibleItemIndex();
+                                int firstIndex2 = lazyListsLayout.getFirstVisibleItemIndex();
                                 // When either index equals the anchor's current index, that index
                                 // and offset are reapplied. If a scroll animation is running, an
                                 // effect is launched first.
-                                if (draggedIndex == firstIndex.getIntValue() || targetIndex == firstIndex2.getIntValue()) {
-                                    int anchorIndex = firstIndex2.getIntValue();
-                                    int anchorOffset = anchorSet.offset.get();
-                                    if (lazyListsLayout.scrollAnimator.isRunning()) {
-                                        BuildersKt.launch(((LayoutInfo) lazyListsLayout.layoutInfoState.getValue()).coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(lazyListsLayout, null, (byte) 19));
-                                    }
-                                    lazyListsLayout.scrollToAnchor(anchorIndex, anchorOffset, false);
+                                if (draggedIndex == firstIndex || targetIndex == firstIndex2) {
+                                    int anchorIndex = firstIndex2;
+                                    int anchorOffset = lazyListsLayout.getFirstVisibleItemScrollOffset();
+                                    // LazyListState.requestScrollToItem, inlined here over its private scroll state.
+                                    lazyListsLayout.requestScrollToItem(anchorIndex, anchorOffset);
                                 }
                                 ArrayList list = new ArrayList<>(items);
                                 // Remove-then-insert moves one element. Example: [A, B, C] with
@@ -252,12 +252,12 @@ public final class LambdaDispatcher implements Function2 {
                                 // gives 50.
                                 float scrollBy;
                                 if (itemListState.getFloatValue() > 0.0F) {
-                                    scrollBy = inset + sizeF - layoutInfo.viewportEnd;
+                                    scrollBy = inset + sizeF - layoutInfo.getViewportEndOffset();
                                     if (scrollBy < 0.0F) {
                                         scrollBy = 0.0F;
                                     }
                                 } else if (itemListState.getFloatValue() < 0.0F) {
-                                    scrollBy = inset - layoutInfo.viewportStart;
+                                    scrollBy = inset - layoutInfo.getViewportStartOffset();
                                     if (scrollBy > 0.0F) {
                                         scrollBy = 0.0F;
                                     }
