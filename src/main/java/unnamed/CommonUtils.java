@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.google.common.base.Strings;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.internal.NamedCompanion;
@@ -195,21 +201,21 @@ public abstract class CommonUtils {
 
     /**
      * Copies each name with all its values into a new multimap, passing names and values through
-     * Encoder.encode. A name whose values are null is kept with an empty list.
+     * decodeURLQueryComponent. A name whose values are null is kept with an empty list.
      */
-    public static final ResultMultimap copyToMultimap(MultimapSource source) {
-        MultimapSource builder = MediaUtils.createDefault();
-        for (String name : (Set<String>) ((Map) source.map).keySet()) {
+    public static final Parameters copyToMultimap(ParametersBuilder source) {
+        ParametersBuilder builder = ParametersKt.ParametersBuilder(8);
+        for (String name : (Set<String>) source.names()) {
             Iterable values = source.getAll(name);
             if (values == null) {
-                values = EmptyValues.INSTANCE;
+                values = EmptyList.INSTANCE;
             }
-            String encodedName = Encoder.encode(0, 0, 15, name);
+            String encodedName = CodecsKt.decodeURLQueryComponent(name, 0, name.length(), false, Charsets.UTF_8);
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (String value : (Iterable<String>) values) {
-                list.add(Encoder.encode(0, 0, 11, value));
+                list.add(CodecsKt.decodeURLQueryComponent(value, 0, value.length(), true, Charsets.UTF_8));
             }
-            builder.putAll(encodedName, list);
+            builder.appendAll(encodedName, list);
         }
         return builder.build();
     }
@@ -402,76 +408,6 @@ public abstract class CommonUtils {
             return null;
         } catch (Throwable th) {
             throw sneakyThrow(th);
-        }
-    }
-
-    /**
-     * Depth-first walk calling onEnter and onExit for each node; copes with the visited node being
-     * removed or replaced by the visitor.
-     */
-    public static void traverseTree(NodeVisitor visitor, Node3 node) {
-        // Captured before any visit so that a top-level walk stops at the root's original next
-        // sibling. State 0 enters a node, state 1 descends into its first child, and state 2 means
-        // the children are done and the node is exited.
-        Node3 nextSibling = node.nextSibling();
-        int state = 0;
-        int depth = 0;
-        while (true) {
-            if (state == 0) {
-                ElementNode parentNext = node.parentNode;
-                Node3 backNext = node.nextSibling();
-                int index;
-                if (parentNext != null) {
-                    index = node.siblingIndex();
-                } else {
-                    index = 0;
-                }
-                visitor.onEnter(node, depth);
-                // onEnter detached the node. The node now at the same index in the old parent
-                // takes its place. If that slot is empty or holds the old next sibling, the node
-                // was removed without replacement and its subtree is skipped.
-                if (parentNext != null && node.parentNode != parentNext) {
-                    if (index < parentNext.childNodes.size()) {
-                        node = parentNext.childNode(index);
-                    } else {
-                        node = null;
-                    }
-                    if (node == null || node == (depth == 0 ? nextSibling : backNext)) {
-                        if (depth == 0) {
-                            return;
-                        }
-                        if (backNext != null && backNext.parentNode == parentNext) {
-                            node = backNext;
-                            continue;
-                        }
-                        depth--;
-                        state = 2;
-                        node = parentNext;
-                        continue;
-                    }
-                }
-                state = 1;
-                continue;
-            }
-            if (state == 1 && node.childNodeSize() > 0) {
-                node = node.childNode(0);
-                depth++;
-            } else {
-                visitor.onExit(node, depth);
-                Node3 sibling = node.nextSibling();
-                if (depth == 0) {
-                    if (sibling == null || sibling == nextSibling) {
-                        return;
-                    }
-                } else if (sibling == null) {
-                    node = node.parentNode;
-                    depth--;
-                    state = 2;
-                    continue;
-                }
-                node = sibling;
-            }
-            state = 0;
         }
     }
 

@@ -4,7 +4,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import okhttp3.HttpUrl;
+import okhttp3.internal.Util;
 
 
 public final class HttpRequest {
@@ -29,7 +30,7 @@ public final class HttpRequest {
 		}
 		this.url = httpUrl;
 		this.method = (String) builder.method;
-		PathBuilder headersBuilder = (PathBuilder) builder.headers;
+		HeaderBuilder headersBuilder = (HeaderBuilder) builder.headers;
 		headersBuilder.getClass();
 		this.headers = ServerUiHelpers.buildHeaders(headersBuilder);
 		this.body = (RequestBody) builder.body;
@@ -84,7 +85,7 @@ public final class HttpRequest {
 				sb.append(':');
 				// Values of headers that isSensitiveHeader flags are masked, so they never appear
 				// in the output.
-				if (EmptyBytes.isSensitiveHeader(name)) {
+				if (Util.isSensitiveHeader(name)) {
 					value = "██";
 				}
 

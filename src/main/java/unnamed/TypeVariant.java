@@ -24,6 +24,7 @@ import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 import app.SyncplayViewmodel;
 
 import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -51,8 +52,16 @@ import io.ktor.client.statement.HttpResponsePipeline;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.Attributes;
 import io.ktor.util.pipeline.PipelinePhase;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.foundation.text.StringHelpersKt;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import com.github.ajalt.colormath.model.RGBColorSpace;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.Preferences;
@@ -64,7 +73,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
  * A single class whose behaviour depends on tag: methods that switch on it give each shared
  * instance its own role.
  */
-public final class TypeVariant implements Resettable, Labeled, TransferFunction, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, MutationPolicy, MenuPresenter.Callback, ClientHook, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
+public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.TransferFunctions, ForegroundStyle, Equivalence, SpanResolver, ValueConverter, SnapshotMutationPolicy, MenuPresenter.Callback, ClientHook, VariantContract, LayoutAlignmentStrategy, Arrangement.Vertical {
     public static final TypeVariant variant0 = new TypeVariant((byte) 0);
     public static final TypeVariant variant1 = new TypeVariant((byte) 1);
     /**
@@ -96,7 +105,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     public static final TypeVariant variant24 = new TypeVariant((byte) 24);
     public static final TypeVariant variant25 = new TypeVariant((byte) 25);
     /**
-     * Chooses the branch in wrap, unwrap, decodeGamma, encodeGamma, install and toString;
+     * Chooses the branch in wrap, unwrap, eotf, oetf, install and toString;
      * tags with no case of their own take the default branch.
      */
     public final byte tag;
@@ -321,7 +330,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     /**
      * The inverse of readPreferences: each entry becomes one proto value keyed by the key's name.
      */
-    public static void writePreferences(Object t, OutputSink output) {
+    public static void writePreferences(Object t, OutputStream output) {
         try {
             Set entries = ((Preferences) t).asMap().entrySet();
             PreferencesProto.PreferenceMap.Builder preferencesProtoBuilder = PreferencesProto.PreferenceMap.newBuilder();
@@ -468,7 +477,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     // Converts an encoded color component to linear light.
     @Override
-    public float decodeGamma(float encodedColor) {
+    public float eotf(float encodedColor) {
         switch (this.tag) {
             case 7: {
                 double encoded = encodedColor;
@@ -476,7 +485,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 if (encoded < 0.031248) {
                     linear = encoded / 16.0D;
                 } else {
-                    linear = Math2.pow(encoded, 1.8);
+                    linear = Math.pow(encoded, 1.8);
                 }
 
                 return (float) linear;
@@ -487,7 +496,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 if (encoded <= 0.04045) {
                     linear = encoded / 12.92D;
                 } else {
-                    linear = Math2.pow((encoded + 0.055) / 1.055, 2.4);
+                    linear = Math.pow((encoded + 0.055) / 1.055, 2.4);
                 }
 
                 return (float) linear;
@@ -496,12 +505,12 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrange(Density color, int times, int[] arr, ReadingDirection ltr, int[] destination) {
+    public void arrange(Density color, int times, int[] arr, LayoutDirection ltr, int[] destination) {
         // Passes true to placeCentered for any direction other than Ltr.
-        if (ltr == ReadingDirection.Ltr) {
-            AnimationDefaults.placeCentered(times, arr, destination, false);
+        if (ltr == LayoutDirection.Ltr) {
+            Arrangement.INSTANCE.placeCenter$foundation_layout(times, arr, destination, false);
         } else {
-            AnimationDefaults.placeCentered(times, arr, destination, true);
+            Arrangement.INSTANCE.placeCenter$foundation_layout(times, arr, destination, true);
         }
     }
 
@@ -593,7 +602,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
 
     // Converts a linear color component to its encoded form.
     @Override
-    public float encodeGamma(float linearColor) {
+    public float oetf(float linearColor) {
         switch (this.tag) {
             case 7: {
                 double linear = linearColor;
@@ -601,7 +610,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 if (linear < 0.001953) {
                     encoded = linear * 16.0D;
                 } else {
-                    encoded = Math2.pow(linear, 0.5555555555555556);
+                    encoded = Math.pow(linear, 0.5555555555555556);
                 }
 
                 return (float) encoded;
@@ -612,7 +621,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
                 if (linear <= 0.0031308) {
                     encoded = linear * 12.92;
                 } else {
-                    encoded = Math2.pow(linear, 0.4166666666666667) * 1.055 - 0.055;
+                    encoded = Math.pow(linear, 0.4166666666666667) * 1.055 - 0.055;
                 }
 
                 return (float) encoded;
@@ -621,7 +630,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public boolean isSameReference(Object a, Object b) {
+    public boolean equivalent(Object a, Object b) {
         return a == b;
     }
 
@@ -636,21 +645,21 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public long computeSpan(Value start, int size) {
-        String text = start.layout.input.annotated.text;
+    public long computeSpan(SelectableInfo start, int size) {
+        String text = start.getTextLayoutResult().getLayoutInput().getText().getText();
         // Packs the start and end of the span around offset size in text into one long.
-        return PrefTypeAdapters.packTextRange(Refs.spanStart(text, size), Refs.spanEnd(text, size));
+        return TextRangeKt.TextRange(StringHelpersKt.findParagraphStart(text, size), StringHelpersKt.findParagraphEnd(text, size));
     }
 
     /**
-     * Attaches handler t to one pipeline phase chosen by tag. Each tag expects a Callback3, except
-     * the default, which expects a Callback5.
+     * Attaches handler t to one pipeline phase chosen by tag. Each tag expects a Kotlin function (its hook handler), except
+     * the default, which expects a Function5.
      */
     @Override
     public void install(HttpClient client, Object t) {
         switch (tag) {
             case 8: {
-                Callback3 handler = (Callback3) t;
+                Function handler = (Function) t;
                 client.getResponsePipeline().intercept(
                     HttpResponsePipeline.Phases.getTransform(),
                     new InterceptorWrapper(handler, null, (byte) 1)
@@ -659,7 +668,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             }
 
             case 10: {
-                Callback3 handler = (Callback3) t;
+                Function handler = (Function) t;
                 client.getRequestPipeline().intercept(
                     HttpRequestPipeline.Phases.getTransform(),
                     new TransformInterceptorWrapper(handler, null, (byte) 1)
@@ -668,7 +677,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             }
 
             case 11: {
-                Callback3 handler = (Callback3) t;
+                Function handler = (Function) t;
                 PipelinePhase command = new PipelinePhase("AfterState");
                 HttpReceivePipeline pipeline = client.getReceivePipeline();
                 // The new phase goes in before intercept is called, so the interceptor has a phase
@@ -679,7 +688,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             }
 
             case 14: {
-                Callback3 handler = (Callback3) t;
+                Function handler = (Function) t;
                 HttpSend.Plugin pluginKey = HttpSend.Plugin;
                 AttributeKey pluginsKey = HttpClientPluginKt.getPLUGIN_INSTALLED_LIST();
                 Attributes registry = (Attributes) client.getAttributes().getOrNull(pluginsKey);
@@ -705,7 +714,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             }
 
             case 16: {
-                Callback3 handler = (Callback3) t;
+                Function handler = (Function) t;
                 client.getRequestPipeline().intercept(
                     HttpRequestPipeline.Phases.getState(),
                     new InterceptorWrapper(handler, null, (byte) 5)
@@ -714,7 +723,7 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
             }
 
             default: {
-                Callback5 handler = (Callback5) t;
+                Function5 handler = (Function5) t;
                 client.getResponsePipeline().intercept(
                     HttpResponsePipeline.Phases.getState(),
                     new ContextInterceptorWrapper(handler, null, (byte) 4)
@@ -849,8 +858,8 @@ public final class TypeVariant implements Resettable, Labeled, TransferFunction,
     }
 
     @Override
-    public void arrangeVertically(Density top, int limit, int[] listToBeArranged, int[] destination) {
-        AnimationDefaults.placeCentered(limit, listToBeArranged, destination, false);
+    public void arrange(Density top, int limit, int[] listToBeArranged, int[] destination) {
+        Arrangement.INSTANCE.placeCenter$foundation_layout(limit, listToBeArranged, destination, false);
     }
 
     // Rethrows any throwable unchanged, including checked ones.
