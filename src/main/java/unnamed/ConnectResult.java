@@ -1,17 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.connection.RoutePlanner;
 
 public final class ConnectResult {
 
     public final Throwable throwable;
-    public final RoutePlan plan;
-    public final RoutePlan nextPlan;
+    public final RoutePlanner.Plan plan;
+    public final RoutePlanner.Plan nextPlan;
 
-    /**
-     * nextPlan is declared as a ConnectionPlan but stored as a RoutePlan.
-     */
-    public ConnectResult(RoutePlan plan, ConnectionPlan nextPlan, Throwable throwable) {
+    public ConnectResult(RoutePlanner.Plan plan, RoutePlanner.Plan nextPlan, Throwable throwable) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = throwable;
@@ -21,7 +19,7 @@ public final class ConnectResult {
      * nextPlan is always null. Bit value 4 in mask drops the throwable, so mask 4 gives a null
      * throwable.
      */
-    public ConnectResult(RoutePlan plan,
+    public ConnectResult(RoutePlanner.Plan plan,
                          Throwable throwable, int mask) {
         this(
                 plan, null,

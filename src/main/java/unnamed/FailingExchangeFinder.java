@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.connection.RoutePlanner;
+
 /**
  * Stands for an already-connected plan. isConnected is always true, and retry, cancel and both
  * connect calls throw IllegalStateException. Only getRoute is usable.
  */
-public final class FailingExchangeFinder implements ConnectionPlan {
+public final class FailingExchangeFinder implements RoutePlanner.Plan {
     public final CacheEntry route;
 
     public FailingExchangeFinder(CacheEntry route) {
@@ -17,7 +19,7 @@ public final class FailingExchangeFinder implements ConnectionPlan {
     }
 
     @Override
-    public final ConnectionPlan retry() {
+    public final RoutePlanner.Plan retry() {
         throw new IllegalStateException("unexpected retry");
     }
 
