@@ -123,7 +123,7 @@ public final class Exchange {
             pooledConnection.markNoNewExchanges();
             return new ComponentHolder(this);
         }
-        Logger3.illegalState("Check failed.");
+        Logger2.failState("Check failed.");
         return null;
     }
 
@@ -155,7 +155,7 @@ public final class Exchange {
         if (pooledConnection != null) {
             return pooledConnection;
         }
-        Logger3.illegalState("no connection for CONNECT tunnels");
+        Logger2.failState("no connection for CONNECT tunnels");
         return null;
     }
 

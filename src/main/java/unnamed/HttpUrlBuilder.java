@@ -4,7 +4,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.collections.CollectionsKt;
 import io.ktor.http.URLProtocol;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.Parameters;
 import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +39,7 @@ public final class HttpUrlBuilder {
 	}
 
 	public HttpUrlBuilder() {
-		final Headers empty = Parameters.Companion.getEmpty();
+		final Parameters empty = Parameters.Companion.getEmpty();
 
 		this.host = "";
 		this.absolute = false;
@@ -75,7 +78,7 @@ public final class HttpUrlBuilder {
         final String path = sb.toString();
         this.encodedPath = path;
 		this.queryNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyList.INSTANCE, 10));
-		final ParametersBuilder parameters = MediaUtils.createDefault();
+		final ParametersBuilder parameters = ParametersKt.ParametersBuilder(8);
 		// Each name and its values are encoded, with false for the name and true for values. Null
 		// values become an empty list.
 		for (final String s : (Set<String>) empty.names()) {
@@ -83,10 +86,10 @@ public final class HttpUrlBuilder {
 			if (values == null) {
 				values = EmptyList.INSTANCE;
 			}
-			final String name = UrlEncoding.encodeParameter(s, false);
+			final String name = CodecsKt.encodeURLParameter(s, false);
 			final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
 			for (final String value : (Iterable<String>) values) {
-				list.add(UrlEncoding.encodeParameter(value, true));
+				list.add(CodecsKt.encodeURLParameter(value, true));
 			}
 			parameters.appendAll(name, (List)list);
 		}

@@ -385,7 +385,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
                     if (!(value instanceof byte[])) {
                         // If fail returns, the method returns before writeTo, so nothing at all is
                         // written for the map.
-                        Logger3.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                        Logger2.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                         return;
                     }
 

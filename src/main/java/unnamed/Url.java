@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.ktor.http.URLProtocol;
-import io.ktor.http.ParametersBuilder;
+import io.ktor.http.Parameters;
 import io.ktor.http.UrlSerializer;
 import java.util.ArrayList;
 import kotlin.Lazy;
@@ -32,7 +32,7 @@ public final class Url implements java.io.Serializable
     public final String urlString;
 
     public Url(URLProtocol specifiedProtocol, String user, int port, ArrayList segments,
-               ParametersBuilder builder, String host, String encodedPath, String fragment,
+               Parameters builder, String host, String encodedPath, String fragment,
                boolean trailingQuery, String urlString)
     {
         // Both are only null-checked here; a null builder or host throws before any field is set.
