@@ -1,42 +1,44 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditingBuffer;
 
 
-public final class SetComposingTextCommand implements ValueCallback {
+public final class SetComposingTextCommand implements EditCommand {
    public final AnnotatedString annotatedString;
    public final int newCursorPosition;
 
    public SetComposingTextCommand(String text, int newCursorPosition) {
-      AnnotatedString annotated = new AnnotatedString(text);
+      AnnotatedString annotated = new AnnotatedString(text, CollectionsKt.emptyList());
       this.annotatedString = annotated;
       this.newCursorPosition = newCursorPosition;
    }
 
    @Override
-   public void accept(EditingBuffer $this$applyTo) {
-      String text = this.annotatedString.J;
-      int compositionStart = $this$applyTo.d;
+   public void applyTo(EditingBuffer $this$applyTo) {
+      String text = this.annotatedString.getText();
+      int compositionStart = $this$applyTo.getCompositionStart$ui_text();
       if (compositionStart != -1) {
-         $this$applyTo.d(compositionStart, $this$applyTo.e, text);
+         $this$applyTo.replace$ui_text(compositionStart, $this$applyTo.getCompositionEnd$ui_text(), text);
          if (text.length() > 0) {
-            $this$applyTo.e(compositionStart, text.length() + compositionStart);
+            $this$applyTo.setComposition$ui_text(compositionStart, text.length() + compositionStart);
          }
       } else {
-         int replaceStart = $this$applyTo.b;
-         $this$applyTo.d(replaceStart, $this$applyTo.c, text);
+         int replaceStart = $this$applyTo.getSelectionStart$ui_text();
+         $this$applyTo.replace$ui_text(replaceStart, $this$applyTo.getSelectionEnd$ui_text(), text);
          if (text.length() > 0) {
-            $this$applyTo.e(replaceStart, text.length() + replaceStart);
+            $this$applyTo.setComposition$ui_text(replaceStart, text.length() + replaceStart);
          }
       }
 
       // the cursor is only defined when the selection is collapsed
-      int selectionStart = $this$applyTo.b;
-      int selectionEnd = $this$applyTo.c;
+      int selectionStart = $this$applyTo.getSelectionStart$ui_text();
+      int selectionEnd = $this$applyTo.getSelectionEnd$ui_text();
       int cursor = -1;
       if (selectionStart == selectionEnd) {
          cursor = selectionEnd;
@@ -53,8 +55,8 @@ public final class SetComposingTextCommand implements ValueCallback {
       }
 
       // Kept within 0 and the buffer length, and the selection collapses there.
-      int clamped = RangesKt.coerceIn(target, 0, $this$applyTo.a.a());
-      $this$applyTo.f(clamped, clamped);
+      int clamped = RangesKt.coerceIn(target, 0, $this$applyTo.getLength$ui_text());
+      $this$applyTo.setSelection$ui_text(clamped, clamped);
    }
 
    /**
@@ -66,17 +68,17 @@ public final class SetComposingTextCommand implements ValueCallback {
       } else if (!(o instanceof SetComposingTextCommand)) {
          return false;
       } else {
-         return Intrinsics.areEqual(this.annotatedString.J, ((SetComposingTextCommand)o).annotatedString.J) && this.newCursorPosition == ((SetComposingTextCommand)o).newCursorPosition;
+         return Intrinsics.areEqual(this.annotatedString.getText(), ((SetComposingTextCommand)o).annotatedString.getText()) && this.newCursorPosition == ((SetComposingTextCommand)o).newCursorPosition;
       }
    }
 
    public int hashCode() {
-      int result = this.annotatedString.J.hashCode();
+      int result = this.annotatedString.getText().hashCode();
       result = result * 31 + this.newCursorPosition;
       return result;
    }
 
    public String toString() {
-      return "SetComposingTextCommand(text='" + this.annotatedString.J + "', newCursorPosition=" + this.newCursorPosition + ')';
+      return "SetComposingTextCommand(text='" + this.annotatedString.getText() + "', newCursorPosition=" + this.newCursorPosition + ')';
    }
 }
