@@ -505,7 +505,7 @@ public abstract class PreferenceComposablesKt {
                 selected = false;
             }
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            ConfigHolder config = pref.getResolved();
+            ConfigHolder3 config = pref.getResolved();
             Object defaultValue = pref.defaultValue;
             // A pref without a resolved config draws nothing, but the restart group is still
             // closed with a restart block before returning.
@@ -523,7 +523,7 @@ public abstract class PreferenceComposablesKt {
             Boolean storedBoolean = null;
             Integer storedInt = null;
             if (spec == null) {
-                ConfigHolder resolved = pref.getResolved();
+                ConfigHolder3 resolved = pref.getResolved();
                 if (resolved != null) {
                     spec = resolved.spec;
                 } else {
@@ -534,7 +534,7 @@ public abstract class PreferenceComposablesKt {
             ((State) impl.consume(storeLocal)).getValue();
             Function0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
-                ConfigHolder resolved = pref.getResolved();
+                ConfigHolder3 resolved = pref.getResolved();
                 if (resolved != null) {
                     enabledProvider = resolved.enabled;
                 } else {
@@ -725,7 +725,7 @@ public abstract class PreferenceComposablesKt {
                         impl.endReplaceGroup();
                     }
                     impl.endReplaceGroup();
-                } else if (spec instanceof SliderSpec) {
+                } else if (spec instanceof SliderState) {
                     impl.startReplaceGroup(-228462215);
                     // The slider value falls back from the stored Integer to an Integer default,
                     // then to 0.
@@ -750,12 +750,12 @@ public abstract class PreferenceComposablesKt {
                         }
                     }
                     SyncplayViewmodel viewmodel = (SyncplayViewmodel) impl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
-                    SliderSpec slider = (SliderSpec) spec;
-                    int min = slider.min;
-                    short max = slider.max;
+                    SliderState slider = (SliderState) spec;
+                    int min = slider.minValue;
+                    short max = slider.maxValue;
                     String unit = slider.unit;
-                    boolean showDefaultAtZero = slider.showDefaultAtZero;
-                    Function1 format = slider.format;
+                    boolean showDefaultAtZero = slider.zeroMeansOff;
+                    Function1 format = slider.formatValue;
                     boolean hiddenChanged = impl.changed(hidden);
                     int entryBits = dirty & 0xe;
                     boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
@@ -887,7 +887,7 @@ public abstract class PreferenceComposablesKt {
                         // is no spec and the stored value is a String. Every other spec goes to
                         // custom, action or the read-only row.
                         if (!isText && (!(prefValue.getValue() instanceof String) || spec != null)) {
-                            if (spec instanceof CustomSpec) {
+                            if (spec instanceof ShowComposableAction) {
                                 impl.startReplaceGroup(-224636164);
                                 impl.startReplaceGroup(-224596175);
                                 impl.endReplaceGroup();
@@ -901,7 +901,7 @@ public abstract class PreferenceComposablesKt {
                                 // is true, and receives that state.
                                 if ((Boolean) dialogVisible.getValue()) {
                                     impl.startReplaceGroup(2070970677);
-                                    ((CustomSpec) spec).dialog.invoke(dialogVisible, impl, dialogFlags);
+                                    ((ShowComposableAction) spec).composable.invoke(dialogVisible, impl, dialogFlags);
                                 } else {
                                     impl.startReplaceGroup(-224401153);
                                 }

@@ -480,7 +480,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.title = new StrokeSpec((byte) 8);
                 holder.summary = new StrokeSpec((byte) 9);
                 holder.icon = RoomControlsKt.getTranslateIcon();
-                holder.spec = new ActionWrapper(new LocalizedTextFactory((byte) 26));
+                holder.spec = new ChoiceSpec(new LocalizedTextFactory((byte) 26));
                 return unit;
             }
             // This is hint text only. The range -100 to 100 is stated here but not enforced

@@ -146,7 +146,7 @@ public final class SettingsLabelProvider implements Callback4 {
                 LocalizedTextFactory localizedTextFactory = new LocalizedTextFactory((byte) 25);
                 // Only kind 0 sets an action. Kinds 11 and 22 leave whatever action the holder
                 // already had.
-                configHolder3.spec = new ActionWrapper(localizedTextFactory);
+                configHolder3.spec = new ChoiceSpec(localizedTextFactory);
                 return unit;
             case 1:
                 LocalizedStrings flags = (LocalizedStrings) obj;

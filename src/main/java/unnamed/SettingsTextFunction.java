@@ -73,7 +73,7 @@ public final class SettingsTextFunction implements Callback4 {
                 configHolder3.icon = CoreUtils.designServicesIcon();
                 // The action's text factory is kind 21 here and kind 22 in case 13. Swapping them
                 // pairs each row with the other row's action.
-                configHolder3.spec = new ActionWrapper(new LocalizedTextFactory((byte) 21));
+                configHolder3.spec = new ChoiceSpec(new LocalizedTextFactory((byte) 21));
                 // Unit.INSTANCE is returned so the callback still has a non-null result even though this
                 // case only has side effects.
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class SettingsTextFunction implements Callback4 {
                 configHolder32.title = new PathSpec((byte) 27);
                 configHolder32.summary = new PathSpec((byte) 28);
                 configHolder32.icon = CoreUtils.designServicesIcon();
-                configHolder32.spec = new ActionWrapper(new LocalizedTextFactory((byte) 22));
+                configHolder32.spec = new ChoiceSpec(new LocalizedTextFactory((byte) 22));
                 return Unit.INSTANCE;
             case 14:
                 LocalizedStrings flags13 = (LocalizedStrings) it;

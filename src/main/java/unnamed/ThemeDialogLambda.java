@@ -81,7 +81,7 @@ public final class ThemeDialogLambda implements Function2{
 					String label;
 					// Indices 1 to 5 give German, English, Spanish, French and Polish; anything
 					// outside 0 to 6 uses the default label.
-					switch (ComposeSupport.localStrings(composerImpl).language) {
+					switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
 						case 0:
 							label = "\u062a\u062e\u0635\u064a\u0635 \u0627\u0644\u0633\u0645\u0629";
 							break;
