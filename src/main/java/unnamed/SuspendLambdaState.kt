@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.monotonicFrameClock
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -17,7 +19,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.io.closeFinally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.ui.unit.Density
@@ -328,18 +333,18 @@ class SuspendLambdaState(
                 return Unit
             }
             8 -> {
-                val target = spill2 as SharedValueFlow
+                val target = spill2 as MutableStateFlow<Any?>
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // Commands by ordinal: 0 collects the upstream into the target, 1 does
                     // nothing, and 2 resets the target to its initial value.
-                    when ((spill0 as ShareCommand).ordinal) {
+                    when ((spill0 as SharingCommand).ordinal) {
                         0 -> {
                             // Cleared before the collection, so the command is no longer held by
                             // this object while it runs.
                             spill0 = null
                             resumed = true
-                            if ((spill1 as FlowSource).collect(target, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { (spill1 as Flow<Any?>).collect(target) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -396,7 +401,7 @@ class SuspendLambdaState(
                     spill0 = controller
                     resumed = true
                     // The pending update is submitted only after the next frame.
-                    if (FrameClocks.of(context).awaitFrame(action, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { context.monotonicFrameClock.withFrameNanos(action) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -453,7 +458,7 @@ class SuspendLambdaState(
                     val collector = ForwardingCollector(spill2 as SendTarget, spill0 as CoroutineScope, spill3 as CollectorState)
                     spill0 = null
                     resumed = true
-                    if ((spill1 as FlowSource).collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { (spill1 as Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -537,7 +542,7 @@ class SuspendLambdaState(
                     val flow = snapshotFlow(SnapshotReader(state, 2.toByte()))
                     val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableState<Any?>, spill3 as MutableNumber, 4.toByte())
                     resumed = true
-                    if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -682,7 +687,7 @@ class SuspendLambdaState(
                     try {
                         resumed = true
                         val block = RunBlock(runner, null)
-                        val clock = FrameClocks.of(context)
+                        val clock = context.monotonicFrameClock
                         val task = ScopedBlock(runner, block, clock, null, 8.toByte())
                         if (suspend { withContext(runner.context, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
