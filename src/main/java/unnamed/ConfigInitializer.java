@@ -61,9 +61,9 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.title = new ColorSpec2((byte) 1);
                 appConfig.summary = new ColorSpec2((byte) 3);
                 appConfig.icon = ListUtil.getIcon();
-                // This is the only preset whose extra is a PairSpec. It pairs a third colour spec
-                // with a ServerControlTask.
-                appConfig.spec = new PairSpec(new ColorSpec2((byte) 4), new ServerControlTask(2, null, (byte) 6));
+                // This is the only preset whose spec is an ActionSpec: its message is a third colour spec
+                // and its action a ServerControlTask.
+                appConfig.spec = new ActionSpec(new ColorSpec2((byte) 4), new ServerControlTask(2, null, (byte) 6));
                 return unit;
             case 2:
                 appConfig.getClass();

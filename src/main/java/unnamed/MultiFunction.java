@@ -28,7 +28,7 @@ public final class MultiFunction implements Callback4 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 28 have their own cases. Every other byte value, including negatives, goes to
-        // the default PrefSpec setup.
+        // the default ConfigHolder3 setup.
         switch (this.id) {
             // Cases 0 to 9 format a fixed Polish message with the argument. Cases 0 to 7 and 9
             // need a String; case 8 needs an Integer.
@@ -148,9 +148,9 @@ public final class MultiFunction implements Callback4 {
                 // Formats the Integer in decimal: 42 gives "42".
                 return String.valueOf(((Integer) obj).intValue());
             case 27:
-                PrefSpec prefSpec = (PrefSpec) obj;
-                prefSpec.onTextProvider = new SettingsTextFunction((byte) 17);
-                prefSpec.offTextProvider = new SettingsTextFunction((byte) 18);
+                ConfigHolder3 prefSpec = (ConfigHolder3) obj;
+                prefSpec.title = new SettingsTextFunction((byte) 17);
+                prefSpec.summary = new SettingsTextFunction((byte) 18);
                 ImageVector screenRotationIcon = MultiFunction.cachedScreenRotationIcon;
                 // The icon is built on the first call only and kept in a static field, so later
                 // calls reuse the same ImageVector.
@@ -197,9 +197,9 @@ public final class MultiFunction implements Callback4 {
                 prefSpec.icon = screenRotationIcon;
                 return unit;
             case 28:
-                PrefSpec prefSpec2 = (PrefSpec) obj;
-                prefSpec2.onTextProvider = new SettingsLabelProvider((byte) 5);
-                prefSpec2.offTextProvider = new SettingsLabelProvider((byte) 6);
+                ConfigHolder3 prefSpec2 = (ConfigHolder3) obj;
+                prefSpec2.title = new SettingsLabelProvider((byte) 5);
+                prefSpec2.summary = new SettingsLabelProvider((byte) 6);
                 ImageVector cachedPaletteIcon = MultiFunction.cachedPaletteIcon;
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
@@ -235,18 +235,18 @@ public final class MultiFunction implements Callback4 {
                 prefSpec2.icon = cachedPaletteIcon;
                 SettingsLabelProvider settingsLabelProvider = new SettingsLabelProvider((byte) 7);
                 ItemSpec itemSpec = new ItemSpec(2, null, (byte) 14);
-                // Sets state only after the icon is assigned. The pair holds label provider 7 and
+                // Sets spec only after the icon is assigned. The action spec holds label provider 7 and
                 // an ItemSpec built with 2.
-                prefSpec2.state = new PairSpec(settingsLabelProvider, itemSpec);
+                prefSpec2.spec = new ActionSpec(settingsLabelProvider, itemSpec);
                 return unit;
             default:
                 // Falls through for any id without its own case, so a new id must get an explicit
                 // case or it runs this setup.
-                PrefSpec prefSpec3 = (PrefSpec) obj;
-                prefSpec3.onTextProvider = new SettingsTextFunction((byte) 8);
-                prefSpec3.offTextProvider = new SettingsTextFunction((byte) 9);
+                ConfigHolder3 prefSpec3 = (ConfigHolder3) obj;
+                prefSpec3.title = new SettingsTextFunction((byte) 8);
+                prefSpec3.summary = new SettingsTextFunction((byte) 9);
                 ImageVector hourglassIcon = MultiFunction.checkIconCache;
-                // Same build-once icon cache as the other PrefSpec cases.
+                // Same build-once icon cache as the other ConfigHolder3 cases.
                 if (hourglassIcon == null) {
                     Dp.Companion dimensionCompanion = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -280,7 +280,7 @@ public final class MultiFunction implements Callback4 {
                     MultiFunction.checkIconCache = hourglassIcon;
                 }
                 prefSpec3.icon = hourglassIcon;
-                prefSpec3.state = new SliderState(60, 1, "s", null, null, 56);
+                prefSpec3.spec = new SliderState(60, 1, "s", null, null, 56);
                 return unit;
         }
     }

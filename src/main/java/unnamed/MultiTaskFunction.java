@@ -169,7 +169,7 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder35.summary = new SettingsTextFunction((byte) 6);
                 configHolder35.icon = ListUtil.create();
                 // Only cases 4 and 15 set pair; every other case leaves it as it was.
-                configHolder35.spec = new PairSpec(new SettingsTextFunction((byte) 7), new ExtraSpec(2, null, (byte) 13));
+                configHolder35.spec = new ActionSpec(new SettingsTextFunction((byte) 7), new ExtraSpec(2, null, (byte) 13));
                 return Unit.INSTANCE;
             case 5:
                 ConfigHolder3 configHolder36 = (ConfigHolder3) obj;

@@ -33,7 +33,7 @@ public final class SettingItemFactory implements Callback4 {
     }
 
     /**
-     * Ids 0, 1, 2 and 4 expect a LocalizedStrings and return a String. All other ids expect a SettingList,
+     * Ids 0, 1, 2 and 4 expect a LocalizedStrings and return a String. All other ids expect a ConfigHolder3,
      * fill it in place and return Unit.INSTANCE. An argument of the other type throws
      * ClassCastException.
      */
@@ -82,15 +82,15 @@ public final class SettingItemFactory implements Callback4 {
                 return text3;
             case 3:
                 // Config branches overwrite only the fields they name. A field a branch skips
-                // keeps whatever the SettingList already held.
-                SettingList settingList = (SettingList) obj;
+                // keeps whatever the ConfigHolder3 already held.
+                ConfigHolder3 settingList = (ConfigHolder3) obj;
                 settingList.getClass();
-                settingList.primary = new ColorSpec2((byte) 16);
-                settingList.secondary = new ColorSpec2((byte) 17);
+                settingList.title = new ColorSpec2((byte) 16);
+                settingList.summary = new ColorSpec2((byte) 17);
                 settingList.icon = AppUiKt.getSlowMotionVideo();
-                settingList.callback = new IdCallback((byte) 8);
-                // The content is rebuilt on every call, so no slider state is shared between rows.
-                settingList.content = new SliderState(60, 5, "s", new ColorSpec2((byte) 18), null, 40);
+                settingList.enabled = new IdCallback((byte) 8);
+                // The spec is rebuilt on every call, so no slider state is shared between rows.
+                settingList.spec = new SliderState(60, 5, "s", new ColorSpec2((byte) 18), null, 40);
                 return unit;
             case 4:
                 LocalizedStrings flags4 = (LocalizedStrings) obj;
@@ -102,19 +102,19 @@ public final class SettingItemFactory implements Callback4 {
                 }
                 return text4;
             case 5:
-                SettingList settingList2 = (SettingList) obj;
+                ConfigHolder3 settingList2 = (ConfigHolder3) obj;
                 settingList2.getClass();
-                settingList2.primary = new OptionTextAction((byte) 20);
-                settingList2.secondary = new OptionTextAction((byte) 22);
+                settingList2.title = new OptionTextAction((byte) 20);
+                settingList2.summary = new OptionTextAction((byte) 22);
                 settingList2.icon = Property.getDefaultIconB();
-                settingList2.callback = new IdCallback((byte) 11);
-                settingList2.content = new SliderState(200, 20, "s", new OptionTextAction((byte) 23), null, 40);
+                settingList2.enabled = new IdCallback((byte) 11);
+                settingList2.spec = new SliderState(200, 20, "s", new OptionTextAction((byte) 23), null, 40);
                 return unit;
             case 6:
-                SettingList settingList3 = (SettingList) obj;
+                ConfigHolder3 settingList3 = (ConfigHolder3) obj;
                 settingList3.getClass();
-                settingList3.primary = new ColorSpec2((byte) 9);
-                settingList3.secondary = new ColorSpec2((byte) 10);
+                settingList3.title = new ColorSpec2((byte) 9);
+                settingList3.summary = new ColorSpec2((byte) 10);
                 // The icon is built once and stored in a static field. Later calls reuse that
                 // instance. There is no lock, so two first calls running at once may each build
                 // one, and the last assignment wins.
@@ -186,181 +186,181 @@ public final class SettingItemFactory implements Callback4 {
                     SettingItemFactory.cachedVectorIconC = imageVector;
                 }
                 settingList3.icon = imageVector;
-                // Unlike cases 3 and 5, no callback is set here, so callback keeps its earlier
+                // Unlike cases 3 and 5, no enabled is set here, so enabled keeps its earlier
                 // value.
-                settingList3.content = new SliderState(1200, 0, "s", new ColorSpec2((byte) 11), null, 40);
+                settingList3.spec = new SliderState(1200, 0, "s", new ColorSpec2((byte) 11), null, 40);
                 return unit;
             case 7:
-                SettingList settingList4 = (SettingList) obj;
+                ConfigHolder3 settingList4 = (ConfigHolder3) obj;
                 settingList4.getClass();
-                settingList4.primary = new SettingTextFunction((byte) 2);
-                settingList4.secondary = new SettingTextFunction((byte) 3);
-                // No content is set, so whatever content the list held before stays in place.
+                settingList4.title = new SettingTextFunction((byte) 2);
+                settingList4.summary = new SettingTextFunction((byte) 3);
+                // No spec is set, so whatever spec the holder held before stays in place.
                 settingList4.icon = SpeedIcons.getSpeedIcon();
                 return unit;
             case 8:
-                SettingList settingList5 = (SettingList) obj;
+                ConfigHolder3 settingList5 = (ConfigHolder3) obj;
                 settingList5.getClass();
-                settingList5.primary = new SettingTextFunction((byte) 16);
-                settingList5.secondary = new SettingTextFunction((byte) 17);
+                settingList5.title = new SettingTextFunction((byte) 16);
+                settingList5.summary = new SettingTextFunction((byte) 17);
                 settingList5.icon = ComposeHelpers2.getPaletteIcon();
-                settingList5.content = new NestedContent();
+                settingList5.spec = new NestedContent();
                 return unit;
             case 9:
-                SettingList settingList6 = (SettingList) obj;
+                ConfigHolder3 settingList6 = (ConfigHolder3) obj;
                 settingList6.getClass();
-                settingList6.primary = new SettingsLabelProvider((byte) 24);
-                settingList6.secondary = new SettingsLabelProvider((byte) 25);
+                settingList6.title = new SettingsLabelProvider((byte) 24);
+                settingList6.summary = new SettingsLabelProvider((byte) 25);
                 settingList6.icon = SampleUtils.getSampleIcon();
-                settingList6.content = new SliderState(15, 0, "s", null, null, 56);
+                settingList6.spec = new SliderState(15, 0, "s", null, null, 56);
                 return unit;
             case 10:
-                SettingList settingList7 = (SettingList) obj;
+                ConfigHolder3 settingList7 = (ConfigHolder3) obj;
                 settingList7.getClass();
-                settingList7.primary = new LocalizedTextFunction((byte) 18);
-                settingList7.secondary = new LocalizedTextFunction((byte) 19);
+                settingList7.title = new LocalizedTextFunction((byte) 18);
+                settingList7.summary = new LocalizedTextFunction((byte) 19);
                 settingList7.icon = Property.getDefaultIcon();
-                // The NoneValue is set explicitly so that an earlier content value is cleared, not
+                // The NoneValue is set explicitly so that an earlier spec is cleared, not
                 // kept.
-                settingList7.content = none;
+                settingList7.spec = none;
                 return unit;
             case 11:
-                SettingList settingList8 = (SettingList) obj;
+                ConfigHolder3 settingList8 = (ConfigHolder3) obj;
                 settingList8.getClass();
-                settingList8.primary = new OptionTextAction((byte) 15);
-                settingList8.secondary = new OptionTextAction((byte) 16);
+                settingList8.title = new OptionTextAction((byte) 15);
+                settingList8.summary = new OptionTextAction((byte) 16);
                 settingList8.icon = Property.getDefaultIcon();
-                settingList8.content = none;
+                settingList8.spec = none;
                 return unit;
             case 12:
-                SettingList settingList9 = (SettingList) obj;
+                ConfigHolder3 settingList9 = (ConfigHolder3) obj;
                 settingList9.getClass();
-                settingList9.primary = new UiTextFunction((byte) 15);
-                settingList9.secondary = new UiTextFunction((byte) 17);
+                settingList9.title = new UiTextFunction((byte) 15);
+                settingList9.summary = new UiTextFunction((byte) 17);
                 settingList9.icon = Property.getDefaultIcon();
-                settingList9.content = none;
+                settingList9.spec = none;
                 return unit;
             case 13:
-                SettingList settingList10 = (SettingList) obj;
+                ConfigHolder3 settingList10 = (ConfigHolder3) obj;
                 settingList10.getClass();
-                settingList10.primary = new SettingsLabelProvider((byte) 1);
-                settingList10.secondary = new SettingsLabelProvider((byte) 2);
+                settingList10.title = new SettingsLabelProvider((byte) 1);
+                settingList10.summary = new SettingsLabelProvider((byte) 2);
                 settingList10.icon = Property.getDefaultIcon();
-                settingList10.content = none;
+                settingList10.spec = none;
                 return unit;
             case 14:
-                SettingList settingList11 = (SettingList) obj;
+                ConfigHolder3 settingList11 = (ConfigHolder3) obj;
                 settingList11.getClass();
-                settingList11.primary = new ColorSpec2((byte) 26);
-                settingList11.secondary = new ColorSpec2((byte) 27);
+                settingList11.title = new ColorSpec2((byte) 26);
+                settingList11.summary = new ColorSpec2((byte) 27);
                 settingList11.icon = Property.getDefaultIcon();
-                settingList11.content = none;
+                settingList11.spec = none;
                 return unit;
             case 15:
-                SettingList settingList12 = (SettingList) obj;
+                ConfigHolder3 settingList12 = (ConfigHolder3) obj;
                 settingList12.getClass();
-                settingList12.primary = new PathFunction((byte) 16);
-                settingList12.secondary = new PathFunction((byte) 17);
-                // Case 15 sets no content, so the earlier value stays.
+                settingList12.title = new PathFunction((byte) 16);
+                settingList12.summary = new PathFunction((byte) 17);
+                // Case 15 sets no spec, so the earlier value stays.
                 settingList12.icon = ButtonKt.getTitleIcon();
                 return unit;
             case 16:
-                SettingList settingList13 = (SettingList) obj;
+                ConfigHolder3 settingList13 = (ConfigHolder3) obj;
                 settingList13.getClass();
-                settingList13.primary = new SettingsLabelProvider((byte) 19);
-                settingList13.secondary = new SettingsLabelProvider((byte) 20);
+                settingList13.title = new SettingsLabelProvider((byte) 19);
+                settingList13.summary = new SettingsLabelProvider((byte) 20);
                 settingList13.icon = Property.getDefaultIcon();
-                settingList13.content = none;
+                settingList13.spec = none;
                 return unit;
             case 17:
-                SettingList settingList14 = (SettingList) obj;
+                ConfigHolder3 settingList14 = (ConfigHolder3) obj;
                 settingList14.getClass();
-                // Only primary is set. secondary keeps its earlier value.
-                settingList14.primary = new OptionTextAction((byte) 2);
+                // Only title is set. summary keeps its earlier value.
+                settingList14.title = new OptionTextAction((byte) 2);
                 settingList14.icon = DefaultIconsKt.getDefaultIcon();
                 // EmptyAction takes 1 here, while cases 18 and 19 pass 0.
-                settingList14.content = new EmptyAction(1);
+                settingList14.spec = new EmptyAction(1);
                 return unit;
             case 18:
-                SettingList settingList15 = (SettingList) obj;
+                ConfigHolder3 settingList15 = (ConfigHolder3) obj;
                 settingList15.getClass();
-                settingList15.primary = new LocalizedTextFunction((byte) 2);
-                settingList15.secondary = new LocalizedTextFunction((byte) 3);
+                settingList15.title = new LocalizedTextFunction((byte) 2);
+                settingList15.summary = new LocalizedTextFunction((byte) 3);
                 settingList15.icon = DefaultIconsKt.getDefaultIcon();
-                settingList15.content = new EmptyAction(0);
+                settingList15.spec = new EmptyAction(0);
                 return unit;
             case 19:
-                SettingList settingList16 = (SettingList) obj;
+                ConfigHolder3 settingList16 = (ConfigHolder3) obj;
                 settingList16.getClass();
-                settingList16.primary = new SettingsLabelProvider((byte) 26);
+                settingList16.title = new SettingsLabelProvider((byte) 26);
                 settingList16.icon = DefaultIconsKt.getDefaultIcon();
-                settingList16.content = new EmptyAction(0);
+                settingList16.spec = new EmptyAction(0);
                 return unit;
             case 20:
-                SettingList settingList17 = (SettingList) obj;
+                ConfigHolder3 settingList17 = (ConfigHolder3) obj;
                 settingList17.getClass();
-                settingList17.primary = new SettingTextFunction((byte) 21);
-                settingList17.secondary = new SettingTextFunction((byte) 22);
+                settingList17.title = new SettingTextFunction((byte) 21);
+                settingList17.summary = new SettingTextFunction((byte) 22);
                 settingList17.icon = ListUtil.getListIcon();
-                // The content pairs one more text function with a ServerControlTask created for
+                // The spec pairs one more text function with a ServerControlTask created for
                 // this row on each call.
-                settingList17.content = new PairSpec(new SettingTextFunction((byte) 23), new ServerControlTask(2, null, (byte) 5));
+                settingList17.spec = new ActionSpec(new SettingTextFunction((byte) 23), new ServerControlTask(2, null, (byte) 5));
                 return unit;
             case 21:
-                SettingList settingList18 = (SettingList) obj;
+                ConfigHolder3 settingList18 = (ConfigHolder3) obj;
                 settingList18.getClass();
-                settingList18.primary = new OptionTextAction((byte) 26);
-                // Cases 21 to 23 share the pin icon and set only primary, so secondary and content
+                settingList18.title = new OptionTextAction((byte) 26);
+                // Cases 21 to 23 share the pin icon and set only title, so summary and spec
                 // stay as they were.
                 settingList18.icon = RoomControlsKt.getPinIcon();
                 return unit;
             case 22:
-                SettingList settingList19 = (SettingList) obj;
+                ConfigHolder3 settingList19 = (ConfigHolder3) obj;
                 settingList19.getClass();
-                settingList19.primary = new BlendSpec((byte) 15);
+                settingList19.title = new BlendSpec((byte) 15);
                 settingList19.icon = RoomControlsKt.getPinIcon();
                 return unit;
             case 23:
-                SettingList settingList20 = (SettingList) obj;
+                ConfigHolder3 settingList20 = (ConfigHolder3) obj;
                 settingList20.getClass();
-                settingList20.primary = new OptionTextAction((byte) 7);
+                settingList20.title = new OptionTextAction((byte) 7);
                 settingList20.icon = RoomControlsKt.getPinIcon();
                 return unit;
             case 24:
-                SettingList settingList21 = (SettingList) obj;
+                ConfigHolder3 settingList21 = (ConfigHolder3) obj;
                 settingList21.getClass();
-                settingList21.primary = new OptionTextAction((byte) 13);
-                settingList21.secondary = new OptionTextAction((byte) 14);
+                settingList21.title = new OptionTextAction((byte) 13);
+                settingList21.summary = new OptionTextAction((byte) 14);
                 settingList21.icon = AppUtilsKt.getLockIcon();
                 return unit;
             case 25:
-                SettingList settingList22 = (SettingList) obj;
+                ConfigHolder3 settingList22 = (ConfigHolder3) obj;
                 settingList22.getClass();
-                settingList22.primary = new PathFunction((byte) 18);
-                settingList22.secondary = new PathFunction((byte) 20);
+                settingList22.title = new PathFunction((byte) 18);
+                settingList22.summary = new PathFunction((byte) 20);
                 settingList22.icon = AppUtilsKt.getBorderColorIcon();
-                settingList22.content = new SliderState(30, 0, null, null, null, 52);
+                settingList22.spec = new SliderState(30, 0, null, null, null, 52);
                 return unit;
             case 26:
-                SettingList settingList23 = (SettingList) obj;
+                ConfigHolder3 settingList23 = (ConfigHolder3) obj;
                 settingList23.getClass();
-                settingList23.primary = new SettingsLabelProvider((byte) 29);
-                // The secondary text comes from a different provider family than the primary.
-                settingList23.secondary = new ColorSpec2((byte) 0);
+                settingList23.title = new SettingsLabelProvider((byte) 29);
+                // The summary comes from a different provider family than the title.
+                settingList23.summary = new ColorSpec2((byte) 0);
                 settingList23.icon = AppUtilsKt.getBorderColorIcon();
                 return unit;
             case 27:
-                SettingList settingList24 = (SettingList) obj;
+                ConfigHolder3 settingList24 = (ConfigHolder3) obj;
                 settingList24.getClass();
-                settingList24.primary = new SettingTextFunction((byte) 24);
-                settingList24.secondary = new SettingTextFunction((byte) 25);
+                settingList24.title = new SettingTextFunction((byte) 24);
+                settingList24.summary = new SettingTextFunction((byte) 25);
                 settingList24.icon = BundleFactory.getBundleIcon();
                 return unit;
             case 28:
-                SettingList settingList25 = (SettingList) obj;
+                ConfigHolder3 settingList25 = (ConfigHolder3) obj;
                 settingList25.getClass();
-                settingList25.primary = new SettingsTextFunction((byte) 21);
-                settingList25.secondary = new SettingsTextFunction((byte) 22);
+                settingList25.title = new SettingsTextFunction((byte) 21);
+                settingList25.summary = new SettingsTextFunction((byte) 22);
                 // Same build-once caching as case 6, held in its own static field.
                 ImageVector imageVector2 = SettingItemFactory.cachedIcon;
                 if (imageVector2 == null) {
@@ -398,15 +398,15 @@ public final class SettingItemFactory implements Callback4 {
                 }
                 settingList25.icon = imageVector2;
                 // This branch builds a new SliderState on every call, like the other slider rows.
-                settingList25.content = new SliderState(255, 0, null, null, null, 60);
+                settingList25.spec = new SliderState(255, 0, null, null, null, 60);
                 return unit;
             // Every classId without its own case ends here, including negative values and values
             // above 28.
             default:
-                SettingList settingList26 = (SettingList) obj;
+                ConfigHolder3 settingList26 = (ConfigHolder3) obj;
                 settingList26.getClass();
-                settingList26.primary = new SettingTextFunction((byte) 18);
-                settingList26.secondary = new SettingTextFunction((byte) 20);
+                settingList26.title = new SettingTextFunction((byte) 18);
+                settingList26.summary = new SettingTextFunction((byte) 20);
                 // Same build-once caching as case 6, held in SettingItemFactory.formatSizeIcon.
                 ImageVector imageVector3 = SettingItemFactory.formatSizeIcon;
                 if (imageVector3 == null) {
@@ -446,7 +446,7 @@ public final class SettingItemFactory implements Callback4 {
                     SettingItemFactory.formatSizeIcon = imageVector3;
                 }
                 settingList26.icon = imageVector3;
-                settingList26.content = new SliderState(24, 5, null, null, null, 60);
+                settingList26.spec = new SliderState(24, 5, null, null, null, 60);
                 return unit;
         }
     }
