@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -56,7 +58,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public abstract class PreferenceComposablesKt {
     /**
      * PreferenceItem reads LocalPrefsConfig as a PrefsConfig and LocalHiddenPrefs as a
-     * VisibilityMap. LocalPrefsSource is read as a ShowHost, and when it is null, color and info
+     * SnapshotStateMap. LocalPrefsSource is read as a ShowHost, and when it is null, color and info
      * dialogs are drawn in place.
      */
     public static final ProvidableCompositionLocal LocalPrefsConfig;
@@ -105,7 +107,7 @@ public abstract class PreferenceComposablesKt {
         // and forces the body to run, while slot values 2 and 6 both pass.
         if (impl.shouldExecute((0x12493 & dirty) == 74898 ? false : executeWhenSkippable, dirty & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            ThemeColors colors = ThemeLocals.colors(impl);
+            AppColors colors = AppTheme.colors(impl);
             Dp.Companion dpUnit = Dp.Companion;
             ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(314787929, true, new TripleLambda(colors, content, title, (byte) 13), impl, 54);
             int shifted = dirty << 6;
@@ -260,7 +262,7 @@ public abstract class PreferenceComposablesKt {
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-                ComposeHelpers.BasicStyledText(title, null, ThemeLocals.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
+                ComposeHelpers.BasicStyledText(title, null, AppTheme.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -281,10 +283,10 @@ public abstract class PreferenceComposablesKt {
             if (rememberedInitial == companion.getEmpty()) {
                 Color value = (Color) colorState.getValue();
                 rememberedInitial = value;
-                long initialPacked = value.packed;
+                long initialPacked = ComposeValueAccessors.unboxColor(value);
                 impl.updateRememberedValue(rememberedInitial);
             }
-            long initialColor = ((Color) rememberedInitial).packed;
+            long initialColor = ComposeValueAccessors.unboxColor((Color) rememberedInitial);
             Object rememberedSetter = impl.rememberedValue();
             if (rememberedSetter == companion.getEmpty()) {
                 rememberedSetter = new ValueSetter(colorState, (byte) 3);
@@ -309,16 +311,16 @@ public abstract class PreferenceComposablesKt {
             }
             NodeUpdaters.setPolicyAndLocals(factory, impl, rowPolicy, impl, locals);
             NodeUpdaters.setModifier(impl, NodeUpdaters.setCompositeKeyHash(factory, impl, hashCode, impl), rowModifier);
-            PrefHelpers.colorSwatch(((Color) colorState.getValue()).packed, null, null, false, null, impl, 0, 30);
+            PrefHelpers.colorSwatch(ComposeValueAccessors.unboxColor((Color) colorState.getValue()), null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
-            String hex = PrefHelpers.colorToHex(((Color) colorState.getValue()).packed);
+            String hex = PrefHelpers.colorToHex(ComposeValueAccessors.unboxColor((Color) colorState.getValue()));
             TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
-            ComposeHelpers.BasicStyledText(hex, null, ThemeLocals.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
+            ComposeHelpers.BasicStyledText(hex, null, AppTheme.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
                 SpacerKt.Spacer(ComposeValueAccessors.height(empty, gap), impl, 0);
-                long currentColor = ((Color) colorState.getValue()).packed;
+                long currentColor = ComposeValueAccessors.unboxColor((Color) colorState.getValue());
                 Object rememberedInput = impl.rememberedValue();
                 if (rememberedInput == companion.getEmpty()) {
                     rememberedInput = new StateUpdateLambda(colorState, pickerKey, (byte) 1);
@@ -419,7 +421,7 @@ public abstract class PreferenceComposablesKt {
                 return;
             }
             TextStyle style = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-            long textColor = ThemeLocals.colors(impl).mutedText;
+            long textColor = AppTheme.colors(impl).mutedText;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
@@ -530,7 +532,7 @@ public abstract class PreferenceComposablesKt {
                     spec = null;
                 }
             }
-            CompositionLocal storeLocal = PrefStoreLocals.LocalPrefStore;
+            CompositionLocal storeLocal = DataStoreHolder.LocalPreferences;
             ((State) impl.consume(storeLocal)).getValue();
             Function0 enabledProvider = entry.enabled;
             if (enabledProvider == null) {
@@ -609,7 +611,7 @@ public abstract class PreferenceComposablesKt {
                 impl.updateRememberedValue(rememberedSummaries);
             }
             State showSummaries = (State) rememberedSummaries;
-            String title = (String) config.title.invoke(Locales.current(impl));
+            String title = (String) config.title.invoke(ComposeSupport.localStrings(impl));
             Function1 summaryProvider = config.summary;
             String summary;
             if (summaryProvider == null) {
@@ -618,7 +620,7 @@ public abstract class PreferenceComposablesKt {
                 summary = null;
             } else {
                 impl.startReplaceGroup(1189088860);
-                summary = (String) summaryProvider.invoke(Locales.current(impl));
+                summary = (String) summaryProvider.invoke(ComposeSupport.localStrings(impl));
                 impl.endReplaceGroup();
             }
             // A missing summary becomes an empty string, so the dialogs and SectionLabel always
@@ -626,7 +628,7 @@ public abstract class PreferenceComposablesKt {
             if (summary == null) {
                 summary = "";
             }
-            VisibilityMap hidden = (VisibilityMap) impl.consume(PreferenceComposablesKt.LocalHiddenPrefs);
+            SnapshotStateMap hidden = (SnapshotStateMap) impl.consume(PreferenceComposablesKt.LocalHiddenPrefs);
             // Only Boolean.TRUE stored under the pref's name counts as expanded. A missing entry
             // or FALSE counts as collapsed.
             boolean summaryExpanded = Intrinsics.areEqual(hidden.get(pref.name), Boolean.TRUE);
@@ -686,7 +688,7 @@ public abstract class PreferenceComposablesKt {
                                 | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
                         if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
-                            rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 2);
+                            rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRememberedValue(rememberedToggle);
                         }
                         Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
@@ -761,7 +763,7 @@ public abstract class PreferenceComposablesKt {
                     boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                     Object rememberedToggle = impl.rememberedValue();
                     if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
-                        rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 3);
+                        rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRememberedValue(rememberedToggle);
                     }
                     Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
@@ -835,7 +837,7 @@ public abstract class PreferenceComposablesKt {
                                 | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
                         if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
-                            rememberedToggle = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 0);
+                            rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRememberedValue(rememberedToggle);
                         }
                         RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedToggle, enabled, selected, 0.0F, 0.0F,
@@ -916,7 +918,7 @@ public abstract class PreferenceComposablesKt {
                                     impl.updateRememberedValue(rememberedOpen);
                                 }
                                 SettingsRow(title, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 3 & 0x380 | 0x30000);
-                                String message = (String) action.message.invoke(Locales.current(impl));
+                                String message = (String) action.message.invoke(ComposeSupport.localStrings(impl));
                                 boolean confirmChanged = impl.changedInstance(taskScope) | impl.changedInstance(spec);
                                 Object rememberedConfirm = impl.rememberedValue();
                                 if (confirmChanged || rememberedConfirm == companion.getEmpty()) {
@@ -964,7 +966,7 @@ public abstract class PreferenceComposablesKt {
                             // An empty value is shown as "none" in the current language.
                             if (StringsKt.isBlank(text)) {
                                 // languageIndex picks the placeholder text for a blank value.
-                                switch (Locales.current(impl).languageIndex) {
+                                switch (ComposeSupport.localStrings(impl).languageIndex) {
                                     case 0:
                                         shown = "\u0644\u0627 \u0634\u064a\u0621";
                                         break;
@@ -1048,7 +1050,7 @@ public abstract class PreferenceComposablesKt {
                 boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                 Object rememberedVisibility = impl.rememberedValue();
                 if (visibilityChanged || rememberedVisibility == companion.getEmpty()) {
-                    rememberedVisibility = new VisibilityToggle(hidden, entry, summaryExpanded, (byte) 1);
+                    rememberedVisibility = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRememberedValue(rememberedVisibility);
                 }
                 RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
@@ -1101,7 +1103,7 @@ public abstract class PreferenceComposablesKt {
      * read flips the state. For example, expanded false writes true, and the next composition
      * reads summaryExpanded as true.
      */
-    public static final void storeVisibility(VisibilityMap hidden, SettingEntry entry, boolean expanded) {
+    public static final void storeVisibility(SnapshotStateMap hidden, SettingEntry entry, boolean expanded) {
         hidden.put(entry.pref.name, !expanded);
     }
 
@@ -1158,7 +1160,7 @@ public abstract class PreferenceComposablesKt {
         // for the three in dirty1. Any slot reading "changed" in either word runs the body.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            ThemeColors colors = ThemeLocals.colors(impl);
+            AppColors colors = AppTheme.colors(impl);
             int range = max - min;
             // range is at least 1 so the fraction never divides by zero. min = max = 5 gives range
             // 1 and fraction 0, and max below min is also clamped to 1.
@@ -1174,10 +1176,10 @@ public abstract class PreferenceComposablesKt {
             MutableState dragging = (MutableState) rememberedDragging;
             Object rememberedFraction = impl.rememberedValue();
             if (rememberedFraction == companion.getEmpty()) {
-                rememberedFraction = new FloatValueHolder(0.0F);
+                rememberedFraction = new SnapshotMutableFloatStateImpl(0.0F);
                 impl.updateRememberedValue(rememberedFraction);
             }
-            FloatValueHolder dragFraction = (FloatValueHolder) rememberedFraction;
+            SnapshotMutableFloatStateImpl dragFraction = (SnapshotMutableFloatStateImpl) rememberedFraction;
             Object rememberedPending = impl.rememberedValue();
             if (rememberedPending == companion.getEmpty()) {
                 rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1198,15 +1200,15 @@ public abstract class PreferenceComposablesKt {
             Integer pending = (Integer) pendingValue.getValue();
             int shownValue = pending != null ? pending.intValue() : value;
             // While dragging the slider position comes from the drag state, not from the stored value.
-            float fraction = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.floatValue() : (float) (shownValue - min) / range;
+            float fraction = ((Boolean) dragging.getValue()).booleanValue() ? dragFraction.getFloatValue() : (float) (shownValue - min) / range;
             // This maps the fraction back to a value. With min 0, max 100 and shownValue 25,
             // fraction is 0.25 and rounded is 25. A drag fraction of 0.333 gives 33. With min 10
             // and max 20, value 15 gives fraction 0.5 and rounded 15.
             int rounded = MathKt.roundToInt(range * fraction + min);
-            String defaultText = Locales.current(impl).defaultText();
+            String defaultText = ComposeSupport.localStrings(impl).defaultText();
             Object rememberedOffset = impl.rememberedValue();
             if (rememberedOffset == companion.getEmpty()) {
-                long zeroOffset = Offsets.zero();
+                long zeroOffset = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                 rememberedOffset = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxOffset(zeroOffset), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedOffset);
             }
