@@ -386,7 +386,7 @@ public abstract class PreferenceComposablesKt {
             int showChanged = (dirty & 0xe) == 4 ? 1 : notChanged;
             Object rememberedDismiss = impl.rememberedValue();
             // The dismiss lambda is rebuilt when show's slot reads "changed" (bits 1-3 equal 4),
-            // so it always toggles the current state object.
+            // so it always closes the current state object.
             if (showChanged != 0 || rememberedDismiss == Composer.Companion.getEmpty()) {
                 rememberedDismiss = new ToggleLambda(show, (byte) 24);
                 impl.updateRememberedValue(rememberedDismiss);
