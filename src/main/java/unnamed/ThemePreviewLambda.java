@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
 
@@ -28,6 +30,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 /**
  * One composable body with two layouts chosen by kind: 0 draws a grid of theme previews, 1 draws
  * the theme editor. The fields are typed loosely and cast back in invoke, so each constructor must
@@ -100,10 +103,11 @@ public final class ThemePreviewLambda implements Function3 {
                 Composer composer = (Composer) composeScope;
                 if (composer.shouldExecute(changed, changedFlags & 1)) {
                     boolean traceKey = ComposerKt.isTraceInProgress();
-                    Modifier modifier = Modifier.Companion.then(AlignmentKt.fillMaxSize);
+                    // R8 inlined fillMaxSize (then SizeKt's private FillWholeMaxSize): the public call instead.
+                    Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     MenuState menuState = new MenuState();
                     float spacing = Dimens.spacing;
-                    DarkPreviewHelper contentPadding = new DarkPreviewHelper(spacing, spacing, spacing, spacing);
+                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(spacing, spacing, spacing, spacing, null);
                     Arrangement.HorizontalOrVertical horizontalSpacing = ComposeValueAccessors.spacedBy(spacing);
                     Arrangement.HorizontalOrVertical verticalSpacing = ComposeValueAccessors.spacedBy(spacing);
                     // Uses | rather than || so that every changed call runs. Each call records its
@@ -204,17 +208,17 @@ public final class ThemePreviewLambda implements Function3 {
                         onNameChange = new ThemeUpdateLambda((byte) 3, onClick, theme);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    TextFields.textField(name, (Callback4) onNameChange, null, Strings.current(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
-                            Strings.current(composer).themeNameLabel(), composer, 0, 0, 16372);
+                    TextFields.textField(name, (Callback4) onNameChange, null, ComposeSupport.localStrings(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
+                            ComposeSupport.localStrings(composer).themeNameLabel(), composer, 0, 0, 16372);
                     composer.endNode();
-                    SettingsComponents.sectionHeader(Strings.current(composer).colorsHeader(), null, composer, 0, 2);
+                    SettingsComponents.sectionHeader(ComposeSupport.localStrings(composer).colorsHeader(), null, composer, 0, 2);
 
                     // Primary color
                     String primaryText;
                     // Indexes 0 to 6 each have their own label, and any other index falls back to
                     // the default label. The other color rows and the save-as button repeat this
                     // pattern.
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             primaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u0623\u0633\u0627\u0633\u064a";
                             break;
@@ -242,8 +246,8 @@ public final class ThemePreviewLambda implements Function3 {
                     }
                     // The primary color is always shown, and its row gets no reset callback,
                     // unlike the optional colors below.
-                    long primary = ColorUtils.toColor(theme.primaryColor);
-                    ColorBox primaryBox = new ColorBox(primary);
+                    long primary = ColorKt.Color(theme.primaryColor);
+                    Color primaryBox = ComposeValueAccessors.boxColor(primary);
                     boolean primaryChanged = composer.changed(onClick) | composer.changedInstance(theme);
                     Object onPrimaryChange = composer.rememberedValue();
                     if (primaryChanged || onPrimaryChange == companion.getEmpty()) {
@@ -257,7 +261,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Secondary color
                     String secondaryText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             secondaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u062b\u0627\u0646\u0648\u064a";
                             break;
@@ -284,12 +288,12 @@ public final class ThemePreviewLambda implements Function3 {
                             break;
                     }
                     Number secondary = theme.secondaryColor;
-                    ColorBox secondaryBox;
+                    Color secondaryBox;
                     // When no secondary color is set, a null box is passed to the row. Tertiary,
                     // neutral and neutral variant follow the same rule.
                     if (secondary != null) {
-                        long secondaryValue = ColorUtils.toColor(secondary.intValue());
-                        secondaryBox = new ColorBox(secondaryValue);
+                        long secondaryValue = ColorKt.Color(secondary.intValue());
+                        secondaryBox = ComposeValueAccessors.boxColor(secondaryValue);
                     } else {
                         secondaryBox = null;
                     }
@@ -312,7 +316,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Tertiary color
                     String tertiaryText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             tertiaryText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u062b\u0644\u0627\u062b\u064a";
                             break;
@@ -339,10 +343,10 @@ public final class ThemePreviewLambda implements Function3 {
                             break;
                     }
                     Number tertiary = theme.tertiaryColor;
-                    ColorBox tertiaryBox;
+                    Color tertiaryBox;
                     if (tertiary != null) {
-                        long tertiaryValue = ColorUtils.toColor(tertiary.intValue());
-                        tertiaryBox = new ColorBox(tertiaryValue);
+                        long tertiaryValue = ColorKt.Color(tertiary.intValue());
+                        tertiaryBox = ComposeValueAccessors.boxColor(tertiaryValue);
                     } else {
                         tertiaryBox = null;
                     }
@@ -363,7 +367,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Neutral color
                     String neutralText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             neutralText = "\u0627\u0644\u0644\u0648\u0646 \u0627\u0644\u0645\u062d\u0627\u064a\u062f";
                             break;
@@ -390,10 +394,10 @@ public final class ThemePreviewLambda implements Function3 {
                             break;
                     }
                     Number neutral = theme.neutralColor;
-                    ColorBox neutralBox;
+                    Color neutralBox;
                     if (neutral != null) {
-                        long neutralValue = ColorUtils.toColor(neutral.intValue());
-                        neutralBox = new ColorBox(neutralValue);
+                        long neutralValue = ColorKt.Color(neutral.intValue());
+                        neutralBox = ComposeValueAccessors.boxColor(neutralValue);
                     } else {
                         neutralBox = null;
                     }
@@ -414,7 +418,7 @@ public final class ThemePreviewLambda implements Function3 {
 
                     // Neutral variant color
                     String neutralVariantText;
-                    switch (Strings.current(composer).languageIndex) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             neutralVariantText = "\u0644\u0648\u0646 \u0645\u062a\u063a\u064a\u0631 \u0645\u062d\u0627\u064a\u062f";
                             break;
@@ -441,10 +445,10 @@ public final class ThemePreviewLambda implements Function3 {
                             break;
                     }
                     Number neutralVariant = theme.neutralVariantColor;
-                    ColorBox neutralVariantBox;
+                    Color neutralVariantBox;
                     if (neutralVariant != null) {
-                        long neutralVariantValue = ColorUtils.toColor(neutralVariant.intValue());
-                        neutralVariantBox = new ColorBox(neutralVariantValue);
+                        long neutralVariantValue = ColorKt.Color(neutralVariant.intValue());
+                        neutralVariantBox = ComposeValueAccessors.boxColor(neutralVariantValue);
                     } else {
                         neutralVariantBox = null;
                     }
@@ -505,13 +509,13 @@ public final class ThemePreviewLambda implements Function3 {
                     }
                     NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, rowLocalMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowKeyHash, composer), rowMaterialized);
-                    String contrastText = Strings.current(composer).contrastLabel();
-                    CompositionLocal typographyLocal = TypographyLocals.localTypography;
+                    String contrastText = ComposeSupport.localStrings(composer).contrastLabel();
+                    CompositionLocal typographyLocal = LocalsKt.LocalTypography;
                     TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
                     long labelColor = sliderColors.labelColor;
                     ComposeHelpers.BasicStyledText(contrastText, modifierRoot.then(new LayoutWeightElement(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                     // Contrast shown with one decimal place
-                    String contrastValue = String.valueOf(Numbers.round(contrast * 10.0) / 10.0);
+                    String contrastValue = String.valueOf(Math.rint(contrast * 10.0) / 10.0);
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
                     ComposeHelpers.BasicStyledText(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // Closes the row. The contrast column stays open until after the slider.
@@ -524,7 +528,7 @@ public final class ThemePreviewLambda implements Function3 {
                         onContrastChange = new ThemeUpdateLambda((byte) 0, onClick, theme);
                         composer.updateRememberedValue(onContrastChange);
                     }
-                    Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, Strings.current(composer).contrastLabel(), 0.0F, null, composer,
+                    Sliders.slider(sliderValue, (Callback4) onContrastChange, null, null, false, null, 0, null, 0.0F, null, ComposeSupport.localStrings(composer).contrastLabel(), 0.0F, null, composer,
                             0, 0, 7164);
                     // Closes the contrast column opened above the row.
                     composer.endNode();
@@ -544,7 +548,7 @@ public final class ThemePreviewLambda implements Function3 {
                     }
                     NodeUpdaters.setPolicyAndLocals(node, composer, buttonsPolicy, composer, buttonsLocalMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
-                    String saveText = Strings.current(composer).saveLabel();
+                    String saveText = ComposeSupport.localStrings(composer).saveLabel();
                     boolean buttonEnabled = !this.enabled;
                     Modifier saveModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
@@ -563,7 +567,7 @@ public final class ThemePreviewLambda implements Function3 {
                         // endReplaceGroup after them always balances.
                         composer.startReplaceGroup(151997067);
                         String saveAsText;
-                        switch (Strings.current(composer).languageIndex) {
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 saveAsText = "\u0627\u062d\u0641\u0638 \u0643\u0633\u0645\u0629 \u062c\u062f\u064a\u062f\u0629";
                                 break;
@@ -604,7 +608,7 @@ public final class ThemePreviewLambda implements Function3 {
                     // Closes the button column. The spacer is then added and the outer column
                     // closed last.
                     composer.endNode();
-                    SpacerKt.Spacer(AlignmentKt.height(modifierRoot, screenPadding), composer, 0);
+                    SpacerKt.Spacer(ComposeValueAccessors.height(modifierRoot, screenPadding), composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
