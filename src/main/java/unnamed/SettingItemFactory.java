@@ -131,13 +131,13 @@ public final class SettingItemFactory implements Callback4 {
                     ArrayList arrayList = new ArrayList(32);
                     // Clock hands: from (10,8) down to (10,14), then to (14.7,16.9), (15.5,15.7),
                     // (11.5,13.3) and back up to (11.5,8) before closing.
-                    arrayList.add(new MoveTo(10.0f, 8.0f));
+                    arrayList.add(new PathNode.MoveTo(10.0f, 8.0f));
                     arrayList.add(new PathNode.RelativeLineTo(0.0f, 6.0f));
                     arrayList.add(new PathNode.RelativeLineTo(4.7f, 2.9f));
                     arrayList.add(new PathNode.RelativeLineTo(0.8f, -1.2f));
                     arrayList.add(new PathNode.RelativeLineTo(-4.0f, -2.4f));
                     arrayList.add(new PathNode.RelativeLineTo(0.0f, -5.3f));
-                    arrayList.add(CloseNode.INSTANCE);
+                    arrayList.add(PathNode.Close.INSTANCE);
                     ComposeValueAccessors.addPath(imageVectorBuilder, arrayList, blendMode, solidBrush, null, 1.0f, strokeCap, strokeJoin, 1.0f);
                     SolidColor solidBrush2 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
                     int strokeCap2 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
