@@ -894,52 +894,6 @@ public abstract class ServerUiHelpersLeftOut {
     }
 
     /**
-     * Reads a long system property. A missing property, or a read blocked by a SecurityException,
-     * returns defaultValue, which is not range-checked.
-     */
-    public static final long readSystemPropertyLong(long defaultValue, long minValue, long maxValue,
-            String propertyName) {
-        int supportFlags = SystemPropertiesSupport.flags;
-        String property = null;
-        try {
-            property = System.getProperty(propertyName);
-        } catch (SecurityException e) {}
-        if (property == null) {
-            return defaultValue;
-        }
-        // The value is parsed in base 10. A non-numeric value throws IllegalStateException instead
-        // of falling back to the default.
-        Long parsed = StringsKt.toLongOrNull(property, 10);
-        if (parsed == null) {
-            String message = ("System property '" + propertyName + "' has unrecognized value '" + property + "'")
-                    .toString();
-            throw new IllegalStateException(message);
-        }
-        long longValue = parsed;
-        // Both bounds are inclusive. An out-of-range value throws with a message giving the range
-        // and the value.
-        if (minValue <= longValue && longValue <= maxValue) {
-            return longValue;
-        }
-        StringBuilder builder = new StringBuilder("System property '");
-        builder.append(propertyName);
-        builder.append("' should be in range ");
-        builder.append(minValue);
-        builder.append("..").append(maxValue).append(", but is '");
-        String message = builder.append(longValue).append('\'').toString().toString();
-        throw new IllegalStateException(message);
-    }
-
-    /**
-     * Int variant with a lower bound of 1. The upper bound is Integer.MAX_VALUE when bit 8 of mask
-     * is set, else 2097150, so the cast to int cannot overflow.
-     */
-    public static int getSystemPropertyInt(int defaultValue, int mask, String propertyName) {
-        return (int) readSystemPropertyLong(defaultValue, 1L, (mask & 8) != 0 ? Integer.MAX_VALUE : 2097150,
-                propertyName);
-    }
-
-    /**
      * Wraps the callback only on API 27 and below. An existing wrapper, a null callback and newer
      * versions pass through unchanged, so a callback is never wrapped twice.
      */
