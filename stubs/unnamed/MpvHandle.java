@@ -56,6 +56,30 @@ public final class MpvHandle {
         }
     }
 
+    /** mpv_get_property_string; null when the property has no value. */
+    public String getPropertyString(String name) {
+        if (!closeGuard.tryAcquire()) {
+            throw new IllegalStateException("this Mpv is closed");
+        }
+        try {
+            return MpvNative.getPropertyString(handle, name);
+        } finally {
+            closeGuard.release();
+        }
+    }
+
+    /** mpv_command with its arguments; returns mpv's status, 0 on success. */
+    public int command(String... args) {
+        if (!closeGuard.tryAcquire()) {
+            throw new IllegalStateException("this Mpv is closed");
+        }
+        try {
+            return MpvNative.command(handle, args);
+        } finally {
+            closeGuard.release();
+        }
+    }
+
     /** Overrides the video's aspect ratio (mpv's video-aspect-override, "-1" for the file's own). */
     public void setVideoAspect(String aspect) {
         setPropertyString("video-aspect-override", aspect);

@@ -60,6 +60,39 @@ public final class MpvNative {
         return 0;
     }
 
+    /**
+     * mpv_command: loadfile, seek (seconds; absolute or relative), stop and sub-add act on the
+     * handle's properties; 0 on success, MPV_ERROR_INVALID_PARAMETER (-4) for a command it lacks.
+     */
+    public static int command(long handle, String[] args) {
+        Map<String, String> properties = players.get(handle).properties;
+        switch (args.length > 0 ? args[0] : "") {
+            case "loadfile":
+                properties.put("path", args[1]);
+                properties.put("time-pos", "0.0");
+                properties.remove("sub-files");
+                return 0;
+            case "seek":
+                double target = Double.parseDouble(args[1]);
+                if (args.length < 3 || !args[2].startsWith("absolute")) {
+                    String current = properties.get("time-pos");
+                    target += current == null ? 0.0 : Double.parseDouble(current);
+                }
+                properties.put("time-pos", Double.toString(Math.max(0.0, target)));
+                return 0;
+            case "stop":
+                properties.remove("path");
+                properties.remove("time-pos");
+                return 0;
+            case "sub-add":
+                String files = properties.get("sub-files");
+                properties.put("sub-files", files == null ? args[1] : files + "\n" + args[1]);
+                return 0;
+            default:
+                return -4;
+        }
+    }
+
     /** mpv_hook_continue: no hook ever holds playback back here, so there is nothing to release. */
     public static int hookContinue(long handle, long hookId) {
         return 0;

@@ -1,0 +1,102 @@
+package unnamed
+
+import android.content.Context
+import app.player.MediaTrack
+import app.player.TrackType
+import app.room.RoomViewmodel
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.path
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+/** The mpv video engine: plays through the MpvHandle of its MpvView, by mpv's properties and commands. */
+class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, StandardConverter) {
+    companion object {
+        /** The live engines. */
+        @JvmField
+        val instances = ArrayList<VideoEngine>()
+    }
+
+    /** The handle that the engine plays through, adopted from mpvView. */
+    @JvmField
+    var mpv: MpvHandle? = null
+    @JvmField
+    var ctx: Context? = null
+    @JvmField
+    var mpvView: MpvView? = null
+
+    override fun pollInterval(): Duration = 500.milliseconds
+
+    override suspend fun canLoadExternalSubtitles(): Boolean = true
+
+    override suspend fun openMedia(media: MediaFile) {
+        if (!active) return
+        // Tracks of the previously loaded media are cleared before the next file is loaded.
+        viewModel.currentMedia()?.tracks?.clear()
+    }
+
+    override suspend fun applyLocalMedia(media: LocalFileItem) {
+        if (!active) return
+        mpv?.command("loadfile", media.file.path)
+    }
+
+    override suspend fun applyRemoteMedia(media: UrlSource) {
+        mpv?.command("loadfile", media.location)
+    }
+
+    override suspend fun prepareMedia(media: MediaFile) {}
+
+    override suspend fun isMediaLoaded(): Boolean = mpv?.getPropertyString("path") != null
+
+    override suspend fun loadSubtitleFile(file: PlatformFile, extension: String) {
+        mpv?.command("sub-add", file.path)
+    }
+
+    override suspend fun releaseEngine() {
+        mpv = null
+        mpvView?.close()
+    }
+
+    override suspend fun play() {
+        mpv?.setPropertyString("pause", "no")
+    }
+
+    override suspend fun pause() {
+        mpv?.setPropertyString("pause", "yes")
+    }
+
+    override fun seekImmediately(positionMs: Long) {
+        mpv?.command("seek", (positionMs / 1000.0).toString(), "absolute")
+    }
+
+    override suspend fun seekTo(seconds: Double) = seekImmediately((seconds * 1000.0).toLong())
+
+    override suspend fun selectTrack(track: MediaTrack?, type: TrackType) {
+        // mpv's track ids are the player's own indices; "no" turns the type off.
+        val property = when (type) {
+            TrackType.VIDEO -> "vid"
+            TrackType.AUDIO -> "aid"
+            TrackType.SUBTITLE -> "sid"
+        }
+        state.trackPreferences.select(type, track)
+        mpv?.setPropertyString(property, track?.index?.toString() ?: "no")
+    }
+
+    override fun applyVolume(volume: Int) {
+        mpv?.setPropertyString("volume", volume.toString())
+    }
+
+    override suspend fun setVolume(volume: Int) = applyVolume(volume)
+
+    override fun currentVolume(): Int = mpv?.getPropertyString("volume")?.toDoubleOrNull()?.toInt() ?: 100
+
+    override fun currentPositionMs(): Long =
+        ((mpv?.getPropertyString("time-pos")?.toDoubleOrNull() ?: 0.0) * 1000.0).toLong()
+
+    override fun bufferedPositionMs(): Long? =
+        mpv?.getPropertyString("demuxer-cache-time")?.toDoubleOrNull()?.let { (it * 1000.0).toLong() }
+
+    override fun isPlaying(): Boolean = mpv?.getPropertyString("path") != null && mpv?.getPropertyString("pause") != "yes"
+
+    override fun isBuffering(): Boolean = mpv?.getPropertyString("paused-for-cache") == "yes"
+}
