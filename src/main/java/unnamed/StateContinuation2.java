@@ -20,8 +20,8 @@ public final class StateContinuation2 extends ContinuationImpl {
         // Sets the sign bit so that applySeek treats this call as a resumption of this
         // continuation.
         labelState |= Integer.MIN_VALUE;
-        return this.owner.applySeek(null, this);
+        return this.owner.onSeek(null, this);
     }
 
-    public SeekHandle handle;
+    public SeekEvent handle;
 }

@@ -53,8 +53,17 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
     }
 
     override suspend fun releaseEngine() {
-        mpv = null
+        destroyHandle()
         mpvView?.close()
+    }
+
+    /** Releases the handle; the view and the engine drop it first, so neither points at a released handle. */
+    @JvmOverloads
+    fun destroyHandle(handle: MpvHandle? = mpv) {
+        if (handle == null) return
+        mpvView?.let { view -> if (view.mpv === handle) { view.clearSurface(); view.mpv = null } }
+        if (mpv === handle) mpv = null
+        MpvReleaser.release(handle)
     }
 
     override suspend fun play() {
