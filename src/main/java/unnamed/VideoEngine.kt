@@ -6,6 +6,7 @@ import app.player.TrackType
 import app.room.RoomViewmodel
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.path
+import kotlinx.coroutines.CoroutineScope
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -24,6 +25,17 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
     var ctx: Context? = null
     @JvmField
     var mpvView: MpvView? = null
+    /** Set once the view's assets (cacert.pem) are in the files directory. */
+    @JvmField
+    var assetsCopied: Boolean = false
+    /** Where the engine's blocking mpv work runs. */
+    @JvmField
+    val scope: CoroutineScope = ioScope
+
+    /** Makes the view's handle (with the view's options) and plays through it. */
+    fun initialize() {
+        mpv = mpvView?.ensureMpv()
+    }
 
     override fun pollInterval(): Duration = 500.milliseconds
 
