@@ -234,7 +234,7 @@ public final class KeyDetector {
                 }
 
                 if (chromaEnergy.length == 0) {
-                    Util.fail();
+                    ArraysKt.maxOrThrow(chromaEnergy);
                     return;
                 }
                 double maxChroma = chromaEnergy[0];

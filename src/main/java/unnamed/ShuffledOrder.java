@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public final class ShuffledOrder {
     // Pitch classes in circle-of-fifths order.
     public static final int[] order;
@@ -16,9 +14,9 @@ public final class ShuffledOrder {
     }
 
     /**
-     * The marker argument is ignored, and the fields keep the values as given.
+     * The analysis window the key was found in is not kept, and the fields keep the values as given.
      */
-    public ShuffledOrder(int seed, KeyMode mode, float strength, DefaultConstructorMarker marker) {
+    public ShuffledOrder(int seed, KeyMode mode, float strength, Cell window) {
         this.seed = seed;
         this.mode = mode;
         this.strength = strength;

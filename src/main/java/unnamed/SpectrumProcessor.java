@@ -16,7 +16,7 @@ public final class SpectrumProcessor {
 
    public final int channelCount;
    public final FilterBank spectrogram;
-   public final fc4 filter;
+   public final FluxBuffer filter;
    public final OnsetDetector[] envelopes;
    public final int[][] bandIndices;
    public final boolean[] activeFlags;
@@ -39,7 +39,7 @@ public final class SpectrumProcessor {
       this.channelCount = channelCount;
       this.spectrogram = new FilterBank(sampleRate, fftSize);
       int bandCount = this.spectrogram.bandCount;
-      // Only the fc4 filter sees this clamp; the band loops below use the raw spectrogram count.
+      // Only the FluxBuffer filter sees this clamp; the band loops below use the raw spectrogram count.
       if (bandCount < 1) {
          bandCount = 1;
       }
@@ -85,7 +85,7 @@ public final class SpectrumProcessor {
          // / 4 = 85.25 gives 85, and a result below 1 becomes 1.
          int frames = (int)Math.floor(span / divisor + 0.5);
          int outputLength = frames < 1 ? 1 : frames;
-         this.filter = new fc4(bandCount, outputLength);
+         this.filter = new FluxBuffer(bandCount, outputLength);
          int[][] bands = new int[4][];
 
          // Builds four index lists; the ranges are inclusive, so a frequency of exactly 150 goes
@@ -124,7 +124,7 @@ public final class SpectrumProcessor {
                }
             }
 
-            bands[k] = CollectionsKt.toFloatArray(list);
+            bands[k] = CollectionsKt.toIntArray(list);
          }
 
          this.bandIndices = bands;
