@@ -7,6 +7,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +24,8 @@ public final class AudioAnalyzer {
     public float highPeak;
     public float onsetPeak;
     public float stereoCorrelation;
-    public StateListener listener;
-    public AudioConfig format;
+    public Function1 listener;
+    public AudioFrame format;
     public KWeightingState kWeighting;
     public int writeIndex;
     public int hopCounter;
@@ -830,7 +832,7 @@ public final class AudioAnalyzer {
             rhythmSegment = rhythm.addFrame(mel, totalEnergy, loudnessForTracking, onsetForTracking, fftOnset, broadbandFast, windowStart, windowEnd);
         }
 
-        KeyDetection currentKey = chroma.currentKey;
+        ShuffledOrder currentKey = chroma.currentKey;
         int visualWindowSize = this.scopePoints;
         int visualWindowStart = findRisingZero(visualWindowSize);
         int stereoCount = this.stereoPoints;
@@ -855,7 +857,7 @@ public final class AudioAnalyzer {
             Cell spectralCell = new Cell(windowStart, sr, fftSize);
             long fingerprintSeed = this.randomSeed;
             long analysisHop = this.lastOutput;
-            AudioConfig fmt = this.format;
+            AudioFrame fmt = this.format;
             if (fmt == null) {
                 Intrinsics.throwIllegalState("Required value was null.");
                 return;
@@ -925,19 +927,19 @@ public final class AudioAnalyzer {
         float beatImpact = beatStep.onBeat ? tempo.pulse : 0.0F;
         float beatProgressUnit = gridSegment != null ? gridSegment.getProgress() : -1.0F;
         // UI-facing copy avoids exposing the mutable chroma buffer.
-        float[] chromaValues = chroma.chromaEnergy;
+        float[] chromaValues = chroma.chroma;
         float[] chromaEnergy = Arrays.copyOf(chromaValues, chromaValues.length);
         float keyPosition;
         if (currentKey != null) {
             KeyMode mode = currentKey.mode;
             int tonic = currentKey.seed;
-            // Modes other than Major are shifted three steps modulo 12 before the PITCH_ORDER
+            // Modes other than Major are shifted three steps modulo 12 before the order
             // lookup, so 9 becomes 0. The position is that index over 12.
             if (mode != KeyMode.Major) {
                 tonic += 3;
                 tonic %= 12;
             }
-            keyPosition = ArraysExt.indexOf(tonic, KeyDetection.PITCH_ORDER) / 12.0F;
+            keyPosition = ArraysKt.indexOf(ShuffledOrder.order, tonic) / 12.0F;
         } else {
             keyPosition = 0.0F;
         }
@@ -963,7 +965,7 @@ public final class AudioAnalyzer {
                 analysisStatus, diag, loudnessSnapshot, levels, scopeAudio, stereoAudio, transientSegment, gridSegment,
                 rhythmSegment, currentKey, waveform, 0, 71303168);
         // The listener is called once per hop, from inside analyse.
-        StateListener stateListener = listener;
+        Function1 stateListener = listener;
         if (stateListener != null) {
             stateListener.invoke(next);
         }
@@ -974,8 +976,8 @@ public final class AudioAnalyzer {
      * analyser's sample rate, and 0 <= sampleFrames <= samples.length / channels. An empty call
      * changes no state. Once set, a different format is refused until reset.
      */
-    public final void feed(float[] samples, int sampleFrames, AudioConfig format1, Long baseTimestamp) {
-        int channels = format1.channels;
+    public final void feed(float[] samples, int sampleFrames, AudioFrame format1, Long baseTimestamp) {
+        int channels = format1.channelCount;
         if (!(1 <= channels && channels < 65)) {
             Intrinsics.throwIllegalArgument("channels must be 1..64, was " + channels);
             return;
@@ -993,7 +995,7 @@ public final class AudioAnalyzer {
             return;
         }
 
-        AudioConfig current = this.format;
+        AudioFrame current = this.format;
         if (current != null && !current.equals(format1)) {
             Intrinsics.throwIllegalArgument("reset before changing the audio format");
             return;
@@ -1143,14 +1145,14 @@ public final class AudioAnalyzer {
             if (capture == null && ready) {
                 capture = new MultiStateHolder(size);
                 waveform.callback = capture;
-                waveform.windowEnd = waveform.windowStart;
+                waveform.maxTimestamp = waveform.lastSampleTime;
             } else if (capture != null && sinceReset > waveform.timeoutMillis) {
                 capture = null;
                 waveform.callback = null;
             }
             if (capture != null) {
                 // Downmix each frame to a left/right pair.
-                int position = (int) (waveform.windowStart % size);
+                int position = (int) (waveform.lastSampleTime % size);
                 for (int frame = 0; frame < sampleFrames; frame++) {
                     int base = frame * channels;
                     float left;
@@ -1191,9 +1193,9 @@ public final class AudioAnalyzer {
                 }
             }
             // windowStart counts every frame fed, whether captured or not.
-            long total = waveform.windowStart += (long) sampleFrames;
+            long total = waveform.lastSampleTime += (long) sampleFrames;
             waveform.snapshot.set(new StreamState3(waveform.totalBytes, seq, waveform.minTimestamp, total,
-                    waveform.windowEnd, waveform.sampleCount, capture));
+                    waveform.maxTimestamp, waveform.sampleCount, capture));
         }
     }
 

@@ -4,6 +4,13 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaSink implements AutoCloseable {
    public final AnalysisStats stats;
-   public final FrameCanvas bufferPool;
+   public final MultiStateHolder bufferPool;
    public final Scheduler3 clock;
    public final AtomicReference ringBuffer;
    public final AtomicReference stateRef;
@@ -33,7 +40,7 @@ public final class MediaSink implements AutoCloseable {
    public final AtomicReference pendingConfig;
    public final AtomicReference pendingSource;
    public final AtomicBoolean started;
-   public final ValueFlow generation;
+   public final MutableStateFlow generation;
    public ProfileView snapshotView;
    public AudioAnalyzer analyzer;
    public ProfileSelection lastSnapshot;
@@ -43,22 +50,22 @@ public final class MediaSink implements AutoCloseable {
    public boolean needsResync;
 
    public MediaSink() {
-      Executor2 dispatcher = Default.dispatcher;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       FrameRing ring = new FrameRing();
       Scheduler3 system = Scheduler3.Companion.getSystem();
       this.clock = system;
-      this.bufferPool = new FrameCanvas((byte)2);
+      this.bufferPool = new MultiStateHolder((byte)2);
       this.stateRef = new AtomicReference<>(new EpochState(Generation.Companion.getInitial_exH1Oj8(), 0L));
       this.closed = new AtomicBoolean(false);
       this.ringBuffer = new AtomicReference<>(ring);
       this.updateChannel = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
-      this.scope = Jobs.newScope(TextFactory.combine(MiscUtils2.newJob(), dispatcher).plus(new CoroutineLabel("audioviz-analysis")));
+      this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(dispatcher).plus(new CoroutineName("audioviz-analysis")));
       this.stats = new AnalysisStats(new StatsProvider(this, (byte)2));
       this.pendingSnapshot = new AtomicReference<>(null);
       this.pendingConfig = new AtomicReference<>(MediaInput.Companion.getDefault());
       this.pendingSource = new AtomicReference<>(MediaOutput.Companion.getNone());
       this.started = new AtomicBoolean(false);
-      this.generation = FlowFactory.stateOf(0L);
+      this.generation = StateFlowKt.MutableStateFlow(0L);
       BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine3(this, null, (byte)0));
    }
 
@@ -75,7 +82,7 @@ public final class MediaSink implements AutoCloseable {
       // With the ring cleared, submit skips all later writes.
       this.ringBuffer.set(null);
       this.updateChannel.close(null);
-      Jobs.cancelScope(this.scope, null);
+      CoroutineScopeKt.cancel(this.scope, null);
    }
 
    public final void updateConfig(MediaInput config, MediaOutput source) {
@@ -84,8 +91,8 @@ public final class MediaSink implements AutoCloseable {
       // Only a change in primary, secondary or tertiary bumps the generation. A new source with
       // the same config does not.
       if (!(prev.primary == config.primary && prev.secondary == config.secondary && prev.tertiary == config.tertiary)) {
-         ValueFlow generation = this.generation;
-         generation.updateState(null, ((Number)generation.getValue()).longValue() + 1L);
+         MutableStateFlow generation = this.generation;
+         generation.setValue(((Number)generation.getValue()).longValue() + 1L);
       }
    }
 
@@ -105,7 +112,7 @@ public final class MediaSink implements AutoCloseable {
             FrameRing ring = (FrameRing)this.ringBuffer.get();
             if (ring != null) {
                Scheduler3 clock = this.clock;
-               long startTime = clock.now();
+               long startTime = clock.nowNanos();
                int channels = format.channelCount;
                JoinResult writeResult;
                // Channel counts above 64 and sample rates outside 1000..768000 Hz are counted as
@@ -201,7 +208,7 @@ public final class MediaSink implements AutoCloseable {
 
                // The consumer is woken for rejected batches too, so it sees the new epoch.
                CoroutineValueAccessors.trySend(this.updateChannel, Unit.INSTANCE);
-               long elapsed = clock.now() - startTime;
+               long elapsed = clock.nowNanos() - startTime;
                // A clock that steps backwards is recorded as zero time.
                if (elapsed < 0L) {
                   elapsed = 0L;
@@ -223,7 +230,7 @@ public final class MediaSink implements AutoCloseable {
    public final void analyzeFrame(FrameSlot slot, EpochState state) {
       long audioTs = state.timestamp;
       Scheduler3 clock = this.clock;
-      long startTime = clock.now();
+      long startTime = clock.nowNanos();
       AudioFrame format = slot.format;
       float[] samples = slot.samples;
       if (format != null) {
@@ -239,7 +246,7 @@ public final class MediaSink implements AutoCloseable {
 
          AudioAnalyzer analyzer = this.analyzer;
          AnalysisStats stats = this.stats;
-         FrameCanvas bufferPool = this.bufferPool;
+         MultiStateHolder bufferPool = this.bufferPool;
          // lastState is compared by identity. advanceTo always creates a new EpochState, so any
          // epoch change forces a reset.
          if (!(analyzer != null && this.lastState == state && format.equals(this.lastFormat) && !timestampGap)) {
@@ -254,12 +261,12 @@ public final class MediaSink implements AutoCloseable {
                analyzer.format = null;
                analyzer.kWeighting = null;
                LoudnessState loudness = analyzer.loudness;
-               // A pinned loudness range is kept. Otherwise the range returns to 0.01..100 and
-               // must be calibrated again.
-               if (loudness.pinned == null) {
-                  loudness.lowerBound = 0.01;
-                  loudness.upperBound = 100.0;
-                  loudness.calibrated = false;
+               // A fixed reference is kept. Otherwise the reference power returns to 0.01 and the
+               // gain to 100, to be followed again.
+               if (loudness.fixedReference == null) {
+                  loudness.referencePower = 0.01;
+                  loudness.gain = 100.0;
+                  loudness.gainClamped = false;
                }
 
                for (EnvelopeFollower envelope : analyzer.envelopes) {
@@ -277,39 +284,39 @@ public final class MediaSink implements AutoCloseable {
                ArraysKt.fill(analyzer.monoRing, 0.0F, 0, analyzer.monoRing.length);
                ArraysKt.fill(analyzer.leftRing, 0.0F, 0, analyzer.leftRing.length);
                ArraysKt.fill(analyzer.rightRing, 0.0F, 0, analyzer.rightRing.length);
-               analyzer.overallPeak = 0.0F;
+               analyzer.onsetPeak = 0.0F;
                analyzer.lowPeak = 0.0F;
                analyzer.bodyPeak = 0.0F;
                analyzer.highPeak = 0.0F;
                analyzer.stereoCorrelation = 0.0F;
                SpectrumProcessor onsetBank = analyzer.onsetBank;
-               SpectrumBuffer filter = onsetBank.filter;
-               for (float[] row : filter.output) {
+               FluxBuffer filter = onsetBank.filter;
+               for (float[] row : filter.history) {
                   ArraysKt.fill(row, 0.0F, 0, row.length);
                }
 
-               float[] scratchFrequency = filter.scratchFrequency;
+               float[] scratchFrequency = filter.flux;
                ArraysKt.fill(scratchFrequency, 0.0F, 0, scratchFrequency.length);
-               filter.writePos = 0;
-               filter.count = 0;
-               for (OnsetDetector detector : onsetBank.detectors) {
+               filter.position = 0;
+               filter.filled = 0;
+               for (OnsetDetector detector : onsetBank.envelopes) {
                   float[] history = detector.history;
                   ArraysKt.fill(history, 0.0F, 0, history.length);
-                  detector.writePos = 0;
-                  detector.count = 0;
+                  detector.position = 0;
+                  detector.filled = 0;
                   // MAX_VALUE marks that no onset has been seen since the reset.
-                  detector.lastOnset = Integer.MAX_VALUE;
-                  detector.mean = 0.0F;
-                  detector.threshold = 0.0F;
+                  detector.framesSinceOnset = Integer.MAX_VALUE;
+                  detector.strength = 0.0F;
+                  detector.novelty = 0.0F;
                }
 
-               boolean[] active = onsetBank.active;
+               boolean[] active = onsetBank.activeFlags;
                Arrays.fill(active, 0, active.length, false);
-               onsetBank.flux = 0.0F;
-               onsetBank.smoothedFlux = 0.0F;
-               onsetBank.mean = 0.0F;
-               onsetBank.deviation = 0.0F;
-               onsetBank.threshold = 0.0F;
+               onsetBank.maxLevel = 0.0F;
+               onsetBank.sumLevel = 0.0F;
+               onsetBank.peakLevel = 0.0F;
+               onsetBank.prevLevel = 0.0F;
+               onsetBank.minLevel = 0.0F;
                TempoTracker tempo = analyzer.tempo;
                float[] history = tempo.history;
                ArraysKt.fill(history, 0.0F, 0, history.length);
@@ -337,55 +344,55 @@ public final class MediaSink implements AutoCloseable {
                spectralShape.centroid = 0.0F;
                spectralShape.flatness = 0.0F;
                KeyDetector chromaTracker = analyzer.chromaTracker;
-               for (float[] row : chromaTracker.centered) {
+               for (float[] row : chromaTracker.spectrumFrames) {
                   ArraysKt.fill(row, 0.0F, 0, row.length);
                }
 
-               chromaTracker.frameCount = 0;
-               chromaTracker.firstTime = 0L;
-               chromaTracker.lastTime = 0L;
-               float[] smoothedChroma = chromaTracker.smoothedChroma;
+               chromaTracker.writeIndex = 0;
+               chromaTracker.sampleCount = 0L;
+               chromaTracker.hopCounter = 0L;
+               float[] smoothedChroma = chromaTracker.chroma;
                ArraysKt.fill(smoothedChroma, 0.0F, 0, smoothedChroma.length);
-               ArraysKt.fill(chromaTracker.chromaBuffer, 0, 0, chromaTracker.chromaBuffer.length);
-               chromaTracker.locked = false;
-               chromaTracker.confidence = 0.0;
-               chromaTracker.strength = 0.0;
-               chromaTracker.score = 0.0;
-               ArraysKt.fill(chromaTracker.keyProfileBuffer, 0, 0, chromaTracker.keyProfileBuffer.length);
-               chromaTracker.stability = 0.0;
-               chromaTracker.key = null;
+               ArraysKt.fill(chromaTracker.smoothedChroma, 0, 0, chromaTracker.smoothedChroma.length);
+               chromaTracker.keyDetected = false;
+               chromaTracker.activityLevel = 0.0;
+               chromaTracker.idleTime = 0.0;
+               chromaTracker.accumCos = 0.0;
+               ArraysKt.fill(chromaTracker.smoothedProfile, 0, 0, chromaTracker.smoothedProfile.length);
+               chromaTracker.accumSin = 0.0;
+               chromaTracker.currentKey = null;
                AudioLevelTracker rhythm = analyzer.rhythm;
-               rhythm.frames = 0L;
-               rhythm.lastTime = -4611686018427387904L;
-               float[] smoothedSpectrum = rhythm.smoothedSpectrum;
+               rhythm.frameCount = 0L;
+               rhythm.lastBoundary = -4611686018427387904L;
+               float[] smoothedSpectrum = rhythm.frameScores;
                ArraysKt.fill(smoothedSpectrum, 0.0F, 0, smoothedSpectrum.length);
-               float[] previousSpectrum = rhythm.previousSpectrum;
+               float[] previousSpectrum = rhythm.boundaryScores;
                ArraysKt.fill(previousSpectrum, 0.0F, 0, previousSpectrum.length);
-               ArraysKt.fill(rhythm.frame, 0, 0, rhythm.frame.length);
-               rhythm.level = 0.0;
-               rhythm.peak = 0.0;
-               rhythm.writePos = 0;
-               rhythm.count = 0;
-               rhythm.lastResult = null;
-               rhythm.pending = null;
-               rhythm.holdCount = 0;
-               rhythm.silentCount = 0;
+               ArraysKt.fill(rhythm.binSums, 0, 0, rhythm.binSums.length);
+               rhythm.levelSum = 0.0;
+               rhythm.weightSum = 0.0;
+               rhythm.writeIndex = 0;
+               rhythm.validSamples = 0;
+               rhythm.lastPeak = null;
+               rhythm.pendingMarker = null;
+               rhythm.eventCount = 0;
+               rhythm.blockFrames = 0;
                ActivityTracker activity = analyzer.activity;
-               float[] activityHistory = activity.history;
+               float[] activityHistory = activity.onsetHistory;
                ArraysKt.fill(activityHistory, 0.0F, 0, activityHistory.length);
-               activity.writePos = 0;
-               activity.count = 0;
-               activity.mean = 0.0F;
-               activity.variance = 0.0F;
-               activity.level = 0.0F;
-               activity.peak = 0.0F;
-               activity.floor = 0.0F;
-               activity.gain = 1.0F;
-               activity.active = false;
-               activity.activeTime = 0.0F;
-               activity.silent = false;
-               activity.silentTime = 0.0F;
-               activity.percentile = 99.0F;
+               activity.historyIndex = 0;
+               activity.historyCount = 0;
+               activity.pacing = 0.0F;
+               activity.minEnergy = 0.0F;
+               activity.instantLevelEma = 0.0F;
+               activity.direction = 0.0F;
+               activity.velocity = 0.0F;
+               activity.motion = 1.0F;
+               activity.actionTrigger = false;
+               activity.actionCooldownSeconds = 0.0F;
+               activity.idleTrigger = false;
+               activity.lowSeconds = 0.0F;
+               activity.highSeconds = 99.0F;
                analyzer.writeIndex = 0;
                analyzer.hopCounter = 0;
                analyzer.sampleCount = 0L;
@@ -393,20 +400,20 @@ public final class MediaSink implements AutoCloseable {
                StreamStats waveform = analyzer.waveform;
                // The version is bumped so the fresh snapshot can be told apart from ones taken
                // before the reset.
-               long suffix = waveform.version += 1L;
-               waveform.firstTime = Long.MIN_VALUE;
-               waveform.sampleCount = 0L;
-               waveform.lastTime = 0L;
-               waveform.peakIndex = 0;
-               waveform.snapshot.set(new StreamState3(suffix, Long.MIN_VALUE, Long.MIN_VALUE, 0L, 0L, 0, waveform.capacity));
+               long suffix = waveform.totalBytes += 1L;
+               waveform.minTimestamp = Long.MIN_VALUE;
+               waveform.lastSampleTime = 0L;
+               waveform.maxTimestamp = 0L;
+               waveform.sampleCount = 0;
+               waveform.snapshot.set(new StreamState3(suffix, Long.MIN_VALUE, Long.MIN_VALUE, 0L, 0L, 0, waveform.callback));
                AnimatedVisualState.DEFAULT_INSTANCE.silent(analyzer.bandCount, analyzer.scopePoints);
             } else {
                // A new analyzer is built on the first frame or when the format changed.
                analyzer = new AudioAnalyzer(sampleRate, 37);
             }
 
-            TwoTierCache cache = (TwoTierCache)((AtomicReference)bufferPool.cacheRef).get();
-            long version = cache.version;
+            TwoTierCache cache = (TwoTierCache)((AtomicReference)bufferPool.state).get();
+            long version = cache.secondId;
             CacheLookup reuse = new CacheLookup(bufferPool, cache, (byte)10);
             ColorAverager sharedAnalyzer = new ColorAverager(version, reuse);
             // The epoch timestamp and cache version are applied to both reused and newly built
@@ -474,7 +481,7 @@ public final class MediaSink implements AutoCloseable {
 
             analyzer.setReferencePower(referencePower);
             ProfileKey key = pending != null ? ProfileKey.Companion.from(pending.source, pending.settings) : null;
-            ((AtomicReference)bufferPool.keyRef).set(key);
+            ((AtomicReference)bufferPool.extra).set(key);
          }
 
          // The analyzer receives the samples after they have been cleaned in place in the slot.
@@ -484,7 +491,7 @@ public final class MediaSink implements AutoCloseable {
          // adds 10000.
          this.lastTimestamp = slot.frameCount * 1000000L / sampleRate + slotTime;
          AtomicLong analyzeTime = stats.analyzeTime;
-         long elapsed = clock.now() - startTime;
+         long elapsed = clock.nowNanos() - startTime;
          analyzeTime.getAndAdd(elapsed < 0L ? 0L : elapsed);
          return;
       }

@@ -22,13 +22,13 @@ public final class StatsProvider implements Function0 {
          case 1:
             return (MediaOutput) owner.pendingSource.get();
          default:
-            RingBuffer buf = (RingBuffer) owner.ringBuffer.get();
+            FrameRing buf = (FrameRing) owner.ringBuffer.get();
             long pending;
             // Without a ring buffer the buffered amount is 0.
             if (buf != null) {
-               long written = buf.writeCursor.get();
+               long written = buf.readTime.get();
                // Distance between the cursors, clamped to [0, 250000000].
-               pending = RangesKt.coerceIn(buf.readCursor.get() - written, 0L, 250_000_000L);
+               pending = RangesKt.coerceIn(buf.writeTime.get() - written, 0L, 250_000_000L);
             } else {
                pending = 0L;
             }
