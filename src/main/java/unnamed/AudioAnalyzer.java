@@ -605,7 +605,7 @@ public final class AudioAnalyzer {
         int binCount = 0;
         for (int bin = shape.firstBin; bin <= shape.lastBin; bin++) {
             float magnitude = magnitudes[bin];
-            centroidSum = FloatMath.subMulAdd((float) (Math.log(shape.binHz * bin) / LogScale.BASE), shape.logFrequencyOffset, magnitude, centroidSum);
+            centroidSum = InlineHelpers.combine((float) (Math.log(shape.binHz * bin) / SpectralFeatures.LN2), shape.logFrequencyOffset, magnitude, centroidSum);
             magnitudeSum += magnitude;
             logSum += (float) Math.log(magnitude + 1e-09F);
             binCount++;
@@ -706,7 +706,7 @@ public final class AudioAnalyzer {
         // stereoCorrelation stores this width, smoothed with the body peak's 120 ms factor.
         float instantWidth = RangesKt.coerceIn((float) (0.5 * (1.0 - correlation)), 0.0F, 1.0F);
         float previousWidth = stereoCorrelation;
-        stereoCorrelation = FloatMath.subMulAdd(1.0F, (float) Math.exp(bodyDecay), instantWidth - previousWidth, previousWidth);
+        stereoCorrelation = InlineHelpers.combine(1.0F, (float) Math.exp(bodyDecay), instantWidth - previousWidth, previousWidth);
 
         // Timestamp range of the analysis window.
         Number origin = this.firstTimestamp;
