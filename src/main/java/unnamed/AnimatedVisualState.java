@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 import java.util.Arrays;
-import androidx.compose.animation.core.Easing;
 
 /**
  * Immutable snapshot of visual and timing values. Arrays are kept by reference, so later changes
@@ -406,7 +405,7 @@ public final class AnimatedVisualState
     {
         float progress = getAnimationProgress();
         // The target term grows with opacityA and elevation; values of 1 and 0 give 0.6.
-        return Easing.lerpBounded(tiltY, 0.15f, 0.03f + opacityA * 0.57f + elevation * 0.25f, progress);
+        return InlineHelpers.mulAddMul(tiltY, 0.15f, 0.03f + opacityA * 0.57f + elevation * 0.25f, progress);
     }
 
     public final float getScaleFactor()

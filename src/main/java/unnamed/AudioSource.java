@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the PCM that an AudioFrame describes comes from (the tapped player output). */
+public interface AudioSource {
+}
