@@ -903,8 +903,8 @@ public final class AudioAnalyzer {
             int index = ((visualWindowStart + i) % fftSize + fftSize) % fftSize;
             visualWaveform[i] = monoRing[index];
         }
-        SampleWindow scopeAudio = buildSpan(visualWindowStart, visualWindowSize, SpanMode.MeanAll);
-        SampleWindow stereoAudio = buildSpan(stereoStart, stereoCount, SpanMode.FirstPair);
+        ProfileInstallerCallback scopeAudio = buildSpan(visualWindowStart, visualWindowSize, SpanMode.MeanAll);
+        ProfileInstallerCallback stereoAudio = buildSpan(stereoStart, stereoCount, SpanMode.FirstPair);
         float broadbandLevelDb = broadband.fast;
         float subBassLevelDb = levels.subBass.fast;
         float lowMidLevelDb = levels.lowMid.fast;
@@ -1229,7 +1229,7 @@ public final class AudioAnalyzer {
         }
     }
 
-    public final SampleWindow buildSpan(int start, int count, SpanMode mode) {
+    public final ProfileInstallerCallback buildSpan(int start, int count, SpanMode mode) {
         long samples = this.sampleCount;
         // This returns null until the ring has been filled once.
         if (samples < fftSize) {
@@ -1247,7 +1247,7 @@ public final class AudioAnalyzer {
         if (origin != null) {
             long midUs = (startSample * 2L + count) * 500000L / sr;
         }
-        return new SampleWindow((byte) 27);
+        return new ProfileInstallerCallback((byte) 27);
     }
 
     /** Starts the mono display window on a rising zero crossing when possible. */

@@ -324,7 +324,7 @@ public final class MediaSink implements AutoCloseable {
                ArraysKt.fill(smoothedHistory, 0.0F, 0, smoothedHistory.length);
                tempo.writePos = 0;
                tempo.count = 0;
-               tempo.beatCount = 0;
+               tempo.beatIndex = 0;
                // Starts at infinity so the first measured error always replaces it.
                tempo.minError = Float.POSITIVE_INFINITY;
                tempo.bpm = 0.0F;
@@ -337,8 +337,8 @@ public final class MediaSink implements AutoCloseable {
                tempo.deviation = 0.0F;
                tempo.drift = 0.0F;
                tempo.lastBeatTime = 0L;
-               BeatPhase beatPhase = tempo.beatPhase;
-               beatPhase.locked = false;
+               BeatPhase beatPhase = tempo.beatState;
+               beatPhase.onBeat = false;
                beatPhase.value = 0.0F;
                SpectralFeatures spectralShape = analyzer.spectralShape;
                spectralShape.centroid = 0.0F;
