@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.media3.common.audio.AudioProcessor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +21,7 @@ public final class SpectrumBuilder {
     public final ArrayList peaks = new ArrayList();
     public final ArrayList segments = new ArrayList();
     public AudioAnalyzer processor;
-    public AudioProcessor.AudioFormat lastFormat;
+    public AudioFrame lastFormat;
     public Long lastSampleTimeUs;
     public long latestTimeUs;
 
@@ -47,7 +46,7 @@ public final class SpectrumBuilder {
         }
     }
 
-    public final void addSamples(long timeUs, float[] pcm, int count, AudioProcessor.AudioFormat format) {
+    public final void addSamples(long timeUs, float[] pcm, int count, AudioFrame format) {
         int sampleRate = format.sampleRate;
         // Empty blocks and formats outside 1–64 channels or 1000–768000 Hz are ignored and leave
         // the timing fields unchanged.
