@@ -396,7 +396,7 @@ fun readPreferredFileNames(info: MediaFile): FileData? {
     val name = if (fileNameMode == "1") {
         info.fileName
     } else if (fileNameMode == "2") {
-        FileNameMasking.maskName(info.fileName, false)
+        FileNameMasking.maskName(info.fileName)
     } else {
         "**Hidden filename**"
     }

@@ -1053,7 +1053,7 @@ public final class AudioAnalyzer {
                     if (weight != 0.0) {
                         // K-weighting prefilter, then weighted power.
                         MultiTypeHolder holder = lufs.filters[ch];
-                        double filtered = ((Biquad) holder.secondary).process(((Biquad) holder.primary).process(sample));
+                        double filtered = ((BiquadFilter) holder.secondary).process(((BiquadFilter) holder.primary).process(sample));
                         lufs.framePower = filtered * filtered * weight + lufs.framePower;
                     }
                 }

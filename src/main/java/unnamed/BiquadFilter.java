@@ -13,6 +13,10 @@ public final class BiquadFilter {
         this.coefficients = coefficients;
     }
 
+    public BiquadFilter(double b0, double b1, double b2, double a1, double a2) {
+        this(new double[]{b0, b1, b2, a1, a2});
+    }
+
     public final double process(double sample) {
         double[] coeffs = this.coefficients;
         double output = (coeffs[0] * sample) + this.z1;

@@ -5,10 +5,10 @@ import java.security.MessageDigest
 
 /** The hashed file name and size that syncplay shares in its "hashed" privacy mode: the first 12 hex digits of a SHA-256. */
 object FileNameMasking {
-    /** The name is URL-decoded (a link or [stripUrl] keeps only its last path part), then stripped of -~_.[](): and spaces. */
-    fun maskName(name: String, stripUrl: Boolean): String {
+    /** The name is URL-decoded (a link keeps only its last path part), then stripped of -~_.[](): and spaces. */
+    fun maskName(name: String): String {
         var stripped = unquote(name)
-        if (stripUrl || name.contains("://")) stripped = unquote(stripped.substringAfterLast('/'))
+        if (name.contains("://")) stripped = unquote(stripped.substringAfterLast('/'))
         return sha256(stripped.replace(Regex("[-~_.\\[\\](): ]"), ""))
     }
 

@@ -38,26 +38,10 @@ public final class KWeightingState {
         }
         this.channelWeights = weights;
         this.filters = new MultiTypeHolder[channels];
+        IirFilterDesigner designer = new IirFilterDesigner(null);
         for (int ch = 0; ch < channels; ch++) {
-            filters[ch] = new MultiTypeHolder(highShelf(rate), highPass(rate), (byte) 30);
+            filters[ch] = new MultiTypeHolder(designer.preFilter(rate), designer.rlb(rate), (byte) 30);
         }
-    }
-
-    public static Biquad highShelf(int rate) {
-        double k = Math.tan(Math.PI * 1681.974450955533 / rate);
-        double q = 0.7071752369554196;
-        double vh = Math.pow(10.0, 3.999843853973347 / 20.0);
-        double vb = Math.pow(vh, 0.4996667741545416);
-        double a0 = 1.0 + k / q + k * k;
-        return new Biquad((vh + vb * k / q + k * k) / a0, 2.0 * (k * k - vh) / a0, (vh - vb * k / q + k * k) / a0,
-                2.0 * (k * k - 1.0) / a0, (1.0 - k / q + k * k) / a0);
-    }
-
-    public static Biquad highPass(int rate) {
-        double k = Math.tan(Math.PI * 38.13547087602444 / rate);
-        double q = 0.5003270373238773;
-        double a0 = 1.0 + k / q + k * k;
-        return new Biquad(1.0, -2.0, 1.0, 2.0 * (k * k - 1.0) / a0, (1.0 - k / q + k * k) / a0);
     }
 
     /** True once a whole window has been measured. */
