@@ -6,12 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Point;
-import android.os.Build;
 import android.os.Looper;
-import android.util.TypedValue;
-import android.view.Display;
-import android.view.WindowManager;
 
 import app.player.SyncplayMediaSessionService;
 import app.room.HistoryStore;
@@ -34,8 +29,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
-import androidx.media3.common.util.Assertions;
-import androidx.media3.common.util.BitmapLoader;
 import androidx.media3.session.MediaSession;
 
 /**
@@ -118,7 +111,7 @@ public final class RoomActionTask implements Function0 {
                     PlayerBackend pl = new PlayerBackend(viewmodel, mainLooper);
 
                     // MediaSession.Builder.build(), inlined by R8, reads the builder's private fields: the real builder builds the session
-                    MediaSession player = new MediaSession.Builder(platform.getContext(), pl).build();
+                    MediaSession player = new MediaSession.Builder(applicationContext, pl).build();
 
                     // Only one session is kept in MediaSessions.current. The previous session's
                     // player scope is cancelled and its id unregistered before it is released.
@@ -126,7 +119,8 @@ public final class RoomActionTask implements Function0 {
                     if (old != null) {
                         ((PlayerBackend) old.getPlayer()).scope.cancel(null);
 
-                        old.release(); // MediaSession.release(), inlined by R8, reads the session's private fields
+                        // MediaSession.release(), inlined by R8, reads the session's private fields
+                        old.release();
                         MediaSessions.current = null;
                     }
                     // The new session becomes current only after the old one is dropped, and the

@@ -43,7 +43,6 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { username.collect { client.displayName = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { currentRoom.collect { client.roomName = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { serverFeatures.collect { client.config = it } }
-        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { chatMessages.collect { client.chatState.value = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) {
             users.collect { users ->
                 client.usersState.value = users.entries.mapIndexed { index, (name, user) ->
