@@ -227,12 +227,11 @@ public final class LambdaDispatcher implements Function2 {
                                 int firstIndex = lazyListsLayout.getFirstVisibleItemIndex();
                                 int firstIndex2 = lazyListsLayout.getFirstVisibleItemIndex();
                                 // When either index equals the anchor's current index, that index
-                                // and offset are reapplied. If a scroll animation is running, an
-                                // effect is launched first.
+                                // and offset are reapplied.
                                 if (draggedIndex == firstIndex || targetIndex == firstIndex2) {
                                     int anchorIndex = firstIndex2;
                                     int anchorOffset = lazyListsLayout.getFirstVisibleItemScrollOffset();
-                                    // LazyListState.requestScrollToItem, inlined here over its private scroll state.
+                                    // LazyListState.requestScrollToItem, inlined by R8 over private fields: calls the real method.
                                     lazyListsLayout.requestScrollToItem(anchorIndex, anchorOffset);
                                 }
                                 ArrayList list = new ArrayList<>(items);
