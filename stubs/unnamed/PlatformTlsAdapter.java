@@ -43,6 +43,6 @@ public final class PlatformTlsAdapter implements TlsAdapter {
 
     @Override
     public void connect(SSLSocket socket, String hostname, List protocols, ByteString certificate) {
-        adapter.configureTlsExtensions(socket, hostname, protocols);
+        adapter.configureTlsExtensions(socket, hostname, protocols, certificate);
     }
 }

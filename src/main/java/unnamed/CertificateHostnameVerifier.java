@@ -2,8 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import okhttp3.internal.Util;
-import okhttp3.internal.HostnamesKt;
+import okhttp3.internal._HostnamesCommonKt;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
 import java.security.cert.X509Certificate;
@@ -27,10 +26,10 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
     public static boolean matchesHostname(String hostname, final X509Certificate cert) {
         // Throws NullPointerException for a null hostname before any matching starts.
         hostname.getClass();
-        final boolean isIp = Util.canParseAsIpAddress(hostname);
+        final boolean isIp = _HostnamesCommonKt.canParseAsIpAddress(hostname);
         if (isIp) {
             // A null result means the literal could not be canonicalised, so it never matches.
-            hostname = HostnamesKt.toCanonicalHost(hostname);
+            hostname = _HostnamesCommonKt.toCanonicalHost(hostname);
             if (hostname == null) {
                 return false;
             }
@@ -41,7 +40,7 @@ public final class CertificateHostnameVerifier implements HostnameVerifier {
             for (final String ip : ips) {
                 // Both sides are canonicalised, so different spellings of the same address compare
                 // equal.
-                if (hostname.equals(HostnamesKt.toCanonicalHost(ip))) {
+                if (hostname.equals(_HostnamesCommonKt.toCanonicalHost(ip))) {
                     return true;
                 }
             }

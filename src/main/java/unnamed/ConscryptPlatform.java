@@ -15,7 +15,7 @@ import org.conscrypt.Conscrypt;
  * left as they are.
  */
 public final class ConscryptPlatform implements TlsAdapter {
-  public static final okhttp3.internal.platform.ConscryptPlatform.Companion companion = okhttp3.internal.platform.ConscryptPlatform.Companion;
+  public static final ConscryptSocketAdapter.Companion companion = ConscryptSocketAdapter.Companion;
   public static final DeferredSocketAdapter.Factory protocolStub = ConscryptSocketAdapter.Companion.getFactory();
   public static final boolean conscryptAvailable;
 
@@ -24,7 +24,7 @@ public final class ConscryptPlatform implements TlsAdapter {
     try {
       // Passing false loads the class without initializing it. Either catch turns a missing
       // Conscrypt into "unavailable" instead of failing class setup.
-      Class.forName("org.conscrypt.Conscrypt$Version", false, okhttp3.internal.platform.ConscryptPlatform.Companion.class.getClassLoader());
+      Class.forName("org.conscrypt.Conscrypt$Version", false, ConscryptSocketAdapter.Companion.class.getClassLoader());
       // Conscrypt must report itself available and be at least version 2.1.0.
       available = Conscrypt.isAvailable() && companion.atLeastVersion(2, 1, 0);
     } catch (NoClassDefFoundError e) {

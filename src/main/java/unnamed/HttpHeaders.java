@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Response;
 import okio.ByteString;
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilJvmKt;
 
 
 public abstract class HttpHeaders {
@@ -24,7 +24,7 @@ public abstract class HttpHeaders {
         int code = response.code();
         // 1xx, 204 and 304 responses count as bodiless only without a Content-Length and without
         // chunked transfer. HEAD never has a body.
-        if((code >= 100 && code < 200 || code == 204 || code == 304) && Util.headersContentLength(response) == -1L) {
+        if((code >= 100 && code < 200 || code == 204 || code == 304) && _UtilJvmKt.headersContentLength(response) == -1L) {
             String s = response.headers().get("Transfer-Encoding");
             return "chunked".equalsIgnoreCase((s == null ? null : s));
         }

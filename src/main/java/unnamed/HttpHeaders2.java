@@ -10,7 +10,7 @@ import java.util.TreeMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.Pair;
 import okhttp3.Headers;
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilCommonKt;
 import kotlin.collections.EmptyList;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -142,7 +142,7 @@ public final class HttpHeaders2 implements Iterable, KMappedMarker {
             builder.append(name);
             builder.append(": ");
             // Redacted values are masked only in this text; get and values still return them.
-            if (Util.isSensitiveHeader(name)) {
+            if (_UtilCommonKt.isSensitiveHeader(name)) {
                 value = "██";
             }
 

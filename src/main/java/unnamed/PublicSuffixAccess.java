@@ -1,6 +1,6 @@
 package unnamed;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import okhttp3.internal.publicsuffix.AssetPublicSuffixList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PublicSuffixAccess {
@@ -10,7 +10,7 @@ public final class PublicSuffixAccess {
 	 * Instances hold no state; this only returns the shared constant.
 	 */
 	public final String getPUBLIC_SUFFIX_RESOURCE() {
-		return PublicSuffixDatabase.PUBLIC_SUFFIX_RESOURCE;
+		return AssetPublicSuffixList.Companion.getPUBLIC_SUFFIX_RESOURCE();
 	}
 
 	public PublicSuffixAccess(DefaultConstructorMarker marker) {

@@ -57,7 +57,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilCommonKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -150,7 +150,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 // Sensitive header values are left out of the message
                 String message = builder.append(hex.length() < 2 ? "0".concat(hex) : hex).append(" at ").append(i)
                         .append(" in ").append(name).append(" value")
-                        .append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
+                        .append(_UtilCommonKt.isSensitiveHeader(name) ? "" : ": ".concat(value)).toString();
                 throw new IllegalArgumentException(message.toString());
             }
         }

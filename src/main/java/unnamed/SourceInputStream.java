@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.internal.Util;
+import okhttp3.internal._UtilCommonKt;
 import okio.Source;
 import okio.Buffer;
 import okio.RealBufferedSource;
@@ -115,7 +115,7 @@ public final class SourceInputStream extends InputStream {
             // written.
             final long j2 = buffer.size();
             j += j2;
-            Util.checkOffsetAndCount(j2, 0L, j2);
+            _UtilCommonKt.checkOffsetAndCount(j2, 0L, j2);
             Segment head = buffer.head;
             long j3 = j2;
             // Bytes are written straight from each segment's array. A spent head segment is popped
@@ -150,7 +150,7 @@ public final class SourceInputStream extends InputStream {
                 }
                 // In this branch, offset and length are checked against the array. Kind 0 leaves
                 // those checks to Buffer.read.
-                Util.checkOffsetAndCount(array.length, offset, length);
+                _UtilCommonKt.checkOffsetAndCount(array.length, offset, length);
                 // Returns -1 only when the buffer is empty and upstream is exhausted. Otherwise it
                 // returns at most what is buffered, which can be fewer than length.
                 if (buffer.size() == 0 && realBufferedSource.source.read(buffer, 8192L) == -1) {
