@@ -4,49 +4,55 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.CacheControl;
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
-import okhttp3.internal.Util;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.EmptyTags;
+import okhttp3.internal.Tags;
+import okhttp3.internal._UtilCommonKt;
 
 
 public final class HttpRequest {
 	
 	public final String method;
-	public Call2 call;
+	public CacheControl call;
 	public final HttpUrl url;
 
 	public final RequestBody body;
-	public final Job2 tags;
+	public final Tags tags;
 	public final HttpHeaders2 headers;
 
 	/**
 	 * A url is required and its absence fails with "url == null". The headers builder must also be
 	 * non-null, as the getClass check enforces.
 	 */
-	public HttpRequest(RequestBuilder builder) {
-		HttpUrl httpUrl = (HttpUrl) builder.url;
+	public HttpRequest(Request.Builder builder) {
+		HttpUrl httpUrl = (HttpUrl) builder.getUrl$okhttp();
 		if (httpUrl == null) {
 			Intrinsics.throwIllegalState("url == null");
 			throw null;
 		}
 		this.url = httpUrl;
-		this.method = (String) builder.method;
-		HeaderBuilder headersBuilder = (HeaderBuilder) builder.headers;
+		this.method = (String) builder.getMethod$okhttp();
+		Headers.Builder headersBuilder = (Headers.Builder) builder.getHeaders$okhttp();
 		headersBuilder.getClass();
 		this.headers = ServerUiHelpers.buildHeaders(headersBuilder);
-		this.body = (RequestBody) builder.body;
-		this.tags = (Job2) builder.tags;
+		this.body = (RequestBody) builder.getBody$okhttp();
+		this.tags = (Tags) builder.getTags$okhttp();
 	}
 
 	/**
 	 * Returns a builder prefilled with this request's url, method, body, tags and headers.
 	 */
-	public final RequestBuilder toBuilder() {
-		RequestBuilder builder = new RequestBuilder();
-		builder.url = this.url;
-		builder.method = this.method;
-		builder.body = this.body;
-		builder.tags = this.tags;
-		builder.headers = ServerUiHelpers.newHeadersBuilder(this.headers);
+	public final Request.Builder toBuilder() {
+		Request.Builder builder = new Request.Builder();
+		builder.setUrl$okhttp(this.url);
+		builder.setMethod$okhttp(this.method);
+		builder.setBody$okhttp(this.body);
+		builder.setTags$okhttp(this.tags);
+		builder.setHeaders$okhttp(ServerUiHelpers.newHeadersBuilder(this.headers));
 		return builder;
 	}
 
@@ -85,7 +91,7 @@ public final class HttpRequest {
 				sb.append(':');
 				// Values of headers that isSensitiveHeader flags are masked, so they never appear
 				// in the output.
-				if (Util.isSensitiveHeader(name)) {
+				if (_UtilCommonKt.isSensitiveHeader(name)) {
 					value = "██";
 				}
 
@@ -96,9 +102,9 @@ public final class HttpRequest {
 			sb.append(']');
 		}
 
-		Job2 requestTags = this.tags;
-		Job2 emptyTags = Job2.EMPTY;
-		// Tags are printed only when they differ from Job2.EMPTY.
+		Tags requestTags = this.tags;
+		Tags emptyTags = EmptyTags.INSTANCE;
+		// Tags are printed only when they differ from EmptyTags.INSTANCE.
 		if (!Intrinsics.areEqual(requestTags, emptyTags)) {
 			sb.append(", tags=");
 			sb.append(requestTags);

@@ -57,6 +57,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import okhttp3.Headers;
 import okhttp3.internal._UtilCommonKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -220,6 +221,25 @@ public abstract class ServerUiHelpers implements ValueConverter {
         }
     }
 
+    /**
+     * Appends a header as a name followed by a value. The value is trimmed but the name is not,
+     * and neither is validated here. Repeated names are kept as separate entries.
+     */
+    public static final void addHeader(Headers.Builder builder, String name, String value) {
+        value.getClass();
+        List entries = builder.getNamesAndValues$okhttp();
+        entries.add(name);
+        entries.add(StringsKt.trim((CharSequence) value).toString());
+    }
+
+    /**
+     * Headers are stored flat as name, value, name, value.
+     */
+    public static final HttpHeaders2 buildHeaders(Headers.Builder builder) {
+        builder.getClass();
+        return new HttpHeaders2((String[]) builder.getNamesAndValues$okhttp().toArray(new String[0]));
+    }
+
     public static final String getHeaderName(HttpHeaders2 headers, int index) {
         headers.getClass();
         // Index i maps to slot 2i, so index 1 reads slot 2. An index past the end throws
@@ -229,6 +249,20 @@ public abstract class ServerUiHelpers implements ValueConverter {
             throw new IndexOutOfBoundsException("name[" + index + "]");
         }
         return name;
+    }
+
+    /**
+     * Copies the entries into a new builder, so adding to it leaves the source headers unchanged.
+     */
+    public static final Headers.Builder newHeadersBuilder(HttpHeaders2 headers) {
+        headers.getClass();
+        Headers.Builder builder = new Headers.Builder();
+        String[] namesAndValues = headers.namesAndValues;
+        namesAndValues.getClass();
+        List list = Arrays.asList(namesAndValues);
+        list.getClass();
+        builder.getNamesAndValues$okhttp().addAll(list);
+        return builder;
     }
 
     public static final String getHeaderValue(HttpHeaders2 headers, int index) {

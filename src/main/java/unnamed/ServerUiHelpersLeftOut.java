@@ -3462,39 +3462,6 @@ public abstract class ServerUiHelpersLeftOut {
     }
 
     /**
-     * Appends a header as a name followed by a value. The value is trimmed but the name is not,
-     * and neither is validated here. Repeated names are kept as separate entries.
-     */
-    public static final void addHeader(HeaderBuilder builder, String name, String value) {
-        value.getClass();
-        ArrayList entries = builder.entries;
-        entries.add(name);
-        entries.add(StringsKt.trim((CharSequence) value).toString());
-    }
-
-    /**
-     * Headers are stored flat as name, value, name, value.
-     */
-    public static final Headers buildHeaders(HeaderBuilder builder) {
-        builder.getClass();
-        return new Headers((String[]) builder.entries.toArray(new String[0]));
-    }
-
-    /**
-     * Copies the entries into a new builder, so adding to it leaves the source headers unchanged.
-     */
-    public static final HeaderBuilder newHeadersBuilder(Headers headers) {
-        headers.getClass();
-        HeaderBuilder builder = new HeaderBuilder((byte) 2);
-        String[] namesAndValues = headers.namesAndValues;
-        namesAndValues.getClass();
-        List list = Arrays.asList(namesAndValues);
-        list.getClass();
-        builder.entries.addAll(list);
-        return builder;
-    }
-
-    /**
      * Scrollbar thumb size for a list. Returns zero when there are no children, no items, or a
      * missing edge child.
      */
