@@ -1,5 +1,5 @@
 // Members of ComponentHolder (R8 merged statics of many library classes) that wait on other families' missing
-// types or on the okhttp 5 internals that the build (okhttp 4.12) lacks; kept out of the build so that the rest compiles.
+// types or on okhttp 5 internals that the served okhttp keeps private; kept out of the build so that the rest compiles.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 

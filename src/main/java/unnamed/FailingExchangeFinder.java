@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.connection.RoutePlanner;
 
 /**
@@ -7,14 +8,14 @@ import okhttp3.internal.connection.RoutePlanner;
  * connect calls throw IllegalStateException. Only getRoute is usable.
  */
 public final class FailingExchangeFinder implements RoutePlanner.Plan {
-    public final CacheEntry route;
+    public final RealConnection route;
 
-    public FailingExchangeFinder(CacheEntry route) {
+    public FailingExchangeFinder(RealConnection route) {
         this.route = route;
     }
 
     @Override
-    public final boolean isConnected() {
+    public final boolean isReady() {
         return true;
     }
 
@@ -24,7 +25,7 @@ public final class FailingExchangeFinder implements RoutePlanner.Plan {
     }
 
     @Override
-    public final CacheEntry getRoute() {
+    public final RealConnection handleSuccess() {
         return this.route;
     }
 
@@ -34,12 +35,12 @@ public final class FailingExchangeFinder implements RoutePlanner.Plan {
     }
 
     @Override
-    public final ConnectOutcome connect() {
+    public final RoutePlanner.ConnectResult connectTcp() {
         throw new IllegalStateException("already connected");
     }
 
     @Override
-    public final ConnectOutcome connectAndHold() {
+    public final RoutePlanner.ConnectResult connectTlsEtc() {
         throw new IllegalStateException("already connected");
     }
 }
