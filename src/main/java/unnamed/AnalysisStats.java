@@ -16,6 +16,8 @@ public final class AnalysisStats {
     public final AtomicLong droppedFrames = new AtomicLong();
     public final AtomicLong clampedSamples = new AtomicLong();
     public final AtomicLong resets = new AtomicLong();
+    /** Slots whose analysis failed. */
+    public final AtomicLong failedCount = new AtomicLong();
     public final AtomicLong writeTime = new AtomicLong();
     public final AtomicLong maxWriteTime = new AtomicLong();
     public final AtomicLong analyzeTime = new AtomicLong();

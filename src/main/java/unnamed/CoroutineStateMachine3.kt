@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class, io.ktor.utils.io.InternalAPI::class)
 
 package unnamed
 
@@ -27,6 +27,17 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
+import io.ktor.client.statement.HttpResponse
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.readUntil
+import io.ktor.utils.io.discard
+import kotlinx.io.bytestring.ByteString
+import kotlinx.coroutines.flow.StateFlow
+import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.name
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 
 /**
  * Raised when stateLabel holds a value the selected body never sets.
@@ -91,8 +102,8 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             1 ->
                 CoroutineStateMachine3(
-                    capturedSecond as FlowState?,
-                    capturedThird as LoadingFlag?,
+                    capturedSecond as PlatformFile?,
+                    capturedThird as MutableState<Boolean>?,
                     completion as Continuation<Any?>,
                     1.toByte(),
                 )
@@ -105,7 +116,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 ->
                 CoroutineStateMachine3(
                     capturedFirst as CoroutineContext?,
-                    capturedSecond as AppStateHolder?,
+                    capturedSecond as StateFlow<Any?>?,
                     capturedThird as ProduceStateScope<Any?>?,
                     completion as Continuation<Any?>,
                     3.toByte(),
@@ -126,7 +137,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ).also { it.capturedSecond = value }
             6 ->
                 CoroutineStateMachine3(
-                    capturedSecond as ResumableTask?,
+                    capturedSecond as ByteString?,
                     capturedThird as ReadCounter?,
                     completion as Continuation<Any?>,
                     6.toByte(),
@@ -147,7 +158,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             9 ->
                 CoroutineStateMachine3(
-                    capturedFirst as FlowState?,
+                    capturedFirst as PlatformFile?,
                     capturedSecond as String?,
                     capturedThird as CounterState?,
                     completion as Continuation<Any?>,
@@ -156,7 +167,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 ->
                 CoroutineStateMachine3(
                     capturedSecond as Function2<Any?, Any?, Any?>?,
-                    capturedThird as ServerCall?,
+                    capturedThird as HttpResponse?,
                     completion as Continuation<Any?>,
                     10.toByte(),
                 ).also { it.capturedFirst = value }
@@ -170,7 +181,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 ->
                 CoroutineStateMachine3(
                     capturedSecond as SyncplayServer?,
-                    capturedThird as SyncplayClient?,
+                    capturedThird as ClientProtocol?,
                     completion as Continuation<Any?>,
                     12.toByte(),
                 ).also { it.capturedFirst = value }
@@ -183,8 +194,8 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ).also { it.capturedFirst = value }
             else ->
                 CoroutineStateMachine3(
-                    capturedSecond as ToolbarHost?,
-                    capturedThird as ToolbarController?,
+                    capturedSecond as TextContextMenuToolbarHandlerNode?,
+                    capturedThird as TextContextMenuProvider?,
                     completion as Continuation<Any?>,
                     14.toByte(),
                 )
@@ -227,7 +238,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runSequence(result: Result<Any?>): Any? {
         val container = capturedThird as MediaSink
         val stats = container.stats
-        val target = container.currentTarget
+        val target = container.stateRef
         val suspended = COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
         var cursor: ChannelIterator<Any?>? = null
@@ -247,7 +258,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // and goes back into the drain loop with the restored ring.
             var step = label
             if (label == 0) {
-                cursor = container.events.iterator()
+                cursor = container.updateChannel.iterator()
             } else {
                 ensureNotFailed(result)
                 if (label == 1) {
@@ -269,34 +280,34 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (!(hasNext as Boolean)) break
                     cursor!!.next()
                     // A null ring ends the whole sequence, not just this event.
-                    ring = container.activeRing.get() as FrameRing? ?: break
+                    ring = container.ringBuffer.get() as FrameRing? ?: break
                 }
                 var drained = 0
                 while (true) {
                     // Pausing stops the drain for this event only. The outer loop goes back to
                     // waiting on the channel.
-                    if (container.paused.get()) break
+                    if (container.closed.get()) break
                     val readIndex = ring!!.readIndex.get()
                     // the ring holds 40 slots
                     val slot = if (readIndex >= ring.writeIndex.get()) null else ring.slots[(readIndex % 40L).toInt()]
                     if (slot == null) break
                     try {
                         try {
-                            val current = target.get() as TargetState
+                            val current = target.get() as EpochState
                             // Slots left over from an older key or generation are skipped, but
                             // they are still released.
-                            if (slot.key == current.key && slot.generation == current.generation) {
-                                container.process(slot, current)
+                            if (slot.epochTimestamp == current.timestamp && slot.epochSequence == current.sequence) {
+                                container.analyzeFrame(slot, current)
                             }
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
                             stats.failedCount.getAndAdd(1L)
-                            container.cachedFrame = null
-                            container.cachedState = null
-                            container.cachedOutput = null
-                            container.sink.invalidate((target.get() as TargetState).key)
-                            stats.resetCount.getAndAdd(1L)
+                            container.lastFormat = null
+                            container.lastState = null
+                            container.analyzer = null
+                            container.bufferPool.updateMax((target.get() as EpochState).timestamp)
+                            stats.resets.getAndAdd(1L)
                         }
                     } finally {
                         // Runs on success, on a counted failure and on cancellation, so every slot
@@ -315,30 +326,30 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 step = 0
             }
             // Both normal exit and any failure clear the same four cached fields.
-            container.cachedState = null
-            container.cachedSource = null
-            container.cachedFrame = null
-            container.cachedOutput = null
+            container.lastState = null
+            container.lastTimestamp = null
+            container.lastFormat = null
+            container.analyzer = null
             return Unit
         } catch (e: Throwable) {
-            container.cachedState = null
-            container.cachedSource = null
-            container.cachedFrame = null
-            container.cachedOutput = null
+            container.lastState = null
+            container.lastTimestamp = null
+            container.lastFormat = null
+            container.analyzer = null
             throw e
         }
     }
 
     private fun runBlockingCheck(result: Result<Any?>): Any? {
-        val busy = capturedThird as LoadingFlag
+        val busy = capturedThird as MutableState<Boolean>
         val suspended = COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
-        var state: FlowState? = null
+        var state: PlatformFile? = null
         when (label) {
             0 -> ensureNotFailed(result)
             // After the load resumes, state comes back from capturedFirst because locals do not
             // survive suspension.
-            1 -> state = capturedFirst as FlowState
+            1 -> state = capturedFirst as PlatformFile
             2 -> {}
             else -> throw IllegalStateException(RESUME_ERROR)
         }
@@ -348,7 +359,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     // A null state skips both the load and the IO block; busy is still cleared
                     // below.
-                    state = capturedSecond as FlowState?
+                    state = capturedSecond as PlatformFile?
                     if (state != null) {
                         capturedFirst = state
                         stateLabel = 1
@@ -375,10 +386,10 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         } catch (failure: Throwable) {
             // busy is cleared on every exit, including failure and cancellation.
-            busy.setValue(false)
+            busy.value = false
             throw failure
         }
-        busy.setValue(false)
+        busy.value = false
         return Unit
     }
 
@@ -400,7 +411,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runAbTask(result: Result<Any?>): Any? {
         val target = capturedThird as ProduceStateScope<Any?>
-        val holder = capturedSecond as AppStateHolder
+        val holder = capturedSecond as StateFlow<Any?>
         val context = capturedFirst as CoroutineContext
         val suspended = COROUTINE_SUSPENDED
         when (stateLabel.toInt()) {
@@ -411,7 +422,8 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (context == EmptyCoroutineContext) {
                     val forwarder = ForwardingCollector(target, 0.toByte())
                     stateLabel = 1
-                    if (holder.updates.collect(forwarder, this) === suspended) return suspended
+                    // ReadonlyStateFlow's wrapped flow is private: this collects the real public StateFlow instead.
+                    if (suspend { holder.collect(forwarder) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     val block = ForwardBlocks(holder, target, null, 18.toByte())
                     stateLabel = 2
@@ -433,9 +445,9 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Available items navigate by name. Otherwise the viewmodel block runs on the main
                 // dispatcher with the query, which may be null.
                 if (item.isAvailable()) {
-                    val navigator = NavigationState.navigator
+                    val navigator = PreferenceKeys.videoEngine
                     val name = item.getName()
-                    val dispatcher = DispatcherProvider.current()
+                    val dispatcher = Dispatchers.IO
                     val block = NavigateBlocks(navigator, name, null, 3.toByte())
                     stateLabel = 1
                     if (suspend { withContext(dispatcher, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
@@ -501,13 +513,13 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 ensureNotFailed(result)
                 val scope = capturedFirst as WriterScope
-                val task = capturedSecond as ResumableTask
+                val task = capturedSecond as ByteString
                 val counter = capturedThird as ReadCounter
-                val output = scope.output
+                val output = scope.channel
                 // The scope is kept so its output can be reached again after the copy resumes.
                 capturedFirst = scope
                 stateLabel = 1
-                if (CopyOperation(counter, task, output, 8193L).run(true, this) === suspended) return suspended
+                if (suspend { counter.readUntil(task, output, 8193L, true) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> ensureNotFailed(result)
             2 -> {
@@ -516,25 +528,25 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> throw IllegalStateException(RESUME_ERROR)
         }
-        val output = (capturedFirst as WriterScope).output
+        val output = (capturedFirst as WriterScope).channel
         capturedFirst = null
         stateLabel = 2
         // The output is closed only after the copy step has resumed or returned.
-        if (output.close(this) === suspended) return suspended
+        if (suspend { output.flushAndClose() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return Unit
     }
 
     private fun runConnectionTask(result: Result<Any?>): Any? {
         val connection = capturedThird as SyncPlayConnection
         val suspended = COROUTINE_SUSPENDED
-        var message: OutgoingMessage? = null
+        var message: OutboundMessage? = null
         val cursor: ChannelIterator<Any?>
         var hasNext: Any? = null
         var step: Int
         when (stateLabel.toInt()) {
             0 -> {
                 ensureNotFailed(result)
-                cursor = connection.messages.iterator()
+                cursor = connection.outboundMessages.iterator()
                 step = 0
             }
             1 -> {
@@ -546,13 +558,13 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Labels 2 and 3 resume after a send. A failed send still completes the message before
             // the failure propagates.
             2, 3 -> {
-                val resumed = capturedSecond as OutgoingMessage
+                val resumed = capturedSecond as OutboundMessage
                 message = resumed
                 cursor = capturedFirst as ChannelIterator<Any?>
                 try {
                     ensureNotFailed(result)
                 } catch (failure: Throwable) {
-                    resumed.completion?.complete(Unit)
+                    resumed.sent?.complete()
                     throw failure
                 }
                 // Step 2 skips fetching and goes straight to completing the message just sent.
@@ -572,38 +584,38 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (step == 1) {
                 // Returns only once the message channel reports no further elements.
                 if (!(hasNext as Boolean)) return Unit
-                val next = cursor.next() as OutgoingMessage
+                val next = cursor.next() as OutboundMessage
                 message = next
                 try {
                     // Messages of the current session go through sendMessage with their resend
                     // flag. Others are written raw to the link's sender.
-                    if (next.sessionId != connection.session.id) {
+                    if (next.attempt != connection.reconnectAttempt.value) {
                         // messages of another session are only sent on when flagged for it
-                        if (next.resend) {
-                            val sender = connection.link.channel().sender
+                        if (next.traced) {
+                            val sender = connection
                             val text = next.text
                             capturedFirst = cursor
                             capturedSecond = next
                             stateLabel = 2
-                            if (sender.send(text, this) === suspended) return suspended
+                            if (suspend { sender.transmit("$text\r\n") }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                         }
                     } else {
                         val text = next.text
-                        val resend = next.resend
+                        val resend = next.traced
                         capturedFirst = cursor
                         capturedSecond = next
                         stateLabel = 3
-                        if (connection.sendMessage(text, resend, this) === suspended) return suspended
+                        if (suspend { connection.writeLineWithRetry(text, resend) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 } catch (failure: Throwable) {
                     // Waiters on a message are released even when sending it fails.
-                    next.completion?.complete(Unit)
+                    next.sent?.complete()
                     throw failure
                 }
             }
             // Also reached for other-session messages that were skipped, so every dequeued message
             // gets completed.
-            message!!.completion?.complete(Unit)
+            message!!.sent?.complete()
             step = 0
         }
     }
@@ -641,7 +653,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runIndexTask(result: Result<Any?>): Any? {
         val counter = capturedThird as CounterState
         val name = capturedSecond as String?
-        val state = capturedFirst as FlowState
+        val state = capturedFirst as PlatformFile
         val suspended = COROUTINE_SUSPENDED
         when (stateLabel.toInt()) {
             0 -> {
@@ -672,7 +684,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runTimedTask(result: Result<Any?>): Any? {
-        val call = capturedThird as ServerCall
+        val call = capturedThird as HttpResponse
         val suspended = COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
         when (label) {
@@ -704,13 +716,13 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ensureNotFailed(result)
                 discarded = result.getOrNull()
             } else {
-                val body = call.receiveChannel()
+                val body = call.rawContent
                 // The scope is not needed after the handler, so it is dropped before draining.
                 capturedFirst = null
                 stateLabel = 2
                 // Long.MAX_VALUE sets no practical limit, so the whole remaining body is read and
                 // discarded.
-                discarded = ChannelSupport.discard(body, Long.MAX_VALUE, this)
+                discarded = suspend { body.discard(Long.MAX_VALUE) }.startCoroutineUninterceptedOrReturn(this)
                 if (discarded === suspended) return suspended
             }
             boxLong((discarded as Number).toLong())
@@ -745,7 +757,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runSyncplayLoop(result: Result<Any?>): Any? {
-        val client = capturedThird as SyncplayClient
+        val client = capturedThird as ClientProtocol
         val server = capturedSecond as SyncplayServer
         val scope = capturedFirst as CoroutineScope
         val suspended = COROUTINE_SUSPENDED
@@ -758,12 +770,12 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Whether or not the delay suspends, the same full refresh follows: here when it
                 // returns at once, and in the label-1 branch after a resume.
                 if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                server.refreshClient(client, true, true)
+                server.updateState(client, true, true)
                 checkIdle = false
             }
             1 -> {
                 ensureNotFailed(result)
-                server.refreshClient(client, true, true)
+                server.updateState(client, true, true)
                 checkIdle = false
             }
             2 -> {
@@ -774,10 +786,10 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         while (true) {
             if (checkIdle) {
-                server.refreshClient(client, false, false)
+                server.updateState(client, false, false)
                 // For example, lastSeen 100.0 with a clock at 113.9 gives 13.9 seconds, which
                 // times the client out. The broadcast then reports 13, because toInt truncates.
-                val idleSeconds = SyncplayClient.clock.currentTimeSeconds() - client.lastSeen
+                val idleSeconds = ClientProtocol.now() - client.lastSeen
                 // clients silent for more than 12.5 seconds are dropped
                 if (idleSeconds <= 12.5) {
                     checkIdle = false
@@ -785,11 +797,11 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // active.
                     continue
                 }
-                server.broadcast(ClientTimedOut(client.name, idleSeconds.toInt()))
+                server.appendEvent(ClientTimedOut(client.name, idleSeconds.toInt()))
                 // The job is looked up before removeClient runs and is cancelled afterwards. A
                 // missing job is skipped.
-                val job = server.clientJobs.get(client) as Job?
-                server.removeClient(client)
+                val job = server.pendingJobs.get(client) as Job?
+                server.removePeer(client)
                 job?.cancel()
             } else if (scope.isActive) {
                 capturedFirst = scope
@@ -814,7 +826,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The scope is kept across the wait because the block receives it afterwards.
                 capturedFirst = scope
                 stateLabel = 1
-                if (pending.await(this) === suspended) return suspended
+                if (suspend { pending.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> {
                 scope = capturedFirst as CoroutineScope?
@@ -834,7 +846,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runRetryTask(result: Result<Any?>): Any? {
-        val host = capturedSecond as ToolbarHost
+        val host = capturedSecond as TextContextMenuToolbarHandlerNode
         val suspended = COROUTINE_SUSPENDED
         val label = stateLabel.toInt()
         var failure: Throwable? = null
@@ -845,7 +857,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label == 0) ensureNotFailed(result)
                 try {
                     if (label == 0) {
-                        val before = host.onStart
+                        val before = host.onShow as Function1<Any?, Any?>?
                         if (before != null) {
                             stateLabel = 1
                             if (before.invoke(this) === suspended) return suspended
@@ -854,9 +866,9 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ensureNotFailed(result)
                     }
                     if (label != 2) {
-                        val handler = capturedThird as ToolbarController
+                        val handler = capturedThird as TextContextMenuProvider
                         stateLabel = 2
-                        if (handler.handle(host, this) === suspended) return suspended
+                        if (suspend { handler.showTextContextMenu(host) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 } catch (e: Throwable) {
                     // Failures from onStart, from the handler, or delivered on resume are all held
@@ -877,7 +889,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> throw IllegalStateException(RESUME_ERROR)
         }
         // the finishing hook runs after success and after failure
-        val after = host.onFinish
+        val after = host.onHide as Function1<Any?, Any?>?
         if (failure != null) {
             if (after != null) {
                 // The held failure is stored so it can be rethrown after onFinish resumes at label

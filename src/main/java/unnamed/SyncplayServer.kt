@@ -34,7 +34,7 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
 
     val recentMessages = MutableStateFlow(emptyList<ServerLogEntry>())
 
-    private val pendingJobs = mutableMapOf<ClientProtocol, Job>()
+    val pendingJobs = mutableMapOf<ClientProtocol, Job>()
     private val failureCounts = mutableMapOf<ClientProtocol, Int>()
     private val sequence = atomic(0L)
 
