@@ -363,7 +363,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (state != null) {
                         capturedFirst = state
                         stateLabel = 1
-                        entries = EntryLoader.loadEntries(this)
+                        entries = suspend { EntryLoader.loadEntries() }.startCoroutineUninterceptedOrReturn(this)
                         if (entries === suspended) return suspended
                     }
                 }
