@@ -37,6 +37,12 @@ class AnimationFinish : Callback4 {
     @JvmField
     val second: Any?
 
+    constructor(first: Any?, second: Any?, tag: Byte) {
+        this.tag = tag
+        this.first = first
+        this.second = second
+    }
+
     constructor(path: ShapePath, list: List<*>) {
         tag = 12
         second = path

@@ -414,7 +414,7 @@ public final class MediaSink implements AutoCloseable {
 
             TwoTierCache cache = (TwoTierCache)((AtomicReference)bufferPool.state).get();
             long version = cache.secondId;
-            CacheLookup reuse = new CacheLookup(bufferPool, cache, (byte)10);
+            AnimationFinish reuse = new AnimationFinish(bufferPool, cache, (byte)10);
             ColorAverager sharedAnalyzer = new ColorAverager(version, reuse);
             // The epoch timestamp and cache version are applied to both reused and newly built
             // analyzers.
