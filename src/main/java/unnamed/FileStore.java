@@ -10,7 +10,9 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 
 public final class FileStore implements MediaOutput {
     public static final SongFileNamer fileNamer = new SongFileNamer(null);
@@ -25,10 +27,10 @@ public final class FileStore implements MediaOutput {
     public final Object remove(String key, Continuation continuation) {
         String path = resolvePath(key);
         try {
-            int marker = Result2.companionMarker;
+            Result.Companion marker = Result.Companion;
             new File(path).delete();
         } catch (Throwable th) {
-            int marker = Result2.companionMarker;
+            Result.Companion marker = Result.Companion;
         }
         return Unit.INSTANCE;
     }
@@ -37,18 +39,18 @@ public final class FileStore implements MediaOutput {
      * Returns the file's bytes, or null when the path is not a regular file or reading throws.
      */
     @Override
-    public final Object read(String key, ContinuationImpl continuation) {
+    public final Object read(String key, Continuation continuation) {
         Object result;
         String path = resolvePath(key);
         try {
-            int marker = Result2.companionMarker;
+            Result.Companion marker = Result.Companion;
             File file = new File(path);
             if (!file.isFile()) {
                 file = null;
             }
-            result = file != null ? IoUtil.readBytes(file) : null;
+            result = file != null ? FilesKt.readBytes(file) : null;
         } catch (Throwable th) {
-            int marker = Result2.companionMarker;
+            Result.Companion marker = Result.Companion;
             result = new Failure(th);
         }
         if (result instanceof Failure) {
@@ -72,7 +74,7 @@ public final class FileStore implements MediaOutput {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            IoUtil.writeBytes(partFile, data);
+            FilesKt.writeBytes(partFile, data);
             try {
                 // An atomic replace is tried first; a file system that refuses it gets a plain
                 // replacing move.
@@ -83,7 +85,7 @@ public final class FileStore implements MediaOutput {
             String dir = this.directory;
             dir.getClass();
             try {
-                int marker = Result2.companionMarker;
+                Result.Companion marker = Result.Companion;
                 // Only regular files directly in directory whose names end in ".songmap" are
                 // candidates. A null listing counts as none.
                 File[] listFiles = new File(dir).listFiles();
@@ -111,13 +113,13 @@ public final class FileStore implements MediaOutput {
                     ((List) result).add(songMap.getAbsolutePath());
                 }
             } catch (Throwable th) {
-                int marker = Result2.companionMarker;
+                Result.Companion marker = Result.Companion;
                 result = new Failure(th);
             }
-            int marker = Result2.companionMarker;
+            Result.Companion marker = Result.Companion;
             // If listing or sorting throws, nothing is pruned.
             if (result instanceof Failure) {
-                result = EmptyCollections.EMPTY_LIST;
+                result = EmptyList.INSTANCE;
             }
             // Deletes the first (count - maxKeptFiles) entries, so 12 maps with a limit of 10
             // removes the first 2; zero or less deletes none. A failed delete is skipped and the
@@ -132,10 +134,10 @@ public final class FileStore implements MediaOutput {
                 String stalePath = (String) ((List) result).get(position);
                 stalePath.getClass();
                 try {
-                    int deleteMarker = Result2.companionMarker;
+                    Result.Companion deleteMarker = Result.Companion;
                     new File(stalePath).delete();
                 } catch (Throwable th2) {
-                    int deleteMarker = Result2.companionMarker;
+                    Result.Companion deleteMarker = Result.Companion;
                 }
                 position++;
                 excess = remaining;
@@ -154,7 +156,7 @@ public final class FileStore implements MediaOutput {
      * The path is directory, then "/", then the name fileNamer gives for key.
      */
     public final String resolvePath(String key) {
-        return LangUtil.concat(this.directory, "/", fileNamer.fileNameOf(key));
+        return this.directory + "/" + fileNamer.fileNameOf(key);
     }
 
     public FileStore(String directory, int maxKeptFiles) {
