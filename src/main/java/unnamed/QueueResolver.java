@@ -16,7 +16,7 @@ public final class QueueResolver {
     public Long lastEnd;
     public TimedCache addCandidate;
     public TimedCache nextTrack;
-    public RegionMap currentRegion;
+    public ProfileKey currentRegion;
     public long lastLimit;
 
     public QueueResolver(DispatchTask source) {
@@ -77,7 +77,7 @@ public final class QueueResolver {
      */
     public final QueueResult select(long targetUs, boolean reusePrevious) {
         for (int attempt = 0; attempt < 3; attempt++) {
-            ComponentHolder holder = (ComponentHolder) this.source.run();
+            ComponentHolder holder = (ComponentHolder) this.source.invoke();
             TimedCache addTrack = (TimedCache) holder.primary;
             TimedCache nextTrk = (TimedCache) holder.secondary;
             TrackBounds addBounds = addTrack.bounds();
@@ -105,7 +105,7 @@ public final class QueueResolver {
             // A rebuild scans up to the target itself. Otherwise segments at or before the
             // previous scan limit are not queued again.
             Long scanLimit = rebuild ? Long.valueOf(targetUs) : this.lastEnd;
-            RegionMap newRegion = (RegionMap) holder.state;
+            ProfileKey newRegion = (ProfileKey) holder.state;
             boolean regionChanged = this.currentRegion != newRegion;
             long chosenEnd = rebuild ? targetUs : (regionChanged ? lastReq.longValue() : this.lastLimit);
             ArrayList<QueueItem> out = new ArrayList<QueueItem>();
@@ -156,7 +156,7 @@ public final class QueueResolver {
                 altIndex = this.currentIndex;
             } else if (newRegion != null) {
                 // Binary search for the first marker starting after chosenEnd
-                SegmentFeature[] markers = newRegion.markers;
+                SegmentFeature[] markers = newRegion.features;
                 int high = markers.length;
                 altIndex = 0;
                 while (altIndex < high) {
@@ -178,8 +178,8 @@ public final class QueueResolver {
             if (newRegion != null) {
                 // Every marker starting at or before the target is queued as a SongMap cursor.
                 // altIndex is left on the first marker not yet due.
-                while (altIndex < newRegion.markers.length && newRegion.markers[altIndex].startUs <= targetUs) {
-                    SegmentCursor sc = new SegmentCursor(addTrack.trackId, addTrack.revision, altIndex, newRegion.markers[altIndex], CacheKind.SongMap);
+                while (altIndex < newRegion.features.length && newRegion.features[altIndex].startUs <= targetUs) {
+                    SegmentCursor sc = new SegmentCursor(addTrack.generation, addTrack.version, altIndex, newRegion.features[altIndex], CacheKind.SongMap);
                     out.add(new QueueItem(sc));
                     altIndex++;
                 }
@@ -187,7 +187,7 @@ public final class QueueResolver {
 
             // The source is read again to detect that the primary track changed during the scan.
             // In that case nothing is committed and the attempt repeats.
-            holder = (ComponentHolder) this.source.run();
+            holder = (ComponentHolder) this.source.invoke();
             if (!stop && ((TimedCache) holder.primary) == addTrack) {
                 this.addCandidate = addTrack;
                 this.currentPosition = addStart;
@@ -198,18 +198,18 @@ public final class QueueResolver {
                 this.lastLimit = chosenEnd;
                 this.lastRequest = targetUs;
                 this.lastEnd = scanLimit;
-                CollectionsKt.sortWith(out, SharedUtils.sentinel);
+                CollectionsKt.sortWith(out, QueueItem.BY_START);
                 QueueItem[] items = out.toArray(new QueueItem[0]);
-                return new QueueResult(addTrack.trackId, addTrack.revision, items, rebuild);
+                return new QueueResult(addTrack.generation, addTrack.version, items, rebuild);
             }
         }
 
         // After three failed attempts the result is empty and not marked as a rebuild, and the
         // stored positions are left untouched.
-        ComponentHolder finalHolder = (ComponentHolder) this.source.run();
+        ComponentHolder finalHolder = (ComponentHolder) this.source.invoke();
         TimedCache finalAdd = (TimedCache) finalHolder.primary;
-        long trackId = finalAdd.trackId;
-        long revision = finalAdd.revision;
+        long trackId = finalAdd.generation;
+        long revision = finalAdd.version;
         Long addLatest = finalAdd.bounds().latest;
         QueueItem[] items = new QueueItem[0];
         Long nextLatest = ((TimedCache) finalHolder.secondary).bounds().latest;
