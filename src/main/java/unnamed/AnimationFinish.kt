@@ -37,12 +37,6 @@ class AnimationFinish : Callback4 {
     @JvmField
     val second: Any?
 
-    constructor(first: Any?, second: Any?, tag: Byte) {
-        this.tag = tag
-        this.first = first
-        this.second = second
-    }
-
     constructor(path: ShapePath, list: List<*>) {
         tag = 12
         second = path
@@ -229,13 +223,13 @@ class AnimationFinish : Callback4 {
                 val accepted: Boolean
                 // A state is admitted only while the holder still points at this cache, the state
                 // is complete, and it was built from the same source key and version as the cache.
-                if ((holder.reference as AtomicReference<*>).get() === cache
-                        && state.complete
-                        && Generation.equal(state.sourceKey, cache.sourceKey)
-                        && state.sourceVersion == cache.sourceVersion) {
-                    val head = cache.head.get() as BufferHead
-                    val end = head.end
-                    val last = cache.entryAt(end - 1L)
+                if ((holder.state as AtomicReference<*>).get() === cache
+                        && state.reversed
+                        && Generation.sameValue(state.duration, cache.firstId)
+                        && state.startTime == cache.secondId) {
+                    val head = cache.stats.get() as BufferHead
+                    val end = head.next
+                    val last = cache.findEntry(end - 1L)
                     val lastState: AnimatedVisualState?
                     if (last != null) {
                         lastState = last.state
@@ -244,8 +238,8 @@ class AnimationFinish : Callback4 {
                     }
                     // Timestamps must not go backwards: a state older than the newest entry is
                     // refused. An equal timestamp, or a null newest entry, is accepted.
-                    if (lastState == null || state.timestamp >= lastState.timestamp) {
-                        val arrays = arrayOf(state.xs, state.ys, state.widths, state.heights, state.alphas, state.rotations, state.scales, state.colors)
+                    if (lastState == null || state.packedColor >= lastState.packedColor) {
+                        val arrays = arrayOf(state.xCoords, state.yCoords, state.zCoords, state.matrix, state.shape, state.dashPattern, state.handles, state.anchors)
                         // The estimate is 512 fixed bytes plus 4 per array element. E.g. xs and ys
                         // sharing one 100-element array, plus six other arrays of 10, gives 512 +
                         // 400 + 240 = 1152.
@@ -265,10 +259,10 @@ class AnimationFinish : Callback4 {
                             index++
                         }
 
-                        val pathData = state.pathData
+                        val pathData = state.sizeSpec
                         if (pathData != null) {
-                            val length = pathData.commands.size
-                            val values = pathData.values
+                            val length = pathData.magnitudes.size
+                            val values = pathData.mel
                             val pathBytes = (length + values.size) * 4L
                             // Each path value costs 8 more, plus 8 for the path itself, on top of
                             // 4 per command and per value.
@@ -277,64 +271,64 @@ class AnimationFinish : Callback4 {
 
                         // Further costs are 12 bytes per mesh vertex, 64 per glyph in either batch
                         // and 80 per shadow.
-                        val mesh = state.mesh
+                        val mesh = state.transform
                         if (mesh != null) {
-                            bytes += mesh.vertices.size * 12L
+                            bytes += mesh.bands.size * 12L
                         }
 
-                        val primary = state.primaryBatch
+                        val primary = state.fill
                         if (primary != null) {
-                            bytes += (primary.items as Array<Glyph>).size * 64L
+                            bytes += primary.features.size * 64L
                         }
 
-                        val secondary = state.secondaryBatch
+                        val secondary = state.outline
                         if (secondary != null) {
-                            bytes += (secondary.items as Array<Glyph>).size * 64L
+                            bytes += secondary.features.size * 64L
                         }
 
-                        val shadows = state.shadows
+                        val shadows = state.request
                         if (shadows != null) {
-                            bytes += (shadows.items as Array<Shadow>).size * 80L
+                            bytes += (shadows.items as Array<QueueItem>).size * 80L
                         }
 
                         // 8388608 is 8 MiB (8 × 1024 × 1024). An oversize state only bumps
                         // rejectedCount and leaves entries untouched.
                         if (bytes <= 8388608L) {
-                            if (state.loadState == LoadState.Ready) {
+                            if (state.state == ReadyState.Ready) {
                                 // Both pools are checked before either is added to, so a secondary
                                 // rejection never leaves the primary batch recorded alone. These
-                                // rejections count in the pool, not in head.rejectedCount.
-                                if (primary != null && !cache.primaryPool.accepts(primary)) {
-                                    cache.primaryPool.rejections.getAndAdd(1L)
+                                // rejections count in the pool, not in head.oversized.
+                                if (primary != null && !cache.liveTransientCache.accepts(primary)) {
+                                    cache.liveTransientCache.rejections.getAndAdd(1L)
                                     return false
                                 }
 
-                                if (secondary != null && !cache.secondaryPool.accepts(secondary)) {
-                                    cache.secondaryPool.rejections.getAndAdd(1L)
+                                if (secondary != null && !cache.liveStructureCache.accepts(secondary)) {
+                                    cache.liveStructureCache.rejections.getAndAdd(1L)
                                     return false
                                 }
 
                                 if (primary != null) {
-                                    cache.primaryPool.add(primary)
+                                    cache.liveTransientCache.add(primary)
                                 }
 
                                 if (secondary != null) {
-                                    cache.secondaryPool.add(secondary)
+                                    cache.liveStructureCache.add(secondary)
                                 }
                             }
 
-                            var entries = cache.entries
+                            var entries = cache.slots
                             if (entries == null) {
                                 // The 256-slot array is allocated on the first accepted state.
-                                val slots = Array<CacheEntry?>(256) { null }
+                                val slots = Array<CacheEntry3?>(256) { null }
                                 entries = AtomicReferenceArray(slots)
-                                cache.entries = entries
+                                cache.slots = entries
                             }
 
-                            var start = head.start
-                            var total = head.totalBytes
-                            var evicted = head.evictedCount
-                            val timestamp = state.timestamp
+                            var start = head.first
+                            var total = head.bytes
+                            var evicted = head.evicted
+                            val timestamp = state.packedColor
                             // saturate instead of underflowing
                             val cutoff = if (timestamp < Long.MIN_VALUE + 2000000L) Long.MIN_VALUE else timestamp - 2000000L
 
@@ -343,7 +337,7 @@ class AnimationFinish : Callback4 {
                             // the oldest entry is older than cutoff. The loop ends at start ==
                             // end, so an empty buffer never evicts.
                             while (start < end) {
-                                val entry = cache.entryAt(start)
+                                val entry = cache.findEntry(start)
                                 if (entry == null) {
                                     // Every sequence number from start to end - 1 must have an
                                     // entry. A gap fails here and returns null instead of a
@@ -354,7 +348,7 @@ class AnimationFinish : Callback4 {
 
                                 if (end - start < 256L
                                         && total + bytes <= 8388608L
-                                        && entry.state.timestamp >= cutoff) {
+                                        && entry.state.packedColor >= cutoff) {
                                     break
                                 }
 
@@ -368,15 +362,15 @@ class AnimationFinish : Callback4 {
                             // so this write never lands on a live slot. E.g. with start 10 and end
                             // 266 the ring is full; evicting entry 10 frees slot 10, which is
                             // where 266 goes.
-                            entries.set((end % 256L).toInt(), CacheEntry(end, state, bytes))
+                            entries.set((end % 256L).toInt(), CacheEntry3(end, state, bytes))
                             // Start, end, total and both counters are replaced together as one
                             // BufferHead, not field by field.
-                            cache.head.set(BufferHead(start, end + 1L, total + bytes, evicted, head.rejectedCount))
+                            cache.stats.set(BufferHead(start, end + 1L, total + bytes, evicted, head.oversized))
                             // Rechecked after storing. If the holder has moved to another cache
                             // meanwhile, the entry stays stored but false is returned.
-                            accepted = (holder.reference as AtomicReference<*>).get() === cache
+                            accepted = (holder.state as AtomicReference<*>).get() === cache
                         } else {
-                            cache.head.set(BufferHead(head.start, head.end, head.totalBytes, head.evictedCount, head.rejectedCount + 1L))
+                            cache.stats.set(BufferHead(head.first, head.next, head.bytes, head.evicted, head.oversized + 1L))
                             accepted = false
                         }
                     } else {
