@@ -15,6 +15,7 @@ import dalvik.system.BaseDexClassLoader;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.SolidColor;
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -79,7 +80,7 @@ public final class ProvidedValueFactory implements Function0 {
                 if (transferParameters != null) {
                     return transferParameters;
                 }
-                ThrowHelper.throwIllegalArgumentMessage("the platform sRGB space stopped exposing its transfer parameters");
+                Intrinsics.throwIllegalArgument("the platform sRGB space stopped exposing its transfer parameters");
                 return null;
             case 15:
                 // Six floats are the x,y chromaticities of red, green and blue. All three spaces
@@ -109,7 +110,7 @@ public final class ProvidedValueFactory implements Function0 {
                 if (!StringsKt.isBlank("KiteFFmpeg JNI is not packaged for this Android process ABI")) {
                     return unavailable;
                 }
-                ThrowHelper.throwIllegalArgumentMessage("an unavailable KitePlayer platform needs a reason");
+                Intrinsics.throwIllegalArgument("an unavailable KitePlayer platform needs a reason");
                 return null;
             case 19:
                 Object systemService = ((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getSystemService("audio");
