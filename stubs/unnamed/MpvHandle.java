@@ -80,6 +80,23 @@ public final class MpvHandle {
         }
     }
 
+    /** The typed property's value, or MPV_ERROR_PROPERTY_UNAVAILABLE (-10) when mpv has none. */
+    public MpvResult getProperty(MpvProperty property) {
+        Object value = property.read(this);
+        return value == null ? new MpvResult(null, -10) : new MpvResult(value, 0);
+    }
+
+    /** Sets the typed property. */
+    public void setProperty(MpvProperty property, Object value) {
+        setPropertyString(property.name, property.write(value));
+    }
+
+    /** Runs the command: its CommandResult, or mpv's error code. */
+    public MpvResult command(MpvCommand command) {
+        int status = command(command.args);
+        return status < 0 ? new MpvResult(null, status) : new MpvResult(new CommandResult(status), 0);
+    }
+
     /** Overrides the video's aspect ratio (mpv's video-aspect-override, "-1" for the file's own). */
     public void setVideoAspect(String aspect) {
         setPropertyString("video-aspect-override", aspect);

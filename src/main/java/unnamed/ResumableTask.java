@@ -31,6 +31,10 @@ import android.widget.FrameLayout;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.PlatformFileKt;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
 import app.room.RoomViewmodel;
@@ -128,7 +132,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          case 3: {
-            ResumableTask task = new ResumableTask((Segment)this.secondArg, completion, (byte)3);
+            ResumableTask task = new ResumableTask((LayoutState2)this.secondArg, completion, (byte)3);
             task.firstArg = value;
             return task;
          }
@@ -138,7 +142,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          case 5: {
-            ResumableTask task = new ResumableTask((Result)this.secondArg, completion, (byte)5);
+            ResumableTask task = new ResumableTask((TaskResult)this.secondArg, completion, (byte)5);
             task.firstArg = value;
             return task;
          }
@@ -177,7 +181,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 16:
             return new ResumableTask((VideoEngine)this.firstArg, (Chapter)this.secondArg, completion, (byte)16);
          case 17:
-            return new ResumableTask((VideoEngine)this.firstArg, (FlowState)this.secondArg, completion, (byte)17);
+            return new ResumableTask((VideoEngine)this.firstArg, (PlatformFile)this.secondArg, completion, (byte)17);
          case 18:
             return new ResumableTask((VideoEngine)this.secondArg, (Callback4)this.firstArg, completion, (byte)18, false);
          case 19: {
@@ -186,7 +190,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
             return task;
          }
          case 20:
-            return new ResumableTask((VideoEngine)this.firstArg, (ViewState)this.secondArg, completion, (byte)20);
+            return new ResumableTask((VideoEngine)this.firstArg, (MpvViewState)this.secondArg, completion, (byte)20);
          case 21:
             return new ResumableTask((ArrayList)this.firstArg, (SnapshotStateList)this.secondArg, completion, (byte)21);
          case 22: {
@@ -244,7 +248,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
          case 4:
             return ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
          case 5:
-            return ((ResumableTask) this.create((Result) p1, (Continuation) p2)).invokeSuspend(unit);
+            return ((ResumableTask) this.create((TaskResult) p1, (Continuation) p2)).invokeSuspend(unit);
          case 6: {
             ((ResumableTask) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
             return unit;
@@ -361,7 +365,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                Object value = this.firstArg;
                ResultKt.throwOnFailure(result);
                // True when a value was passed in or the segment is ready, otherwise false.
-               return value != null || ((Segment) this.secondArg).isReady() ? true : n != 0;
+               return value != null || ((LayoutState2) this.secondArg).isReady() ? true : n != 0;
             }
             case 4: {
                ResultKt.throwOnFailure(result);
@@ -373,11 +377,11 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                return holder.snapToVisibleAndAnimate(this);
             }
             case 5: {
-               Result current = (Result) this.firstArg;
+               TaskResult current = (TaskResult) this.firstArg;
                ResultKt.throwOnFailure(result);
                // True only for a TimedResult whose timestamp is not later than the other's. In
                // that case secondArg must also be a TimedResult, or the cast throws.
-               return current instanceof TimedResult && ((TimedResult) current).timestamp <= ((TimedResult) (Result) this.secondArg).timestamp ? true : n != 0;
+               return current instanceof TimedResult && ((TimedResult) current).timestamp <= ((TimedResult) (TaskResult) this.secondArg).timestamp ? true : n != 0;
             }
             case 6: {
                ResultKt.throwOnFailure(result);
@@ -633,12 +637,12 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                   Intrinsics.throwUninitializedPropertyAccessException("ctx");
                   throw null;
                }
-               String path = CommonUtils.localPathFor(ctx, PathUtils.toPathString((FlowState) this.secondArg));
+               String path = CommonUtils.localPathFor(ctx, PlatformFileKt.getPath((PlatformFile) this.secondArg));
                if (path != null) {
                   MpvHandle mpv = ((VideoEngine) this.firstArg).mpv;
                   if (mpv != null) {
                      try {
-                        ret = (CommandResult) MpvResults.requireResult(mpv.command(MpvCommands.build(12, path)));
+                        ret = (CommandResult) MpvResults.requireValue(mpv.command(MpvCommands.build(12, path)));
                      } catch (IllegalStateException e) {
                         if (!mpv.closed.get()) {
                            throw e;
@@ -680,8 +684,8 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                ResultKt.throwOnFailure(result);
                // An inactive engine closes the incoming state instead of adopting it, and the
                // method returns null.
-               if (!((VideoEngine) this.firstArg).isActive) {
-                  ((ViewState) this.secondArg).close();
+               if (!((VideoEngine) this.firstArg).getActive()) {
+                  ((MpvViewState) this.secondArg).close();
                } else {
                   VideoEngine engine = (VideoEngine) this.firstArg;
                   engine.resetState();
@@ -690,7 +694,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                      Intrinsics.throwUninitializedPropertyAccessException("mpvView");
                      throw null;
                   }
-                  ViewState state = (ViewState) this.secondArg;
+                  MpvViewState state = (MpvViewState) this.secondArg;
                   MpvHandle oldMpv = view.mpv;
                   if (oldMpv != null) {
                      Surface surface = view.surface;
@@ -784,10 +788,10 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                SnapshotStateList tracks = (SnapshotStateList) this.secondArg;
                if (list.size() > 0) {
                   if (list.get(0) == null) {
-                     ListSlice slice = CollectionUtils.wrap(tracks).items;
-                     int count = slice.count();
+                     PersistentList slice = SnapshotStateListKt.getReadable(tracks).getList$runtime();
+                     int count = slice.size();
                      new ArrayList<>(count);
-                     if (slice.count() <= 0) {
+                     if (slice.size() <= 0) {
                         throw null;
                      }
                      slice.get(0);
@@ -922,7 +926,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                Object outcome;
                // Close failures are returned inside the ResultHolder, not thrown.
                try {
-                  ((HostHandle) renderer.host).close();
+                  ((LibassHost) renderer.host).close();
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new Failure(e);

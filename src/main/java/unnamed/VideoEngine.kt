@@ -78,6 +78,11 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
         MpvReleaser.release(handle)
     }
 
+    /** Drops the engine's handle before its view adopts another, so the engine never points at a released one. */
+    fun resetState() {
+        mpv = null
+    }
+
     override suspend fun play() {
         mpv?.setPropertyString("pause", "no")
     }

@@ -1,0 +1,25 @@
+package unnamed
+
+import app.room.RoomViewmodel
+import dalvik.system.BaseDexClassLoader
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+
+/** The maker's own engine (KitePlayer) as the engine picker lists it: offered where its codec JNI is packaged. */
+class CustomConverter : RoomFeature {
+    override fun isReady(): Boolean = true
+
+    override fun createState(viewmodel: RoomViewmodel): BasePlayerController = KitePlayer(viewmodel, this)
+
+    override fun getName(): String = "KitePlayer"
+
+    @OptIn(InternalResourceApi::class)
+    override fun getIcon(): DrawableResource = DrawableResource(
+        "drawable:kiteplayer",
+        setOf(ResourceItem(setOf(), "composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png", -1, -1))
+    )
+
+    override fun isAvailable(): Boolean =
+        (javaClass.classLoader as? BaseDexClassLoader)?.findLibrary("kitecodec_jni") != null
+}

@@ -1,0 +1,61 @@
+// Stands in for libmpvkt's typed mpv property (the maker's library, which no registry serves): a property's
+// name and its mpv_format, read and written through the handle's string properties (MpvNative).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MpvProperty {
+    /** mpv_format values. */
+    public static final int FORMAT_FLAG = 3;
+    public static final int FORMAT_INT64 = 4;
+    public static final int FORMAT_DOUBLE = 5;
+    public static final int FORMAT_NODE = 6;
+
+    public final String name;
+    public final int format;
+
+    public MpvProperty(String name, int format) {
+        this.name = name;
+        this.format = format;
+    }
+
+    /** The property's value as its format's type, null when mpv has none. */
+    Object read(MpvHandle mpv) {
+        if (format == FORMAT_NODE) {
+            // A node list (chapter-list is the only one here), read through mpv's name/count and
+            // name/N/field sub-properties.
+            String count = mpv.getPropertyString(name + "/count");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0, n = count == null ? 0 : Integer.parseInt(count); i < n; i++) {
+                String time = mpv.getPropertyString(name + "/" + i + "/time");
+                list.add(new MpvChapter(time == null ? 0.0 : Double.parseDouble(time), mpv.getPropertyString(name + "/" + i + "/title")));
+            }
+            return list;
+        }
+        String value = mpv.getPropertyString(name);
+        if (value == null) {
+            return null;
+        }
+        switch (format) {
+            case FORMAT_FLAG:
+                return "yes".equals(value);
+            case FORMAT_INT64:
+                return Long.parseLong(value);
+            case FORMAT_DOUBLE:
+                return Double.parseDouble(value);
+            default:
+                return value;
+        }
+    }
+
+    /** The value as mpv's string form: a flag is yes or no. */
+    String write(Object value) {
+        return value instanceof Boolean ? ((Boolean) value ? "yes" : "no") : String.valueOf(value);
+    }
+
+    @Override
+    public String toString() {
+        return "MpvProperty(" + name + ")";
+    }
+}
