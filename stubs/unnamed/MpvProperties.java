@@ -4,6 +4,11 @@ package unnamed;
 public final class MpvProperties {
     public static final MpvProperty PAUSE = new MpvProperty("pause", MpvProperty.FORMAT_FLAG);
     public static final MpvProperty CHAPTER = new MpvProperty("chapter", MpvProperty.FORMAT_INT64);
+    /** The file's duration in whole seconds. */
+    public static final MpvProperty DURATION = new MpvProperty("duration", MpvProperty.FORMAT_INT64);
+    public static final MpvProperty PANSCAN = new MpvProperty("panscan", MpvProperty.FORMAT_DOUBLE);
+    /** The tracks of the open file, as MpvTrack. */
+    public static final MpvProperty TRACK_LIST = new MpvProperty("track-list", MpvProperty.FORMAT_NODE);
     /** The chapters of the open file, as MpvChapter. */
     public static final MpvProperty CHAPTER_LIST = new MpvProperty("chapter-list", MpvProperty.FORMAT_NODE);
 

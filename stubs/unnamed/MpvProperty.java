@@ -23,13 +23,11 @@ public final class MpvProperty {
     /** The property's value as its format's type, null when mpv has none. */
     Object read(MpvHandle mpv) {
         if (format == FORMAT_NODE) {
-            // A node list (chapter-list is the only one here), read through mpv's name/count and
-            // name/N/field sub-properties.
+            // A node list, read through mpv's name/count and name/N/field sub-properties.
             String count = mpv.getPropertyString(name + "/count");
             List<Object> list = new ArrayList<>();
             for (int i = 0, n = count == null ? 0 : Integer.parseInt(count); i < n; i++) {
-                String time = mpv.getPropertyString(name + "/" + i + "/time");
-                list.add(new MpvChapter(time == null ? 0.0 : Double.parseDouble(time), mpv.getPropertyString(name + "/" + i + "/title")));
+                list.add(readElement(mpv, name + "/" + i + "/"));
             }
             return list;
         }
@@ -41,12 +39,29 @@ public final class MpvProperty {
             case FORMAT_FLAG:
                 return "yes".equals(value);
             case FORMAT_INT64:
-                return Long.parseLong(value);
+                return (long) Double.parseDouble(value);
             case FORMAT_DOUBLE:
                 return Double.parseDouble(value);
             default:
                 return value;
         }
+    }
+
+    /** One element of a node list: a chapter of chapter-list or a track of track-list. */
+    private Object readElement(MpvHandle mpv, String prefix) {
+        if (name.equals("track-list")) {
+            String id = mpv.getPropertyString(prefix + "id");
+            String channelCount = mpv.getPropertyString(prefix + "demux-channel-count");
+            String height = mpv.getPropertyString(prefix + "demux-h");
+            return new MpvTrack(id == null ? 0 : Integer.parseInt(id), MpvTrack.typeOf(mpv.getPropertyString(prefix + "type")),
+                    mpv.getPropertyString(prefix + "title"), mpv.getPropertyString(prefix + "lang"),
+                    mpv.getPropertyString(prefix + "codec"), "yes".equals(mpv.getPropertyString(prefix + "albumart")),
+                    "yes".equals(mpv.getPropertyString(prefix + "selected")),
+                    channelCount == null ? null : Integer.valueOf(channelCount), mpv.getPropertyString(prefix + "demux-channels"),
+                    height == null ? null : Integer.valueOf(height));
+        }
+        String time = mpv.getPropertyString(prefix + "time");
+        return new MpvChapter(time == null ? 0.0 : Double.parseDouble(time), mpv.getPropertyString(prefix + "title"));
     }
 
     /** The value as mpv's string form: a flag is yes or no. */

@@ -12,4 +12,9 @@ public final class MpvResults {
         }
         return result.value;
     }
+
+    /** The result's value, or null for an mpv error. */
+    public static Object getSuccessValueOrNull(MpvResult result) {
+        return result.error < 0 ? null : result.value;
+    }
 }

@@ -20,6 +20,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
 import android.text.Spanned;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.FileNotFoundException;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -52,12 +56,6 @@ public abstract class CommonUtils {
     public static ImageVector defaultConfig;
 
     public abstract Rect getFactory();
-
-    public static void checkAssertion(boolean expression) {
-        if (!expression) {
-            AssertionHelper.fail();
-        }
-    }
 
     /**
      * The buffer must be at position 0, be array-backed and have array offset 0, so that array
@@ -160,12 +158,6 @@ public abstract class CommonUtils {
         obj.getClass();
     }
 
-    public static void checkPositionIndex(int index, int size) {
-        if (index < 0 || index > size) {
-            Logger2.failIndex(checkIndexMessage(index, size, "index"));
-        }
-    }
-
     public static void checkArgumentLongs(boolean expression, String template, long first, long second) {
         if (!expression) {
             ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
@@ -192,13 +184,6 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void requireNonNull(Object value, String message) {
-        if (value != null) {
-            return;
-        }
-        NullChecks.throwNullPointer(message);
-    }
-
     /**
      * Copies each name with all its values into a new multimap, passing names and values through
      * decodeURLQueryComponent. A name whose values are null is kept with an empty list.
@@ -218,23 +203,6 @@ public abstract class CommonUtils {
             builder.appendAll(encodedName, list);
         }
         return builder.build();
-    }
-
-    /**
-     * Suppliers that are already one of the two wrapper types are returned unchanged, so wrapping
-     * never nests.
-     */
-    public static ValueSupplier asSerializableWrapper(ValueSupplier supplier) {
-        if (supplier instanceof MemoizingSupplier) {
-            return supplier;
-        }
-        if (supplier instanceof SerializableSupplier) {
-            return supplier;
-        }
-        if (supplier instanceof Serializable) {
-            return new SerializableSupplier(supplier);
-        }
-        return new MemoizingSupplier(supplier);
     }
 
     /**
@@ -411,31 +379,6 @@ public abstract class CommonUtils {
         }
     }
 
-    /**
-     * Returns the line offset for the line holding offset. A negative offset, empty text or an
-     * offset past that line's end all give 0. The line is clamped to both the last laid-out line
-     * and maxLines - 1.
-     */
-    public static final float getCharHorizontalOffset(TextLayoutResult layoutResult, int offset) {
-        if (offset >= 0) {
-            ParagraphLayout layout = layoutResult.layout;
-            if (layoutResult.input.annotated.text.length() != 0) {
-                int line = Math.min(layout.getLineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLines - 1));
-                if (offset <= layout.getLineEnd(line, false)) {
-                    layout.requireLineIndex(line);
-                    ArrayList infos = layout.paragraphInfos;
-                    ParagraphInfo info = (ParagraphInfo) infos.get(ParagraphSearch.findByLineIndex(line, infos));
-                    TextParagraph paragraph = info.getParagraph();
-                    // Paragraph layouts number their lines from zero, so the global line index is
-                    // made local.
-                    int localLine = line - info.getStartLineIndex();
-                    return paragraph.textLayout.getLineOffset(localLine);
-                }
-            }
-        }
-        return 0.0f;
-    }
-
     // Rounded average of one 8-bit channel of three packed colours.
     public static final int averageChannel(int first, int second, int third, int shift) {
         return (((((first >>> shift) & 255) + ((second >>> shift) & 255) + ((third >>> shift) & 255)) * 2) + 3) / 6;
@@ -474,31 +417,6 @@ public abstract class CommonUtils {
             // The modulo closes the fan by joining the last rim vertex back to the first.
             builder.addTriangle(center, first + side, ((side + 1) % sides) + first);
         }
-    }
-
-    /**
-     * Rotates both endpoints by (cos, sin), scales them and offsets them by (x, y). It then adds a
-     * quad of the given thickness, also multiplied by scale, centred on the segment.
-     */
-    public static final void addQuadStrip(float x, float cos, float sin, float scale, float y, MeshBuilder builder, int color, float fromX, float fromY, float toX, float toY, float thickness) {
-        float x0 = (((fromX * cos) - (fromY * sin)) * scale) + x;
-        float y0 = Easing.scaleOffset(fromY, cos, fromX * sin, scale, y);
-        float x1 = (((toX * cos) - (toY * sin)) * scale) + x;
-        float y1 = Easing.scaleOffset(toY, cos, toX * sin, scale, y);
-        float dx = x1 - x0;
-        float dy = y1 - y0;
-        float sqrt = (float) Math.sqrt((dy * dy) + (dx * dx));
-        // Clamping the length keeps a zero-length segment from dividing by zero. The quad then
-        // collapses instead of producing NaN coordinates.
-        if (sqrt < 0.001f) {
-            sqrt = 0.001f;
-        }
-        float offsetX = (((-dy) / sqrt) * thickness * scale) * 0.5f;
-        float offsetY = ((dx / sqrt) * thickness * scale) * 0.5f;
-        if (builder.vertexCount + 4 > builder.capacity) {
-            return;
-        }
-        builder.addQuad(builder.addVertex(x0 + offsetX, y0 + offsetY, color), builder.addVertex(x1 + offsetX, y1 + offsetY, color), builder.addVertex(x1 - offsetX, y1 - offsetY, color), builder.addVertex(x0 - offsetX, y0 - offsetY, color));
     }
 
     /**
@@ -577,56 +495,25 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The shapes are given in unit coordinates scaled by size and rotated by angle. Type 0 is a
-     * cross, 1 a square, 2 two strips meeting at (0, 0.4), and any other type a single bar.
+     * A path that mpv can open for path: a content URI is opened through the content resolver and
+     * handed over as its descriptor (mpv's fd://); null when it cannot be opened.
      */
-    public static final void addShapeByType(float x, float y, float size, float angle, int type, int color, MeshBuilder builder) {
-        float cos = (float) Math.cos(angle);
-        float sin = (float) Math.sin(angle);
-        if (type == 0) {
-            addQuadStrip(x, cos, sin, size, y, builder, color, -1.0f, 0.0f, 1.0f, 0.0f, 0.3f);
-            addQuadStrip(x, cos, sin, size, y, builder, color, 0.0f, -1.0f, 0.0f, 1.0f, 0.3f);
-        } else if (type == 1) {
-            addPolygon(builder, x, y, size, 4, angle, color, color);
-        } else if (type != 2) {
-            addQuadStrip(x, cos, sin, size, y, builder, color, -1.0f, 0.0f, 1.0f, 0.0f, 0.35f);
-        } else {
-            addQuadStrip(x, cos, sin, size, y, builder, color, -1.0f, -0.6f, 0.0f, 0.4f, 0.32f);
-            addQuadStrip(x, cos, sin, size, y, builder, color, 0.0f, 0.4f, 1.0f, -0.6f, 0.32f);
+    public static String localPathFor(Context context, String path) {
+        if (!path.startsWith("content://")) {
+            return path;
         }
-    }
-
-    /**
-     * entries must be non-empty, since its last element becomes the scope's entry and id. Only an
-     * empty extras list yields a scope.
-     */
-    public static final SinglePaneScene createFromLists(List entries, List scopes, List extras) {
-        SinglePaneScene navScope;
-        if (scopes.size() > 0) {
-            ((ScopeItem) scopes.get(0)).getClass();
-            navScope = new SinglePaneScene(((NavEntry) CollectionsKt.last(entries)).contentKey, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
-        } else {
-            navScope = null;
+        try {
+            ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(Uri.parse(path), "r");
+            return descriptor != null ? "fd://" + descriptor.detachFd() : null;
+        } catch (FileNotFoundException | SecurityException e) {
+            return null;
         }
-        if (navScope == null) {
-            navScope = new SinglePaneScene(((NavEntry) CollectionsKt.last(entries)).contentKey, (NavEntry) CollectionsKt.last(entries), CollectionsKt.dropLast(entries, 1));
-        }
-        if (extras.size() <= 0) {
-            return navScope;
-        }
-        extras.get(0).getClass();
-        Util.fail();
-        return null;
     }
 
     public static final boolean hasSpanOfType(Spanned spanned, Class type) {
         // nextSpanTransition returns length() when no span of the type occurs in the range. Any
         // other result means at least one span exists.
         return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
-    }
-
-    public static final boolean hasMarkerProperty(PropertyNode node) {
-        return node.getProperties().keys.contains(PropertyKeys.MARKER);
     }
 
     // In every three-bit group the middle bit becomes the OR and the upper bit the AND of those two bits.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's texts in one language. Each text picks its wording by languageIndex: 0 Arabic,
@@ -54,5 +55,21 @@ public final class LocalizedStrings {
             case 7: return "播放";
             default: return "Play";
         }
+    }
+
+    /** The label of the aspect ratio button for a ratio, e.g. "Aspect: 16:9". */
+    public Function1<String, String> aspectRatioLabel() {
+        String prefix;
+        switch (languageIndex) {
+            case 0: prefix = "النسبة: "; break;
+            case 1: prefix = "Format: "; break;
+            case 3: prefix = "Aspecto: "; break;
+            case 4: prefix = "Format : "; break;
+            case 5: prefix = "Proporcje: "; break;
+            case 6: prefix = "Формат: "; break;
+            case 7: prefix = "画面比例："; break;
+            default: prefix = "Aspect: "; break;
+        }
+        return ratio -> prefix + ratio;
     }
 }

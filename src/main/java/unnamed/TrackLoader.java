@@ -97,14 +97,14 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(paramObject);
         // Tracks are cleared before mpv is read, so a missing handle or a closed handle leaves an
         // empty list.
-        MediaFile mediaItem = (MediaFile)this.owner.state.currentMedia.getValue();
+        MediaFile mediaItem = (MediaFile)this.owner.getState().currentMedia.getValue();
         if (mediaItem != null)
           mediaItem.tracks.clear(); 
-        MpvHandle mpvHandle = this.owner.mpvHandle;
+        MpvHandle mpvHandle = this.owner.mpv;
         List list;
         if (mpvHandle != null) {
           try {
-            list = (List)ComposeHelpers3.getSuccessValueOrNull(mpvHandle.getProperty(MpvProperty.TRACK_LIST));
+            list = (List)MpvResults.getSuccessValueOrNull(mpvHandle.getProperty(MpvProperties.TRACK_LIST));
           } catch (IllegalStateException illegalStateException) {
             if (!mpvHandle.closed.get())
               throw illegalStateException; 
@@ -152,7 +152,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             } 
             // The current media is read again for each track, so if it becomes null partway
             // through, the remaining tracks are skipped.
-            MediaFile currentMedia = (MediaFile)this.owner.state.currentMedia.getValue();
+            MediaFile currentMedia = (MediaFile)this.owner.getState().currentMedia.getValue();
             if (currentMedia != null) {
               SnapshotStateList tracks = currentMedia.tracks;
               int id = track.id;
@@ -176,22 +176,22 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
         VideoEngine stateMachine = this.owner;
         ArrayList list = VideoEngine.instances;
         // The player is torn down before its view is released; an uninitialised mpvView throws.
-        stateMachine.teardown();
+        stateMachine.destroyHandle();
         MpvView mpvView = stateMachine.mpvView;
         if (mpvView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("mpvView");
           throw null;
         } 
-        mpvView.release();
+        mpvView.close();
         return Unit.INSTANCE;
       }
       case 2: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(paramObject);
-        MpvHandle mpvHandle = this.owner.mpvHandle;
+        MpvHandle mpvHandle = this.owner.mpv;
         if (mpvHandle != null)
           try {
-            count = (Long)ComposeHelpers3.getSuccessValueOrNull(mpvHandle.getProperty(MpvProperty.DURATION));
+            count = (Long)MpvResults.getSuccessValueOrNull(mpvHandle.getProperty(MpvProperties.DURATION));
             result = count;
           } catch (IllegalStateException illegalStateException) {
             if (!mpvHandle.closed.get())
@@ -204,11 +204,11 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       case 3: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(paramObject);
-        MpvHandle mpvHandle = this.owner.mpvHandle;
+        MpvHandle mpvHandle = this.owner.mpv;
         // Returns Unit on success, and null when there is no handle or the handle was closed.
         if (mpvHandle != null)
           try {
-            mpvHandle.setProperty(MpvProperty.PAUSE, Boolean.TRUE);
+            mpvHandle.setProperty(MpvProperties.PAUSE, Boolean.TRUE);
             result = Unit.INSTANCE;
           } catch (IllegalStateException illegalStateException) {
             if (!mpvHandle.closed.get())
@@ -219,10 +219,10 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       case 4: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(paramObject);
-        MpvHandle mpvHandle = this.owner.mpvHandle;
+        MpvHandle mpvHandle = this.owner.mpv;
         if (mpvHandle != null)
           try {
-            mpvHandle.setProperty(MpvProperty.PAUSE, Boolean.FALSE);
+            mpvHandle.setProperty(MpvProperties.PAUSE, Boolean.FALSE);
             result = Unit.INSTANCE;
           } catch (IllegalStateException illegalStateException) {
             if (!mpvHandle.closed.get())
@@ -233,7 +233,7 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
       default: {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(paramObject);
-        MpvHandle mpvHandle = this.owner.mpvHandle;
+        MpvHandle mpvHandle = this.owner.mpv;
         if (mpvHandle != null)
           try {
             CloseGuard closeGuard = mpvHandle.closeGuard;
@@ -247,10 +247,10 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             } finally {
               closeGuard.release();
             } 
-            Double panscanValue = (Double)ComposeHelpers3.getSuccessValueOrNull(mpvHandle.getProperty(MpvProperty.PANSCAN));
+            Double panscanValue = (Double)MpvResults.getSuccessValueOrNull(mpvHandle.getProperty(MpvProperties.PANSCAN));
             String originalLabel;
             // Any language index above 6 uses the default label.
-            switch (Localization.current().languageIndex) {
+            switch (PreferenceStore.getPreference().languageIndex) {
               case 0:
                 originalLabel = "\u0627\u0644\u0646\u0633\u0628\u0629: \u0627\u0644\u0623\u0635\u0644\u064a\u0629";
                 break;
@@ -279,16 +279,16 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             // These strings are matched exactly against the raw value read from mpv, so they keep
             // six decimals; for example, 16/9 is written as 1.777778. -1 clears the override.
             Pair original = new Pair("-1.000000", originalLabel);
-            Object label169 = Localization.current().aspectRatioLabel().invoke("16:9");
+            Object label169 = PreferenceStore.getPreference().aspectRatioLabel().invoke("16:9");
             Pair ratio169 = new Pair("1.777778", label169);
-            Object label1610 = Localization.current().aspectRatioLabel().invoke("16:10");
+            Object label1610 = PreferenceStore.getPreference().aspectRatioLabel().invoke("16:10");
             Pair ratio1610 = new Pair("1.600000", label1610);
-            Object label43 = Localization.current().aspectRatioLabel().invoke("4:3");
+            Object label43 = PreferenceStore.getPreference().aspectRatioLabel().invoke("4:3");
             Pair ratio43 = new Pair("1.333333", label43);
-            Object label235 = Localization.current().aspectRatioLabel().invoke("2.35:1");
+            Object label235 = PreferenceStore.getPreference().aspectRatioLabel().invoke("2.35:1");
             Pair ratio235 = new Pair("2.350000", label235);
             String panscanLabel;
-            switch (Localization.current().languageIndex) {
+            switch (PreferenceStore.getPreference().languageIndex) {
               case 0:
                 panscanLabel = "\u0627\u0644\u0646\u0633\u0628\u0629: \u0645\u0633\u062d \u0648\u062a\u062d\u0631\u064a\u0643";
                 break;
@@ -341,10 +341,10 @@ public final class TrackLoader extends SuspendLambda implements Function2 {
             // to return to the original. Every other choice clears panscan to 0.0.
             if (panscan) {
               mpvHandle.setVideoAspect("-1");
-              mpvHandle.setProperty(MpvProperty.PANSCAN, new Double(1.0D));
+              mpvHandle.setProperty(MpvProperties.PANSCAN, new Double(1.0D));
             } else {
               mpvHandle.setVideoAspect((String)next.getFirst());
-              mpvHandle.setProperty(MpvProperty.PANSCAN, new Double(0.0D));
+              mpvHandle.setProperty(MpvProperties.PANSCAN, new Double(0.0D));
             } 
             result = (String)next.getSecond();
           } catch (IllegalStateException illegalStateException) {
