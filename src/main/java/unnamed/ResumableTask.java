@@ -887,7 +887,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                // Closing never throws out of this body. A failure is returned inside the
                // ResultHolder instead.
                try {
-                  CloseUtils.closeQuietly(reader);
+                  AppUtilsKt.closeQuietly(reader);
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new Failure(e);
@@ -913,7 +913,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                Object outcome;
                // Close failures are returned inside the ResultHolder, not thrown.
                try {
-                  CloseUtils.closeQuietly(source);
+                  AppUtilsKt.closeQuietly(source);
                   outcome = Unit.INSTANCE;
                } catch (Throwable e) {
                   outcome = new Failure(e);
