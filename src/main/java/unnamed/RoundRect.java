@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
 
 /**
  * A rectangle given by its edges, with each corner radius packed into one long.
@@ -18,7 +19,7 @@ public final class RoundRect {
 
     static {
         new RoundRectFactory(null);
-        ZERO = Refs.create(0.0f, 0.0f, 0.0f, 0.0f, ComposeValueAccessors.getZero_kKHJgLs(CornerRadius.Companion));
+        ZERO = RoundRectKt.create(0.0f, 0.0f, 0.0f, 0.0f, ComposeValueAccessors.getZero_kKHJgLs(CornerRadius.Companion));
     }
 
     public RoundRect(float f, float f2, float f3, float f4, long j, long j2, long j3, long j4) {
@@ -65,16 +66,16 @@ public final class RoundRect {
         // Fields are combined with multiplier 31, in the same order equals compares them.
         int iHashCombineFloat = (((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom)) * 31;
         long j = this.topLeft;
-        CornerUtilsHelper helper = CornerUtils.INSTANCE;
+        CornerRadius.Companion helper = CornerRadius.Companion;
         return Long.hashCode(this.bottomLeft) + (((iHashCombineFloat + Long.hashCode(j)) * 31 + Long.hashCode(this.topRight)) * 31 + Long.hashCode(this.bottomRight)) * 31;
     }
 
     @Override
     public final String toString() {
-        String strFormatFloatTrimmed = SharedUtils.formatFloatTrimmed(this.left);
-        String strFormatFloatTrimmed2 = SharedUtils.formatFloatTrimmed(this.top);
-        String strFormatFloatTrimmed3 = SharedUtils.formatFloatTrimmed(this.right);
-        String strFormatFloatTrimmed4 = SharedUtils.formatFloatTrimmed(this.bottom);
+        String strFormatFloatTrimmed = GeometryUtilsKt.toStringAsFixed(this.left, 1);
+        String strFormatFloatTrimmed2 = GeometryUtilsKt.toStringAsFixed(this.top, 1);
+        String strFormatFloatTrimmed3 = GeometryUtilsKt.toStringAsFixed(this.right, 1);
+        String strFormatFloatTrimmed4 = GeometryUtilsKt.toStringAsFixed(this.bottom, 1);
         String string = new StringBuilder().append(strFormatFloatTrimmed).append(", ").append(strFormatFloatTrimmed2).append(", ").append(strFormatFloatTrimmed3).append(", ").append(strFormatFloatTrimmed4).toString();
         long j = this.topLeft;
         long j2 = this.topRight;
@@ -90,10 +91,10 @@ public final class RoundRect {
             int yBits = (int) (j & 4294967295L);
             // Equal x and y print as a single radius; otherwise x and y are printed separately.
             if (fIntBitsToFloat == Float.intBitsToFloat(yBits)) {
-                return "RoundRect(rect=" + string + ", radius=" + SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits)) + ")";
+                return "RoundRect(rect=" + string + ", radius=" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(xBits), 1) + ")";
             }
-            String strFormatFloatTrimmed5 = SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(xBits));
-            String strFormatFloatTrimmed6 = SharedUtils.formatFloatTrimmed(Float.intBitsToFloat(yBits));
+            String strFormatFloatTrimmed5 = GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(xBits), 1);
+            String strFormatFloatTrimmed6 = GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(yBits), 1);
             return new StringBuilder("RoundRect(rect=").append(string).append(", x=").append(strFormatFloatTrimmed5).append(", y=").append(strFormatFloatTrimmed6).append(")").toString();
         }
         // When the corners differ, each one is described on its own.
