@@ -34,3 +34,8 @@ fun snapshotInvalidations(recomposer: Recomposer): MutableScatterSet<Any> =
 
 fun deriveStateLocked(recomposer: Recomposer): CancellableContinuation<Unit>? =
     @Suppress("UNCHECKED_CAST") (recomposerAccess("access\$deriveStateLocked", recomposer) as CancellableContinuation<Unit>?)
+
+// The Recomposer has no accessor that writes its close cause, so the copy of its runner-job completion
+// handler sets the private field directly.
+fun setCloseCause(recomposer: Recomposer, cause: Throwable?) =
+    Recomposer::class.java.getDeclaredField("closeCause").run { isAccessible = true; set(recomposer, cause) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 
 /**
@@ -12,10 +14,10 @@ public final class SegmentLayout {
     public final int totalSegments;
     public final int overflowLimit;
     public final MeasuredItemFactory cellFactory;
-    public final RowSource rowProvider;
+    public final LazyGridSpanLayoutProvider rowProvider;
 
     public SegmentLayout(LazyGridSlots segmentTable, int totalSegments, int overflowLimit,
-                         MeasuredItemFactory cellFactory, RowSource rowProvider) {
+                         MeasuredItemFactory cellFactory, LazyGridSpanLayoutProvider rowProvider) {
         this.segmentTable = segmentTable;
         // Both fields refer to the same table object.
         this.offsetTable = segmentTable;
@@ -47,9 +49,9 @@ public final class SegmentLayout {
     }
 
     public final LayoutRow buildRow(int rowIndex) {
-        RowGroup group = this.rowProvider.rowAt(rowIndex);
-        int startSegment = group.firstIndex;
-        int segmentCount = group.spans.size();
+        LazyGridSpanLayoutProvider.LineConfiguration group = this.rowProvider.getLineConfiguration(rowIndex);
+        int startSegment = group.getFirstItemIndex();
+        int segmentCount = group.getSpans().size();
         // Only an empty row, or the row that ends at the final segment, gets no overflow
         // allowance.
         int leadingOverflow = (segmentCount == 0 || startSegment + segmentCount == this.totalSegments)
@@ -57,7 +59,7 @@ public final class SegmentLayout {
         LazyLayoutItem[] cells = new LazyLayoutItem[segmentCount];
         int seg = 0;
         for (int i = 0; i < segmentCount; i++) {
-            int span = (int)(((GridItemSpan)group.spans.get(i)).packedValue);
+            int span = LazyGridAccessors.currentLineSpan((GridItemSpan)group.getSpans().get(i));
             long width = this.measureWidth(seg, span);
             LazyLayoutItem cell = this.cellFactory.createMeasuredItem(
                     startSegment + i, seg, span, width, leadingOverflow);
@@ -65,6 +67,6 @@ public final class SegmentLayout {
             seg += span;
             cells[i] = cell;
         }
-        return new LayoutRow(rowIndex, cells, this.segmentTable, group.spans, leadingOverflow);
+        return new LayoutRow(rowIndex, cells, this.segmentTable, group.getSpans(), leadingOverflow);
     }
 }

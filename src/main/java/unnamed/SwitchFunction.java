@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.TraversableNode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.KSerializer;
@@ -138,7 +141,7 @@ public final class SwitchFunction implements Callback4 {
                     final Recomposer sessionJob = (Recomposer)this.first;
                     Throwable failure = (Throwable)this.second;
                     Throwable cancellationException = (Throwable)invoke;
-                    synchronized (sessionJob.lock) {
+                    synchronized (ComposeRuntimeAccessors.stateLock(sessionJob)) {
                         // A cause is attached to the existing failure only when both are present
                         // and the cause is not a CancellationException. A cause with no prior
                         // failure is not recorded at all.
@@ -155,9 +158,9 @@ public final class SwitchFunction implements Callback4 {
                         // The failure is stored before the state becomes ShutDown, and both happen
                         // under the same lock. Anyone who sees ShutDown can therefore read the
                         // final failure.
-                        sessionJob.failure = failure;
-                        final MutableStateFlow flow = sessionJob.flow;
-                        final JobState shutDown = JobState.ShutDown;
+                        ComposeRuntimeAccessors.setCloseCause(sessionJob, failure);
+                        final MutableStateFlow flow = ComposeRuntimeAccessors.stateFlow(sessionJob);
+                        final Recomposer.State shutDown = Recomposer.State.ShutDown;
                         flow.getClass();
                         flow.setValue(shutDown);
                     }
@@ -259,7 +262,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    ((ScopeRegistry)this.first).scopes.add(new KeyedScope(invoke, (Callback2)this.second));
+                    ((ScopeRegistry)this.first).scopes.add(new KeyedScope(invoke, (Function1)this.second));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -485,24 +488,24 @@ public final class SwitchFunction implements Callback4 {
                     final SegmentLayout segmentLayout = (SegmentLayout)this.first;
                     final MeasuredItemFactory measuredItemFactory = (MeasuredItemFactory)this.second;
                     final int intValue = (Integer)invoke;
-                    final RowSource rowProvider = segmentLayout.rowProvider;
-                    final int totalCount = rowProvider.totalCount;
-                    final int row = rowProvider.findRow(intValue);
+                    final LazyGridSpanLayoutProvider rowProvider = segmentLayout.rowProvider;
+                    final int totalCount = rowProvider.getTotalSize();
+                    final int row = rowProvider.getLineIndexOfItem(intValue);
                     // The item is always built for lane 0 of the row found for this index.
                     return measuredItemFactory.createMeasuredItem(intValue, 0, row, segmentLayout.measureWidth(0, row), measuredItemFactory.laneIndexBase);
                 }
                 case 8: {
-                    final RowSource rowSource = (RowSource)this.first;
+                    final LazyGridSpanLayoutProvider rowSource = (LazyGridSpanLayoutProvider)this.first;
                     final SegmentLayout segmentLayout2 = (SegmentLayout)this.second;
-                    final RowGroup row2 = rowSource.getRow((Integer)invoke);
-                    int startIndex = row2.startIndex;
-                    final List items = row2.items;
+                    final LazyGridSpanLayoutProvider.LineConfiguration row2 = rowSource.getLineConfiguration((Integer)invoke);
+                    int startIndex = row2.getFirstItemIndex();
+                    final List items = row2.getSpans();
                     final ArrayList result = new ArrayList(items.size());
                     final int size2 = items.size();
                     int n4 = 0;
                     for (int k = 0; k < size2; ++k) {
                         // The cast keeps the low 32 bits of the packed value as the item size.
-                        final int sizePx = (int)((GridItemSpan)items.get(k)).packedValue;
+                        final int sizePx = LazyGridAccessors.currentLineSpan((GridItemSpan)items.get(k));
                         final Integer index = startIndex;
                         // Indices run on from the row's start index, and each item starts where
                         // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,

@@ -1,0 +1,12 @@
+@file:JvmName("LazyGridAccessors")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+
+// Java cannot read the span of foundation's GridItemSpan value class (its getter is mangled
+// getCurrentLineSpan-impl); the copies of the lazy grid's line code read it here.
+
+@JvmName("currentLineSpan")
+fun currentLineSpan(span: GridItemSpan): Int = span.currentLineSpan
