@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,17 +29,17 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    }
 
    @Override
-   public final void mapTracks(int tracksCount, int[] tracksSizes, int[] tracksSizesResult, MeasureScope scope) {
+   public final void populateMainAxisPositions(int tracksCount, int[] tracksSizes, int[] tracksSizesResult, MeasureScope scope) {
       this.verticalArrangement.arrange(scope, tracksCount, tracksSizes, tracksSizesResult);
    }
 
    @Override
-   public final long estimateBufferSize(int tracksSize, int measurables, int texturePtrs, boolean placeables) {
-      return !placeables ? ConstraintsFactory.create(0, texturePtrs, tracksSize, measurables) : ConstraintsHelper.Companion.fitPrioritizingHeight_Zbe2FdA(0, texturePtrs, tracksSize, measurables);
+   public final long createConstraints(int tracksSize, int measurables, int texturePtrs, boolean placeables) {
+      return !placeables ? ConstraintsKt.Constraints(0, texturePtrs, tracksSize, measurables) : RowColumnAccessors.fitPrioritizingHeight_Zbe2FdA(Constraints.Companion, 0, texturePtrs, tracksSize, measurables);
    }
 
    @Override
-   public final MeasureResult createAudioSink(Placeable[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+   public final MeasureResult placeHelper(Placeable[] placeables, MeasureScope scope, int alignmentLine, int[] positions, int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
       PlaceChildrenBlock place = new PlaceChildrenBlock(placeables, this, crossAxisSize, alignmentLine, scope, positions);
       // The width passed first is the cross-axis size and the height is the main-axis size,
       // matching a column.
@@ -41,12 +47,12 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    }
 
    @Override
-   public final int getFormatSupport(Placeable placeable) {
+   public final int crossAxisSize(Placeable placeable) {
       return placeable.getWidth();
    }
 
    @Override
-   public final int getTunnelingSupport(Placeable placeable) {
+   public final int mainAxisSize(Placeable placeable) {
       return placeable.getHeight();
    }
 
@@ -69,7 +75,7 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    @Override
    public final int hashCode() {
       int result = this.verticalArrangement.hashCode();
-      result = result * 31 + Float.hashCode(((BiasHorizontalAlignment)this.horizontalAlignment).bias);
+      result = result * 31 + Float.hashCode(((BiasAlignment.Horizontal)this.horizontalAlignment).getBias());
       return result;
    }
 
@@ -85,20 +91,20 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
     * 8, and the result is 156. Negative weights fall through both branches and are ignored.
     */
    @Override
-   public final int maxIntrinsicHeight(LayoutAware scope, List measurables, int width) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       int totalHeight = 0;
       float totalWeight = 0.0F;
       int fixedSpace = 0;
-      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      int spacing = ComposeValueAccessors.roundToPx(scope, RowColumnAccessors.getSpacing(this.verticalArrangement));
       if (measurables.isEmpty()) {
          return 0;
       } else {
          int index = 0;
 
          for(int size = measurables.size(); index < size; ++index) {
-            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
-            int childHeight = measurable.getStartOffset(width);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
+            int childHeight = measurable.maxIntrinsicHeight(width);
             if (weight == 0.0F) {
                fixedSpace += childHeight;
             } else if (weight > 0.0F) {
@@ -114,23 +120,23 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    }
 
    /**
-    * Same rule as maxIntrinsicHeight, but it asks each child for getEndOffset.
+    * Same rule as maxIntrinsicHeight, but it asks each child for minIntrinsicHeight.
     */
    @Override
-   public final int minIntrinsicHeight(LayoutAware scope, List measurables, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List measurables, int width) {
       int totalHeight = 0;
       float totalWeight = 0.0F;
       int fixedSpace = 0;
-      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      int spacing = ComposeValueAccessors.roundToPx(scope, RowColumnAccessors.getSpacing(this.verticalArrangement));
       if (measurables.isEmpty()) {
          return 0;
       } else {
          int index = 0;
 
          for(int size = measurables.size(); index < size; ++index) {
-            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
-            int childHeight = measurable.getEndOffset(width);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
+            int childHeight = measurable.minIntrinsicHeight(width);
             if (weight == 0.0F) {
                fixedSpace += childHeight;
             } else if (weight > 0.0F) {
@@ -152,10 +158,10 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
     * fixedSpace to 80. Weights 1 and 2 then share 120, so 40 per weight gives heights 40 and 80.
     */
    @Override
-   public final int minIntrinsicWidth(LayoutAware scope, List measurables, int height) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       int totalWidth = 0;
       float totalWeight = 0.0F;
-      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      int spacing = ComposeValueAccessors.roundToPx(scope, RowColumnAccessors.getSpacing(this.verticalArrangement));
       if (measurables.isEmpty()) {
          return 0;
       } else {
@@ -164,16 +170,16 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
          int index = 0;
 
          for(int size = measurables.size(); index < size; ++index) {
-            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight == 0.0F) {
                // Integer.MAX_VALUE means unbounded and is kept as-is, so subtracting from it
                // cannot change its meaning.
                int remaining = height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - fixedSpace;
-               int childHeight = measurable.getStartOffset(Integer.MAX_VALUE);
+               int childHeight = measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
                int heightToMeasure = Math.min(childHeight, remaining);
                fixedSpace += heightToMeasure;
-               int childWidth = measurable.getSizeAt(heightToMeasure);
+               int childWidth = measurable.minIntrinsicWidth(heightToMeasure);
                totalWidth = Math.max(totalWidth, childWidth);
             } else if (weight > 0.0F) {
                totalWeight += weight;
@@ -194,11 +200,11 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
          index = 0;
 
          for(int size = measurables.size(); index < size; ++index) {
-            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight > 0.0F) {
                int newHeight = heightPerWeight != Integer.MAX_VALUE ? Math.round((float)heightPerWeight * weight) : Integer.MAX_VALUE;
-               int childWidth = measurable.getSizeAt(newHeight);
+               int childWidth = measurable.minIntrinsicWidth(newHeight);
                totalWidth = Math.max(totalWidth, childWidth);
             }
          }
@@ -208,10 +214,10 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    }
 
    @Override
-   public final int maxIntrinsicWidth(LayoutAware scope, List measurables, int height) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List measurables, int height) {
       int totalWidth = 0;
       float totalWeight = 0.0F;
-      int spacing = scope.roundToPx(this.verticalArrangement.getSpacing());
+      int spacing = ComposeValueAccessors.roundToPx(scope, RowColumnAccessors.getSpacing(this.verticalArrangement));
       if (measurables.isEmpty()) {
          return 0;
       } else {
@@ -220,14 +226,14 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
          int index = 0;
 
          for(int size = measurables.size(); index < size; ++index) {
-            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight == 0.0F) {
                int remaining = height == Integer.MAX_VALUE ? Integer.MAX_VALUE : height - fixedSpace;
-               int childHeight = measurable.getStartOffset(Integer.MAX_VALUE);
+               int childHeight = measurable.maxIntrinsicHeight(Integer.MAX_VALUE);
                int heightToMeasure = Math.min(childHeight, remaining);
                fixedSpace += heightToMeasure;
-               int childWidth = measurable.getSpanIndex(heightToMeasure);
+               int childWidth = measurable.maxIntrinsicWidth(heightToMeasure);
                totalWidth = Math.max(totalWidth, childWidth);
             } else if (weight > 0.0F) {
                totalWeight += weight;
@@ -246,11 +252,11 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
          index = 0;
 
          for(int size = measurables.size(); index < size; ++index) {
-            LayoutProvider measurable = (LayoutProvider)measurables.get(index);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable)measurables.get(index);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight > 0.0F) {
                int newHeight = heightPerWeight != Integer.MAX_VALUE ? Math.round((float)heightPerWeight * weight) : Integer.MAX_VALUE;
-               int childWidth = measurable.getSpanIndex(newHeight);
+               int childWidth = measurable.maxIntrinsicWidth(newHeight);
                totalWidth = Math.max(totalWidth, childWidth);
             }
          }
@@ -263,6 +269,6 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
       // Bounds are passed main axis first: height, then width. The placeables array covers every
       // child, index 0 up to size.
-      return RowColumnMeasurement.measureWeightedChildren(this, ConstraintsHelper.getMinHeight(constraints), ConstraintsHelper.getMinWidth(constraints), ConstraintsHelper.getMaxHeight(constraints), ConstraintsHelper.getMaxWidth(constraints), scope.roundToPx(this.verticalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
+      return ComposeUtilsKt.measureWeightedChildren(this, ComposeValueAccessors.constraintsMinHeight(constraints), ComposeValueAccessors.constraintsMinWidth(constraints), ComposeValueAccessors.constraintsMaxHeight(constraints), ComposeValueAccessors.constraintsMaxWidth(constraints), ComposeValueAccessors.roundToPx(scope, RowColumnAccessors.getSpacing(this.verticalArrangement)), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
    }
 }

@@ -9,17 +9,17 @@ import androidx.compose.ui.layout.Placeable;
  * several int arrays whose lengths the signatures do not tie together.
  */
 public interface MediaCodecSupport {
-    int getFormatSupport(Placeable constraints);
-    int getTunnelingSupport(Placeable constraints);
+    int mainAxisSize(Placeable constraints);
+    int crossAxisSize(Placeable constraints);
 
-    long estimateBufferSize(int maxInputSize, int maxDecoderCount, int maxVideoH, boolean singleInstance);
+    long createConstraints(int maxInputSize, int maxDecoderCount, int maxVideoH, boolean singleInstance);
 
-    void mapTracks(int rendererIndex,
+    void populateMainAxisPositions(int rendererIndex,
                                           int[] rendererCapabilities,
                                           int[] platformCapabilities,
                                           MeasureScope fallbackCapabilities);
 
-    MeasureResult createAudioSink(Placeable[] constraints,
+    MeasureResult placeHelper(Placeable[] constraints,
                                  MeasureScope tunneledAudioClock,
                                  int audioCapabilities,
                                  int[] tunnelingEnabled,

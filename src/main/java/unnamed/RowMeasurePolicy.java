@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -21,7 +26,7 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
 
     @Override
     public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
-        return ComposeUtilsKt.measureWeightedChildren(this, ComposeValueAccessors.constraintsMinWidth(constraints), ComposeValueAccessors.constraintsMaxWidth(constraints), ComposeValueAccessors.constraintsMinHeight(constraints), ComposeValueAccessors.constraintsMaxHeight(constraints), scope.toPx(this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
+        return ComposeUtilsKt.measureWeightedChildren(this, ComposeValueAccessors.constraintsMinWidth(constraints), ComposeValueAccessors.constraintsMaxWidth(constraints), ComposeValueAccessors.constraintsMinHeight(constraints), ComposeValueAccessors.constraintsMaxHeight(constraints), ComposeValueAccessors.roundToPx(scope, this.horizontalArrangement.getSpacing()), scope, measurables, new Placeable[measurables.size()], 0, measurables.size(), null, 0);
     }
 
     @Override
@@ -29,21 +34,21 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
         // The cross-axis minimum is always 0, so children may be shorter than the row; fitWidth
         // switches to the width-prioritizing factory.
         if (!fitWidth) {
-            return ConstraintsFactory.create(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+            return ConstraintsKt.Constraints(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         }
-        return Constraints.Companion.fitPrioritizingWidth_Zbe2FdA(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        return RowColumnAccessors.fitPrioritizingWidth_Zbe2FdA(Constraints.Companion, mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
 
     @Override
-    public final MeasureResult createAudioSink(Placeable[] placeables, MeasureScope measureScope, int arrangedSize, int[] childSizes, int width, int height, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
+    public final MeasureResult placeHelper(Placeable[] placeables, MeasureScope measureScope, int arrangedSize, int[] childSizes, int width, int height, int[] crossAxisOffsets, int lineIndex, int startIndex, int endIndex) {
         // The row is laid out at width x height with no alignment lines; positioning is left to
         // RowPlacementBlock.
         return measureScope.layout(width, height, MapsKt.emptyMap(), new RowPlacementBlock(placeables, this, height, arrangedSize, childSizes));
     }
 
     @Override
-    public final int maxIntrinsicWidth(LayoutAware $this$maxIntrinsicWidth, List measurables, int height) {
-        var horiz = $this$maxIntrinsicWidth.toPx(this.horizontalArrangement.getSpacing());
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope $this$maxIntrinsicWidth, List measurables, int height) {
+        var horiz = ComposeValueAccessors.roundToPx($this$maxIntrinsicWidth, this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -52,9 +57,9 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
         var childrenWidth = 0;
         var weightTotal = 0.0f;
         for (int i = 0; i < size; i++) {
-            var childMeasurable = (LayoutProvider) measurables.get(i);
-            var parentData = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(childMeasurable));
-            var childWidth = childMeasurable.getSpanIndex(height);
+            var childMeasurable = (IntrinsicMeasurable) measurables.get(i);
+            var parentData = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(childMeasurable));
+            var childWidth = childMeasurable.maxIntrinsicWidth(height);
             // Children with negative weight fall into neither branch and add nothing.
             if (parentData == 0.0f) {
                 childrenWidth += childWidth;
@@ -69,26 +74,26 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
     }
 
     @Override
-    public final int getFormatSupport(Placeable placeable) {
+    public final int mainAxisSize(Placeable placeable) {
         // Main-axis size of a placeable in a row.
         return placeable.getWidth();
     }
 
     @Override
-    public final int getTunnelingSupport(Placeable placeable) {
+    public final int crossAxisSize(Placeable placeable) {
         // Cross-axis size of a placeable in a row.
         return placeable.getHeight();
     }
 
     @Override
-    public final void mapTracks(int totalSize, int[] sizes, int[] outPositions, MeasureScope scope) {
+    public final void populateMainAxisPositions(int totalSize, int[] sizes, int[] outPositions, MeasureScope scope) {
         // The scope's layout direction lets the arrangement mirror positions for right-to-left.
         this.horizontalArrangement.arrange(scope, totalSize, sizes, scope.getLayoutDirection(), outPositions);
     }
 
     @Override
-    public final int minIntrinsicHeight(LayoutAware measureScope, List list, int width) {
-        int horizontalSpace = measureScope.toPx(this.horizontalArrangement.getSpacing());
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int width) {
+        int horizontalSpace = ComposeValueAccessors.roundToPx(measureScope, this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -100,15 +105,15 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
         float totalWeight = 0.0f;
 
         for (int i = 0; i < size; i++) {
-            LayoutProvider measurable = (LayoutProvider) list.get(i);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight == 0.0f) {
                 // An unbounded width stays at MAX_VALUE instead of being reduced, which avoids
                 // overflow.
                 int remainingWidth = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - totalHorizontalSpace;
-                int unweightedWidth = Math.min(measurable.getSpanIndex(Integer.MAX_VALUE), remainingWidth);
+                int unweightedWidth = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remainingWidth);
                 totalHorizontalSpace += unweightedWidth;
-                maxStartPosition = Math.max(maxStartPosition, measurable.getStartOffset(unweightedWidth));
+                maxStartPosition = Math.max(maxStartPosition, measurable.minIntrinsicHeight(unweightedWidth));
             } else if (weight > 0.0f) {
                 totalWeight += weight;
             }
@@ -119,11 +124,11 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
 
         int count = list.size();
         for (int i = 0; i < count; i++) {
-            LayoutProvider measurable = (LayoutProvider) list.get(i);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight > 0.0f) {
                 int weightedSpace = (weightedWidth == Integer.MAX_VALUE) ? Integer.MAX_VALUE : Math.round(weightedWidth * weight);
-                maxStartPosition = Math.max(maxStartPosition, measurable.getStartOffset(weightedSpace));
+                maxStartPosition = Math.max(maxStartPosition, measurable.minIntrinsicHeight(weightedSpace));
             }
         }
 
@@ -131,8 +136,8 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
     }
 
     @Override
-    public final int maxIntrinsicHeight(LayoutAware measureScope, List list, int width) {
-        int horizontalSpace = measureScope.toPx(this.horizontalArrangement.getSpacing());
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int width) {
+        int horizontalSpace = ComposeValueAccessors.roundToPx(measureScope, this.horizontalArrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
@@ -142,13 +147,13 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
         float totalWeight = 0.0f;
 
         for (int i = 0; i < size; i++) {
-            LayoutProvider measurable = (LayoutProvider) list.get(i);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight == 0.0f) {
                 int remainingWidth = width == Integer.MAX_VALUE ? Integer.MAX_VALUE : width - totalHorizontalSpace;
-                int unweightedWidth = Math.min(measurable.getSpanIndex(Integer.MAX_VALUE), remainingWidth);
+                int unweightedWidth = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remainingWidth);
                 totalHorizontalSpace += unweightedWidth;
-                maxEndPosition = Math.max(maxEndPosition, measurable.getEndOffset(unweightedWidth));
+                maxEndPosition = Math.max(maxEndPosition, measurable.maxIntrinsicHeight(unweightedWidth));
             } else if (weight > 0.0f) {
                 totalWeight += weight;
             }
@@ -158,11 +163,11 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
 
         int count = list.size();
         for (int i = 0; i < count; i++) {
-            LayoutProvider measurable = (LayoutProvider) list.get(i);
-            float weight = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(measurable));
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
+            float weight = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(measurable));
             if (weight > 0.0f) {
                 int weightedSpace = (weightedWidth == Integer.MAX_VALUE) ? Integer.MAX_VALUE : Math.round(weightedWidth * weight);
-                maxEndPosition = Math.max(maxEndPosition, measurable.getEndOffset(weightedSpace));
+                maxEndPosition = Math.max(maxEndPosition, measurable.maxIntrinsicHeight(weightedSpace));
             }
         }
 
@@ -170,8 +175,8 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
     }
 
     @Override
-    public final int minIntrinsicWidth(LayoutAware $this$minIntrinsicWidth, List measurables, int minHeight) {
-        var horiz = $this$minIntrinsicWidth.toPx(this.horizontalArrangement.getSpacing());
+    public final int minIntrinsicWidth(IntrinsicMeasureScope $this$minIntrinsicWidth, List measurables, int minHeight) {
+        var horiz = ComposeValueAccessors.roundToPx($this$minIntrinsicWidth, this.horizontalArrangement.getSpacing());
         if (measurables.isEmpty()) {
             return 0;
         }
@@ -180,9 +185,9 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
         var childrenWidth = 0;
         var weightTotal = 0.0f;
         for (int i = 0; i < size; i++) {
-            var childMeasurable = (LayoutProvider) measurables.get(i);
-            var parentData = MediaUtils.valueOrZero(MediaUtils.asNodeOrNull(childMeasurable));
-            var childWidth = childMeasurable.getSizeAt(minHeight);
+            var childMeasurable = (IntrinsicMeasurable) measurables.get(i);
+            var parentData = RowColumnImplKt.getWeight(RowColumnImplKt.getRowColumnParentData(childMeasurable));
+            var childWidth = childMeasurable.minIntrinsicWidth(minHeight);
             if (parentData == 0.0f) {
                 childrenWidth += childWidth;
             } else if (parentData > 0.0f) {
@@ -215,7 +220,7 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
     @Override
     public final int hashCode() {
         // Assumes verticalAlignment is an Aligner; another type throws ClassCastException.
-        return Float.hashCode(((Aligner) this.verticalAlignment).bias) + (this.horizontalArrangement.hashCode() * 31);
+        return Float.hashCode(((BiasAlignment.Vertical) this.verticalAlignment).getBias()) + (this.horizontalArrangement.hashCode() * 31);
     }
 
 
