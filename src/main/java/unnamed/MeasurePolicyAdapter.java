@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 
@@ -93,10 +95,10 @@ public final class MeasurePolicyAdapter implements TimedValueSource {
                 // For width, Max asks getSpanIndex and anything else asks getSizeAt, both with
                 // maxWidth. For height, Max asks getStartOffset and anything else asks
                 // getEndOffset, both with maxHeight.
-                IntrinsicDimension dimension = (IntrinsicDimension) this.dimension;
-                BoundKind boundKind = (BoundKind) this.intrinsicSize;
-                if (dimension == IntrinsicDimension.Width) {
-                    int spanIndex = boundKind == BoundKind.Max ? this.delegate.getSpanIndex(ComposeValueAccessors.constraintsMaxWidth(i)) : this.delegate.getSizeAt(ComposeValueAccessors.constraintsMaxWidth(i));
+                IntrinsicWidthHeight dimension = (IntrinsicWidthHeight) this.dimension;
+                IntrinsicMinMax boundKind = (IntrinsicMinMax) this.intrinsicSize;
+                if (dimension == IntrinsicWidthHeight.Width) {
+                    int spanIndex = boundKind == IntrinsicMinMax.Max ? this.delegate.getSpanIndex(ComposeValueAccessors.constraintsMaxWidth(i)) : this.delegate.getSizeAt(ComposeValueAccessors.constraintsMaxWidth(i));
                     // An unbounded axis uses 32767 instead of the constraint's maximum.
                     int bound = ComposeValueAccessors.constraintsHasBoundedWidth(i) ? ComposeValueAccessors.constraintsMaxWidth(i) : 32767;
                     // Arguments are (width, height). For width, the measured value comes first;
@@ -104,7 +106,7 @@ public final class MeasurePolicyAdapter implements TimedValueSource {
                     // measured 120 give (120, 200).
                     placeable = new IntrinsicPlaceholder(spanIndex, bound, (byte) 0);
                 } else {
-                    int startOffset = boundKind == BoundKind.Max ? this.delegate.getStartOffset(ComposeValueAccessors.constraintsMaxHeight(i)) : this.delegate.getEndOffset(ComposeValueAccessors.constraintsMaxHeight(i));
+                    int startOffset = boundKind == IntrinsicMinMax.Max ? this.delegate.getStartOffset(ComposeValueAccessors.constraintsMaxHeight(i)) : this.delegate.getEndOffset(ComposeValueAccessors.constraintsMaxHeight(i));
                     int bound = ComposeValueAccessors.constraintsHasBoundedHeight(i) ? ComposeValueAccessors.constraintsMaxHeight(i) : 32767;
                     placeable = new IntrinsicPlaceholder(bound, startOffset, (byte) 0);
                 }

@@ -12,19 +12,19 @@ public interface PointerInputNode extends DelegatableNode {
      * measure pass.
      */
     default int maxIntrinsicHeight(LayoutAware receiver$0, LayoutProvider measurable, int i) {
-        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, IntrinsicMinMax.Max, IntrinsicDimension.Height, (byte) 2), ConstraintsFactory.constraintsOf$default(0, i, 0, 0, 13)).getHeight();
+        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, SizeBoundKind.Max, SizeDimension.Height, (byte) 2), ConstraintsFactory.constraintsOf$default(0, i, 0, 0, 13)).getHeight();
     }
 
     default int maxIntrinsicWidth(LayoutAware receiver$0, LayoutProvider measurable, int i) {
-        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, IntrinsicMinMax.Max, IntrinsicDimension.Width, (byte) 2), ConstraintsFactory.constraintsOf$default(0, 0, 0, i, 7)).getWidth();
+        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, SizeBoundKind.Max, SizeDimension.Width, (byte) 2), ConstraintsFactory.constraintsOf$default(0, 0, 0, i, 7)).getWidth();
     }
 
     default int minIntrinsicHeight(LayoutAware receiver$0, LayoutProvider measurable, int i) {
-        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, IntrinsicMinMax.Min, IntrinsicDimension.Height, (byte) 2), ConstraintsFactory.constraintsOf$default(0, i, 0, 0, 13)).getHeight();
+        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, SizeBoundKind.Min, SizeDimension.Height, (byte) 2), ConstraintsFactory.constraintsOf$default(0, i, 0, 0, 13)).getHeight();
     }
 
     default int minIntrinsicWidth(LayoutAware receiver$0, LayoutProvider measurable, int i) {
-        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, IntrinsicMinMax.Min, IntrinsicDimension.Width, (byte) 2), ConstraintsFactory.constraintsOf$default(0, 0, 0, i, 7)).getWidth();
+        return measure_3p2s80s(new IntrinsicMeasureScope(receiver$0, receiver$0.getLayoutDirection()), new MeasurePolicyAdapter(measurable, SizeBoundKind.Min, SizeDimension.Width, (byte) 2), ConstraintsFactory.constraintsOf$default(0, 0, 0, i, 7)).getWidth();
     }
 
     MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource measurable, long j);
