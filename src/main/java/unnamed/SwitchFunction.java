@@ -489,9 +489,9 @@ public final class SwitchFunction implements Callback4 {
                     final MeasuredItemFactory measuredItemFactory = (MeasuredItemFactory)this.second;
                     final int intValue = (Integer)invoke;
                     final LazyGridSpanLayoutProvider rowProvider = segmentLayout.rowProvider;
-                    final int totalCount = rowProvider.getTotalSize();
-                    final int row = rowProvider.getLineIndexOfItem(intValue);
-                    // The item is always built for lane 0 of the row found for this index.
+                    final int totalCount = rowProvider.getSlotsPerLine();
+                    final int row = rowProvider.spanOf(intValue, totalCount);
+                    // The item is always built for lane 0, spanning the slots this index takes in a line.
                     return measuredItemFactory.createMeasuredItem(intValue, 0, row, segmentLayout.measureWidth(0, row), measuredItemFactory.laneIndexBase);
                 }
                 case 8: {
