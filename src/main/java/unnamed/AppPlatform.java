@@ -128,7 +128,7 @@ public abstract class AppPlatform {
         if (restartScope != null) {
             // The restart block captures the same isVisible and $changed, so a restart reruns this
             // function with those arguments.
-            restartScope.updateScope(new DispatchLambda(isVisible, $changed, (byte) 0));
+            restartScope.updateScope(new DispatchLambda(isVisible, $changed, (byte) 2));
         }
     }
 
@@ -161,7 +161,7 @@ public abstract class AppPlatform {
             boolean factoryChanged = composer.changedInstance(factory);
             Object effect = composer.rememberedValue();
             if (factoryChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new MediaQueryCoroutine(factory, null, (byte) 7);
+                effect = new BackgroundWork(factory, null, (byte) 7);
                 composer.updateRememberedValue(effect);
             }
             // Launched with a null key. A new effect object is remembered only when the factory

@@ -26,11 +26,11 @@ public final class DispatchLambda implements Function2 {
 		final boolean flag = this.flag;
 		final Composer composeScope = (Composer) o;
 		((Integer) o2).getClass();
-		// kind 0 applies the system-bar effect, 1 a boolean switch, and any other value a toggle.
+		// kinds 0 and 1 restart two other boolean composables, any other value (2) the system-bar effect.
 		// Each receives flag and the same updateChangedFlags(1) value.
 		switch (kind) {
 		case 0: {
-			AppPlatform.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
+			AppUtils.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;
 		}
 		case 1: {
@@ -38,7 +38,7 @@ public final class DispatchLambda implements Function2 {
 			return instance;
 		}
 		default: {
-			ToggleComposables.Toggle(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
+			AppPlatform.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;
 		}
 		}

@@ -423,7 +423,7 @@ public final class DispatchLambda2 implements Function2 {
                 TaskScope container = (TaskScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
-                    BuildersKt.launch(container, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaQueryCoroutine(key, null, (byte) 1));
+                    BuildersKt.launch(container, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundWork(key, null, (byte) 1));
                 }
                 return result;
             }
@@ -445,7 +445,7 @@ public final class DispatchLambda2 implements Function2 {
                     // Created once and launched with the constant unit key, so it runs once while
                     // this content stays in composition.
                     if (stateHolder == companion.getEmpty()) {
-                        stateHolder = new MediaQueryCoroutine(eventListener, null, (byte) 2);
+                        stateHolder = new BackgroundWork(eventListener, null, (byte) 2);
                         composer.updateRememberedValue(stateHolder);
                     }
                     EffectsKt.LaunchedEffect(result, (Function2) stateHolder, composer, 0);
