@@ -7,7 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.PlatformFileKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -54,11 +58,11 @@ public final class BackgroundWork extends ArityContinuation implements Function2
         Object obj2 = this.payload;
         switch (b) {
             case 0: return new BackgroundWork((TrackedOwner) obj2, continuation, (byte)0);
-            case 1: return new BackgroundWork((BlurSourceNode) obj2, continuation, (byte)1);
+            case 1: return new BackgroundWork((HazeSourceNode) obj2, continuation, (byte)1);
             case 2: return new BackgroundWork((FocusRequester) obj2, continuation, (byte)2);
             case 3: return new BackgroundWork((FrameState) obj2, continuation, (byte)3);
             case 4: return new BackgroundWork((LocalFileItem) obj2, continuation, (byte)4);
-            case 5: return new BackgroundWork((ContentItem) obj2, continuation, (byte)5);
+            case 5: return new BackgroundWork((UrlSource) obj2, continuation, (byte)5);
             case 6: return new BackgroundWork((GradientSpec) obj2, continuation, (byte)6);
             case 7: return new BackgroundWork((Activity) obj2, continuation, (byte)7);
             case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
@@ -72,7 +76,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0: ((BackgroundWork) create(coroutineScope, continuation)).invokeSuspend(unit); return unit;
@@ -116,7 +120,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                 case 1: {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    BlurSourceNode blurSourceNode = (BlurSourceNode) payload;
+                    HazeSourceNode blurSourceNode = (HazeSourceNode) payload;
                     // Only an attached node is scheduled for an update. A detached one is left
                     // alone.
                     if (blurSourceNode.isAttached()) {
@@ -206,15 +210,15 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     ResultKt.throwOnFailure(obj);
                     final LocalFileItem localFileItem = (LocalFileItem) payload;
                     final MediaFile mediaFile = new MediaFile();
-                    mediaFile.item = localFileItem;
-                    PlatformFile platformFile = localFileItem.file;
-                    String g = AppPlatform.resolveName(platformFile);
+                    mediaFile.location = localFileItem;
+                    PlatformFile platformFile = localFileItem.getFile();
+                    String g = AppPlatform.getFileName(platformFile);
                     if (g == null) {
-                        g = AppUtilsKt.getDisplayName(platformFile);
+                        g = PlatformFileKt.getName(platformFile);
                     }
-                    mediaFile.name = g;
-                    final Context context = (Context)((ContextProvider) AppHolder.getContextObtainer()).provide();
-                    final Uri parse = Uri.parse(AppUtilsKt.getUriString(platformFile));
+                    mediaFile.fileName = g;
+                    final Context context = (Context)((ContextProvider) AppHolder.getContextObtainer()).invoke();
+                    final Uri parse = Uri.parse(PlatformFileKt.getPath(platformFile));
                     final ContentResolver contentResolver = context.getContentResolver();
                     // Size stays 0 in several cases: the query throws or returns no cursor, there
                     // is no row, or the size column is null. Each such failure is only logged.
@@ -233,23 +237,23 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     finally {
                         // Runs on every path, including when the query itself threw and no cursor
                         // was assigned.
-                        DrawUtils.closeQuietly(cursor);
+                        AppUtilsKt.closeQuietly(cursor);
                     }
                     String string2 = String.valueOf(n);
                     if (string2 == null) {
                         string2 = errorMessage;
                     }
-                    mediaFile.size = string2;
+                    mediaFile.fileSize = string2;
                     return mediaFile;
                 }
                 case 5: {
                     CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    final ContentItem contentItem = (ContentItem) payload;
+                    final UrlSource contentItem = (UrlSource) payload;
                     final MediaFile mediaFile2 = new MediaFile();
-                    mediaFile2.item = contentItem;
+                    mediaFile2.location = contentItem;
                     final UriParser companion = ParsedUri.Companion;
-                    final String location = contentItem.location;
+                    final String location = contentItem.getLocation();
                     final ParsedUri parseOrNull = companion.parseOrNull(location);
                     // The name is the last path segment of the location, used only if the location
                     // parses and the segment is not blank. A blank segment leaves errorTitle null
@@ -266,8 +270,8 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                             }
                             if (finalResult != null) {
                                 finalResult = errorTitle;
-                                mediaFile2.name = errorTitle;
-                                mediaFile2.size = "0";
+                                mediaFile2.fileName = errorTitle;
+                                mediaFile2.fileSize = "0";
                                 return mediaFile2;
                             }
                         }
@@ -310,8 +314,8 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                         }
                     }
                     finalResult = errorTitle;
-                    mediaFile2.name = errorTitle;
-                    mediaFile2.size = errorMessage;
+                    mediaFile2.fileName = errorTitle;
+                    mediaFile2.fileSize = errorMessage;
                     return mediaFile2;
                 }
                 case 6: {
@@ -451,13 +455,13 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     }
                     catch (Throwable failure) {
                         final int marker = ResultHolder.marker;
-                        finalResult = new FailedResult(failure);
+                        finalResult = ResultKt.createFailure(failure);
                     }
                     final Object fallback = emptyList;
                     final int marker = ResultHolder.marker;
                     // Any failure, such as a missing column or a query exception, yields the empty
                     // list instead of an error.
-                    return !(finalResult instanceof FailedResult) ? finalResult : fallback;
+                    return !(finalResult instanceof Result.Failure) ? finalResult : fallback;
                 }
             }
         } catch (Throwable obj2) {

@@ -165,7 +165,7 @@ public final class ProviderFunction implements Function0 {
          case 21:
             return ((ParserImpl)(ParserSource)payload).parse();
          case 22: {
-            ParsableByteArray array = (ParsableByteArray)payload;
+            ObservedSource array = (ObservedSource)payload;
             return new BooleanObserver(array);
          }
          case 23: {
