@@ -14,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.currentComposer
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.lifecycleScope
 import app.room.RoomViewmodel
 import coil3.ImageLoader
@@ -21,6 +23,7 @@ import coil3.SingletonImageLoader
 import coil3.gif.AnimatedImageDecoder
 import coil3.gif.GifDecoder
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.Callback4
 import unnamed.ConfigStore
@@ -29,6 +32,8 @@ import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
 import unnamed.LocaleSyncer
 import unnamed.PlayerUtils2
+import unnamed.PreferenceKeys
+import unnamed.PreferenceValueFlow
 import unnamed.SyncplayScreenKt
 
 /**
@@ -70,8 +75,15 @@ class SyncplayActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), pickerCallback as ActivityResultCallback<Uri?>)
         takeQuickLaunch(intent)
-        // The app's language follows the per-app language that the system keeps (from API 33).
-        if (Build.VERSION.SDK_INT >= 33) lifecycleScope.launch { LocaleSyncer(this@SyncplayActivity).syncLocale() }
+        // The app's language follows the per-app language that the system keeps (from API 33), then
+        // each language picked in the settings as it is stored.
+        if (Build.VERSION.SDK_INT >= 33) lifecycleScope.launch {
+            val localeSyncer = LocaleSyncer(this@SyncplayActivity)
+            localeSyncer.syncLocale()
+            @Suppress("UNCHECKED_CAST")
+            (DataStoreHolder.getDataStore() as DataStore<Preferences>).data
+                .collect(PreferenceValueFlow(FlowCollector { localeSyncer.applyLocale(it as String) }, PreferenceKeys.selectedLanguage, 2))
+        }
         setContent {
             // The root composable hands over the app-wide view model once it has made it.
             SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, currentComposer, 0)

@@ -387,7 +387,7 @@ public final class ActionDispatcher3 implements Emitter {
                 }
                 return unit;
             default:
-                Object applyLocale = ((LocaleSyncer) obj2).applyLocale(continuation, (String) obj);
+                Object applyLocale = ((LocaleSyncer) obj2).applyLocale((String) obj, continuation);
                 return applyLocale == CoroutineSingletons.COROUTINE_SUSPENDED ? applyLocale : unit;
         }
     }
