@@ -65,7 +65,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
             case 5: return new BackgroundWork((UrlSource) obj2, continuation, (byte)5);
             case 6: return new BackgroundWork((GradientSpec) obj2, continuation, (byte)6);
             case 7: return new BackgroundWork((Activity) obj2, continuation, (byte)7);
-            case 8: return new BackgroundWork((ClosableResource) obj2, continuation, (byte)8);
+            case 8: return new BackgroundWork((AutoCloseable) obj2, continuation, (byte)8);
             case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
             case 10: return new BackgroundWork((Function0) obj2, continuation, (byte)10);
             default: return new BackgroundWork((Context) obj2, continuation, (byte)11);
@@ -346,7 +346,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                 case 8: {
                     CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    final ClosableResource closableResource = (ClosableResource) payload;
+                    final AutoCloseable closableResource = (AutoCloseable) payload;
                     // The AutoCloseable branch is tested first. A payload that implements both
                     // interfaces is only closed, never shut down as an executor.
                     if (closableResource instanceof AutoCloseable) {
@@ -422,7 +422,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                                 final int columnIndexOrThrow2 = query2.getColumnIndexOrThrow(columns[1]);
                                 final int columnIndexOrThrow3 = query2.getColumnIndexOrThrow(columns[2]);
                                 final int columnIndexOrThrow4 = query2.getColumnIndexOrThrow(columns[3]);
-                                final NoteSet builder = CollectionsKt.createListBuilder();
+                                final List builder = CollectionsKt.createListBuilder();
                                 while (query2.moveToNext()) {
                                     final long id = query2.getLong(columnIndexOrThrow);
                                     final Uri withAppendedId = ContentUris.withAppendedId(external_CONTENT_URI, id);
