@@ -18,6 +18,12 @@ public final class LocalizedStrings {
     public final List primaryEntries;
     public final List secondaryEntries;
     public final List tertiaryEntries;
+    /**
+     * The invite text "Join me in %s on Synkplay:" (room name) in this language; English keeps it in
+     * englishJoinMessage. The first commit has no Arabic, Spanish or Chinese wording: those use English.
+     */
+    public final Object joinMessage;
+    public final Object englishJoinMessage;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -26,6 +32,14 @@ public final class LocalizedStrings {
         this.primaryEntries = languageIndex == 2 ? names : null;
         this.secondaryEntries = languageIndex == 2 ? codes : names;
         this.tertiaryEntries = languageIndex == 2 ? null : codes;
+        this.englishJoinMessage = new StatusMessageFormatter((byte) 22);
+        this.joinMessage = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 26);
+            case 4 -> new MessageFormatter7((byte) 25);
+            case 5 -> new MessageFormatter9((byte) 21);
+            case 6 -> new MessageFormatter3((byte) 6);
+            default -> englishJoinMessage;
+        };
     }
 
     /** The label of the play button while the room plays. */

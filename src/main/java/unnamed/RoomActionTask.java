@@ -54,16 +54,16 @@ public final class RoomActionTask implements Function0 {
                 JoinConfig jc = viewmodel.joinConfig;
                 // Without a join config nothing is shared, and the result is still Unit.
                 if (jc != null) {
-                    TextTemplate template = InviteTexts.joinMessage();
+                    LocalizedStrings template = PreferenceStore.getPreference();
                     Callback4 formatter;
                     // Variant 2 formats through the fallback formatter, and every other variant
                     // uses the main one.
-                    switch (template.variant) {
+                    switch (template.languageIndex) {
                         case 2:
-                            formatter = (Callback4) template.fallbackFormatter;
+                            formatter = (Callback4) template.englishJoinMessage;
                             break;
                         default:
-                            formatter = (Callback4) template.formatter;
+                            formatter = (Callback4) template.joinMessage;
                             break;
                     }
                     String message = (String) formatter.invoke(viewmodel.roomSession().client.roomName);

@@ -479,7 +479,7 @@ public final class RoomSyncController {
                 prefKey = PreferencesKeys.longKey(name);
             } else {
                 if (!type.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                    ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
+                    Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                     return 0.0;
                 }
                 prefKey = PreferencesKeys.byteArrayKey(name);

@@ -16,9 +16,8 @@ import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlin.reflect.KClass
 import androidx.datastore.preferences.core.Preferences
-import app.room.RoomSessionHolder
 
-class SyncplayClient(private val scope: RoomSessionHolder) {
+class SyncplayClient(private val scope: RoomSyncController) {
     var serverAddress = "151.80.32.178"
     var serverPort = 8997
     var defaultHost = "syncplay.pl"

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
@@ -59,7 +60,7 @@ public final class ValueTracker {
      */
     public MediaConfig build() {
         if (!((Timeline) primaryState).isEmpty() && secondaryState != null) {
-            CommonUtils.checkState(((Timeline) primaryState).getIndexOfPeriod(secondaryState) != -1);
+            Assertions.checkState(((Timeline) primaryState).getIndexOfPeriod(secondaryState) != -1);
         }
         return new MediaConfig(this);
     }

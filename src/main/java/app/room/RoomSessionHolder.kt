@@ -15,6 +15,7 @@ import unnamed.MediaFile
 import unnamed.PingData
 import unnamed.PreferenceKeys
 import unnamed.PlaystateData
+import unnamed.RoomSyncController
 import unnamed.SeekEvent
 import unnamed.StateData
 import unnamed.SyncplayClient
@@ -36,8 +37,10 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     val chatMessages = MutableStateFlow<List<ChatData>>(emptyList())
     val motd = MutableStateFlow<String?>(null)
     val playlist = SharedPlaylist()
+    /** The first commit's sync controller: it owns the room client and the play state requests sent to the room. */
+    val syncController = RoomSyncController(viewmodel)
     /** The room client's view of the session that the room's screens read: names and users follow the server's. */
-    @JvmField internal val client = SyncplayClient(this)
+    @JvmField internal val client = syncController.roomSession
 
     init {
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { username.collect { client.displayName = it } }
