@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import app.room.RoomViewmodel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,7 +36,6 @@ class ElapsedTimerViewModel(viewmodel: RoomViewmodel) : RoomComponent(viewmodel)
     val baseMillis = MutableStateFlow(0L)
     private val elapsedState = MutableStateFlow(0L)
     private val deadline = MutableStateFlow(-1L)
-    var dispatcher = Dispatcher(19.toByte())
 
     // While ticking, adds the time since the last update, ignoring gaps outside 0..2000 ms.
     fun getElapsedMillis(): Long {
@@ -63,6 +63,6 @@ class ElapsedTimerViewModel(viewmodel: RoomViewmodel) : RoomComponent(viewmodel)
     companion object {
         private val timeout = 6.seconds
         @Volatile
-        private lateinit var cachedInstance: ClockSource2
+        private lateinit var cachedInstance: Job
     }
 }

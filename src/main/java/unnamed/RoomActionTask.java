@@ -150,7 +150,7 @@ public final class RoomActionTask implements Function0 {
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
                     if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileName : null, al.getFirst())) {
-                        viewmodel.playback().sendSeek((Long) al.getSecond(), null, true);
+                        viewmodel.syncController().sendSeek((Long) al.getSecond(), null, true);
                     }
                 }
                 yield Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                this.viewmodel.playback().decreaseOffset();
+                this.viewmodel.syncController().decreaseOffset();
                 yield Unit.INSTANCE;
             }
             case 11 -> {
@@ -186,7 +186,7 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                this.viewmodel.playback().increaseOffset();
+                this.viewmodel.syncController().increaseOffset();
                 yield Unit.INSTANCE;
             }
             case 13 -> {

@@ -8,12 +8,15 @@ import app.uicomponents.frames.NoticeLevel
 import app.uicomponents.frames.NoticeQueue
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppLog
+import unnamed.BasePlayerController
+import unnamed.ElapsedTimerViewModel
 import unnamed.JoinConfig
 import unnamed.NettyNetworkSession
 import unnamed.PageLoader
 import unnamed.PreferenceKeys
 import unnamed.SessionHost
 import unnamed.SyncPlayConnection
+import unnamed.SyncplayPlaybackController
 
 /**
  * One room session: the connection to the server, the room's users, readiness and chat as the
@@ -39,6 +42,11 @@ class RoomViewmodel(
     private val roomPreferences by lazy { RoomPreferences() }
     private val historyStore by lazy { HistoryStore(this) }
     private val seekReporter by lazy { SeekReporter(this) }
+    private val syncController by lazy { SyncplayPlaybackController(this) }
+    private val playback by lazy { LocalPlayback(this) }
+    val timerViewModel by lazy { ElapsedTimerViewModel(this) }
+    /** The player that plays the room's media (ExoPlayer, mpv ...), or null while none is open. */
+    @Volatile var player: BasePlayerController? = null
     /** The notices shown over the room: what the player and the room have to tell the user. */
     val notices = NoticeQueue()
     /** Why this client could not follow the room, or null while it is in step. */
@@ -61,6 +69,9 @@ class RoomViewmodel(
     fun currentMedia() = media.currentMedia.value
     fun historyStore() = historyStore
     fun seekReporter() = seekReporter
+    fun syncController() = syncController
+    fun playback() = playback
+    fun player() = player
     fun getPreferences() = roomPreferences
     fun getRoomState() = state
     fun getMediaFile() = media.currentMedia.value

@@ -1,0 +1,7 @@
+// ElapsedTimerViewModel's dispatcher: its R8 lambda class (Dispatcher, kind 19) is lost and not told from its uses;
+// no caller reads it. Kept out of the build so that ElapsedTimerViewModel compiles.
+package unnamed
+
+class ElapsedTimerViewModelLeftOut {
+    var dispatcher = Dispatcher(19.toByte())
+}
