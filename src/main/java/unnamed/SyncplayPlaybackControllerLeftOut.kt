@@ -1,6 +1,6 @@
-// SyncplayPlaybackController's readiness-gated play/pause and its room broadcast: their R8 lambdas (BroadcastMessageTask,
-// MessageLambda#21/22 and their texts, ApplyPlayStateTask) are lost and not told from their uses, and handlePlaybackChange
-// waits on SyncplayActivity and PlayerUtils2 (still out). No caller in the build uses them. Kept out of the build.
+// SyncplayPlaybackController's readiness-gated play/pause and its room broadcast: their R8 lambdas BroadcastMessageTask and
+// MessageLambda#21/22 (and their texts) are lost and not told from their uses (ApplyPlayStateTask is written), and
+// handlePlaybackChange waits on SyncplayActivity and PlayerUtils2 (still out). No caller in the build uses them.
 package unnamed
 
 import androidx.lifecycle.viewModelScope

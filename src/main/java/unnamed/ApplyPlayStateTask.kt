@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Plays or pauses the open player as [action] says, once the room's play state has changed. */
+internal class ApplyPlayStateTask(
+    private val action: PlayAction,
+    private val owner: SyncplayPlaybackController,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val player = owner.viewmodel.player() ?: return
+        if (action.playing) player.play() else player.pause()
+    }
+}
