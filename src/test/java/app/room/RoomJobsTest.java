@@ -232,6 +232,14 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void aSeekThroughTheSyncControllerIsFollowedLessTheRoomOffset() throws Exception {
+        // ROOM_DELAY 620 is an offset of 2.0 s: a local position of 44.5 s is 42.5 s in the room
+        prefs.set(PreferenceKeys.keyOf(PreferenceKeys.ROOM_DELAY), 620);
+        alice.syncController().sendPlaybackPosition(44500L, 0L, true);
+        await(() -> Math.abs(bob.roomSession().positionSeconds() - 42.5) < 0.2 && "alice".equals(bob.roomSession().getSetBy().getValue()));
+    }
+
+    @Test
     public void leavingIsSeenByTheOtherClient() throws Exception {
         // leaving the room screen clears the store that holds its view model
         ViewModelStore store = new ViewModelStore();
