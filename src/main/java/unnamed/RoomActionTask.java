@@ -54,16 +54,16 @@ public final class RoomActionTask implements Function0 {
                 JoinConfig jc = viewmodel.joinConfig;
                 // Without a join config nothing is shared, and the result is still Unit.
                 if (jc != null) {
-                    TextTemplate template = InviteTexts.joinMessage();
+                    LocalizedStrings template = PreferenceStore.getPreference();
                     Callback4 formatter;
                     // Variant 2 formats through the fallback formatter, and every other variant
                     // uses the main one.
-                    switch (template.variant) {
+                    switch (template.languageIndex) {
                         case 2:
-                            formatter = (Callback4) template.fallbackFormatter;
+                            formatter = (Callback4) template.englishJoinMessage;
                             break;
                         default:
-                            formatter = (Callback4) template.formatter;
+                            formatter = (Callback4) template.joinMessage;
                             break;
                     }
                     String message = (String) formatter.invoke(viewmodel.roomSession().client.roomName);
@@ -150,7 +150,7 @@ public final class RoomActionTask implements Function0 {
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
                     if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileName : null, al.getFirst())) {
-                        viewmodel.playback().sendSeek((Long) al.getSecond(), null, true);
+                        viewmodel.syncController().sendSeek((Long) al.getSecond(), null, true);
                     }
                 }
                 yield Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 10 -> {
-                this.viewmodel.playback().decreaseOffset();
+                this.viewmodel.syncController().decreaseOffset();
                 yield Unit.INSTANCE;
             }
             case 11 -> {
@@ -186,7 +186,7 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                this.viewmodel.playback().increaseOffset();
+                this.viewmodel.syncController().increaseOffset();
                 yield Unit.INSTANCE;
             }
             case 13 -> {
