@@ -253,6 +253,9 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("boxIntSize") fun boxIntSize(packedValue: Long): androidx.compose.ui.unit.IntSize? = androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())
 @JvmName("boxIntOffset") fun boxIntOffset(packedValue: Long): androidx.compose.ui.unit.IntOffset? = androidx.compose.ui.unit.IntOffset(packedValue)
 @JvmName("boxConstraints") fun boxConstraints(value: Long): Constraints? = Constraints(value)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("unboxConstraints") fun unboxConstraints(constraints: Constraints?): Long = constraints!!.value
+/** MeasurePolicy.measure, mangled for its Constraints argument. */
+@JvmName("measurePolicyMeasure") fun measurePolicyMeasure(policy: androidx.compose.ui.layout.MeasurePolicy, scope: androidx.compose.ui.layout.MeasureScope, measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Long) = with(policy) { scope.measure(measurables, Constraints(constraints)) }
 @JvmName("scaleIn") fun scaleIn(animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>, initialScale: Float) = androidx.compose.animation.scaleIn(animationSpec, initialScale)
 @JvmName("solidColor") fun solidColor(color: androidx.compose.ui.graphics.Color) = androidx.compose.ui.graphics.SolidColor(color)
 

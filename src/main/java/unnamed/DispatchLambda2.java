@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -63,6 +65,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import kotlinx.coroutines.CoroutineScope;
 /** Two-argument lambda whose behaviour is selected by {@code $t}. */
 public final class DispatchLambda2 implements Function2 {
     /**
@@ -129,13 +143,13 @@ public final class DispatchLambda2 implements Function2 {
                     // The decorator is rebuilt whenever the state holder instance differs from the
                     // last pass.
                     if (holderChanged || saveableValue == companion.getEmpty()) {
-                        PopCallback onPop = new PopCallback(stateHolder, (byte) 16);
-                        DecoratorContent decoratorContent = new DecoratorContent(stateHolder, (byte) 15);
+                        SwitchingFunction onPop = new SwitchingFunction(stateHolder, (byte) 16);
+                        ContentLambda2 decoratorContent = new ContentLambda2(stateHolder, (byte) 15);
                         ComposableLambdaImpl content = new ComposableLambdaImpl(-1320822745, true, decoratorContent);
-                        saveableValue = new SaveableDecorator(onPop, content);
+                        saveableValue = new EntryDecorator(onPop, content);
                         composer.updateRememberedValue(saveableValue);
                     }
-                    SaveableDecorator saveableDecorator = (SaveableDecorator) saveableValue;
+                    EntryDecorator saveableDecorator = (EntryDecorator) saveableValue;
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     // Without a store owner nothing is displayed. If failState returns, invoke
                     // yields null instead of the unit value.
@@ -165,7 +179,7 @@ public final class DispatchLambda2 implements Function2 {
                         // The observer is rebuilt when either the store or the lifecycle instance
                         // differs, so it always refers to the current pair.
                         if (storeChanged || observerValue == companion.getEmpty()) {
-                            observerValue = new LifecycleObserverEffect(store, lifecycle, (byte) 27);
+                            observerValue = new SwitchFunction(store, lifecycle, (byte) 27);
                             composer.updateRememberedValue(observerValue);
                         }
                         EffectsKt.DisposableEffect(store, lifecycle, (Callback4) observerValue, composer, 0);
@@ -173,38 +187,38 @@ public final class DispatchLambda2 implements Function2 {
                         Object modelDecoratorValue = composer.rememberedValue();
                         if (storeChanged2 || modelDecoratorValue == companion.getEmpty()) {
                             StoreCleanup cleanup = new StoreCleanup(store, (byte) 7);
-                            DecoratorContent decoratorContent = new DecoratorContent(store, (byte) 20);
+                            ContentLambda2 decoratorContent = new ContentLambda2(store, (byte) 20);
                             ComposableLambdaImpl content = new ComposableLambdaImpl(-1481256515, true, decoratorContent);
-                            modelDecoratorValue = new ViewModelDecorator(cleanup, content);
+                            modelDecoratorValue = new EntryDecorator(cleanup, content);
                             composer.updateRememberedValue(modelDecoratorValue);
                         }
-                        List decorators = CollectionsKt.listOf(new EntryDecorator[]{saveableDecorator, (ViewModelDecorator) modelDecoratorValue});
+                        List decorators = CollectionsKt.listOf(new EntryDecorator[]{saveableDecorator, (EntryDecorator) modelDecoratorValue});
                         // The registry and the entries map are built fresh on every pass; only the
                         // two screen lambdas created inside are remembered. The group closes at
                         // endGroup before the next remembered reads.
                         composer.startReplaceGroup(-277473075);
-                        ScreenRegistry registry = new ScreenRegistry((byte) 10);
+                        ViewHelper registry = new ViewHelper((byte) 10);
                         ComposableLambda catToScreen = ComposableLambdaKt.rememberComposableLambda(-1883753010, true, new ScreenContent(viewModel, (byte) 0), composer, 54);
                         NodeFilterKind unitObjectKey = NodeFilterKind.UNIT_OBJECT_KEY;
                         // Each screen type is registered under its parameter class. The two theme
                         // screens reuse shared content lambdas from DurationHelpers instead of
                         // remembered ones.
-                        registry.register(ViewModelKey.classOf(UnitObject.class), unitObjectKey, new NodeFilterKind((byte) 17), catToScreen);
+                        registry.register(Reflection.getOrCreateKotlinClass(UnitObject.class), unitObjectKey, new NodeFilterKind((byte) 17), catToScreen);
                         ComposableLambda roomScreen = ComposableLambdaKt.rememberComposableLambda(1620590129, true, new ScreenContent(viewModel, (byte) 1), composer, 54);
                         Map params = new LinkedHashMap<>();
                         // Metadata passed with room entries; the LinkedHashMap keeps insertion
                         // order.
                         params.put("RoomEntryMark", Boolean.TRUE);
                         NodeFilterKind factoryParamsKey = NodeFilterKind.FACTORY_PARAMS_KEY;
-                        registry.register(ViewModelKey.classOf(FactoryParams.class), factoryParamsKey, new MetadataLambda(params, (byte) 0), roomScreen);
+                        registry.register(Reflection.getOrCreateKotlinClass(FactoryParams.class), factoryParamsKey, new MetadataLambda(params, (byte) 0), roomScreen);
                         ComposableLambdaImpl catToScreen2 = DurationHelpers.themeCreatorContent;
                         NodeFilterKind themeCreatorKey = NodeFilterKind.THEME_CREATOR_KEY;
-                        registry.register(ViewModelKey.classOf(ThemeCreatorParams.class), themeCreatorKey, new NodeFilterKind((byte) 18), catToScreen2);
+                        registry.register(Reflection.getOrCreateKotlinClass(ThemeCreatorParams.class), themeCreatorKey, new NodeFilterKind((byte) 18), catToScreen2);
                         ComposableLambdaImpl themeConfigScreen = DurationHelpers.themeConfigContent;
                         NodeFilterKind themeConfigKey = NodeFilterKind.THEME_CONFIG_KEY;
-                        registry.register(ViewModelKey.classOf(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
+                        registry.register(Reflection.getOrCreateKotlinClass(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
                         LinkedHashMap entries = new LinkedHashMap<>();
-                        OpenCallback entryProvider = new OpenCallback(registry, entries, (byte) 22);
+                        MultiLambda entryProvider = new MultiLambda(registry, entries, (byte) 22);
                         composer.endReplaceGroup();
                         // Rebuilt only when the view model instance changes. The trackList
                         // captured at that moment is kept until the next rebuild.
@@ -239,7 +253,7 @@ public final class DispatchLambda2 implements Function2 {
                         }
                         NavHostDisplay.display(trackList, null, null, topBarActions, decorators, null, null, onCatPageSelected, onContentPageSelected, (Function2) currentPosition, entryProvider, composer, 6);
                     } else {
-                        Logger3.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;
                     }
                 } else {
@@ -277,18 +291,18 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 4: {
-                LayoutPolicy remainingPolicy = (LayoutPolicy) someKey;
+                MeasurePolicy remainingPolicy = (MeasurePolicy) someKey;
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) callback;
                 SubcomposeMeasureScope constraintMeasurer = (SubcomposeMeasureScope) arg0;
-                LayoutConstraints constraints = (LayoutConstraints) arg1;
-                long constraintsValue = constraints.value;
+                Constraints constraints = (Constraints) arg1;
+                long constraintsValue = ComposeValueAccessors.unboxConstraints(constraints);
                 // Measures by subcomposing branch 5 with the incoming constraints, so the content
                 // lambda receives them through the scope.
                 BoxWithConstraintsScopeImpl constraintsScope = new BoxWithConstraintsScopeImpl(constraintMeasurer, constraintsValue);
                 DispatchLambda2 boxContent = new DispatchLambda2(contentLambda, constraintsScope, (byte) 5);
                 // The unit value is the subcompose slot id; because it is constant, every measure
                 // pass reuses the same slot.
-                return remainingPolicy.measure_3p2s80s(constraintMeasurer, constraintMeasurer.subcompose(result, new ComposableLambdaImpl(-431986394, true, boxContent)), constraints.value);
+                return ComposeValueAccessors.measurePolicyMeasure(remainingPolicy, constraintMeasurer, constraintMeasurer.subcompose(result, (Function2) new ComposableLambdaImpl(-431986394, true, boxContent)), ComposeValueAccessors.unboxConstraints(constraints));
             }
             case 5: {
                 ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) someKey;
@@ -363,8 +377,8 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 14: {
-                ContextMenuState container = (ContextMenuState) someKey;
-                ContextMenuScope data2 = (ContextMenuScope) callback;
+                TextContextMenuDataProvider container = (TextContextMenuDataProvider) someKey;
+                TextContextMenuSession data2 = (TextContextMenuSession) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
                 boolean changed = (flags & 3) != 2;
@@ -377,20 +391,20 @@ public final class DispatchLambda2 implements Function2 {
                     if (containerChanged || data == companion.getEmpty()) {
                         // Recreated only when container changes. Reading getValue below makes this
                         // composable recompose when the derived data changes.
-                        data = SnapshotStateKt.derivedStateOf(new MemberReference(0, container, ContextMenuState.class, "data",
+                        data = SnapshotStateKt.derivedStateOf(new MemberReference(0, container, TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 2));
                         composer.updateRememberedValue(data);
                     }
-                    ContextMenus.render(data2, (ContextMenuData) ((State) data).getValue(), composer, 0);
+                    ContextMenus.render(data2, (TextContextMenuData) ((State) data).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 15: {
-                ContextMenuScope container = (ContextMenuScope) someKey;
-                ContextMenuData data = (ContextMenuData) callback;
+                TextContextMenuSession container = (TextContextMenuSession) someKey;
+                TextContextMenuData data = (TextContextMenuData) callback;
                 Composer scope = (Composer) arg0;
                 ContextMenus.render(container, data, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
@@ -419,8 +433,8 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 17: {
-                Modifier.Node key = (ObservingNode) someKey;
-                TaskScope container = (TaskScope) callback;
+                Modifier.Node key = (HazeSourceNode) someKey;
+                CoroutineScope container = (CoroutineScope) callback;
                 // Nothing is launched for a detached node.
                 if (key.isAttached()) {
                     BuildersKt.launch(container, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaQueryCoroutine(key, null, (byte) 1));
@@ -428,7 +442,7 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 18: {
-                MutableFlag isFocused = (MutableFlag) someKey;
+                MutableState isFocused = (MutableState) someKey;
                 String text = (String) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -440,7 +454,7 @@ public final class DispatchLambda2 implements Function2 {
                     Object action = composer.rememberedValue();
                     // A stored handle is reused; only an empty slot asks rememberFocusHandle for a
                     // new one.
-                    FocusHandle eventListener = (FocusHandle) (action == companion.getEmpty() ? StringUtils.rememberFocusHandle(composer) : action);
+                    FocusRequester eventListener = (FocusRequester) (action == companion.getEmpty() ? StringUtils.rememberFocusHandle(composer) : action);
                     Object stateHolder = composer.rememberedValue();
                     // Created once and launched with the constant unit key, so it runs once while
                     // this content stays in composition.
@@ -452,7 +466,7 @@ public final class DispatchLambda2 implements Function2 {
                     Modifier.Companion container = Modifier.Companion;
                     Dp.Companion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
-                    Modifier tabTitle = ListFactory.focusable(Modifiers.withFocusHandle(ComposeValueAccessors.widthIn(container, 0.0F, 300.0F, 1), eventListener), null, true);
+                    Modifier tabTitle = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(ComposeValueAccessors.widthIn(container, 0.0F, 300.0F, 1), eventListener), true, null);
                     Object onFocusChange = composer.rememberedValue();
                     // Created once with isFocused captured; later recompositions reuse the same
                     // listener.
@@ -460,7 +474,7 @@ public final class DispatchLambda2 implements Function2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier focusCoordinatesModifier = ListFactory.padded(DeviceCapabilities.clipTo(FocusEvents.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), ThemeConfigKey.spacing);
+                    Modifier focusCoordinatesModifier = ComposeValueAccessors.padding(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), Dimens.spacing);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -477,7 +491,7 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     NodeUpdaters.setPolicyAndLocals(initializer, composer, boxPolicy, composer, locals);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(initializer, composer, hashCode, composer), finalModifier);
-                    TextStyle themeConfig = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    TextStyle themeConfig = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(text, null, ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion), themeConfig, null, 0, false, 0, 0, null, composer, 384, 0, 1010);
                     composer.endNode();
                 } else {
@@ -526,13 +540,13 @@ public final class DispatchLambda2 implements Function2 {
                 ItemProvider itemProvider = (ItemProvider) someKey;
                 LayoutAlignmentStrategy alignmentStrategy = (LayoutAlignmentStrategy) callback;
                 Density density = (Density) arg0;
-                LayoutConstraints constraints = (LayoutConstraints) arg1;
+                Constraints constraints = (Constraints) arg1;
                 // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
                 // cells.
-                if (LayoutConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                if (ComposeValueAccessors.constraintsMaxWidth(ComposeValueAccessors.unboxConstraints(constraints)) == Integer.MAX_VALUE) {
                     AppUtils.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int availableSize = LayoutConstraints.maxWidth(constraints.value);
+                int availableSize = ComposeValueAccessors.constraintsMaxWidth(ComposeValueAccessors.unboxConstraints(constraints));
                 // Cell sizes come from the full width and the spacing converted to pixels.
                 int[] columnCount = CollectionsKt.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
@@ -550,16 +564,16 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    ObjectPool pool = (ObjectPool) provider.factory.acquire();
+                    LazyLayoutItemProvider pool = (LazyLayoutItemProvider) provider.factory.invoke();
                     int lastIndex = slotContent.index;
                     Object value = slotContent.key;
                     // The cached index may be stale; look the key up again when it no longer matches
-                    if (lastIndex >= pool.count() || !pool.keyAt(lastIndex).equals(value)) {
+                    if (lastIndex >= pool.getItemCount() || !pool.getKey(lastIndex).equals(value)) {
                         // Example: a key cached at 5 that now sits at 3 fails keyAt(5), and
                         // indexOf returns 3, which is then cached. The || short-circuit keeps
                         // keyAt from being called with an index at or past count, and -1 leaves
                         // the old index in place.
-                        lastIndex = pool.indexOf(value);
+                        lastIndex = pool.getIndex(value);
                         if (lastIndex != -1) {
                             slotContent.index = lastIndex;
                         }
@@ -592,10 +606,10 @@ public final class DispatchLambda2 implements Function2 {
                 ScopedCache itemProvider = (ScopedCache) someKey;
                 Provider3 pendingRecycle = (Provider3) callback;
                 SubcomposeMeasureScope measurer = (SubcomposeMeasureScope) arg0;
-                LayoutConstraints constraints = (LayoutConstraints) arg1;
+                Constraints constraints = (Constraints) arg1;
                 // Measurement is delegated to pendingRecycle, with item lookups going through this
                 // provider and measurer.
-                return pendingRecycle.measure(new ScopedCacheLambda(itemProvider, measurer), constraints.value);
+                return pendingRecycle.measure(new ScopedCacheLambda(itemProvider, measurer), ComposeValueAccessors.unboxConstraints(constraints));
             }
             case 24: {
                 ComposableLambdaImpl contextMenuLambda = (ComposableLambdaImpl) someKey;

@@ -124,7 +124,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 hardwareViewTracker.frameKey = null;
                 return;
             case 9:
-                ((CacheEntry) this.target).value = null;
+                ((CacheEntry) this.target).content = null;
                 return;
             case 10:
                 PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.target;

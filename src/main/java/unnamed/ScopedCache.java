@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,11 +18,11 @@ import androidx.collection.MutableScatterMap;
  * match.
  */
 public final class ScopedCache {
-    public final CacheKeyFactory lock;
-    public final ObjectPoolSource factory;
+    public final SaveableStateHolder lock;
+    public final Function0 factory;
     public final MutableScatterMap entries;
 
-    public ScopedCache(CacheKeyFactory lock, ObjectPoolSource factory) {
+    public ScopedCache(SaveableStateHolder lock, Function0 factory) {
         this.lock = lock;
         this.factory = factory;
         long[] emptyLongs = ArrayConstants.EMPTY_LONGS;
@@ -27,7 +33,7 @@ public final class ScopedCache {
         MutableScatterMap entries = this.entries;
         CacheEntry entry = (CacheEntry) entries.get(key);
         // On a mismatch the old entry is replaced outright. Its lambda is not carried over.
-        if (entry == null || entry.type != newType || !Intrinsics.areEqual(entry.key, keyObj)) {
+        if (entry == null || entry.index != newType || !Intrinsics.areEqual(entry.contentType, keyObj)) {
             CacheEntry newEntry = new CacheEntry(this, newType, key, keyObj);
             entries.put(key, newEntry);
             ComposableLambdaImpl content = newEntry.content;
@@ -59,12 +65,12 @@ public final class ScopedCache {
         }
         CacheEntry entry = (CacheEntry) this.entries.get(key);
         if (entry != null) {
-            return entry.key;
+            return entry.contentType;
         }
-        ObjectPool pool = (ObjectPool) this.factory.acquire();
-        int idx = pool.indexOf(key);
+        LazyLayoutItemProvider pool = (LazyLayoutItemProvider) this.factory.invoke();
+        int idx = pool.getIndex(key);
         if (idx != -1) {
-            return pool.valueAt(idx);
+            return pool.getContentType(idx);
         }
         return null;
     }
