@@ -70,6 +70,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.FocusableKt;
@@ -544,15 +545,15 @@ public final class DispatchLambda2 implements Function2 {
                 // An unbounded width arrives as Integer.MAX_VALUE and cannot be divided into
                 // cells.
                 if (ComposeValueAccessors.constraintsMaxWidth(ComposeValueAccessors.unboxConstraints(constraints)) == Integer.MAX_VALUE) {
-                    AppUtils.illegalArgument("LazyVerticalGrid's width should be bound by parent.");
+                    Logger2.j("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int availableSize = ComposeValueAccessors.constraintsMaxWidth(ComposeValueAccessors.unboxConstraints(constraints));
                 // Cell sizes come from the full width and the spacing converted to pixels.
-                int[] columnCount = CollectionsKt.toIntArray(itemProvider.cellSizes(density, availableSize, density.roundToPx(alignmentStrategy.spacing())));
+                int[] columnCount = CollectionsKt.toIntArray(itemProvider.listItems(density, availableSize, density.roundToPx(alignmentStrategy.getSpacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
                 alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);
-                return new AddBehavior(columnCount, spacing, (byte) 18);
+                return new LazyGridSlots(columnCount, spacing);
             }
             case 22: {
                 ScopedCache provider = (ScopedCache) someKey;
