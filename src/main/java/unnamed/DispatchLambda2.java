@@ -217,7 +217,7 @@ public final class DispatchLambda2 implements Function2 {
                         registry.register(Reflection.getOrCreateKotlinClass(ThemeCreatorParams.class), themeCreatorKey, new NodeFilterKind((byte) 18), catToScreen2);
                         ComposableLambdaImpl themeConfigScreen = DurationHelpers.themeConfigContent;
                         NodeFilterKind themeConfigKey = NodeFilterKind.THEME_CONFIG_KEY;
-                        registry.register(Reflection.getOrCreateKotlinClass(ThemeConfigParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
+                        registry.register(Reflection.getOrCreateKotlinClass(SettingsParams.class), themeConfigKey, new NodeFilterKind((byte) 19), themeConfigScreen);
                         LinkedHashMap entries = new LinkedHashMap<>();
                         MultiLambda entryProvider = new MultiLambda(registry, entries, (byte) 22);
                         composer.endReplaceGroup();

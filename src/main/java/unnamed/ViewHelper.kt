@@ -74,6 +74,17 @@ class ViewHelper {
         (state as SparseIntArray).clear()
     }
 
+    /**
+     * The root entry provider's addEntryProvider (kind 10): state maps each screen class to its
+     * ScreenDescriptor; a class can be added once.
+     */
+    fun register(clazz: KClass<*>, clazzContentKey: (Any?) -> Any?, metadata: (Any?) -> Any?, content: ComposableLambda) {
+        @Suppress("UNCHECKED_CAST")
+        val providers = state as MutableMap<Any?, Any?>
+        require(clazz !in providers) { "An `entry` with the same `clazz` has already been added: ${clazz.simpleName}." }
+        providers[clazz] = ScreenDescriptor(clazz, clazzContentKey, metadata, content)
+    }
+
     companion object {
         // Counts the rows needed for the given number of cells when each row holds perRow cells.
         @JvmStatic
