@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -25,7 +26,7 @@ public final class ScopedCache {
     public ScopedCache(SaveableStateHolder lock, Function0 factory) {
         this.lock = lock;
         this.factory = factory;
-        long[] emptyLongs = ArrayConstants.EMPTY_LONGS;
+        long[] emptyLongs = ContainerHelpersKt.EMPTY_LONGS;
         this.entries = new MutableScatterMap();
     }
 
