@@ -16,7 +16,6 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,7 +46,7 @@ fun render(session: TextContextMenuSession, data: TextContextMenuData) {
                     leadingIcon = if (component.leadingIcon == 0) null else { tint -> IconBox(component.leadingIcon, tint) },
                     onClick = { component.onClick(session) },
                 )
-                is TextContextMenuTextClassificationItem ->
+                is androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem ->
                     if (Build.VERSION.SDK_INT >= 28) textClassificationItem(scope, context, component)
                 is TextContextMenuSeparator -> scope.separator()
             }
@@ -82,7 +81,7 @@ private fun IconBox(painter: Painter, tint: Color?) {
 
 /** index -1 is the classification's own action (label, icon, intent); any other index picks one of its RemoteActions. */
 @Suppress("DEPRECATION")
-private fun textClassificationItem(scope: ContextMenuScope, context: Context, item: TextContextMenuTextClassificationItem) {
+private fun textClassificationItem(scope: ContextMenuScope, context: Context, item: androidx.compose.foundation.text.contextmenu.data.TextContextMenuTextClassificationItem) {
     val classification: TextClassification = item.textClassification
     if (item.index < 0) {
         val icon: Drawable? = classification.icon
