@@ -54,8 +54,11 @@ public class ServerStartTest {
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
+        int logged = AppState.logEntries.size();
         launchStart(new ServerConfig(port, "", false, false, false, "SALT", "", false), port);
-        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+        // The start sets Running before it logs ServerStarted: wait for the log too, or the stop's entry may come first.
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running
+                && AppState.logEntries.stream().skip(logged).anyMatch(entry -> entry.event instanceof ServerStarted));
         BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped && AppState.server == null);
         assertEquals(ServerStopped.INSTANCE, AppState.logEntries.get(AppState.logEntries.size() - 1).event);
