@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class CharArraySequence implements CharSequence {
     public final char[] chars;
     public int end;
@@ -25,13 +27,13 @@ public final class CharArraySequence implements CharSequence {
     public final CharSequence subSequence(int startIndex, int endIndex) {
         int length = this.length();
         // endIndex is clamped to length(), so an oversized end is cut down rather than rejected.
-        return LongParser.fromChars(this.chars, startIndex, Math.min(endIndex, length));
+        return StringsKt.concatToString(this.chars, startIndex, Math.min(endIndex, length));
     }
 
     @Override
     public final String toString() {
         char[] array = this.chars;
         int length = this.length();
-        return LongParser.fromChars(array, 0, Math.min(length, length));
+        return StringsKt.concatToString(array, 0, Math.min(length, length));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+
 public abstract class ColorSpaceMatrices {
     public static final float[] rgbMatrix = {
             0.7328f, 0.4296f, -0.1624f,
@@ -9,5 +11,5 @@ public abstract class ColorSpaceMatrices {
     /**
      * Computed once at class load from rgbMatrix. Changing either array breaks their pairing.
      */
-    public static final float[] inverseRgbMatrix = MatrixMath.invertMatrix3x3(rgbMatrix);
+    public static final float[] inverseRgbMatrix = ColorSpaceKt.inverse3x3(rgbMatrix);
 }

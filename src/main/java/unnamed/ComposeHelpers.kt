@@ -346,6 +346,7 @@ object ComposeHelpers {
         })
     }
 
+    @JvmStatic
     fun getRequiredBundle(key: String, bundle: Bundle): Bundle {
         // getBundle returns null both for a missing key and for a value of another type, and both
         // cases end in failWith.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.WindowInfoImpl;
 
 
 public final class ComposeKeyboardHolder {
@@ -11,7 +12,7 @@ public final class ComposeKeyboardHolder {
      * Returns the single shared store held in KeyboardModifierStore.
      */
     public final MutableState getGlobalKeyboardModifiers$ui() {
-        return KeyboardModifierStore.globalKeyboardModifiers;
+        return WindowInfoImpl.Companion.getGlobalKeyboardModifiers$ui();
     }
 
     public ComposeKeyboardHolder(DefaultConstructorMarker constructorMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.core.UpdatingDataContextElement;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DataStoreErrorMessages {
@@ -11,7 +13,7 @@ public final class DataStoreErrorMessages {
      * Returns the shared nested-update message constant from DataStoreCore.
      */
     public final String getNESTED_UPDATE_ERROR_MESSAGE$datastore_core() {
-        return DataStoreCore.NESTED_UPDATE_ERROR_MESSAGE;
+        return UpdatingDataContextElement.Companion.getNESTED_UPDATE_ERROR_MESSAGE$datastore_core_release();
     }
 
     private DataStoreErrorMessages() {

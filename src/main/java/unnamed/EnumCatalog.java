@@ -11,7 +11,7 @@ public final class EnumCatalog {
     }
 
     public final PostSwitches getAll() {
-        return PostSwitches.ALL;
+        return PostSwitches.DEFAULT;
     }
 
     private EnumCatalog() {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
 import java.io.Serializable;
 
 /**
@@ -57,7 +58,7 @@ public final class FixedLongArray implements Serializable {
 
         for (int i = 0; i < this.size; ++i) {
             // Order-dependent 31-multiplier hash, as in List.hashCode; an empty array hashes to 1.
-            hash = hash * 31 + Property.hash(this.array[i]);
+            hash = hash * 31 + Longs.hashCode(this.array[i]);
         }
 
         return hash;

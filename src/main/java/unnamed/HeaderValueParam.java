@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Locale;
 
 /**
@@ -18,7 +19,7 @@ public final class HeaderValueParam {
     public final boolean equals(Object obj) {
         if (obj instanceof HeaderValueParam) {
             HeaderValueParam httpQueryParam = (HeaderValueParam) obj;
-            if (LongParser.textEquals(httpQueryParam.name, this.name, true) && LongParser.textEquals(httpQueryParam.value, this.value, true)) {
+            if (StringsKt.equals(httpQueryParam.name, this.name, true) && StringsKt.equals(httpQueryParam.value, this.value, true)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ScrollMapper {
    public final long startTime;
    public final long startPosition;
@@ -36,7 +38,7 @@ public final class ScrollMapper {
             // E.g. value 50 mapping [0,100] onto [0,1000] with offset 0 gives 500, then 500 minus
             // 25 is 475.
             result = toStart + result - offset - result / 20L;
-            result = MediaConstants.clamp(result, toStart, toEnd - 1L);
+            result = Util.constrainValue(result, toStart, toEnd - 1L);
          }
       }
 

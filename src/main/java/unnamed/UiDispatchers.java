@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,7 +16,8 @@ public final class UiDispatchers
         if (Looper.myLooper() == Looper.getMainLooper()) {
             return this.getMain();
         }
-        final CoroutineContext coroutineContextHolder = (CoroutineContext)UiDispatcher.currentDispatcher.get();
+        // AndroidUiDispatcher's thread-local and lazy Main are private: read them through its public Companion getters.
+        final CoroutineContext coroutineContextHolder = (CoroutineContext)AndroidUiDispatcher.Companion.getCurrentThread();
         if (coroutineContextHolder != null) {
             return coroutineContextHolder;
         }
@@ -25,7 +27,7 @@ public final class UiDispatchers
     }
 
     public final CoroutineContext getMain() {
-        return (CoroutineContext)UiDispatcher.mainDispatcher.getValue();
+        return (CoroutineContext)AndroidUiDispatcher.Companion.getMain();
     }
 
     private UiDispatchers() {}

@@ -16,7 +16,7 @@ public final class ViewModelProvider {
         Companion = new RequestFactory(null);
         // Read a stability constant of the library's that nothing uses; no class of the library has it.
         int stability = 0;
-        DEFAULT_FACTORY = ViewModelProviders.ViewModelKey.INSTANCE;
+        DEFAULT_FACTORY = androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY;
     }
 
     public ViewModelProvider(ViewModelStore store, androidx.lifecycle.ViewModelProvider.Factory owner, CreationExtras defaultCreationExtras) {
