@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.primitives.Longs;
 import java.io.Serializable;
 
@@ -21,7 +22,7 @@ public final class FixedLongArray implements Serializable {
      * index must be in [0, size); it is checked against size, not the array length.
      */
     public final long get(int index) {
-        CommonUtils.checkElementIndex(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         return this.array[index];
     }
 
