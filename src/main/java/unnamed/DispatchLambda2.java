@@ -549,7 +549,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 int availableSize = ComposeValueAccessors.constraintsMaxWidth(ComposeValueAccessors.unboxConstraints(constraints));
                 // Cell sizes come from the full width and the spacing converted to pixels.
-                int[] columnCount = CollectionsKt.toIntArray(itemProvider.listItems(density, availableSize, density.roundToPx(alignmentStrategy.getSpacing())));
+                int[] columnCount = CollectionsKt.toIntArray(itemProvider.listItems(density, availableSize, ComposeValueAccessors.roundToPx(density, alignmentStrategy.getSpacing())));
                 // Same length as the cell array; arrange fills it in left-to-right order.
                 int[] spacing = new int[columnCount.length];
                 alignmentStrategy.arrange(density, availableSize, columnCount, LayoutDirection.Ltr, spacing);
