@@ -213,6 +213,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getType_ZmokQxo") fun getType_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.type
 @JvmName("roundedCornerShape") fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
+@JvmName("getPosition_F1C5BW0") fun getPosition_F1C5BW0(change: androidx.compose.ui.input.pointer.PointerInputChange) = change.position
 @JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
 @JvmName("colorAlpha") fun colorAlpha(color: Long) = Color(color.toULong()).alpha
 /** FontSynthesis.toString for the packed Int: None, Weight, Style, All, or Invalid. */

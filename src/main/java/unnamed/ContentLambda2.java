@@ -15,12 +15,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MovableContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.home.HomeViewmodel;
 
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,6 +48,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.savedstate.compose.LocalSavedStateRegistryOwnerKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 // Shared three-argument lambda: kind selects the body, payload holds the captured value.
 public final class ContentLambda2 implements Function3 {
     public final byte kind;
@@ -216,7 +223,7 @@ public final class ContentLambda2 implements Function3 {
                 Callback4 callback4 = (Callback4) target;
                 // Only the position of the change in second is used. first is ignored.
                 PointerInputChange pointerInputChange2 = (PointerInputChange) second;
-                long position = pointerInputChange2.position;
+                long position = ComposeValueAccessors.getPosition_F1C5BW0(pointerInputChange2);
                 callback4.invoke(ComposeValueAccessors.boxOffset(position));
                 return unit;
             }
@@ -234,7 +241,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    ArrangementSet arrangements = Arrangements.INSTANCE;
+                    Arrangement arrangements = Arrangement.INSTANCE;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash, local map and materialized modifier are captured
                     // before the node starts, then applied to it right after.
@@ -259,7 +266,7 @@ public final class ContentLambda2 implements Function3 {
                     // back to the final string.
                     JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
                     LazyNamedValue lazyNamedValue = PreferenceKeys.videoEngine;
-                    DataStoreState preferences = (DataStoreState) composer.consume(DataStoreHolder.LocalPreferences);
+                    State preferences = (State) composer.consume(DataStoreHolder.LocalPreferences);
                     Preferences.Key key = lazyNamedValue.cachedKey;
                     if (key == null) {
                         key = null;
@@ -304,10 +311,10 @@ public final class ContentLambda2 implements Function3 {
                     boolean keyChanged = composer.changed(key);
                     Object rememberedState = composer.rememberedValue();
                     if (keyChanged || rememberedState == companion.getEmpty()) {
-                        rememberedState = DerivedStateKt.derivedStateOf(new StateFunction(preferences, key, lazyNamedValue, (byte) 13));
+                        rememberedState = SnapshotStateKt.derivedStateOf(new StateFunction(preferences, key, lazyNamedValue, (byte) 13));
                         composer.updateRememberedValue(rememberedState);
                     }
-                    DataStoreState engineState = (DataStoreState) rememberedState;
+                    State engineState = (State) rememberedState;
                     String str = (String) engineState.getValue();
                     List noteSet = AppPlatform.converters;
                     boolean stateChanged = composer.changed(engineState);
@@ -415,7 +422,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 7: {
-                MapKey mapKey = (MapKey) target;
+                MovableContent mapKey = (MovableContent) target;
                 int changedFlags = (Integer) third;
                 // Bit 8 chooses the comparison: when it is clear the argument is compared by
                 // equality, and when it is set by identity. Either way 4 or 2 then records the
@@ -428,7 +435,8 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     // The movable content is inserted under the shared MapKey, so the same content
                     // can move between call sites keyed by it.
-                    composer.insertMovableContent(mapKey, composer.getCurrentCompositionLocalMap(), first, false);
+                    // R8 inlined ComposerImpl.insertMovableContent, whose body is private: call the public method.
+                    composer.insertMovableContent(mapKey, first);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -694,14 +702,14 @@ public final class ContentLambda2 implements Function3 {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     // The entry content is cached under a fixed key, so the lambda instance is
                     // reused while the entry stays the same.
-                    cacheKeyFactory.SaveableStateProvider(entry.key, ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
+                    cacheKeyFactory.SaveableStateProvider(entry.key, (Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                EmptyHolder emptyHolder = (EmptyHolder) target;
+                Map emptyHolder = (Map) target;
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 if ((changedFlags & 6) == 0) {
@@ -729,7 +737,7 @@ public final class ContentLambda2 implements Function3 {
                             // One movable content lambda per entry key, shared through the holder.
                             Object content = emptyHolder.get(key);
                             if (content == null) {
-                                MapKey mapKey = new MapKey();
+                                MovableContent mapKey = new MapKey();
                                 ContentLambda2 contentLambda2 = new ContentLambda2(mapKey, (byte) 7);
                                 content = new ComposableLambdaImpl(1032736913, true, contentLambda2);
                                 emptyHolder.put(key, content);
@@ -841,7 +849,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     Object key = entry.key;
-                    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(KeyRef.LocalOwner);
+                    SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
                     // The store is rebuilt when the shared scope, the entry key or the registry
                     // owner changes. Any of the three gives a different store.
                     boolean storeChanged = composer.changed(sharedScope) | composer.changed(key) | composer.changed(savedStateRegistryOwner);
@@ -850,7 +858,7 @@ public final class ContentLambda2 implements Function3 {
                         rememberedStore = androidx.lifecycle.viewmodel.c.d(sharedScope, key, savedStateRegistryOwner);
                         composer.updateRememberedValue(rememberedStore);
                     }
-                    ScopedStore scopedStore = (ScopedStore) rememberedStore;
+                    ViewModelStoreOwner scopedStore = (ViewModelStoreOwner) rememberedStore;
                     // The dispose callback captures the scope and the key, so it is rebuilt on a
                     // change in either one.
                     boolean disposeChanged = composer.changedInstance(sharedScope) | composer.changedInstance(key);
@@ -862,7 +870,7 @@ public final class ContentLambda2 implements Function3 {
                     EffectsKt.DisposableEffect(scopedStore, (Callback4) onDispose, composer, 0);
                     // The entry's content runs with this store provided as the local owner, so it
                     // sees the store created for its key.
-                    CompositionLocalKt.CompositionLocalProvider(StoreOwnerLocal.INSTANCE.provides(scopedStore), ComposableLambdaKt.rememberComposableLambda(1108866301, true, new LambdaWrapper(entry, (byte) 3), composer, 54), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(LocalViewModelStoreOwner.INSTANCE.provides(scopedStore), (Function2) ComposableLambdaKt.rememberComposableLambda(1108866301, true, new LambdaWrapper(entry, (byte) 3), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,6 +32,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -632,20 +634,20 @@ public final class MultiLambda implements Callback4 {
 				// for that key.
 				if (metadata == null) {
 					if (descriptor == null || (metadata = (Map) descriptor.metadataFactory.invoke(p0)) == null) {
-						metadata = NoMetadata.INSTANCE;
+						metadata = MapsKt.emptyMap();
 					}
 					screenDetails.put(p0, metadata);
 				}
 				Map metadataMap = (Map) metadata;
-				ScreenEntry entry;
+				NavEntry entry;
 				if (descriptor != null) {
 					Object key = descriptor.keyFactory.invoke(p0);
-					ScreenContent content = descriptor.content;
-					entry = new ScreenEntry(p0, key, metadataMap, content);
+					ComposableLambdaImpl content = descriptor.content;
+					entry = new NavEntry(p0, key, metadataMap, content);
 				} else {
 					// A screen class with no registered descriptor reports a failure and yields a
 					// null entry.
-					Logger2.fail(Texts.prefixed(p0, "Unknown screen "));
+					Logger2.fail(Intrinsics.stringPlus("Unknown screen ", p0));
 					entry = null;
 				}
 				return entry;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -12,12 +13,13 @@ public final class ScreenDescriptor {
     public final KClass clazz;
     public final Function1 keyFactory;
     public final Function1 metadataFactory;
-    public final ComposableLambda content;
+    public final ComposableLambdaImpl content;
 
     public ScreenDescriptor(KClass clazz, Function1 keyFactory, Function1 metadataFactory, ComposableLambda content) {
         this.clazz = clazz;
         this.keyFactory = keyFactory;
         this.metadataFactory = metadataFactory;
-        this.content = content;
+        // rememberComposableLambda hands out ComposableLambdaImpl, the type that NavEntry holds.
+        this.content = (ComposableLambdaImpl) content;
     }
 }
