@@ -13,7 +13,7 @@ import androidx.media3.common.audio.AudioProcessor;
 public final class PlayerConfig {
     public final RenderQuality renderQuality;
     public final SyncMode syncMode;
-    public final DataStoreFactory hardwareDecode;
+    public final HardwareDecode hardwareDecode;
     public final DecodeTiming frameDrop;
     public final BufferPolicy buffer;
     public final AudioProcessor.AudioFormat audio;
@@ -27,7 +27,7 @@ public final class PlayerConfig {
     public final DeinterlaceMode deinterlace;
     public final QueueConfig queue;
 
-    public PlayerConfig(RenderQuality renderQuality, SyncMode syncMode, DataStoreFactory hardwareDecode, DecodeTiming frameDrop, BufferPolicy buffer, AudioProcessor.AudioFormat audio, SubtitleConfig subtitles, long progressInterval, long statsInterval, boolean frameEvents, BackendConfig backends, NetworkConfig network, boolean videoEnabled, DeinterlaceMode deinterlace, QueueConfig queue) {
+    public PlayerConfig(RenderQuality renderQuality, SyncMode syncMode, HardwareDecode hardwareDecode, DecodeTiming frameDrop, BufferPolicy buffer, AudioProcessor.AudioFormat audio, SubtitleConfig subtitles, long progressInterval, long statsInterval, boolean frameEvents, BackendConfig backends, NetworkConfig network, boolean videoEnabled, DeinterlaceMode deinterlace, QueueConfig queue) {
         this.renderQuality = renderQuality;
         this.syncMode = syncMode;
         this.hardwareDecode = hardwareDecode;
