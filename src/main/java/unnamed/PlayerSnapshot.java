@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.common.PlaybackException;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -154,9 +156,9 @@ public final class PlayerSnapshot {
             false,
             null,
             (mask0 & 0x20) == 0 ? tracks : Tracks.Companion.getEmpty(),
-            hu1.f,
-            (mask0 & 0x80) == 0 ? markers : hu1.f,
-            iu1.f,
+            EmptyList.INSTANCE,
+            (mask0 & 0x80) == 0 ? markers : EmptyList.INSTANCE,
+            MapsKt.emptyMap(),
             (mask0 & 0x200) == 0 ? speed : 1.0,
             (mask0 & 0x400) == 0 ? volume : 1.0f,
             false,
@@ -175,14 +177,14 @@ public final class PlayerSnapshot {
             (mask0 & 0x2000000) == 0 ? preservePitch : true,
             (mask0 & 0x4000000) == 0 ? error : null,
             (mask0 & 0x8000000) == 0 ? generation : Generation.Companion.getInitial_exH1Oj8(),
-            (mask0 & 0x10000000) == 0 ? queue : hu1.f,
+            (mask0 & 0x10000000) == 0 ? queue : EmptyList.INSTANCE,
             (mask0 & 0x20000000) == 0 ? queueIndex : -1,
             null,
             null,
             true,
             Equalizer.Companion.getFlat(),
             false,
-            (mask1 & 0x20) == 0 ? queueOrder : hu1.f,
+            (mask1 & 0x20) == 0 ? queueOrder : EmptyList.INSTANCE,
             (mask1 & 0x40) == 0 ? playRequested : false,
             null);
     }
@@ -332,7 +334,7 @@ public final class PlayerSnapshot {
         result = (result + (videoSize == null ? 0 : videoSize.hashCode())) * 31;
         result = (((this.tracks.hashCode() + result) * 31 + this.chapters.hashCode()) * 31 + this.markers.hashCode()) * 31;
         result = (this.metadata.hashCode() + result) * 31;
-        result = (ht0.b((result + Double.hashCode(this.speed)) * 31, this.volume, 31) + Boolean.hashCode(this.muted)) * 31;
+        result = (FormatHelpers.hashFloat((result + Double.hashCode(this.speed)) * 31, this.volume, 31) + Boolean.hashCode(this.muted)) * 31;
         result = (this.loop.hashCode() + result) * 31;
         result = (this.videoScale.hashCode() + result) * 31;
         result = (this.videoAdjustments.hashCode() + result) * 31;
@@ -340,7 +342,7 @@ public final class PlayerSnapshot {
         result = (this.videoTransform.hashCode() + result) * 31;
         // 961 is 31 * 31. It takes the place of the usual 31 right before the printed
         // subtitleStyle slot, which holds no field.
-        result = ht0.b(ht0.b((result + Long.hashCode(this.subtitleDelay)) * 31, this.subtitleScale, 961), this.subtitlePosition, 31);
+        result = FormatHelpers.hashFloat(FormatHelpers.hashFloat((result + Long.hashCode(this.subtitleDelay)) * 31, this.subtitleScale, 961), this.subtitlePosition, 31);
         String subtitleTypesetter = this.subtitleTypesetter;
         result = ((result + (subtitleTypesetter == null ? 0 : subtitleTypesetter.hashCode())) * 31 + Long.hashCode(this.audioDelay)) * 31;
         Duration abLoopA = this.abLoopA;
@@ -350,13 +352,13 @@ public final class PlayerSnapshot {
         PlaybackException error = this.error;
         result = (result + (error == null ? 0 : error.hashCode())) * 31;
         result = ((result + Long.hashCode(this.generation)) * 31 + this.queue.hashCode()) * 31;
-        result = ht0.c(this.queueIndex, result, 31);
+        result = FormatHelpers.hashInt(this.queueIndex, result, 31);
         Integer audioSessionId = this.audioSessionId;
         result = (result + (audioSessionId == null ? 0 : audioSessionId.hashCode())) * 31;
         Float appliedReplayGainDb = this.appliedReplayGainDb;
         // The 961 here (31 * 31) stands before the printed sleepTimer slot, which holds no field.
         // Removing it shifts every later hash.
-        result = (ht0.b((result + (appliedReplayGainDb == null ? 0 : appliedReplayGainDb.hashCode())) * 31, 0.0f, 31) + Boolean.hashCode(this.videoEnabled)) * 961;
+        result = (FormatHelpers.hashFloat((result + (appliedReplayGainDb == null ? 0 : appliedReplayGainDb.hashCode())) * 31, 0.0f, 31) + Boolean.hashCode(this.videoEnabled)) * 961;
         result = ((((this.equalizer.hashCode() + result) * 31 + Boolean.hashCode(this.shuffle)) * 31 + this.queueOrder.hashCode()) * 31 + Boolean.hashCode(this.playRequested)) * 31;
         Integer preloadedIndex = this.preloadedIndex;
         return result + (preloadedIndex != null ? preloadedIndex.hashCode() : 0);
@@ -412,7 +414,7 @@ public final class PlayerSnapshot {
         // subtitleStyle=null is fixed text, not backed by any field.
         builder.append(", subtitleStyle=null, subtitlePosition=");
         builder.append(this.subtitlePosition);
-        ht0.z(builder, ", subtitleTypesetter=", this.subtitleTypesetter, ", audioDelay=", s1);
+        FormatHelpers.appendPair(builder, ", subtitleTypesetter=", this.subtitleTypesetter, ", audioDelay=", s1);
         builder.append(", abLoopA=");
         builder.append(this.abLoopA);
         builder.append(", abLoopB=");

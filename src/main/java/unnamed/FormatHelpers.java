@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Steps of generated hashCode and toString bodies that R8 outlined. */
+public final class FormatHelpers {
+    private FormatHelpers() {
+    }
+
+    /** Adds the float's hash to the running hash, then multiplies by the factor. */
+    public static int hashFloat(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Adds the int's hash to the running hash, then multiplies by the factor. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+}
