@@ -16,6 +16,8 @@ import kotlinx.datetime.Instant
 @JvmName("durationCompare") fun durationCompare(duration: Duration, other: Duration) = duration.compareTo(other)
 @JvmName("durationToLong") fun durationToLong(duration: Duration, unit: kotlin.time.DurationUnit) = duration.toLong(unit)
 @JvmName("durationToString") fun durationToString(duration: Duration) = duration.toString()
+@JvmName("durationIsInfinite") fun durationIsInfinite(duration: Duration) = duration.isInfinite()
+@JvmName("durationUnaryMinus") fun durationUnaryMinus(duration: Duration) = -duration
 @JvmName("durationInWholeNanoseconds") fun durationInWholeNanoseconds(duration: Duration) = duration.inWholeNanoseconds
 @JvmName("durationParse") fun durationParse(value: String) = Duration.parse(value)
 @JvmName("durationToDouble") fun durationToDouble(duration: Duration, unit: kotlin.time.DurationUnit) = duration.toDouble(unit)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Steps of generated hashCode and toString bodies that R8 outlined. */
+/** Steps of generated hashCode and toString bodies and of argument checks that R8 outlined. */
 public final class FormatHelpers {
     private FormatHelpers() {
     }
@@ -21,5 +21,10 @@ public final class FormatHelpers {
         builder.append(second);
         builder.append(third);
         builder.append(fourth);
+    }
+
+    /** Rejects the value: the message followed by the value. */
+    public static void checkValue(float value, String message) {
+        throw new IllegalArgumentException(message + value);
     }
 }

@@ -1,18 +1,55 @@
 package unnamed;
 
 import io.github.solrivo.kiteplayer.PlaybackWarning;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.atomicfu.AtomicFU;
+import kotlinx.atomicfu.AtomicLong;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * kiteplayer's player session state machine, the object behind PlayerControls2. What the engine
  * and its parts report without stopping goes through publishWarning and comes out of warnings.
+ * Commands go out on events; the snapshot, position and duration flows hold the session's state.
  */
 public final class Machine {
     public final MutableSharedFlow warnings = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
+    public final PlayerConfig config;
+    public final Object backend;
+    public final Object output;
+    public final DispatcherSet dispatchers;
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+    // Every default of the snapshot: idle, nothing loaded.
+    public final MutableStateFlow snapshotFlow = StateFlowKt.MutableStateFlow(new PlayerSnapshot(null, null, null, null, 0.0, 0.0f, null, null, null, null, null, 0L, 0.0f, 0.0f, null, 0L, false, null, 0L, null, 0, null, false, -1, -1));
+    public final MutableStateFlow positionFlow = StateFlowKt.MutableStateFlow(CoroutineValueAccessors.durationBox(CoroutineValueAccessors.getZERO_UwyO8pc(kotlin.time.Duration.Companion)));
+    public final MutableStateFlow durationFlow = StateFlowKt.MutableStateFlow(null);
+    public final AtomicLong pendingSeek = AtomicFU.atomic(0L);
+    public final AtomicBoolean released = new AtomicBoolean();
+
+    public Machine(PlayerConfig config, Object backend, Object output, DispatcherSet dispatchers) {
+        this.config = config;
+        this.backend = backend;
+        this.output = output;
+        this.dispatchers = dispatchers;
+    }
+
+    public static IllegalStateException releasedError(String operation) {
+        return new IllegalStateException(operation + " was called after the player was released");
+    }
 
     public final void publishWarning(PlaybackWarning warning) {
         this.warnings.tryEmit(warning);
+    }
+
+    /** Posts a command to the machine. */
+    public final void dispatch(Object command) {
+        this.events.tryEmit(command);
+    }
+
+    public final void release() {
+        this.released.set(true);
     }
 }

@@ -17,4 +17,9 @@ public final class PaddingFormatter {
     public final String pad3(long value) {
         return StringsKt.padStart(String.valueOf(value), 3, '0');
     }
+
+    /** A Kotlin Duration in whole microseconds, the unit these timestamps count in. */
+    public final long ofDuration_34vh_tU(long duration) {
+        return CoroutineValueAccessors.durationToLong(duration, kotlin.time.DurationUnit.MICROSECONDS);
+    }
 }

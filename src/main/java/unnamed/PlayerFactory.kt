@@ -4,32 +4,35 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Dispatchers
+import androidx.media3.common.audio.AudioProcessor
 
 class PlayerFactory private constructor() {
+      // The companion constructor that PlayerControls2 calls with R8's null marker.
+      constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
       /**
        * The default Backends holds two nulls, so calling create with no argument always throws.
        * Both backends must be supplied.
        */
       fun create(
-            config: ComposeSupport = ComposeSupport(
-                  RenderQuality.Off,
+            config: PlayerConfig = PlayerConfig(
+                  RenderQuality.Companion.off,
                   SyncMode.Auto,
-                  DisplayMode.standard,
-                  FrameDropPolicy.LateOnly,
-                  AudioConfig(),
-                  VideoConfig(),
-                  TimingConfig(
+                  HardwareDecode.standard,
+                  DecodeTiming.LateOnly,
+                  BufferPolicy(),
+                  AudioProcessor.AudioFormat.NOT_SET,
+                  SubtitleConfig(
                         0f, 255, 0L, false
                   ),
-                  200.milliseconds,
-                  1.seconds,
+                  DurationRaw.of(200.milliseconds),
+                  DurationRaw.of(1.seconds),
                   false,
-                  Backends(null, null),
+                  BackendConfig(null, null),
                   NetworkConfig(),
                   true,
-                  DecoderMode.Auto,
-                  CacheConfig()
+                  DeinterlaceMode.Auto,
+                  QueueConfig()
             )
       ): PlayerControls2 {
             val k = config.backends
