@@ -47,6 +47,7 @@ import com.github.ajalt.colormath.Illuminant;
 import com.github.ajalt.colormath.WhitePoint;
 import com.github.ajalt.colormath.model.LABColorSpace;
 import com.github.ajalt.colormath.model.LABColorSpaces;
+import com.github.ajalt.colormath.model.LABKt;
 
 /**
  * Static helpers for argument, state and index checks, serializer lookup, tree traversal and mesh
@@ -396,7 +397,8 @@ public abstract class CommonUtils {
         if (whitePoint.equals(Illuminant.INSTANCE.getD50())) {
             return LABColorSpaces.INSTANCE.getLAB50();
         }
-        return new LabColorSpace(whitePoint);
+        // colormath's LABColorSpaceImpl is not public: its public factory builds it.
+        return LABKt.LABColorSpace(whitePoint);
     }
 
     public static final void addPolygon(MeshBuilder builder, float centerX, float centerY, float radius, int sides, float rotation, int centerColor, int edgeColor) {

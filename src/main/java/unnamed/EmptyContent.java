@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import io.ktor.http.content.OutgoingContent;
 
-public final class EmptyContent extends DrawStyle {
+public final class EmptyContent extends OutgoingContent.NoContent {
    /**
     * Shared singleton instance held in INSTANCE.
     */
    public static final EmptyContent INSTANCE = new EmptyContent();
 
    private EmptyContent() {
-      super(null);
+      super();
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public abstract class StringTrims {
                break;
             }
 
-            if (!CommonUtils2.isWhitespaceOrSpace(line.charAt(indent))) {
+            if (!CharsKt.isWhitespace(line.charAt(indent))) {
                break;
             }
 
@@ -123,7 +124,7 @@ public abstract class StringTrims {
                      break;
                   }
 
-                  if (!CommonUtils2.isWhitespaceOrSpace(line.charAt(firstNonWhitespace))) {
+                  if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                      break;
                   }
 
