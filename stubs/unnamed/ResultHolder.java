@@ -7,6 +7,9 @@ public final class ResultHolder {
     /** The boxed result: the value, or a Failure. */
     public Object value;
 
+    /** Read where an inlined runCatching reads Result.Companion; nothing uses the value. */
+    public static int marker;
+
     private ResultHolder() {}
 
     public ResultHolder(Object value) {

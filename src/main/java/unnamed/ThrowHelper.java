@@ -59,6 +59,9 @@ public final class ThrowHelper
 
   public static void throwIllegalState() { throw new IllegalStateException(); }
 
+  /** The else of an exhaustive when that no value reaches. */
+  public static void unreachable() { throw new kotlin.NoWhenBranchMatchedException(); }
+
   public static void throwIllegalStateMessage(String message) { throw new IllegalStateException(message); }
 
   public static void throwIllegalStateWithCode(
