@@ -252,14 +252,14 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     final UrlSource contentItem = (UrlSource) payload;
                     final MediaFile mediaFile2 = new MediaFile();
                     mediaFile2.location = contentItem;
-                    final UriParser companion = ParsedUri.Companion;
+                    final com.eygraber.uri.Uri.Companion companion = com.eygraber.uri.Uri.Companion;
                     final String location = contentItem.getLocation();
-                    final ParsedUri parseOrNull = companion.parseOrNull(location);
+                    final com.eygraber.uri.Uri parseOrNull = companion.parseOrNull(location);
                     // The name is the last path segment of the location, used only if the location
                     // parses and the segment is not blank. A blank segment leaves errorTitle null
                     // and falls through to the localized name.
                     if (parseOrNull != null) {
-                        final List segments = parseOrNull.pathSegments();
+                        final List segments = parseOrNull.getPathSegments();
                         if (segments != null) {
                             final String lastSegment = (String)CollectionsKt.lastOrNull((List<?>)segments);
                             if (lastSegment != null) {
