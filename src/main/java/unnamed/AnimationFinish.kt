@@ -1,3 +1,5 @@
+@file:OptIn(InternalAPI::class)
+
 package unnamed
 
 import androidx.collection.LruCache
@@ -17,9 +19,27 @@ import app.SyncplayViewmodel
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
 
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
+import kotlin.jvm.internal.Reflection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlin.reflect.KType
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -37,7 +57,7 @@ class AnimationFinish : Callback4 {
     @JvmField
     val second: Any?
 
-    constructor(path: ShapePath, list: List<*>) {
+    constructor(path: androidx.compose.ui.graphics.Path, list: List<*>) {
         tag = 12
         second = path
         first = list
@@ -48,33 +68,26 @@ class AnimationFinish : Callback4 {
             0 -> {
                 val list = first as List<*>
                 val state = second as State<Any?>
-                val scope = o as DrawCommands
+                val scope = o as DrawScope
                 // The size packs width in the high 32 bits and height in the low 32. Nothing is
                 // drawn at zero width.
-                if (Float.fromBits((scope.size() shr 32).toInt()) > 0.0f) {
+                if (Float.fromBits((scope.size.packedValue shr 32).toInt()) > 0.0f) {
                     val value = (state.value as Number).toFloat()
-                    val width = Float.fromBits((scope.size() shr 32).toInt())
+                    val width = Float.fromBits((scope.size.packedValue shr 32).toInt())
                     // The gradient spans one width starting at value × 2 × width and is mirrored
                     // beyond it. E.g. value 0.25 and width 200 runs from x 100 to 300.
                     val start = value * 2.0f * width
-                    val factory = Brushes.factory
+                    val factory = Brush.Companion
                     // Offsets pack x in the high 32 bits and y in the low 32. Both ends sit at y
                     // 0, so the gradient is horizontal.
                     val from = (start.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL)
                     val endX = (start + width).toRawBits().toLong()
-                    DrawCommands.drawRectDefault(
-                            scope,
-                            factory.linearGradient_mHitzGk_2(
-                                    list,
-                                    from,
-                                    (0.0f.toRawBits().toLong() and 0xffffffffL) or (endX shl 32),
-                                    TileModeNames.companion.getMirror_3opZhB0()),
-                            0L,
-                            0L,
-                            0.0f,
-                            null,
-                            0,
-                            126)
+                    scope.drawRect(
+                            factory.linearGradient(
+                                    list as List<Color>,
+                                    Offset(from),
+                                    Offset((0.0f.toRawBits().toLong() and 0xffffffffL) or (endX shl 32)),
+                                    TileMode.Mirror))
                 }
 
                 return Unit
@@ -88,8 +101,8 @@ class AnimationFinish : Callback4 {
                 // The local state and the room's own entry are updated before the readiness
                 // message is sent.
                 readyState.value = ready
-                viewmodel.state().self.ready.value = ready
-                viewmodel.client().send(WireMessage.readiness(booleanValue, true))
+                viewmodel.roomSession().readyState.value = ready
+                viewmodel.connection().send(WireMessage.readiness(booleanValue, true))
                 return Unit
             }
             2 -> {
@@ -129,11 +142,11 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             5 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val dispatcher = second as Dispatcher2
                 val text = o as RichText
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
-                Launcher.launchDefault(scope, null, StartMode.UNDISPATCHED, SuspendBlock(dispatcher, text, null, 4.toByte()), 1)
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendBlock(dispatcher, text, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             6 -> {
@@ -203,17 +216,17 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             8 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val request = second as RequestHolder
                 val text = o as String
-                Launcher.launchDefault(scope, null, null, SuspendBlock(request, text, null, 8.toByte()), 3)
+                scope.launch(block = SuspendBlock(request, text, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             9 -> {
-                val view = first as PlacedItem
+                val view = first as Placeable
                 val holder = second as ZIndexHolder
                 // Placed at the origin with the holder's z-index.
-                Frame.placeDefault(o as Frame, view, 0, 0, holder.zIndex, 4)
+                with(o as Placeable.PlacementScope) { view.place(0, 0, holder.zIndex) }
                 return Unit
             }
             10 -> {
@@ -391,85 +404,68 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             12 -> {
-                val path = second as ShapePath
+                val path = second as androidx.compose.ui.graphics.Path
                 val list = first as List<*>
-                val scope = o as DrawCommands
+                val scope = o as DrawScope
                 val stopEnd: Float = 1.0f
                 val stopStart: Float = 0.0f
                 // Path coordinates are in a 1254-unit space, scaled by the smaller side about the
                 // origin. E.g. a 627-pixel minimum side gives scale 0.5.
-                val w = SizeUtils.minDimension(scope.size()) / 1254.0f
-                val pivot = Offsets.companion.getZero_F1C5BW0()
-                val context = scope.drawContext()
-                val savedSize = context.currentSize()
+                val w = scope.size.minDimension / 1254.0f
+                val pivot = Offset.Zero
+                val context = scope.drawContext
+                val savedSize = context.size
                 // Saved before the try and restored in finally, so the scale is undone even if
                 // drawing throws.
-                context.canvas().save()
+                context.canvas.save()
 
                 try {
-                    (context.transform as DrawTransformer).scale(w, w, pivot)
-                    val factory = Brushes.factory
+                    context.transform.scale(w, w, pivot)
+                    val factory = Brush.Companion
                     // The shade sits 63% of the way from list[0] to list[1], then moves 26% toward
                     // black. list needs at least three colours.
-                    val mixed = Colors.lerp(
-                            Colors.lerp((list[0] as Color).value, (list[1] as Color).value, 0.63f),
-                            Color.companion.getBlack_0d7_KjU(),
-                            0.26f)
+                    val mixed = lerp(
+                            lerp(list[0] as Color, list[1] as Color, 0.63f),
+                            Color.Black,
+                            0.26f).value
                     val shade = Color(mixed)
                     val stop0 = Pair(stopStart, shade)
                     val pos1: Float = 0.25f
-                    val color1 = list[0]
+                    val color1 = list[0] as Color
                     val stop1 = Pair(pos1, color1)
                     val pos2: Float = 0.55f
-                    val color2 = list[1]
+                    val color2 = list[1] as Color
                     val stop2 = Pair(pos2, color2)
                     val pos3: Float = 0.88f
-                    val color3 = list[2]
+                    val color3 = list[2] as Color
                     val stop3 = Pair(pos3, color3)
-                    val color4 = list[2]
+                    val color4 = list[2] as Color
                     // The linear gradient runs from (250, 1200) to (1160, 100) in unscaled
                     // coordinates. The radial one below is centred at (440, 527) with radius 602.
-                    DrawCommands.drawPathDefault(
-                            scope,
+                    scope.drawPath(
                             path,
-                            BrushFactory.`linearGradient_mHitzGk$default`(
-                                    factory,
-                                    arrayOf(stop0, stop1, stop2, stop3, Pair(stopEnd, color4)),
-                                    (250.0f.toRawBits().toLong() shl 32) or (1200.0f.toRawBits().toLong() and 0xffffffffL),
-                                    (1160.0f.toRawBits().toLong() shl 32) or (100.0f.toRawBits().toLong() and 0xffffffffL),
-                                    0,
-                                    8,
-                                    null),
-                            0.0f,
-                            null,
-                            0,
-                            60)
-                    val inner = Colors.fromArgb(1475603711)
+                            factory.linearGradient(
+                                    *arrayOf(stop0, stop1, stop2, stop3, Pair(stopEnd, color4)),
+                                    start = Offset((250.0f.toRawBits().toLong() shl 32) or (1200.0f.toRawBits().toLong() and 0xffffffffL)),
+                                    end = Offset((1160.0f.toRawBits().toLong() shl 32) or (100.0f.toRawBits().toLong() and 0xffffffffL))))
+                    val inner = Color(1475603711).value
                     val innerColor = Color(inner)
                     val innerStop = Pair(stopStart, innerColor)
                     val midPos: Float = 0.42f
-                    val mid = Colors.fromArgb(619965695)
+                    val mid = Color(619965695).value
                     val midColor = Color(mid)
                     val midStop = Pair(midPos, midColor)
-                    val outer = Colors.fromArgb(15985919)
+                    val outer = Color(15985919).value
                     val outerColor = Color(outer)
-                    DrawCommands.drawPathDefault(
-                            scope,
+                    scope.drawPath(
                             path,
-                            BrushFactory.`radialGradient_P_Vx_Ks$default`(
-                                    factory,
-                                    arrayOf(innerStop, midStop, Pair(stopEnd, outerColor)),
-                                    (440.0f.toRawBits().toLong() shl 32) or (527.0f.toRawBits().toLong() and 0xffffffffL),
-                                    602.0f,
-                                    0,
-                                    8,
-                                    null),
-                            0.0f,
-                            null,
-                            0,
-                            60)
+                            factory.radialGradient(
+                                    *arrayOf(innerStop, midStop, Pair(stopEnd, outerColor)),
+                                    center = Offset((440.0f.toRawBits().toLong() shl 32) or (527.0f.toRawBits().toLong() and 0xffffffffL)),
+                                    radius = 602.0f))
                 } finally {
-                    DrawingRestorer.restore(context, savedSize)
+                    context.canvas.restore()
+                    context.size = savedSize
                 }
 
                 return Unit
@@ -596,12 +592,12 @@ class AnimationFinish : Callback4 {
             17 -> {
                 val pairs = first as List<*>?
                 val lazyPairs = second as List<*>?
-                val frame = o as Frame
+                val frame = o as Placeable.PlacementScope
                 if (pairs != null) {
                     val size = pairs.size
                     for (i in 0 until size) {
                         val pair = pairs[i] as Pair<*, *>
-                        Frame.placeAt(frame, pair.first as PlacedItem, (pair.second as IntOffsetBox).packed)
+                        with(frame) { (pair.first as Placeable).place(pair.second as IntOffset) }
                     }
                 }
 
@@ -611,18 +607,18 @@ class AnimationFinish : Callback4 {
                     val size = lazyPairs.size
                     for (i in 0 until size) {
                         val pair = lazyPairs[i] as Pair<*, *>
-                        val item = pair.first as PlacedItem
+                        val item = pair.first as Placeable
                         val supplier = pair.second as (() -> Any?)?
-                        Frame.placeAt(frame, item, if (supplier != null) (supplier.invoke() as IntOffsetBox).packed else IntOffsetBox.companion.getZero_nOcc_ac())
+                        with(frame) { item.place(if (supplier != null) supplier.invoke() as IntOffset else IntOffset.Zero) }
                     }
                 }
 
                 return Unit
             }
             18 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val sink = second as ChannelSink
-                Launcher.launchDefault(scope, null, StartMode.UNDISPATCHED, ChannelCollector(sink, null), 1)
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = ChannelCollector(sink, null) as suspend CoroutineScope.() -> Unit)
                 return SimpleDisposable(3.toByte())
             }
             19 -> {
@@ -633,7 +629,7 @@ class AnimationFinish : Callback4 {
             }
             20 -> {
                 val playback = first as Playback
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val thread = Thread.currentThread()
                 // Captures the current thread so tag 23 can tell whether a later call comes from
                 // it.
@@ -654,27 +650,27 @@ class AnimationFinish : Callback4 {
             }
             23 -> {
                 val owner = first
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val action = o as () -> Any?
                 // Runs inline when invoked on the thread captured when the listener was added.
                 // From any other thread the action is launched in scope.
                 if (owner === Thread.currentThread()) {
                     action.invoke()
                 } else {
-                    Launcher.launchDefault(scope, null, null, DeferredCall(action, null, 10.toByte()), 3)
+                    scope.launch(block = DeferredCall(action, null, 10.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
 
                 return Unit
             }
             24 -> {
                 val holder = first as FontCacheHolder
-                val key = second as FontRequestKey
-                val result = o as FontResult
+                val key = second as TypefaceRequestKey
+                val result = o as Checkable
                 val lock = holder.lock as LoaderLock
                 synchronized(lock) {
                     // Under the lock, a non-cacheable result also removes any entry already cached
                     // for the key.
-                    val cacheable = result.isCacheable()
+                    val cacheable = result.isChecked()
                     val cache = holder.cache as LruCache<Any, Any>
                     if (cacheable) {
                         cache.put(key, result)
@@ -698,14 +694,14 @@ class AnimationFinish : Callback4 {
             26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as DisposableEffectScope)
             27 -> {
                 val wrapper = first as ViewCompositionWrapper
-                val content = second as ComposableBlock
+                val content = second as ComposableContent
                 val info = o as ViewHolderInfo
                 // A disposed wrapper ignores the call entirely.
-                if (!wrapper.disposed) {
+                if (!wrapper.isDisposed) {
                     val owner = info.lifecycleOwner()
                     val view = info.view
-                    val lifecycle = owner.lifecycle()
-                    wrapper.content = content
+                    val lifecycle = owner.lifecycle
+                    wrapper.pendingContent = content
                     // The observer is added on the view's looper thread. From another thread that
                     // step is posted to the view.
                     if (wrapper.lifecycle == null) {
@@ -715,8 +711,8 @@ class AnimationFinish : Callback4 {
                         } else {
                             view.post(RunnableTask(wrapper, lifecycle, 22.toByte()))
                         }
-                    } else if ((lifecycle as LifecycleRegistryImpl).state.compareTo(Lifecycle.State.CREATED) >= 0) {
-                        val composition = wrapper.original
+                    } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
+                        val composition = wrapper.composition
                         val block = ContentWrapper(wrapper, info, content, 14.toByte())
                         composition.setContent(ComposableBlock(-1723985096, true, block))
                     }
@@ -725,42 +721,42 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             28 -> {
-                val item = first as PlacedItem
+                val item = first as Placeable
                 val layer = second as LayerInfo
-                (o as Frame).place(item, 0, 0, layer.zIndex)
+                with(o as Placeable.PlacementScope) { item.place(0, 0, layer.zIndex) }
                 return Unit
             }
             else -> {
-                val body = first as DownloadRequest?
+                val body = first as OpenSubtitlesDownloadRequest?
                 val track = second as TrackHandle
-                val request = o as MediaRequestState
-                request.setMethod(HttpVerb.companion.parse("POST"))
+                val request = o as HttpRequestBuilder
+                request.method = HttpMethod.parse("POST")
                 // The path is appended with no separator, so baseUrl must end in "/". E.g. a base
                 // ending "/api/" gives "/api/download".
-                UrlTools.takeFrom(request.url, (track.baseUrl as String) + "download")
+                request.url.takeFrom((track.baseUrl as String) + "download")
                 // A null body is sent as empty content, but the declared body type is
-                // DownloadRequest either way.
+                // OpenSubtitlesDownloadRequest either way.
                 if (body == null) {
-                    request.body = EmptyContent.INSTANCE
-                    val type = ReflectionUtils.kotlinClass(DownloadRequest::class.java)
-                    var kotlinType: TypeRef? = null
+                    request.body = EmptyContent
+                    val type = Reflection.getOrCreateKotlinClass(OpenSubtitlesDownloadRequest::class.java)
+                    var kotlinType: KType? = null
                     // the full type is optional; the class alone is enough
                     try {
-                        kotlinType = ReflectionUtils.kotlinType(DownloadRequest::class.java)
+                        kotlinType = Reflection.typeOf(OpenSubtitlesDownloadRequest::class.java)
                     } catch (e: Throwable) {
                     }
 
-                    request.setBodyType(BodyTypeInfo(type, false, kotlinType))
+                    request.bodyType = TypeInfo(type, kotlinType)
                 } else {
                     request.body = body
-                    val type = ReflectionUtils.kotlinClass(DownloadRequest::class.java)
-                    var kotlinType: TypeRef? = null
+                    val type = Reflection.getOrCreateKotlinClass(OpenSubtitlesDownloadRequest::class.java)
+                    var kotlinType: KType? = null
                     try {
-                        kotlinType = ReflectionUtils.kotlinType(DownloadRequest::class.java)
+                        kotlinType = Reflection.typeOf(OpenSubtitlesDownloadRequest::class.java)
                     } catch (e: Throwable) {
                     }
 
-                    request.setBodyType(BodyTypeInfo(type, false, kotlinType))
+                    request.bodyType = TypeInfo(type, kotlinType)
                 }
 
                 request.headers.append("Content-Type", "application/json")
