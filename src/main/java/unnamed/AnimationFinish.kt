@@ -1,8 +1,10 @@
 @file:OptIn(InternalAPI::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
 import androidx.collection.LruCache
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import android.content.Context
@@ -622,9 +624,10 @@ class AnimationFinish : Callback4 {
                 return SimpleDisposable(3.toByte())
             }
             19 -> {
-                val sink = first as ChannelSink
-                val listener = second as SinkListener
-                sink.listeners.add(listener)
+                val sink = first as Transition<Any?>
+                val listener = second as Transition<Any?>.TransitionAnimationState<*, *>
+                // Transition.addAnimation adds to its private animation list
+                sink.addAnimation(listener)
                 return DisposableAction(sink, listener, 13.toByte())
             }
             20 -> {
@@ -638,14 +641,15 @@ class AnimationFinish : Callback4 {
                 return ListenerRemoval(playback, 17.toByte())
             }
             21 -> {
-                val sink = first as ChannelSink
-                val child = second as ChannelSink
-                sink.children.add(child)
+                val sink = first as Transition<Any?>
+                val child = second as Transition<*>
+                // Transition.addTransition adds to its private child list
+                sink.addTransition(child)
                 return DisposableAction(sink, child, 11.toByte())
             }
             22 -> {
-                val sink = first as ChannelSink
-                val observer = second as SinkObserver
+                val sink = first as Transition<Any?>
+                val observer = second as Transition<Any?>.DeferredAnimation<*, *>
                 return DisposableAction(sink, observer, 12.toByte())
             }
             23 -> {
