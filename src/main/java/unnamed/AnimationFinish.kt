@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlin.reflect.KType
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.atomic.AtomicReferenceArray
+import androidx.compose.ui.ZIndexNode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
@@ -226,7 +227,7 @@ class AnimationFinish : Callback4 {
             }
             9 -> {
                 val view = first as Placeable
-                val holder = second as ZIndexHolder
+                val holder = second as ZIndexNode
                 // Placed at the origin with the holder's z-index.
                 with(o as Placeable.PlacementScope) { view.place(0, 0, holder.zIndex) }
                 return Unit
