@@ -28,6 +28,12 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
+import io.ktor.client.plugins.logging.HttpClientCallLogger
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.logResponseBody
+import io.ktor.http.contentType
+import io.ktor.util.AttributeKey
 import io.ktor.utils.io.WriterScope
 import io.ktor.utils.io.readUntil
 import io.ktor.utils.io.discard
@@ -36,6 +42,8 @@ import kotlinx.coroutines.flow.StateFlow
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.SnapshotMutableIntStateImpl
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider
 
@@ -131,7 +139,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 )
             5 ->
                 CoroutineStateMachine3(
-                    capturedThird as StatsProvider?,
+                    capturedThird as LogLevel?,
                     completion as Continuation<Any?>,
                     5.toByte(),
                 ).also { it.capturedSecond = value }
@@ -160,7 +168,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineStateMachine3(
                     capturedFirst as PlatformFile?,
                     capturedSecond as String?,
-                    capturedThird as CounterState?,
+                    capturedThird as MutableIntState?,
                     completion as Continuation<Any?>,
                     9.toByte(),
                 )
@@ -470,28 +478,30 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runWindowTask(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val monitor: CallMonitor
+        val monitor: HttpClientCallLogger
         when (stateLabel.toInt()) {
             0 -> {
                 ensureNotFailed(result)
-                val call = capturedSecond as ServerCall
+                val call = capturedSecond as HttpResponse
                 // Nothing is monitored when the provider is NONE or the call carries the excluded
                 // attribute.
-                if ((capturedThird as StatsProvider?) === StatsProvider.NONE ||
-                    call.request().getAttributes().contains(CallKeys.excluded)
+                // The library's DisableLogging and ClientCallLogger keys are private: keys of their names and types equal them.
+                if ((capturedThird as LogLevel?) === LogLevel.NONE ||
+                    call.request.attributes.contains(AttributeKey<Unit>("DisableLogging"))
                 ) {
                     return Unit
                 }
-                monitor = call.request().getAttributes().get(CallKeys.monitor) as CallMonitor
+                monitor = call.request.attributes.get(AttributeKey<HttpClientCallLogger>("CallLogger")) as HttpClientCallLogger
                 // The call is released once the monitor is taken, and the monitor is kept across
                 // the attach suspension for finish.
                 capturedSecond = null
                 capturedFirst = monitor
                 stateLabel = 1
-                if (CoroutineUtils.attachMonitor(monitor, call, this) === suspended) return suspended
+                // The library's observer body: the response body's text goes to the call's logger.
+                if (suspend { val log = StringBuilder(); try { logResponseBody(log, call.contentType(), call.rawContent) } catch (_: Throwable) {} finally { monitor.logResponseBody(log.toString().trim()) } }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> {
-                monitor = capturedFirst as CallMonitor
+                monitor = capturedFirst as HttpClientCallLogger
                 ensureNotFailed(result)
             }
             2 -> {
@@ -503,7 +513,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         capturedSecond = null
         capturedFirst = null
         stateLabel = 2
-        if (monitor.finish(this) === suspended) return suspended
+        if (suspend { monitor.closeResponseLog() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         return Unit
     }
 
@@ -651,7 +661,7 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runIndexTask(result: Result<Any?>): Any? {
-        val counter = capturedThird as CounterState
+        val counter = capturedThird as MutableIntState
         val name = capturedSecond as String?
         val state = capturedFirst as PlatformFile
         val suspended = COROUTINE_SUSPENDED
@@ -661,25 +671,25 @@ class CoroutineStateMachine3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val refresher = FlowRefresher.instance
                 stateLabel = 1
                 // The counter increases once per run, whether or not a selection happens.
-                if (refresher.refresh(state, this) === suspended) return suspended
+                if (suspend { refresher.refresh(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
             1 -> ensureNotFailed(result)
             2 -> {
                 ensureNotFailed(result)
-                val impl = counter as CounterStateImpl
-                impl.setCount(impl.getCount() + 1)
+                val impl = counter as SnapshotMutableIntStateImpl
+                impl.intValue = impl.intValue + 1
                 return Unit
             }
             else -> throw IllegalStateException(RESUME_ERROR)
         }
         // Selection is skipped for a null name or one equal to the state's current name.
-        if (name != null && name != FlowNames.nameOf(state)) {
+        if (name != null && name != state.name) {
             val store = SelectionStore.current
             stateLabel = 2
-            if (store.select(name, this) === suspended) return suspended
+            if (suspend { store.select(name) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
-        val impl = counter as CounterStateImpl
-        impl.setCount(impl.getCount() + 1)
+        val impl = counter as SnapshotMutableIntStateImpl
+        impl.intValue = impl.intValue + 1
         return Unit
     }
 

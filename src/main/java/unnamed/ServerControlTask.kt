@@ -18,6 +18,9 @@ import org.json.JSONObject
 
 /** The suspend functions that R8 merged into one class; variant picks the one that invoke runs. */
 class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val variant: Byte) : (Any?, Continuation<*>) -> Any? {
+    /** The stops still waiting to be carried out. */
+    val pending: MutableSet<PendingStop> = mutableSetOf()
+
     /** The argument is the coroutine scope, or the value for passThrough. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?, continuation: Continuation<*>): Any? = suspend {

@@ -1,0 +1,18 @@
+package unnamed
+
+import io.github.vinceglb.filekit.PlatformFile
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Holds the picked file that its observers read; refresh publishes the file picked again. */
+class FlowRefresher {
+    val file = MutableStateFlow<PlatformFile?>(null)
+
+    suspend fun refresh(picked: PlatformFile) {
+        file.emit(picked)
+    }
+
+    companion object {
+        @JvmField
+        val instance = FlowRefresher()
+    }
+}
