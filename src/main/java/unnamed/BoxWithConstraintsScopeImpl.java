@@ -76,7 +76,7 @@ BoxScope {
         }
         long ownConstraints = this.constraints;
         long otherConstraints = other.constraints;
-        return ComposeValueAccessors.constraintsEquals(ownConstraints, otherConstraints);
+        return ComposeUtilsKt.longsEqual(ownConstraints, otherConstraints);
     }
 
     @Override

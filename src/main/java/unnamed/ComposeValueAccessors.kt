@@ -240,7 +240,6 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("constraintsHasFixedWidth") fun constraintsHasFixedWidth(constraints: Long) = Constraints(constraints).hasFixedWidth
 @JvmName("constraintsHasFixedHeight") fun constraintsHasFixedHeight(constraints: Long) = Constraints(constraints).hasFixedHeight
 @JvmName("constraintsToString") fun constraintsToString(constraints: Long) = Constraints(constraints).toString()
-@JvmName("constraintsEquals") fun constraintsEquals(constraints: Long, other: Long) = Constraints(constraints) == Constraints(other)
 /** Measurable.measure, mangled for its Constraints argument. */
 @JvmName("measurableMeasure") fun measurableMeasure(measurable: androidx.compose.ui.layout.Measurable, constraints: Long) = measurable.measure(Constraints(constraints))
 @JvmName("intOffsetPlus") fun intOffsetPlus(a: Long, b: Long) = androidx.compose.ui.unit.IntOffset(a) + androidx.compose.ui.unit.IntOffset(b)

@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * kiteplayer's player session state machine, the object behind PlayerControls2. What the engine
  * and its parts report without stopping goes through publishWarning and comes out of warnings.
- * Commands go out on events; the snapshot, position and duration flows hold the session's state.
+ * Commands go out on events, which nothing drains yet; the snapshot, position and duration flows keep
+ * their first values until the session core that updates them is in the build.
  */
 public final class Machine {
     public final MutableSharedFlow warnings = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);

@@ -57,7 +57,7 @@ public final class TempoTracker {
         if (bpm > 0.0F) {
             phase += hopSeconds * bpm / 60.0F;
             if (strength > 0.0F) {
-                // an onset near the expected beat pulls the phase towards it
+                // an onset pulls the phase towards the nearest beat (a fifth of the error)
                 float error = phase < 0.5F ? phase : phase - 1.0F;
                 drift = error * 0.2F;
                 phase -= drift;

@@ -8,6 +8,6 @@ public final class TracksCompanion {
 
     /** No tracks and none selected. */
     public final Tracks getEmpty() {
-        return new Tracks(1, null);
+        return Tracks.DEFAULT;
     }
 }

@@ -84,11 +84,11 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
     }
 
     override suspend fun play() {
-        mpv?.setPropertyString("pause", "no")
+        mpv?.setProperty(MpvProperties.PAUSE, false)
     }
 
     override suspend fun pause() {
-        mpv?.setPropertyString("pause", "yes")
+        mpv?.setProperty(MpvProperties.PAUSE, true)
     }
 
     override fun seekImmediately(positionMs: Long) {

@@ -13,7 +13,6 @@ import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
 import unnamed.MediaFile
 import unnamed.PingData
-import unnamed.PreferenceKeys
 import unnamed.PlaystateData
 import unnamed.RoomSyncController
 import unnamed.SeekEvent
@@ -38,7 +37,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     val motd = MutableStateFlow<String?>(null)
     val playlist = SharedPlaylist()
     /** The first commit's sync controller: it owns the room client and the play state requests sent to the room. */
-    val syncController = RoomSyncController(viewmodel)
+    private val syncController = RoomSyncController(viewmodel)
     /** The room client's view of the session that the room's screens read: names and users follow the server's. */
     @JvmField internal val client = syncController.roomSession
 
@@ -78,8 +77,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
 
     fun positionSeconds() = if (isPaused) position else position + (System.currentTimeMillis() - positionSetAt) / 1000.0
 
-    /** This client's offset from the room in seconds: the ROOM_DELAY setting, kept as 600 plus tenths of a second. */
-    fun offsetSeconds() = ((PreferenceKeys.ROOM_DELAY.read() as Int) - 600) / 10.0
+    /** This client's offset from the room in seconds, from the ROOM_DELAY setting. */
+    fun offsetSeconds() = RoomSyncController.readDelaySetting()
 
     /** A local play, pause or seek: the room is told, and the server's states are not followed until it echoes the change. */
     fun sendPlaybackState(positionSeconds: Double, playing: Boolean, seek: SeekEvent?) {
