@@ -71,19 +71,17 @@ public final class LocalizedStrings {
         }
     }
 
-    /** The label of the aspect ratio button for a ratio, e.g. "Aspect: 16:9". */
-    public Function1<String, String> aspectRatioLabel() {
-        String prefix;
+    /** The label of the aspect ratio button for a ratio, e.g. "Aspect: 16:9": each language's own formatter. */
+    public Function1 aspectRatioLabel() {
         switch (languageIndex) {
-            case 0: prefix = "النسبة: "; break;
-            case 1: prefix = "Format: "; break;
-            case 3: prefix = "Aspecto: "; break;
-            case 4: prefix = "Format : "; break;
-            case 5: prefix = "Proporcje: "; break;
-            case 6: prefix = "Формат: "; break;
-            case 7: prefix = "画面比例："; break;
-            default: prefix = "Aspect: "; break;
+            case 0: return (Function1<String, String>) ratio -> "النسبة: " + ratio;
+            case 1: return new GermanMessageFormatter((byte) 10);
+            case 3: return new MessageFormatter12((byte) 18);
+            case 4: return new MessageFormatter7((byte) 9);
+            case 5: return new MessageFormatter9((byte) 5);
+            case 6: return new MessageFormatter((byte) 20);
+            case 7: return (Function1<String, String>) ratio -> "画面比例：" + ratio;
+            default: return new StatusMessages((byte) 13);
         }
-        return ratio -> prefix + ratio;
     }
 }
