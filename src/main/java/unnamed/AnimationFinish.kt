@@ -43,6 +43,22 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
+import androidx.compose.foundation.text.TextAnnotatorScope
+import androidx.compose.foundation.text.TextContextMenuItems
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.platform.Clipboard
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -132,42 +148,44 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             4 -> {
-                val scope = first as CoroutineScope4
-                val store = second as UserInputStore
-                val event = o as TimedFlagEvent
-                // The offset is negated when event.enabled is set. Which component takes position
+                val scope = first as NestedScrollScope
+                val store = second as ScrollingLogic
+                val event = o as DragEvent.DragDelta
+                // The offset is negated when event.isIndirectPointerEvent is set. Which component takes position
                 // follows store.orientation.
-                val sign = if (event.enabled) -1.0f else 1.0f
-                val position = event.positionUs
-                var offset = if (store.orientation == ScrollOrientation.Horizontal) Offsets.copyWith(0.0f, 1, position) else Offsets.copyWith(0.0f, 2, position)
-                offset = Offsets.times(offset, sign)
-                scope.dispatch(FeatureFlags2.companion.getUserInput_WNlRxjI(), offset)
+                val sign = if (event.isIndirectPointerEvent) -1.0f else 1.0f
+                val position = event.delta
+                // ScrollingLogic.singleAxisOffset reads its private orientation
+                var offset = with(store) { position.singleAxisOffset() }
+                offset = offset * sign
+                scope.scrollByWithOverscroll(offset, NestedScrollSource.UserInput)
                 return Unit
             }
             5 -> {
                 val scope = first as CoroutineScope
-                val dispatcher = second as Dispatcher2
-                val text = o as RichText
+                val dispatcher = second as Clipboard
+                val text = o as AnnotatedString
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
                 scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendBlock(dispatcher, text, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             6 -> {
-                val source = first as OffsetSource
+                val source = first as SelectionManager
                 val callback = second as Callback4
-                val selection = o as TextSelection2
+                val selection = o as Selection
                 // The selection is applied to the source before callback sees it.
-                source.select(selection)
+                source.selection = selection
                 callback.invoke(selection)
                 return Unit
             }
             7 -> {
-                val source = first as OffsetSource
+                val source = first as SelectionManager
                 val context = second as Context
-                val clipboardHolder = o as ClipboardHolder
-                clipboardHolder.refresh()
-                val items = clipboardHolder.items
-                val pxCopy = MenuAction.Copy
+                val clipboardHolder = o as TextContextMenuBuilderScope
+                clipboardHolder.separator()
+                // TextContextMenuBuilderScope keeps its component list private: items go in through addComponent
+                val items = clipboardHolder
+                val pxCopy = TextContextMenuItems.Copy
                 val canShowCopy = source.canCopy()
                 var onAction = StateProvider(source, 7.toByte())
                 val resources: Resources = context.resources
@@ -175,34 +193,14 @@ class AnimationFinish : Callback4 {
                 // Copy is listed only when the source can copy.
                 if (canShowCopy) {
                     val key = pxCopy.key
-                    val label = resources.getString(pxCopy.labelRes)
-                    val icon = pxCopy.icon
-                    items.add(MenuEntry(key, label, icon, copyAction))
+                    val label = resources.getString(pxCopy.stringId.value)
+                    val icon = pxCopy.drawableId.value
+                    items.addComponent(TextContextMenuItem(key, label, icon, copyAction))
                 }
 
-                val pxSelectAll = MenuAction.SelectAll
-                val registry = source.registry
-                val list = registry.sorted(source.layoutCoordinates())
-                // true when every non-empty selectable is already fully selected
-                var allSelected = true
-                // An empty list leaves allSelected true, which hides Select All. Empty texts are
-                // skipped. Any other selectable that has no selection, or whose selected span
-                // differs from its text length, means not all are selected. The span may run in
-                // either direction, hence abs.
-                if (!list.isEmpty()) {
-                    val size = list.size
-                    for (i in 0 until size) {
-                        val item = list[i] as SelectableItem
-                        val current = item.text()
-                        if (current.text.length != 0) {
-                            val selection = registry.subselections().get(item.id) as TextSelection2?
-                            if (selection == null || Math.abs(selection.start.offset - selection.end.offset) != current.text.length) {
-                                allSelected = false
-                                break
-                            }
-                        }
-                    }
-                }
+                val pxSelectAll = TextContextMenuItems.SelectAll
+                // SelectionManager.isEntireContainerSelected reads its private selectionRegistrar
+                val allSelected = source.isEntireContainerSelected()
 
                 onAction = StateProvider(source, 8.toByte())
                 val onSelectAll = StateProvider(source, 9.toByte())
@@ -210,12 +208,12 @@ class AnimationFinish : Callback4 {
                 val selectAllAction = MenuCallback(onSelectAll, onAction, 0.toByte())
                 if (!allSelected) {
                     val key = pxSelectAll.key
-                    val label = selectAllResources.getString(pxSelectAll.labelRes)
-                    val icon = pxSelectAll.icon
-                    items.add(MenuEntry(key, label, icon, selectAllAction))
+                    val label = selectAllResources.getString(pxSelectAll.stringId.value)
+                    val icon = pxSelectAll.drawableId.value
+                    items.addComponent(TextContextMenuItem(key, label, icon, selectAllAction))
                 }
 
-                clipboardHolder.refresh()
+                clipboardHolder.separator()
                 return Unit
             }
             8 -> {
@@ -479,53 +477,42 @@ class AnimationFinish : Callback4 {
                 return DisposableAction(state, interaction, 9.toByte())
             }
             14 -> {
-                val range = first as SpanRange
-                val interactions = (second as LinkState).interactions
+                val range = first as AnnotatedString.Range<LinkAnnotation>
+                // LinkStateInteractionSourceObserver keeps its interaction bits private: isFocused, isHovered and isPressed read them
+                val interactions = second as LinkStateInteractionSourceObserver
                 val scope = o as TextAnnotatorScope
-                val link = range.item as LinkItem
-                val styles = link.styles()
-                val base: StyleSpan?
+                val link = range.item as LinkAnnotation
+                val styles = link.styles
+                val base: SpanStyle?
                 if (styles != null) {
-                    base = styles.base
+                    base = styles.style
                 } else {
                     base = null
                 }
 
                 // Layers are combined in order: base, focused (bit 1), hovered (bit 2), then
                 // pressed (bit 4). Each one is merged onto the result of those before it.
-                var focused: StyleSpan? = if ((interactions.bits() and 1) != 0) link.styles()?.focused else null
+                var focused: SpanStyle? = if (interactions.isFocused) link.styles?.focusedStyle else null
                 if (base != null) {
                     focused = base.merge(focused)
                 }
 
-                var hovered: StyleSpan? = if ((interactions.bits() and 2) != 0) link.styles()?.hovered else null
+                var hovered: SpanStyle? = if (interactions.isHovered) link.styles?.hoveredStyle else null
                 if (focused != null) {
                     hovered = focused.merge(hovered)
                 }
 
-                var pressed: StyleSpan? = null
-                if ((interactions.bits() and 4) != 0) {
-                    val current = link.styles()
+                var pressed: SpanStyle? = null
+                if (interactions.isPressed) {
+                    val current = link.styles
                     if (current != null) {
-                        pressed = current.pressed
+                        pressed = current.pressedStyle
                     }
                 }
 
                 val style = if (hovered != null) hovered.merge(pressed) else pressed
-                val ref = RefHolder()
-                val source = scope.source
-                val mapper = RangeMapper(ref, range, style, 24.toByte())
-                val builder = TextBuilder(source)
-                val ranges = builder.ranges
-                val size = ranges.size
-                // Every range in the builder is rewritten through mapper before building.
-                for (i in 0 until size) {
-                    val item = ranges[i] as MutableRange
-                    val mapped = mapper.invoke(item.toRange(Int.MIN_VALUE)) as SpanRange
-                    ranges[i] = MutableRange.companion.fromRange(mapped)
-                }
-
-                scope.result = builder.build()
+                // TextAnnotatorScope.replaceStyle reads its private initialText and the private ranges of AnnotatedString.Builder
+                scope.replaceStyle(range, style)
                 return Unit
             }
             15 -> {
@@ -773,7 +760,7 @@ class AnimationFinish : Callback4 {
     /**
      * Tag 14 reads the range from first and the LinkState from second.
      */
-    constructor(layout: TextLinkLayout, range: SpanRange, state: LinkState) {
+    constructor(layout: TextLinkScope, range: AnnotatedString.Range<LinkAnnotation>, state: LinkStateInteractionSourceObserver) {
         tag = 14
         first = range
         second = state
