@@ -44,6 +44,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.gestures.NestedScrollScope
 import androidx.compose.foundation.gestures.ScrollingLogic
 import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
@@ -166,7 +167,7 @@ class AnimationFinish : Callback4 {
                 val dispatcher = second as Clipboard
                 val text = o as AnnotatedString
                 // UNDISPATCHED runs the block on the calling thread up to its first suspension.
-                scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendBlock(dispatcher, text, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
+                scope.launch(start = CoroutineStart.UNDISPATCHED, block = LaunchedBlocks(dispatcher, text, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             6 -> {
@@ -218,9 +219,9 @@ class AnimationFinish : Callback4 {
             }
             8 -> {
                 val scope = first as CoroutineScope
-                val request = second as RequestHolder
+                val request = second as SettingEntry
                 val text = o as String
-                scope.launch(block = SuspendBlock(request, text, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = LaunchedBlocks(request, text, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             9 -> {
@@ -473,7 +474,7 @@ class AnimationFinish : Callback4 {
             }
             13 -> {
                 val state = first as MutableState<Any?>
-                val interaction = second as InteractionRecord
+                val interaction = second as MutableInteractionSource
                 return DisposableAction(state, interaction, 9.toByte())
             }
             14 -> {

@@ -1006,7 +1006,7 @@ public abstract class PreferenceComposablesKt {
                             boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
                             Object rememberedSave = impl.rememberedValue();
                             if (saveChanged || rememberedSave == companion.getEmpty()) {
-                                rememberedSave = new TextSaveLambda(taskScope, entry, (byte) 8);
+                                rememberedSave = new AnimationFinish(taskScope, entry, (byte) 8);
                                 impl.updateRememberedValue(rememberedSave);
                             }
                             ChoicePanel(dialogVisible, title, summary, text, multiline, (Function1) rememberedSave, impl, 6);
