@@ -994,7 +994,7 @@ public final class ComposeLambda2 implements Function3 {
                     // The binding is rebuilt when the interaction source changes, so the effect
                     // below follows the current source.
                     if (sourceChanged || binding == companion.getEmpty()) {
-                        binding = new AnimationFinish(activeInteraction, source, (byte) 13);
+                        binding = new SourceBinding(activeInteraction, source, (byte) 13);
                         composer.updateRememberedValue(binding);
                     }
                     EffectsSupport.bindEffect(source, (Function1) binding, composer);
