@@ -43,6 +43,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -529,49 +534,40 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             15 -> {
-                val layout = first as TextLinkLayout
-                val range = second as SpanRange
-                val shapeScope = o as ShapeScope
+                val layout = first as TextLinkScope
+                val range = second as AnnotatedString.Range<LinkAnnotation>
+                val shapeScope = o as GraphicsLayerScope
                 val text = layout.text
-                val layoutState = layout.layoutState
-                val value = layoutState.value as LayoutResult?
-                val layoutText = value?.input?.text
-                var path: Path2? = null
+                val layoutState = TextLinkScopePrivates.textLayoutResultState(layout)
+                val value = layoutState.value as TextLayoutResult?
+                val layoutText = value?.layoutInput?.text
+                var path: androidx.compose.ui.graphics.Path? = null
                 // Skipped when the stored layout was made for different text, so a stale layout
                 // never supplies the link shape.
                 if (text == layoutText) {
-                    val current = layoutState.value as LayoutResult?
+                    val current = layoutState.value as TextLayoutResult?
                     if (current != null) {
-                        val paragraphs = current.paragraphs
-                        val clipped = TextLinkLayout.clipRange(range, current)
+                        val paragraphs = current.multiParagraph
+                        val clipped = TextLinkScopePrivates.calculateVisibleLinkRange(range, current)
                         if (clipped != null) {
                             val end = clipped.end
                             val start = clipped.start
-                            val wrapper = current.pathForRange(start, end)
+                            val wrapper = current.getPathForRange(start, end)
                             path = wrapper
-                            val startBox = current.boundingBox(start)
+                            val startBox = current.getBoundingBox(start)
                             val last = end - 1
-                            val endBox = current.boundingBox(last)
+                            val endBox = current.getBoundingBox(last)
                             // On a single line the shape starts at the leftmost of the first and
                             // last character boxes. Across lines it starts at x 0.
-                            val left = if (paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last)) Math.min(endBox.left, startBox.left) else 0.0f
+                            val left = if (paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last)) Math.min(endBox.left, startBox.left) else 0.0f
                             val top = startBox.top
                             val packed = (top.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32)
                             // flips the sign bit of both packed coordinates
                             val negated = packed xor -0x7fffffff80000000L
-                            // The matrix is created once and reset on later calls.
-                            val matrix = wrapper.matrix
-                            if (matrix == null) {
-                                wrapper.matrix = Matrix()
-                            } else {
-                                matrix.reset()
-                            }
-
                             // Translates by (-left, -top) so the range's top-left lands at the
                             // origin. E.g. left 12 and top 30 move the path by (-12, -30).
-                            wrapper.matrix!!.setTranslate(Float.fromBits((negated shr 32).toInt()), Float.fromBits((negated and 0xffffffffL).toInt()))
-                            val target: Path = wrapper.path
-                            target.transform(wrapper.matrix!!)
+                            // AndroidPath.translate, called instead: its matrix field is private
+                            wrapper.translate(Offset(Float.fromBits((negated shr 32).toInt()), Float.fromBits((negated and 0xffffffffL).toInt())))
                         }
                     }
                 }
@@ -580,16 +576,16 @@ class AnimationFinish : Callback4 {
                 // were.
                 if (path != null) {
                     val shape = PathShape(path)
-                    shapeScope.setShape(shape)
-                    shapeScope.setClip(true)
+                    shapeScope.shape = shape
+                    shapeScope.clip = true
                 }
 
                 return Unit
             }
             16 -> {
-                val layout = first as TextLinkLayout
+                val layout = first as TextLinkScope
                 val callback = second as Callback4
-                layout.listeners.add(callback)
+                TextLinkScopePrivates.annotators(layout).add(callback)
                 return DisposableAction(layout, callback, 10.toByte())
             }
             17 -> {
@@ -620,7 +616,7 @@ class AnimationFinish : Callback4 {
             }
             18 -> {
                 val scope = first as CoroutineScope
-                val sink = second as ChannelSink
+                val sink = second as Transition<*>
                 scope.launch(start = CoroutineStart.UNDISPATCHED, block = ChannelCollector(sink, null) as suspend CoroutineScope.() -> Unit)
                 return SimpleDisposable(3.toByte())
             }
@@ -668,15 +664,15 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             24 -> {
-                val holder = first as FontCacheHolder
+                val holder = first as TaggedHolder
                 val key = second as TypefaceRequestKey
                 val result = o as Checkable
-                val lock = holder.lock as LoaderLock
+                val lock = holder.first as ProfileInstallerCallback
                 synchronized(lock) {
                     // Under the lock, a non-cacheable result also removes any entry already cached
                     // for the key.
                     val cacheable = result.isChecked()
-                    val cache = holder.cache as LruCache<Any, Any>
+                    val cache = holder.second as LruCache<Any, Any>
                     if (cacheable) {
                         cache.put(key, result)
                     } else {
@@ -689,10 +685,10 @@ class AnimationFinish : Callback4 {
             25 -> {
                 val animator = first as FloatAnimator
                 val callback = second as Callback4
-                val delta = animator.pendingDelta
+                val delta = animator.value
                 // Cleared before the callback runs, so delta added during the callback is kept for
                 // the next call.
-                animator.pendingDelta = 0.0f
+                animator.value = 0.0f
                 callback.invoke(delta)
                 return Unit
             }
@@ -727,7 +723,7 @@ class AnimationFinish : Callback4 {
             }
             28 -> {
                 val item = first as Placeable
-                val layer = second as LayerInfo
+                val layer = second as ZIndexNode
                 with(o as Placeable.PlacementScope) { item.place(0, 0, layer.zIndex) }
                 return Unit
             }
