@@ -44,6 +44,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.text.TextLinkScope
+import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -586,7 +587,7 @@ class AnimationFinish : Callback4 {
                 val layout = first as TextLinkScope
                 val callback = second as Callback4
                 TextLinkScopePrivates.annotators(layout).add(callback)
-                return DisposableAction(layout, callback, 10.toByte())
+                return DisposeTask(layout, callback, 10.toByte())
             }
             17 -> {
                 val pairs = first as List<*>?
@@ -625,7 +626,7 @@ class AnimationFinish : Callback4 {
                 val listener = second as Transition<Any?>.TransitionAnimationState<*, *>
                 // Transition.addAnimation adds to its private animation list
                 sink.addAnimation(listener)
-                return DisposableAction(sink, listener, 13.toByte())
+                return DisposeTask(sink, listener, 13.toByte())
             }
             20 -> {
                 val playback = first as Playback
@@ -635,19 +636,19 @@ class AnimationFinish : Callback4 {
                 // it.
                 val listener = PlaybackListener3(AnimationFinish(thread, scope, 23.toByte()))
                 (playback as PlaybackImpl).addListener(listener)
-                return ListenerRemoval(playback, 17.toByte())
+                return DisposableAction(playback, 17.toByte())
             }
             21 -> {
                 val sink = first as Transition<Any?>
                 val child = second as Transition<*>
                 // Transition.addTransition adds to its private child list
                 sink.addTransition(child)
-                return DisposableAction(sink, child, 11.toByte())
+                return DisposeTask(sink, child, 11.toByte())
             }
             22 -> {
                 val sink = first as Transition<Any?>
                 val observer = second as Transition<Any?>.DeferredAnimation<*, *>
-                return DisposableAction(sink, observer, 12.toByte())
+                return DisposeTask(sink, observer, 12.toByte())
             }
             23 -> {
                 val owner = first
@@ -658,7 +659,7 @@ class AnimationFinish : Callback4 {
                 if (owner === Thread.currentThread()) {
                     action.invoke()
                 } else {
-                    scope.launch(block = DeferredCall(action, null, 10.toByte()) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = BackgroundWork(action, null, 10.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
 
                 return Unit
@@ -692,7 +693,7 @@ class AnimationFinish : Callback4 {
                 callback.invoke(delta)
                 return Unit
             }
-            26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as DisposableEffectScope)
+            26 -> return WindowInsetsAccessEffect.attach(first as WindowInsetsHolder, second as View, o as DisposableEffectScope)
             27 -> {
                 val wrapper = first as ViewCompositionWrapper
                 val content = second as ComposableContent
