@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+
 public interface RenderTarget {
     /**
      * Interface fields are implicitly static and final, so every implementer shares this instance.
      */
-    Payload PAYLOAD = new Payload((byte)20);
+    ExtractorOutput PAYLOAD = ExtractorOutput.PLACEHOLDER;
 
-    void attach(PlaybackEvent event);
+    void attach(SeekMap event);
 
     void release();
 

@@ -19,6 +19,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
 import androidx.core.graphics.Insets;
+import androidx.media3.extractor.SeekMap;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,7 +66,7 @@ public class TaggedHolder implements RenderTarget, Saver {
   }
 
   @Override
-  public void attach(PlaybackEvent playbackEvent) {}
+  public void attach(SeekMap playbackEvent) {}
 
   @Override
   public Object restore(Object obj) {
