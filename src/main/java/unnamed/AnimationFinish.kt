@@ -60,6 +60,9 @@ import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.foundation.layout.WindowInsetsHolder
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -517,49 +520,40 @@ class AnimationFinish : Callback4 {
                 return Unit
             }
             15 -> {
-                val layout = first as TextLinkLayout
-                val range = second as SpanRange
-                val shapeScope = o as ShapeScope
+                val layout = first as TextLinkScope
+                val range = second as AnnotatedString.Range<LinkAnnotation>
+                val shapeScope = o as GraphicsLayerScope
                 val text = layout.text
-                val layoutState = layout.layoutState
-                val value = layoutState.value as LayoutResult?
-                val layoutText = value?.input?.text
-                var path: Path2? = null
+                val layoutState = TextLinkScopePrivates.textLayoutResultState(layout)
+                val value = layoutState.value as TextLayoutResult?
+                val layoutText = value?.layoutInput?.text
+                var path: androidx.compose.ui.graphics.Path? = null
                 // Skipped when the stored layout was made for different text, so a stale layout
                 // never supplies the link shape.
                 if (text == layoutText) {
-                    val current = layoutState.value as LayoutResult?
+                    val current = layoutState.value as TextLayoutResult?
                     if (current != null) {
-                        val paragraphs = current.paragraphs
-                        val clipped = TextLinkLayout.clipRange(range, current)
+                        val paragraphs = current.multiParagraph
+                        val clipped = TextLinkScopePrivates.calculateVisibleLinkRange(range, current)
                         if (clipped != null) {
                             val end = clipped.end
                             val start = clipped.start
-                            val wrapper = current.pathForRange(start, end)
+                            val wrapper = current.getPathForRange(start, end)
                             path = wrapper
-                            val startBox = current.boundingBox(start)
+                            val startBox = current.getBoundingBox(start)
                             val last = end - 1
-                            val endBox = current.boundingBox(last)
+                            val endBox = current.getBoundingBox(last)
                             // On a single line the shape starts at the leftmost of the first and
                             // last character boxes. Across lines it starts at x 0.
-                            val left = if (paragraphs.lineForOffset(start) == paragraphs.lineForOffset(last)) Math.min(endBox.left, startBox.left) else 0.0f
+                            val left = if (paragraphs.getLineForOffset(start) == paragraphs.getLineForOffset(last)) Math.min(endBox.left, startBox.left) else 0.0f
                             val top = startBox.top
                             val packed = (top.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32)
                             // flips the sign bit of both packed coordinates
                             val negated = packed xor -0x7fffffff80000000L
-                            // The matrix is created once and reset on later calls.
-                            val matrix = wrapper.matrix
-                            if (matrix == null) {
-                                wrapper.matrix = Matrix()
-                            } else {
-                                matrix.reset()
-                            }
-
                             // Translates by (-left, -top) so the range's top-left lands at the
                             // origin. E.g. left 12 and top 30 move the path by (-12, -30).
-                            wrapper.matrix!!.setTranslate(Float.fromBits((negated shr 32).toInt()), Float.fromBits((negated and 0xffffffffL).toInt()))
-                            val target: Path = wrapper.path
-                            target.transform(wrapper.matrix!!)
+                            // AndroidPath.translate, called instead: its matrix field is private
+                            wrapper.translate(Offset(Float.fromBits((negated shr 32).toInt()), Float.fromBits((negated and 0xffffffffL).toInt())))
                         }
                     }
                 }
@@ -568,17 +562,17 @@ class AnimationFinish : Callback4 {
                 // were.
                 if (path != null) {
                     val shape = PathShape(path)
-                    shapeScope.setShape(shape)
-                    shapeScope.setClip(true)
+                    shapeScope.shape = shape
+                    shapeScope.clip = true
                 }
 
                 return Unit
             }
             16 -> {
-                val layout = first as TextLinkLayout
+                val layout = first as TextLinkScope
                 val callback = second as Callback4
-                layout.listeners.add(callback)
-                return DisposableAction(layout, callback, 10.toByte())
+                TextLinkScopePrivates.annotators(layout).add(callback)
+                return DisposeTask(layout, callback, 10.toByte())
             }
             17 -> {
                 val pairs = first as List<*>?
@@ -608,7 +602,7 @@ class AnimationFinish : Callback4 {
             }
             18 -> {
                 val scope = first as CoroutineScope
-                val sink = second as ChannelSink
+                val sink = second as Transition<*>
                 scope.launch(start = CoroutineStart.UNDISPATCHED, block = ChannelCollector(sink, null) as suspend CoroutineScope.() -> Unit)
                 return SimpleDisposable(3.toByte())
             }
@@ -617,7 +611,7 @@ class AnimationFinish : Callback4 {
                 val listener = second as Transition<Any?>.TransitionAnimationState<*, *>
                 // Transition.addAnimation adds to its private animation list
                 sink.addAnimation(listener)
-                return DisposableAction(sink, listener, 13.toByte())
+                return DisposeTask(sink, listener, 13.toByte())
             }
             20 -> {
                 val playback = first as Playback
@@ -627,19 +621,19 @@ class AnimationFinish : Callback4 {
                 // it.
                 val listener = PlaybackListener3(AnimationFinish(thread, scope, 23.toByte()))
                 (playback as PlaybackImpl).addListener(listener)
-                return ListenerRemoval(playback, 17.toByte())
+                return DisposableAction(playback, 17.toByte())
             }
             21 -> {
                 val sink = first as Transition<Any?>
                 val child = second as Transition<*>
                 // Transition.addTransition adds to its private child list
                 sink.addTransition(child)
-                return DisposableAction(sink, child, 11.toByte())
+                return DisposeTask(sink, child, 11.toByte())
             }
             22 -> {
                 val sink = first as Transition<Any?>
                 val observer = second as Transition<Any?>.DeferredAnimation<*, *>
-                return DisposableAction(sink, observer, 12.toByte())
+                return DisposeTask(sink, observer, 12.toByte())
             }
             23 -> {
                 val owner = first
@@ -650,21 +644,21 @@ class AnimationFinish : Callback4 {
                 if (owner === Thread.currentThread()) {
                     action.invoke()
                 } else {
-                    scope.launch(block = DeferredCall(action, null, 10.toByte()) as suspend CoroutineScope.() -> Unit)
+                    scope.launch(block = BackgroundWork(action, null, 10.toByte()) as suspend CoroutineScope.() -> Unit)
                 }
 
                 return Unit
             }
             24 -> {
-                val holder = first as FontCacheHolder
+                val holder = first as TaggedHolder
                 val key = second as TypefaceRequestKey
                 val result = o as Checkable
-                val lock = holder.lock as LoaderLock
+                val lock = holder.first as ProfileInstallerCallback
                 synchronized(lock) {
                     // Under the lock, a non-cacheable result also removes any entry already cached
                     // for the key.
                     val cacheable = result.isChecked()
-                    val cache = holder.cache as LruCache<Any, Any>
+                    val cache = holder.second as LruCache<Any, Any>
                     if (cacheable) {
                         cache.put(key, result)
                     } else {
@@ -677,14 +671,14 @@ class AnimationFinish : Callback4 {
             25 -> {
                 val animator = first as FloatAnimator
                 val callback = second as Callback4
-                val delta = animator.pendingDelta
+                val delta = animator.value
                 // Cleared before the callback runs, so delta added during the callback is kept for
                 // the next call.
-                animator.pendingDelta = 0.0f
+                animator.value = 0.0f
                 callback.invoke(delta)
                 return Unit
             }
-            26 -> return ViewCompositionWrapperKt.attach(first as WrappedView, second as View, o as DisposableEffectScope)
+            26 -> return WindowInsetsAccessEffect.attach(first as WindowInsetsHolder, second as View, o as DisposableEffectScope)
             27 -> {
                 val wrapper = first as ViewCompositionWrapper
                 val content = second as ComposableContent
@@ -715,7 +709,7 @@ class AnimationFinish : Callback4 {
             }
             28 -> {
                 val item = first as Placeable
-                val layer = second as LayerInfo
+                val layer = second as ZIndexNode
                 with(o as Placeable.PlacementScope) { item.place(0, 0, layer.zIndex) }
                 return Unit
             }
