@@ -9,6 +9,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.builders.MapBuilder;
 
 import kotlin.text.StringsKt;
 
@@ -16,6 +21,16 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.input.InputModeManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -83,8 +98,11 @@ import androidx.compose.foundation.lazy.LazyListState;
  * their own conversion cases; all other kinds fall into the track-list default. The methods taking
  * a composer argument never read kind.
  */
-public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConverter, LoggerSource, DispatchSink, RenderSource, MessageSink, Marker, DefaultProvider {
+public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConverter, DispatchSink, RenderSource, MessageSink, Marker, DefaultProvider {
     private static ImageVector playlistIcon;
+    private static ImageVector folderIcon;
+    private static ImageVector cloudIcon;
+    private static ImageVector searchOffIcon;
     public static final Job2 VARIANT_1 = new Job2((byte) 1);
     public static final Job2 VARIANT_2 = new Job2((byte) 2);
     public static final Job2 VARIANT_3 = new Job2((byte) 3);
@@ -125,13 +143,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     /**
-     * A missing key, or a node for which BoolHolder.asBoolean gives null, reads as false. The
+     * A missing key, or a node for which ComposeHelpers2.asBoolean gives null, reads as false. The
      * caller cannot tell an absent flag from an explicit false.
      */
     public static final boolean getBooleanFromMap(String key, Map map) {
         DefaultsHolder5 node = (DefaultsHolder5) map.get(key);
         if (node != null) {
-            Boolean value = BoolHolder.asBoolean(node);
+            Boolean value = ComposeHelpers2.asBoolean(node);
             if (value != null) {
                 return value;
             }
@@ -152,13 +170,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
             case 12:
                 {
-                    CacheState cacheState = (CacheState) value;
+                    DemuxerCacheState cacheState = (DemuxerCacheState) value;
                     throw new UnsupportedOperationException("demuxer-cache-state is read-only");
                 }
             case 17:
                 {
                     GpuApi gpuApi = (GpuApi) value;
-                    return new StringValue(gpuApi.f);
+                    return new StringValue(gpuApi.mpvName);
                 }
             case 18:
                 {
@@ -171,7 +189,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 19:
                 {
                     ScalerType scaler = (ScalerType) value;
-                    return new StringValue(scaler.f);
+                    return new StringValue(scaler.mpvName);
                 }
             case 23:
                 {
@@ -180,19 +198,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // The three named limits become the strings "no", "inf" and "force", and a
                     // CountLimit becomes an integer node. parseDemuxerLimit reads all four forms
                     // back to the same limits.
-                    if (limit.equals(NoLimit.a)) {
+                    if (limit.equals(DemuxerLimit.NO)) {
                         node = new StringValue("no");
-                    } else if (limit.equals(InfLimit.a)) {
+                    } else if (limit.equals(DemuxerLimit.INF)) {
                         node = new StringValue("inf");
-                    } else if (limit.equals(ForceLimit.a)) {
+                    } else if (limit.equals(DemuxerLimit.FORCE)) {
                         node = new StringValue("force");
-                    } else if (limit instanceof CountLimit) {
-                        node = new Int64Value(((CountLimit) limit).a);
+                    } else if (limit instanceof DemuxerLimit.Count) {
+                        node = new Int64Value(((DemuxerLimit.Count) limit).count);
                     } else {
-                        // Any other DemuxerLimit reaches Assertions.e(). If that returns, wrap
-                        // returns null.
-                        Assertions.e();
-                        node = null;
+                        // Any other DemuxerLimit ends in NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
                     return node;
                 }
@@ -202,16 +218,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chapters, 10));
                     for (MpvChapter chapter : (Iterable<MpvChapter>) chapters) {
                         chapter.getClass();
-                        OptionMap entries = new OptionMap();
-                        String title = chapter.a;
+                        MapBuilder entries = new MapBuilder();
+                        String title = chapter.title;
                         // A chapter without a title is written with "time" only. unwrap then reads
                         // its title back as null.
                         if (title != null) {
                             DefaultsHolder5 previous = (DefaultsHolder5) entries.put("title", new StringValue(title));
                         }
-                        entries.put("time", new DoubleValue(chapter.b));
-                        OptionMap built = entries.b();
-                        list.add(new MapValue(built));
+                        entries.put("time", new DoubleValue(chapter.timeSeconds));
+                        Map built = entries.build();
+                        list.add(new ObjectValue(built));
                     }
                     return new ArrayValue(list);
                 }
@@ -225,7 +241,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         // playlist-path are read by unwrap but never written here, so a
                         // wrap/unwrap round trip resets them to null, 0, false, false and null. A
                         // null list element fails on getClass().
-                        list.add(new MapValue(Objects.requireNonNull(Collections.singletonMap("filename", new StringValue(entry.a)))));
+                        list.add(new ObjectValue(Objects.requireNonNull(Collections.singletonMap("filename", new StringValue(entry.filename)))));
                     }
                     return new ArrayValue(list);
                 }
@@ -270,7 +286,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                     throw e;
                 }
-                Log.w(LoggerSource.LOG_SOURCE.getTAG(), e);
+                Log.w(WindowBoundsProvider.TAG, e);
                 activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
             }
             Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
@@ -310,25 +326,25 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // and the activity is not in multi-window mode. A full-size rect skips every cutout
             // check.
             if ((rect.width() < point.x || rect.height() < point.y) && !activity.isInMultiWindowMode()) {
-                DisplayCutout cutout = DisplayCutoutCompat.j(defaultDisplay);
+                DisplayCutout cutout = defaultDisplay.getCutout();
                 if (cutout != null) {
-                    // Each side moves only on an exact match with the value DisplayCutoutCompat
-                    // gives for it. Worked example: point.x 1080, rect.right 1000 and x(cutout) 80
+                    // Each side moves only on an exact match with the value the cutout
+                    // gives for it. Worked example: point.x 1080, rect.right 1000 and the right inset 80
                     // leave a gap of 80, so right becomes 1080. A gap of 79 would leave right at
                     // 1000.
-                    if (rect.left == DisplayCutoutCompat.w(cutout)) {
+                    if (rect.left == cutout.getSafeInsetLeft()) {
                         rect.left = 0;
                     }
-                    if (point.x - rect.right == DisplayCutoutCompat.x(cutout)) {
+                    if (point.x - rect.right == cutout.getSafeInsetRight()) {
                         int right = rect.right;
-                        rect.right = DisplayCutoutCompat.x(cutout) + right;
+                        rect.right = cutout.getSafeInsetRight() + right;
                     }
-                    if (rect.top == DisplayCutoutCompat.y(cutout)) {
+                    if (rect.top == cutout.getSafeInsetTop()) {
                         rect.top = 0;
                     }
-                    if (point.y - rect.bottom == DisplayCutoutCompat.v(cutout)) {
+                    if (point.y - rect.bottom == cutout.getSafeInsetBottom()) {
                         int bottom = rect.bottom;
-                        rect.bottom = DisplayCutoutCompat.v(cutout) + bottom;
+                        rect.bottom = cutout.getSafeInsetBottom() + bottom;
                     }
                 }
             }
@@ -394,7 +410,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
-            State playlistImportAllowed = aw4.k(viewmodel.o().i0, composer);
+            State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.o().i0, null, composer, 0, 1);
             h42 mediaFileTypes = ls0.b();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
             // reported changed. Together with a changed viewmodel it forces each ce0 callback
@@ -411,7 +427,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
                 composer.updateRememberedValue(mediaPickedSlot);
             }
-            ul5 mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
+            ActivityResultLauncher mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
             boolean videoPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
             Object videoPickedSlot = composer.rememberedValue();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
@@ -430,42 +446,42 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (!libraryAvailable) {
                 composer.endReplaceGroup();
             } else {
-                Context context = (Context) composer.consume(cd.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Object scopeSlot = composer.rememberedValue();
                 if (scopeSlot == companion.getEmpty()) {
                     // These values are remembered without keys and created once: the scope, the
                     // three flags and the video list. They are kept across recompositions of this
                     // group.
-                    scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(scopeSlot);
                 }
                 CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object sheetVisibleSlot = composer.rememberedValue();
                 if (sheetVisibleSlot == companion.getEmpty()) {
-                    sheetVisibleSlot = jw4.r(Boolean.FALSE);
+                    sheetVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(sheetVisibleSlot);
                 }
                 MutableState sheetVisible = (MutableState) sheetVisibleSlot;
                 Object loadingSlot = composer.rememberedValue();
                 if (loadingSlot == companion.getEmpty()) {
-                    loadingSlot = jw4.r(Boolean.FALSE);
+                    loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(loadingSlot);
                 }
                 MutableState loading = (MutableState) loadingSlot;
                 Object permissionDeniedSlot = composer.rememberedValue();
                 if (permissionDeniedSlot == companion.getEmpty()) {
-                    permissionDeniedSlot = jw4.r(Boolean.FALSE);
+                    permissionDeniedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(permissionDeniedSlot);
                 }
                 MutableState permissionDenied = (MutableState) permissionDeniedSlot;
                 Object videosSlot = composer.rememberedValue();
                 if (videosSlot == companion.getEmpty()) {
-                    videosSlot = jw4.r(hu1.f);
+                    videosSlot = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(videosSlot);
                 }
                 MutableState videos = (MutableState) videosSlot;
                 Object focusSlot = composer.rememberedValue();
-                FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
+                FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? StringUtils.rememberFocusHandle(composer) : focusSlot);
                 List currentVideos = (List) videos.getValue();
                 Object videosEffectSlot = composer.rememberedValue();
                 if (videosEffectSlot == companion.getEmpty()) {
@@ -477,7 +493,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // READ_EXTERNAL_STORAGE, which they use for reading shared videos.
                 String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_VIDEO"
                         : "android.permission.READ_EXTERNAL_STORAGE";
-                l6 permissionContract = new l6((byte) 3);
+                ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
                 boolean permissionResultInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
                 Object permissionResultSlot = composer.rememberedValue();
                 if (permissionResultInvalid || permissionResultSlot == companion.getEmpty()) {
@@ -493,10 +509,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 Function0 hideSheet = (Function0) hideSheetSlot;
                 String sheetTitle;
-                // Composables.A(composer).a picks the language. case 2 holds the English text, and
+                // ComposeSupport.localStrings(composer).a picks the language. case 2 holds the English text, and
                 // default serves every index outside 0 to 6. Every text switch in this file has
                 // the same shape, so a new language needs a case in each of them.
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         sheetTitle = "\u0645\u0642\u0627\u0637\u0639 \u0627\u0644\u0641\u064a\u062f\u064a\u0648 \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632";
                         break;
@@ -545,7 +561,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ul5 playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
+            ActivityResultLauncher playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             // The URL form replaces the whole options list. The two branches open groups under
             // different keys, so switching shows one or the other, never both.
             if (showUrlForm) {
@@ -583,8 +599,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
-                ImageVector folderIcon = l4.l;
-                // Built on first use and kept in l4.l; later calls reuse that icon and skip the
+                ImageVector folderIcon = Job2.folderIcon;
+                // Built on first use and kept in folderIcon; later calls reuse that icon and skip the
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
                 if (folderIcon == null) {
@@ -616,10 +632,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     path.close();
                     ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                     folderIcon = builder.build();
-                    l4.l = folderIcon;
+                    Job2.folderIcon = folderIcon;
                 }
                 String deviceTitle;
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         deviceTitle = "\u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632";
                         break;
@@ -646,7 +662,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 String deviceSubtitle;
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         deviceSubtitle = "\u0627\u062e\u062a\u0631 \u0645\u0644\u0641 \u0641\u064a\u062f\u064a\u0648 \u0623\u0648 \u0635\u0648\u062a";
                         break;
@@ -684,8 +700,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 Job2 options = VARIANT_6;
                 options.sourceOption(folderIcon, deviceTitle, deviceSubtitle, openDevice, composer, 24576);
                 ImageVector linkIcon = mj8.v();
-                String linkTitle = Composables.A(composer).T();
-                String linkSubtitle = Composables.A(composer).H();
+                String linkTitle = ComposeSupport.localStrings(composer).T();
+                String linkSubtitle = ComposeSupport.localStrings(composer).H();
                 Object showUrlFormSlot = composer.rememberedValue();
                 if (showUrlFormSlot == companion.getEmpty()) {
                     showUrlFormSlot = new de0(onShowUrlFormChange, (byte) 1);
@@ -696,7 +712,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // platforms open and close an empty group under a different key instead.
                 if (zo5.a == hn5.Android) {
                     composer.startReplaceGroup(-79183131);
-                    ImageVector cloudIcon = xn3.i;
+                    ImageVector cloudIcon = Job2.cloudIcon;
                     if (cloudIcon == null) {
                         Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -716,10 +732,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         path.close();
                         ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                         cloudIcon = builder.build();
-                        xn3.i = cloudIcon;
+                        Job2.cloudIcon = cloudIcon;
                     }
                     String shareTitle;
-                    switch (Composables.A(composer).a) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             shareTitle = "\u0645\u0646 \u0645\u0634\u0627\u0631\u0643\u0629 \u0634\u0628\u0643\u064a\u0629";
                             break;
@@ -746,7 +762,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                             break;
                     }
                     String shareSubtitle;
-                    switch (Composables.A(composer).a) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             shareSubtitle = "\u200fSMB \u0648\u0627\u0644\u0633\u062d\u0627\u0628\u0629 \u0648\u0645\u0632\u0648\u0651\u062f\u0648\u0646 \u0622\u062e\u0631\u0648\u0646";
                             break;
@@ -835,7 +851,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         Job2.playlistIcon = playlistIcon;
                     }
                     String importTitle;
-                    switch (Composables.A(composer).a) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             importTitle = "\u0627\u0633\u062a\u0648\u0631\u062f \u0642\u0627\u0626\u0645\u0629 \u062a\u0634\u063a\u064a\u0644";
                             break;
@@ -862,7 +878,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                             break;
                     }
                     String importSubtitle;
-                    switch (Composables.A(composer).a) {
+                    switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
                             importSubtitle = "\u200fm3u \u0623\u0648 txt\u060c \u0625\u0644\u0649 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629";
                             break;
@@ -927,7 +943,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == Composer.Companion.getEmpty()) {
-                expandedSlot = jw4.r(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -936,10 +952,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // r(false) below closes whichever one was opened.
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1359420602);
-                title = Composables.A(composer).T();
+                title = ComposeSupport.localStrings(composer).T();
             } else {
                 composer.startReplaceGroup(1359421470);
-                title = Composables.A(composer).v();
+                title = ComposeSupport.localStrings(composer).v();
             }
             composer.endReplaceGroup();
             // dirty << 6 & 0x380 moves panelState's group from bits 1-3 to bits 7-9, the slot of
@@ -982,22 +998,22 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 return;
             }
             qa7 playlistState = ((RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel)).n();
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object urlSlot = composer.rememberedValue();
             if (urlSlot == companion.getEmpty()) {
-                urlSlot = jw4.r("");
+                urlSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlSlot);
             }
             MutableState url = (MutableState) urlSlot;
             String title;
-            switch (Composables.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     title = "\u0625\u0636\u0627\u0641\u0629 \u0631\u0627\u0628\u0637 \u0625\u0644\u0649 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629";
                     break;
@@ -1051,21 +1067,21 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // node.getClass() makes a null node fail with NullPointerException in every
                     // case, before any lookup.
                     node.getClass();
-                    Map fields = BoolHolder.j(node);
-                    // BoolHolder.j gives null for a node it cannot read as a map, and px4.w is
-                    // then told what shape was expected. If px4.w returns, throw null raises
+                    Map fields = ComposeHelpers2.asMap(node);
+                    // ComposeHelpers2.asMap gives null for a node it cannot read as a map, and SampleUtils.reportMismatch is
+                    // then told what shape was expected. If SampleUtils.reportMismatch returns, throw null raises
                     // NullPointerException, so no branch ever continues with a null result. The
                     // same pattern guards every rejection below.
                     if (fields == null) {
-                        px4.w("audio parameters", node);
+                        SampleUtils.reportMismatch("audio parameters", node);
                         throw null;
                     }
                     DefaultsHolder5 formatNode = (DefaultsHolder5) fields.get("format");
-                    String format = formatNode != null ? BoolHolder.k(formatNode) : null;
+                    String format = formatNode != null ? ComposeHelpers2.asString(formatNode) : null;
                     DefaultsHolder5 sampleRateNode = (DefaultsHolder5) fields.get("samplerate");
                     Long sampleRateLong;
                     Integer sampleRate;
-                    if (sampleRateNode != null && (sampleRateLong = BoolHolder.i(sampleRateNode)) != null) {
+                    if (sampleRateNode != null && (sampleRateLong = ComposeHelpers2.asLong(sampleRateNode)) != null) {
                         // Narrowing to int keeps 48000 as 48000. A value beyond the int range
                         // wraps, e.g. 4294967296 becomes 0.
                         sampleRate = (int) sampleRateLong.longValue();
@@ -1073,12 +1089,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         sampleRate = null;
                     }
                     DefaultsHolder5 channelsNode = (DefaultsHolder5) fields.get("channels");
-                    String channels = channelsNode != null ? BoolHolder.k(channelsNode) : null;
+                    String channels = channelsNode != null ? ComposeHelpers2.asString(channelsNode) : null;
                     DefaultsHolder5 hrChannelsNode = (DefaultsHolder5) fields.get("hr-channels");
-                    String hrChannels = hrChannelsNode != null ? BoolHolder.k(hrChannelsNode) : null;
+                    String hrChannels = hrChannelsNode != null ? ComposeHelpers2.asString(hrChannelsNode) : null;
                     DefaultsHolder5 channelCountNode = (DefaultsHolder5) fields.get("channel-count");
                     if (channelCountNode != null) {
-                        Long channelCountLong = BoolHolder.i(channelCountNode);
+                        Long channelCountLong = ComposeHelpers2.asLong(channelCountNode);
                         if (channelCountLong != null) {
                             channelCount = (int) channelCountLong.longValue();
                             result = channelCount;
@@ -1091,39 +1107,39 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 12:
                 {
                     node.getClass();
-                    Map fields = BoolHolder.j(node);
+                    Map fields = ComposeHelpers2.asMap(node);
                     if (fields == null) {
-                        px4.w("a demuxer cache state", node);
+                        SampleUtils.reportMismatch("a demuxer cache state", node);
                         throw null;
                     }
                     DefaultsHolder5 rangesNode = (DefaultsHolder5) fields.get("seekable-ranges");
                     Iterable ranges;
                     if (rangesNode != null) {
-                        ranges = BoolHolder.h(rangesNode);
+                        ranges = ComposeHelpers2.asList(rangesNode);
                     } else {
                         ranges = null;
                     }
-                    // A missing "seekable-ranges" iterates hu1.f instead, so the loop never sees
+                    // A missing "seekable-ranges" iterates EmptyList.INSTANCE instead, so the loop never sees
                     // null.
-                    Iterable rangeNodes = ranges == null ? hu1.f : ranges;
+                    Iterable rangeNodes = ranges == null ? EmptyList.INSTANCE : ranges;
                     ArrayList list = new ArrayList<>();
                     for (DefaultsHolder5 rangeNode : (Iterable<DefaultsHolder5>) rangeNodes) {
-                        Map rangeFields = BoolHolder.j(rangeNode);
-                        rz6 range;
+                        Map rangeFields = ComposeHelpers2.asMap(rangeNode);
+                        ClosedFloatingPointRange range;
                         // A range is kept only when it is a map with numeric "start" and "end".
                         // Anything else is dropped silently, so the list can be shorter than the
                         // input or empty.
                         if (rangeFields != null) {
                             DefaultsHolder5 startNode = (DefaultsHolder5) rangeFields.get("start");
                             if (startNode != null) {
-                                Double start = BoolHolder.g(startNode);
+                                Double start = ComposeHelpers2.asDouble(startNode);
                                 if (start != null) {
                                     double startValue = start;
                                     DefaultsHolder5 endNode = (DefaultsHolder5) rangeFields.get("end");
                                     Double end;
-                                    if (endNode != null && (end = BoolHolder.g(endNode)) != null) {
+                                    if (endNode != null && (end = ComposeHelpers2.asDouble(endNode)) != null) {
                                         double endValue = end;
-                                        range = new rz6(startValue, endValue);
+                                        range = RangesKt.rangeTo(startValue, endValue);
                                     } else {
                                         range = null;
                                     }
@@ -1141,46 +1157,46 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         }
                     }
                     DefaultsHolder5 cacheEndNode = (DefaultsHolder5) fields.get("cache-end");
-                    Double cacheEnd = cacheEndNode != null ? BoolHolder.g(cacheEndNode) : null;
+                    Double cacheEnd = cacheEndNode != null ? ComposeHelpers2.asDouble(cacheEndNode) : null;
                     DefaultsHolder5 readerPtsNode = (DefaultsHolder5) fields.get("reader-pts");
-                    Double readerPts = readerPtsNode != null ? BoolHolder.g(readerPtsNode) : null;
+                    Double readerPts = readerPtsNode != null ? ComposeHelpers2.asDouble(readerPtsNode) : null;
                     DefaultsHolder5 cacheDurationNode = (DefaultsHolder5) fields.get("cache-duration");
-                    Double cacheDuration = cacheDurationNode != null ? BoolHolder.g(cacheDurationNode) : null;
+                    Double cacheDuration = cacheDurationNode != null ? ComposeHelpers2.asDouble(cacheDurationNode) : null;
                     // Flags default to false through getBooleanFromMap. Times and byte counts stay
                     // null when absent or not numeric.
                     boolean eof = getBooleanFromMap("eof", fields);
                     boolean underrun = getBooleanFromMap("underrun", fields);
                     boolean idle = getBooleanFromMap("idle", fields);
                     DefaultsHolder5 totalBytesNode = (DefaultsHolder5) fields.get("total-bytes");
-                    Long totalBytes = totalBytesNode != null ? BoolHolder.i(totalBytesNode) : null;
+                    Long totalBytes = totalBytesNode != null ? ComposeHelpers2.asLong(totalBytesNode) : null;
                     DefaultsHolder5 forwardBytesNode = (DefaultsHolder5) fields.get("fw-bytes");
-                    Long forwardBytes = forwardBytesNode != null ? BoolHolder.i(forwardBytesNode) : null;
+                    Long forwardBytes = forwardBytesNode != null ? ComposeHelpers2.asLong(forwardBytesNode) : null;
                     DefaultsHolder5 fileCacheBytesNode = (DefaultsHolder5) fields.get("file-cache-bytes");
-                    Long fileCacheBytes = fileCacheBytesNode != null ? BoolHolder.i(fileCacheBytesNode) : null;
+                    Long fileCacheBytes = fileCacheBytesNode != null ? ComposeHelpers2.asLong(fileCacheBytesNode) : null;
                     DefaultsHolder5 rawInputRateNode = (DefaultsHolder5) fields.get("raw-input-rate");
                     if (rawInputRateNode != null) {
-                        rawInputRate = BoolHolder.i(rawInputRateNode);
+                        rawInputRate = ComposeHelpers2.asLong(rawInputRateNode);
                         result = rawInputRate;
                     }
                     boolean bofCached = getBooleanFromMap("bof-cached", fields);
                     boolean eofCached = getBooleanFromMap("eof-cached", fields);
-                    return new CacheState(cacheEnd, readerPts, cacheDuration, eof, underrun, idle, totalBytes, forwardBytes, fileCacheBytes, rawInputRate, list, bofCached, eofCached);
+                    return new DemuxerCacheState(cacheEnd, readerPts, cacheDuration, eof, underrun, idle, totalBytes, forwardBytes, fileCacheBytes, rawInputRate, list, bofCached, eofCached);
                 }
             case 17:
                 {
                     node.getClass();
-                    List names = px4.A(node);
+                    List names = SampleUtils.asStringList(node);
                     if (names == null) {
-                        px4.w("a gpu-api name", node);
+                        SampleUtils.reportMismatch("a gpu-api name", node);
                         throw null;
                     }
                     // The name is taken from the list by CollectionsKt.firstOrNull. A null name means GpuApi.Auto. A
-                    // non-null name must equal some GpuApi.L entry's f exactly (case-sensitive
+                    // non-null name must equal some GpuApi entry's mpvName exactly (case-sensitive
                     // String.equals), otherwise the node is rejected.
                     String name = (String) CollectionsKt.firstOrNull(names);
                     GpuApi gpuApi;
                     if (name != null) {
-                        Iterator iterator = GpuApi.L.iterator();
+                        Iterator iterator = GpuApi.getEntries().iterator();
                         Object candidate;
                         do {
                             if (!iterator.hasNext()) {
@@ -1188,10 +1204,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!((GpuApi) candidate).f.equals(name));
+                        } while (!((GpuApi) candidate).mpvName.equals(name));
                         gpuApi = (GpuApi) candidate;
                         if (gpuApi == null) {
-                            px4.w("a gpu-api name", node);
+                            SampleUtils.reportMismatch("a gpu-api name", node);
                             throw null;
                         }
                         return gpuApi;
@@ -1202,9 +1218,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 18:
                 {
                     node.getClass();
-                    List names = px4.A(node);
+                    List names = SampleUtils.asStringList(node);
                     if (names == null) {
-                        px4.w("a hwdec name", node);
+                        SampleUtils.reportMismatch("a hwdec name", node);
                         throw null;
                     }
                     // All names are joined with "," into one HwdecValue, and wrap writes that
@@ -1216,17 +1232,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 {
                     node.getClass();
                     // An integer node holding 0 yields null, as does an empty string. Any other
-                    // integer goes through BoolHolder.k and must give a string.
-                    if (!(node instanceof Int64Value) || ((Int64Value) node).b != 0L) {
-                        String name = BoolHolder.k(node);
+                    // integer goes through ComposeHelpers2.asString and must give a string.
+                    if (!(node instanceof Int64Value) || ((Int64Value) node).value != 0L) {
+                        String name = ComposeHelpers2.asString(node);
                         if (name == null) {
-                            px4.w("a scaler name", node);
+                            SampleUtils.reportMismatch("a scaler name", node);
                             throw null;
                         }
-                        // A non-empty name must equal some ScalerType.K entry's f exactly,
+                        // A non-empty name must equal some ScalerType entry's mpvName exactly,
                         // otherwise the node is rejected.
                         if (name.length() != 0) {
-                            Iterator iterator = ScalerType.K.iterator();
+                            Iterator iterator = ScalerType.getEntries().iterator();
                             Object candidate;
                             do {
                                 if (!iterator.hasNext()) {
@@ -1234,10 +1250,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!((ScalerType) candidate).f.equals(name));
+                            } while (!((ScalerType) candidate).mpvName.equals(name));
                             ScalerType scaler = (ScalerType) candidate;
                             if (scaler == null) {
-                                px4.w("a scaler name", node);
+                                SampleUtils.reportMismatch("a scaler name", node);
                                 throw null;
                             }
                             return scaler;
@@ -1250,9 +1266,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 27:
                 {
                     node.getClass();
-                    Iterable chapterNodes = BoolHolder.h(node);
+                    Iterable chapterNodes = ComposeHelpers2.asList(node);
                     if (chapterNodes == null) {
-                        px4.w("a chapter list", node);
+                        SampleUtils.reportMismatch("a chapter list", node);
                         throw null;
                     }
                     int capacity = CollectionsKt.collectionSizeOrDefault(chapterNodes, 10);
@@ -1260,19 +1276,19 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // A single non-map chapter rejects the whole list; there is no partial result.
                     for (DefaultsHolder5 chapterNode : (Iterable<DefaultsHolder5>) chapterNodes) {
                         chapterNode.getClass();
-                        Map fields = BoolHolder.j(chapterNode);
+                        Map fields = ComposeHelpers2.asMap(chapterNode);
                         if (fields == null) {
-                            px4.w("a chapter", chapterNode);
+                            SampleUtils.reportMismatch("a chapter", chapterNode);
                             throw null;
                         }
                         DefaultsHolder5 titleNode = (DefaultsHolder5) fields.get("title");
-                        String title = titleNode != null ? BoolHolder.k(titleNode) : null;
+                        String title = titleNode != null ? ComposeHelpers2.asString(titleNode) : null;
                         DefaultsHolder5 timeNode = (DefaultsHolder5) fields.get("time");
                         Double time;
                         double timeValue;
                         // A missing or non-numeric "time" becomes 0.0 instead of rejecting the
                         // chapter. The title may stay null.
-                        if (timeNode != null && (time = BoolHolder.g(timeNode)) != null) {
+                        if (timeNode != null && (time = ComposeHelpers2.asDouble(timeNode)) != null) {
                             timeValue = time;
                         } else {
                             timeValue = 0.0;
@@ -1284,18 +1300,18 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             case 28:
                 {
                     node.getClass();
-                    Iterable entryNodes = BoolHolder.h(node);
+                    Iterable entryNodes = ComposeHelpers2.asList(node);
                     if (entryNodes == null) {
-                        px4.w("a playlist", node);
+                        SampleUtils.reportMismatch("a playlist", node);
                         throw null;
                     }
                     int capacity = CollectionsKt.collectionSizeOrDefault(entryNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DefaultsHolder5 entryNode : (Iterable<DefaultsHolder5>) entryNodes) {
                         entryNode.getClass();
-                        Map fields = BoolHolder.j(entryNode);
+                        Map fields = ComposeHelpers2.asMap(entryNode);
                         if (fields == null) {
-                            px4.w("a playlist entry", entryNode);
+                            SampleUtils.reportMismatch("a playlist entry", entryNode);
                             throw null;
                         }
                         DefaultsHolder5 filenameNode = (DefaultsHolder5) fields.get("filename");
@@ -1303,16 +1319,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         // filename, control falls through to the rejection after these blocks and
                         // the whole list fails.
                         if (filenameNode != null) {
-                            String filename = BoolHolder.k(filenameNode);
+                            String filename = ComposeHelpers2.asString(filenameNode);
                             if (filename != null) {
                                 DefaultsHolder5 titleNode = (DefaultsHolder5) fields.get("title");
-                                String title = titleNode != null ? BoolHolder.k(titleNode) : null;
+                                String title = titleNode != null ? ComposeHelpers2.asString(titleNode) : null;
                                 DefaultsHolder5 idNode = (DefaultsHolder5) fields.get("id");
                                 Long id;
                                 long idValue;
                                 // A missing id becomes 0, so id 0 and an absent id look the same.
                                 // "current" and "playing" default to false.
-                                if (idNode != null && (id = BoolHolder.i(idNode)) != null) {
+                                if (idNode != null && (id = ComposeHelpers2.asLong(idNode)) != null) {
                                     idValue = id;
                                 } else {
                                     idValue = 0L;
@@ -1321,27 +1337,27 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                                 boolean playing = false;
                                 Boolean current;
                                 boolean currentValue;
-                                if (currentNode != null && (current = BoolHolder.asBoolean(currentNode)) != null) {
+                                if (currentNode != null && (current = ComposeHelpers2.asBoolean(currentNode)) != null) {
                                     currentValue = current;
                                 } else {
                                     currentValue = false;
                                 }
                                 DefaultsHolder5 playingNode = (DefaultsHolder5) fields.get("playing");
                                 if (playingNode != null) {
-                                    Boolean playingValue = BoolHolder.asBoolean(playingNode);
+                                    Boolean playingValue = ComposeHelpers2.asBoolean(playingNode);
                                     if (playingValue != null) {
                                         playing = playingValue;
                                     }
                                 }
                                 DefaultsHolder5 playlistPathNode = (DefaultsHolder5) fields.get("playlist-path");
-                                String playlistPath = playlistPathNode != null ? BoolHolder.k(playlistPathNode) : null;
+                                String playlistPath = playlistPathNode != null ? ComposeHelpers2.asString(playlistPathNode) : null;
                                 list.add(new PlaylistEntry(filename, title, idValue, currentValue, playing, playlistPath));
                                 // continue skips the rejection below, so only entries without a
                                 // usable filename reach it.
                                 continue;
                             }
                         }
-                        px4.w("a playlist entry with a filename", entryNode);
+                        SampleUtils.reportMismatch("a playlist entry with a filename", entryNode);
                         throw null;
                     }
                     return list;
@@ -1349,18 +1365,18 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             default:
                 {
                     node.getClass();
-                    Iterable trackNodes = BoolHolder.h(node);
+                    Iterable trackNodes = ComposeHelpers2.asList(node);
                     if (trackNodes == null) {
-                        px4.w("a track list", node);
+                        SampleUtils.reportMismatch("a track list", node);
                         throw null;
                     }
-                    // Each track node is converted by s33.l0.u, and any failure there ends the
+                    // Each track node is converted by MpvTrack.CONVERTER, and any failure there ends the
                     // whole list.
-                    s33 trackConverter = s33.l0;
+                    ValueConverter trackConverter = MpvTrack.CONVERTER;
                     int capacity = CollectionsKt.collectionSizeOrDefault(trackNodes, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (DefaultsHolder5 trackNode : (Iterable<DefaultsHolder5>) trackNodes) {
-                        list.add(trackConverter.u(trackNode));
+                        list.add(trackConverter.unwrap(trackNode));
                     }
                     return list;
                 }
@@ -1378,7 +1394,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            ColorScheme colors = a88.a(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new w70(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
@@ -1404,14 +1420,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean traceMarker = ComposerKt.isTraceInProgress();
             float size = th7.b;
             long tint;
-            // A selected button is tinted with a88.a(composer).h, an unselected one with c. Each
+            // A selected button is tinted with the primaryColor, an unselected one with the accentColor. Each
             // branch opens its own group.
             if (selected) {
                 composer.startReplaceGroup(1368909618);
-                tint = a88.a(composer).h;
+                tint = ((AppColors) composer.consume(LocalsKt.sliderColors)).primaryColor;
             } else {
                 composer.startReplaceGroup(1368910255);
-                tint = a88.a(composer).c;
+                tint = ((AppColors) composer.consume(LocalsKt.sliderColors)).accentColor;
             }
             composer.endReplaceGroup();
             // dirty & 0x7e keeps the icon and label groups at bits 1-6. dirty << 15 & 0xe000000
@@ -1445,22 +1461,22 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object empty = companion.getEmpty();
             String dialogTitle = null;
             if (initialStateSlot == empty) {
-                initialStateSlot = jw4.r(null);
+                initialStateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(initialStateSlot);
             }
             MutableState initialState = (MutableState) initialStateSlot;
             Object dialogSlot = composer.rememberedValue();
             if (dialogSlot == companion.getEmpty()) {
-                dialogSlot = jw4.r(null);
+                dialogSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogSlot);
             }
             State dialogState = (MutableState) dialogSlot;
             Object stackSlot = composer.rememberedValue();
             if (stackSlot == companion.getEmpty()) {
-                stackSlot = new ff7();
+                stackSlot = new SnapshotStateList();
                 composer.updateRememberedValue(stackSlot);
             }
-            ff7 screenStack = (ff7) stackSlot;
+            SnapshotStateList screenStack = (SnapshotStateList) stackSlot;
             Object navigatorSlot = composer.rememberedValue();
             if (navigatorSlot == companion.getEmpty()) {
                 // navigator wraps the screenStack remembered just above. Both are remembered
@@ -1477,9 +1493,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffectSlot, composer, 0);
             // Title chain: first the top screen's a; if that is null, the dialog's title provider
-            // applied to Composables.A(composer); if that is null too,
-            // Composables.A(composer).w().
-            qb3 topScreen = (qb3) so0.u0(screenStack);
+            // applied to ComposeSupport.localStrings(composer); if that is null too,
+            // ComposeSupport.localStrings(composer).w().
+            qb3 topScreen = (qb3) CollectionsKt.lastOrNull(screenStack);
             String title;
             if (topScreen != null) {
                 title = topScreen.a;
@@ -1499,7 +1515,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-697163417);
                 } else {
                     composer.startReplaceGroup(531700186);
-                    dialogTitle = (String) titleProvider.invoke(Composables.A(composer));
+                    dialogTitle = (String) titleProvider.invoke(ComposeSupport.localStrings(composer));
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -1510,13 +1526,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (title == null) {
                 composer.startReplaceGroup(531701059);
-                title = Composables.A(composer).w();
+                title = ComposeSupport.localStrings(composer).w();
             } else {
                 composer.startReplaceGroup(531698920);
             }
             composer.endReplaceGroup();
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            qb3 currentScreen = (qb3) so0.u0(screenStack);
+            qb3 currentScreen = (qb3) CollectionsKt.lastOrNull(screenStack);
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
             yv4.e(title, modifier, panelState, null, !(currentScreen != null && !currentScreen.b ? true : fallback), false,
@@ -1545,13 +1561,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            ColorScheme colors = a88.a(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
-            ClipboardManager clipboard = (ClipboardManager) composer.consume(lw0.f);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1568,43 +1584,43 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String keyName = resolverPref.a;
                 KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
                 if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                    prefKey = hj8.z(keyName);
+                    prefKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
-                    prefKey = hj8.t(keyName);
+                    prefKey = PreferencesKeys.intKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
-                    prefKey = hj8.m(keyName);
+                    prefKey = PreferencesKeys.doubleKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                    prefKey = hj8.y(keyName);
+                    prefKey = PreferencesKeys.stringKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
-                    prefKey = hj8.g(keyName);
+                    prefKey = PreferencesKeys.booleanKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
-                    prefKey = hj8.p(keyName);
+                    prefKey = PreferencesKeys.floatKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
-                    prefKey = hj8.v(keyName);
+                    prefKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        rw6.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey = hj8.j(keyName);
+                    prefKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 resolverPref.d = prefKey;
             }
             boolean prefKeyChanged = composer.changed(prefKey);
             Object resolverEnabledSlot = composer.rememberedValue();
             if (prefKeyChanged || resolverEnabledSlot == companion.getEmpty()) {
-                resolverEnabledSlot = bf7.b(new m8(prefsState, prefKey, resolverPref, (byte) 1));
+                resolverEnabledSlot = SnapshotStateKt.derivedStateOf(new m8(prefsState, prefKey, resolverPref, (byte) 1));
                 composer.updateRememberedValue(resolverEnabledSlot);
             }
             State resolverEnabled = (State) resolverEnabledSlot;
             Object urlSlot = composer.rememberedValue();
             if (urlSlot == companion.getEmpty()) {
-                urlSlot = jw4.r("");
+                urlSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(urlSlot);
             }
             MutableState url = (MutableState) urlSlot;
             Object focusSlot = composer.rememberedValue();
-            FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? ht0.f(composer) : focusSlot);
+            FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? StringUtils.rememberFocusHandle(composer) : focusSlot);
             boolean autoFocus;
             // Auto-focus is on when bd8.a holds true, or when the current input mode equals
             // bc3.b's keyboard mode. The focus effect is re-created only when that result flips.
@@ -1614,7 +1630,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 autoFocus = true;
             } else {
                 composer.startReplaceGroup(-434995482);
-                if (((dc3) (cc3) composer.consume(lw0.m)).a() == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
+                if (ComposeValueAccessors.getInputMode_aOaMEAU((InputModeManager) composer.consume(CompositionLocalsKt.getLocalInputModeManager())) == ComposeValueAccessors.getKeyboard_aOaMEAU(InputMode.Companion)) {
                     autoFocus = true;
                 } else {
                     autoFocus = false;
@@ -1631,19 +1647,19 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             EffectsKt.LaunchedEffect(autoFocusKey, (Function2) focusEffectSlot, composer, 0);
             Object resolvedSlot = composer.rememberedValue();
             if (resolvedSlot == companion.getEmpty()) {
-                resolvedSlot = jw4.r(null);
+                resolvedSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resolvedSlot);
             }
             MutableState resolved = (MutableState) resolvedSlot;
             Object lookingUpSlot = composer.rememberedValue();
             if (lookingUpSlot == companion.getEmpty()) {
-                lookingUpSlot = jw4.r(Boolean.FALSE);
+                lookingUpSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(lookingUpSlot);
             }
             MutableState lookingUp = (MutableState) lookingUpSlot;
             Object resolveFailedSlot = composer.rememberedValue();
             if (resolveFailedSlot == companion.getEmpty()) {
-                resolveFailedSlot = jw4.r(Boolean.FALSE);
+                resolveFailedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(resolveFailedSlot);
             }
             MutableState resolveFailed = (MutableState) resolveFailedSlot;
@@ -1661,9 +1677,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (linkKindInvalid || linkKindSlot == companion.getEmpty()) {
                 boolean resolverOnNow = (Boolean) resolverEnabled.getValue();
                 if (StringsKt.isBlank(trimmedUrl)) {
-                    linkKindSlot = ke0.Empty;
+                    linkKindSlot = LinkKind.Empty;
                 } else if (pj4.a(trimmedUrl)) {
-                    linkKindSlot = ke0.Direct;
+                    linkKindSlot = LinkKind.Direct;
                 } else {
                     String afterScheme = StringsKt.substringAfter(trimmedUrl, "://", trimmedUrl);
                     // Locale.ROOT keeps the lower-casing independent of the device language. Under
@@ -1702,16 +1718,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         }
                     }
                     if (supported != 0 && resolverOnNow) {
-                        linkKindSlot = ke0.Resolvable;
+                        linkKindSlot = LinkKind.Resolvable;
                     } else if (supported != 0) {
-                        linkKindSlot = ke0.ResolverOff;
+                        linkKindSlot = LinkKind.ResolverOff;
                     } else {
-                        linkKindSlot = ke0.Unknown;
+                        linkKindSlot = LinkKind.Unknown;
                     }
                 }
                 composer.updateRememberedValue(linkKindSlot);
             }
-            ke0 linkKind = (ke0) linkKindSlot;
+            LinkKind linkKind = (LinkKind) linkKindSlot;
             // The resolve effect restarts whenever the kind or the trimmed URL changes. ie0
             // receives the resolved, resolveFailed and lookingUp holders, which the hint and
             // buttons below read.
@@ -1759,12 +1775,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, rowPolicy, composer, rowLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, rowKey, composer), rowModifier);
             String urlText = (String) url.getValue();
-            mq6 rowScope = mq6.a;
-            Modifier fieldModifier = rowScope.b(modifier, 1.0F);
-            String fieldLabel = Composables.A(composer).t();
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
+            String fieldLabel = ComposeSupport.localStrings(composer).t();
             ImageVector linkIcon = mj8.v();
             int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
-            String placeholder = Composables.A(composer).t();
+            String placeholder = ComposeSupport.localStrings(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
                 urlChangeSlot = new ia(url, (byte) 6);
@@ -1787,7 +1803,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
             ImageVector pasteIcon = xj8.n();
-            String pasteLabel = Composables.A(composer).G();
+            String pasteLabel = ComposeSupport.localStrings(composer).G();
             boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
             Object pasteSlot = composer.rememberedValue();
             if (pasteInvalid || pasteSlot == companion.getEmpty()) {
@@ -1801,7 +1817,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             String hint;
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678141636);
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u062c\u0627\u0631\u064d \u0627\u0644\u0628\u062d\u062b";
                         break;
@@ -1847,7 +1863,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 hint = CollectionsKt.joinToString(er.m0(new String[]{resolvedTitle, durationText}), "  ", "", "", -1, "...", null);
             } else if ((Boolean) resolveFailed.getValue()) {
                 composer.startReplaceGroup(1678150209);
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u062a\u0639\u0630\u0651\u0631 \u062a\u062d\u0644\u064a\u0644 \u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637. \u0645\u0627 \u0632\u0627\u0644 \u0628\u0625\u0645\u0643\u0627\u0646\u0643 \u062a\u062c\u0631\u0628\u062a\u0647 \u0643\u0645\u0627 \u0647\u0648.";
                         break;
@@ -1874,13 +1890,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 composer.endReplaceGroup();
-            } else if (linkKind == ke0.Empty) {
+            } else if (linkKind == LinkKind.Empty) {
                 composer.startReplaceGroup(1678152042);
-                hint = Composables.A(composer).H();
+                hint = ComposeSupport.localStrings(composer).H();
                 composer.endReplaceGroup();
-            } else if (linkKind == ke0.Direct) {
+            } else if (linkKind == LinkKind.Direct) {
                 composer.startReplaceGroup(1678154433);
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u0631\u0627\u0628\u0637 \u0648\u0633\u0627\u0626\u0637 \u0645\u0628\u0627\u0634\u0631. \u0633\u064a\u064f\u0634\u063a\u064e\u0651\u0644 \u0643\u0645\u0627 \u0647\u0648.";
                         break;
@@ -1907,9 +1923,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 composer.endReplaceGroup();
-            } else if (linkKind == ke0.ResolverOff) {
+            } else if (linkKind == LinkKind.ResolverOff) {
                 composer.startReplaceGroup(1678156710);
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u0647\u0630\u0627 \u0627\u0644\u0631\u0627\u0628\u0637 \u064a\u062d\u062a\u0627\u062c \u0645\u062d\u0644\u0651\u0644 \u0627\u0644\u0631\u0648\u0627\u0628\u0637\u060c \u0648\u0647\u0648 \u0645\u064f\u0639\u0637\u064e\u0651\u0644 \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a.";
                         break;
@@ -1936,13 +1952,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 composer.endReplaceGroup();
-            } else if (linkKind == ke0.Resolvable) {
+            } else if (linkKind == LinkKind.Resolvable) {
                 composer.startReplaceGroup(1678158858);
-                hint = Composables.A(composer).H();
+                hint = ComposeSupport.localStrings(composer).H();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1678160642);
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         hint = "\u0644\u064a\u0633 \u0631\u0627\u0628\u0637 \u0648\u0633\u0627\u0626\u0637 \u0645\u0628\u0627\u0634\u0631\u064b\u0627. \u0642\u062f \u064a\u0641\u0634\u0644 \u0627\u0644\u062a\u0634\u063a\u064a\u0644.";
                         break;
@@ -1970,10 +1986,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 composer.endReplaceGroup();
             }
-            TextStyle hintStyle = ((be8) composer.consume(LocalsKt.LocalTypography)).e;
-            // The hint uses colors.l when resolving failed or the resolver is off, and colors.d
+            TextStyle hintStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
+            // The hint uses colors.tertiaryColor when resolving failed or the resolver is off, and colors.accentStrongColor
             // otherwise.
-            long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != ke0.ResolverOff ? colors.d : colors.l;
+            long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != LinkKind.ResolverOff ? colors.accentStrongColor : colors.tertiaryColor;
             float spacing = th7.h;
             ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
@@ -1999,14 +2015,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
             // argument: 4 << 3 = 32.
-            vb4.h(Composables.A(composer).c(), onBack, rowScope.b(modifier, 1.0F), false, composer, dirty << 3 & 0x70, 8);
+            vb4.h(ComposeSupport.localStrings(composer).c(), onBack, rowScope.weight(modifier, 1.0F, true), false, composer, dirty << 3 & 0x70, 8);
             SpacerKt.Spacer(ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2), composer, 0);
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
             // label.
             if ((Boolean) resolveFailed.getValue()) {
                 composer.startReplaceGroup(1299987146);
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         playLabel = "\u0634\u063a\u0651\u0644 \u0639\u0644\u0649 \u0623\u064a \u062d\u0627\u0644";
                         break;
@@ -2034,10 +2050,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
             } else {
                 composer.startReplaceGroup(1299988156);
-                playLabel = Composables.A(composer).e();
+                playLabel = ComposeSupport.localStrings(composer).e();
             }
             composer.endReplaceGroup();
-            Modifier playModifier = rowScope.b(modifier, 1.0F);
+            Modifier playModifier = rowScope.weight(modifier, 1.0F, true);
             // Play is disabled while StringsKt.isBlank(trimmedUrl) holds or a lookup is running.
             boolean playEnabled = !StringsKt.isBlank(trimmedUrl) && !(Boolean) lookingUpState.getValue();
             boolean onDoneIsNew = onDoneChanged == 32 ? true : unchanged;
@@ -2134,7 +2150,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // 8192) only when all five inputs are unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            ColorScheme colors = a88.a(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             Modifier.Companion modifier;
             float iconSize;
             // When current is false, an empty box of the same size takes the check icon's place,
@@ -2142,7 +2158,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (current) {
                 composer.startReplaceGroup(-262272500);
                 ImageVector checkIcon = (ImageVector) wn2.c.getValue();
-                long checkTint = colors.j;
+                long checkTint = colors.okColor;
                 modifier = Modifier.Companion;
                 iconSize = th7.l;
                 ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(modifier, iconSize), checkTint, composer, 48, 0);
@@ -2155,22 +2171,22 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.endReplaceGroup();
             }
             bd.j(0.0F, composer, 0, 1);
-            TextStyle style = ((be8) composer.consume(LocalsKt.LocalTypography)).e;
+            TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long textColor;
-            // A missing path gets colors.d for its text plus a trailing icon tinted colors.l;
-            // other paths use colors.c.
+            // A missing path gets colors.accentStrongColor for its text plus a trailing icon tinted colors.tertiaryColor;
+            // other paths use colors.accentColor.
             if (missing) {
-                textColor = colors.d;
+                textColor = colors.accentStrongColor;
             } else {
-                textColor = colors.c;
+                textColor = colors.accentColor;
             }
             // path's group moves from bits 4-6 to bits 1-3, scrollingText's text slot. The 0xe000
             // group filled from composer.changed(this) is passed on at the same bits.
-            scrollingText(path, style, textColor, rowScope.b(modifier, 1.0F), composer, dirty >> 3 & 0xe | dirty & 0xe000);
+            scrollingText(path, style, textColor, rowScope.weight(modifier, 1.0F, true), composer, dirty >> 3 & 0xe | dirty & 0xe000);
             if (missing) {
                 composer.startReplaceGroup(-261970157);
                 bd.j(0.0F, composer, 0, 1);
-                ImageVector searchOffIcon = jw4.a;
+                ImageVector searchOffIcon = Job2.searchOffIcon;
                 if (searchOffIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SearchOff", 24.0F, 24.0F, 24.0F, 24.0F, false);
@@ -2222,10 +2238,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     crossPath.lineToRelative(-2.47F, -2.47F).lineToRelative(2.47F, -2.47F).close();
                     ComposeValueAccessors.addPath(builder, crossPath.getNodes(), fillType, crossFill, null, 1.0F, butt_KaPHkGw1, bevel_LxFBmk81, 1.0F);
                     searchOffIcon = builder.build();
-                    jw4.a = searchOffIcon;
+                    Job2.searchOffIcon = searchOffIcon;
                 }
                 String missingLabel;
-                switch (Composables.A(composer).a) {
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
                         missingLabel = "\u063a\u064a\u0631 \u0645\u0648\u062c\u0648\u062f \u0639\u0644\u0649 \u0647\u0630\u0627 \u0627\u0644\u062c\u0647\u0627\u0632";
                         break;
@@ -2251,7 +2267,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         missingLabel = "\u6b64\u8bbe\u5907\u4e0a\u6ca1\u6709";
                         break;
                 }
-                long missingTint = colors.l;
+                long missingTint = colors.tertiaryColor;
                 ComposeHelpers.TintedPainterIcon(searchOffIcon, missingLabel, ComposeValueAccessors.size(modifier, iconSize), missingTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -2275,7 +2291,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            ColorScheme colors = a88.a(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new hr2(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
@@ -2302,12 +2318,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(vk1.a, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             qa7 playlistState = viewmodel.n();
-            ColorScheme colors = a88.a(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             h42 mediaFileTypes = ls0.b();
             w32 pickerSettings = new w32();
             boolean filesPickedInvalid = composer.changedInstance(viewmodel) | composer.changedInstance(playlistState);
@@ -2324,17 +2340,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pickerTitleSlot = new uy1((byte) 6);
                 composer.updateRememberedValue(pickerTitleSlot);
             }
-            ul5 filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
+            ActivityResultLauncher filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
             boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(playlistState);
             Object exportSlot = composer.rememberedValue();
             if (exportInvalid || exportSlot == companion.getEmpty()) {
                 exportSlot = new u(coroutineScope, playlistState, (byte) 15);
                 composer.updateRememberedValue(exportSlot);
             }
-            ul5 exportLauncher = l4.N(composer, (Function1) exportSlot);
+            ActivityResultLauncher exportLauncher = l4.N(composer, (Function1) exportSlot);
             Object importBusySlot = composer.rememberedValue();
             if (importBusySlot == companion.getEmpty()) {
-                importBusySlot = jw4.r(Boolean.FALSE);
+                importBusySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(importBusySlot);
             }
             MutableState importBusy = (MutableState) importBusySlot;
@@ -2345,7 +2361,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ul5 playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
+            ActivityResultLauncher playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             boolean listStateInvalid = composer.changedInstance(playlistState);
             Object listStateSlot = composer.rememberedValue();
             if (listStateInvalid || listStateSlot == companion.getEmpty()) {
@@ -2355,35 +2371,35 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             LazyListState listState = ic7.q0(composer, (Function1) listStateSlot);
             Object infoVisibleSlot = composer.rememberedValue();
             if (infoVisibleSlot == companion.getEmpty()) {
-                infoVisibleSlot = jw4.r(Boolean.FALSE);
+                infoVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(infoVisibleSlot);
             }
             MutableState infoVisible = (MutableState) infoVisibleSlot;
             Object addUrlVisibleSlot = composer.rememberedValue();
             if (addUrlVisibleSlot == companion.getEmpty()) {
-                addUrlVisibleSlot = jw4.r(Boolean.FALSE);
+                addUrlVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(addUrlVisibleSlot);
             }
             MutableState addUrlVisible = (MutableState) addUrlVisibleSlot;
             Object selectedEntrySlot = composer.rememberedValue();
             if (selectedEntrySlot == companion.getEmpty()) {
-                selectedEntrySlot = jw4.r(null);
+                selectedEntrySlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectedEntrySlot);
             }
             MutableState selectedEntry = (MutableState) selectedEntrySlot;
             Object clearConfirmSlot = composer.rememberedValue();
             if (clearConfirmSlot == companion.getEmpty()) {
-                clearConfirmSlot = jw4.r(Boolean.FALSE);
+                clearConfirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(clearConfirmSlot);
             }
             MutableState clearConfirmVisible = (MutableState) clearConfirmSlot;
             Object pendingRemoveSlot = composer.rememberedValue();
             if (pendingRemoveSlot == companion.getEmpty()) {
-                pendingRemoveSlot = jw4.r(null);
+                pendingRemoveSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pendingRemoveSlot);
             }
             MutableState pendingRemoveIndex = (MutableState) pendingRemoveSlot;
-            ff7 playlistItems = viewmodel.o().L.p;
+            SnapshotStateList playlistItems = viewmodel.o().L.p;
             Object cursorSlot = composer.rememberedValue();
             if (cursorSlot == companion.getEmpty()) {
                 // The cursor is taken from viewmodel only on first composition. A later viewmodel
@@ -2401,40 +2417,40 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             if (prefKey == null) {
                 String keyName = storedPref.a;
-                // The stored preference holds a Set, so its key comes from hj8.z. Like the other
+                // The stored preference holds a Set, so its key comes from PreferencesKeys.stringSetKey. Like the other
                 // keys, it is built once and kept in storedPref.d.
                 KClass valueClass = Reflection.getOrCreateKotlinClass(Set.class);
                 if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                    prefKey = hj8.z(keyName);
+                    prefKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
-                    prefKey = hj8.t(keyName);
+                    prefKey = PreferencesKeys.intKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
-                    prefKey = hj8.m(keyName);
+                    prefKey = PreferencesKeys.doubleKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                    prefKey = hj8.y(keyName);
+                    prefKey = PreferencesKeys.stringKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
-                    prefKey = hj8.g(keyName);
+                    prefKey = PreferencesKeys.booleanKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
-                    prefKey = hj8.p(keyName);
+                    prefKey = PreferencesKeys.floatKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
-                    prefKey = hj8.v(keyName);
+                    prefKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        rw6.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey = hj8.j(keyName);
+                    prefKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 storedPref.d = prefKey;
             }
             boolean prefKeyChanged = composer.changed(prefKey);
             Object storedSetSlot = composer.rememberedValue();
             if (prefKeyChanged || storedSetSlot == companion.getEmpty()) {
-                storedSetSlot = bf7.b(new m8(prefsState, prefKey, storedPref, (byte) 4));
+                storedSetSlot = SnapshotStateKt.derivedStateOf(new m8(prefsState, prefKey, storedPref, (byte) 4));
                 composer.updateRememberedValue(storedSetSlot);
             }
             State storedSet = (State) storedSetSlot;
-            State playlistIndex = aw4.k(playlistState.U, composer);
+            State playlistIndex = SnapshotStateKt.collectAsState(playlistState.U, null, composer, 0, 1);
             Set storedValues = (Set) storedSet.getValue();
             Integer currentIndex = ((Number) playlistIndex.getValue()).intValue();
             boolean changesChanged = composer.changedInstance(playlistChanges);
@@ -2446,7 +2462,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Function2 snapshotMapper = (Function2) mapperSlot;
             Object snapshotSlot = composer.rememberedValue();
             if (snapshotSlot == companion.getEmpty()) {
-                snapshotSlot = jw4.r(ou1.f);
+                snapshotSlot = SnapshotStateKt.mutableStateOf(ou1.f, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(snapshotSlot);
             }
             MutableState snapshot = (MutableState) snapshotSlot;
@@ -2459,11 +2475,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
             // the current index.
             EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
-            String title = Composables.A(composer).Z();
+            String title = ComposeSupport.localStrings(composer).Z();
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new nh4(playlistState, selectedEntry, (byte) 5), composer, 54);
             qa7 syncedState;
-            ff7 entries;
+            SnapshotStateList entries;
             ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
                     new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
                     composer, 54);
@@ -2482,9 +2498,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
-            String clearTitle = Composables.A(composer).c0();
+            String clearTitle = ComposeSupport.localStrings(composer).c0();
             String clearMessage;
-            switch (Composables.A(composer).a) {
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
                     clearMessage = "\u0623\u062a\u0631\u064a\u062f \u0645\u0633\u062d \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629 \u0628\u0627\u0644\u0643\u0627\u0645\u0644 \u0644\u0644\u062c\u0645\u064a\u0639 \u0641\u064a \u0627\u0644\u063a\u0631\u0641\u0629\u061f";
                     break;
@@ -2554,8 +2570,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
-            State participants = aw4.k(viewmodel.o().L.l, composer);
-            State nowPlayingState = aw4.k(viewmodel.m().M, composer);
+            State participants = SnapshotStateKt.collectAsState(viewmodel.o().L.l, null, composer, 0, 1);
+            State nowPlayingState = SnapshotStateKt.collectAsState(viewmodel.m().M, null, composer, 0, 1);
             i36 layoutPref = k46.K0;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             h46 prefKey = layoutPref.d;
@@ -2567,25 +2583,25 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String keyName = layoutPref.a;
                 KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
                 if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
-                    prefKey = hj8.z(keyName);
+                    prefKey = PreferencesKeys.stringSetKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
-                    prefKey = hj8.t(keyName);
+                    prefKey = PreferencesKeys.intKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
-                    prefKey = hj8.m(keyName);
+                    prefKey = PreferencesKeys.doubleKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
-                    prefKey = hj8.y(keyName);
+                    prefKey = PreferencesKeys.stringKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
-                    prefKey = hj8.g(keyName);
+                    prefKey = PreferencesKeys.booleanKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
-                    prefKey = hj8.p(keyName);
+                    prefKey = PreferencesKeys.floatKey(keyName);
                 } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
-                    prefKey = hj8.v(keyName);
+                    prefKey = PreferencesKeys.longKey(keyName);
                 } else {
                     if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
-                        rw6.m("Unsupported type:prefKeyMapper!");
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
                         return;
                     }
-                    prefKey = hj8.j(keyName);
+                    prefKey = PreferencesKeys.byteArrayKey(keyName);
                 }
                 layoutPref.d = prefKey;
             }
@@ -2593,13 +2609,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object layoutModeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (prefKeyChanged || layoutModeSlot == companion.getEmpty()) {
-                layoutModeSlot = bf7.b(new m8(prefsState, prefKey, layoutPref, (byte) 7));
+                layoutModeSlot = SnapshotStateKt.derivedStateOf(new m8(prefsState, prefKey, layoutPref, (byte) 7));
                 composer.updateRememberedValue(layoutModeSlot);
             }
             State layoutMode = (State) layoutModeSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == companion.getEmpty()) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(cu1.f, composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -2678,7 +2694,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
     }
 
     /**
-     * Accepted forms: an integer node becomes CountLimit. An fv4 node holding false becomes
+     * Accepted forms: an integer node becomes CountLimit. An BooleanValue node holding false becomes
      * NoLimit, and one holding true becomes InfLimit. The strings "no", "inf"/"yes" and "force"
      * map to the named limits, and decimal text becomes a count. For example "150" gives
      * CountLimit(150), "yes" gives InfLimit, and "abc" is rejected.
@@ -2688,38 +2704,38 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (node instanceof Int64Value) {
             // The long is narrowed to int. 5000000000 becomes 705032704; values inside the int
             // range are unchanged.
-            int count = (int) ((Int64Value) node).b;
-            return new CountLimit(count);
+            int count = (int) ((Int64Value) node).value;
+            return new DemuxerLimit.Count(count);
         }
-        if (node instanceof fv4) {
-            if (!((fv4) node).b) {
-                return NoLimit.a;
+        if (node instanceof BooleanValue) {
+            if (!((BooleanValue) node).value) {
+                return DemuxerLimit.NO;
             }
         } else {
             // The words are tested before the numeric parse, so "no", "inf", "yes" and "force"
             // never reach Integer.parseInt.
-            if (Intrinsics.areEqual(BoolHolder.k(node), "no")) {
-                return NoLimit.a;
+            if (Intrinsics.areEqual(ComposeHelpers2.asString(node), "no")) {
+                return DemuxerLimit.NO;
             }
-            if (!Intrinsics.areEqual(BoolHolder.k(node), "inf") && !Intrinsics.areEqual(BoolHolder.k(node), "yes")) {
-                if (Intrinsics.areEqual(BoolHolder.k(node), "force")) {
-                    return ForceLimit.a;
+            if (!Intrinsics.areEqual(ComposeHelpers2.asString(node), "inf") && !Intrinsics.areEqual(ComposeHelpers2.asString(node), "yes")) {
+                if (Intrinsics.areEqual(ComposeHelpers2.asString(node), "force")) {
+                    return DemuxerLimit.FORCE;
                 }
-                String text = BoolHolder.k(node);
+                String text = ComposeHelpers2.asString(node);
                 // StringsKt.toIntOrNull(text, 10) must give a non-null result before Integer.parseInt runs. A node
                 // with no string form (text null) is rejected here too.
                 if ((text != null ? StringsKt.toIntOrNull(text, 10) : null) == null) {
-                    px4.w("no, inf, force, or a count", node);
+                    SampleUtils.reportMismatch("no, inf, force, or a count", node);
                     throw null;
                 }
-                String countText = BoolHolder.k(node);
+                String countText = ComposeHelpers2.asString(node);
                 countText.getClass();
                 int parseInt = Integer.parseInt(countText);
-                return new CountLimit(parseInt);
+                return new DemuxerLimit.Count(parseInt);
             }
         }
-        // Reached for "inf", for "yes", and for an fv4 node holding true.
-        return InfLimit.a;
+        // Reached for "inf", for "yes", and for an BooleanValue node holding true.
+        return DemuxerLimit.INF;
     }
 
     @Override
