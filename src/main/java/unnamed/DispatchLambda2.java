@@ -325,7 +325,7 @@ public final class DispatchLambda2 implements Function2 {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderPrimary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
+                resources.playerOptionsPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 7: {
@@ -339,7 +339,7 @@ public final class DispatchLambda2 implements Function2 {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderSecondary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
+                resources.headerPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 9: {
@@ -353,7 +353,7 @@ public final class DispatchLambda2 implements Function2 {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderTertiary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
+                resources.sharedPlaylistPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 11: {
@@ -367,7 +367,7 @@ public final class DispatchLambda2 implements Function2 {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
-                resources.renderQuaternary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
+                resources.participantsPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 13: {

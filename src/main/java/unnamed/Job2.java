@@ -27,10 +27,12 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.input.InputModeManager;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -427,7 +429,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
                 composer.updateRememberedValue(mediaPickedSlot);
             }
-            ActivityResultLauncher mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
+            ActionHolder mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
             boolean videoPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
             Object videoPickedSlot = composer.rememberedValue();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
@@ -561,7 +563,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ActivityResultLauncher playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
+            ActionHolder playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             // The URL form replaces the whole options list. The two branches open groups under
             // different keys, so switching shows one or the other, never both.
             if (showUrlForm) {
@@ -691,7 +693,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 boolean openDeviceInvalid = composer.changed(openVideoLibrary) | composer.changedInstance(mediaPicker);
                 Object openDeviceSlot = composer.rememberedValue();
                 if (openDeviceInvalid || openDeviceSlot == companion.getEmpty()) {
-                    openDeviceSlot = new w7(openVideoLibrary, mediaPicker, (byte) 13);
+                    openDeviceSlot = new TaskWrapper(openVideoLibrary, mediaPicker, (byte) 13);
                     composer.updateRememberedValue(openDeviceSlot);
                 }
                 Function0 openDevice = (Function0) openDeviceSlot;
@@ -791,7 +793,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     boolean openShareInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
                     Object openShareSlot = composer.rememberedValue();
                     if (openShareInvalid || openShareSlot == companion.getEmpty()) {
-                        openShareSlot = new w7(onClose, viewmodel, (byte) 12);
+                        openShareSlot = new TaskWrapper(onClose, viewmodel, (byte) 12);
                         composer.updateRememberedValue(openShareSlot);
                     }
                     options.sourceOption(cloudIcon, shareTitle, shareSubtitle, (Function0) openShareSlot, composer, 24576);
@@ -931,7 +933,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void playerOptionsPanel(t97 panelState, Composer composerArg, int changed) {
+    public void playerOptionsPanel(Function2 panelState, Composer composerArg, int changed) {
         panelState.getClass();
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1920370995);
@@ -967,7 +969,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(this, panelState, changed, (byte) 6));
+            scope.updateScope(new DispatchLambda2(this, panelState, changed, (byte) 6));
         }
     }
 
@@ -997,7 +999,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 return;
             }
-            qa7 playlistState = ((RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel)).n();
+            PageLoader playlistState = ((RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel)).playlist();
             ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
             Object scopeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -1042,8 +1044,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // ModalPanel.a always receives true here, since the hidden case returned above. dirty
             // & 0x70 hands onDismiss's group straight through, because onDismiss is ModalPanel.a's
             // second argument as well.
-            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new w70(onDismiss, playlistState, url, (byte) 1), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-2122914854, true, new w70(coroutineScope, clipboard, url, (byte) 2), composer, 54), composer, dirty & 0x70 | 0x36000c06, 240);
+            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new LambdaContent(onDismiss, playlistState, url, (byte) 1), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-2122914854, true, new LambdaContent(coroutineScope, clipboard, url, (byte) 2), composer, 54), composer, dirty & 0x70 | 0x36000c06, 240);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1395,7 +1397,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new w70(colors, icon, label, (byte) 3), composer, 54), composer,
+            bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new LambdaContent(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -1431,9 +1433,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             composer.endReplaceGroup();
             // dirty & 0x7e keeps the icon and label groups at bits 1-6. dirty << 15 & 0xe000000
-            // moves onClick's group from bits 10-12 to bits 25-27, d00.h's ninth argument: 2048 <<
+            // moves onClick's group from bits 10-12 to bits 25-27, AppUtils.IconLabel's ninth argument: 2048 <<
             // 15 = 67108864.
-            d00.h(icon, label, null, false, 0.0F, tint, size, null, onClick, composer, dirty & 0x7e | dirty << 15 & 0xe000000, 156);
+            AppUtils.IconLabel(icon, label, null, false, 0.0F, tint, size, null, onClick, composer, dirty & 0x7e | dirty << 15 & 0xe000000, 156);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1443,7 +1445,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void headerPanel(t97 panelState, Composer composerArg, int changed) {
+    public void headerPanel(Function2 panelState, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-1849724021);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
@@ -1543,7 +1545,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(this, panelState, changed, (byte) 8));
+            scope.updateScope(new DispatchLambda2(this, panelState, changed, (byte) 8));
         }
     }
 
@@ -1571,17 +1573,17 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            i36 resolverPref = k46.O;
+            LazyNamedValue resolverPref = k46.O;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
-            h46 prefKey = resolverPref.d;
-            // The preference key is built once and stored in resolverPref.d. Later calls reuse
+            Preferences.Key prefKey = resolverPref.cachedKey;
+            // The preference key is built once and stored in resolverPref.cachedKey. Later calls reuse
             // that object, so composer.changed(prefKey) sees no change and the remembered
             // resolverEnabled state is kept.
             if (prefKey == null) {
                 prefKey = null;
             }
             if (prefKey == null) {
-                String keyName = resolverPref.a;
+                String keyName = resolverPref.name;
                 KClass valueClass = Reflection.getOrCreateKotlinClass(Boolean.class);
                 if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = PreferencesKeys.stringSetKey(keyName);
@@ -1604,12 +1606,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     }
                     prefKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                resolverPref.d = prefKey;
+                resolverPref.cachedKey = prefKey;
             }
             boolean prefKeyChanged = composer.changed(prefKey);
             Object resolverEnabledSlot = composer.rememberedValue();
             if (prefKeyChanged || resolverEnabledSlot == companion.getEmpty()) {
-                resolverEnabledSlot = SnapshotStateKt.derivedStateOf(new m8(prefsState, prefKey, resolverPref, (byte) 1));
+                resolverEnabledSlot = SnapshotStateKt.derivedStateOf(new StateFunction(prefsState, prefKey, resolverPref, (byte) 1));
                 composer.updateRememberedValue(resolverEnabledSlot);
             }
             State resolverEnabled = (State) resolverEnabledSlot;
@@ -1759,7 +1761,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, columnKey, composer), columnModifier);
-            w9 centerVertically = alignment.getCenterVertically();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Arrangement.Horizontal row = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(row, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
@@ -1794,15 +1796,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean submitInvalid = submitUrlChanged | onDoneChanged == 32 | composer.changedInstance(viewmodel);
             Object submitSlot = composer.rememberedValue();
             if (submitInvalid || submitSlot == companion.getEmpty()) {
-                submitSlot = new vd(trimmedUrl, lookingUp, onDone, viewmodel);
+                submitSlot = new TaskRunnable3(trimmedUrl, lookingUp, onDone, viewmodel);
                 composer.updateRememberedValue(submitSlot);
             }
             Function0 onSubmit = (Function0) submitSlot;
             State lookingUpState = lookingUp;
             boolean unchanged = false;
-            Lists.c(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
+            SharedUtils.textField(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
-            ImageVector pasteIcon = xj8.n();
+            ImageVector pasteIcon = CommonUtils2.getContentPasteIcon();
             String pasteLabel = ComposeSupport.localStrings(composer).G();
             boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
             Object pasteSlot = composer.rememberedValue();
@@ -1810,7 +1812,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pasteSlot = new be0(coroutineScope, clipboard, url, (byte) 0);
                 composer.updateRememberedValue(pasteSlot);
             }
-            d00.h(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) pasteSlot, composer, 0, 252);
+            AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) pasteSlot, composer, 0, 252);
             composer.endNode();
             // Hint precedence: a lookup in progress comes first, then resolved info, then a failed
             // resolve, then the link kind. An earlier state hides all later ones.
@@ -1860,7 +1862,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     durationText = null;
                 }
                 // The title and the duration text are joined with two spaces.
-                hint = CollectionsKt.joinToString(er.m0(new String[]{resolvedTitle, durationText}), "  ", "", "", -1, "...", null);
+                hint = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{resolvedTitle, durationText}), "  ", "", "", -1, "...", null);
             } else if ((Boolean) resolveFailed.getValue()) {
                 composer.startReplaceGroup(1678150209);
                 switch (ComposeSupport.localStrings(composer).languageIndex) {
@@ -2013,9 +2015,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, buttonsPolicy, composer, buttonsLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
-            // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, vb4.h's second
+            // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, Property.textButton's second
             // argument: 4 << 3 = 32.
-            vb4.h(ComposeSupport.localStrings(composer).c(), onBack, rowScope.weight(modifier, 1.0F, true), false, composer, dirty << 3 & 0x70, 8);
+            Property.textButton(ComposeSupport.localStrings(composer).c(), onBack, rowScope.weight(modifier, 1.0F, true), false, composer, dirty << 3 & 0x70, 8);
             SpacerKt.Spacer(ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2), composer, 0);
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual
@@ -2063,7 +2065,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playSlot = new gy(onDone, trimmedUrl, viewmodel, (byte) 3);
                 composer.updateRememberedValue(playSlot);
             }
-            vb4.a(playLabel, (Function0) playSlot, playModifier, playEnabled, composer, 0, 0);
+            Property.filledButton(playLabel, (Function0) playSlot, playModifier, playEnabled, composer, 0, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2111,10 +2113,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            TextMeasurer scrollState = g65.q(composer);
-            // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, bb1.a's first
+            TextMeasurer scrollState = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+            // dirty >> 9 & 0xe moves modifier's group from bits 10-12 to bits 1-3, BoxWithConstraints's first
             // argument: 2048 >> 9 = 4.
-            bb1.a(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1103589442, true, new mf0(text, style, scrollState, color), composer, 54), composer, dirty >> 9 & 0xe | 0xc00, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.rememberComposableLambda(-1103589442, true, new mf0(text, style, scrollState, color), composer, 54), composer, dirty >> 9 & 0xe | 0xc00, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2279,7 +2281,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lf0(this, rowScope, path, current, missing, changed));
+            scope.updateScope(new LambdaCallbackWrapper(this, rowScope, path, current, missing, changed));
         }
     }
 
@@ -2303,7 +2305,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
     }
 
-    public void sharedPlaylistPanel(t97 panelState, Composer composerArg, int changed) {
+    public void sharedPlaylistPanel(Function2 panelState, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-498332689);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
@@ -2322,7 +2324,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            qa7 playlistState = viewmodel.n();
+            PageLoader playlistState = viewmodel.playlist();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             h42 mediaFileTypes = ls0.b();
             w32 pickerSettings = new w32();
@@ -2340,14 +2342,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 pickerTitleSlot = new uy1((byte) 6);
                 composer.updateRememberedValue(pickerTitleSlot);
             }
-            ActivityResultLauncher filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
+            ActionHolder filesPicker = bd.o0(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
             boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(playlistState);
             Object exportSlot = composer.rememberedValue();
             if (exportInvalid || exportSlot == companion.getEmpty()) {
                 exportSlot = new u(coroutineScope, playlistState, (byte) 15);
                 composer.updateRememberedValue(exportSlot);
             }
-            ActivityResultLauncher exportLauncher = l4.N(composer, (Function1) exportSlot);
+            ActionHolder exportLauncher = l4.N(composer, (Function1) exportSlot);
             Object importBusySlot = composer.rememberedValue();
             if (importBusySlot == companion.getEmpty()) {
                 importBusySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -2361,7 +2363,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ActivityResultLauncher playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
+            ActionHolder playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
             boolean listStateInvalid = composer.changedInstance(playlistState);
             Object listStateSlot = composer.rememberedValue();
             if (listStateInvalid || listStateSlot == companion.getEmpty()) {
@@ -2409,16 +2411,16 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             }
             xx4 playlistCursor = (xx4) cursorSlot;
             s2 playlistChanges = Lists.G(playlistItems).c;
-            i36 storedPref = k46.x;
+            LazyNamedValue storedPref = k46.x;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
-            h46 prefKey = storedPref.d;
+            Preferences.Key prefKey = storedPref.cachedKey;
             if (prefKey == null) {
                 prefKey = null;
             }
             if (prefKey == null) {
-                String keyName = storedPref.a;
+                String keyName = storedPref.name;
                 // The stored preference holds a Set, so its key comes from PreferencesKeys.stringSetKey. Like the other
-                // keys, it is built once and kept in storedPref.d.
+                // keys, it is built once and kept in storedPref.cachedKey.
                 KClass valueClass = Reflection.getOrCreateKotlinClass(Set.class);
                 if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = PreferencesKeys.stringSetKey(keyName);
@@ -2441,12 +2443,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     }
                     prefKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                storedPref.d = prefKey;
+                storedPref.cachedKey = prefKey;
             }
             boolean prefKeyChanged = composer.changed(prefKey);
             Object storedSetSlot = composer.rememberedValue();
             if (prefKeyChanged || storedSetSlot == companion.getEmpty()) {
-                storedSetSlot = SnapshotStateKt.derivedStateOf(new m8(prefsState, prefKey, storedPref, (byte) 4));
+                storedSetSlot = SnapshotStateKt.derivedStateOf(new StateFunction(prefsState, prefKey, storedPref, (byte) 4));
                 composer.updateRememberedValue(storedSetSlot);
             }
             State storedSet = (State) storedSetSlot;
@@ -2478,10 +2480,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             String title = ComposeSupport.localStrings(composer).Z();
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new nh4(playlistState, selectedEntry, (byte) 5), composer, 54);
-            qa7 syncedState;
+            PageLoader syncedState;
             SnapshotStateList entries;
             ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
-                    new rf0(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
+                    new PlaylistPanel(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
                     composer, 54);
             String noTitle = null;
             yv4.e(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
@@ -2492,7 +2494,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 dismissRemoveSlot = new wi(pendingRemoveIndex, (byte) 9);
                 composer.updateRememberedValue(dismissRemoveSlot);
             }
-            qa7 removeState;
+            PageLoader removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what CollectionsKt.getOrNull gives for that index in entries.
             ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
@@ -2553,11 +2555,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(this, panelState, changed, (byte) 10));
+            scope.updateScope(new DispatchLambda2(this, panelState, changed, (byte) 10));
         }
     }
 
-    public void participantsPanel(t97 panelState, Composer composerArg, int changed) {
+    public void participantsPanel(Function2 panelState, Composer composerArg, int changed) {
         Composer composer = (Composer) composerArg;
         composer.startRestartGroup(-626039951);
         int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
@@ -2572,15 +2574,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
             State participants = SnapshotStateKt.collectAsState(viewmodel.o().L.l, null, composer, 0, 1);
             State nowPlayingState = SnapshotStateKt.collectAsState(viewmodel.m().M, null, composer, 0, 1);
-            i36 layoutPref = k46.K0;
+            LazyNamedValue layoutPref = k46.K0;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
-            h46 prefKey = layoutPref.d;
+            Preferences.Key prefKey = layoutPref.cachedKey;
             Function1 onManage = null;
             if (prefKey == null) {
                 prefKey = null;
             }
             if (prefKey == null) {
-                String keyName = layoutPref.a;
+                String keyName = layoutPref.name;
                 KClass valueClass = Reflection.getOrCreateKotlinClass(String.class);
                 if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                     prefKey = PreferencesKeys.stringSetKey(keyName);
@@ -2603,13 +2605,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     }
                     prefKey = PreferencesKeys.byteArrayKey(keyName);
                 }
-                layoutPref.d = prefKey;
+                layoutPref.cachedKey = prefKey;
             }
             boolean prefKeyChanged = composer.changed(prefKey);
             Object layoutModeSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (prefKeyChanged || layoutModeSlot == companion.getEmpty()) {
-                layoutModeSlot = SnapshotStateKt.derivedStateOf(new m8(prefsState, prefKey, layoutPref, (byte) 7));
+                layoutModeSlot = SnapshotStateKt.derivedStateOf(new StateFunction(prefsState, prefKey, layoutPref, (byte) 7));
                 composer.updateRememberedValue(layoutModeSlot);
             }
             State layoutMode = (State) layoutModeSlot;
@@ -2689,7 +2691,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u7(this, panelState, changed, (byte) 12));
+            scope.updateScope(new DispatchLambda2(this, panelState, changed, (byte) 12));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class LambdaCallbackWrapper implements Function2 {
     public final Object thirdArg;
     public final int flags;
 
-    public LambdaCallbackWrapper(Job2 job, Modifier2 modifier, String text, boolean flagA, boolean flagB, int flags) {
+    public LambdaCallbackWrapper(Job2 job, RowScope modifier, String text, boolean flagA, boolean flagB, int flags) {
         this.mode = (byte) 0;
         this.firstArg = job;
         this.secondArg = modifier;
@@ -75,14 +76,14 @@ public final class LambdaCallbackWrapper implements Function2 {
         switch (mode) {
             case 0: {
                 Job2 job = (Job2) first;
-                Modifier2 modifier = (Modifier2) second;
+                RowScope modifier = (RowScope) second;
                 String text = (String) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is forced on before updateChangedFlags, so flags 6 become 7 and flags 7 stay
                 // 7.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                job.render(modifier, text, flagA, flagB, composer, updatedFlags);
+                job.pathRow(modifier, text, flagA, flagB, composer, updatedFlags);
                 return unit;
             }
             case 1: {
