@@ -909,7 +909,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     boolean playlistPickerChanged = composer.changedInstance(playlistPicker);
                     Object openPlaylistSlot = composer.rememberedValue();
                     if (playlistPickerChanged || openPlaylistSlot == companion.getEmpty()) {
-                        openPlaylistSlot = new yd0(playlistPicker, (byte) 0);
+                        openPlaylistSlot = new ActionBlocks(playlistPicker, (byte) 0);
                         composer.updateRememberedValue(openPlaylistSlot);
                     }
                     options.sourceOption(playlistIcon, importTitle, importSubtitle, (Function0) openPlaylistSlot, composer, 24576);
@@ -2471,7 +2471,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean mapperChanged = composer.changedInstance(snapshotMapper);
             Object snapshotEffectSlot = composer.rememberedValue();
             if (mapperChanged || snapshotEffectSlot == companion.getEmpty()) {
-                snapshotEffectSlot = new cf7(snapshotMapper, snapshot, null, (byte) 3);
+                snapshotEffectSlot = new ResumableLambda(snapshotMapper, snapshot, null, (byte) 3);
                 composer.updateRememberedValue(snapshotEffectSlot);
             }
             // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
@@ -2531,7 +2531,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean removeStateChanged = composer.changedInstance(removeState);
             Object confirmClearSlot = composer.rememberedValue();
             if (removeStateChanged || confirmClearSlot == companion.getEmpty()) {
-                confirmClearSlot = new ye0(clearConfirmVisible, removeState);
+                confirmClearSlot = new PlaylistChangeAction(clearConfirmVisible, removeState);
                 composer.updateRememberedValue(confirmClearSlot);
             }
             Function0 onConfirmClear = (Function0) confirmClearSlot;
