@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -710,9 +711,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.updateRememberedValue(showUrlFormSlot);
                 }
                 options.sourceOption(linkIcon, linkTitle, linkSubtitle, (Function0) showUrlFormSlot, composer, 24576);
-                // The network-share option is shown only when zo5.a is hn5.Android. Other
+                // The network-share option is shown only when AppPlatform.platform is Platform.Android. Other
                 // platforms open and close an empty group under a different key instead.
-                if (zo5.a == hn5.Android) {
+                if (AppPlatform.platform == Platform.Android) {
                     composer.startReplaceGroup(-79183131);
                     ImageVector cloudIcon = Job2.cloudIcon;
                     if (cloudIcon == null) {
@@ -1694,10 +1695,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     check: {
                         // A pj4.b match with a non-null group 1 makes the link supported on every
                         // platform. Otherwise the host list below is consulted, but never when
-                        // zo5.a is hn5.IOS.
+                        // AppPlatform.platform is Platform.IOS.
                         if ((match != null ? (String) CollectionsKt.getOrNull(match.a(), 1) : null) == null) {
                             hosts: {
-                                if (zo5.a != hn5.IOS) {
+                                if (AppPlatform.platform != Platform.IOS) {
                                     List knownHosts = CollectionsKt.listOf(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
                                     // The list is a three-entry literal, so isEmpty() is never
                                     // true here. The loop stops at the first entry for which
@@ -2210,7 +2211,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     lensPath.horizontalLineToRelative(2.02F);
                     lensPath.curveTo(5.3F, 6.75F, 7.18F, 5.0F, 9.5F, 5.0F);
                     lensPath.curveTo(11.99F, 5.0F, 14.0F, 7.01F, 14.0F, 9.5F);
-                    lensPath.r(11.99F, 14.0F, 9.5F, 14.0F);
+                    lensPath.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
                     lensPath.curveToRelative(-0.17F, 0.0F, -0.33F, -0.03F, -0.5F, -0.05F);
                     lensPath.verticalLineToRelative(2.02F);
                     lensPath.curveTo(9.17F, 15.99F, 9.33F, 16.0F, 9.5F, 16.0F);
@@ -2409,8 +2410,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 cursorSlot = viewmodel.o().L.q;
                 composer.updateRememberedValue(cursorSlot);
             }
-            xx4 playlistCursor = (xx4) cursorSlot;
-            s2 playlistChanges = Lists.G(playlistItems).c;
+            MutableIntState playlistCursor = (MutableIntState) cursorSlot;
+            List playlistChanges = playlistItems.toList();
             LazyNamedValue storedPref = k46.x;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key prefKey = storedPref.cachedKey;
