@@ -388,7 +388,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
             // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
             // ORed in unchanged.
-            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new nh4(icon, label, (byte) 4), composer, 54), composer,
+            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new ComposeLambda2(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
             composer.skipToGroupEnd();
@@ -1539,8 +1539,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // This flag is false only when a top screen exists and its b is false. An empty stack
             // gives true.
             yv4.e(title, modifier, panelState, null, !(currentScreen != null && !currentScreen.b ? true : fallback), false,
-                    ComposableLambdaKt.rememberComposableLambda(-158654201, true, new nh4(screenStack, dialogState, (byte) 2), composer, 54),
-                    ComposableLambdaKt.rememberComposableLambda(1124193022, true, new hr2(navigator, initialState, screenStack, dialogState, (byte) 3), composer, 54), composer, dirty << 6 & 0x380 | 0xd80030, 40);
+                    ComposableLambdaKt.rememberComposableLambda(-158654201, true, new ComposeLambda2(screenStack, dialogState, (byte) 2), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1124193022, true, new SyncplayContentLambda(navigator, initialState, screenStack, dialogState, (byte) 3), composer, 54), composer, dirty << 6 & 0x380 | 0xd80030, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2295,7 +2295,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new hr2(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
+            bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -2347,7 +2347,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(playlistState);
             Object exportSlot = composer.rememberedValue();
             if (exportInvalid || exportSlot == companion.getEmpty()) {
-                exportSlot = new u(coroutineScope, playlistState, (byte) 15);
+                exportSlot = new MultiLambda(coroutineScope, playlistState, (byte) 15);
                 composer.updateRememberedValue(exportSlot);
             }
             ActionHolder exportLauncher = l4.N(composer, (Function1) exportSlot);
@@ -2361,7 +2361,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean playlistStateChanged = composer.changedInstance(playlistState);
             Object playlistPickedSlot = composer.rememberedValue();
             if (playlistStateChanged || playlistPickedSlot == companion.getEmpty()) {
-                playlistPickedSlot = new u(playlistState, importBusy, (byte) 16);
+                playlistPickedSlot = new MultiLambda(playlistState, importBusy, (byte) 16);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
             ActionHolder playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
@@ -2480,7 +2480,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
             String title = ComposeSupport.localStrings(composer).Z();
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new nh4(playlistState, selectedEntry, (byte) 5), composer, 54);
+            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new ComposeLambda2(playlistState, selectedEntry, (byte) 5), composer, 54);
             PageLoader syncedState;
             SnapshotStateList entries;
             ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
@@ -2499,7 +2499,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what CollectionsKt.getOrNull gives for that index in entries.
             ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new hr2(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new SyncplayContentLambda(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = ComposeSupport.localStrings(composer).c0();
             String clearMessage;
