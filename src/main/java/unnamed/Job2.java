@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextMeasurerHelperKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableIntState;
+import io.github.vinceglb.filekit.dialogs.FileKitType;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -94,7 +95,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.TextMeasurer;
-import androidx.compose.foundation.lazy.LazyListState;
 /**
  * Every behaviour is picked by the byte kind. The 29 shared VARIANT_n constants carry kinds 1 to
  * 29, and wrap, unwrap and toString switch on it. Only kinds 4, 12, 17, 18, 19, 23, 27 and 28 have
@@ -414,7 +414,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.o().i0, null, composer, 0, 1);
-            h42 mediaFileTypes = ls0.b();
+            FileKitType.File mediaFileTypes = MediaExtensions.extensionFilter();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
             // reported changed. Together with a changed viewmodel it forces each ce0 callback
             // below to be rebuilt, so none keeps an earlier onClose.
@@ -555,8 +555,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 openVideoLibrary = (Function0) openSlot;
                 composer.endReplaceGroup();
             }
-            List playlistTypes = ls0.e;
-            h42 playlistFileTypes = new h42(playlistTypes);
+            List playlistTypes = MediaExtensions.PLAYLIST_EXTENSIONS;
+            FileKitType.File playlistFileTypes = new FileKitType.File(playlistTypes);
             boolean onCloseIsNew = onCloseChanged == 256;
             boolean playlistPickedInvalid = composer.changedInstance(viewmodel) | onCloseIsNew;
             Object playlistPickedSlot = composer.rememberedValue();
@@ -2327,7 +2327,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             PageLoader playlistState = viewmodel.playlist();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            h42 mediaFileTypes = ls0.b();
+            FileKitType.File mediaFileTypes = MediaExtensions.extensionFilter();
             w32 pickerSettings = new w32();
             boolean filesPickedInvalid = composer.changedInstance(viewmodel) | composer.changedInstance(playlistState);
             Object filesPickedSlot = composer.rememberedValue();
@@ -2357,7 +2357,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(importBusySlot);
             }
             MutableState importBusy = (MutableState) importBusySlot;
-            h42 playlistFileTypes = new h42(ls0.e);
+            FileKitType.File playlistFileTypes = new FileKitType.File(MediaExtensions.PLAYLIST_EXTENSIONS);
             boolean playlistStateChanged = composer.changedInstance(playlistState);
             Object playlistPickedSlot = composer.rememberedValue();
             if (playlistStateChanged || playlistPickedSlot == companion.getEmpty()) {
@@ -2371,7 +2371,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 listStateSlot = new qf0(playlistState, (byte) 0);
                 composer.updateRememberedValue(listStateSlot);
             }
-            LazyListState listState = ic7.q0(composer, (Function1) listStateSlot);
+            ReportingHelper listState = ic7.q0(composer, (Function1) listStateSlot);
             Object infoVisibleSlot = composer.rememberedValue();
             if (infoVisibleSlot == companion.getEmpty()) {
                 infoVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
