@@ -512,7 +512,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
                 Function0 hideSheet = (Function0) hideSheetSlot;
                 String sheetTitle;
-                // ComposeSupport.localStrings(composer).a picks the language. case 2 holds the English text, and
+                // ComposeSupport.localStrings(composer).languageIndex picks the language. case 2 holds the English text, and
                 // default serves every index outside 0 to 6. Every text switch in this file has
                 // the same shape, so a new language needs a case in each of them.
                 switch (ComposeSupport.localStrings(composer).languageIndex) {
