@@ -571,14 +571,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.startReplaceGroup(-2127558145);
                 Object backSlot = composer.rememberedValue();
                 if (backSlot == companion.getEmpty()) {
-                    backSlot = new de0(onShowUrlFormChange, (byte) 0);
+                    backSlot = new UrlFormToggle(onShowUrlFormChange, (byte) 0);
                     composer.updateRememberedValue(backSlot);
                 }
                 Function0 onBack = (Function0) backSlot;
                 int closeInvalid = onCloseChanged == 256 ? 1 : 0;
                 Object doneSlot = composer.rememberedValue();
                 if (closeInvalid != 0 || doneSlot == companion.getEmpty()) {
-                    doneSlot = new z16(onClose);
+                    doneSlot = new CloseAction(onClose);
                     composer.updateRememberedValue(doneSlot);
                 }
                 // 384 leaves the 6 and 0x30 groups empty, so addUrlForm compares onBack and onDone
@@ -707,7 +707,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 String linkSubtitle = ComposeSupport.localStrings(composer).H();
                 Object showUrlFormSlot = composer.rememberedValue();
                 if (showUrlFormSlot == companion.getEmpty()) {
-                    showUrlFormSlot = new de0(onShowUrlFormChange, (byte) 1);
+                    showUrlFormSlot = new UrlFormToggle(onShowUrlFormChange, (byte) 1);
                     composer.updateRememberedValue(showUrlFormSlot);
                 }
                 options.sourceOption(linkIcon, linkTitle, linkSubtitle, (Function0) showUrlFormSlot, composer, 24576);
@@ -1786,7 +1786,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             String placeholder = ComposeSupport.localStrings(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
-                urlChangeSlot = new ia(url, (byte) 6);
+                urlChangeSlot = new TextStateSetter(url, (byte) 6);
                 composer.updateRememberedValue(urlChangeSlot);
             }
             Function1 onUrlChange = (Function1) urlChangeSlot;
