@@ -289,18 +289,18 @@ public final class ActionDispatcher2 implements Callback4 {
                 final boolean pendingForce = ((HazeSourceNode) captured).pendingForce;
                 ((HazeSourceNode) captured).pendingUpdate = false;
                 ((HazeSourceNode) captured).pendingForce = false;
-                final HazeState state = ((HazeSourceNode) captured).state;
+                final SourceLayerState state = ((HazeSourceNode) captured).layerState;
                 state.getClass();
-                final Iterator iterator = state.listeners.iterator();
+                final Iterator iterator = state.effects.iterator();
                 while (true) {
                     final boolean hasNext = iterator.hasNext();
                     if (!hasNext) {
                         break;
                     }
-                    final AreaListener areaListener = (AreaListener) iterator.next();
-                    // With force set, a listener counts as changed only when its area's bounds
-                    // differ from the state's bounds.
-                    final boolean changed = pendingForce && !Intrinsics.areEqual(state.bounds, areaListener.area.layout.bounds);
+                    final EffectEntry areaListener = (EffectEntry) iterator.next();
+                    // With force set, a listener counts as changed only when its effect's window
+                    // differs from the source's window.
+                    final boolean changed = pendingForce && !Intrinsics.areEqual(state.windowId, areaListener.effectWindowId.invoke());
                     // A listener is skipped unless an update is pending or its bounds changed.
                     if (!pendingUpdate && !changed) {
                         continue;

@@ -26,15 +26,37 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import kotlin.jvm.functions.Function1;
 /**
  * Records its content into a layer while it is enabled and has visible effects. Its layer state
  * stays registered with the registry from attach to detach.
  */
-public final class HazeSourceNode extends Modifier.Node implements DrawingNode, MeasuringNode, PlacementNode, PointerInputNode, ObservingNode, TraversableNode, InvalidationAwareNode {
+public final class HazeSourceNode extends Modifier.Node implements DrawModifierNode, LayoutAwareModifierNode, GlobalPositionAwareModifierNode, JavaLayoutModifierNode, ObserverModifierNode, TraversableNode, CompositionLocalConsumerModifierNode {
    public Job applyJob;
    public boolean enabled;
    public final SourceLayerState layerState;
-   public ObserverRegistration observerHandle;
+   public ObserverHandle observerHandle;
    public boolean pendingForce;
    public boolean pendingUpdate;
    public SourceRegistry registry;
@@ -48,7 +70,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       this.layerState = new SourceLayerState();
       // A null registry fails here with NullPointerException before it is stored.
       registry.getClass();
-      this.layerState.zIndex.setFloat(0.0F);
+      this.layerState.zIndex.setFloatValue(0.0F);
       this.registry = registry;
       this.layerState.key.setValue(null);
    }
@@ -58,7 +80,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
     * is nulled, so repeat calls do nothing more.
     */
    public final void cancelPending() {
-      ObserverRegistration handle = this.observerHandle;
+      ObserverHandle handle = this.observerHandle;
       if (handle != null) {
          handle.dispose();
       }
@@ -80,7 +102,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
     */
    public final void refreshObservation() {
       SourceLayerState state = this.layerState;
-      ObservableList effects = state.effects;
+      SnapshotStateList effects = state.effects;
       boolean empty = effects.isEmpty();
       // Stays true while every effect lives in the same window as this source
       boolean sameWindow = true;
@@ -88,14 +110,14 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
          Iterator iterator = effects.iterator();
 
          while(true) {
-            ObservableListIterator listIterator = (ObservableListIterator)iterator;
+            StateListIterator listIterator = (StateListIterator)iterator;
             if (!listIterator.hasNext()) {
                break;
             }
 
             EffectEntry entry = (EffectEntry)listIterator.next();
             entry.getClass();
-            if (!Intrinsics.areEqual(state.windowId, entry.effectNode.layoutNode.windowId)) {
+            if (!Intrinsics.areEqual(state.windowId, entry.effectWindowId.invoke())) {
                sameWindow = false;
                break;
             }
@@ -106,12 +128,12 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
          // Registers at most once, and only while attached, because the coroutine scope is needed.
          if (this.observerHandle == null && this.isAttached()) {
             CoroutineScope coroutineScope = this.getCoroutineScope();
-            this.observerHandle = MyWidget.companion.registerApplyObserver(new DispatchLambda2(this, coroutineScope, (byte)17));
+            this.observerHandle = Snapshot.Companion.registerApplyObserver(new DispatchLambda2(this, coroutineScope, (byte)17));
          }
 
          this.scheduleUpdate(false);
       } else {
-         ObserverRegistration handle = this.observerHandle;
+         ObserverHandle handle = this.observerHandle;
          if (handle != null) {
             handle.dispose();
          }
@@ -136,14 +158,14 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
 
          Job job = this.applyJob;
          if (job == null || !job.isActive()) {
-            this.applyJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(this, null, (byte)12));
+            this.applyJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceUpdateLambda(this, null));
          }
       }
 
    }
 
    @Override
-   public final void updateFromLayout(NodeCoords coordinates) {
+   public final void onPlaced(LayoutCoordinates coordinates) {
       this.updateSourceInfo(coordinates, true);
    }
 
@@ -155,15 +177,15 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       if (this.isAttached()) {
          SourceLayerState state = this.layerState;
          state.getClass();
-         PositionHolder positions = state.positions;
+         SourcePositions positions = state.positions;
          MutableIntState transformVersion = state.transformVersion;
          coordinates.getClass();
          state.coordinates = coordinates;
-         float[] matrix = ComposeHelpers2.copyFloatArray(coordinates);
+         float[] matrix = HazeAccessors.safeTransformToScreen(coordinates);
          // Without a cached matrix, the transform is computed from the layout root.
          if (matrix == null) {
-            matrix = MatrixUtils.newMatrix();
-            CoordinateUtils.rootOf(coordinates).fillTransform(coordinates, matrix);
+            matrix = HazeAccessors.newMatrix();
+            HazeAccessors.transformFrom(LayoutCoordinatesKt.findRootCoordinates(coordinates), coordinates, matrix);
          }
 
          float[] previous = state.transform;
@@ -173,24 +195,24 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
             transformVersion.setIntValue(transformVersion.getIntValue() + 1);
          }
 
-         long screenPosition = CoordinateUtils.positionOnScreen(coordinates);
-         ((MutableState)positions.onScreen).setValue(new Offset(screenPosition));
+         long screenPosition = LayoutCoordinatesKt.positionOnScreen(coordinates);
+         ((MutableState)positions.onScreen).setValue(ComposeValueAccessors.boxOffset(screenPosition));
          if (updateWindowPosition) {
             long windowPosition;
             // Window position can throw. An unspecified offset is stored instead, and
             // updateSourceFromParent then requests the window position again.
             try {
-               windowPosition = CoordinateUtils.positionInWindow(coordinates);
+               windowPosition = LayoutCoordinatesKt.positionInWindow(coordinates);
             } catch (Exception e) {
                windowPosition = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
             }
 
-            ((MutableState)positions.inWindow).setValue(new Offset(windowPosition));
+            ((MutableState)positions.inWindow).setValue(ComposeValueAccessors.boxOffset(windowPosition));
          }
 
-         long size = ShaderConverter.toSize(coordinates.size());
-         state.size.setValue(new ColorSpaces(size));
-         View view = (View)MathUtils.localValue(this, AndroidLocals.localView);
+         long size = HazeAccessors.sizeOf(coordinates);
+         state.size.setValue(ComposeValueAccessors.boxSize(size));
+         View view = (View)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalView());
          state.windowId = view.getWindowId();
       }
 
@@ -201,9 +223,9 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
     */
    public final void clearRecording(SourceLayerState state) {
       state.getClass();
-      RecordingLayer layer = state.currentLayer();
+      GraphicsLayer layer = state.currentLayer();
       if (layer != null) {
-         ((LayerFactory)MathUtils.localValue(this, CompositionLocalsKt.getLocalGraphicsContext())).release(layer);
+         ((GraphicsContext)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalGraphicsContext())).releaseGraphicsLayer(layer);
       }
 
       state.contentLayer.setValue(null);
@@ -223,26 +245,26 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
          if (this.isAttached()) {
             if (!this.enabled || state.visibleEffects.isEmpty()) {
                this.clearRecording(state);
-               TextFactory.drawContent((DrawDelegate)scope);
+               scope.drawContent();
             } else {
                drawing = true;
                state.isDrawing = true;
                // E.g. a 0.4 by 100 size rounds to 0 and skips recording.
-               if (MathKt.roundToInt(ColorSpaces.minDimension(((DrawDelegate)scope).drawScope.getSize())) >= 1) {
-                  LayerFactory factory = (LayerFactory)MathUtils.localValue(this, CompositionLocalsKt.getLocalGraphicsContext());
-                  RecordingLayer layer = state.currentLayer();
+               if (MathKt.roundToInt(HazeAccessors.minDimension(DrawScopeAccessors.drawContextSize(scope.getDrawContext()))) >= 1) {
+                  GraphicsContext factory = (GraphicsContext)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, CompositionLocalsKt.getLocalGraphicsContext());
+                  GraphicsLayer layer = state.currentLayer();
                   if (layer != null) {
                      // A released layer cannot be reused, so a fresh one is created and stored.
-                     if (layer.released) {
+                     if (layer.isReleased()) {
                         layer = null;
                      }
 
                      if (layer == null) {
-                        layer = factory.create();
+                        layer = factory.createGraphicsLayer();
                         state.contentLayer.setValue(layer);
                      }
                   } else {
-                     layer = factory.create();
+                     layer = factory.createGraphicsLayer();
                      state.contentLayer.setValue(layer);
                   }
 
@@ -250,16 +272,16 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
 
                   // The trace section ends in finally, even if recording throws.
                   try {
-                     DrawCommands.drawWithContent(scope, layer, new RecordContentLambda((DrawDelegate)scope, layer));
+                     HazeAccessors.recordLayer(scope, layer, new RecordContentLambda(scope, layer));
                   } finally {
                      Trace.endSection();
                   }
 
                   state.drawCount += 1L;
-                  PlayerUtils.drawLayer(scope, layer);
+                  GraphicsLayerKt.drawLayer(scope, layer);
                } else {
                   this.clearRecording(state);
-                  TextFactory.drawContent((DrawDelegate)scope);
+                  scope.drawContent();
                }
             }
          }
@@ -270,16 +292,16 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
          }
 
          // Refresh without recording the snapshot reads it makes
-         MyWidgetCompanion companion = MyWidget.companion;
-         MyWidget previous = companion.getCurrentThreadSnapshot();
-         Callback4 observer;
+         Snapshot.Companion companion = Snapshot.Companion;
+         Snapshot previous = companion.getCurrentThreadSnapshot();
+         Function1 observer;
          if (previous != null) {
-            observer = previous.readObserver();
+            observer = previous.getReadObserver();
          } else {
             observer = null;
          }
 
-         MyWidget current = companion.makeCurrentNonObservable(previous);
+         Snapshot current = companion.makeCurrentNonObservable(previous);
 
          try {
             if (!state.effects.isEmpty()) {
@@ -306,9 +328,9 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
     * Passes the child's measured size through unchanged.
     */
    @Override
-   public final MeasureOutcome measure_3p2s80s(MeasuringScope scope, TimedValueSource measurable, long constraints) {
+   public final MeasureResult measure_3p2s80s(MeasureScope scope, Measurable measurable, long constraints) {
       measurable.getClass();
-      Placeable placeable = measurable.valueAt(constraints);
+      Placeable placeable = ComposeValueAccessors.measurableMeasure(measurable, constraints);
       int width = placeable.getWidth();
       int height = placeable.getHeight();
       SwitchFunction placement = new SwitchFunction(this, placeable, (byte)1);
@@ -323,7 +345,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       state.getClass();
       // The state is registered before the host activity is looked up.
       registry.sources.add(state);
-      Context context = (Context)MathUtils.localValue(this, AndroidLocals.localContext);
+      Context context = (Context)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, AndroidCompositionLocals_androidKt.getLocalContext());
 
       Activity activity;
       // Unwraps ContextWrapper layers until an Activity is found; any other context ends the
@@ -344,10 +366,10 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       }
 
       if (activity != null) {
-         BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostLambda(activity, this, null, (byte)19));
+         BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HostLambda(activity, this, null));
       }
 
-      this.updateVisibility();
+      this.onObservedReadsChanged();
    }
 
    @Override
@@ -355,7 +377,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
       // Pending work is cancelled before the recording is released and the state unregistered.
       this.cancelPending();
       SourceLayerState state = this.layerState;
-      MathUtils.releaseState(state);
+      state.reset();
       this.clearRecording(state);
       SourceRegistry registry = this.registry;
       registry.getClass();
@@ -364,31 +386,30 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
 
    @Override
    public final void onReset() {
-      CoreUtils.invalidateLayer(this, null);
-      ErrorReporter coordinator = ComposeUtils2.getNodeCoordinator(this);
-      NodeComparators comparators = ErrorReporter.comparators;
-      coordinator.setDirty(false);
+      LayoutModifierNodeKt.updateLayerBlock(this, null);
+      // Compose's invalidatePlacement, which R8 had inlined against the coordinator's private state
+      LayoutModifierNodeKt.invalidatePlacement(this);
       this.cancelPending();
       SourceLayerState state = this.layerState;
       this.clearRecording(state);
-      MathUtils.releaseState(state);
+      state.reset();
    }
 
    @Override
-   public final void updateSourceFromParent(LayoutCoordinates coordinates) {
+   public final void onGloballyPositioned(LayoutCoordinates coordinates) {
       coordinates.getClass();
       // Reads here are made non-observable, so this update does not subscribe the node to
       // positions.
-      MyWidgetCompanion companion = MyWidget.companion;
-      MyWidget previous = companion.getCurrentThreadSnapshot();
-      Callback4 observer;
+      Snapshot.Companion companion = Snapshot.Companion;
+      Snapshot previous = companion.getCurrentThreadSnapshot();
+      Function1 observer;
       if (previous != null) {
-         observer = previous.readObserver();
+         observer = previous.getReadObserver();
       } else {
          observer = null;
       }
 
-      MyWidget current = companion.makeCurrentNonObservable(previous);
+      Snapshot current = companion.makeCurrentNonObservable(previous);
 
       try {
          // An unspecified offset means the window position is not known yet
@@ -407,15 +428,15 @@ public final class HazeSourceNode extends Modifier.Node implements DrawingNode, 
    }
 
    @Override
-   public final void updateVisibility() {
+   public final void onObservedReadsChanged() {
       final BooleanHolder holder = new BooleanHolder();
-      ComposeHelpers3.observeOwnerReads(this, new TaskWrapper(holder, this, (byte)26));
+      ObserverModifierNodeKt.observeReads(this, new TaskWrapper(holder, this, (byte)26));
       boolean wasEnabled = this.enabled;
       boolean visible = holder.value;
       if (wasEnabled != visible) {
          this.enabled = visible;
          if (visible) {
-            AppUtilsKt.invalidateIfAttached(this);
+            DrawModifierNodeKt.invalidateDraw(this);
          } else {
             this.clearRecording(this.layerState);
          }

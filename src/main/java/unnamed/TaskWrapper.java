@@ -519,13 +519,13 @@ public final class TaskWrapper implements Function0 {
             }
             case 26: {
                 BooleanHolder cached = (BooleanHolder) this.target;
-                BlurSourceNode hazeSource = (BlurSourceNode) this.argument;
+                HazeSourceNode hazeSource = (HazeSourceNode) this.argument;
                 // The area flag is recorded before effects are cleared or applied.
-                cached.value = !hazeSource.areaState.areas.isEmpty();
-                if (hazeSource.config.effects.isEmpty()) {
-                    hazeSource.clearEffects();
+                cached.value = !hazeSource.layerState.visibleEffects.isEmpty();
+                if (hazeSource.layerState.effects.isEmpty()) {
+                    hazeSource.cancelPending();
                 } else {
-                    hazeSource.applyEffects();
+                    hazeSource.refreshObservation();
                 }
                 return Unit.INSTANCE;
             }
