@@ -503,8 +503,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Returns null when creating or filling the matrix throws, so callers must handle null.
         // transformToScreen writes into the matrix in place.
         try {
-            float[] matrix = MatrixFactory.create();
-            coordinates.transformToScreen(matrix);
+            float[] matrix = HazeAccessors.newMatrix();
+            HazeAccessors.transformToScreen(coordinates, matrix);
             return matrix;
         } catch (Exception e) {
             return null;

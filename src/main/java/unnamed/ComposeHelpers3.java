@@ -1589,7 +1589,7 @@ public abstract class ComposeHelpers3 {
             return StringsKt.concatToString(chars, 0, length);
         }
         StringBuilder builder = new StringBuilder("size=");
-        BuilderUtils.r(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");
+        FormatHelpers.appendInts(builder, bytes.length, " beginIndex=", beginIndex, " endIndex=");
         ErrorReporter2.report(endIndex, builder);
         return null;
     }

@@ -27,4 +27,29 @@ public final class FormatHelpers {
     public static void checkValue(float value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** Adds the long's hash to the running hash, then multiplies by the factor. */
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** A builder holding the prefix and the four parts in order. */
+    public static StringBuilder startBuilder(String prefix, String first, String second, String third, String fourth) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
+
+    /** Appends a float, a label, a float and the next label. */
+    public static void appendFloats(StringBuilder builder, float first, String label, float second, String nextLabel) {
+        builder.append(first).append(label).append(second).append(nextLabel);
+    }
+
+    /** Appends an int, a label, an int and the next label. */
+    public static void appendInts(StringBuilder builder, int first, String label, int second, String nextLabel) {
+        builder.append(first).append(label).append(second).append(nextLabel);
+    }
 }

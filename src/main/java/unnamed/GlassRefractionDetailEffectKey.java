@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+
 /**
  * Value key over every effect parameter. sampleSize and materialSize are packed sizes and
  * materialOrigin is a packed offset, so they are compared through their helpers rather than as raw
@@ -26,7 +29,7 @@ public final class GlassRefractionDetailEffectKey {
     static {
         // Reading CornerRadii.Companion forces CornerRadii to initialize before this class is
         // used.
-        CornerRadiiCompanion cornerCompanion = CornerRadii.Companion;
+        CornerRadii.Companion cornerCompanion = CornerRadii.Companion;
     }
 
     public GlassRefractionDetailEffectKey(long sampleSize, long materialOrigin, long materialSize, float sampleStepPx, float refractionStrength, float refractionFoldStrength, float refractionHeightPx, float refractionScalePx, float surfaceProfile, float edgeSoftnessPx, CornerRadii cornerRadii, float detailWidthPx, float detailIntensity, float detailVisibility, float edgeRefractionWidthPx) {
@@ -56,7 +59,7 @@ public final class GlassRefractionDetailEffectKey {
                 // Floats use Float.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0.
                 // This matches Float.hashCode, which gives those values the same and different
                 // hashes respectively.
-                if (PackedSizes.equalsPacked(this.sampleSize, glassRefractionDetailEffectKey.sampleSize) && PackedOffsets.isEqual(this.materialOrigin, glassRefractionDetailEffectKey.materialOrigin) && PackedSizes.equalsPacked(this.materialSize, glassRefractionDetailEffectKey.materialSize) && Float.compare(this.sampleStepPx, glassRefractionDetailEffectKey.sampleStepPx) == 0 && Float.compare(this.refractionStrength, glassRefractionDetailEffectKey.refractionStrength) == 0 && Float.compare(this.refractionFoldStrength, glassRefractionDetailEffectKey.refractionFoldStrength) == 0 && Float.compare(this.refractionHeightPx, glassRefractionDetailEffectKey.refractionHeightPx) == 0 && Float.compare(this.refractionScalePx, glassRefractionDetailEffectKey.refractionScalePx) == 0 && Float.compare(this.surfaceProfile, glassRefractionDetailEffectKey.surfaceProfile) == 0 && Float.compare(this.edgeSoftnessPx, glassRefractionDetailEffectKey.edgeSoftnessPx) == 0 && this.cornerRadii.equals(glassRefractionDetailEffectKey.cornerRadii) && Float.compare(this.detailWidthPx, glassRefractionDetailEffectKey.detailWidthPx) == 0 && Float.compare(this.detailIntensity, glassRefractionDetailEffectKey.detailIntensity) == 0 && Float.compare(this.detailVisibility, glassRefractionDetailEffectKey.detailVisibility) == 0 && Float.compare(this.edgeRefractionWidthPx, glassRefractionDetailEffectKey.edgeRefractionWidthPx) == 0) {
+                if (ComposeUtilsKt.longsEqual(this.sampleSize, glassRefractionDetailEffectKey.sampleSize) && ComposeUtilsKt.longsEqual(this.materialOrigin, glassRefractionDetailEffectKey.materialOrigin) && ComposeUtilsKt.longsEqual(this.materialSize, glassRefractionDetailEffectKey.materialSize) && Float.compare(this.sampleStepPx, glassRefractionDetailEffectKey.sampleStepPx) == 0 && Float.compare(this.refractionStrength, glassRefractionDetailEffectKey.refractionStrength) == 0 && Float.compare(this.refractionFoldStrength, glassRefractionDetailEffectKey.refractionFoldStrength) == 0 && Float.compare(this.refractionHeightPx, glassRefractionDetailEffectKey.refractionHeightPx) == 0 && Float.compare(this.refractionScalePx, glassRefractionDetailEffectKey.refractionScalePx) == 0 && Float.compare(this.surfaceProfile, glassRefractionDetailEffectKey.surfaceProfile) == 0 && Float.compare(this.edgeSoftnessPx, glassRefractionDetailEffectKey.edgeSoftnessPx) == 0 && this.cornerRadii.equals(glassRefractionDetailEffectKey.cornerRadii) && Float.compare(this.detailWidthPx, glassRefractionDetailEffectKey.detailWidthPx) == 0 && Float.compare(this.detailIntensity, glassRefractionDetailEffectKey.detailIntensity) == 0 && Float.compare(this.detailVisibility, glassRefractionDetailEffectKey.detailVisibility) == 0 && Float.compare(this.edgeRefractionWidthPx, glassRefractionDetailEffectKey.edgeRefractionWidthPx) == 0) {
                     return true;
                 }
             }
@@ -67,13 +70,13 @@ public final class GlassRefractionDetailEffectKey {
 
     @Override
     public final int hashCode() {
-        PackedSizesCompanion sizeCompanion = PackedSizes.Companion;
+        Size.Companion sizeCompanion = Size.Companion;
         // Starts the 31-multiplier chain with sampleSize. Each later field is folded in the same
         // order equals checks them.
         int hash = Long.hashCode(this.sampleSize) * 31;
-        PackedOffsetsCompanion offsetCompanion = PackedOffsets.Companion;
+        Offset.Companion offsetCompanion = Offset.Companion;
         int hash2 = FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(
-                HashHelpers.hashLong(HashHelpers.hashLong(hash, 31, this.materialOrigin), 31, this.materialSize), this.sampleStepPx, 31),
+                FormatHelpers.hashLong(FormatHelpers.hashLong(hash, 31, this.materialOrigin), 31, this.materialSize), this.sampleStepPx, 31),
                 this.refractionStrength, 31), this.refractionFoldStrength, 31), this.refractionHeightPx, 31), this.refractionScalePx, 31),
                 this.surfaceProfile, 31), this.edgeSoftnessPx, 31);
         // cornerRadii is dereferenced directly, so it must be non-null for both equals and
@@ -86,9 +89,9 @@ public final class GlassRefractionDetailEffectKey {
 
     @Override
     public final String toString() {
-        String sampleSizeText = PackedSizes.formatPacked(this.sampleSize);
-        String materialOriginText = PackedOffsets.describe(this.materialOrigin);
-        String materialSizeText = PackedSizes.formatPacked(this.materialSize);
+        String sampleSizeText = String.valueOf(ComposeValueAccessors.boxSize(this.sampleSize));
+        String materialOriginText = String.valueOf(ComposeValueAccessors.boxOffset(this.materialOrigin));
+        String materialSizeText = String.valueOf(ComposeValueAccessors.boxSize(this.materialSize));
         // The output lists fields in declaration order, with packed values rendered through their
         // own formatters.
         StringBuilder builder = FormatHelpers.startBuilder("GlassRefractionDetailEffectKey(sampleSize=", sampleSizeText, ", materialOrigin=", materialOriginText,
@@ -97,14 +100,14 @@ public final class GlassRefractionDetailEffectKey {
         builder.append(", sampleStepPx=");
         builder.append(this.sampleStepPx);
         builder.append(", refractionStrength=");
-        EasingMath.appendFloats(builder, this.refractionStrength, ", refractionFoldStrength=", this.refractionFoldStrength, ", refractionHeightPx=");
-        EasingMath.appendFloats(builder, this.refractionHeightPx, ", refractionScalePx=", this.refractionScalePx, ", surfaceProfile=");
-        EasingMath.appendFloats(builder, this.surfaceProfile, ", edgeSoftnessPx=", this.edgeSoftnessPx, ", cornerRadii=");
+        FormatHelpers.appendFloats(builder, this.refractionStrength, ", refractionFoldStrength=", this.refractionFoldStrength, ", refractionHeightPx=");
+        FormatHelpers.appendFloats(builder, this.refractionHeightPx, ", refractionScalePx=", this.refractionScalePx, ", surfaceProfile=");
+        FormatHelpers.appendFloats(builder, this.surfaceProfile, ", edgeSoftnessPx=", this.edgeSoftnessPx, ", cornerRadii=");
         builder.append(this.cornerRadii);
         builder.append(", detailWidthPx=");
         builder.append(this.detailWidthPx);
         builder.append(", detailIntensity=");
-        EasingMath.appendFloats(builder, this.detailIntensity, ", detailVisibility=", this.detailVisibility, ", edgeRefractionWidthPx=");
+        FormatHelpers.appendFloats(builder, this.detailIntensity, ", detailVisibility=", this.detailVisibility, ", edgeRefractionWidthPx=");
         return builder.append(this.edgeRefractionWidthPx).append(")").toString();
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.Color;
 
 
 /**
@@ -10,7 +13,7 @@ import androidx.compose.ui.unit.Dp;
  * object is a map key or set member breaks lookup.
  */
 public final class GlassStyleValues {
-    public GlassShape shape;
+    public CornerBasedShape shape;
     public OpticsSpec optics;
     public float specularIntensity;
     public long edgeShadow;
@@ -18,17 +21,17 @@ public final class GlassStyleValues {
     public long backgroundColor;
     public long tint;
     public float edgeSoftness;
-    public LightVector lightPosition;
+    public TimeAdjuster lightPosition;
     public float chromaticAberrationStrength;
-    public SurfaceProfile surfaceProfile;
-    public AberrationMode chromaticAberrationMode;
+    public CornerShape surfaceProfile;
+    public TextCompositionMode chromaticAberrationMode;
     public float contrast;
     public float whitePoint;
     public float chromaMultiplier;
     public float contentNormalBlend;
     public float specularExponent;
     public float fresnelExponent;
-    public MotionSpec interactionPositionAnimationSpec;
+    public AnimationSpec interactionPositionAnimationSpec;
 
     @Override
     public final boolean equals(Object obj) {
@@ -40,16 +43,16 @@ public final class GlassStyleValues {
                 if (this.shape.equals(glassStyleValues.shape) && Intrinsics.areEqual(this.optics, glassStyleValues.optics) && Float.compare(this.specularIntensity, glassStyleValues.specularIntensity) == 0) {
                     long j = this.edgeShadow;
                     long j2 = glassStyleValues.edgeShadow;
-                    ColorCompanion colorCompanion = ColorValues.Companion;
+                    Color.Companion colorCompanion = Color.Companion;
                     // Packed longs (edgeShadow, backgroundColor, tint) go through equalsPacked and
                     // edgeSoftness through dpEquals. Floats use Float.compare, so NaN equals NaN
                     // while 0.0f and -0.0f differ. The 1.0f and 0.7f comparisons sit where
                     // toString prints alpha=1.0 and interactionLightRadiusFraction=0.7; constants
                     // compared with themselves always match.
-                    if (PackedValues.equalsPacked(j, j2) && Float.compare(this.ambientResponse, glassStyleValues.ambientResponse) == 0
-                            && PackedValues.equalsPacked(this.backgroundColor, glassStyleValues.backgroundColor)
-                            && PackedValues.equalsPacked(this.tint, glassStyleValues.tint)
-                            && JvmMath.dpEquals(this.edgeSoftness, glassStyleValues.edgeSoftness)
+                    if (ComposeUtilsKt.longsEqual(j, j2) && Float.compare(this.ambientResponse, glassStyleValues.ambientResponse) == 0
+                            && ComposeUtilsKt.longsEqual(this.backgroundColor, glassStyleValues.backgroundColor)
+                            && ComposeUtilsKt.longsEqual(this.tint, glassStyleValues.tint)
+                            && HazeAccessors.dpEquals(this.edgeSoftness, glassStyleValues.edgeSoftness)
                             && this.lightPosition.equals(glassStyleValues.lightPosition)
                             && Float.compare(this.chromaticAberrationStrength, glassStyleValues.chromaticAberrationStrength) == 0
                             && this.surfaceProfile == glassStyleValues.surfaceProfile
@@ -79,11 +82,11 @@ public final class GlassStyleValues {
         // through Intrinsics.areEqual.
         int iBHashCode = ((this.optics.hashCode() + iHashCode) * 31 + Float.hashCode(this.specularIntensity)) * 31;
         long j = this.edgeShadow;
-        ColorCompanion colorCompanion = ColorValues.Companion;
-        PackedCompanion packedCompanion = PackedValues.Companion;
+        Color.Companion colorCompanion = Color.Companion;
+        Color.Companion packedCompanion = Color.Companion;
         int iBHashCode2 = ((((iBHashCode + Long.hashCode(j)) * 31 + Float.hashCode(this.ambientResponse)) * 31 + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.tint)) * 31;
         float edgeSoftness = this.edgeSoftness;
-        Dp.Companion dpCompanion = JvmMath.Companion;
+        Dp.Companion dpCompanion = Dp.Companion;
         int iBHashCode3 = (iBHashCode2 + Float.hashCode(edgeSoftness)) * 31;
         int iBHashCode4 = ((this.lightPosition.hashCode() + iBHashCode3) * 31 + Float.hashCode(this.chromaticAberrationStrength)) * 31;
         int iHashCode2 = (this.surfaceProfile.hashCode() + iBHashCode4) * 31;
@@ -97,25 +100,25 @@ public final class GlassStyleValues {
 
     @Override
     public final String toString() {
-        GlassShape shape = this.shape;
+        CornerBasedShape shape = this.shape;
         OpticsSpec optics = this.optics;
         float f = this.specularIntensity;
-        String edgeShadowText = ColorValues.describe(this.edgeShadow);
+        String edgeShadowText = String.valueOf(ComposeValueAccessors.boxColor(this.edgeShadow));
         float f2 = this.ambientResponse;
-        String backgroundColorText = ColorValues.describe(this.backgroundColor);
-        String tintText = ColorValues.describe(this.tint);
-        String edgeSoftnessText = JvmMath.toDpString(this.edgeSoftness);
-        LightVector lightPosition = this.lightPosition;
+        String backgroundColorText = String.valueOf(ComposeValueAccessors.boxColor(this.backgroundColor));
+        String tintText = String.valueOf(ComposeValueAccessors.boxColor(this.tint));
+        String edgeSoftnessText = HazeAccessors.dpToString(this.edgeSoftness);
+        TimeAdjuster lightPosition = this.lightPosition;
         float f3 = this.chromaticAberrationStrength;
-        SurfaceProfile surfaceProfile = this.surfaceProfile;
-        AberrationMode aberrationMode = this.chromaticAberrationMode;
+        CornerShape surfaceProfile = this.surfaceProfile;
+        TextCompositionMode aberrationMode = this.chromaticAberrationMode;
         float f4 = this.contrast;
         float f5 = this.whitePoint;
         float f6 = this.chromaMultiplier;
         float f7 = this.contentNormalBlend;
         float f8 = this.specularExponent;
         float f9 = this.fresnelExponent;
-        MotionSpec motionSpec = this.interactionPositionAnimationSpec;
+        AnimationSpec motionSpec = this.interactionPositionAnimationSpec;
         StringBuilder sb2 = new StringBuilder("GlassStyleValues(shape=");
         sb2.append(shape);
         sb2.append(", optics=");
@@ -141,9 +144,9 @@ public final class GlassStyleValues {
         sb2.append(aberrationMode);
         // alpha and the interaction entries are fixed text and are not read from any field.
         sb2.append(", alpha=1.0, contrast=");
-        BuilderUtils.appendFloats(sb2, f4, ", whitePoint=", f5, ", chromaMultiplier=");
-        BuilderUtils.appendFloats(sb2, f6, ", contentNormalBlend=", f7, ", specularExponent=");
-        BuilderUtils.appendFloats(sb2, f8, ", fresnelExponent=", f9,
+        FormatHelpers.appendFloats(sb2, f4, ", whitePoint=", f5, ", chromaMultiplier=");
+        FormatHelpers.appendFloats(sb2, f6, ", contentNormalBlend=", f7, ", specularExponent=");
+        FormatHelpers.appendFloats(sb2, f8, ", fresnelExponent=", f9,
                 ", hoveredInteraction=null, focusedInteraction=null, pressedInteraction=null, interactionLightRadiusFraction=0.7, interactionPositionAnimationSpec=");
         return sb2.append(motionSpec).append(")").toString();
     }

@@ -181,7 +181,7 @@ public final class HazeSourceNode extends Modifier.Node implements DrawModifierN
          MutableIntState transformVersion = state.transformVersion;
          coordinates.getClass();
          state.coordinates = coordinates;
-         float[] matrix = HazeAccessors.safeTransformToScreen(coordinates);
+         float[] matrix = ComposeHelpers2.screenTransform(coordinates);
          // Without a cached matrix, the transform is computed from the layout root.
          if (matrix == null) {
             matrix = HazeAccessors.newMatrix();
