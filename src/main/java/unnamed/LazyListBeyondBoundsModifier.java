@@ -10,13 +10,17 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.BeyondBoundsLayout;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 
-public final class LazyListBeyondBoundsModifier extends Modifier.Node implements PointerInputNode {
+public final class LazyListBeyondBoundsModifier extends Modifier.Node implements JavaLayoutModifierNode {
     public static final EmptyBeyondBoundsScope NONE;
     public LazyLayoutBeyondBoundsInfo beyondBoundsInfo;
     public Orientation orientation;
-    public BeyondBoundsState state;
+    public LazyLayoutBeyondBoundsState state;
 
     static {
         new UtilityHolder8(null);
@@ -27,7 +31,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      * Directions across the list's axis never have more content. Before and after apply to either
      * orientation.
      */
-    public final boolean hasMoreBeyondBounds(VisibleRange range, int direction) {
+    public final boolean hasMoreBeyondBounds(LazyLayoutBeyondBoundsInfo.Interval range, int direction) {
         BeyondBoundsLayout.LayoutDirection.Companion directions = BeyondBoundsLayout.LayoutDirection.Companion;
         if ((direction == ComposeValueAccessors.getAbove_hoxUOeE(directions)) || direction == ComposeValueAccessors.getBelow_hoxUOeE(directions)) {
             if (this.orientation == Orientation.Horizontal) {
@@ -38,14 +42,14 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                 return false;
             }
         } else if (direction != ComposeValueAccessors.getBefore_hoxUOeE(directions) && direction != ComposeValueAccessors.getAfter_hoxUOeE(directions)) {
-            // Unknown directions log a warning and report no more content instead of throwing.
-            Logger3.warn("Lazy list does not support beyond bounds layout for the specified direction");
+            // Unknown directions throw IllegalStateException.
+            Intrinsics.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }
 
         // Forward needs an item past range.last; backward needs one before range.first. Example:
         // with 10 items and last = 9, there is nothing more forward.
-        if (this.isForwardDirection(direction) ? range.last < this.state.getItemCount() - 1 : range.first > 0) {
+        if (this.isForwardDirection(direction) ? range.getEnd() < this.state.getItemCount() - 1 : range.getStart() > 0) {
             return true;
         }
 
@@ -69,7 +73,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
             value = true;
         } else if (direction == ComposeValueAccessors.getLeft_hoxUOeE(directions)) {
             // Under ordinal 0, left is backward; under ordinal 1, left is forward.
-            switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
+            switch (DelegatableNodeKt.requireLayoutDirection(this).ordinal()) {
                 case 0:
                     value = false;
                     break;
@@ -77,12 +81,12 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                     value = true;
                     break;
                 default:
-                    ErrorReporter3.reportError();
+                    ThrowHelper.unreachable();
                     value = false;
             }
         } else if (direction == ComposeValueAccessors.getRight_hoxUOeE(directions)) {
             // Right mirrors left: forward under ordinal 0, backward under ordinal 1.
-            switch (ComposableLambdaFactory.getNodeCoordinator(this).layoutDirection.ordinal()) {
+            switch (DelegatableNodeKt.requireLayoutDirection(this).ordinal()) {
                 case 0:
                     value = true;
                     break;
@@ -90,11 +94,11 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                     value = false;
                     break;
                 default:
-                    ErrorReporter3.reportError();
+                    ThrowHelper.unreachable();
                     value = false;
             }
         } else {
-            Logger3.warn("Lazy list does not support beyond bounds layout for the specified direction");
+            Intrinsics.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
             value = false;
         }
 
@@ -105,11 +109,11 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
      * Passes constraints through unchanged and sizes the layout exactly to the child.
      */
     @Override
-    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource measurable, long constraints) {
-        Placeable placeable = measurable.valueAt(constraints);
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable measurable, long constraints) {
+        Placeable placeable = ComposeValueAccessors.measurableMeasure(measurable, constraints);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
-        PlacementBlock placement = new PlacementBlock(placeable, (byte) 9);
+        PlaceAtOriginBlock placement = new PlaceAtOriginBlock(placeable);
         return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -5,17 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 
 
-final class ModifierElement extends xq4 {
+final class ModifierElement extends ModifierNodeElement {
 
-    public final BeyondBoundsState source;
+    public final LazyLayoutBeyondBoundsState source;
 
     public final LazyLayoutBeyondBoundsInfo density;
 
     public final Orientation direction;
 
-    public ModifierElement(BeyondBoundsState state, LazyLayoutBeyondBoundsInfo jobHolder, Orientation orientation) {
+    public ModifierElement(LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo jobHolder, Orientation orientation) {
         this.source = state;
         this.density = jobHolder;
         this.direction = orientation;
@@ -55,7 +58,7 @@ final class ModifierElement extends xq4 {
     }
 
     @Override
-    public final void inspectableProperties(PropertySink sink) {
+    public final void inspectableProperties(InspectorInfo sink) {
     }
 
     @Override
