@@ -8,8 +8,11 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
-public final class AspectRatioModifier extends Modifier.Node implements PointerInputNode {
+public final class AspectRatioModifier extends Modifier.Node implements JavaLayoutModifierNode {
     public float scale;
 
     /**
@@ -22,7 +25,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int maxWidth = ComposeValueAccessors.constraintsMaxWidth(j);
         if (maxWidth != Integer.MAX_VALUE) {
             int iMaxWidth = Math.round(maxWidth * this.scale);
-            if (iMaxWidth > 0 && (!z || DataStoreFactory.fitsConstraints(iMaxWidth, maxWidth, j))) {
+            if (iMaxWidth > 0 && (!z || LayoutAccessors.isSatisfiedBy(iMaxWidth, maxWidth, j))) {
                 // The mask keeps the low half from sign-extending over the high half.
                 long size = ((long) iMaxWidth) << 32 | (maxWidth & 0xffffffffL);
                 IntSize.Companion sizeCompanionOf = IntSize.Companion;
@@ -40,7 +43,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         int maxHeight = ComposeValueAccessors.constraintsMaxHeight(j);
         if (maxHeight != Integer.MAX_VALUE) {
             int iMaxHeight = Math.round(maxHeight / this.scale);
-            if (iMaxHeight > 0 && (!z || DataStoreFactory.fitsConstraints(maxHeight, iMaxHeight, j))) {
+            if (iMaxHeight > 0 && (!z || LayoutAccessors.isSatisfiedBy(maxHeight, iMaxHeight, j))) {
                 long size = ((long) maxHeight) << 32 | (iMaxHeight & 0xffffffffL);
                 IntSize.Companion sizeCompanionOf = IntSize.Companion;
                 return size;
@@ -55,7 +58,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
     public final long preferredWidthSize(long j, boolean z) {
         int minHeight = ComposeValueAccessors.constraintsMinHeight(j);
         int iRound = Math.round(minHeight * this.scale);
-        if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(iRound, minHeight, j))) {
+        if (iRound > 0 && (!z || LayoutAccessors.isSatisfiedBy(iRound, minHeight, j))) {
             long size = ((long) iRound) << 32 | (minHeight & 0xffffffffL);
             IntSize.Companion sizeCompanionOf = IntSize.Companion;
             return size;
@@ -66,7 +69,7 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
     public final long preferredHeightSize(long j, boolean z) {
         int minWidth = ComposeValueAccessors.constraintsMinWidth(j);
         int iRound = Math.round(minWidth / this.scale);
-        if (iRound > 0 && (!z || DataStoreFactory.fitsConstraints(minWidth, iRound, j))) {
+        if (iRound > 0 && (!z || LayoutAccessors.isSatisfiedBy(minWidth, iRound, j))) {
             long size = ((long) minWidth) << 32 | (iRound & 0xffffffffL);
             IntSize.Companion sizeCompanionOf = IntSize.Companion;
             return size;
@@ -78,36 +81,36 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
      * An unbounded input is passed to the child; otherwise the other extent follows from scale.
      * With i 200 and scale 2, height is 100 and width is 400.
      */
-    @Override // unnamed.PointerInputNode
-    public final int maxIntrinsicHeight(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
-        return i != Integer.MAX_VALUE ? Math.round(i / this.scale) : layoutProvider.getStartOffset(i);
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope layoutAware, IntrinsicMeasurable layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i / this.scale) : layoutProvider.maxIntrinsicHeight(i);
     }
 
-    @Override // unnamed.PointerInputNode
-    public final int maxIntrinsicWidth(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
-        return i != Integer.MAX_VALUE ? Math.round(i * this.scale) : layoutProvider.getSpanIndex(i);
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutAware, IntrinsicMeasurable layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i * this.scale) : layoutProvider.maxIntrinsicWidth(i);
     }
 
-    @Override // unnamed.PointerInputNode
-    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, TimedValueSource timedValueSource, long j) {
+    @Override
+    public final MeasureResult measure_3p2s80s(MeasureScope measureScope, Measurable timedValueSource, long j) {
         Placeable placeable;
         long jConstrainedHeightSize = constrainedHeightSize(j, true);
         IntSize.Companion sizeCompanionOf = IntSize.Companion;
-        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+        if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
             jConstrainedHeightSize = constrainedWidthSize(j, true);
-            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+            if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                 jConstrainedHeightSize = preferredHeightSize(j, true);
-                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                     jConstrainedHeightSize = preferredWidthSize(j, true);
-                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                    if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                         jConstrainedHeightSize = constrainedHeightSize(j, false);
-                        if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                        if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                             jConstrainedHeightSize = constrainedWidthSize(j, false);
-                            if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                            if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                 jConstrainedHeightSize = preferredHeightSize(j, false);
-                                if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                                if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                     jConstrainedHeightSize = preferredWidthSize(j, false);
-                                    if (ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+                                    if (ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
                                         jConstrainedHeightSize = ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf);
                                     }
                                 }
@@ -119,22 +122,22 @@ public final class AspectRatioModifier extends Modifier.Node implements PointerI
         }
         // A chosen size measures the child with fixed constraints of exactly that size. If every
         // candidate was zero, the child gets the incoming constraints unchanged.
-        if (!ColorRangeZero.areEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
-            placeable = timedValueSource.valueAt(Constraints.Companion.fixed_JhjzzOo((int) (jConstrainedHeightSize >> 32), (int) (jConstrainedHeightSize & 0xffffffffL)));
+        if (!ComposeUtilsKt.longsEqual(jConstrainedHeightSize, ComposeValueAccessors.getZero_YbymL2g(sizeCompanionOf))) {
+            placeable = ComposeValueAccessors.measurableMeasure(timedValueSource, LayoutAccessors.fixed((int) (jConstrainedHeightSize >> 32), (int) (jConstrainedHeightSize & 0xffffffffL)));
         } else {
-            placeable = timedValueSource.valueAt(j);
+            placeable = ComposeValueAccessors.measurableMeasure(timedValueSource, j);
         }
         // The reported layout size is the child's measured size, not the candidate.
-        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlacementBlock(placeable, (byte) 2));
+        return measureScope.layout(placeable.getWidth(), placeable.getHeight(), MapsKt.emptyMap(), new PlaceRelativeAtOriginBlock(placeable));
     }
 
-    @Override // unnamed.PointerInputNode
-    public final int minIntrinsicHeight(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
-        return i != Integer.MAX_VALUE ? Math.round(i / this.scale) : layoutProvider.getEndOffset(i);
+    @Override
+    public final int minIntrinsicHeight(IntrinsicMeasureScope layoutAware, IntrinsicMeasurable layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i / this.scale) : layoutProvider.minIntrinsicHeight(i);
     }
 
-    @Override // unnamed.PointerInputNode
-    public final int minIntrinsicWidth(LayoutAware layoutAware, LayoutProvider layoutProvider, int i) {
-        return i != Integer.MAX_VALUE ? Math.round(i * this.scale) : layoutProvider.getSizeAt(i);
+    @Override
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutAware, IntrinsicMeasurable layoutProvider, int i) {
+        return i != Integer.MAX_VALUE ? Math.round(i * this.scale) : layoutProvider.minIntrinsicWidth(i);
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
@@ -14,7 +13,7 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
  * Measures the child with the constraints from computeConstraints and reports the child's measured
  * size as this node's own size.
  */
-public abstract class IntrinsicSizeModifier extends Modifier.Node implements LayoutModifierNode {
+public abstract class IntrinsicSizeModifier extends Modifier.Node implements JavaLayoutModifierNode {
     // Variant selector; every variant delegates the intrinsic sizes unchanged.
     public final byte kind;
 
@@ -30,12 +29,12 @@ public abstract class IntrinsicSizeModifier extends Modifier.Node implements Lay
         // constraints from them.
         long contentConstraints = computeConstraints(measurable, constraints);
         // When isConstrainedByParent is true, the content constraints pass through
-        // ConstraintsUtils.constrain with the incoming ones; otherwise they are used as given.
-        Placeable placeable = measurable.measure(
-                isConstrainedByParent() ? ConstraintsUtils.constrain(constraints, contentConstraints) : contentConstraints);
+        // LayoutAccessors.constrain with the incoming ones; otherwise they are used as given.
+        Placeable placeable = ComposeValueAccessors.measurableMeasure(measurable,
+                isConstrainedByParent() ? LayoutAccessors.constrain(constraints, contentConstraints) : contentConstraints);
         int width = placeable.getWidth();
         int height = placeable.getHeight();
-        PlacementAction placement = new PlacementAction(placeable, (byte) 8);
+        PlaceRelativeAtOriginBlock placement = new PlaceRelativeAtOriginBlock(placeable);
         // Width and height come straight from the placeable, so this node always matches the
         // child's measured size.
         return scope.layout(width, height, MapsKt.emptyMap(), placement);

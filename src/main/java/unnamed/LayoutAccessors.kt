@@ -1,0 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+@file:JvmName("LayoutAccessors")
+
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.constrain
+import androidx.compose.ui.unit.isSatisfiedBy
+
+// Constraints.constrain, isSatisfiedBy and fixed, which Java reaches only under the names Kotlin mangles for the Constraints value class
+// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo); constraints are packed Longs.
+
+/** The other constraints coerced into these ones. */
+@JvmName("constrain") fun constrain(constraints: Long, otherConstraints: Long): Long =
+    Constraints(constraints).constrain(Constraints(otherConstraints)).value
+/** Whether a width × height size satisfies the constraints. */
+@JvmName("isSatisfiedBy") fun isSatisfiedBy(width: Int, height: Int, constraints: Long) =
+    Constraints(constraints).isSatisfiedBy(IntSize(width, height))
+@JvmName("fixed") fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
