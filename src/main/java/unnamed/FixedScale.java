@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.ContentScale;
 
-public final class FixedScale implements ContentScale {
+public final class FixedScale implements JavaContentScale {
    @Override
    public final long scale(long srcSize, long dstSize) {
       // Scale factor of 1.0 on both axes, packed into one long.

@@ -4,13 +4,17 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.isSatisfiedBy
 
-// Constraints.constrain, isSatisfiedBy and fixed, which Java reaches only under the names Kotlin mangles for the Constraints value class
-// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo); constraints are packed Longs.
+// Constraints.constrain, isSatisfiedBy and fixed, Density.toPx and Size.toRect, which Java reaches only under the names Kotlin mangles for value classes
+// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo, toPx-0680j_4, toRect-uvyYCjk); constraints and sizes are packed Longs, dp a Float.
 
 /** The other constraints coerced into these ones. */
 @JvmName("constrain") fun constrain(constraints: Long, otherConstraints: Long): Long =
@@ -19,3 +23,5 @@ import androidx.compose.ui.unit.isSatisfiedBy
 @JvmName("isSatisfiedBy") fun isSatisfiedBy(width: Int, height: Int, constraints: Long) =
     Constraints(constraints).isSatisfiedBy(IntSize(width, height))
 @JvmName("fixed") fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
+@JvmName("toPx") fun toPx(density: Density, dp: Float) = with(density) { Dp(dp).toPx() }
+@JvmName("toRect") fun toRect(size: Long) = Size(size).toRect()
