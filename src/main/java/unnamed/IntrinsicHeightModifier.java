@@ -2,13 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
 	public IntrinsicSize intrinsicSize;
 	public boolean enforceIntrinsic;
 
 	@Override
-	public final long computeConstraints(final TimedValueSource scope, final long constraints) {
+	public final long computeConstraints(final Measurable scope, final long constraints) {
 		final int maxHeight = ComposeValueAccessors.constraintsMaxHeight(constraints);
 		int maxIntrinsicHeight;
 		if (intrinsicSize == IntrinsicSize.Min) {
@@ -20,7 +23,7 @@ public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
 		if (maxIntrinsicHeight < 0) {
 			maxIntrinsicHeight = 0;
 		}
-		return Constraints.Companion.fixedHeight_OenEA2s(maxIntrinsicHeight);
+		return LayoutAccessors.fixedHeight(maxIntrinsicHeight);
 	}
 
 	@Override
@@ -29,19 +32,19 @@ public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
 	}
 
 	@Override
-	public final int maxIntrinsicHeight(final LayoutAware layoutAware, final LayoutProvider layoutProvider, final int n) {
+	public final int maxIntrinsicHeight(final IntrinsicMeasureScope layoutAware, final IntrinsicMeasurable layoutProvider, final int n) {
 		if (intrinsicSize == IntrinsicSize.Min) {
-			return layoutProvider.getEndOffset(n);
+			return layoutProvider.minIntrinsicHeight(n);
 		}
-		return layoutProvider.getStartOffset(n);
+		return layoutProvider.maxIntrinsicHeight(n);
 	}
 
 	@Override
-	public final int minIntrinsicHeight(final LayoutAware layoutAware, final LayoutProvider layoutProvider, final int n) {
+	public final int minIntrinsicHeight(final IntrinsicMeasureScope layoutAware, final IntrinsicMeasurable layoutProvider, final int n) {
 		if (intrinsicSize == IntrinsicSize.Min) {
-			return layoutProvider.getEndOffset(n);
+			return layoutProvider.minIntrinsicHeight(n);
 		}
-		return layoutProvider.getStartOffset(n);
+		return layoutProvider.maxIntrinsicHeight(n);
 	}
 
 	public IntrinsicHeightModifier(final byte kind) {

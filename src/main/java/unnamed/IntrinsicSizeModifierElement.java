@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Stateless element: every instance equals every other and all share one hash code.
@@ -18,7 +19,7 @@ final class IntrinsicSizeModifierElement extends ModifierNodeElement {
 		if (other == null) {
 			return false;
 		}
-		IntrinsicMeasure intrinsicSize = IntrinsicMeasure.Min;
+		IntrinsicSize intrinsicSize = IntrinsicSize.Min;
 		return true;
 	}
 
@@ -26,7 +27,7 @@ final class IntrinsicSizeModifierElement extends ModifierNodeElement {
 	public final Modifier.Node create() {
 		// create and update must set the same values, Min with enforceIntrinsic true, so a created
 		// node matches an updated one.
-		IntrinsicMeasure intrinsicSize = IntrinsicMeasure.Min;
+		IntrinsicSize intrinsicSize = IntrinsicSize.Min;
 		IntrinsicHeightModifier intrinsicHeightModifier = new IntrinsicHeightModifier((byte) 0);
 		intrinsicHeightModifier.intrinsicSize = intrinsicSize;
 		intrinsicHeightModifier.enforceIntrinsic = true;
@@ -35,7 +36,7 @@ final class IntrinsicSizeModifierElement extends ModifierNodeElement {
 
 	@Override
 	public final int hashCode() {
-		return Boolean.hashCode(true) + (IntrinsicMeasure.Min.hashCode() * 31);
+		return Boolean.hashCode(true) + (IntrinsicSize.Min.hashCode() * 31);
 	}
 
 	@Override
@@ -45,7 +46,7 @@ final class IntrinsicSizeModifierElement extends ModifierNodeElement {
 	@Override
 	public final void update(Modifier.Node node) {
 		IntrinsicHeightModifier intrinsicHeightModifier = (IntrinsicHeightModifier) node;
-		intrinsicHeightModifier.intrinsicSize = IntrinsicMeasure.Min;
+		intrinsicHeightModifier.intrinsicSize = IntrinsicSize.Min;
 		intrinsicHeightModifier.enforceIntrinsic = true;
 	}
 

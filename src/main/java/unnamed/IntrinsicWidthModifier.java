@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * A layout modifier that adjusts the element's size to match the intrinsic width required by its children.
@@ -27,18 +30,18 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
     }
 
     @Override
-    public final long computeConstraints(TimedValueSource measurable, long constraints) {
+    public final long computeConstraints(Measurable measurable, long constraints) {
         int width;
         // Only the height of the incoming constraints is used. The width bounds are replaced by
         // the fixed intrinsic width.
-        int height = Constraints.heightOf(constraints); // The fixed height constraint for calculation
+        int height = ComposeValueAccessors.constraintsMaxHeight(constraints); // The fixed height constraint for calculation
 
         if (this.mode == IntrinsicSize.Min) {
             // Calculate the minimum width possible given the fixed height
-            width = measurable.getSizeAt(height);
+            width = measurable.minIntrinsicWidth(height);
         } else {
             // Calculate the maximum width possible given the fixed height
-            width = measurable.getSpanIndex(height);
+            width = measurable.maxIntrinsicWidth(height);
         }
 
         // Negative results are clamped to 0 so the fixed width is never negative.
@@ -46,7 +49,7 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
             width = 0;
         }
         // For example, a measured width of -3 yields fixed width 0, and 120 yields 120.
-        return Constraints.companion.fixedWidth_OenEA2s(width);
+        return ComposeValueAccessors.constraintsFixedWidth(width);
     }
 
     @Override
@@ -60,15 +63,15 @@ public final class IntrinsicWidthModifier extends IntrinsicSizeModifier {
      * Otherwise, returns the result of the maximum width measurement.
      */
     @Override
-    public final int maxIntrinsicWidth(LayoutAware layoutAware, LayoutProvider provider, int h) {
-        return this.mode == IntrinsicSize.Min ? provider.getSizeAt(h) : provider.getSpanIndex(h);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope layoutAware, IntrinsicMeasurable provider, int h) {
+        return this.mode == IntrinsicSize.Min ? provider.minIntrinsicWidth(h) : provider.maxIntrinsicWidth(h);
     }
 
     /**
      * Measures the intrinsic width of the content the same way as maxIntrinsicWidth.
      */
     @Override
-    public final int minIntrinsicWidth(LayoutAware layoutAware, LayoutProvider provider, int h) {
-        return this.mode == IntrinsicSize.Min ? provider.getSizeAt(h) : provider.getSpanIndex(h);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope layoutAware, IntrinsicMeasurable provider, int h) {
+        return this.mode == IntrinsicSize.Min ? provider.minIntrinsicWidth(h) : provider.maxIntrinsicWidth(h);
     }
 }

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.isSatisfiedBy
 
-// Constraints.constrain, isSatisfiedBy and fixed, Density.toPx and Size.toRect, which Java reaches only under the names Kotlin mangles for value classes
-// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo, toPx-0680j_4, toRect-uvyYCjk); constraints and sizes are packed Longs, dp a Float.
+// Constraints.constrain, isSatisfiedBy, fixed and fixedHeight, Density.toPx and Size.toRect, which Java reaches only under the names Kotlin mangles for value classes
+// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo, fixedHeight-OenEA2s, toPx-0680j_4, toRect-uvyYCjk); constraints and sizes are packed Longs, dp a Float.
 
 /** The other constraints coerced into these ones. */
 @JvmName("constrain") fun constrain(constraints: Long, otherConstraints: Long): Long =
@@ -25,3 +25,4 @@ import androidx.compose.ui.unit.isSatisfiedBy
 @JvmName("fixed") fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
 @JvmName("toPx") fun toPx(density: Density, dp: Float) = with(density) { Dp(dp).toPx() }
 @JvmName("toRect") fun toRect(size: Long) = Size(size).toRect()
+@JvmName("fixedHeight") fun fixedHeight(height: Int): Long = Constraints.fixedHeight(height).value
