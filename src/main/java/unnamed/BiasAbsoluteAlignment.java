@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.geometry.Size;
 
 /**
  * Alignment with a horizontal bias only. Vertical bias is fixed at -1, as equals, hashCode and
@@ -54,6 +55,6 @@ public final class BiasAbsoluteAlignment implements TimeAdjuster {
 
     @Override
     public final String toString() {
-        return ii7.k("BiasAbsoluteAlignment(horizontalBias=", this.horizontalBias, ", verticalBias=-1.0)");
+        return FormatHelpers.concat("BiasAbsoluteAlignment(horizontalBias=", this.horizontalBias, ", verticalBias=-1.0)");
     }
 }

@@ -52,4 +52,14 @@ public final class FormatHelpers {
     public static void appendInts(StringBuilder builder, int first, String label, int second, String nextLabel) {
         builder.append(first).append(label).append(second).append(nextLabel);
     }
+
+    /** The text, a float, the text, a float and the closing text, concatenated. */
+    public static String concat(String first, float firstValue, String second, float secondValue, String last) {
+        return first + firstValue + second + secondValue + last;
+    }
+
+    /** The text, a float and the closing text, concatenated. */
+    public static String concat(String first, float value, String last) {
+        return first + value + last;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.IntOffset;
  * A bias of -1 places content at the start or top, 0 centres it, and 1 places it at the end or
  * bottom. Values outside that range place it beyond the space.
  */
-public final class HorizontalVerticalBiasAlignment implements Alignment {
+public final class HorizontalVerticalBiasAlignment implements JavaAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 
@@ -43,7 +43,7 @@ public final class HorizontalVerticalBiasAlignment implements Alignment {
         // The mask keeps a negative y from sign-extending into the x half.
         long y = Math.round(yOffset) & 0xffffffffL;
 
-        LongPacker packer = IntOffset.companion;
+        IntOffset.Companion packer = IntOffset.Companion;
         return packedX | y;
     }
 
@@ -70,6 +70,6 @@ public final class HorizontalVerticalBiasAlignment implements Alignment {
 
     @Override
     public final String toString() {
-        return Easing.concat("BiasAlignment(horizontalBias=", horizontalBias, ", verticalBias=", verticalBias, ")");
+        return FormatHelpers.concat("BiasAlignment(horizontalBias=", horizontalBias, ", verticalBias=", verticalBias, ")");
     }
 }
