@@ -62,4 +62,9 @@ public final class FormatHelpers {
     public static String concat(String first, float value, String last) {
         return first + value + last;
     }
+
+    /** Rejects the call: the platform does not support it. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

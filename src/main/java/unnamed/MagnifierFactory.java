@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Build;
+import androidx.compose.foundation.Magnifier_androidKt;
+import androidx.compose.foundation.PlatformMagnifierFactory;
+import androidx.compose.foundation.PlatformMagnifierFactoryApi28Impl;
+import androidx.compose.foundation.PlatformMagnifierFactoryApi29Impl;
 
 public final class MagnifierFactory {
     static final MagnifierFactory INSTANCE = new MagnifierFactory();
@@ -8,16 +12,16 @@ public final class MagnifierFactory {
     private MagnifierFactory() {
     }
 
-    public final ViewGestureHandler getForCurrentPlatform() {
-        if (MagnifierUtilsKt.isMagnifierSupported()) {
+    public final PlatformMagnifierFactory getForCurrentPlatform() {
+        if (Magnifier_androidKt.isPlatformMagnifierSupported(Build.VERSION.SDK_INT)) {
             // Only API level 28 exactly gets the API 28 variant. Later levels get the default.
             if (Build.VERSION.SDK_INT == 28) {
-                return MagnifierApi28.INSTANCE;
+                return PlatformMagnifierFactoryApi28Impl.INSTANCE;
             }
-            return MagnifierDefault.INSTANCE;
+            return PlatformMagnifierFactoryApi29Impl.INSTANCE;
         }
-        Log2.warn("Magnifier is only supported on API level 28 and higher.");
-        // Returns null when unsupported, so callers must handle null.
+        FormatHelpers.unsupported("Magnifier is only supported on API level 28 and higher.");
+        // Not reached: unsupported platforms throw UnsupportedOperationException.
         return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.PlatformMagnifier;
 
 /**
  * Creates ripple callbacks for a view. DEFAULT is the MagnifierFactory instance.
@@ -12,5 +13,5 @@ public interface ViewGestureHandler {
 
 	boolean isEnabled();
 
-	ProgressCallback createRipple(View view, boolean primary, long packedSize, float width, float height, boolean clipped, Density dataSource, float scale);
+	PlatformMagnifier createRipple(View view, boolean primary, long packedSize, float width, float height, boolean clipped, Density dataSource, float scale);
 }
