@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.foundation.layout.SiblingsAlignedNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * create and update must set the same alignBy, so a reused node matches a new one.
@@ -14,8 +16,8 @@ public final class AlignByElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        var node = new AlignByNode();
-        node.alignBy = this.alignBy;
+        var node = new SiblingsAlignedNode.WithAlignmentLineNode(this.alignBy);
+        node.setAlignmentLine(this.alignBy);
         return node;
     }
 
@@ -31,7 +33,7 @@ public final class AlignByElement extends ModifierNodeElement {
 
             // Equality depends only on alignBy, matching hashCode. alignBy must be non-null or
             // hashCode throws.
-            return ObjectChecks.equal(this.alignBy, element.alignBy);
+            return Intrinsics.areEqual(this.alignBy, element.alignBy);
         }
     }
     @Override
@@ -43,7 +45,7 @@ public final class AlignByElement extends ModifierNodeElement {
      */
     @Override
     public final void update(Modifier.Node node) {
-        ((AlignByNode)node).alignBy = this.alignBy;
+        ((SiblingsAlignedNode.WithAlignmentLineNode)node).setAlignmentLine(this.alignBy);
     }
 
     @Override

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
 
 /**
- * Modifier element whose nodes are RenderParams carrying the layer block.
+ * Modifier element whose nodes are BlockGraphicsLayerModifiers carrying the layer block.
  */
 final class GraphicsLayerElement extends ModifierNodeElement {
     public final Callback4 block;
@@ -16,7 +17,7 @@ final class GraphicsLayerElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        return new RenderParams(this.block);
+        return new BlockGraphicsLayerModifier(this.block);
     }
 
     @Override
@@ -46,8 +47,8 @@ final class GraphicsLayerElement extends ModifierNodeElement {
      */
     @Override
     public final void update(Modifier.Node node) {
-        RenderParams params = (RenderParams) node;
-        params.block = this.block;
-        CoreUtils.updateLayerIfAttached(params, this.block);
+        BlockGraphicsLayerModifier params = (BlockGraphicsLayerModifier) node;
+        params.setLayerBlock(this.block);
+        params.invalidateLayerBlock();
     }
 }
