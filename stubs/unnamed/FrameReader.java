@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface FrameReader extends AutoCloseable {
+    /** True once the lane has no more frames to give. */
+    boolean isStopped();
 }

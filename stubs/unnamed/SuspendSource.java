@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface SuspendSource extends AutoCloseable {
+    /** True once the source has nothing more to give. */
+    boolean isFinished();
 }

@@ -398,6 +398,11 @@ public abstract class ComposeUtils2 {
         return holder;
     }
 
+    /** The value kept under an int key, or null: a map read with a boxed key, which R8 outlined. */
+    public static final Object lookupList(int key, java.util.Map map) {
+        return map.get(Integer.valueOf(key));
+    }
+
     // Throws the given throwable without wrapping or declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -132,7 +132,7 @@ public final class LayoutState2 {
       this.clock = clock;
       this.scheduler = scheduler;
       this.isInitialized = true;
-      this.lanes = ComposableLambdaFactory.createZeroHolder();
+      this.lanes = ComposeUtils2.createZeroHolder();
       // When initialPair is null, null takes the place of its holder, so this list always gets two
       // array elements.
       ArrayList owners = CollectionsKt.arrayListOf(new StateHolderB[]{initialContent, initialPair != null ? initialPair.holder : null});
@@ -152,7 +152,7 @@ public final class LayoutState2 {
       // initialOverlays do not update it.
       this.children = CollectionsKt.plus((Iterable)initialOverlays.values(), withSlots);
       this.measurePolicy = ChannelKt.Channel(4, BufferOverflow.SUSPEND, null);
-      this.frameCounter = ComposableLambdaFactory.cachedIconI(0L);
+      this.frameCounter = ComposeUtils2.cachedIconI(0L);
       // With DROP_OLDEST, a full event or command channel discards its oldest element instead of
       // suspending the sender.
       BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
@@ -160,21 +160,21 @@ public final class LayoutState2 {
       this.commandChannel = ChannelKt.Channel(1, overflow, null);
       this.activeCount = ComposeUtils2.newCounter(0);
       this.pendingCount = ComposeUtils2.newCounter(0);
-      this.readyLane = ComposableLambdaFactory.createZeroHolder();
-      this.doneLane = ComposableLambdaFactory.createZeroHolder();
-      this.lastTimestamp = ComposableLambdaFactory.cachedIconI(0L);
+      this.readyLane = ComposeUtils2.createZeroHolder();
+      this.doneLane = ComposeUtils2.createZeroHolder();
+      this.lastTimestamp = ComposeUtils2.cachedIconI(0L);
       this.clockSource = new CellStyle((byte)7);
-      this.startTimestamp = ComposableLambdaFactory.cachedIconI(0L);
+      this.startTimestamp = ComposeUtils2.cachedIconI(0L);
       // deadline, timeoutSet, pendingTime, lastFrame, queuedTime and secondTime start at
       // Long.MIN_VALUE, while the counters start at 0. Code reading them must not treat the
       // initial value as a real time.
-      this.deadline = ComposableLambdaFactory.cachedIconI(Long.MIN_VALUE);
-      this.elapsedTime = ComposableLambdaFactory.cachedIconI(0L);
-      this.timeoutSet = ComposableLambdaFactory.cachedIconI(Long.MIN_VALUE);
-      this.stateA = ComposableLambdaFactory.createZeroHolder();
-      this.stateB = ComposableLambdaFactory.createZeroHolder();
-      this.stateC = ComposableLambdaFactory.createZeroHolder();
-      this.pendingTime = ComposableLambdaFactory.cachedIconI(Long.MIN_VALUE);
+      this.deadline = ComposeUtils2.cachedIconI(Long.MIN_VALUE);
+      this.elapsedTime = ComposeUtils2.cachedIconI(0L);
+      this.timeoutSet = ComposeUtils2.cachedIconI(Long.MIN_VALUE);
+      this.stateA = ComposeUtils2.createZeroHolder();
+      this.stateB = ComposeUtils2.createZeroHolder();
+      this.stateC = ComposeUtils2.createZeroHolder();
+      this.pendingTime = ComposeUtils2.cachedIconI(Long.MIN_VALUE);
       this.retryCount = ComposeUtils2.newCounter(0);
       this.lockA = new LaneBuffer();
       this.lockB = new LaneBuffer();
@@ -209,7 +209,7 @@ public final class LayoutState2 {
       List sourceList;
       // If initialSource has a list in slotMap, resultList is that same list, so adding to one
       // adds to the other. Otherwise resultList is a fresh list outside the map.
-      if (source == null || (sourceList = (List)BundleFactory.lookupList(source.index, this.slotMap)) == null) {
+      if (source == null || (sourceList = (List)ComposeUtils2.lookupList(source.index, this.slotMap)) == null) {
          sourceList = new ArrayList();
       }
 
@@ -218,7 +218,7 @@ public final class LayoutState2 {
       this.queuedTime = Long.MIN_VALUE;
       this.secondDispatcher = new EventQueue((byte)0);
       this.secondTime = Long.MIN_VALUE;
-      this.generation = ComposableLambdaFactory.cachedIconI(0L);
+      this.generation = ComposeUtils2.cachedIconI(0L);
    }
 
    /**
@@ -243,7 +243,7 @@ public final class LayoutState2 {
       boolean ready = false;
       boolean stopped;
       if (rootMeasure != null) {
-         stopped = rootMeasure.isStopped();
+         stopped = rootMeasure.isFinished();
       } else {
          stopped = true;
       }

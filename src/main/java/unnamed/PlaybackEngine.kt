@@ -33,8 +33,8 @@ internal class PlaybackEngine(
     private val timestamps = LongArray(16) { Long.MIN_VALUE }
     private var writeIndex = 0
 
-    private var frameCount = 0L
-    private var failCount = 0L
+    @JvmField var frameCount = 0L
+    @JvmField var failCount = 0L
     private var lateNanos = 0L
 
     /**
