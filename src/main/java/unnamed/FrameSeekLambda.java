@@ -62,7 +62,7 @@ public final class FrameSeekLambda extends ArityContinuation implements Function
                 Internals internals = Internals.a;
                 // Converts the stream timestamp to microseconds and subtracts the session offset.
                 // The comparison with targetUs is then session-relative.
-                position = Internals.a2(timestamp, base, Rational.Companion.getTb_us()) - session.offset;
+                position = Internals.a2(timestamp, base, Rational.Companion.getTb_us()) - session.timestampOffset;
             } else {
                 position = Long.MAX_VALUE;
             }

@@ -368,30 +368,30 @@ public final class MediaSession2 implements AutoCloseable {
             Object lock = packetReader.lock;
             Packet packet;
             synchronized (lock) {
-                if (packetReader.handle == 0L) {
+                if (packetReader.nativeHandle == 0L) {
                     throw new IllegalStateException("PacketReader is closed");
                 }
                 while (true) {
                     Internals internals = Internals.a;
-                    int result = Internals.t0(packetReader.contextHandle, packetReader.handle);
+                    int result = Internals.t0(packetReader.contextHandle, packetReader.nativeHandle);
                     if (result == Internals.q1()) {
                         packet = null;
                         break;
                     }
                     if (result < 0) {
-                        throw packetReader.errors.toException(result);
+                        throw packetReader.stream.createError(result);
                     }
-                    Rational streamTimeBase = (Rational) packetReader.timeBases.get(Internals.V1(packetReader.handle));
+                    Rational streamTimeBase = (Rational) packetReader.timeBases.get(Internals.V1(packetReader.nativeHandle));
                     if (streamTimeBase == null) {
                         // the packet belongs to a stream that was not selected
-                        Internals.W1(packetReader.handle);
+                        Internals.W1(packetReader.nativeHandle);
                         continue;
                     }
                     // If copying into the new packet or building Packet throws, the handle is
                     // released through Q1 before rethrowing, so it does not leak.
                     long packetHandle = Internals.L1();
                     try {
-                        Internals.S1(packetHandle, packetReader.handle);
+                        Internals.S1(packetHandle, packetReader.nativeHandle);
                         packet = new Packet(packetHandle, streamTimeBase);
                     } catch (Throwable e) {
                         Internals internals1 = Internals.a;
@@ -407,7 +407,7 @@ public final class MediaSession2 implements AutoCloseable {
             FileFinisher fileFinisher = this.demuxer;
             fileFinisher.getClass();
             // The empty block only waits until no other thread holds stateLock.
-            synchronized (fileFinisher.stateLock) {}
+            synchronized (fileFinisher.lock) {}
             return new PacketView(packet, this.timeBase);
         }
         Intrinsics.throwIllegalState("selectStreams must be called before readPacket");
@@ -421,7 +421,7 @@ public final class MediaSession2 implements AutoCloseable {
     public final void seek(long target) {
         PacketReader packetReader = this.reader;
         if (packetReader != null) {
-            synchronized (this.demuxer.stateLock) {}
+            synchronized (this.demuxer.lock) {}
             // allow landing up to two seconds before the target
             long minTimestamp = target > 2000000L ? target - 2000000L : Math.min(0L, target);
             try {
@@ -534,7 +534,7 @@ public final class MediaSession2 implements AutoCloseable {
                                 packetReader = new PacketReader(source, handle, timeBases);
                             } catch (Throwable e) {
                                 try {
-                                    source.abortReader();
+                                    source.endStream();
                                 } catch (Throwable e1) {
                                     try {
                                         ExceptionsKt.addSuppressed(e, e1);

@@ -11,19 +11,19 @@ public final class PacketReader implements AutoCloseable {
 
     public final FileSink stream;
 
-    public final long timeBase;
+    public final long contextHandle;
 
-    public final LinkedHashMap tags;
+    public final LinkedHashMap timeBases;
 
     public long nativeHandle;
 
     public final Object lock;
 
-    public PacketReader(FileSink stream, long timeBase, LinkedHashMap tags) {
+    public PacketReader(FileSink stream, long contextHandle, LinkedHashMap timeBases) {
         stream.getClass();
         this.stream = stream;
-        this.timeBase = timeBase;
-        this.tags = tags;
+        this.contextHandle = contextHandle;
+        this.timeBases = timeBases;
 
         Internals internals = Internals.INSTANCE;
         this.nativeHandle = Internals.L1();
@@ -48,7 +48,7 @@ public final class PacketReader implements AutoCloseable {
                     try {
                         this.stream.endStream();
                     } finally {
-                        this.stream.release();
+                        this.stream.releaseReader();
                     }
                 }
             }
@@ -65,11 +65,11 @@ public final class PacketReader implements AutoCloseable {
                 throw new IllegalStateException("PacketReader is closed");
             }
             FileSink sink = this.stream;
-            // Index and time are both shifted by sink.offset. With offset 10, index 3 becomes 13.
+            // Index and time are both shifted by sink.timestampOffset. With offset 10, index 3 becomes 13.
             // A null time becomes Long.MIN_VALUE unshifted.
-            long rawIndex = streamIndex + sink.offset;
+            long rawIndex = streamIndex + sink.timestampOffset;
 
-            Long 둘 = 시간 != null ? Long.valueOf(시간.longValue() + sink.offset) : null;
+            Long 둘 = 시간 != null ? Long.valueOf(시간.longValue() + sink.timestampOffset) : null;
             long l = 둘 != null ? 둘.longValue() : Long.MIN_VALUE;
 
             Long endStreamIndex = rawIndex;
@@ -80,7 +80,7 @@ public final class PacketReader implements AutoCloseable {
 
             Internals internals = Internals.INSTANCE;
             int flags = Internals.w1();
-            int i = Internals.u0(this.timeBase, rawStart, rawIndex, streamIndexLong, flags);
+            int i = Internals.u0(this.contextHandle, rawStart, rawIndex, streamIndexLong, flags);
 
             if (i < 0) {
                 throw this.stream.createError(i);

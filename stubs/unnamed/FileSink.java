@@ -1,0 +1,65 @@
+// Stands in for a kiteffmpeg internal (the maker's FFmpeg binding, which no registry serves): an opened media
+// source (the native format context and what it reports: streams, chapters, metadata, start offset, duration),
+// with the single packet reader that may read it at a time.
+package unnamed;
+
+import io.github.solrivo.kiteffmpeg.Internals;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class FileSink implements AutoCloseable {
+    /** The native format context, 0 once closed. */
+    public long handle;
+    public final Object lock = new Object();
+    /** A decode flow is collecting on this source. */
+    public boolean decoding;
+    /** A packet reader is open on this source. */
+    public boolean readerOpen;
+    public String formatName;
+    /** The streams (StreamEntry), in the source's order. */
+    public List streams;
+    /** The chapters (ChapterInfo). */
+    public List chapters;
+    public Map metadata;
+    /** The source's start time in microseconds, which timestamps are shifted by. */
+    public long timestampOffset;
+    public Long startTime;
+    public Long duration;
+    public boolean seekable;
+    /** The stream indices that the open reader reads, or null while all are read. */
+    public Set selectedStreams;
+
+    /** Reads only the selected stream indices of all the source's indices. */
+    public void configureStreams(Set selected, Set all) {
+        this.selectedStreams = selected;
+    }
+
+    /** Reads all streams again once the reader ends. */
+    public void endStream() {
+        this.selectedStreams = null;
+    }
+
+    /** Frees the reader slot, so that another reader may open. */
+    public void releaseReader() {
+        synchronized (this.lock) {
+            this.readerOpen = false;
+        }
+    }
+
+    /** The exception for a negative native result. */
+    public DemuxerException createError(int code) {
+        return new DemuxerException(DemuxerError.of(code));
+    }
+
+    @Override
+    public void close() {
+        synchronized (this.lock) {
+            long context = this.handle;
+            this.handle = 0L;
+            if (context != 0L) {
+                Internals.K1(context);
+            }
+        }
+    }
+}
