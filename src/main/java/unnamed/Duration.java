@@ -12,8 +12,15 @@ public final class Duration implements Comparable{
 	 */
 	public static final PaddingFormatter formatter = new PaddingFormatter((DefaultConstructorMarker) null);
 	
+	public static final kotlin.time.Duration.Companion Companion = kotlin.time.Duration.Companion;
+
 	public Duration(long rawValue) {
 		this.rawValue = rawValue;
+	}
+
+	/** The duration of a raw value (kotlin.time.Duration's constructor-impl). */
+	public static final long fromRaw(long rawValue) {
+		return rawValue;
 	}
 	
 	public static final boolean areEqual(long block1, long block2) {

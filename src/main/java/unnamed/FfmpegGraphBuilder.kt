@@ -28,12 +28,12 @@ object FfmpegGraphBuilder {
             inputs.map { it.filterScale }.toIntArray(),
             inputs.map { it.mode }.toIntArray(),
             inputs.map { Internals.Y1(it.sourceId) }.toIntArray(),
-            inputs.map { it.width.num }.toIntArray(),
-            inputs.map { it.width.den }.toIntArray(),
-            inputs.map { it.height.num }.toIntArray(),
-            inputs.map { it.height.den }.toIntArray(),
-            inputs.map { it.swsFlags.num }.toIntArray(),
-            inputs.map { it.swsFlags.den }.toIntArray()
+            inputs.map { it.width.numerator }.toIntArray(),
+            inputs.map { it.width.denominator }.toIntArray(),
+            inputs.map { it.height.numerator }.toIntArray(),
+            inputs.map { it.height.denominator }.toIntArray(),
+            inputs.map { it.swsFlags.numerator }.toIntArray(),
+            inputs.map { it.swsFlags.denominator }.toIntArray()
         )
         // The handle is registered with one entry per input.
         return FilterGraph(ComposeUtils2.createFilterHandle(handle, inputs.size, TrackType.Video))
@@ -70,8 +70,8 @@ object FfmpegGraphBuilder {
             inputs.map { it.filterScale }.toIntArray(),
             inputs.map { Internals.c2(it.sourceId) }.toIntArray(),
             inputs.map { it.frameLength }.toIntArray(),
-            inputs.map { it.args.num }.toIntArray(),
-            inputs.map { it.args.den }.toIntArray(),
+            inputs.map { it.args.numerator }.toIntArray(),
+            inputs.map { it.args.denominator }.toIntArray(),
             packedAge, width, depth,
             inputs.map { it.start }.toLongArray(),
             start ?: 0L

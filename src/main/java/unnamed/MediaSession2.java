@@ -63,9 +63,9 @@ public final class MediaSession2 implements AutoCloseable {
             LockHolder offset = this.timeBase;
             entry.getClass();
             Map map = entry.metadata;
-            AudioParams audio = entry.audio;
+            AudioStreamParams audio = entry.audio;
             Disposition disposition = entry.disposition;
-            VideoParams video = entry.video;
+            VideoStreamParams video = entry.video;
             offset.getClass();
 
             // Relies on the declaration order of entry.type: ordinals 0, 1 and 2 become Video,
@@ -137,7 +137,7 @@ public final class MediaSession2 implements AutoCloseable {
                 boolean attachedPicture = disposition.attachedPicture;
                 Integer sampleRate = audio != null ? Integer.valueOf(audio.sampleRate) : null;
                 Integer channels = audio != null ? Integer.valueOf(audio.channels) : null;
-                FieldOrder fieldOrder = video != null ? video.fieldOrder : null;
+                StreamFieldOrder fieldOrder = video != null ? video.fieldOrder : null;
                 int orderCase;
                 if (fieldOrder == null) {
                     orderCase = -1;
@@ -151,13 +151,13 @@ public final class MediaSession2 implements AutoCloseable {
                 Vp9CodecConfig codecConfig;
                 if (video != null && (codecInfo = video.codecConfig) != null) {
                     ProfileId rawProfile = codecInfo.profile;
-                    Profile profile = null;
+                    Vp9Profile profile = null;
                     if (rawProfile != null) {
                         // Each raw id is matched to the first enum entry with the same value. An
                         // unknown or absent id leaves that part null instead of failing.
-                        Iterator it = Profile.ENTRIES.iterator();
+                        Iterator it = Vp9Profile.ENTRIES.iterator();
                         while (it.hasNext()) {
-                            Profile candidate = (Profile) it.next();
+                            Vp9Profile candidate = (Vp9Profile) it.next();
                             if (candidate.value == rawProfile.value) {
                                 profile = candidate;
                                 break;
@@ -165,11 +165,11 @@ public final class MediaSession2 implements AutoCloseable {
                         }
                     }
                     LevelId rawLevel = codecInfo.level;
-                    Level level = null;
+                    Vp9Level level = null;
                     if (rawLevel != null) {
-                        Iterator it2 = Level.ENTRIES.iterator();
+                        Iterator it2 = Vp9Level.ENTRIES.iterator();
                         while (it2.hasNext()) {
-                            Level candidate = (Level) it2.next();
+                            Vp9Level candidate = (Vp9Level) it2.next();
                             if (candidate.value == rawLevel.value) {
                                 level = candidate;
                                 break;
@@ -177,11 +177,11 @@ public final class MediaSession2 implements AutoCloseable {
                         }
                     }
                     BitDepthId rawBitDepth = codecInfo.bitDepth;
-                    BitDepth bitDepth = null;
+                    Vp9BitDepth bitDepth = null;
                     if (rawBitDepth != null) {
-                        Iterator it3 = BitDepth.ENTRIES.iterator();
+                        Iterator it3 = Vp9BitDepth.ENTRIES.iterator();
                         while (it3.hasNext()) {
-                            BitDepth candidate = (BitDepth) it3.next();
+                            Vp9BitDepth candidate = (Vp9BitDepth) it3.next();
                             if (candidate.value == rawBitDepth.value) {
                                 bitDepth = candidate;
                                 break;
@@ -189,11 +189,11 @@ public final class MediaSession2 implements AutoCloseable {
                         }
                     }
                     ChromaId rawChroma = codecInfo.chroma;
-                    ChromaFormat chroma = null;
+                    ChromaSubsampling chroma = null;
                     if (rawChroma != null) {
-                        Iterator it4 = ChromaFormat.ENTRIES.iterator();
+                        Iterator it4 = ChromaSubsampling.ENTRIES.iterator();
                         while (it4.hasNext()) {
-                            ChromaFormat candidate = (ChromaFormat) it4.next();
+                            ChromaSubsampling candidate = (ChromaSubsampling) it4.next();
                             if (candidate.value == rawChroma.value) {
                                 chroma = candidate;
                                 break;
@@ -294,23 +294,23 @@ public final class MediaSession2 implements AutoCloseable {
             if (startDuration != null) {
                 startRaw = startDuration.rawValue;
             } else {
-                DurationCompanion companion = Duration.Companion;
+                kotlin.time.Duration.Companion companion = Duration.Companion;
                 startRaw = 0L;
             }
-            DurationCompanion companion = Duration.Companion;
+            kotlin.time.Duration.Companion companion = Duration.Companion;
             if (Intrinsics.compare(startRaw, 0L) < 0) {
                 startRaw = 0L;
             }
             long start = Duration.fromRaw(startRaw);
             Duration endDuration = this.timeBase.toDuration(chapterInfo.endMicros);
-            ComparisonUtils end;
+            Duration end;
             // A missing end stays null. A negative end is clamped to 0, so a raw -5 becomes 0.
             if (endDuration != null) {
                 long endRaw = endDuration.rawValue;
                 if (Intrinsics.compare(endRaw, 0L) >= 0) {
                     clampedEnd = endRaw;
                 }
-                end = new ComparisonUtils(Duration.fromRaw(clampedEnd));
+                end = new Duration(Duration.fromRaw(clampedEnd));
             } else {
                 end = null;
             }
@@ -426,7 +426,7 @@ public final class MediaSession2 implements AutoCloseable {
             long minTimestamp = target > 2000000L ? target - 2000000L : Math.min(0L, target);
             try {
                 Long lowerBound = new Long(minTimestamp);
-                SeekMode[] modes = SeekMode.$VALUES;
+                SeekMode[] modes = SeekMode.values();
                 packetReader.seek(lowerBound, target);
                 return;
             } catch (DemuxerException exception) {
@@ -434,7 +434,7 @@ public final class MediaSession2 implements AutoCloseable {
                 if (!(error instanceof InvalidDataError) && !(error instanceof OutOfRangeError) && !(error instanceof NotSupportedError)) {
                     throw exception;
                 }
-                SeekMode[] modes = SeekMode.$VALUES;
+                SeekMode[] modes = SeekMode.values();
                 packetReader.seek(null, target);
                 return;
             }

@@ -217,8 +217,8 @@ public final class Internals {
 
     /** av_rescale_q: the timestamp from one time base to another, rounded to the nearest, halves away from zero. */
     public static long a2(long timestamp, Rational from, Rational to) {
-        return BigDecimal.valueOf(timestamp).multiply(BigDecimal.valueOf((long) from.num * to.den))
-                .divide(BigDecimal.valueOf((long) from.den * to.num), 0, RoundingMode.HALF_UP).longValue();
+        return BigDecimal.valueOf(timestamp).multiply(BigDecimal.valueOf((long) from.numerator * to.denominator))
+                .divide(BigDecimal.valueOf((long) from.denominator * to.numerator), 0, RoundingMode.HALF_UP).longValue();
     }
 
     // Packets
