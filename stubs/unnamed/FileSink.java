@@ -47,6 +47,11 @@ public final class FileSink implements AutoCloseable {
         }
     }
 
+    /** The native format context that decoders of its streams are opened on. */
+    public long formatContext() {
+        return this.handle;
+    }
+
     /** The exception for a negative native result. */
     public DemuxerException createError(int code) {
         return new DemuxerException(DemuxerError.of(code));

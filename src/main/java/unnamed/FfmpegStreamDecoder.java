@@ -6,7 +6,7 @@ import io.github.solrivo.kiteffmpeg.Internals;
  * Owns native decoder resources. nativeHandle 0 means closed, and every operation holds lock.
  */
 public final class FfmpegStreamDecoder implements AutoCloseable {
-    public static final StreamDecoderFactory Companion = new StreamDecoderFactory(null);
+    public static final StreamDecoderFactory Companion = StreamDecoderFactory.INSTANCE;
     public final StreamInfo stream;
     public final ErrorMode errorMode;
     public final Object lock;

@@ -59,7 +59,7 @@ public final class MediaSession2 implements AutoCloseable {
         this.timeBase = lockHolder;
         Iterable iterable = mediaSource.streams;
         ArrayList arrayList = new ArrayList();
-        for (StreamEntry entry : (Iterable<StreamEntry>) iterable) {
+        for (StreamInfo entry : (Iterable<StreamInfo>) iterable) {
             LockHolder offset = this.timeBase;
             entry.getClass();
             Map map = entry.metadata;
@@ -232,12 +232,12 @@ public final class MediaSession2 implements AutoCloseable {
         for (Object obj3 : iterable2) {
             // Attachments are collected from all source streams, separately from the track mapping
             // above.
-            if (((StreamEntry) obj3).type == MediaType.Attachment) {
+            if (((StreamInfo) obj3).type == TrackType.Attachment) {
                 arrayList4.add(obj3);
             }
         }
         ArrayList arrayList5 = new ArrayList();
-        for (StreamEntry entry : (ArrayList<StreamEntry>) arrayList4) {
+        for (StreamInfo entry : (ArrayList<StreamInfo>) arrayList4) {
             byte[] bytes = entry.data;
             Map map2 = entry.metadata;
             MediaAttachment attachment = null;
@@ -260,7 +260,7 @@ public final class MediaSession2 implements AutoCloseable {
         // attachment and other skipped indices are absent. A repeated index keeps the later entry.
         LinkedHashMap byIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
-            StreamEntry entry = (StreamEntry) pair.getFirst();
+            StreamInfo entry = (StreamInfo) pair.getFirst();
             byIndex.put(entry.index, entry);
         }
         this.streamsByIndex = byIndex;
@@ -323,7 +323,7 @@ public final class MediaSession2 implements AutoCloseable {
         String str5 = this.mediaSource.formatName;
         // Realtime when the format name starts with "mpegts", "rtsp" or "rtp".
         this.realtimeInput = StringsKt.startsWith(str5, "mpegts", false) || StringsKt.startsWith(str5, "rtsp", false) || StringsKt.startsWith(str5, "rtp", false);
-        // Options start empty; openTrack passes no OptionsApplier while they stay empty.
+        // Options start empty; openTrack passes no DecoderOptions while they stay empty.
         this.options = MapsKt.emptyMap();
     }
 
@@ -349,7 +349,7 @@ public final class MediaSession2 implements AutoCloseable {
         if (sessionOptions.isEmpty()) {
             sessionOptions = null;
         }
-        Decoder decoder = session.openDecoder(index, false, name, sessionOptions != null ? new OptionsApplier(15, sessionOptions) : null, null);
+        FfmpegStreamDecoder decoder = session.openDecoder(index, false, name, sessionOptions != null ? new DecoderOptions(15, sessionOptions) : null, null);
         LockHolder lockHolder = session.timeBase;
         SessionCallback callback = new SessionCallback(session, (byte) 1);
         // The tag is kept only with the default decode mode; any other mode gets a null tag.
@@ -465,7 +465,7 @@ public final class MediaSession2 implements AutoCloseable {
                 for (Number number : (Iterable<Number>) indices) {
                     int intValue = number.intValue();
                     LinkedHashMap map = this.streamsByIndex;
-                    selected.add((StreamEntry) MapsKt.getValue(map, Integer.valueOf(intValue)));
+                    selected.add((StreamInfo) MapsKt.getValue(map, Integer.valueOf(intValue)));
                 }
                 if (!selected.isEmpty()) {
                     FileSink source = this.mediaSource;
@@ -475,7 +475,7 @@ public final class MediaSession2 implements AutoCloseable {
                         HashSet seen = new HashSet();
                         ArrayList distinct = new ArrayList();
                         for (Object o : selected) {
-                            if (seen.add(((StreamEntry) o).index)) {
+                            if (seen.add(((StreamInfo) o).index)) {
                                 distinct.add(o);
                             }
                         }
@@ -487,9 +487,9 @@ public final class MediaSession2 implements AutoCloseable {
                             int capacity = sourceCapacity < 16 ? 16 : sourceCapacity;
                             LinkedHashMap sourceByIndex = new LinkedHashMap(capacity);
                             for (Object o : allStreams) {
-                                sourceByIndex.put(((StreamEntry) o).index, o);
+                                sourceByIndex.put(((StreamInfo) o).index, o);
                             }
-                            for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
+                            for (StreamInfo entry : (ArrayList<StreamInfo>) selected) {
                                 // Each entry must equal the source's entry at the same index, so
                                 // entries belonging to another source are rejected.
                                 if (Intrinsics.areEqual(sourceByIndex.get(entry.index), entry)) {
@@ -502,7 +502,7 @@ public final class MediaSession2 implements AutoCloseable {
                             int selectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 10));
                             int timeBaseCapacity = selectedCapacity >= 16 ? selectedCapacity : minCapacity;
                             LinkedHashMap timeBases = new LinkedHashMap(timeBaseCapacity);
-                            for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
+                            for (StreamInfo entry : (ArrayList<StreamInfo>) selected) {
                                 timeBases.put(entry.index, entry.timeBase);
                             }
                             long handle;
@@ -527,7 +527,7 @@ public final class MediaSession2 implements AutoCloseable {
                                 Set selectedIndices = timeBases.keySet();
                                 Iterable sourceStreams = source.streams;
                                 HashSet allIndices = new HashSet();
-                                for (StreamEntry entry : (Iterable<StreamEntry>) sourceStreams) {
+                                for (StreamInfo entry : (Iterable<StreamInfo>) sourceStreams) {
                                     allIndices.add(entry.index);
                                 }
                                 source.configureStreams(selectedIndices, allIndices);
@@ -630,10 +630,10 @@ public final class MediaSession2 implements AutoCloseable {
      * Only mapped video, audio and subtitle indices resolve; any other index throws
      * IllegalArgumentException listing the offered indices.
      */
-    public final StreamEntry getStream(int index) {
+    public final StreamInfo getStream(int index) {
         Integer key = index;
         LinkedHashMap map = this.streamsByIndex;
-        StreamEntry entry = (StreamEntry) map.get(key);
+        StreamInfo entry = (StreamInfo) map.get(key);
         if (entry == null) {
             throw new IllegalArgumentException("no stream at index " + index + " in this source; it offers "
                     + CollectionsKt.joinToString((Iterable) map.keySet(), ", ", "", "", -1, "...", null) + ". Pass a stream from this source's own stream list.");
@@ -643,23 +643,23 @@ public final class MediaSession2 implements AutoCloseable {
 
     /**
      * Subtitle streams are in streamsByIndex but are rejected here, since only video and audio can
-     * be decoded. The decoder is opened under source.lock with DiscardMode.Skip.
+     * be decoded. The decoder is opened under source.lock with ErrorMode.Skip.
      */
-    public final Decoder openDecoder(int index, boolean flag, String decoderName, OptionsApplier optionsApplier, FrameListener frameListener) {
+    public final FfmpegStreamDecoder openDecoder(int index, boolean flag, String decoderName, DecoderOptions optionsApplier, HardwareAcceleration frameListener) {
         FileSink source = this.mediaSource;
-        StreamEntry entry = getStream(index);
+        StreamInfo entry = getStream(index);
         SourceConfig config = FileSink.CONFIG;
-        DiscardMode discardMode = DiscardMode.Skip;
+        ErrorMode discardMode = ErrorMode.Skip;
         source.getClass();
-        MediaType type = entry.type;
-        if (type != MediaType.Video && type != MediaType.Audio) {
+        TrackType type = entry.type;
+        if (type != TrackType.Video && type != TrackType.Audio) {
             ErrorFormat.failWithValue(type, "Only video and audio streams can be decoded, got ");
             return null;
         }
         source.prepareStream(entry);
-        Decoder decoder;
+        FfmpegStreamDecoder decoder;
         synchronized (source.lock) {
-            decoder = Decoder.Companion.open__G7rkrE(source.formatContext(), entry, 0, flag, decoderName, optionsApplier, frameListener, discardMode);
+            decoder = FfmpegStreamDecoder.Companion.open(source.formatContext(), entry, 0, flag, decoderName, optionsApplier, frameListener, discardMode);
         }
         return decoder;
     }

@@ -9,7 +9,7 @@ public object StreamDecoderFactory {
      */
     public fun open(
         library: Long,
-        stream: Path2,
+        stream: StreamInfo,
         streamIndex: Int,
         isLive: Boolean,
         hwDecoderName: String?,

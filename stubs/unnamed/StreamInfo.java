@@ -4,9 +4,11 @@ package unnamed;
 
 import java.util.Map;
 
-public final class StreamEntry {
+public final class StreamInfo {
+    /** The native stream. */
+    public final long handle;
     public final int index;
-    public final MediaType type;
+    public final TrackType type;
     public final String codecName;
     public final int codecTag;
     public final Long bitRate;
@@ -22,7 +24,8 @@ public final class StreamEntry {
     /** The codec's extra data, or an attachment's bytes. */
     public final byte[] data;
 
-    public StreamEntry(int index, MediaType type, String codecName, int codecTag, Long bitRate, long duration, Rational timeBase, Map metadata, Disposition disposition, AudioStreamParams audio, VideoStreamParams video, byte[] data) {
+    public StreamInfo(long handle, int index, TrackType type, String codecName, int codecTag, Long bitRate, long duration, Rational timeBase, Map metadata, Disposition disposition, AudioStreamParams audio, VideoStreamParams video, byte[] data) {
+        this.handle = handle;
         this.index = index;
         this.type = type;
         this.codecName = codecName;
