@@ -130,7 +130,7 @@ public final class MediaSession2 implements AutoCloseable {
                 }
                 ColorSpaceInfo colorSpaceInfo;
                 if (video != null) {
-                    colorSpaceInfo = StringFormat.colorSpaceOf(video.colorSpace, video.colorRange);
+                    colorSpaceInfo = ColorSpaceInfo.Companion.colorSpaceOf(video.colorSpace, video.colorRange);
                 } else {
                     colorSpaceInfo = null;
                 }
