@@ -28,10 +28,10 @@ public final class EncodingDetectionIssue extends PlaybackWarning {
         // A non-null declaredEncoding gives the "could not be decoded" message. A null one gives
         // the "declares no encoding" message.
         if (declaredEncoding != null) {
-            builder = new StringBuilder(TextFormatter.format(source));
+            builder = new StringBuilder(TextFormatter.describe(source));
             return builder.append(" looks like ").append(declaredEncoding).append(", which could not be decoded; read as ").append(fallbackEncoding).append(" instead").toString();
         } else {
-            builder = new StringBuilder(TextFormatter.format(source));
+            builder = new StringBuilder(TextFormatter.describe(source));
             return builder.append(" declares no encoding and is not UTF-8; read as ").append(fallbackEncoding).append(", which may be wrong").toString();
         }
     }
