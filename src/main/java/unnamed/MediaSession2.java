@@ -59,13 +59,13 @@ public final class MediaSession2 implements AutoCloseable {
         this.timeBase = lockHolder;
         Iterable iterable = mediaSource.streams;
         ArrayList arrayList = new ArrayList();
-        for (StreamEntry entry : (Iterable<StreamEntry>) iterable) {
+        for (StreamInfo entry : (Iterable<StreamInfo>) iterable) {
             LockHolder offset = this.timeBase;
             entry.getClass();
             Map map = entry.metadata;
-            AudioParams audio = entry.audio;
+            AudioStreamParams audio = entry.audio;
             Disposition disposition = entry.disposition;
-            VideoParams video = entry.video;
+            VideoStreamParams video = entry.video;
             offset.getClass();
 
             // Relies on the declaration order of entry.type: ordinals 0, 1 and 2 become Video,
@@ -130,14 +130,14 @@ public final class MediaSession2 implements AutoCloseable {
                 }
                 ColorSpaceInfo colorSpaceInfo;
                 if (video != null) {
-                    colorSpaceInfo = StringFormat.colorSpaceOf(video.colorSpace, video.colorRange);
+                    colorSpaceInfo = ColorSpaceInfo.Companion.colorSpaceOf(video.colorSpace, video.colorRange);
                 } else {
                     colorSpaceInfo = null;
                 }
                 boolean attachedPicture = disposition.attachedPicture;
                 Integer sampleRate = audio != null ? Integer.valueOf(audio.sampleRate) : null;
                 Integer channels = audio != null ? Integer.valueOf(audio.channels) : null;
-                FieldOrder fieldOrder = video != null ? video.fieldOrder : null;
+                StreamFieldOrder fieldOrder = video != null ? video.fieldOrder : null;
                 int orderCase;
                 if (fieldOrder == null) {
                     orderCase = -1;
@@ -151,13 +151,13 @@ public final class MediaSession2 implements AutoCloseable {
                 Vp9CodecConfig codecConfig;
                 if (video != null && (codecInfo = video.codecConfig) != null) {
                     ProfileId rawProfile = codecInfo.profile;
-                    Profile profile = null;
+                    Vp9Profile profile = null;
                     if (rawProfile != null) {
                         // Each raw id is matched to the first enum entry with the same value. An
                         // unknown or absent id leaves that part null instead of failing.
-                        Iterator it = Profile.ENTRIES.iterator();
+                        Iterator it = Vp9Profile.ENTRIES.iterator();
                         while (it.hasNext()) {
-                            Profile candidate = (Profile) it.next();
+                            Vp9Profile candidate = (Vp9Profile) it.next();
                             if (candidate.value == rawProfile.value) {
                                 profile = candidate;
                                 break;
@@ -165,11 +165,11 @@ public final class MediaSession2 implements AutoCloseable {
                         }
                     }
                     LevelId rawLevel = codecInfo.level;
-                    Level level = null;
+                    Vp9Level level = null;
                     if (rawLevel != null) {
-                        Iterator it2 = Level.ENTRIES.iterator();
+                        Iterator it2 = Vp9Level.ENTRIES.iterator();
                         while (it2.hasNext()) {
-                            Level candidate = (Level) it2.next();
+                            Vp9Level candidate = (Vp9Level) it2.next();
                             if (candidate.value == rawLevel.value) {
                                 level = candidate;
                                 break;
@@ -177,11 +177,11 @@ public final class MediaSession2 implements AutoCloseable {
                         }
                     }
                     BitDepthId rawBitDepth = codecInfo.bitDepth;
-                    BitDepth bitDepth = null;
+                    Vp9BitDepth bitDepth = null;
                     if (rawBitDepth != null) {
-                        Iterator it3 = BitDepth.ENTRIES.iterator();
+                        Iterator it3 = Vp9BitDepth.ENTRIES.iterator();
                         while (it3.hasNext()) {
-                            BitDepth candidate = (BitDepth) it3.next();
+                            Vp9BitDepth candidate = (Vp9BitDepth) it3.next();
                             if (candidate.value == rawBitDepth.value) {
                                 bitDepth = candidate;
                                 break;
@@ -189,11 +189,11 @@ public final class MediaSession2 implements AutoCloseable {
                         }
                     }
                     ChromaId rawChroma = codecInfo.chroma;
-                    ChromaFormat chroma = null;
+                    ChromaSubsampling chroma = null;
                     if (rawChroma != null) {
-                        Iterator it4 = ChromaFormat.ENTRIES.iterator();
+                        Iterator it4 = ChromaSubsampling.ENTRIES.iterator();
                         while (it4.hasNext()) {
-                            ChromaFormat candidate = (ChromaFormat) it4.next();
+                            ChromaSubsampling candidate = (ChromaSubsampling) it4.next();
                             if (candidate.value == rawChroma.value) {
                                 chroma = candidate;
                                 break;
@@ -232,12 +232,12 @@ public final class MediaSession2 implements AutoCloseable {
         for (Object obj3 : iterable2) {
             // Attachments are collected from all source streams, separately from the track mapping
             // above.
-            if (((StreamEntry) obj3).type == MediaType.Attachment) {
+            if (((StreamInfo) obj3).type == TrackType.Attachment) {
                 arrayList4.add(obj3);
             }
         }
         ArrayList arrayList5 = new ArrayList();
-        for (StreamEntry entry : (ArrayList<StreamEntry>) arrayList4) {
+        for (StreamInfo entry : (ArrayList<StreamInfo>) arrayList4) {
             byte[] bytes = entry.data;
             Map map2 = entry.metadata;
             MediaAttachment attachment = null;
@@ -260,7 +260,7 @@ public final class MediaSession2 implements AutoCloseable {
         // attachment and other skipped indices are absent. A repeated index keeps the later entry.
         LinkedHashMap byIndex = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Pair pair : (ArrayList<Pair>) this.streamPairs) {
-            StreamEntry entry = (StreamEntry) pair.getFirst();
+            StreamInfo entry = (StreamInfo) pair.getFirst();
             byIndex.put(entry.index, entry);
         }
         this.streamsByIndex = byIndex;
@@ -294,23 +294,23 @@ public final class MediaSession2 implements AutoCloseable {
             if (startDuration != null) {
                 startRaw = startDuration.rawValue;
             } else {
-                DurationCompanion companion = Duration.Companion;
+                kotlin.time.Duration.Companion companion = Duration.Companion;
                 startRaw = 0L;
             }
-            DurationCompanion companion = Duration.Companion;
+            kotlin.time.Duration.Companion companion = Duration.Companion;
             if (Intrinsics.compare(startRaw, 0L) < 0) {
                 startRaw = 0L;
             }
             long start = Duration.fromRaw(startRaw);
             Duration endDuration = this.timeBase.toDuration(chapterInfo.endMicros);
-            ComparisonUtils end;
+            Duration end;
             // A missing end stays null. A negative end is clamped to 0, so a raw -5 becomes 0.
             if (endDuration != null) {
                 long endRaw = endDuration.rawValue;
                 if (Intrinsics.compare(endRaw, 0L) >= 0) {
                     clampedEnd = endRaw;
                 }
-                end = new ComparisonUtils(Duration.fromRaw(clampedEnd));
+                end = new Duration(Duration.fromRaw(clampedEnd));
             } else {
                 end = null;
             }
@@ -323,7 +323,7 @@ public final class MediaSession2 implements AutoCloseable {
         String str5 = this.mediaSource.formatName;
         // Realtime when the format name starts with "mpegts", "rtsp" or "rtp".
         this.realtimeInput = StringsKt.startsWith(str5, "mpegts", false) || StringsKt.startsWith(str5, "rtsp", false) || StringsKt.startsWith(str5, "rtp", false);
-        // Options start empty; openTrack passes no OptionsApplier while they stay empty.
+        // Options start empty; openTrack passes no DecoderOptions while they stay empty.
         this.options = MapsKt.emptyMap();
     }
 
@@ -349,7 +349,7 @@ public final class MediaSession2 implements AutoCloseable {
         if (sessionOptions.isEmpty()) {
             sessionOptions = null;
         }
-        Decoder decoder = session.openDecoder(index, false, name, sessionOptions != null ? new OptionsApplier(15, sessionOptions) : null, null);
+        FfmpegStreamDecoder decoder = session.openDecoder(index, false, name, sessionOptions != null ? new DecoderOptions(15, sessionOptions) : null, null);
         LockHolder lockHolder = session.timeBase;
         SessionCallback callback = new SessionCallback(session, (byte) 1);
         // The tag is kept only with the default decode mode; any other mode gets a null tag.
@@ -368,30 +368,30 @@ public final class MediaSession2 implements AutoCloseable {
             Object lock = packetReader.lock;
             Packet packet;
             synchronized (lock) {
-                if (packetReader.handle == 0L) {
+                if (packetReader.nativeHandle == 0L) {
                     throw new IllegalStateException("PacketReader is closed");
                 }
                 while (true) {
                     Internals internals = Internals.a;
-                    int result = Internals.t0(packetReader.contextHandle, packetReader.handle);
+                    int result = Internals.t0(packetReader.contextHandle, packetReader.nativeHandle);
                     if (result == Internals.q1()) {
                         packet = null;
                         break;
                     }
                     if (result < 0) {
-                        throw packetReader.errors.toException(result);
+                        throw packetReader.stream.createError(result);
                     }
-                    Rational streamTimeBase = (Rational) packetReader.timeBases.get(Internals.V1(packetReader.handle));
+                    Rational streamTimeBase = (Rational) packetReader.timeBases.get(Internals.V1(packetReader.nativeHandle));
                     if (streamTimeBase == null) {
                         // the packet belongs to a stream that was not selected
-                        Internals.W1(packetReader.handle);
+                        Internals.W1(packetReader.nativeHandle);
                         continue;
                     }
                     // If copying into the new packet or building Packet throws, the handle is
                     // released through Q1 before rethrowing, so it does not leak.
                     long packetHandle = Internals.L1();
                     try {
-                        Internals.S1(packetHandle, packetReader.handle);
+                        Internals.S1(packetHandle, packetReader.nativeHandle);
                         packet = new Packet(packetHandle, streamTimeBase);
                     } catch (Throwable e) {
                         Internals internals1 = Internals.a;
@@ -407,7 +407,7 @@ public final class MediaSession2 implements AutoCloseable {
             FileFinisher fileFinisher = this.demuxer;
             fileFinisher.getClass();
             // The empty block only waits until no other thread holds stateLock.
-            synchronized (fileFinisher.stateLock) {}
+            synchronized (fileFinisher.lock) {}
             return new PacketView(packet, this.timeBase);
         }
         Intrinsics.throwIllegalState("selectStreams must be called before readPacket");
@@ -421,12 +421,12 @@ public final class MediaSession2 implements AutoCloseable {
     public final void seek(long target) {
         PacketReader packetReader = this.reader;
         if (packetReader != null) {
-            synchronized (this.demuxer.stateLock) {}
+            synchronized (this.demuxer.lock) {}
             // allow landing up to two seconds before the target
             long minTimestamp = target > 2000000L ? target - 2000000L : Math.min(0L, target);
             try {
                 Long lowerBound = new Long(minTimestamp);
-                SeekMode[] modes = SeekMode.$VALUES;
+                SeekMode[] modes = SeekMode.values();
                 packetReader.seek(lowerBound, target);
                 return;
             } catch (DemuxerException exception) {
@@ -434,7 +434,7 @@ public final class MediaSession2 implements AutoCloseable {
                 if (!(error instanceof InvalidDataError) && !(error instanceof OutOfRangeError) && !(error instanceof NotSupportedError)) {
                     throw exception;
                 }
-                SeekMode[] modes = SeekMode.$VALUES;
+                SeekMode[] modes = SeekMode.values();
                 packetReader.seek(null, target);
                 return;
             }
@@ -465,7 +465,7 @@ public final class MediaSession2 implements AutoCloseable {
                 for (Number number : (Iterable<Number>) indices) {
                     int intValue = number.intValue();
                     LinkedHashMap map = this.streamsByIndex;
-                    selected.add((StreamEntry) MapsKt.getValue(map, Integer.valueOf(intValue)));
+                    selected.add((StreamInfo) MapsKt.getValue(map, Integer.valueOf(intValue)));
                 }
                 if (!selected.isEmpty()) {
                     FileSink source = this.mediaSource;
@@ -475,7 +475,7 @@ public final class MediaSession2 implements AutoCloseable {
                         HashSet seen = new HashSet();
                         ArrayList distinct = new ArrayList();
                         for (Object o : selected) {
-                            if (seen.add(((StreamEntry) o).index)) {
+                            if (seen.add(((StreamInfo) o).index)) {
                                 distinct.add(o);
                             }
                         }
@@ -487,9 +487,9 @@ public final class MediaSession2 implements AutoCloseable {
                             int capacity = sourceCapacity < 16 ? 16 : sourceCapacity;
                             LinkedHashMap sourceByIndex = new LinkedHashMap(capacity);
                             for (Object o : allStreams) {
-                                sourceByIndex.put(((StreamEntry) o).index, o);
+                                sourceByIndex.put(((StreamInfo) o).index, o);
                             }
-                            for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
+                            for (StreamInfo entry : (ArrayList<StreamInfo>) selected) {
                                 // Each entry must equal the source's entry at the same index, so
                                 // entries belonging to another source are rejected.
                                 if (Intrinsics.areEqual(sourceByIndex.get(entry.index), entry)) {
@@ -502,7 +502,7 @@ public final class MediaSession2 implements AutoCloseable {
                             int selectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(selected, 10));
                             int timeBaseCapacity = selectedCapacity >= 16 ? selectedCapacity : minCapacity;
                             LinkedHashMap timeBases = new LinkedHashMap(timeBaseCapacity);
-                            for (StreamEntry entry : (ArrayList<StreamEntry>) selected) {
+                            for (StreamInfo entry : (ArrayList<StreamInfo>) selected) {
                                 timeBases.put(entry.index, entry.timeBase);
                             }
                             long handle;
@@ -527,14 +527,14 @@ public final class MediaSession2 implements AutoCloseable {
                                 Set selectedIndices = timeBases.keySet();
                                 Iterable sourceStreams = source.streams;
                                 HashSet allIndices = new HashSet();
-                                for (StreamEntry entry : (Iterable<StreamEntry>) sourceStreams) {
+                                for (StreamInfo entry : (Iterable<StreamInfo>) sourceStreams) {
                                     allIndices.add(entry.index);
                                 }
                                 source.configureStreams(selectedIndices, allIndices);
                                 packetReader = new PacketReader(source, handle, timeBases);
                             } catch (Throwable e) {
                                 try {
-                                    source.abortReader();
+                                    source.endStream();
                                 } catch (Throwable e1) {
                                     try {
                                         ExceptionsKt.addSuppressed(e, e1);
@@ -630,10 +630,10 @@ public final class MediaSession2 implements AutoCloseable {
      * Only mapped video, audio and subtitle indices resolve; any other index throws
      * IllegalArgumentException listing the offered indices.
      */
-    public final StreamEntry getStream(int index) {
+    public final StreamInfo getStream(int index) {
         Integer key = index;
         LinkedHashMap map = this.streamsByIndex;
-        StreamEntry entry = (StreamEntry) map.get(key);
+        StreamInfo entry = (StreamInfo) map.get(key);
         if (entry == null) {
             throw new IllegalArgumentException("no stream at index " + index + " in this source; it offers "
                     + CollectionsKt.joinToString((Iterable) map.keySet(), ", ", "", "", -1, "...", null) + ". Pass a stream from this source's own stream list.");
@@ -643,23 +643,23 @@ public final class MediaSession2 implements AutoCloseable {
 
     /**
      * Subtitle streams are in streamsByIndex but are rejected here, since only video and audio can
-     * be decoded. The decoder is opened under source.lock with DiscardMode.Skip.
+     * be decoded. The decoder is opened under source.lock with ErrorMode.Skip.
      */
-    public final Decoder openDecoder(int index, boolean flag, String decoderName, OptionsApplier optionsApplier, FrameListener frameListener) {
+    public final FfmpegStreamDecoder openDecoder(int index, boolean flag, String decoderName, DecoderOptions optionsApplier, HardwareAcceleration frameListener) {
         FileSink source = this.mediaSource;
-        StreamEntry entry = getStream(index);
+        StreamInfo entry = getStream(index);
         SourceConfig config = FileSink.CONFIG;
-        DiscardMode discardMode = DiscardMode.Skip;
+        ErrorMode discardMode = ErrorMode.Skip;
         source.getClass();
-        MediaType type = entry.type;
-        if (type != MediaType.Video && type != MediaType.Audio) {
+        TrackType type = entry.type;
+        if (type != TrackType.Video && type != TrackType.Audio) {
             ErrorFormat.failWithValue(type, "Only video and audio streams can be decoded, got ");
             return null;
         }
         source.prepareStream(entry);
-        Decoder decoder;
+        FfmpegStreamDecoder decoder;
         synchronized (source.lock) {
-            decoder = Decoder.Companion.open__G7rkrE(source.formatContext(), entry, 0, flag, decoderName, optionsApplier, frameListener, discardMode);
+            decoder = FfmpegStreamDecoder.Companion.open(source.formatContext(), entry, 0, flag, decoderName, optionsApplier, frameListener, discardMode);
         }
         return decoder;
     }
