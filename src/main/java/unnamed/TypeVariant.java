@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.preferences.PreferencesMapCompat;
 import androidx.datastore.preferences.PreferencesProto;
@@ -26,6 +27,7 @@ import app.SyncplayViewmodel;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -62,6 +64,7 @@ import androidx.compose.foundation.text.StringHelpersKt;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.github.ajalt.colormath.model.RGBColorSpace;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.datastore.preferences.core.Preferences;
@@ -161,7 +164,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
             } else {
                 return MapsKt.emptyMap();
             }
-        } else if (x.equals(NullValue.NULL_VALUE)) {
+        } else if (x.equals(NullValue.INSTANCE)) {
             return MapsKt.emptyMap();
         } else {
             SampleUtils.reportMismatch("a map of strings", x);
@@ -471,7 +474,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
     }
 
     @Override
-    public void clearContents(SlotStore slots) {
+    public void clearContents(Collection slots) {
         slots.clear();
     }
 
@@ -640,7 +643,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
     }
 
     @Override
-    public BrushSpec getBrushSpec() {
+    public Brush getBrushSpec() {
         return null;
     }
 
@@ -755,10 +758,10 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
             Object rememberedHelper = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedHelper == companion.getEmpty()) {
-                rememberedHelper = new StateHolder();
+                rememberedHelper = new SnapshotStateList();
                 composerImpl.updateRememberedValue(rememberedHelper);
             }
-            StateHolder clipboardHelper = (StateHolder) rememberedHelper;
+            SnapshotStateList clipboardHelper = (SnapshotStateList) rememberedHelper;
 
             Object rememberedJob = composerImpl.rememberedValue();
             if (rememberedJob == companion.getEmpty()) {
@@ -778,7 +781,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
                 return;
             }
 
-            LocalizedStrings localeContext = Checks.readLocal(composerImpl);
+            LocalizedStrings localeContext = ComposeSupport.localStrings(composerImpl);
             List locale;
             switch (localeContext.languageIndex) {
                 case 0: locale = localeContext.values; break;
@@ -809,7 +812,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
             Function0 skillsList = (Function0) rememberedDismiss;
             String title;
             // Any language index outside 0–6 gets the last title.
-            switch (Checks.readLocal(composerImpl).languageIndex) {
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0: title = "هل تعلم؟"; break;
                 case 1: title = "Wussten Sie schon?"; break;
                 case 2: title = "Did ya know?"; break;

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+/**
+ * Reads of mpv nodes that the typed properties share.
+ */
+public final class SampleUtils {
+    private SampleUtils() {
+    }
+
+    /**
+     * A string list, as mpv gives it: an array of strings, or one comma-separated string ("" is
+     * the empty list). Any other node, or an array holding a non-string, gives null.
+     */
+    public static List asStringList(DefaultsHolder5 node) {
+        if (node instanceof StringValue) {
+            String text = ((StringValue) node).value;
+            return text.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(text, new char[]{','}, false, 0);
+        }
+        if (!(node instanceof ArrayValue)) {
+            return null;
+        }
+        List names = new ArrayList();
+        for (Object element : ((ArrayValue) node).values) {
+            if (!(element instanceof StringValue)) {
+                return null;
+            }
+            names.add(((StringValue) element).value);
+        }
+        return names;
+    }
+
+    /** Fails a property read whose node is not of the expected shape. */
+    public static void reportMismatch(String expected, DefaultsHolder5 node) {
+        throw new IllegalArgumentException("Expected " + expected + ", got " + node);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's TextForegroundStyle, whose color getter (getColor-0d7_KjU) Java cannot
+// implement: the first commit's TypeVariant is its Unspecified instance (no color, no brush, NaN alpha).
+package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
+
+public interface ForegroundStyle {
+    long getUnspecifiedValue();
+
+    Brush getBrushSpec();
+
+    float getAlpha();
+}
