@@ -55,6 +55,18 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.JoinedKey;
+import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
  * {@link #invoke} runs; the captured values are kept in {@link #primary} and {@link #secondary}.
@@ -194,7 +206,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.endReplaceGroup();
                             throw new NoWhenBranchMatchedException();
                         }
-                        TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).titleStyle;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
                         long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
@@ -224,9 +236,9 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 2:
                 {
-                    ObservableList list = (ObservableList) first;
-                    StateValue selection = (StateValue) second;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    SnapshotStateList list = (SnapshotStateList) first;
+                    MutableState selection = (MutableState) second;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -263,7 +275,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     PlayerPanel panel = (PlayerPanel) first;
                     PlaybackOp op = (PlaybackOp) second;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -293,7 +305,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     ImageVector icon = (ImageVector) first;
                     String label = (String) second;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -326,8 +338,8 @@ public final class ComposeLambda2 implements Function3 {
             case 5:
                 {
                     PlaylistHolder playlist = (PlaylistHolder) first;
-                    StateValue mode = (StateValue) second;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    MutableState mode = (MutableState) second;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -400,7 +412,7 @@ public final class ComposeLambda2 implements Function3 {
                             if (undoIcon == null) {
                                 Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                                int fillType = PathFillTypes.DEFAULT;
+                                int fillType = VectorKt.getDefaultFillType();
                                 long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                                 SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                                 int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -416,7 +428,7 @@ public final class ComposeLambda2 implements Function3 {
                                 path.lineToRelative(2.37F, -0.78F);
                                 path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
                                 path.close();
-                                ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                                 undoIcon = builder.build();
                                 ComposeLambda2.undo = undoIcon;
                             }
@@ -505,7 +517,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     MediaType type = (MediaType) first;
                     ArrayList list = (ArrayList) second;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -525,7 +537,7 @@ public final class ComposeLambda2 implements Function3 {
                         if (blockIcon == null) {
                             Dp.Companion dpCompanion = Dp.Companion;
                             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                            int fillType = PathFillTypes.DEFAULT;
+                            int fillType = VectorKt.getDefaultFillType();
                             long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                             SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
                             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
@@ -548,7 +560,7 @@ public final class ComposeLambda2 implements Function3 {
                             path.curveTo(19.37F, 8.45F, 20.0F, 10.15F, 20.0F, 12.0F);
                             path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                             path.close();
-                            ComposeValueAccessors.addPath(builder, path.nodes, fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                            ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
                             blockIcon = builder.build();
                             ComposeLambda2.blockIcon = blockIcon;
                         }
@@ -597,8 +609,8 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             composer.endReplaceGroup();
                         }
-                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1012);
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
+                        ComposeHelpers.BasicStyledText(label, scope.weight(empty, 1.0F, true), 0L, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1012);
                         // The check mark is shown only when no option in the list is selected.
                         selectionMarker: {
                             // An empty list counts as none selected. The loop stops at the first
@@ -634,7 +646,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     Function1 builderBlock = (Function1) first;
                     ModelSpec spec = (ModelSpec) second;
-                    ColumnScopeRef scope = (ColumnScopeRef) p1;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -680,8 +692,8 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 9:
                 {
-                    IndexState indexState = (IndexState) first;
-                    StateValue color = (StateValue) second;
+                    MutableIntState indexState = (MutableIntState) first;
+                    MutableState color = (MutableState) second;
                     BoxWithConstraintsScope scope = (BoxWithConstraintsScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
@@ -740,7 +752,7 @@ public final class ComposeLambda2 implements Function3 {
                             ShapeSpec shape = border.shape;
                             long borderColor = border.color;
                             SwatchBorder scaledBorder = new SwatchBorder(shape, borderWidth, borderHeight, borderRadius, borderColor, borderThickness);
-                            Integer index = ((IndexStateImpl) indexState).currentIndex();
+                            Integer index = ((MutableIntState) indexState).getIntValue();
                             SlotReaderRef reader = composer.reader;
                             int group = reader.currentGroup;
                             // Group aux is read only when the reader still has a group before
@@ -810,7 +822,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     ScrollStateRef scrollState = (ScrollStateRef) first;
                     ContentLambda content = (ContentLambda) second;
-                    BoxScopeRef scope = (BoxScopeRef) p1;
+                    BoxScope scope = (BoxScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -837,7 +849,7 @@ public final class ComposeLambda2 implements Function3 {
                         NodeUpdaters.setPolicyAndLocals(factory, composer, policy, composer, locals);
                         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         // Content is called with the column scope singleton and changed flags 6.
-                        content.invoke(ColumnScopeRef.INSTANCE, composer, Integer.valueOf(6));
+                        content.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -848,7 +860,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     InfoRow row = (InfoRow) first;
                     ColorPalette colors = (ColorPalette) second;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -863,7 +875,7 @@ public final class ComposeLambda2 implements Function3 {
                         Modifier empty = Modifier.Companion;
                         // The text column gets weight 1 and the value text weight 0.8. The two
                         // share the row width 1 : 0.8, about 56 % and 44 % of what remains.
-                        Modifier modifier = scope.weight(empty, 1.0F);
+                        Modifier modifier = scope.weight(empty, 1.0F, true);
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -880,7 +892,7 @@ public final class ComposeLambda2 implements Function3 {
                         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(factory, composer, keyHash, composer), materialized);
                         String title = row.title;
                         CompositionLocal typographyKey = LocalsKt.LocalTypography;
-                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).title;
                         ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
@@ -889,7 +901,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(98977181);
                         } else {
                             composer.startReplaceGroup(98977182);
-                            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+                            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).meta;
                             ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
@@ -898,11 +910,11 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         String value = row.value;
-                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).bodyStyle;
+                        TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long valueColor = colors.secondaryText;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
-                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 0, 864);
+                        ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F, true), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 0, 864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -912,7 +924,7 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     ColorPalette colors = (ColorPalette) second;
                     String text = (String) first;
-                    RowLayoutScope scope = (RowLayoutScope) p1;
+                    RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -921,7 +933,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
                         ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                     } else {
                         composer.skipToGroupEnd();
@@ -930,9 +942,9 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 14:
                 {
-                    ObservableList names = (ObservableList) first;
-                    IndexState indexState = (IndexState) second;
-                    ColumnScopeRef scope = (ColumnScopeRef) p1;
+                    SnapshotStateList names = (SnapshotStateList) first;
+                    MutableIntState indexState = (MutableIntState) second;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
@@ -943,9 +955,9 @@ public final class ComposeLambda2 implements Function3 {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         // An index with no entry, or a null index, yields null, and an empty
                         // string is shown instead.
-                        String name = (String) CollectionsKt.getOrNull(names, ((IndexStateImpl) indexState).currentIndex());
+                        String name = (String) CollectionsKt.getOrNull(names, ((MutableIntState) indexState).getIntValue());
                         String text = name == null ? "" : name;
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).labelStyle;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
                         ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -963,7 +975,7 @@ public final class ComposeLambda2 implements Function3 {
             default:
                 {
                     PointerCallback callback = (PointerCallback) first;
-                    InteractionHolder source = (InteractionHolder) second;
+                    MutableInteractionSource source = (MutableInteractionSource) second;
                     Modifier modifier = (Modifier) p1;
                     Composer context = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -976,16 +988,16 @@ public final class ComposeLambda2 implements Function3 {
                     // The task scope and the active-interaction reference, initially null, are
                     // each created once per slot and reused across compositions.
                     if (rememberedScope == companion.getEmpty()) {
-                        rememberedScope = EffectsSupport.rememberScope(EmptyCoroutineContext.INSTANCE, composer);
+                        rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    TaskScope taskScope = (TaskScope) rememberedScope;
+                    CoroutineScope taskScope = (CoroutineScope) rememberedScope;
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == companion.getEmpty()) {
-                        rememberedState = Refs.mutableRef(null);
+                        rememberedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedState);
                     }
-                    StateValue activeInteraction = (StateValue) rememberedState;
+                    MutableState activeInteraction = (MutableState) rememberedState;
                     // The callback is read through rememberUpdated so that the handler sees the
                     // latest callback value.
                     State latestCallback = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
@@ -997,7 +1009,7 @@ public final class ComposeLambda2 implements Function3 {
                         binding = new SourceBinding(activeInteraction, source, (byte) 13);
                         composer.updateRememberedValue(binding);
                     }
-                    EffectsSupport.bindEffect(source, (Function1) binding, composer);
+                    EffectsKt.DisposableEffect(source, (Function1) binding, composer, 0);
                     Modifier empty = Modifier.Companion;
                     // Each changed and changedInstance call compares against its own slot, so
                     // source is checked again here independently of the check above. The call
@@ -1021,7 +1033,7 @@ public final class ComposeLambda2 implements Function3 {
     private final Object buildPlayOnceOption(Object p1, Object p2, Object p3) {
         RoomViewmodel viewmodel = (RoomViewmodel) primary;
         NamedItem item = (NamedItem) secondary;
-        RowLayoutScope scope = (RowLayoutScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -1117,8 +1129,8 @@ public final class ComposeLambda2 implements Function3 {
      */
     private final Object buildDescriptionAndShare(Object p1, Object p2, Object p3) {
         Function0 action = (Function0) primary;
-        StateValue current = (StateValue) secondary;
-        RowLayoutScope scope = (RowLayoutScope) p1;
+        MutableState current = (MutableState) secondary;
+        RowScope scope = (RowScope) p1;
         Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -1159,7 +1171,7 @@ public final class ComposeLambda2 implements Function3 {
     private final Object buildBreadcrumbTitle(Object p1, Object p2, Object p3) {
         BreadcrumbItem item = (BreadcrumbItem) primary;
         ColorPalette colors = (ColorPalette) secondary;
-        RowLayoutScope scope = (RowLayoutScope) p1;
+        RowScope scope = (RowScope) p1;
         Composer context = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -1172,7 +1184,7 @@ public final class ComposeLambda2 implements Function3 {
         if (composer.shouldExecute(shouldCompose, forced)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // Weight 1 gives the column the row width left after the spacer and chevron.
-            Modifier modifier = scope.weight(Modifier.Companion, 1.0F);
+            Modifier modifier = scope.weight(Modifier.Companion, 1.0F, true);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1191,12 +1203,12 @@ public final class ComposeLambda2 implements Function3 {
             // an ellipsis.
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
             CompositionLocal typographyKey = LocalsKt.LocalTypography;
-            TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).title;
             long textColor = colors.text;
             TextOverflow.Companion overflow = TextOverflow.Companion;
             ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             String subtitle = item.subtitle;
-            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).meta;
             ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();

@@ -60,6 +60,9 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -142,7 +145,7 @@ public final class SyncplayContentLambda implements dh2 {
                     notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
                     break;
             }
-            TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long textColor = colors.d;
             ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 0, 1008);
@@ -211,7 +214,7 @@ public final class SyncplayContentLambda implements dh2 {
                     if (licenceText == null) {
                         licenceText = "";
                     }
-                    TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
+                    TextStyle licenceStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
@@ -235,8 +238,8 @@ public final class SyncplayContentLambda implements dh2 {
     private final Object tipsPrompt(Object scopeArg, Object composerArg, Object changedArg) {
         SyncplayViewmodel viewmodel = (SyncplayViewmodel) first;
         MutableState tipsState = (MutableState) second;
-        ff7 tips = (ff7) third;
-        xx4 tipIndex = (xx4) fourth;
+        SnapshotStateList tips = (SnapshotStateList) third;
+        MutableIntState tipIndex = (MutableIntState) fourth;
         RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -336,7 +339,7 @@ public final class SyncplayContentLambda implements dh2 {
      * Body for index 10: a clear button, then a cancel and confirm pair.
      */
     private final Object clearRow(Object scopeArg, Object composerArg, Object changedArg) {
-        ff7 entries = (ff7) first;
+        SnapshotStateList entries = (SnapshotStateList) first;
         MutableState dialogState = (MutableState) second;
         CoroutineScope coroutineScope = (CoroutineScope) third;
         MutableState selectionState = (MutableState) fourth;
@@ -831,7 +834,7 @@ public final class SyncplayContentLambda implements dh2 {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        Modifier textModifier = ComposeValueAccessors.padding(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        Modifier textModifier = ComposeValueAccessors.padding(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, th7.h, 1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -846,15 +849,15 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                         NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
                         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
-                        ProvidableCompositionLocal typographyLocal = a88.a;
-                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyLocal)).title;
                         long titleColor = colors.c;
-                        long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
+                        long titleSize = ((ThemeConfig) composer.consume(typographyLocal)).title.a.b;
                         ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 0, 370);
-                        TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
+                        TextStyle subtitleStyle = ((ThemeConfig) composer.consume(typographyLocal)).body;
                         long subtitleColor = colors.d;
                         int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-                        long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
+                        long subtitleSize = ((ThemeConfig) composer.consume(typographyLocal)).body.a.b;
                         ComposeHelpers.BasicStyledText(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 0, 338);
                         composer.endNode();
@@ -869,7 +872,7 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     pb3 providedValue = (pb3) firstValue;
                     State itemsState = (MutableState) secondValue;
-                    ff7 entries = (ff7) thirdValue;
+                    SnapshotStateList entries = (SnapshotStateList) thirdValue;
                     MutableState selectionState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
@@ -902,7 +905,7 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Integer position = (Integer) firstValue;
                     qa7 queueHandler = (qa7) secondValue;
-                    ff7 entries = (ff7) thirdValue;
+                    SnapshotStateList entries = (SnapshotStateList) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
@@ -965,13 +968,13 @@ public final class SyncplayContentLambda implements dh2 {
                                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                     ArrayList nodes = new ArrayList<>(32);
-                                    nodes.add(new xi5(7.41F, 15.41F));
-                                    nodes.add(new wi5(12.0F, 10.83F));
-                                    nodes.add(new ej5(4.59F, 4.58F));
-                                    nodes.add(new wi5(18.0F, 14.0F));
-                                    nodes.add(new ej5(-6.0F, -6.0F));
-                                    nodes.add(new ej5(-6.0F, 6.0F));
-                                    nodes.add(ti5.c);
+                                    nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+                                    nodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                                    nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                                    nodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                                    nodes.add(PathNode.Close.INSTANCE);
                                     ComposeValueAccessors.addPath(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                     upIcon = builder.build();
                                     bb4.r = upIcon;
@@ -1312,7 +1315,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
-                        Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
+                        Modifier columnModifier = rowScope.weight(emptyModifier, 1.0F, true);
                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Companion alignments = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), composer, 0);
@@ -1332,8 +1335,8 @@ public final class SyncplayContentLambda implements dh2 {
                         String displayName = item.d;
                         // When StringsKt.isBlank holds for item.d, item.b is shown instead.
                         String title = StringsKt.isBlank(displayName) ? item.b : displayName;
-                        ProvidableCompositionLocal typographyLocal = a88.a;
-                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyLocal)).title;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
                         ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520, 0,
@@ -1388,7 +1391,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // downloads". The count comes before the label in every language.
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
-                        TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
+                        TextStyle detailsStyle = ((ThemeConfig) composer.consume(typographyLocal)).meta;
                         ComposeHelpers.BasicStyledText(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
                                 12779520, 0, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of

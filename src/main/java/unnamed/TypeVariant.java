@@ -806,7 +806,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
             EffectsKt.LaunchedEffect(locale, (Function2) rememberedTask, composerImpl, 0);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (rememberedDismiss == companion.getEmpty()) {
-                rememberedDismiss = new StateLambda(hasListeners, (byte) 5);
+                rememberedDismiss = new StateAction(hasListeners, (byte) 5);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
             Function0 skillsList = (Function0) rememberedDismiss;
