@@ -60,6 +60,16 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -667,7 +677,7 @@ public final class SyncplayContentLambda implements dh2 {
         // happens for the play label in case 4 and the enable label in default.
         String label = "\u062a\u0634\u063a\u064a\u0644";
         // Only case 1 assigns this, from the view tag.
-        w46 foundScheduler = null;
+        PrefetchScheduler foundScheduler = null;
         Composer.Companion composerCompanion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
@@ -691,7 +701,7 @@ public final class SyncplayContentLambda implements dh2 {
                     composer.startReplaceGroup(126567020);
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
+                    Lifecycle owner = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
                     Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
@@ -701,38 +711,38 @@ public final class SyncplayContentLambda implements dh2 {
                 }
             case 1:
                 {
-                    pw3 prefetchState = (pw3) firstValue;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     pu3 measure = (pu3) thirdValue;
                     MutableState contentState = (MutableState) fourthValue;
-                    pt6 stateHolder = (pt6) scopeArg;
+                    SaveableStateHolder stateHolder = (SaveableStateHolder) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     boolean marker = ComposerKt.isTraceInProgress();
                     Composer composer = (Composer) composerBase;
-                    // Built only when the slot is empty. Later passes keep the first ew3 whatever
+                    // Built only when the slot is empty. Later passes keep the first LazyLayoutItemContentFactory whatever
                     // stateHolder or contentState is passed.
                     Object cachedProvider = composer.rememberedValue();
                     if (cachedProvider == composerCompanion.getEmpty()) {
                         wi providerLambda = new wi(contentState, (byte) 24);
-                        cachedProvider = new ew3(stateHolder, providerLambda);
+                        cachedProvider = new LazyLayoutItemContentFactory(stateHolder, providerLambda);
                         composer.updateRememberedValue(cachedProvider);
                     }
-                    ew3 itemProvider = (ew3) cachedProvider;
+                    LazyLayoutItemContentFactory itemProvider = (LazyLayoutItemContentFactory) cachedProvider;
                     Object cachedSubcompose = composer.rememberedValue();
-                    // The same rule applies here: the qp7 wraps the first itemProvider and is not
+                    // The same rule applies here: the SubcomposeLayoutState wraps the first itemProvider and is not
                     // rebuilt.
                     if (cachedSubcompose == composerCompanion.getEmpty()) {
                         n43 contentFactory = new n43(itemProvider);
-                        cachedSubcompose = new qp7(contentFactory);
+                        cachedSubcompose = new SubcomposeLayoutState(contentFactory);
                         composer.updateRememberedValue(cachedSubcompose);
                     }
-                    qp7 subcomposeState = (qp7) cachedSubcompose;
+                    SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) cachedSubcompose;
                     if (prefetchState != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
-                        w46 scheduler;
+                        PrefetchScheduler scheduler;
                         // Under Robolectric, Build.FINGERPRINT is "robolectric". There a single
                         // x46 is cached and no view is consulted.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -746,26 +756,26 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(cd.f);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object cachedScheduler = composer.rememberedValue();
                             if (viewChanged || cachedScheduler == composerCompanion.getEmpty()) {
-                                // One scheduler is shared per view. A w46 already in the tag is
+                                // One scheduler is shared per view. A PrefetchScheduler already in the tag is
                                 // reused; otherwise a new jh is created and stored in the tag, so
                                 // later callers on that view find it.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                if (tag instanceof w46) {
-                                    foundScheduler = (w46) tag;
+                                if (tag instanceof PrefetchScheduler) {
+                                    foundScheduler = (PrefetchScheduler) tag;
                                 }
                                 if (foundScheduler == null) {
-                                    cachedScheduler = new jh(view);
+                                    cachedScheduler = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, cachedScheduler);
                                 } else {
                                     cachedScheduler = foundScheduler;
                                 }
                                 composer.updateRememberedValue(cachedScheduler);
                             }
-                            scheduler = (w46) cachedScheduler;
+                            scheduler = (PrefetchScheduler) cachedScheduler;
                             composer.endReplaceGroup();
                         }
                         // The effect is keyed on these four values, and a change to any of them
@@ -805,7 +815,7 @@ public final class SyncplayContentLambda implements dh2 {
                         cachedMeasure = new u7(itemProvider, measure, (byte) 23);
                         composer.updateRememberedValue(cachedMeasure);
                     }
-                    pv.h(subcomposeState, modifier, (Function2) cachedMeasure, composer, 8);
+                    SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2) cachedMeasure, composer, 8, 0);
                     return unit;
                 }
             // Row with an icon tinted colors.d, then a column filling the rest of the width. The
@@ -1302,7 +1312,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 }
                                 NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, boxPolicy, composer, locals);
                                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
-                                ax4.b(null, i60.a.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
+                                ax4.b(null, BoxScopeInstance.INSTANCE.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
@@ -1341,7 +1351,7 @@ public final class SyncplayContentLambda implements dh2 {
                         TextOverflow.Companion overflow = TextOverflow.Companion;
                         ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520, 0,
                                 850);
-                        w9 centerVertically = alignments.getCenterVertically();
+                        Alignment.Vertical centerVertically = alignments.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
