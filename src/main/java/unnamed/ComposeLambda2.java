@@ -55,6 +55,7 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.util.InlineClassHelperKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -385,10 +386,10 @@ public final class ComposeLambda2 implements Function3 {
                         // The add and shuffle callbacks are created once per slot with no input
                         // check, so they keep the first mode state they captured.
                         if (addAction == companion.getEmpty()) {
-                            // ModeSelect tags 6, 7 and 8 are used for add, shuffle and more; the
+                            // StateAction tags 6, 7 and 8 are used for add, shuffle and more; the
                             // selected flag compares the current PlayMode with Add, Shuffle or
                             // More.
-                            addAction = new ModeSelect(mode, (byte) 6);
+                            addAction = new StateAction(mode, (byte) 6);
                             composer.updateRememberedValue(addAction);
                         }
                         tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
@@ -397,7 +398,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
                         Object shuffleAction = composer.rememberedValue();
                         if (shuffleAction == companion.getEmpty()) {
-                            shuffleAction = new ModeSelect(mode, (byte) 7);
+                            shuffleAction = new StateAction(mode, (byte) 7);
                             composer.updateRememberedValue(shuffleAction);
                         }
                         tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Function0) shuffleAction, composer, 27648);
@@ -504,7 +505,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean moreSelected = (PlayMode) mode.getValue() == PlayMode.More;
                         Object moreAction = composer.rememberedValue();
                         if (moreAction == companion.getEmpty()) {
-                            moreAction = new ModeSelect(mode, (byte) 8);
+                            moreAction = new StateAction(mode, (byte) 8);
                             composer.updateRememberedValue(moreAction);
                         }
                         tabs.tab(moreIcon, moreLabel, moreSelected, (Function0) moreAction, composer, 27648);
@@ -717,10 +718,10 @@ public final class ComposeLambda2 implements Function3 {
                         float heightLimit = constraints.maxHeight() / 1.3125F;
                         Dp limit = ComposeValueAccessors.boxDp(heightLimit);
                         Dp cap = ComposeValueAccessors.boxDp(260.0F);
-                        if (limit.compareTo(cap) > 0) {
+                        if (((Comparable) limit).compareTo(cap) > 0) {
                             limit = cap;
                         }
-                        if (width.compareTo(limit) > 0) {
+                        if (((Comparable) width).compareTo(limit) > 0) {
                             width = limit;
                         }
                         float size = width.getValue();
@@ -738,7 +739,7 @@ public final class ComposeLambda2 implements Function3 {
                             float spacing = metrics.spacing;
                             long offset = metrics.offset;
                             float scaledSize = metrics.size * scale;
-                            long scaledOffset = Widgets.packFloats(LongHalves.first(offset) * scale, LongHalves.second(offset) * scale);
+                            long scaledOffset = InlineClassHelperKt.packFloats(InlineClassHelperKt.unpackFloat1(offset) * scale, InlineClassHelperKt.unpackFloat2(offset) * scale);
                             float scaledStroke = metrics.strokeWidth * scale;
                             float scaledPadding = metrics.padding * scale;
                             float cornerRadius = metrics.cornerRadius;
@@ -1146,7 +1147,7 @@ public final class ComposeLambda2 implements Function3 {
             Object primaryAction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (inputsChanged || primaryAction == companion.getEmpty()) {
-                // StateAction tag 4 and StateToggle tag 26 select the two behaviours.
+                // StateAction tag 4 and StateAction tag 26 select the two behaviours.
                 primaryAction = new StateAction(action, current, (byte) 4);
                 composer.updateRememberedValue(primaryAction);
             }
@@ -1155,7 +1156,7 @@ public final class ComposeLambda2 implements Function3 {
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
             if (stateChanged || secondaryAction == companion.getEmpty()) {
-                secondaryAction = new StateToggle(current, (byte) 26);
+                secondaryAction = new StateAction(current, (byte) 26);
                 composer.updateRememberedValue(secondaryAction);
             }
             ComposeUi.outlinedItem(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);

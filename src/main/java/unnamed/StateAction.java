@@ -58,15 +58,15 @@ public final class StateAction implements Function0 {
                 MutableState addState = this.state;
                 // Ids 6 to 8 keep at most one action selected. Choosing the active action clears
                 // it to null, and choosing another replaces it.
-                addState.setValue(addState.getValue() != PlaylistAction.Add ? PlaylistAction.Add : null);
+                addState.setValue(addState.getValue() != PlayMode.Add ? PlayMode.Add : null);
                 return Unit.INSTANCE;
             case 7:
                 MutableState shuffleState = this.state;
-                shuffleState.setValue(shuffleState.getValue() != PlaylistAction.Shuffle ? PlaylistAction.Shuffle : null);
+                shuffleState.setValue(shuffleState.getValue() != PlayMode.Shuffle ? PlayMode.Shuffle : null);
                 return Unit.INSTANCE;
             case 8:
                 MutableState moreState = this.state;
-                moreState.setValue(moreState.getValue() != PlaylistAction.More ? PlaylistAction.More : null);
+                moreState.setValue(moreState.getValue() != PlayMode.More ? PlayMode.More : null);
                 return Unit.INSTANCE;
             case 9:
                 this.state.setValue(null);
