@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -707,15 +708,15 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
-                        float maxWidth = constraints.maxWidth();
+                        BoxWithConstraintsScopeImpl constraints = (BoxWithConstraintsScopeImpl) scope;
+                        float maxWidth = constraints.getMaxWidth();
                         Dp width = ComposeValueAccessors.boxDp(maxWidth);
                         // The size is capped so that 1.3125 × size fits maxHeight, size fits
                         // maxWidth, and size never exceeds 260 dp. Example: maxWidth 400,
                         // maxHeight 210 gives a limit of 210 / 1.3125 = 160, so size = 160.
                         // Example: maxWidth 90, maxHeight 300 gives a limit of about 228.6, so
                         // size = 90.
-                        float heightLimit = constraints.maxHeight() / 1.3125F;
+                        float heightLimit = constraints.getMaxHeight() / 1.3125F;
                         Dp limit = ComposeValueAccessors.boxDp(heightLimit);
                         Dp cap = ComposeValueAccessors.boxDp(260.0F);
                         if (((Comparable) limit).compareTo(cap) > 0) {
@@ -754,12 +755,8 @@ public final class ComposeLambda2 implements Function3 {
                             long borderColor = border.color;
                             SwatchBorder scaledBorder = new SwatchBorder(shape, borderWidth, borderHeight, borderRadius, borderColor, borderThickness);
                             Integer index = ((MutableIntState) indexState).getIntValue();
-                            SlotReaderRef reader = composer.reader;
-                            int group = reader.currentGroup;
-                            // Group aux is read only when the reader still has a group before
-                            // currentEnd; otherwise null is joined. If joinKey yields null, a
-                            // JoinedKey of index and width becomes the key.
-                            Object joined = ComposeUtils2.joinKey(group < reader.currentEnd ? reader.groupAux(group, reader.groups) : null, index, width);
+                            // R8 inlined Compose's key(index, width), which reads ComposerImpl's private reader: the public joinKey does it.
+                            Object joined = composer.joinKey(index, width);
                             // The movable group is keyed by index and width, so a change of either
                             // gives fresh remembered slots. The initial color and the change
                             // callback are then remembered again.
@@ -821,7 +818,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 11:
                 {
-                    ScrollStateRef scrollState = (ScrollStateRef) first;
+                    ScrollState scrollState = (ScrollState) first;
                     ContentLambda content = (ContentLambda) second;
                     BoxScope scope = (BoxScope) p1;
                     Composer context = (Composer) p2;

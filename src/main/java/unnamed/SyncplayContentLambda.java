@@ -60,6 +60,15 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function3;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.layout.SubcomposeLayoutKt;
@@ -82,7 +91,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * the chosen case expects, or the cast throws ClassCastException on the first call. Index 0 to 13
  * have their own cases; every other byte value, negative ones included, runs the default body.
  */
-public final class SyncplayContentLambda implements dh2 {
+public final class SyncplayContentLambda implements Function3 {
     private static ImageVector editIcon;
     private static ImageVector hearingIcon;
     public final byte index;
@@ -468,7 +477,7 @@ public final class SyncplayContentLambda implements dh2 {
                 // position only grows, so this fires only after int overflow past
                 // Integer.MAX_VALUE items.
                 if (position < 0) {
-                    to0.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 bp4 item = (bp4) next;
@@ -494,14 +503,14 @@ public final class SyncplayContentLambda implements dh2 {
     }
 
     /**
-     * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the td8.B drawing modifier only
+     * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the drawWithContent modifier only
      * when all four conditions hold, and the plain Modifier.Companion otherwise. The whole body sits in one
      * group opened with -84507373 and closed just before the return.
      */
     private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
         SolidColor brush = (SolidColor) first;
-        ny3 windowInfo = (ny3) second;
-        jz7 fieldValue = (jz7) third;
+        LegacyTextFieldState windowInfo = (LegacyTextFieldState) second;
+        TextFieldValue fieldValue = (TextFieldValue) third;
         long selection = fieldValue.b;
         MutableInteractionSource handler = (MutableInteractionSource) fourth;
         Modifier modifier = (Modifier) scopeArg;
@@ -510,11 +519,11 @@ public final class SyncplayContentLambda implements dh2 {
         Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
         boolean marker = ComposerKt.isTraceInProgress();
-        boolean localFlag = (Boolean) composer.consume(lw0.y);
+        boolean localFlag = (Boolean) composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
         boolean flagChanged = composer.changed(localFlag);
         Object cachedHolder = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        // A new t61 is made whenever the flag read from lw0.y differs from the last pass.
+        // A new t61 is made whenever the flag read from LocalCursorBlinkEnabled differs from the last pass.
         if (flagChanged || cachedHolder == composerCompanion.getEmpty()) {
             cachedHolder = new t61(localFlag);
             composer.updateRememberedValue(cachedHolder);
@@ -523,12 +532,12 @@ public final class SyncplayContentLambda implements dh2 {
         // 16L marks an unspecified color.
         int hasColor = brush.b == 16L ? 0 : 1;
         Modifier result;
-        // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
+        // All four must hold: window and field focused, w08.c on the selection, and a brush colour other
         // than 16L.
-        if (((dy3) (ku8) composer.consume(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
+        if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && windowInfo.getHasFocus() && w08.c(selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            rm text = fieldValue.a;
-            w08 range = new w08(selection);
+            AnnotatedString text = fieldValue.getAnnotatedString();
+            TextRange range = ComposeValueAccessors.boxTextRange(selection);
             boolean holderChanged = composer.changedInstance(stateHolder);
             Object cachedEffect = composer.rememberedValue();
             // The effect passed to LaunchedEffect is rebuilt only when stateHolder changes.
@@ -547,7 +556,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(draw);
                 cachedDraw = draw;
             }
-            result = td8.B(modifier, (Function1) cachedDraw);
+            result = DrawModifierKt.drawWithContent(modifier, (Function1) cachedDraw);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
