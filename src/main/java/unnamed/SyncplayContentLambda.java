@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
 
@@ -169,8 +170,8 @@ public final class SyncplayContentLambda implements Function3 {
             ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
-            // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
-            for (fz3 entry : entries == null ? (Iterable<fz3>) hu1.f : entries) {
+            // A null list falls back to the empty list instead of throwing, and rows follow the list order.
+            for (fz3 entry : entries == null ? (Iterable<fz3>) EmptyList.INSTANCE : entries) {
                 // The click handler is rebuilt only when entry or opener differs from the last
                 // pass, or when the slot from R() still equals getEmpty(). Otherwise the stored
                 // handler is reused.
