@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.text.StringsKt;
 
@@ -60,6 +61,28 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.draw.DrawModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -69,7 +92,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * the chosen case expects, or the cast throws ClassCastException on the first call. Index 0 to 13
  * have their own cases; every other byte value, negative ones included, runs the default body.
  */
-public final class SyncplayContentLambda implements dh2 {
+public final class SyncplayContentLambda implements Function3 {
     private static ImageVector editIcon;
     private static ImageVector hearingIcon;
     public final byte index;
@@ -142,13 +165,13 @@ public final class SyncplayContentLambda implements dh2 {
                     notice = "\u672c\u5e94\u7528\u662f AGPL 3.0 \u4e0b\u7684\u81ea\u7531\u8f6f\u4ef6\u3002\u6784\u6210\u5b83\u7684\u5404\u4e2a\u90e8\u5206\u5404\u6709\u81ea\u5df1\u7684\u8bb8\u53ef\u3002\u70b9\u6309\u67d0\u4e00\u9879\u5373\u53ef\u9605\u8bfb\u5176\u8bb8\u53ef\u3002";
                     break;
             }
-            TextStyle bodyStyle = ((be8) composer.consume(a88.a)).e;
+            TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long textColor = colors.d;
             ComposeHelpers.BasicStyledText(notice, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, th7.g, 7), textColor, bodyStyle, null, 0, false, 0, 0,
                     null, composer, 0, 0, 1008);
             Iterable<fz3> entries = (List<fz3>) entriesState.getValue();
-            // A null list falls back to hu1.f instead of throwing, and rows follow the list order.
-            for (fz3 entry : entries == null ? (Iterable<fz3>) hu1.f : entries) {
+            // A null list falls back to the empty list instead of throwing, and rows follow the list order.
+            for (fz3 entry : entries == null ? (Iterable<fz3>) EmptyList.INSTANCE : entries) {
                 // The click handler is rebuilt only when entry or opener differs from the last
                 // pass, or when the slot from R() still equals getEmpty(). Otherwise the stored
                 // handler is reused.
@@ -211,7 +234,7 @@ public final class SyncplayContentLambda implements dh2 {
                     if (licenceText == null) {
                         licenceText = "";
                     }
-                    TextStyle licenceStyle = ((be8) composer.consume(a88.a)).e;
+                    TextStyle licenceStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(licenceText, null, colors.d, licenceStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // r(true) ends the details column, then r(false) closes the group opened with
                     // -1460260230. The order must stay as it is.
@@ -235,8 +258,8 @@ public final class SyncplayContentLambda implements dh2 {
     private final Object tipsPrompt(Object scopeArg, Object composerArg, Object changedArg) {
         SyncplayViewmodel viewmodel = (SyncplayViewmodel) first;
         MutableState tipsState = (MutableState) second;
-        ff7 tips = (ff7) third;
-        xx4 tipIndex = (xx4) fourth;
+        SnapshotStateList tips = (SnapshotStateList) third;
+        MutableIntState tipIndex = (MutableIntState) fourth;
         RowScope rowScope = (RowScope) scopeArg;
         Composer composerBase = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -336,7 +359,7 @@ public final class SyncplayContentLambda implements dh2 {
      * Body for index 10: a clear button, then a cancel and confirm pair.
      */
     private final Object clearRow(Object scopeArg, Object composerArg, Object changedArg) {
-        ff7 entries = (ff7) first;
+        SnapshotStateList entries = (SnapshotStateList) first;
         MutableState dialogState = (MutableState) second;
         CoroutineScope coroutineScope = (CoroutineScope) third;
         MutableState selectionState = (MutableState) fourth;
@@ -455,7 +478,7 @@ public final class SyncplayContentLambda implements dh2 {
                 // position only grows, so this fires only after int overflow past
                 // Integer.MAX_VALUE items.
                 if (position < 0) {
-                    to0.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 bp4 item = (bp4) next;
@@ -481,14 +504,14 @@ public final class SyncplayContentLambda implements dh2 {
     }
 
     /**
-     * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the td8.B drawing modifier only
+     * Body for index 12. Returns a modifier rather than Unit.INSTANCE: the drawWithContent modifier only
      * when all four conditions hold, and the plain Modifier.Companion otherwise. The whole body sits in one
      * group opened with -84507373 and closed just before the return.
      */
     private final Object animatedModifier(Object scopeArg, Object composerArg, Object changedArg) {
         SolidColor brush = (SolidColor) first;
-        ny3 windowInfo = (ny3) second;
-        jz7 fieldValue = (jz7) third;
+        LegacyTextFieldState windowInfo = (LegacyTextFieldState) second;
+        TextFieldValue fieldValue = (TextFieldValue) third;
         long selection = fieldValue.b;
         MutableInteractionSource handler = (MutableInteractionSource) fourth;
         Modifier modifier = (Modifier) scopeArg;
@@ -497,11 +520,11 @@ public final class SyncplayContentLambda implements dh2 {
         Composer composer = (Composer) composerBase;
         composer.startReplaceGroup(-84507373);
         boolean marker = ComposerKt.isTraceInProgress();
-        boolean localFlag = (Boolean) composer.consume(lw0.y);
+        boolean localFlag = (Boolean) composer.consume(CompositionLocalsKt.getLocalCursorBlinkEnabled());
         boolean flagChanged = composer.changed(localFlag);
         Object cachedHolder = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        // A new t61 is made whenever the flag read from lw0.y differs from the last pass.
+        // A new t61 is made whenever the flag read from LocalCursorBlinkEnabled differs from the last pass.
         if (flagChanged || cachedHolder == composerCompanion.getEmpty()) {
             cachedHolder = new t61(localFlag);
             composer.updateRememberedValue(cachedHolder);
@@ -510,12 +533,12 @@ public final class SyncplayContentLambda implements dh2 {
         // 16L marks an unspecified color.
         int hasColor = brush.b == 16L ? 0 : 1;
         Modifier result;
-        // All four must hold: both b() checks, w08.c on the selection, and a brush colour other
+        // All four must hold: window and field focused, w08.c on the selection, and a brush colour other
         // than 16L.
-        if (((dy3) (ku8) composer.consume(lw0.u)).b() && windowInfo.b() && w08.c(selection) && hasColor != 0) {
+        if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused() && windowInfo.getHasFocus() && w08.c(selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
-            rm text = fieldValue.a;
-            w08 range = new w08(selection);
+            AnnotatedString text = fieldValue.getAnnotatedString();
+            TextRange range = ComposeValueAccessors.boxTextRange(selection);
             boolean holderChanged = composer.changedInstance(stateHolder);
             Object cachedEffect = composer.rememberedValue();
             // The effect passed to LaunchedEffect is rebuilt only when stateHolder changes.
@@ -534,7 +557,7 @@ public final class SyncplayContentLambda implements dh2 {
                 composer.updateRememberedValue(draw);
                 cachedDraw = draw;
             }
-            result = td8.B(modifier, (Function1) cachedDraw);
+            result = DrawModifierKt.drawWithContent(modifier, (Function1) cachedDraw);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-705473241);
@@ -664,7 +687,7 @@ public final class SyncplayContentLambda implements dh2 {
         // happens for the play label in case 4 and the enable label in default.
         String label = "\u062a\u0634\u063a\u064a\u0644";
         // Only case 1 assigns this, from the view tag.
-        w46 foundScheduler = null;
+        PrefetchScheduler foundScheduler = null;
         Composer.Companion composerCompanion = Composer.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = third;
@@ -688,7 +711,7 @@ public final class SyncplayContentLambda implements dh2 {
                     composer.startReplaceGroup(126567020);
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Lifecycle owner = ((LifecycleOwner) composer.consume(i44.a)).getLifecycle();
+                    Lifecycle owner = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                     Object thirdArg = third;
                     // Reads the field third directly; thirdValue holds the same reference.
                     Modifier withEffect = emptyModifier.then(new de8<>(effectState, style, thirdArg, options, owner));
@@ -698,38 +721,38 @@ public final class SyncplayContentLambda implements dh2 {
                 }
             case 1:
                 {
-                    pw3 prefetchState = (pw3) firstValue;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) firstValue;
                     Modifier modifier = (Modifier) secondValue;
                     pu3 measure = (pu3) thirdValue;
                     MutableState contentState = (MutableState) fourthValue;
-                    pt6 stateHolder = (pt6) scopeArg;
+                    SaveableStateHolder stateHolder = (SaveableStateHolder) scopeArg;
                     Composer composerBase = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     boolean marker = ComposerKt.isTraceInProgress();
                     Composer composer = (Composer) composerBase;
-                    // Built only when the slot is empty. Later passes keep the first ew3 whatever
+                    // Built only when the slot is empty. Later passes keep the first LazyLayoutItemContentFactory whatever
                     // stateHolder or contentState is passed.
                     Object cachedProvider = composer.rememberedValue();
                     if (cachedProvider == composerCompanion.getEmpty()) {
                         wi providerLambda = new wi(contentState, (byte) 24);
-                        cachedProvider = new ew3(stateHolder, providerLambda);
+                        cachedProvider = new LazyLayoutItemContentFactory(stateHolder, providerLambda);
                         composer.updateRememberedValue(cachedProvider);
                     }
-                    ew3 itemProvider = (ew3) cachedProvider;
+                    LazyLayoutItemContentFactory itemProvider = (LazyLayoutItemContentFactory) cachedProvider;
                     Object cachedSubcompose = composer.rememberedValue();
-                    // The same rule applies here: the qp7 wraps the first itemProvider and is not
+                    // The same rule applies here: the SubcomposeLayoutState wraps the first itemProvider and is not
                     // rebuilt.
                     if (cachedSubcompose == composerCompanion.getEmpty()) {
                         n43 contentFactory = new n43(itemProvider);
-                        cachedSubcompose = new qp7(contentFactory);
+                        cachedSubcompose = new SubcomposeLayoutState(contentFactory);
                         composer.updateRememberedValue(cachedSubcompose);
                     }
-                    qp7 subcomposeState = (qp7) cachedSubcompose;
+                    SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) cachedSubcompose;
                     if (prefetchState != null) {
                         composer.startReplaceGroup(1743490539);
                         composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
-                        w46 scheduler;
+                        PrefetchScheduler scheduler;
                         // Under Robolectric, Build.FINGERPRINT is "robolectric". There a single
                         // x46 is cached and no view is consulted.
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -743,26 +766,26 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View view = (View) composer.consume(cd.f);
+                            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(view);
                             Object cachedScheduler = composer.rememberedValue();
                             if (viewChanged || cachedScheduler == composerCompanion.getEmpty()) {
-                                // One scheduler is shared per view. A w46 already in the tag is
+                                // One scheduler is shared per view. A PrefetchScheduler already in the tag is
                                 // reused; otherwise a new jh is created and stored in the tag, so
                                 // later callers on that view find it.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                if (tag instanceof w46) {
-                                    foundScheduler = (w46) tag;
+                                if (tag instanceof PrefetchScheduler) {
+                                    foundScheduler = (PrefetchScheduler) tag;
                                 }
                                 if (foundScheduler == null) {
-                                    cachedScheduler = new jh(view);
+                                    cachedScheduler = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, cachedScheduler);
                                 } else {
                                     cachedScheduler = foundScheduler;
                                 }
                                 composer.updateRememberedValue(cachedScheduler);
                             }
-                            scheduler = (w46) cachedScheduler;
+                            scheduler = (PrefetchScheduler) cachedScheduler;
                             composer.endReplaceGroup();
                         }
                         // The effect is keyed on these four values, and a change to any of them
@@ -802,7 +825,7 @@ public final class SyncplayContentLambda implements dh2 {
                         cachedMeasure = new u7(itemProvider, measure, (byte) 23);
                         composer.updateRememberedValue(cachedMeasure);
                     }
-                    pv.h(subcomposeState, modifier, (Function2) cachedMeasure, composer, 8);
+                    SubcomposeLayoutKt.SubcomposeLayout(subcomposeState, modifier, (Function2) cachedMeasure, composer, 8, 0);
                     return unit;
                 }
             // Row with an icon tinted colors.d, then a column filling the rest of the width. The
@@ -831,7 +854,7 @@ public final class SyncplayContentLambda implements dh2 {
                         Modifier.Companion emptyModifier = Modifier.Companion;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(emptyModifier, th7.l), iconTint, composer, 48, 0);
                         bd.j(0.0F, composer, 0, 1);
-                        Modifier textModifier = ComposeValueAccessors.padding(rowScope.b(emptyModifier, 1.0F), 0.0F, th7.h, 1);
+                        Modifier textModifier = ComposeValueAccessors.padding(rowScope.weight(emptyModifier, 1.0F, true), 0.0F, th7.h, 1);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -846,15 +869,15 @@ public final class SyncplayContentLambda implements dh2 {
                         }
                         NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, columnPolicy, composer, locals);
                         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
-                        ProvidableCompositionLocal typographyLocal = a88.a;
-                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyLocal)).title;
                         long titleColor = colors.c;
-                        long titleSize = ((be8) composer.consume(typographyLocal)).b.a.b;
+                        long titleSize = ((ThemeConfig) composer.consume(typographyLocal)).title.a.b;
                         ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, 0, false, 1, 0, new a60(titleSize), composer, 12582912, 0, 370);
-                        TextStyle subtitleStyle = ((be8) composer.consume(typographyLocal)).e;
+                        TextStyle subtitleStyle = ((ThemeConfig) composer.consume(typographyLocal)).body;
                         long subtitleColor = colors.d;
                         int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-                        long subtitleSize = ((be8) composer.consume(typographyLocal)).e.a.b;
+                        long subtitleSize = ((ThemeConfig) composer.consume(typographyLocal)).body.a.b;
                         ComposeHelpers.BasicStyledText(subtitle, null, subtitleColor, subtitleStyle, null, ellipsis, false, 1, 0, new a60(subtitleSize), composer,
                                 12779520, 0, 338);
                         composer.endNode();
@@ -869,7 +892,7 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     pb3 providedValue = (pb3) firstValue;
                     State itemsState = (MutableState) secondValue;
-                    ff7 entries = (ff7) thirdValue;
+                    SnapshotStateList entries = (SnapshotStateList) thirdValue;
                     MutableState selectionState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
@@ -902,7 +925,7 @@ public final class SyncplayContentLambda implements dh2 {
                 {
                     Integer position = (Integer) firstValue;
                     qa7 queueHandler = (qa7) secondValue;
-                    ff7 entries = (ff7) thirdValue;
+                    SnapshotStateList entries = (SnapshotStateList) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
                     ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer composerBase = (Composer) composerArg;
@@ -965,13 +988,13 @@ public final class SyncplayContentLambda implements dh2 {
                                     int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                                     ArrayList nodes = new ArrayList<>(32);
-                                    nodes.add(new xi5(7.41F, 15.41F));
-                                    nodes.add(new wi5(12.0F, 10.83F));
-                                    nodes.add(new ej5(4.59F, 4.58F));
-                                    nodes.add(new wi5(18.0F, 14.0F));
-                                    nodes.add(new ej5(-6.0F, -6.0F));
-                                    nodes.add(new ej5(-6.0F, 6.0F));
-                                    nodes.add(ti5.c);
+                                    nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+                                    nodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                                    nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                                    nodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                                    nodes.add(PathNode.Close.INSTANCE);
                                     ComposeValueAccessors.addPath(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                                     upIcon = builder.build();
                                     bb4.r = upIcon;
@@ -1299,7 +1322,7 @@ public final class SyncplayContentLambda implements dh2 {
                                 }
                                 NodeUpdaters.setPolicyAndLocals(nodeFactory, composer, boxPolicy, composer, locals);
                                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, compositeKey, composer), materialized);
-                                ax4.b(null, i60.a.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
+                                ax4.b(null, BoxScopeInstance.INSTANCE.align(emptyModifier, alignments.getCenter()), composer, 6, 0);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             }
@@ -1312,7 +1335,7 @@ public final class SyncplayContentLambda implements dh2 {
                             composer.endReplaceGroup();
                         }
                         bd.j(0.0F, composer, 0, 1);
-                        Modifier columnModifier = rowScope.b(emptyModifier, 1.0F);
+                        Modifier columnModifier = rowScope.weight(emptyModifier, 1.0F, true);
                         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                         Alignment.Companion alignments = Alignment.Companion;
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignments.getStart(), composer, 0);
@@ -1332,13 +1355,13 @@ public final class SyncplayContentLambda implements dh2 {
                         String displayName = item.d;
                         // When StringsKt.isBlank holds for item.d, item.b is shown instead.
                         String title = StringsKt.isBlank(displayName) ? item.b : displayName;
-                        ProvidableCompositionLocal typographyLocal = a88.a;
-                        TextStyle titleStyle = ((be8) composer.consume(typographyLocal)).b;
+                        ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
+                        TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyLocal)).title;
                         long titleColor = colors.c;
                         TextOverflow.Companion overflow = TextOverflow.Companion;
                         ComposeHelpers.BasicStyledText(title, null, titleColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 2, 0, null, composer, 12779520, 0,
                                 850);
-                        w9 centerVertically = alignments.getCenterVertically();
+                        Alignment.Vertical centerVertically = alignments.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKey = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1388,7 +1411,7 @@ public final class SyncplayContentLambda implements dh2 {
                         // downloads". The count comes before the label in every language.
                         String details = new StringBuilder(kind).append(" \u00b7 ").append(downloadCount).append(" ").append(downloadsLabel)
                                 .toString();
-                        TextStyle detailsStyle = ((be8) composer.consume(typographyLocal)).c;
+                        TextStyle detailsStyle = ((ThemeConfig) composer.consume(typographyLocal)).meta;
                         ComposeHelpers.BasicStyledText(details, null, colors.d, detailsStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer,
                                 12779520, 0, 850);
                         // The hearing icon appears only when item.f is true, after a spacer of
