@@ -1,3 +1,4 @@
+@file:JvmName("SharedUtils")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -28,7 +29,6 @@ import android.view.Window
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import app.SyncplayActivity
 import java.io.File
 import java.io.Serializable
 import java.util.Arrays
@@ -38,15 +38,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-var adbIconCache: ImageIcon? = null
-var spareIconCache: ImageIcon? = null
-var heartBrokenIconCache: ImageIcon? = null
-var keyboardArrowDownIconCache: ImageIcon? = null
-var extraIconCache: ImageIcon? = null
-
-val defaultMarker = Marker(2.toByte())
-val firstTrackedLambda = composableLambdaInstance(-1571120048, false, EmptyLambdaBody())
-val secondTrackedLambda = composableLambdaInstance(-1455401925, false, LambdaBody(7.toByte()))
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.referentialEqualityPolicy
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.TrackOutput
+var adbIconCache: ImageVector? = null
+var spareIconCache: ImageVector? = null
+var heartBrokenIconCache: ImageVector? = null
+var keyboardArrowDownIconCache: ImageVector? = null
+var extraIconCache: ImageVector? = null
 
 val bundleSafeClasses = arrayOf<Class<*>>(
     Serializable::class.java,
@@ -66,9 +76,6 @@ val powersOfTen = intArrayOf(
     1_000_000_000,
 )
 
-val defaultSlots = SlotDefaults(16.toByte())
-val defaultOptions = OptionDefaults(2.toByte())
-
 /**
  * This guards the modification and contents of StateListRecord in updateAtomically and
  * compareAndSetState.
@@ -87,17 +94,17 @@ private const val MAX_EFFECTIVE_DECAY = 0.995f
  * The icon is built on first call, cached, and reused afterwards. Path coordinates are in its
  * 24×24 viewport.
  */
-fun heartBrokenIcon(): ImageIcon {
+fun heartBrokenIcon(): ImageVector {
     val cached = heartBrokenIconCache
     if (cached != null) {
         return cached
     }
-    val builder = ImageIconBuilder("Filled.HeartBroken", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
-    val fillRule = PathFillRules.defaultRule
-    val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
+    val builder = ImageVector.Builder("Filled.HeartBroken", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fillRule = DefaultFillType
+    val fill = SolidColor(Color.Black)
     val cap = StrokeCap.Butt
     val join = StrokeJoin.Bevel
-    val path = GraphicsHelpers.pathStartingAt(16.5f, 3.0f)
+    val path = PathBuilder().moveTo(16.5f, 3.0f)
     path.curveToRelative(-0.96f, 0.0f, -1.9f, 0.25f, -2.73f, 0.69f)
     path.lineTo(12.0f, 9.0f)
     path.horizontalLineToRelative(3.0f)
@@ -111,7 +118,7 @@ fun heartBrokenIcon(): ImageIcon {
     path.curveToRelative(5.47f, -4.94f, 10.0f, -8.26f, 10.0f, -12.5f)
     path.curveTo(22.0f, 5.42f, 19.58f, 3.0f, 16.5f, 3.0f)
     path.close()
-    ImageIconBuilder.addPath(builder, path.nodes, fillRule, fill, null, 1.0f, cap, join, 1.0f)
+    builder.addPath(path.nodes, fillRule, fill = fill, stroke = null, strokeLineWidth = 1.0f, strokeLineCap = cap, strokeLineJoin = join, strokeLineMiter = 1.0f)
     val icon = builder.build()
     heartBrokenIconCache = icon
     return icon
@@ -120,30 +127,30 @@ fun heartBrokenIcon(): ImageIcon {
 /**
  * An empty collection yields 0..-1, an empty range.
  */
-fun collectionIndices(collection: Collection<*>): IntStepRange {
-    return IntStepRange(0, collection.size - 1, 1)
+fun collectionIndices(collection: Collection<*>): IntProgression {
+    return IntProgression.fromClosedRange(0, collection.size - 1, 1)
 }
 
-fun keyboardArrowDownIcon(): ImageIcon {
+fun keyboardArrowDownIcon(): ImageVector {
     val cached = keyboardArrowDownIconCache
     if (cached != null) {
         return cached
     }
-    val builder = ImageIconBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
-    val fillRule = PathFillRules.defaultRule
-    val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
+    val builder = ImageVector.Builder("Filled.KeyboardArrowDown", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fillRule = DefaultFillType
+    val fill = SolidColor(Color.Black)
     val cap = StrokeCap.Butt
     val join = StrokeJoin.Bevel
-    val nodes = ArrayList<Any>(32)
-    nodes.add(MoveToNode(7.41f, 8.59f))
-    nodes.add(LineToNode(12.0f, 13.17f))
-    nodes.add(RelativeLineToNode(4.59f, -4.58f))
-    nodes.add(LineToNode(18.0f, 10.0f))
-    nodes.add(RelativeLineToNode(-6.0f, 6.0f))
-    nodes.add(RelativeLineToNode(-6.0f, -6.0f))
-    nodes.add(RelativeLineToNode(1.41f, -1.41f))
-    nodes.add(CloseNode.instance)
-    ImageIconBuilder.addPath(builder, nodes, fillRule, fill, null, 1.0f, cap, join, 1.0f)
+    val nodes = ArrayList<PathNode>(32)
+    nodes.add(PathNode.MoveTo(7.41f, 8.59f))
+    nodes.add(PathNode.LineTo(12.0f, 13.17f))
+    nodes.add(PathNode.RelativeLineTo(4.59f, -4.58f))
+    nodes.add(PathNode.LineTo(18.0f, 10.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+    nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+    nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
+    nodes.add(PathNode.Close)
+    builder.addPath(nodes, fillRule, fill = fill, stroke = null, strokeLineWidth = 1.0f, strokeLineCap = cap, strokeLineJoin = join, strokeLineMiter = 1.0f)
     val icon = builder.build()
     keyboardArrowDownIconCache = icon
     return icon
@@ -154,61 +161,6 @@ fun keyboardArrowDownIcon(): ImageIcon {
  */
 fun lastIndex(list: List<*>): Int {
     return list.size - 1
-}
-
-/**
- * This is lazy creation without a lock. Several callers may each build a scope, but compareAndSet
- * lets only one be stored. Every caller returns that stored scope.
- */
-fun activityScope(activity: SyncplayActivity): LifecycleScope {
-    val lifecycle = activity.lifecycle
-    val holder = lifecycle.scopeHolder
-    while (true) {
-        val existing = holder.reference.get() as LifecycleScope?
-        if (existing != null) {
-            return existing
-        }
-        val scope = LifecycleScope(
-            lifecycle,
-            ContextOps.combine(Jobs.supervisorJob(), DispatcherRegistry.main.immediate),
-        )
-        val reference = holder.reference
-        // The loop retries only while the slot is still empty. Once another thread has stored its
-        // scope, the outer loop reads that scope and drops this one, which was never started.
-        do {
-            if (reference.compareAndSet(null, scope)) {
-                // The task is launched only by the caller whose scope won, so it runs once per
-                // holder.
-                CommonHelpers.launchIn(scope, DispatcherRegistry.main.immediate, null, ScopeTask(scope, null, 12.toByte()), 2)
-                return scope
-            }
-        } while (reference.get() == null)
-    }
-}
-
-@Suppress("DEPRECATION")
-fun getParcelable_(key: String, bundle: Bundle): Any? {
-    // On API 34 and above the typed getter is used. Below that, the untyped deprecated getter is
-    // filtered by an instance check, and a value of another type yields null.
-    if (Build.VERSION.SDK_INT >= 34) {
-        return BundleApi34.getParcelable(key, bundle)
-    }
-    val type = ParcelableState::class.java
-    val value = bundle.getParcelable<Parcelable>(key)
-    if (type.isInstance(value)) {
-        return value
-    }
-    return null
-}
-
-fun readableRecord(holder: StateListHolder): StateListRecord {
-    val first = holder.firstRecord
-    return SnapshotOps.readable(first, holder) as StateListRecord
-}
-
-fun structuralChangeCount(holder: StateListHolder): Int {
-    val first = holder.firstRecord
-    return (SnapshotOps.current(first) as StateListRecord).structuralChange
 }
 
 /**
@@ -234,47 +186,11 @@ fun listOfOrEmpty(vararg elements: Any?): List<Any?> {
     if (elements.size > 0) {
         return Arrays.asList(*elements)
     }
-    return EmptyItems.instance
+    return emptyList()
 }
 
 fun arrayListOf(vararg elements: Any?): ArrayList<Any?> {
-    return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayBackedCollection(elements, true))
-}
-
-fun StateListHolder.updateAtomically(transform: (Any?) -> Any?): Boolean {
-    while (true) {
-        var currentVersion: Int
-        var currentContents: PersistentContents
-        synchronized(lock) {
-            val first = firstRecord
-            val record = SnapshotOps.current(first) as StateListRecord
-            currentVersion = record.modification
-            currentContents = record.contents
-        }
-        val builder = currentContents.builder()
-        val result = transform.invoke(builder)
-        val updatedContents = builder.build()
-        // When the builder produces equal contents, nothing is written and no write is reported.
-        // The transform's result is returned as is.
-        if (updatedContents != currentContents) {
-            val first = firstRecord
-            val snapshot: StateSnapshot
-            val success: Boolean
-            synchronized(SnapshotOps.lock) {
-                snapshot = StateSnapshot.Companion.getCurrent()
-                success = compareAndSetState(
-                    SnapshotOps.writableRecord(first, this, snapshot) as StateListRecord,
-                    currentVersion,
-                    updatedContents,
-                    true,
-                )
-            }
-            // The write is reported even when the compare failed, before the loop retries.
-            SnapshotOps.notifyWrite(snapshot, this)
-            if (!success) continue
-        }
-        return result as Boolean
-    }
+    return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 }
 
 /**
@@ -289,22 +205,7 @@ fun List<Any?>.singletonOrEmpty(): List<Any?> {
         }
         return singletonListOf(this[0])
     }
-    return EmptyItems.instance
-}
-
-/**
- * The implied fromIndex is 0. A negative toIndex is an illegal argument. toIndex may equal size
- * because it is exclusive.
- */
-fun checkFromToIndex(size: Int, toIndex: Int) {
-    if (toIndex >= 0) {
-        if (toIndex <= size) {
-            return
-        }
-        throw IndexOutOfBoundsException(StringConcat.formatTwoValues("toIndex (", ") is greater than size (", toIndex, ").", size))
-        return
-    }
-    throw IllegalArgumentException("fromIndex (0) is greater than toIndex ($toIndex).")
+    return emptyList()
 }
 
 /**
@@ -341,89 +242,7 @@ fun calculateDecay(decay: Float, frameTimeSeconds: Float): Float {
     // For example, 0.9 over 1/30 s gives 0.9^2 = 0.81, and over 1/60 s stays 0.9. The clamp keeps
     // the result at or below 0.995.
     val calculatedDecay = Math.pow(decay.toDouble(), (finalFrameTimeSeconds * TARGET_FPS).toDouble()).toFloat()
-    return RangeClamps.clampFloat(calculatedDecay, 0.0f, MAX_EFFECTIVE_DECAY)
-}
-
-/**
- * When the flow's channel operators can be dropped, the upstream is shared directly in the flow's
- * context; otherwise the flow itself is shared in an empty context. Readers see initialValue until
- * the upstream emits.
- */
-fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, initialValue: Any?): ReadonlyStateHandle {
-    var config: SharingConfig? = null
-    if (flow is ChannelFlowSource) {
-        val upstream = flow.dropChannelOperators()
-        if (upstream != null) {
-            config = SharingConfig(upstream, flow.context)
-        }
-    }
-    if (config == null) {
-        config = SharingConfig(flow, EmptyCoroutineContext)
-    }
-    val state = FlowFactory.mutableState(initialValue)
-    val context = config.context as ContextValue
-    val upstream = config.upstream as FlowSource
-    val job = CommonHelpers.launchWithStart(
-        scope,
-        context,
-        if (started == SharingStart.Companion.getEagerly()) StartMode.DEFAULT else StartMode.UNDISPATCHED,
-        ShareLoop(started, upstream, state, initialValue, null),
-    )
-    return ReadonlyStateHandle(state, job)
-}
-
-/** Draws [image] scaled to the whole draw area; bits 2 and 4 of [mask] select the default alpha and blend mode. */
-fun DrawScope.drawPainter(image: ImageSource, alpha: Float, blendMode: Int, mask: Int) {
-    // Bit 2 of mask forces alpha 1 and bit 4 forces SrcOver; in each case the passed argument is
-    // ignored.
-    val resolvedAlpha = if ((mask and 2) != 0) 1.0f else alpha
-    val resolvedBlendMode = if ((mask and 4) != 0) BlendModes.Companion.getSrcOver_0nO6VwU() else blendMode
-    val offsets = IntOffsets.Companion
-    val srcOffset = offsets.getZero_nOcc_ac()
-    val bitmap = (image as AndroidImage).bitmap
-    // The source size packs width into the high 32 bits and height into the low 32 bits: 640×480
-    // becomes (640 shl 32) or 480.
-    val srcSize = (bitmap.width.toLong() shl 32) or (bitmap.height.toLong() and 0xffffffffL)
-    val dstOffset = offsets.getZero_nOcc_ac()
-    // The draw area's size packs two float bit patterns. Width is the truncated high half and is
-    // raised to at least 1, so a sub-pixel area still gets a one-pixel target.
-    val width = Float.fromBits((size() shr 32).toInt()).toInt()
-    val clampedWidth = if (width < 1) 1 else width
-    val height = Float.fromBits((size() and 0xffffffffL).toInt()).toInt()
-    DrawScope.drawImage(
-        this,
-        image,
-        srcOffset,
-        srcSize,
-        dstOffset,
-        (0xffffffffL and (if (height >= 1) height else 1).toLong()) or (clampedWidth.toLong() shl 32),
-        resolvedAlpha,
-        null,
-        resolvedBlendMode,
-        0,
-        704,
-    )
-}
-
-/**
- * Any failure, including cancellation, closes the channel before the exception is rethrown, so no
- * channel is left open.
- */
-suspend fun SocketSelector.connectSocket(address: RemoteAddress, options: SocketOptions): ConnectionSocket {
-    val provider = selectorProvider
-    val channel = provider.openSocketChannel()
-    try {
-        SocketConfigurer.apply(channel, options)
-        // Non-blocking mode must be set before the socket is used with a selector, because a
-        // blocking channel cannot be registered with one.
-        channel.configureBlocking(false)
-        val socket = ConnectionSocket(channel, this, options)
-        socket.connect(address.inetAddress)
-        return socket
-    } catch (e: Throwable) {
-        channel.close()
-        throw e
-    }
+    return calculatedDecay.coerceIn(0.0f, MAX_EFFECTIVE_DECAY)
 }
 
 fun throwIndexOverflow() {
@@ -463,51 +282,6 @@ fun Float.formatFloatTrimmed(): String {
     }
 }
 
-/** Adjusts the text range [a] after the range [b] has been removed. */
-fun intersectRanges(a: Long, b: Long): Long {
-    var start = TextRanges.start(a)
-    var end = TextRanges.end(a)
-    val removedStart = TextRanges.start(b)
-    val rangeEnd = TextRanges.end(a)
-    // This branch applies when the ranges overlap; a range that only touches b at an end does not
-    // count as overlapping.
-    if ((removedStart < rangeEnd) and (TextRanges.start(a) < TextRanges.end(b))) {
-        // When a lies wholly inside the removed range, it collapses to an empty range at b's
-        // start.
-        if ((TextRanges.start(b) <= TextRanges.start(a)) and (TextRanges.end(a) <= TextRanges.end(b))) {
-            start = TextRanges.start(b)
-            end = start
-        } else if ((TextRanges.start(a) <= TextRanges.start(b)) and (TextRanges.end(b) <= TextRanges.end(a))) {
-            end -= TextRanges.length(b)
-        } else {
-            // For partial overlap, b covering a's tail cuts a's end to b's start. b covering a's
-            // head moves a's start to b's start and shortens a's end by b's length. For example,
-            // a=[5,10) with b=[3,7) becomes [3,6).
-            val otherStart = TextRanges.start(b)
-            if (start >= TextRanges.end(b) || otherStart > start) {
-                end = TextRanges.start(b)
-            } else {
-                start = TextRanges.start(b)
-                end -= TextRanges.length(b)
-            }
-        }
-    } else if (end > TextRanges.start(b)) {
-        start -= TextRanges.length(b)
-        end -= TextRanges.length(b)
-    }
-    return TextRangeFactory.create(start, end)
-}
-
-/**
- * Valid indices are 0 up to size, exclusive.
- */
-fun checkElementIndex(index: Int, size: Int) {
-    if (index >= 0 && index < size) {
-        return
-    }
-    throw IndexOutOfBoundsException(StringConcat.formatTwoValues("index (", ") is out of bound of [0, ", index, ")", size))
-}
-
 /**
  * A flag of 1 precedes the body and 0 alone marks null. readNullableParcelable relies on this
  * order.
@@ -521,1064 +295,8 @@ fun writeNullableParcelable(parcel: Parcel, parcelable: Parcelable?) {
     parcel.writeInt(0)
 }
 
-fun AnimatedSceneContent(
-    effect: ShaderVisualizer,
-    onFrame: () -> Unit,
-    settings: VisualizerSettings,
-    renderState: RenderState,
-    sceneKey: Int,
-    modifier: Modifier,
-    layer: LayerTransform,
-    overlay: TimingOverlay?,
-    clock: FrameClock?,
-    intensity: Float,
-    frameRate: Int,
-    composer: Composer,
-    changed: Int,
-) {
-    val comp = composer as Composer
-    comp.startRestartGroup(1676166586)
-    // Dirty bits: two bits per parameter, set when the argument changed since the last composition
-    var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) comp.changed(effect) else comp.changedInstance(effect)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.changedInstance(onFrame)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.changedInstance(renderState)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.changed(sceneKey)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changed(modifier)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(layer) else comp.changedInstance(layer)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changed(intensity)) 536870912 else 268435456)
-    }
-    val dirty1 = if (comp.changed(frameRate)) 4 else 2
-    // The body runs when bit 0 is set or when any slot lacks the "unchanged" value 2. Only when
-    // every slot reads unchanged is the group skipped.
-    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
-        val frameRateChanged = (dirty1 and 0xe) == 4
-        // rememberedValue() takes no key, so remembered values are matched by call order. Adding,
-        // removing or conditionally skipping one of these calls shifts every later value into the
-        // wrong slot.
-        var limiterValue = comp.rememberedValue()
-        val defaults = Composer.Companion
-        if (frameRateChanged || limiterValue === defaults.Empty) {
-            limiterValue = FrameRateLimiter(frameRate)
-            comp.updateRememberedValue(limiterValue)
-        }
-        val limiter = limiterValue as FrameRateLimiter
-        var clockStateValue = comp.rememberedValue()
-        if (clockStateValue === defaults.Empty) {
-            clockStateValue = ClockState()
-            comp.updateRememberedValue(clockStateValue)
-        }
-        val clockState = clockStateValue as ClockState
-        val effectDirty = dirty and 0xe
-        val effectChanged = effectDirty == 4 || ((dirty and 8) != 0 && comp.changed(effect))
-        var buffersValue = comp.rememberedValue()
-        // A new effect gets fresh front and back caches, so frames rendered for the old effect are
-        // never reused.
-        if (effectChanged || buffersValue === defaults.Empty) {
-            val newBuffers = PingPongBuffers()
-            buffersValue = newBuffers
-            newBuffers.front = RenderCache(24.toByte())
-            newBuffers.back = RenderCache(24.toByte())
-            comp.updateRememberedValue(buffersValue)
-        }
-        val buffers = buffersValue as PingPongBuffers
-        var noiseValue = comp.rememberedValue()
-        if (noiseValue === defaults.Empty) {
-            noiseValue = NoiseTexture()
-            comp.updateRememberedValue(noiseValue)
-        }
-        val noise = noiseValue as NoiseTexture
-        var callbackValue = comp.rememberedValue()
-        if (callbackValue === defaults.Empty) {
-            callbackValue = FrameCallbackHolder()
-            comp.updateRememberedValue(callbackValue)
-        }
-        val callbackHolder = callbackValue as FrameCallbackHolder
-        // The setup effect is keyed on this holder rather than on onFrame itself. A new lambda on
-        // each recomposition therefore does not restart it, yet it still calls the latest one.
-        val latestOnFrame = StateOps.rememberUpdated(onFrame, comp)
-        val setupChanged = comp.changedInstance(renderState) or ((dirty and 0xe000) == 16384) or
-            comp.changed(latestOnFrame) or (effectDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect)))
-        var setupValue = comp.rememberedValue()
-        if (setupChanged || setupValue === defaults.Empty) {
-            val setup = SceneSetupEffect(renderState, sceneKey, latestOnFrame, effect, null, 3.toByte())
-            comp.updateRememberedValue(setup)
-            setupValue = setup
-        }
-        val setupEffect = setupValue as Function2<Any?, Any?, Any?>
-        // The setup restarts whenever effect or sceneKey changes.
-        Effects.launched2(effect, sceneKey, setupEffect, comp)
-        val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
-            ((0x70000000 and dirty) == 536870912) or comp.changedInstance(callbackHolder) or
-            ((dirty and 0x380) == 256) or
-            ((0x380000 and dirty) == 1048576 || ((dirty and 0x200000) != 0 && comp.changedInstance(layer))) or
-            comp.changedInstance(limiter) or comp.changedInstance(buffers) or
-            (effectDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect))) or
-            ((0xe000000 and dirty) == 67108864 || ((dirty and 0x8000000) != 0 && comp.changedInstance(clock))) or
-            ((0x1c00000 and dirty) == 8388608 || ((dirty and 0x1000000) != 0 && comp.changedInstance(overlay))) or
-            comp.changedInstance(noise)
-        var drawValue = comp.rememberedValue()
-        if (drawChanged || drawValue === defaults.Empty) {
-            val drawBlock = ShaderDrawBlock(renderState, clockState, intensity, callbackHolder, settings, layer, limiter, buffers, effect, clock, overlay, noise, onFrame)
-            comp.updateRememberedValue(drawBlock)
-            drawValue = drawBlock
-        }
-        // The shift moves the modifier slot (bits 16-18) into the callee's first slot (bits 1-3).
-        CanvasLayout.drawCanvas(modifier, drawValue as (Any?) -> Unit, comp, (dirty shr 15) and 0xe)
-    } else {
-        comp.skipToGroupEnd()
-    }
-    val restartScope = comp.endRestartGroup()
-    if (restartScope != null) {
-        // On recomposition the restart block calls this function again with the same arguments and
-        // the caller's original change bits.
-        restartScope.block = SceneContentRestart(effect, onFrame, settings, renderState, sceneKey, modifier, layer, overlay, clock, intensity, frameRate, changed)
-    }
-}
-
-fun AnimatedScene(
-    effect: ShaderVisualizer,
-    onInvalidate: () -> Unit,
-    settings: VisualizerSettings,
-    modifier: Modifier,
-    layer: LayerTransform,
-    surface: SurfaceHost,
-    overlay: TimingOverlay?,
-    clock: FrameClock?,
-    paused: Boolean,
-    visible: Boolean,
-    sceneKey: Int,
-    composer: Composer,
-    changed: Int,
-) {
-    var clockValue = clock
-    val comp = composer as Composer
-    comp.startRestartGroup(1620988893)
-    var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) comp.changed(effect) else comp.changedInstance(effect)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.changedInstance(onInvalidate)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.changed(modifier)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changed(true)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changed(paused)) 536870912 else 268435456)
-    }
-    val dirty1 = (if (comp.changed(visible)) 4 else 2) or (if (comp.changed(sceneKey)) 32 else 16)
-    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
-        comp.startDefaults()
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
-            comp.skipToGroupEnd()
-        }
-        comp.endDefaults()
-        val defaults = Composer.Companion
-        // Without a caller-supplied clock, a remembered FrameClock is used and kept across
-        // recompositions. The two replace groups have distinct keys, so the remembered slot inside
-        // one branch cannot be matched by the other.
-        if (clock == null) {
-            comp.startReplaceGroup(-1730714679)
-            var remembered = comp.rememberedValue()
-            if (remembered === defaults.Empty) {
-                remembered = FrameClock()
-                comp.updateRememberedValue(remembered)
-            }
-            clockValue = remembered as FrameClock
-            comp.endReplaceGroup()
-        } else {
-            comp.startReplaceGroup(-1302755836)
-            comp.endReplaceGroup()
-        }
-        var renderStateValue = comp.rememberedValue()
-        if (renderStateValue === defaults.Empty) {
-            renderStateValue = RenderState()
-            comp.updateRememberedValue(renderStateValue)
-        }
-        val renderState = renderStateValue as RenderState
-        // The hidden state draws only a settings-based placeholder and returns early. The replace
-        // group and the restart group must both be closed before returning, or group nesting is
-        // left unbalanced.
-        if (!visible) {
-            comp.startReplaceGroup(-1730626329)
-            val placeholderModifier = modifier.then(Modifier.fillMaxSize())
-            val settingsChanged = (dirty and 0x380) == 256
-            var placeholderValue = comp.rememberedValue()
-            if (settingsChanged || placeholderValue === defaults.Empty) {
-                placeholderValue = PlaceholderDrawBlock(settings, 1.toByte())
-                comp.updateRememberedValue(placeholderValue)
-            }
-            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as (Any?) -> Unit, comp, 0)
-            comp.endReplaceGroup()
-            val restartScope = comp.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 1.toByte())
-                return
-            }
-            return
-        }
-        comp.startReplaceGroup(-1730535995)
-        comp.endReplaceGroup()
-        // When paused, the scene renders at 0.15 intensity and quality 0; otherwise it uses full
-        // intensity and quality 3.
-        val intensity = if (paused) 0.15f else 1.0f
-        val quality = if (paused) 0 else 3
-        effect.paused = paused
-        comp.startReplaceGroup(-1730193755)
-        comp.endReplaceGroup()
-        val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
-            ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(effect))) or
-            ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
-            ((0x70000000 and dirty) == 536870912)
-        var setupValue = comp.rememberedValue()
-        if (surfaceSetupChanged || setupValue === defaults.Empty) {
-            setupValue = SceneSurfaceSetup(effect, surface, paused, 3.toByte())
-            comp.updateRememberedValue(setupValue)
-        }
-        val surfaceSetup = setupValue as () -> Unit
-        val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
-        var invalidatorValue = comp.rememberedValue()
-        if (invalidatorChanged || invalidatorValue === defaults.Empty) {
-            invalidatorValue = RenderInvalidator(renderState, onInvalidate, 1.toByte())
-            comp.updateRememberedValue(invalidatorValue)
-        }
-        SceneSurface.host(
-            surfaceSetup,
-            invalidatorValue as () -> Unit,
-            modifier,
-            overlay,
-            paused,
-            composableLambda(comp, -1899533490, true, SceneBody(effect, onInvalidate, settings, renderState, sceneKey, layer, overlay, clockValue, intensity, quality)),
-            comp,
-            ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or ((dirty shr 15) and 0xe000),
-        )
-    } else {
-        comp.skipToGroupEnd()
-    }
-    val restartScope = comp.endRestartGroup() ?: return
-    restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 0.toByte())
-}
-
-fun SettingsTextField(
-    value: String,
-    onValueChange: (Any?) -> Unit,
-    modifier: Modifier?,
-    label: String?,
-    leadingIcon: ImageIcon?,
-    enabled: Boolean,
-    keyboardType: Int,
-    imeAction: Int,
-    onDone: (() -> Unit)?,
-    focusRequester: FocusHandle?,
-    clearable: Boolean,
-    singleLine: Boolean,
-    textStyle: TextStyle?,
-    testTag: String?,
-    composer: Composer,
-    changed: Int,
-    changed1: Int,
-    defaultMask: Int,
-) {
-    var modifierValue = modifier
-    var labelValue = label
-    var iconValue = leadingIcon
-    var enabledValue = enabled
-    var keyboardTypeValue = keyboardType
-    var imeActionValue = imeAction
-    var onDoneValue = onDone
-    var focusValue = focusRequester
-    var clearableValue = clearable
-    var singleLineValue = singleLine
-    var styleValue = textStyle
-    val comp = composer as Composer
-    comp.startRestartGroup(2027606086)
-    var dirty = if ((changed and 6) == 0) (if (comp.changed(value)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.changedInstance(onValueChange)) 32 else 16)
-    }
-    val modifierDefault = defaultMask and 4
-    // A defaulted parameter gets both low bits of its slot set. The skip test reads that as
-    // unchanged, so its actual argument is never compared.
-    if (modifierDefault != 0) {
-        dirty = dirty or 0x180
-    } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
-    }
-    val labelDefault = defaultMask and 8
-    if (labelDefault != 0) {
-        dirty = dirty or 0xc00
-    } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.changed(label)) 2048 else 1024)
-    }
-    val iconDefault = defaultMask and 0x10
-    if (iconDefault != 0) {
-        dirty = dirty or 0x6000
-    } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.changed(leadingIcon)) 16384 else 8192)
-    }
-    var dirtyMain = dirty or 0x1b0000
-    val keyboardTypeDefault = defaultMask and 0x80
-    if (keyboardTypeDefault != 0) {
-        dirtyMain = dirty or 0xdb0000
-    } else if ((0xc00000 and changed) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changed(keyboardType)) 8388608 else 4194304)
-    }
-    val imeActionDefault = defaultMask and 0x100
-    if (imeActionDefault != 0) {
-        dirtyMain = dirtyMain or 0x6000000
-    } else if ((changed and 0x6000000) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changed(imeAction)) 67108864 else 33554432)
-    }
-    val onDoneDefault = defaultMask and 0x200
-    if (onDoneDefault != 0) {
-        dirtyMain = dirtyMain or 0x30000000
-    } else if ((changed and 0x30000000) == 0) {
-        dirtyMain = dirtyMain or (if (comp.changedInstance(onDone)) 536870912 else 268435456)
-    }
-    val focusDefault = defaultMask and 0x400
-    var dirty1 = if (focusDefault != 0) {
-        changed1 or 6
-    } else if ((changed1 and 6) == 0) {
-        changed1 or (if (comp.changed(focusRequester)) 4 else 2)
-    } else {
-        changed1
-    }
-    val clearableDefault = defaultMask and 0x800
-    if (clearableDefault != 0) {
-        dirty1 = dirty1 or 0x30
-    } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (comp.changed(clearable)) 32 else 16)
-    }
-    val singleLineDefault = defaultMask and 0x1000
-    if (singleLineDefault != 0) {
-        dirty1 = dirty1 or 0x180
-    } else if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (comp.changed(singleLine)) 256 else 128)
-    }
-    if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if ((defaultMask and 0x2000) == 0 && comp.changed(textStyle)) 2048 else 1024)
-    }
-    if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (comp.changed(testTag)) 16384 else 8192)
-    }
-    if (comp.shouldExecute((dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirtyMain and 1)) {
-        comp.startDefaults()
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
-            comp.skipToGroupEnd()
-            if ((defaultMask and 0x2000) != 0) {
-                dirty1 = dirty1 and 0x1c00.inv()
-            }
-        } else {
-            // Defaults are applied only when the caller did not already resolve them. In the other
-            // branch the values passed in are used as given.
-            if (modifierDefault != 0) modifierValue = Modifier
-            if (labelDefault != 0) labelValue = null
-            if (iconDefault != 0) iconValue = null
-            if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardTypes.Companion.getText_PjHm6EE()
-            if (imeActionDefault != 0) imeActionValue = ImeActions.Companion.getDone_eUduSuo()
-            if (onDoneDefault != 0) onDoneValue = null
-            if (focusDefault != 0) focusValue = null
-            if (clearableDefault != 0) clearableValue = true
-            if (singleLineDefault != 0) singleLineValue = true
-            if ((defaultMask and 0x2000) != 0) {
-                styleValue = (comp.consume(LocalsKt.LocalTypography) as ThemeTypography).body
-                dirty1 = dirty1 and 0x1c00.inv()
-            }
-            enabledValue = true
-        }
-        comp.endDefaults()
-        val colors = AppTheme.colors(comp)
-        val isTelevisionLocal = DeviceLocals.isTelevision
-        val isTelevision = comp.consume(isTelevisionLocal) as Boolean
-        val localFocus = comp.consume(FocusLocals.current) as FocusHandle?
-        val sourceValue = comp.rememberedValue()
-        val defaults = Composer.Companion
-        val interactionTracker = (if (sourceValue === defaults.Empty) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
-        val focused = TextFieldHelpers.collectIsFocused(interactionTracker, comp, 6)
-        var editingValue = comp.rememberedValue()
-        if (editingValue === defaults.Empty) {
-            editingValue = StateOps.mutableValueOf(false)
-            comp.updateRememberedValue(editingValue)
-        }
-        val editing = editingValue as MutableState<Any?>
-        val keyboardOpen: Boolean
-        // Keyboard visibility is observed only on television devices. Elsewhere it counts as
-        // closed, so the sync effect sees a constant.
-        if (isTelevision) {
-            comp.startReplaceGroup(-1385660805)
-            keyboardOpen = ImeInsets.keyboard.current(comp, 6).animation.visible.getValue() as Boolean
-            comp.endReplaceGroup()
-        } else {
-            comp.startReplaceGroup(-5810758)
-            comp.endReplaceGroup()
-            keyboardOpen = false
-        }
-        var wasFocusedValue = comp.rememberedValue()
-        if (wasFocusedValue === defaults.Empty) {
-            wasFocusedValue = StateOps.mutableValueOf(false)
-            comp.updateRememberedValue(wasFocusedValue)
-        }
-        val wasFocused = wasFocusedValue as MutableState<Any?>
-        val editingNow = editing.value as Boolean
-        val focusedNow = focused.getValue() as Boolean
-        val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
-        var syncValue = comp.rememberedValue()
-        if (syncChanged || syncValue === defaults.Empty) {
-            syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
-            comp.updateRememberedValue(syncValue)
-        }
-        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
-        // On television devices the field only accepts input while editing is toggled on
-        val editable = !(isTelevision && !(editing.value as Boolean))
-        var pendingValue = comp.rememberedValue()
-        if (pendingValue === defaults.Empty) {
-            pendingValue = StateOps.mutableValueOf(null)
-            comp.updateRememberedValue(pendingValue)
-        }
-        val pending = pendingValue as MutableState<Any?>
-        var draftValue = comp.rememberedValue()
-        if (draftValue === defaults.Empty) {
-            draftValue = StateOps.mutableValueOf("")
-            comp.updateRememberedValue(draftValue)
-        }
-        val draftText = draftValue as MutableState<Any?>
-        val editableKey: Boolean = editable
-        val editableChanged = comp.changed(editable)
-        var commitValue = comp.rememberedValue()
-        if (editableChanged || commitValue === defaults.Empty) {
-            commitValue = StateSyncEffect(editable, pending, draftText, null)
-            comp.updateRememberedValue(commitValue)
-        }
-        Effects.launched1(comp, commitValue as Function2<Any?, Any?, Any?>, editableKey)
-        FocusBridge.trackFocus(focused.getValue() as Boolean, comp, 0)
-        val lineColor = if (focused.getValue() as Boolean) colors.primary else colors.outline
-        val lineColorState = ColorAnimations.animate(lineColor, Motion.standardSpec(), "line", comp, 384, 8)
-        val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
-        val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standardSpec(), "lineWidth", comp)
-        val baseModifier = SizeModifiers.heightAtLeast(modifierValue.fillMaxWidth(1.0f), Dimens.fieldMinHeight, 0.0f, 2)
-        var localFocusModifier: Modifier = Modifier
-        val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)
-        if (localFocus != null) {
-            val focusModifier = UiHelpers.focusRequester(localFocusModifier, localFocus)
-            if (focusModifier != null) {
-                localFocusModifier = focusModifier
-            }
-        }
-        var fieldModifier = requesterModifier.then(localFocusModifier)
-        val editingFlag = editing.value as Boolean
-        comp.startReplaceGroup(-3866712)
-        var toggleValue = comp.rememberedValue()
-        if (toggleValue === defaults.Empty) {
-            toggleValue = EditingToggle(editing, 14.toByte())
-            comp.updateRememberedValue(toggleValue)
-        }
-        val toggleEditing = toggleValue as () -> Unit
-        comp.endReplaceGroup()
-        val keyHandler: ((Any?) -> Unit)?
-        if (editable) {
-            comp.startReplaceGroup(-3700553)
-            comp.endReplaceGroup()
-            keyHandler = null
-        } else {
-            comp.startReplaceGroup(-3682510)
-            val handlerChanged = ((dirtyMain and 0xe) == 4) or ((dirtyMain and 0x70) == 32)
-            var handlerValue = comp.rememberedValue()
-            if (handlerChanged || handlerValue === defaults.Empty) {
-                handlerValue = CommitKeyHandler(value, onValueChange, pending, draftText, editing)
-                comp.updateRememberedValue(handlerValue)
-            }
-            keyHandler = handlerValue as (Any?) -> Unit
-            comp.endReplaceGroup()
-        }
-        comp.startReplaceGroup(1829046901)
-        val televisionMode = comp.consume(isTelevisionLocal) as Boolean
-        // D-pad handling and the key bridge are added only for an enabled field on a television
-        // device.
-        if (enabledValue && televisionMode) {
-            val focusManager = comp.consume(PlatformLocals.focusManager) as FocusManagerApi
-            val keyboard = comp.consume(PlatformLocals.softwareKeyboard) as KeyboardControl
-            val latestToggle = StateOps.rememberUpdated(toggleEditing, comp)
-            val latestKeyHandler = StateOps.rememberUpdated(keyHandler, comp)
-            var targetValue = comp.rememberedValue()
-            if (targetValue === defaults.Empty) {
-                targetValue = StateOps.mutableValueOf(null)
-                comp.updateRememberedValue(targetValue)
-            }
-            val focusTarget = targetValue as MutableState<Any?>
-            val target = focusTarget.value as FocusTarget?
-            val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
-            var moveValue = comp.rememberedValue()
-            if (moveChanged || moveValue === defaults.Empty) {
-                moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
-                comp.updateRememberedValue(moveValue)
-            }
-            Effects.launched1(comp, moveValue as Function2<Any?, Any?, Any?>, target)
-            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changed(editingFlag)
-            var dpadValue = comp.rememberedValue()
-            if (dpadChanged || dpadValue === defaults.Empty) {
-                dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
-                comp.updateRememberedValue(dpadValue)
-            }
-            val dpadHandler = dpadValue as (Any?) -> Unit
-            var view = comp.consume(ViewLocals.view) as View
-            var context: Context = view.context
-            var activity: Activity?
-            while (true) {
-                if (context is Activity) {
-                    activity = context
-                    break
-                }
-                if (context !is ContextWrapper) {
-                    activity = null
-                    break
-                }
-                context = context.baseContext
-            }
-            // When an Activity with a window is found, the key bridge binds to the window's decor
-            // view; otherwise it keeps the composition's own view.
-            if (activity != null) {
-                val window: Window? = activity.window
-                if (window != null) {
-                    val decorView: View? = window.decorView
-                    if (decorView != null) {
-                        view = decorView
-                    }
-                }
-            }
-            var lastPressValue = comp.rememberedValue()
-            if (lastPressValue === defaults.Empty) {
-                // The one-element array is a mutable cell shared with the bridge. Writes to it are
-                // not observed state, so they never trigger recomposition.
-                lastPressValue = longArrayOf(0L)
-                comp.updateRememberedValue(lastPressValue)
-            }
-            val lastPress = lastPressValue as LongArray
-            val bridgeChanged = comp.changedInstance(view) or comp.changedInstance(lastPress) or comp.changed(dpadHandler)
-            var bridgeValue = comp.rememberedValue()
-            if (bridgeChanged || bridgeValue === defaults.Empty) {
-                bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
-                comp.updateRememberedValue(bridgeValue)
-            }
-            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as (Any?) -> Unit)
-        }
-        comp.endReplaceGroup()
-        val tagChanged = (dirty1 and 0xe000) == 16384
-        var tagValue = comp.rememberedValue()
-        if (tagChanged || tagValue === defaults.Empty) {
-            tagValue = SemanticsTag(testTag, 5.toByte())
-            comp.updateRememberedValue(tagValue)
-        }
-        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as (Any?) -> Unit)
-        val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
-        var underlineValue = comp.rememberedValue()
-        if (underlineChanged || underlineValue === defaults.Empty) {
-            underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
-            comp.updateRememberedValue(underlineValue)
-        }
-        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as (Any?) -> Unit)
-        val readOnly = !editable
-        // Text color follows the enabled flag. The mask argument marks which style fields the copy
-        // overrides.
-        val style = TextStyle.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
-        val cursorFill = SolidColorFill(colors.primary)
-        val keyboardSpec = KeyboardSpec(keyboardTypeValue, imeActionValue, 115)
-        val onDoneChanged = (dirtyMain and 0x70000000) == 536870912
-        var actionValue = comp.rememberedValue()
-        if (onDoneChanged || actionValue === defaults.Empty) {
-            // The same handler serves all six IME actions in the KeyboardActionSet below.
-            actionValue = ImeActionHandler(onDoneValue, editing, 24.toByte())
-            comp.updateRememberedValue(actionValue)
-        }
-        val imeHandler = actionValue as (Any?) -> Unit
-        BasicField.textField(
-            value,
-            onValueChange,
-            underlinedModifier,
-            enabledValue,
-            readOnly,
-            style,
-            keyboardSpec,
-            KeyboardActionSet(imeHandler, imeHandler, imeHandler, imeHandler, imeHandler, imeHandler),
-            singleLineValue,
-            0,
-            0,
-            null,
-            null,
-            interactionTracker,
-            cursorFill,
-            composableLambda(comp, 1352905001, true, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue)),
-            comp,
-            (dirtyMain and 0x7e) or ((dirtyMain shr 6) and 0x1c00) or ((dirty1 shl 18) and 0xe000000),
-        )
-    } else {
-        comp.skipToGroupEnd()
-    }
-    val restartScope = comp.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = TextFieldRestart(value, onValueChange, modifierValue, labelValue, iconValue, enabledValue, keyboardTypeValue, imeActionValue, onDoneValue, focusValue, clearableValue, singleLineValue, styleValue, testTag, changed, changed1, defaultMask)
-    }
-}
-
-fun ColorPickerDialog(
-    title: String,
-    initialColor: Long,
-    onColorSelected: (Any?) -> Unit,
-    onDismiss: () -> Unit,
-    accentColor: Long,
-    composer: Composer,
-    changed: Int,
-) {
-    val comp = composer as Composer
-    comp.startRestartGroup(6299294)
-    // All five slots are computed here without consulting the caller's bits for each slot.
-    val dirty = changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changed(initialColor)) 32 else 16) or
-        (if (comp.changedInstance(onColorSelected)) 256 else 128) or (if (comp.changedInstance(onDismiss)) 2048 else 1024) or
-        (if (comp.changed(accentColor)) 16384 else 8192)
-    if (comp.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        var colorValue = comp.rememberedValue()
-        val defaults = Composer.Companion
-        if (colorValue === defaults.Empty) {
-            // initialColor is read only on first composition. Later changes to it do not reset the
-            // selection.
-            colorValue = StateOps.mutableValueOf(Color(initialColor, false))
-            comp.updateRememberedValue(colorValue)
-        }
-        val selectedColor = colorValue as MutableState<Any?>
-        var indexValue = comp.rememberedValue()
-        if (indexValue === defaults.Empty) {
-            indexValue = IntValueHolder(0)
-            comp.updateRememberedValue(indexValue)
-        }
-        val selectedIndex = indexValue as IntStateValue
-        val latestCallback = StateOps.rememberUpdated(onColorSelected, comp)
-        val callbackChanged = comp.changed(latestCallback)
-        var syncValue = comp.rememberedValue()
-        if (callbackChanged || syncValue === defaults.Empty) {
-            syncValue = StateSyncEffect(selectedColor, latestCallback, null, 4.toByte())
-            comp.updateRememberedValue(syncValue)
-        }
-        val syncEffect = syncValue as Function2<Any?, Any?, Any?>
-        val unitKey = SignalUnit.instance
-        // With a constant key, the effect starts once when the dialog enters composition. It reads
-        // the callback through the updated holder, so a new callback does not restart it.
-        Effects.launched1(comp, syncEffect, unitKey)
-        val disposeChanged = comp.changed(latestCallback)
-        var disposeValue = comp.rememberedValue()
-        if (disposeChanged || disposeValue === defaults.Empty) {
-            disposeValue = DisposeCallback(selectedColor, latestCallback, 6.toByte())
-            comp.updateRememberedValue(disposeValue)
-        }
-        Effects.disposable(unitKey, disposeValue as (Any?) -> Unit, comp)
-        UiHelpers.box(
-            DrawHelpers.padding(Modifier.then(Modifier.fillMaxSize()), Dimens.contentPadding),
-            null,
-            false,
-            composableLambda(comp, 1917118856, true, DialogContent(title, selectedIndex, selectedColor, accentColor, onDismiss)),
-            comp,
-            3072,
-            6,
-        )
-    } else {
-        comp.skipToGroupEnd()
-    }
-    val restartScope = comp.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = DialogRestart(title, initialColor, onColorSelected, onDismiss, accentColor, changed)
-    }
-}
-
-fun MediaSceneContent(
-    visualizer: Visualizer,
-    onFrame: () -> Unit,
-    settings: VisualizerSettings,
-    renderState: RenderState,
-    modifier: Modifier,
-    layer: LayerTransform,
-    overlay: TimingOverlay?,
-    clock: FrameClock?,
-    sceneKey: Int,
-    intensity: Float,
-    frameRate: Int,
-    composer: Composer,
-    changed: Int,
-) {
-    val comp = composer as Composer
-    comp.startRestartGroup(1458312409)
-    var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.changedInstance(onFrame)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.changedInstance(renderState)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (comp.changed(modifier)) 16384 else 8192)
-    }
-    if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40000) == 0) comp.changed(layer) else comp.changedInstance(layer)) 131072 else 65536)
-    }
-    if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 1048576 else 524288)
-    }
-    if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 8388608 else 4194304)
-    }
-    if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (comp.changed(sceneKey)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changed(intensity)) 536870912 else 268435456)
-    }
-    val dirty1 = if (comp.changed(frameRate)) 4 else 2
-    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
-        val frameRateChanged = (dirty1 and 0xe) == 4
-        var limiterValue = comp.rememberedValue()
-        val defaults = Composer.Companion
-        if (frameRateChanged || limiterValue === defaults.Empty) {
-            limiterValue = FrameRateLimiter(frameRate)
-            comp.updateRememberedValue(limiterValue)
-        }
-        val limiter = limiterValue as FrameRateLimiter
-        var clockStateValue = comp.rememberedValue()
-        if (clockStateValue === defaults.Empty) {
-            clockStateValue = ClockState()
-            comp.updateRememberedValue(clockStateValue)
-        }
-        val clockState = clockStateValue as ClockState
-        val visualizerDirty = dirty and 0xe
-        // A new visualizer drops the old layer cache.
-        val visualizerChanged = visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changed(visualizer))
-        var layerCacheValue = comp.rememberedValue()
-        if (visualizerChanged || layerCacheValue === defaults.Empty) {
-            layerCacheValue = LayerCache()
-            comp.updateRememberedValue(layerCacheValue)
-        }
-        val layerCache = layerCacheValue as LayerCache
-        var callbackValue = comp.rememberedValue()
-        if (callbackValue === defaults.Empty) {
-            callbackValue = FrameCallbackHolder()
-            comp.updateRememberedValue(callbackValue)
-        }
-        val callbackHolder = callbackValue as FrameCallbackHolder
-        val latestOnFrame = StateOps.rememberUpdated(onFrame, comp)
-        // Setup is keyed on sceneKey, the visualizer, the layer cache, the render state and the
-        // onFrame holder. Any change there relaunches MediaSetupEffect.
-        val setupChanged = ((dirty and 0xe000000) == 67108864) or
-            ((visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or comp.changedInstance(layerCache) or comp.changedInstance(renderState)) or
-            comp.changed(latestOnFrame)
-        var setupValue = comp.rememberedValue()
-        if (setupChanged || setupValue === defaults.Empty) {
-            setupValue = MediaSetupEffect(visualizer, layerCache, renderState, sceneKey, latestOnFrame, null)
-            comp.updateRememberedValue(setupValue)
-        }
-        Effects.launched2(visualizer, sceneKey, setupValue as Function2<Any?, Any?, Any?>, comp)
-        val drawChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32) or comp.changedInstance(clockState) or
-            ((0x70000000 and dirty) == 536870912) or comp.changedInstance(callbackHolder) or
-            ((dirty and 0x380) == 256) or
-            ((0x70000 and dirty) == 131072 || ((dirty and 0x40000) != 0 && comp.changedInstance(layer))) or
-            comp.changedInstance(limiter) or
-            (visualizerDirty == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or
-            ((0x380000 and dirty) == 1048576 || ((dirty and 0x200000) != 0 && comp.changedInstance(overlay))) or
-            comp.changedInstance(layerCache) or
-            ((0x1c00000 and dirty) == 8388608 || ((dirty and 0x1000000) != 0 && comp.changedInstance(clock)))
-        var drawValue = comp.rememberedValue()
-        if (drawChanged || drawValue === defaults.Empty) {
-            val drawBlock = MediaDrawBlock(renderState, clockState, intensity, callbackHolder, settings, layer, limiter, visualizer, overlay, layerCache, clock, onFrame)
-            comp.updateRememberedValue(drawBlock)
-            drawValue = drawBlock
-        }
-        // The shift moves the modifier slot (bits 13-15) into the callee's first slot (bits 1-3).
-        CanvasLayout.drawCanvas(modifier, drawValue as (Any?) -> Unit, comp, (dirty shr 12) and 0xe)
-    } else {
-        // The loop is lock-free optimistic concurrency. It reads the version and contents under
-        // lock, then runs transform on a builder outside the lock. It commits only if no other
-        // write bumped modification meanwhile, and retries otherwise. Because transform may run
-        // several times, it must not have effects beyond the builder, and it must return a
-        // Boolean.
-        comp.skipToGroupEnd()
-    }
-    val restartScope = comp.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = SceneContentRestart(visualizer, onFrame, settings, renderState, modifier, layer, overlay, clock, sceneKey, intensity, frameRate, changed)
-    }
-}
-
-fun MediaScene(
-    visualizer: Visualizer,
-    onInvalidate: () -> Unit,
-    settings: VisualizerSettings,
-    modifier: Modifier,
-    layer: LayerTransform,
-    surface: SurfaceHost,
-    overlay: TimingOverlay?,
-    clock: FrameClock?,
-    sceneKey: Int,
-    paused: Boolean,
-    visible: Boolean,
-    composer: Composer,
-    changed: Int,
-) {
-    var clockValue = clock
-    val comp = composer as Composer
-    comp.startRestartGroup(-1146890620)
-    var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) comp.changed(visualizer) else comp.changedInstance(visualizer)) 4 else 2) or changed
-    } else {
-        changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (comp.changedInstance(onInvalidate)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (comp.changed(settings)) 256 else 128)
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (comp.changed(modifier)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (if ((0x8000 and changed) == 0) comp.changed(layer) else comp.changedInstance(layer)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (comp.changed(true)) 131072 else 65536)
-    }
-    if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200000) == 0) comp.changed(surface) else comp.changedInstance(surface)) 1048576 else 524288)
-    }
-    if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000000) == 0) comp.changed(overlay) else comp.changedInstance(overlay)) 8388608 else 4194304)
-    }
-    if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (if ((changed and 0x8000000) == 0) comp.changed(clock) else comp.changedInstance(clock)) 67108864 else 33554432)
-    }
-    if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changed(sceneKey)) 536870912 else 268435456)
-    }
-    val dirty1 = (if (comp.changed(paused)) 4 else 2) or (if (comp.changed(visible)) 32 else 16)
-    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
-        comp.startDefaults()
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
-            comp.skipToGroupEnd()
-        }
-        comp.endDefaults()
-        val defaults = Composer.Companion
-        if (clock == null) {
-            comp.startReplaceGroup(-552347134)
-            var remembered = comp.rememberedValue()
-            if (remembered === defaults.Empty) {
-                remembered = FrameClock()
-                comp.updateRememberedValue(remembered)
-            }
-            clockValue = remembered as FrameClock
-            comp.endReplaceGroup()
-        } else {
-            comp.startReplaceGroup(1644749995)
-            comp.endReplaceGroup()
-        }
-        var renderStateValue = comp.rememberedValue()
-        if (renderStateValue === defaults.Empty) {
-            renderStateValue = RenderState()
-            comp.updateRememberedValue(renderStateValue)
-        }
-        val renderState = renderStateValue as RenderState
-        if (!visible) {
-            comp.startReplaceGroup(-552258784)
-            val placeholderModifier = modifier.then(Modifier.fillMaxSize())
-            val settingsChanged = (dirty and 0x380) == 256
-            var placeholderValue = comp.rememberedValue()
-            if (settingsChanged || placeholderValue === defaults.Empty) {
-                placeholderValue = PlaceholderDrawBlock(settings, 0.toByte())
-                comp.updateRememberedValue(placeholderValue)
-            }
-            CanvasLayout.drawCanvas(placeholderModifier, placeholderValue as (Any?) -> Unit, comp, 0)
-            comp.endReplaceGroup()
-            val restartScope = comp.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.block = MediaSceneRestart(visualizer, onInvalidate, settings, modifier, layer, surface, overlay, clock, sceneKey, paused, visible, changed, 0.toByte())
-                return
-            }
-            return
-        }
-        comp.startReplaceGroup(-552168450)
-        comp.endReplaceGroup()
-        val intensity = if (paused) 0.15f else 1.0f
-        val quality = if (paused) 0 else 3
-        comp.startReplaceGroup(-551859938)
-        comp.endReplaceGroup()
-        val surfaceSetupChanged = ((0x70000 and dirty) == 131072) or
-            ((dirty and 0xe) == 4 || ((dirty and 8) != 0 && comp.changedInstance(visualizer))) or
-            ((((0x380000 and dirty) xor 0x180000) > 1048576 && comp.changedInstance(surface)) || (dirty and 0x180000) == 1048576) or
-            ((dirty1 and 0xe) == 4)
-        var setupValue = comp.rememberedValue()
-        if (surfaceSetupChanged || setupValue === defaults.Empty) {
-            setupValue = SceneSurfaceSetup(visualizer, surface, paused, 2.toByte())
-            comp.updateRememberedValue(setupValue)
-        }
-        val surfaceSetup = setupValue as () -> Unit
-        val invalidatorChanged = comp.changedInstance(renderState) or ((dirty and 0x70) == 32)
-        var invalidatorValue = comp.rememberedValue()
-        if (invalidatorChanged || invalidatorValue === defaults.Empty) {
-            invalidatorValue = RenderInvalidator(renderState, onInvalidate, 0.toByte())
-            comp.updateRememberedValue(invalidatorValue)
-        }
-        SceneSurface.host(
-            surfaceSetup,
-            invalidatorValue as () -> Unit,
-            modifier,
-            overlay,
-            paused,
-            composableLambda(comp, 646682293, true, SceneBody(visualizer, onInvalidate, settings, renderState, layer, overlay, clockValue, sceneKey, intensity, quality)),
-            comp,
-            ((dirty shr 3) and 0x380) or 0x30000 or (TimingOverlay.changedFlags shl 9) or ((dirty shr 12) and 0x1c00) or (0xe000 and (dirty1 shl 12)),
-        )
-    } else {
-        comp.skipToGroupEnd()
-    }
-    val restartScope = comp.endRestartGroup()
-    if (restartScope != null) {
-        restartScope.block = MediaSceneRestart(visualizer, onInvalidate, settings, modifier, layer, surface, overlay, clock, sceneKey, paused, visible, changed, 1.toByte())
-    }
-}
-
 fun newArrayList(vararg elements: Any?): ArrayList<Any?> {
-    return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayBackedCollection(elements, true))
-}
-
-fun wrapStateFlow(state: MutableStateSource): ReadonlyStateHandle {
-    return ReadonlyStateHandle(state, null)
-}
-
-/**
- * The check and the write happen under the same lock that updateAtomically reads with, so a stale
- * expectedModification always fails and leaves the record untouched. Each success bumps
- * modification by one. structuralChange grows only for structural writes.
- */
-fun compareAndSetState(record: StateListRecord, expectedModification: Int, contents: PersistentContents, structural: Boolean): Boolean {
-    val success: Boolean
-    synchronized(lock) {
-        val modification = record.modification
-        if (modification == expectedModification) {
-            record.contents = contents
-            success = true
-            if (structural) {
-                record.structuralChange++
-            }
-            record.modification = modification + 1
-        } else {
-            success = false
-        }
-    }
-    return success
-}
-
-/** Binary search over entries sorted by key; returns the index of the entry whose range holds [target]. */
-fun findEntryIndex(target: Int, entries: EntryVector): Int {
-    var high = entries.size - 1
-    var low = 0
-    while (low < high) {
-        val mid = (high - low) / 2 + low
-        val items = entries.items
-        val key = (items[mid] as KeyedEntry).key
-        if (key == target) {
-            return mid
-        }
-        if (key >= target) {
-            high = mid - 1
-            continue
-        }
-        low = mid + 1
-        if (target < (items[low] as KeyedEntry).key) {
-            return mid
-        }
-    }
-    return low
-}
-
-/**
- * Absent elements return -(insertion point + 1); for example, 4 in [1,3,5] gives -3. ushr keeps
- * the midpoint correct even if low + high overflows Int.
- */
-fun binarySearch(list: ArrayList<*>, element: Comparable<*>?): Int {
-    val size = list.size
-    checkFromToIndex(list.size, size)
-    var high = size - 1
-    var low = 0
-    while (low <= high) {
-        val mid = (low + high) ushr 1
-        val comparison = UiHelpers.compareNullable(list[mid] as Comparable<*>?, element)
-        if (comparison < 0) {
-            low = mid + 1
-            continue
-        }
-        if (comparison <= 0) {
-            return mid
-        }
-        high = mid - 1
-    }
-    low++
-    return -low
-}
-
-/**
- * The list is marked read-only after the mutability check. An empty list is replaced by the shared
- * EMPTY, so callers must not rely on getting back the same instance.
- */
-fun buildList(list: GrowableList): GrowableList {
-    list.checkIsMutable()
-    list.isReadOnly = true
-    if (list.length > 0) {
-        return list
-    }
-    return GrowableList.EMPTY
+    return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 }
 
 /**
@@ -1586,8 +304,8 @@ fun buildList(list: GrowableList): GrowableList {
  * accepted. Serializable lambdas are rejected even though they are Serializable.
  */
 fun isBundleSafe(value: Any?): Boolean {
-    if (value !is SnapshotMutableValue) {
-        if (value is LambdaType && value is Serializable) {
+    if (value !is SnapshotMutableState<*>) {
+        if (value is Function<*> && value is Serializable) {
             return false
         }
         // The bound 7 is the size of bundleSafeClasses, so adding a class there requires changing
@@ -1601,79 +319,22 @@ fun isBundleSafe(value: Any?): Boolean {
     }
     // Only values with one of these three equality policies are accepted. The inner value must
     // then pass the same check recursively.
-    if (value.policy() != EqualityPolicies.structural && value.policy() != EqualityPolicies.referential && value.policy() != NeverEqualPolicy.INSTANCE) {
+    if (value.policy != structuralEqualityPolicy<Any?>() && value.policy != referentialEqualityPolicy<Any?>() && value.policy != neverEqualPolicy<Any?>()) {
         return false
     }
-    val inner = value.getValue()
+    val inner = value.value
     if (inner != null) {
         return isBundleSafe(inner)
     }
     return true
 }
 
-/**
- * Below 3, the size plus one is returned, and negative sizes are rejected. Up to 2^30 the capacity
- * is size / 0.75 rounded up, so 12 gives 16. Beyond that it saturates at Int.MAX_VALUE.
- */
-fun capacityFor(expectedSize: Int): Int {
-    if (expectedSize < 3) {
-        CommonHelpers.checkNonNegative(expectedSize, "expectedSize")
-        return expectedSize + 1
-    }
-    if (expectedSize < 1073741824) {
-        return Math.ceil(expectedSize / 0.75).toInt()
-    }
-    return Int.MAX_VALUE
-}
-
 fun sizeOrDefault(default: Int, iterable: Iterable<*>): Int {
     return if (iterable is Collection<*>) iterable.size else default
 }
 
-fun DrawScope.drawPainterWithOverlay(
-    visualizer: Visualizer,
-    frameContext: FrameContext,
-    image: ImageSource?,
-    overlayState: TimingOverlay?,
-) {
-    DrawScope.fillRect(this, frameContext.palette.background, 0L, 0L, null, 0, 126)
-    val artwork = visualizer.artwork()
-    var timingStart: TimeMark? = null
-    if (artwork != null) {
-        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
-        DrawHelpers.drawArtwork(this, artwork, frameContext, 1.0f)
-        if (startTime != null && overlayState != null) {
-            val elapsed = startTime.elapsedNow()
-            elapsed.toLong(DurationUnit.MICROSECONDS)
-        }
-    }
-    if (image != null) {
-        // Mask 2 overrides the 0.0 alpha with 1, so the image is drawn opaque.
-        drawPainter(image, 0.0f, BlendModes.Companion.getSrcOver_0nO6VwU(), 2)
-    } else {
-        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
-        visualizer.drawBase(this, frameContext)
-        if (startTime != null && overlayState != null) {
-            val elapsed = startTime.elapsedNow()
-            elapsed.toLong(DurationUnit.MICROSECONDS)
-        }
-    }
-    if (overlayState != null) {
-        timingStart = TimeSource.Monotonic.markNow()
-    }
-    visualizer.drawForeground(this, frameContext)
-    if (timingStart != null && overlayState != null) {
-        val elapsed = timingStart.elapsedNow()
-        elapsed.toLong(DurationUnit.MICROSECONDS)
-    }
-    val overlayContent = visualizer.overlay()
-    if (overlayContent != null) {
-        OverlayDrawing.draw(this, overlayContent, frameContext, 1.0f)
-    }
-}
-
 /** Parses SEI messages and forwards closed-caption user data to [outputs]. */
-fun consumeSeiMessages(presentationTimeUs: Long, reader: ByteReader, outputs: Array<SampleSink>) {
+fun consumeSeiMessages(presentationTimeUs: Long, reader: ParsableByteArray, outputs: Array<TrackOutput>) {
     while (true) {
         val remaining = reader.bytesLeft()
         var userDataFlag = 1
@@ -1714,7 +375,7 @@ fun consumeSeiMessages(presentationTimeUs: Long, reader: ByteReader, outputs: Ar
                 val userIdentifier = if (providerCode == 49) reader.readInt() else 0
                 val userDataTypeCode = reader.readUnsignedByte()
                 if (providerCode == 47) {
-                    reader.skip(1)
+                    reader.skipBytes(1)
                 }
                 var isCaption = if (countryCode == 181 && (providerCode == 49 || providerCode == 47) && userDataTypeCode == 3) 1 else 0
                 if (providerCode == 49) {
@@ -1728,8 +389,8 @@ fun consumeSeiMessages(presentationTimeUs: Long, reader: ByteReader, outputs: Ar
                 }
             }
         } else {
-            CommonHelpers.logWarning("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
-            nextPosition = reader.limit
+            Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.")
+            nextPosition = reader.limit()
         }
         // The reader always jumps to the position computed from the declared size. Whatever the
         // header read or consumeCcData consumed, the next message starts at the right place.
@@ -1737,30 +398,22 @@ fun consumeSeiMessages(presentationTimeUs: Long, reader: ByteReader, outputs: Ar
     }
 }
 
-fun consumeCcData(presentationTimeUs: Long, reader: ByteReader, outputs: Array<SampleSink>) {
+fun consumeCcData(presentationTimeUs: Long, reader: ParsableByteArray, outputs: Array<TrackOutput>) {
     val ccFlags = reader.readUnsignedByte()
     // Caption bytes are read only when flag bit 0x40 is set. The low 5 bits give the count of
     // 3-byte entries: a count of 20 yields 60 bytes.
     if ((ccFlags and 0x40) != 0) {
-        reader.skip(1)
+        reader.skipBytes(1)
         val sampleLength = (ccFlags and 0x1f) * 3
         val sampleStart = reader.position
         for (output in outputs) {
             // Every output rewinds to the same start, so all receive identical bytes.
             reader.setPosition(sampleStart)
-            output.writeData(sampleLength, reader)
-            StateChecks.check(presentationTimeUs != -9223372036854775807L)
-            output.writeMetadata(presentationTimeUs, 1, sampleLength, 0, null)
+            output.sampleData(reader, sampleLength)
+            Assertions.checkState(presentationTimeUs != -9223372036854775807L)
+            output.sampleMetadata(presentationTimeUs, 1, sampleLength, 0, null)
         }
     }
-}
-
-fun createDrawContext(name: String, onDraw: () -> Unit, onChange: (Any?) -> Unit): DrawContextState {
-    return DrawContextState(name, onDraw, onChange)
-}
-
-fun createListBuilder(): GrowableList {
-    return GrowableList(10)
 }
 
 /** Deletes [file], or every file below it when it is a directory; directories themselves are kept. */
@@ -1779,108 +432,6 @@ fun deleteFilesRecursively(file: File): Boolean {
     return true
 }
 
-fun DrawScope.drawBackdropLayer(
-    visualizer: Visualizer,
-    frameContext: FrameContext,
-    image: ImageSource?,
-    overlayState: TimingOverlay?,
-) {
-    DrawScope.fillRect(this, ColorValues.Companion.getTransparent_0d7_KjU(), 0L, 0L, null, BlendModes.Companion.getClear_0nO6VwU(), 62)
-    val features = frameContext.features
-    val position = features.position
-    // The alpha is clamped below 1 so the faded backdrop always loses some opacity each frame.
-    val alpha = RangeClamps.clampFloat(visualizer.backdropAlpha(position), 0.0f, 0.995f)
-    var timingStart: TimeMark? = null
-    if (image != null && alpha > 0.0f) {
-        val startTime = if (overlayState != null) TimeSource.Monotonic.markNow() else null
-        val deltaSeconds = frameContext.deltaSeconds
-        val decay = calculateDecay(alpha, deltaSeconds)
-        // Low-band energy is boosted and offset, then clamped: a low band of 0.5 gives 0.88 before
-        // motionScale.
-        val energy = RangeClamps.clampFloat(features.lowBand * 1.6f + 0.08f, 0.0f, 1.0f) * frameContext.motionScale
-        val strength = features.energy() * energy
-        val profile = visualizer.gradient()
-        val scaleTarget: Float
-        if (profile != null) {
-            scaleTarget = MotionProfile.lerp(profile.scaleFrom, profile.scaleTo, position)
-        } else {
-            val fallback = visualizer.gradient()
-            scaleTarget = if (fallback != null) MotionProfile.lerp(fallback.scaleFrom, fallback.scaleTo, 0.5f) else 1.0f
-        }
-        val scale = GraphicsHelpers.interpolate(scaleTarget, 1.0f, strength, 1.0f)
-        val rotation = (if (visualizer.gradient() != null) MotionProfile.lerp(0.0f, 0.0f, position) else if (visualizer.gradient() != null) MotionProfile.lerp(0.0f, 0.0f, 0.5f) else 0.0f) * strength
-        val shiftX = (if (visualizer.gradient() != null) MotionProfile.lerp(0.0f, 0.0f, position) else 0.0f) * strength
-        val shiftProfile = visualizer.gradient()
-        val shiftY = (if (shiftProfile != null) MotionProfile.lerp(shiftProfile.shiftFrom, shiftProfile.shiftTo, position) else 0.0f) * strength
-        // The scale eases toward its target by 60 × deltaSeconds, so the step size follows elapsed
-        // time rather than frame count.
-        val frameScale = GraphicsHelpers.interpolate(scale, 1.0f, 60.0f * deltaSeconds, 1.0f)
-        val translateX = Float.fromBits((size() shr 32).toInt()) * (shiftX * deltaSeconds)
-        val currentSize = size()
-        val rotationRadians = rotation * deltaSeconds
-        val translateY = Float.fromBits((currentSize and 0xffffffffL).toInt()) * (shiftY * deltaSeconds)
-        val centerX = Float.fromBits((size() shr 32).toInt()) * 0.5f
-        val centerY = Float.fromBits((size() and 0xffffffffL).toInt()) * 0.5f
-        val centerXBits = centerX.toRawBits().toLong()
-        // The pivot packs the center as two float bit patterns, x in the high 32 bits and y in the
-        // low 32 bits.
-        val pivot = (centerY.toRawBits().toLong() and 0xffffffffL) or (centerXBits shl 32)
-        val drawContext = drawContext()
-        val savedSize = drawContext.currentSize()
-        drawContext.canvas().save()
-        try {
-            val transform = drawContext.transform as LayerTransform
-            transform.translate(translateX, translateY)
-            if (frameScale != 1.0f || frameScale != 1.0f) {
-                transform.scale(frameScale, frameScale, pivot)
-            }
-            if (rotationRadians != 0.0f) {
-                // 57.29578 converts radians to degrees.
-                transform.rotate(pivot, 57.29578f * rotationRadians)
-            }
-            DrawScope.drawImageAt(this, image, decay * 1.0f * 1.0f, null, 58)
-        } finally {
-            GraphicsHelpers.restoreDrawState(drawContext, savedSize)
-        }
-        if (startTime != null && overlayState != null) {
-            val elapsed = startTime.elapsedNow()
-            elapsed.toLong(DurationUnit.MICROSECONDS)
-        }
-    }
-    // The visualizer is advanced on every frame, even when no backdrop image is drawn.
-    visualizer.advance()
-    if (overlayState != null) {
-        timingStart = TimeSource.Monotonic.markNow()
-    }
-    visualizer.drawBase(this, frameContext)
-    if (timingStart != null && overlayState != null) {
-        val elapsed = timingStart.elapsedNow()
-        elapsed.toLong(DurationUnit.MICROSECONDS)
-    }
-}
-
-fun DrawScope.drawFrameLayer(
-    cache: RenderCache,
-    visualizer: Visualizer,
-    frameContext: FrameContext,
-    density: Float,
-    overlayState: TimingOverlay?,
-    hardware: Boolean,
-) {
-    // When the backdrop is active, the cached render is drawn instead of drawBase, and the method
-    // returns.
-    if (visualizer.backdropAlpha(frameContext.features.position) > 0.0f) {
-        val image = cache.render(hardware, this, visualizer, frameContext, density, overlayState)
-        if (image != null) {
-            // Mask 6 makes drawPainter ignore the 0.0 alpha and 0 blend mode given here, using
-            // alpha 1 and SrcOver.
-            drawPainter(image, 0.0f, 0, 6)
-        }
-        return
-    }
-    visualizer.drawBase(this, frameContext)
-}
-
 fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
     if (map === other) {
         return true
@@ -1893,50 +444,20 @@ fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
     return false
 }
 
-fun fitTextConstraints(width: Float, overflow: Int, constraints: Long, softWrap: Boolean): Long {
-    val companion = LayoutConstraints.Companion
-    val maxWidth: Int
-    // Without soft wrap and without any ellipsis overflow, the maximum width is unbounded, so the
-    // text lays out on its full width.
-    if (!softWrap) {
-        val overflows = TextOverflows.Companion
-        if (overflow != overflows.getEllipsis_gIe3tQ8() && overflow != overflows.getStartEllipsis_gIe3tQ8() && overflow != overflows.getMiddleEllipsis_gIe3tQ8()) {
-            val unbounded = Int.MAX_VALUE
-            return companion.fitPrioritizingWidth_Zbe2FdA(
-                0,
-                if (LayoutConstraints.minWidth(constraints) != unbounded) RangeClamps.clampInt(PixelMath.ceilToInt(width), LayoutConstraints.minWidth(constraints), unbounded) else unbounded,
-                0,
-                LayoutConstraints.maxHeight(constraints),
-            )
-        }
-    }
-    maxWidth = if (LayoutConstraints.hasBoundedWidth(constraints)) {
-        LayoutConstraints.maxWidth(constraints)
-    } else {
-        Int.MAX_VALUE
-    }
-    return companion.fitPrioritizingWidth_Zbe2FdA(
-        0,
-        if (LayoutConstraints.minWidth(constraints) != maxWidth) RangeClamps.clampInt(PixelMath.ceilToInt(width), LayoutConstraints.minWidth(constraints), maxWidth) else maxWidth,
-        0,
-        LayoutConstraints.maxHeight(constraints),
-    )
-}
-
 /**
  * The icon is built on first call, cached, and reused afterwards.
  */
-fun adbIcon(): ImageIcon {
+fun adbIcon(): ImageVector {
     val cached = adbIconCache
     if (cached != null) {
         return cached
     }
-    val builder = ImageIconBuilder("Filled.Adb", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
-    val fillRule = PathFillRules.defaultRule
-    val fill = SolidColorFill(ColorValues.Companion.getBlack_0d7_KjU())
+    val builder = ImageVector.Builder("Filled.Adb", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+    val fillRule = DefaultFillType
+    val fill = SolidColor(Color.Black)
     val cap = StrokeCap.Butt
     val join = StrokeJoin.Bevel
-    val path = GraphicsHelpers.pathStartingAt(5.0f, 16.0f)
+    val path = PathBuilder().moveTo(5.0f, 16.0f)
     path.curveToRelative(0.0f, 3.87f, 3.13f, 7.0f, 7.0f, 7.0f)
     path.reflectiveCurveToRelative(7.0f, -3.13f, 7.0f, -7.0f)
     path.verticalLineToRelative(-4.0f)
@@ -1970,7 +491,7 @@ fun adbIcon(): ImageIcon {
     path.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
     path.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
     path.close()
-    ImageIconBuilder.addPath(builder, path.nodes, fillRule, fill, null, 1.0f, cap, join, 1.0f)
+    builder.addPath(path.nodes, fillRule, fill = fill, stroke = null, strokeLineWidth = 1.0f, strokeLineCap = cap, strokeLineJoin = join, strokeLineMiter = 1.0f)
     val icon = builder.build()
     adbIconCache = icon
     return icon
