@@ -56,8 +56,6 @@ var adbIconCache: ImageVector? = null
 var spareIconCache: ImageVector? = null
 var heartBrokenIconCache: ImageVector? = null
 var keyboardArrowDownIconCache: ImageVector? = null
-var extraIconCache: ImageVector? = null
-
 val bundleSafeClasses = arrayOf<Class<*>>(
     Serializable::class.java,
     Parcelable::class.java,

@@ -1,5 +1,5 @@
 // Members of SharedUtils (R8 merged statics) that wait on lost R8 lambdas and classes (EmptyLambdaBody, EditingSyncEffect, ShareLoop ...),
-// on library internals with no public counterpart (snapshot list records, ktor sockets, packed TextRange) or on Visualizer.kt, still out. No in-build caller uses them; they go back into SharedUtils.kt (facade SharedUtils) as they compile.
+// on library internals with no public counterpart (snapshot list records, ktor sockets, packed TextRange) or on Visualizer.kt, still out. No in-build caller uses them; they go back into SharedUtils.kt (facade SharedUtils) as they compile. extraIconCache is the cache of AppUtilsLeftOut.kt's icon, which declares it too.
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -1533,4 +1533,6 @@ fun fitTextConstraints(width: Float, overflow: Int, constraints: Long, softWrap:
         LayoutConstraints.maxHeight(constraints),
     )
 }
+
+var extraIconCache: ImageVector? = null
 
