@@ -959,7 +959,7 @@ public abstract class JoinScreens {
         if (!StringsKt.contains(trimmedRoom, "+", false)) {
             roomParts = new Pair(trimmedRoom, "");
         } else {
-            RegexMatch match = PatternRegex.find(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
+            MatcherMatchResult match = PatternRegex.findFirst(RoomPatterns.ROOM_PASSWORD_PATTERN, trimmedRoom);
             // If "+" is present but the pattern does not match, the whole trimmed text, plus sign
             // included, becomes the room name.
             if (match == null) {
@@ -968,19 +968,19 @@ public abstract class JoinScreens {
                 // Group 1 becomes the room name and group 2 the password. For example, if
                 // "movies+abc" matched with those groups, the room would be "movies" and the
                 // operator password "ABC".
-                Object matchedRoom = ((MatchGroups) match.groups()).get(1);
+                Object matchedRoom = ((List) match.getGroupValues()).get(1);
                 // Locale.ROOT keeps the upper-casing independent of the device locale. A Turkish
                 // locale, for example, would otherwise map "i" to a dotted capital.
-                String matchedPassword = ((String) ((MatchGroups) match.groups()).get(2)).toUpperCase(Locale.ROOT);
+                String matchedPassword = ((String) ((List) match.getGroupValues()).get(2)).toUpperCase(Locale.ROOT);
                 roomParts = new Pair(matchedRoom, matchedPassword);
             }
         }
-        String roomName = (String) roomParts.first;
-        String operatorPassword = (String) roomParts.second;
+        String roomName = (String) roomParts.getFirst();
+        String operatorPassword = (String) roomParts.getSecond();
         // Backslashes are removed before trimming, so the length cap counts only the cleaned
         // characters.
         String user = StringsKt.trim((CharSequence) StringsKt.replace(config.user, "\\", "", false)).toString();
-        List emptyList = EmptyValues.LIST;
+        List emptyList = CollectionsKt.emptyList();
         int userLength = user.length();
         // The user name is capped at 149 characters. A 200-character name keeps its first 149, and
         // a 20-character name is unchanged.
