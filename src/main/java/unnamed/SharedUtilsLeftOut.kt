@@ -140,21 +140,6 @@ fun StateListHolder.updateAtomically(transform: (Any?) -> Any?): Boolean {
 }
 
 /**
- * The implied fromIndex is 0. A negative toIndex is an illegal argument. toIndex may equal size
- * because it is exclusive.
- */
-fun checkFromToIndex(size: Int, toIndex: Int) {
-    if (toIndex >= 0) {
-        if (toIndex <= size) {
-            return
-        }
-        throw IndexOutOfBoundsException(StringConcat.formatTwoValues("toIndex (", ") is greater than size (", toIndex, ").", size))
-        return
-    }
-    throw IllegalArgumentException("fromIndex (0) is greater than toIndex ($toIndex).")
-}
-
-/**
  * When the flow's channel operators can be dropped, the upstream is shared directly in the flow's
  * context; otherwise the flow itself is shared in an empty context. Readers see initialValue until
  * the upstream emits.
@@ -269,16 +254,6 @@ fun intersectRanges(a: Long, b: Long): Long {
         end -= TextRanges.length(b)
     }
     return TextRangeFactory.create(start, end)
-}
-
-/**
- * Valid indices are 0 up to size, exclusive.
- */
-fun checkElementIndex(index: Int, size: Int) {
-    if (index >= 0 && index < size) {
-        return
-    }
-    throw IndexOutOfBoundsException(StringConcat.formatTwoValues("index (", ") is out of bound of [0, ", index, ")", size))
 }
 
 fun AnimatedSceneContent(
@@ -1297,31 +1272,6 @@ fun findEntryIndex(target: Int, entries: EntryVector): Int {
         }
     }
     return low
-}
-
-/**
- * Absent elements return -(insertion point + 1); for example, 4 in [1,3,5] gives -3. ushr keeps
- * the midpoint correct even if low + high overflows Int.
- */
-fun binarySearch(list: ArrayList<*>, element: Comparable<*>?): Int {
-    val size = list.size
-    checkFromToIndex(list.size, size)
-    var high = size - 1
-    var low = 0
-    while (low <= high) {
-        val mid = (low + high) ushr 1
-        val comparison = UiHelpers.compareNullable(list[mid] as Comparable<*>?, element)
-        if (comparison < 0) {
-            low = mid + 1
-            continue
-        }
-        if (comparison <= 0) {
-            return mid
-        }
-        high = mid - 1
-    }
-    low++
-    return -low
 }
 
 /**
