@@ -68,7 +68,7 @@ public final class ActionInvoker implements Function2 {
       // The lowest bit of flags is forced on before interleaving. mask is interleaved unchanged.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       int updatedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask);
-      SharedUtils.LabeledLine(this.label, this.callback, this.style, this.description, this.shape, this.enabled, this.width, this.height, this.brush, this.onClick, this.visible, this.selected, this.tint, this.hint, composer, updatedFlags, updatedMask, this.maskBits);
+      SharedUtils.SettingsTextField(this.label, this.callback, this.style, this.description, this.shape, this.enabled, this.width, this.height, this.brush, this.onClick, this.visible, this.selected, this.tint, this.hint, composer, updatedFlags, updatedMask, this.maskBits);
       return Unit.INSTANCE;
    }
 }

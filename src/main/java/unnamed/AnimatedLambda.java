@@ -57,14 +57,14 @@ public final class AnimatedLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Sets the low bit of changed before updateChangedFlags. For example, changed 6 is
                 // passed as 7.
-                SharedUtils.AnimatedProgress((Visualizer) this.target, this.style, this.palette, this.scheduler, this.modifier, this.callback, this.config, this.options, this.count, this.fraction, this.flags, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SharedUtils.MediaSceneContent((Visualizer) this.target, this.style, this.palette, this.scheduler, this.modifier, this.callback, this.config, this.options, this.count, this.fraction, this.flags, composeScope, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composeScope2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Count goes before modifier here to match AnimatedContainer's parameter order,
                 // unlike the $id 0 call.
-                SharedUtils.AnimatedContainer((TransitionDirector) this.target, this.style, this.palette, this.scheduler, this.count, this.modifier, this.callback, this.config, this.options, this.fraction, this.flags, composeScope2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SharedUtils.AnimatedSceneContent((TransitionDirector) this.target, this.style, this.palette, this.scheduler, this.count, this.modifier, this.callback, this.config, this.options, this.fraction, this.flags, composeScope2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

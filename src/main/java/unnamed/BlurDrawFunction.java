@@ -160,7 +160,7 @@ public final class BlurDrawFunction implements Function1 {
             params.size = size;
             canvasA.begin();
             // The previous back buffer is passed in as the old frame.
-            SharedUtils.drawRotatedPainter(drawState, this.visualizer, textState, oldFrame, baseDelegate);
+            SharedUtils.drawBackdropLayer(drawState, this.visualizer, textState, oldFrame, baseDelegate);
             canvasA.end();
             params.setDensity(savedDensity);
             params.setLayoutDirection(savedLayout);

@@ -125,7 +125,7 @@ public final class JobFinishingState implements Incomplete {
 		if (t != null && !t.equals(rootCause)) {
 			list.add(t);
 		}
-		unsafe.putObjectVolatile(this, exceptionsHolderOffset, CommonUtils2.sealedMarker);
+		unsafe.putObjectVolatile(this, exceptionsHolderOffset, CommonUtils2.sealed);
 		return list;
 	}
 

@@ -139,7 +139,7 @@ public abstract class JoinScreens {
             // The callee's flag words are built by shifting the caller's slots. text (bits 10-12)
             // and onTextChange (bits 13-15) move down 9 bits into the callee's first two slots.
             // leadingIcon (bits 16-18) moves down 3 bits into the callee's fifth slot.
-            SharedUtils.LabeledLine(text, onTextChange, AppUtils.attachCallback(fieldModifier, (Callback4) focusCallback), null, leadingIcon, false, 0, imeAction, onSubmit, keyboardOptions, enabled, false, null, title, composer,
+            SharedUtils.SettingsTextField(text, onTextChange, AppUtils.attachCallback(fieldModifier, (Callback4) focusCallback), null, leadingIcon, false, 0, imeAction, onSubmit, keyboardOptions, enabled, false, null, title, composer,
                     dirty >> 9 & 0x7e | dirty >> 3 & 0xe000 | 0x6000000 | dirty << 3 & 0x70000000,
                     dirty >> 24 & 0x70 | 6 | 0xe000 & dirty << 12, 12520);
             // The hint stays visible while the field is focused or an error is shown

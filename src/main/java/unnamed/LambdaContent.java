@@ -642,7 +642,7 @@ public final class LambdaContent implements Function3 {
                             }
                             // The submit action is also created only once and captures domains and
                             // inputState. The keyboard is set to the URI kind with a Done action.
-                            SharedUtils.textField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.localStrings(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+                            SharedUtils.SettingsTextField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.localStrings(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
                             final ImageVector addIcon = (ImageVector) Dispatchers3.addIcon.getValue();
                             final String addDomainLabel = ComposeSupport.localStrings(composer).addDomainLabel();
@@ -937,7 +937,7 @@ public final class LambdaContent implements Function3 {
                         rememberedChange = new TextChangeAction(addressState, (byte) 10);
                         composer.updateRememberedValue(rememberedChange);
                     }
-                    SharedUtils.textField(addressValue, (Callback4) rememberedChange, baseModifier.then(new LayoutWeightElement(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
+                    SharedUtils.SettingsTextField(addressValue, (Callback4) rememberedChange, baseModifier.then(new LayoutWeightElement(1.0f, true)), ComposeSupport.localStrings(composer).addressHint(), null, false,
                             ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion), 0, null, null, false, false, null, ComposeSupport.localStrings(composer).addressHint(), composer, 12582960,
                             384, 12144);
 

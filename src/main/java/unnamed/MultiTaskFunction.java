@@ -262,7 +262,7 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder39.getClass();
                 configHolder39.title = new ColorSpec2((byte) 7);
                 configHolder39.summary = new ColorSpec2((byte) 8);
-                configHolder39.icon = SharedUtils.getAdbIcon();
+                configHolder39.icon = SharedUtils.adbIcon();
                 return Unit.INSTANCE;
             case 9:
                 ConfigHolder3 configHolder310 = (ConfigHolder3) obj;
@@ -364,7 +364,7 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder312.getClass();
                 configHolder312.title = new OptionTextAction((byte) 27);
                 configHolder312.summary = new OptionTextAction((byte) 28);
-                configHolder312.icon = SharedUtils.getAdbIcon();
+                configHolder312.icon = SharedUtils.adbIcon();
                 return Unit.INSTANCE;
             case 12:
                 ConfigHolder3 configHolder313 = (ConfigHolder3) obj;

@@ -833,7 +833,7 @@ public final class RoomScreenContent implements Function3 {
                                     (byte) 0);
                             composer.updateRememberedValue(onDone);
                         }
-                        SharedUtils.textField(
+                        SharedUtils.SettingsTextField(
                                 roomNameText,
                                 onRoomNameChange,
                                 null,
@@ -870,7 +870,7 @@ public final class RoomScreenContent implements Function3 {
                                     (byte) 1);
                             composer.updateRememberedValue(onDone);
                         }
-                        SharedUtils.textField(
+                        SharedUtils.SettingsTextField(
                                 passwordText, onPasswordChange,
                                 null, null, null,
                                 false, 0, imeAction,

@@ -534,7 +534,7 @@ public final class StatusComposable implements dh2 {
                }
 
                // subtitle is handed to the field rather than drawn as its own text, unlike kind 0.
-               SharedUtils.LabeledLine(value, onChange, null, null, null, false, inputKind, 0, (Function0)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
+               SharedUtils.SettingsTextField(value, onChange, null, null, null, false, inputKind, 0, (Function0)submit, null, false, false, null, this.subtitle, composer, 48, 0, 15740);
             } else {
                composer.skipToGroupEnd();
             }

@@ -133,7 +133,7 @@ public final class SubListView implements List, Marker {
    @Override
    public Object get(int index) {
       this.checkForComodification();
-      SharedUtils.checkIndex(index, this.length);
+      SharedUtils.checkElementIndex(index, this.length);
       return this.backing.get(this.offset + index);
    }
 
@@ -254,7 +254,7 @@ public final class SubListView implements List, Marker {
       do {
          int modification;
          PersistentListSnapshot current;
-         synchronized (SharedUtils.syncLock) {
+         synchronized (SharedUtils.lock) {
             StateListRecord firstRecord = backing.firstRecord;
             StateListRecord record = (StateListRecord) SnapshotKt.current(firstRecord);
             modification = record.modification;
@@ -274,7 +274,7 @@ public final class SubListView implements List, Marker {
          Snapshot snapshot;
          synchronized (SnapshotKt.getLock()) {
             snapshot = Snapshot.Companion.getCurrent();
-            committed = SharedUtils.attemptUpdate((StateListRecord) SnapshotKt.writableRecord(firstRecord, backing, snapshot), modification, updated, true);
+            committed = SharedUtils.compareAndSetState((StateListRecord) SnapshotKt.writableRecord(firstRecord, backing, snapshot), modification, updated, true);
          }
 
          // Runs after every attempt, whether or not it committed.
@@ -293,7 +293,7 @@ public final class SubListView implements List, Marker {
 
    @Override
    public Object set(int index, Object element) {
-      SharedUtils.checkIndex(index, this.length);
+      SharedUtils.checkElementIndex(index, this.length);
       this.checkForComodification();
       SnapshotStateList backing = this.backing;
       Object previous = backing.set(this.offset + index, element);
