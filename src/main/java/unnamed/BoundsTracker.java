@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps bounds per key and reports the largest width and height among them to the listener.
  */
 public final class BoundsTracker {
    public Bounds lastRange;
-   public final ReferenceAdapter listener;
+   public final Function3 listener;
    public final Object lock;
    public final LinkedHashMap ranges;
 
@@ -17,7 +18,7 @@ public final class BoundsTracker {
       new ReservedHolder(null);
    }
 
-   public BoundsTracker(ReferenceAdapter listener) {
+   public BoundsTracker(Function3 listener) {
       this.listener = listener;
       this.lock = new Object();
       this.ranges = new LinkedHashMap<>();

@@ -90,8 +90,8 @@ public final class DisposableAction implements DisposableEffectResult {
             case 6:
                 LimiterHolder limiterHolder = (LimiterHolder) this.target;
                 // Gives back one unit, so a counter of 3 becomes 2.
-                int itemCount = limiterHolder.counter.get() - 1;
-                limiterHolder.counter.set(itemCount);
+                int itemCount = limiterHolder.limiter.getIntValue() - 1;
+                limiterHolder.limiter.setIntValue(itemCount);
                 return;
             case 7:
                 WeakHashMap weakHashMap = WeakCache.entries;
@@ -196,9 +196,9 @@ public final class DisposableAction implements DisposableEffectResult {
                     }
                     return;
                 }
-                // A target that is neither AutoCloseable nor an ExecutorService is passed to
-                // Companion.throwIllegalArgument.
-                Companion.throwIllegalArgument();
+                // A target that is neither AutoCloseable nor an ExecutorService throws
+                // IllegalArgumentException.
+                Preconditions.failArgument(null);
                 return;
             case 14:
                 MutableStateFlow state = ((RoomUiStateManager) this.target).pressed;

@@ -9,8 +9,10 @@ import android.view.View;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.graphics.Color;
 import androidx.core.view.ViewCompat;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
@@ -107,14 +109,14 @@ public final class DisposeTask implements DisposableEffectResult {
                 break;
             case 8:
                 DefaultHolder holder = (DefaultHolder) this.target;
-                SizeSource provider = (SizeSource) this.argument;
+                SelectionManager provider = (SelectionManager) this.argument;
 
-                SizeSource current = holder.activeSource;
+                SelectionManager current = holder.sizeSource;
                 // Clears only while this provider is still the active one, so a newer source is
                 // left alone.
                 if (current == provider) {
-                    holder.activeSource = null;
-                    holder.sourceState.setValue(null);
+                    holder.sizeSource = null;
+                    holder.selection.setValue(null);
                 }
                 break;
             case 9:
@@ -157,21 +159,14 @@ public final class DisposeTask implements DisposableEffectResult {
                 sink2.removeAnimation$animation_core(store);
                 break;
             default:
-                AttachTracker branch = (AttachTracker) this.target;
+                WindowInsetsHolder branch = (WindowInsetsHolder) this.target;
                 View accessibility = (View) this.argument;
 
                 // Reference counted: callbacks and the attach listener are removed only when the
                 // count reaches zero. Extra disposes push it below zero, and teardown does not run
                 // again.
-                int count = branch.attachCount - 1;
-                branch.attachCount = count;
-                if (count == 0) {
-                    WeakHashMap viewCtx = ViewCompat.viewMap;
-                    ViewCompat.setOnApplyWindowInsetsListener(accessibility, null);
-                    ViewCompat.setWindowInsetsAnimationCallback(accessibility, null);
-                    View.OnAttachStateChangeListener listener5 = branch.attachListener;
-                    accessibility.removeOnAttachStateChangeListener(listener5);
-                }
+                // WindowInsetsHolder.decrementAccessors, inlined by R8, reads the holder's private fields: the real method runs instead
+                branch.decrementAccessors(accessibility);
                 break;
         }
     }

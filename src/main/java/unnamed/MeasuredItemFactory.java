@@ -42,7 +42,7 @@ public final class MeasuredItemFactory extends BasePlayer {
             size = ComposeValueAccessors.constraintsMinWidth(constraints);
         } else {
             if (!ComposeValueAccessors.constraintsHasFixedHeight(constraints)) {
-                Preconditions.fail("does not have fixed height");
+                Preconditions.failArgument("does not have fixed height");
             }
             size = ComposeValueAccessors.constraintsMinHeight(constraints);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /**
  * These helpers always throw, so callers can treat a call as ending the path.
  */
@@ -10,5 +12,9 @@ public abstract class Preconditions {
 
     public static final void failState(String s) {
         throw new IllegalStateException(s);
+    }
+
+    public static final void noSuchElement() {
+        throw new NoSuchElementException();
     }
 }

@@ -16,6 +16,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.FilterQuality;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
 
 
 
@@ -36,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -93,19 +98,19 @@ public final class SwitchFunction implements Callback4 {
                 case 28: {
                     final String s = (String)this.first;
                     final RoomViewmodel roomViewmodel2 = (RoomViewmodel)this.second;
-                    final EventHandler3 eventHandler3 = (EventHandler3)invoke;
+                    final SemanticsPropertyReceiver eventHandler3 = (SemanticsPropertyReceiver)invoke;
                     // Throws NullPointerException on a null argument before validation or binding
                     // run.
                     eventHandler3.getClass();
-                    EventBinder.validate(eventHandler3, s);
+                    SemanticsPropertiesKt.setContentDescription(eventHandler3, s);
                     // Binding happens only after validate returned normally for the same handler
                     // and name.
-                    EventBinder.bind(eventHandler3, s, new RoomActionTask(roomViewmodel2, (byte)1));
+                    SemanticsPropertiesKt.onClick(eventHandler3, s, new RoomActionTask(roomViewmodel2, (byte)1));
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     final androidx.lifecycle.viewmodel.c viewModelScope = (androidx.lifecycle.viewmodel.c)this.first;
-                    final OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher)this.second;
+                    final Lifecycle onBackPressedDispatcher = (Lifecycle)this.second;
                     final androidx.lifecycle.viewmodel.b acquire = viewModelScope.a(TypeVariant.variant25);
                     return new LifecycleJob(acquire, onBackPressedDispatcher, viewModelScope, (byte)2);
                 }
@@ -176,25 +181,25 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    final Dispatcher dispatcher = (Dispatcher)this.first;
-                    final ActionProvider actionProvider = (ActionProvider)this.second;
+                    final PointerInteropInputFilter dispatcher = (PointerInteropInputFilter)this.first;
+                    final PointerInteropFilter actionProvider = (PointerInteropFilter)this.second;
                     final MotionEvent event = (MotionEvent)invoke;
                     // Only the down event (masked action 0) decides whether this gesture is
                     // dispatched. Later events go through the same action, but its result is
                     // ignored and touchState keeps the value set at down.
                     if (event.getActionMasked() == 0) {
-                        final Boolean b = (Boolean)((ViewInteropAction)actionProvider.get()).invoke(event);
-                        final DispatchState touchState;
+                        final Boolean b = (Boolean)((ViewInteropAction)actionProvider.getOnTouchEvent()).invoke(event);
+                        final DispatchToViewState touchState;
                         if (b.booleanValue()) {
-                            touchState = DispatchState.Dispatching;
+                            touchState = DispatchToViewState.Dispatching;
                         }
                         else {
-                            touchState = DispatchState.NotDispatching;
+                            touchState = DispatchToViewState.NotDispatching;
                         }
                         dispatcher.touchState = touchState;
                     }
                     else {
-                        ((ViewInteropAction)actionProvider.get()).invoke(event);
+                        ((ViewInteropAction)actionProvider.getOnTouchEvent()).invoke(event);
                     }
                     return Unit.INSTANCE;
                 }
@@ -204,14 +209,14 @@ public final class SwitchFunction implements Callback4 {
                     final Throwable t2 = (Throwable)invoke;
                     // A null throwable means the close finished normally, and nothing is reported.
                     if (t2 != null) {
-                        final ProblemException problem = Machine.createProblem("the independent close finalizer failed".concat(Machine.describe(t2)));
+                        final ProblemException problem = Machine.closeFailure("the independent close finalizer failed".concat(Machine.describeCause(t2)));
                         // A failure while closing is ignored; the problem is reported either way.
                         try {
-                            final int n = ResultHolder.token;
+                            final int n = ResultHolder.marker;
                             machine.closeWith(problem);
                         }
                         catch (final Throwable ignored) {
-                            final int n = ResultHolder.token;
+                            final int n = ResultHolder.marker;
                         }
                         actionContext.completeExceptionally(problem);
                     }
@@ -427,7 +432,7 @@ public final class SwitchFunction implements Callback4 {
                                     // Only rendered buffers that carry a lifetime are queued,
                                     // keyed by their sequence, and only while a tracker exists.
                                     synchronized (tracker.lock) {
-                                        ((HistoryQueue)tracker.queue).addLast(new TimedValue3(sequence, lifetime));
+                                        ((ArrayDeque)tracker.queue).addLast(new TimedValue3(sequence, lifetime));
                                     }
                                 }
                             }
@@ -519,16 +524,16 @@ public final class SwitchFunction implements Callback4 {
                 case 7: {
                     final Unit instance2 = Unit.INSTANCE;
                     final VideoSurfaceState videoSurfaceState = (VideoSurfaceState)this.first;
-                    final RenderRequest renderRequest = (RenderRequest)this.second;
+                    final CompletableDeferred renderRequest = (CompletableDeferred)this.second;
                     final DrawCommands drawCommands = (DrawCommands)invoke;
                     drawCommands.getClass();
                     final boolean active = renderRequest.isActive();
                     videoSurfaceState.positionMs.getValue();
-                    SurfaceEntry surfaceEntry;
+                    SurfaceFrame surfaceEntry;
                     synchronized (videoSurfaceState.lock) {
-                        surfaceEntry = (SurfaceEntry)videoSurfaceState.surfaceHolder.getValue();
+                        surfaceEntry = (SurfaceFrame)videoSurfaceState.surfaceHolder.getValue();
                         // An inactive request never gets a surface that is already detached.
-                        if (surfaceEntry != null && !active && surfaceEntry.detached) {
+                        if (surfaceEntry != null && !active && surfaceEntry.retainable) {
                             surfaceEntry = null;
                         }
                         // Once counted here, the surface must be released exactly once on every
@@ -553,7 +558,7 @@ public final class SwitchFunction implements Callback4 {
                             final ScaleMode videoScale = (ScaleMode)videoSurfaceState.contentScale.getValue();
                             final ColorFilterHolder set = (ColorFilterHolder)videoSurfaceState.errorState.getValue();
                             final VideoTransform videoTransform = (VideoTransform)videoSurfaceState.transform.getValue();
-                            final int value2 = ((ViewportState)videoSurfaceState.viewport.getValue()).value;
+                            final int value2 = ComposeValueAccessors.unboxFilterQuality((FilterQuality)videoSurfaceState.viewport.getValue());
                             // The size packs two float bit patterns: width in the high 32 bits,
                             // height in the low. Each is truncated to int here.
                             final VideoLayout calculateScaledBounds = ComposeHelpers.calculateScaledBounds((int)Float.intBitsToFloat((int)(drawCommands.getSize() >> 32)), (int)Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL)), surfaceEntry.size, surfaceEntry.rotation, videoScale, videoTransform);
@@ -587,13 +592,13 @@ public final class SwitchFunction implements Callback4 {
                             }
                         }
                         catch (final Throwable t) {
-                            videoSurfaceState.releaseSurface(surfaceEntry, false);
+                            videoSurfaceState.releaseFrame(surfaceEntry, false);
                             throw t;
                         }
-                        videoSurfaceState.releaseSurface(surfaceEntry, true);
-                        SurfaceEntry completed = null;
+                        videoSurfaceState.releaseFrame(surfaceEntry, true);
+                        SurfaceFrame completed = null;
                         // The surface is passed on completion only if it became detached.
-                        if (surfaceEntry.detached) {
+                        if (surfaceEntry.retainable) {
                             completed = surfaceEntry;
                         }
                         renderRequest.complete(completed);
@@ -602,7 +607,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     // When no bounds can be computed, nothing is drawn. The surface is released as
                     // unsuccessful, and the request is not completed on this path.
-                    videoSurfaceState.releaseSurface(surfaceEntry, false);
+                    videoSurfaceState.releaseFrame(surfaceEntry, false);
                     return instance2;
                 }
                 case 6: {
@@ -625,7 +630,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 4: {
                     final Callback4 callback5 = (Callback4)this.first;
-                    final ProgressListener progressListener = (ProgressListener)this.second;
+                    final Function1 progressListener = (Function1)this.second;
                     final PlaybackWarning warning = (PlaybackWarning)invoke;
                     warning.getClass();
                     // The warning goes to the callback first, then to the progress listener.
@@ -667,7 +672,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 0: {
-                    final Registry registry = (Registry)this.first;
+                    final SourceRegistry registry = (SourceRegistry)this.first;
                     final ObjectRef coroutineHandler = (ObjectRef)this.second;
                     final TraversableNode provider = (TraversableNode)invoke;
                     provider.getClass();

@@ -395,7 +395,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                         }
                         // The image's release callback travels with the frame, so whoever receives
                         // the frame frees the image.
-                        this.frameSink.invoke(new RenderedFrame((FrameImage) image.image, size, rotation, false, (Function0) image.release));
+                        this.frameSink.invoke(new SurfaceFrame((FrameImage) image.image, size, rotation, false, (Function0) image.release));
                         this.frameCounter.nextValue();
                         return;
                     }

@@ -49,7 +49,7 @@ public final class VideoSurfaceState {
         this.transform = SnapshotStateKt.mutableStateOf(VideoTransform.DEFAULT_INSTANCE.getIdentity(), SnapshotStateKt.structuralEqualityPolicy());
         this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
-        this.viewport = SnapshotStateKt.mutableStateOf(new QualityLevel(lowQuality), SnapshotStateKt.structuralEqualityPolicy());
+        this.viewport = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxFilterQuality(lowQuality), SnapshotStateKt.structuralEqualityPolicy());
         this.positionMs = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
         this.lock = new Object();
         this.activeSurfaces = new LinkedHashMap();

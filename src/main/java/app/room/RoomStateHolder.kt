@@ -1,11 +1,14 @@
 package app.room
 
 import java.util.concurrent.ConcurrentLinkedQueue
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Where the room's server is, and the lines that could not be written to it. */
 class RoomStateHolder(val viewmodel: RoomViewmodel) {
     /** Set while this client may only watch: it sends no play, pause or seek of its own. */
     @JvmField @Volatile var readOnly = false
+    /** Whether the room's screen is active; it is cleared when that screen leaves the composition. */
+    @JvmField val active = MutableStateFlow(false)
     val server = ServerTarget(
         viewmodel.joinConfig.ip,
         viewmodel.joinConfig.port,
