@@ -7,6 +7,7 @@ import android.os.Message;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Mode 0 or 1 expects a RenderMessageHandler target; any other mode expects a DescribeRequest.
@@ -68,7 +69,7 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
                 // The lock is held only while pendingFrames changes; counters and events run
                 // outside it.
                 synchronized (dr.lock) {
-                    Iterator it = ((HistoryQueue) dr.pendingFrames).iterator();
+                    Iterator it = ((ArrayDeque) dr.pendingFrames).iterator();
 
                     // Find the queued frame matching the rendered timestamp.
                     int i = 0;
@@ -77,7 +78,7 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
                             i = -1;
                             break;
                         }
-                        if (((PendingFrame) it.next()).timestamp == presentationTimeUs) {
+                        if (((TimedValue3) it.next()).timestamp == presentationTimeUs) {
                             break;
                         }
                         i++;
@@ -89,9 +90,9 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
 
                     // Frames queued before the rendered one were skipped.
                     for (int j = 0; j < i; j++) {
-                        list.add(((PendingFrame) ((HistoryQueue) dr.pendingFrames).removeFirst()).value);
+                        list.add(((TimedValue3) ((ArrayDeque) dr.pendingFrames).removeFirst()).value);
                     }
-                    lifetime = ((PendingFrame) ((HistoryQueue) dr.pendingFrames).removeFirst()).value;
+                    lifetime = ((TimedValue3) ((ArrayDeque) dr.pendingFrames).removeFirst()).value;
                 }
                 for (Lifetime event : list) {
                     SharedFlowState owner = event.owner;
