@@ -97,10 +97,10 @@ public final class DisposeTask implements DisposableEffectResult {
                 }
                 break;
             case 6:
-                SubscriptionOwner selectionHandle = (SubscriptionOwner) this.target;
+                LazySaveableStateHolder selectionHandle = (LazySaveableStateHolder) this.target;
                 Object subscriberHandle = this.argument;
 
-                selectionHandle.subscribers.unsubscribe(subscriberHandle);
+                selectionHandle.previouslyComposedKeys.add(subscriberHandle);
                 break;
             case 7:
                 ((StateTarget) this.target).release();

@@ -57,6 +57,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.ClipOp;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -121,16 +122,16 @@ public final class SwitchFunction implements Callback4 {
                     return new DisposableAction(acquire2, (byte)13);
                 }
                 case 25: {
-                    final OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)this.first;
-                    final ObserverState state = (ObserverState)this.second;
-                    final BackCallback callback = new BackCallback(state, (byte)1);
-                    // The callback is registered only when both the owner and its back dispatcher
-                    // exist. A non-null owner with no dispatcher registers nothing and leaves the
+                    final LifecycleOwner owner = (LifecycleOwner)this.first;
+                    final ChildLifecycleOwner state = (ChildLifecycleOwner)this.second;
+                    final LifecycleEventForwarder callback = new LifecycleEventForwarder(state, (byte)1);
+                    // The callback is registered only when both the owner and its lifecycle
+                    // exist. A non-null owner with no lifecycle registers nothing and leaves the
                     // state unchanged.
                     if (owner != null) {
-                        final OnBackPressedDispatcher backDispatcher = owner.getOnBackPressedDispatcher();
+                        final Lifecycle backDispatcher = owner.getLifecycle();
                         if (backDispatcher != null) {
-                            backDispatcher.addCallback(callback);
+                            backDispatcher.addObserver(callback);
                         }
                     }
                     // With no owner, the state moves straight to the target state of ON_RESUME.
@@ -482,11 +483,11 @@ public final class SwitchFunction implements Callback4 {
                     return StateSaverSupport.restore((SaveableStateRegistry)this.first, (SaveableStateHolder)this.second, (Map)invoke);
                 }
                 case 10: {
-                    final StateSaverHolder stateSaverHolder = (StateSaverHolder)this.first;
+                    final LazySaveableStateHolder stateSaverHolder = (LazySaveableStateHolder)this.first;
                     final java.lang.Object second2 = this.second;
-                    // The object is registered immediately. The returned task keeps the same
-                    // holder and object.
-                    stateSaverHolder.registry.register(second2);
+                    // The key leaves the previously composed keys at once. The returned task puts
+                    // it back for the same holder.
+                    stateSaverHolder.previouslyComposedKeys.remove(second2);
                     return new DisposeTask(stateSaverHolder, second2, (byte)6);
                 }
                 case 9: {
