@@ -100,12 +100,10 @@ public final class SwitchFunction implements Callback4 {
                     final String s = (String)this.first;
                     final RoomViewmodel roomViewmodel2 = (RoomViewmodel)this.second;
                     final SemanticsPropertyReceiver eventHandler3 = (SemanticsPropertyReceiver)invoke;
-                    // Throws NullPointerException on a null argument before validation or binding
-                    // run.
+                    // Throws NullPointerException on a null receiver before any property is set.
                     eventHandler3.getClass();
                     SemanticsPropertiesKt.setContentDescription(eventHandler3, s);
-                    // Binding happens only after validate returned normally for the same handler
-                    // and name.
+                    // The click action, labelled with the same text, goes back from the room.
                     SemanticsPropertiesKt.onClick(eventHandler3, s, new RoomActionTask(roomViewmodel2, (byte)1));
                     return Unit.INSTANCE;
                 }
@@ -533,7 +531,7 @@ public final class SwitchFunction implements Callback4 {
                     SurfaceFrame surfaceEntry;
                     synchronized (videoSurfaceState.lock) {
                         surfaceEntry = (SurfaceFrame)videoSurfaceState.surfaceHolder.getValue();
-                        // An inactive request never gets a surface that is already detached.
+                        // An inactive request never gets a retainable surface.
                         if (surfaceEntry != null && !active && surfaceEntry.retainable) {
                             surfaceEntry = null;
                         }
@@ -598,7 +596,7 @@ public final class SwitchFunction implements Callback4 {
                         }
                         videoSurfaceState.releaseFrame(surfaceEntry, true);
                         SurfaceFrame completed = null;
-                        // The surface is passed on completion only if it became detached.
+                        // The surface is passed on completion only if it is retainable.
                         if (surfaceEntry.retainable) {
                             completed = surfaceEntry;
                         }
