@@ -16,6 +16,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.graphics.FilterQuality;
+import androidx.compose.ui.input.pointer.PointerInteropFilter;
 
 
 
@@ -36,6 +40,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +57,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.graphics.ClipOp;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
@@ -93,19 +99,17 @@ public final class SwitchFunction implements Callback4 {
                 case 28: {
                     final String s = (String)this.first;
                     final RoomViewmodel roomViewmodel2 = (RoomViewmodel)this.second;
-                    final EventHandler3 eventHandler3 = (EventHandler3)invoke;
-                    // Throws NullPointerException on a null argument before validation or binding
-                    // run.
+                    final SemanticsPropertyReceiver eventHandler3 = (SemanticsPropertyReceiver)invoke;
+                    // Throws NullPointerException on a null receiver before any property is set.
                     eventHandler3.getClass();
-                    EventBinder.validate(eventHandler3, s);
-                    // Binding happens only after validate returned normally for the same handler
-                    // and name.
-                    EventBinder.bind(eventHandler3, s, new RoomActionTask(roomViewmodel2, (byte)1));
+                    SemanticsPropertiesKt.setContentDescription(eventHandler3, s);
+                    // The click action, labelled with the same text, goes back from the room.
+                    SemanticsPropertiesKt.onClick(eventHandler3, s, new RoomActionTask(roomViewmodel2, (byte)1));
                     return Unit.INSTANCE;
                 }
                 case 27: {
                     final androidx.lifecycle.viewmodel.c viewModelScope = (androidx.lifecycle.viewmodel.c)this.first;
-                    final OnBackPressedDispatcher onBackPressedDispatcher = (OnBackPressedDispatcher)this.second;
+                    final Lifecycle onBackPressedDispatcher = (Lifecycle)this.second;
                     final androidx.lifecycle.viewmodel.b acquire = viewModelScope.a(TypeVariant.variant25);
                     return new LifecycleJob(acquire, onBackPressedDispatcher, viewModelScope, (byte)2);
                 }
@@ -116,16 +120,16 @@ public final class SwitchFunction implements Callback4 {
                     return new DisposableAction(acquire2, (byte)13);
                 }
                 case 25: {
-                    final OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner)this.first;
-                    final ObserverState state = (ObserverState)this.second;
-                    final BackCallback callback = new BackCallback(state, (byte)1);
-                    // The callback is registered only when both the owner and its back dispatcher
-                    // exist. A non-null owner with no dispatcher registers nothing and leaves the
+                    final LifecycleOwner owner = (LifecycleOwner)this.first;
+                    final ChildLifecycleOwner state = (ChildLifecycleOwner)this.second;
+                    final LifecycleEventForwarder callback = new LifecycleEventForwarder(state, (byte)1);
+                    // The callback is registered only when both the owner and its lifecycle
+                    // exist. A non-null owner with no lifecycle registers nothing and leaves the
                     // state unchanged.
                     if (owner != null) {
-                        final OnBackPressedDispatcher backDispatcher = owner.getOnBackPressedDispatcher();
+                        final Lifecycle backDispatcher = owner.getLifecycle();
                         if (backDispatcher != null) {
-                            backDispatcher.addCallback(callback);
+                            backDispatcher.addObserver(callback);
                         }
                     }
                     // With no owner, the state moves straight to the target state of ON_RESUME.
@@ -176,25 +180,25 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    final Dispatcher dispatcher = (Dispatcher)this.first;
-                    final ActionProvider actionProvider = (ActionProvider)this.second;
+                    final PointerInteropInputFilter dispatcher = (PointerInteropInputFilter)this.first;
+                    final PointerInteropFilter actionProvider = (PointerInteropFilter)this.second;
                     final MotionEvent event = (MotionEvent)invoke;
                     // Only the down event (masked action 0) decides whether this gesture is
                     // dispatched. Later events go through the same action, but its result is
                     // ignored and touchState keeps the value set at down.
                     if (event.getActionMasked() == 0) {
-                        final Boolean b = (Boolean)((ViewInteropAction)actionProvider.get()).invoke(event);
-                        final DispatchState touchState;
+                        final Boolean b = (Boolean)((ViewInteropAction)actionProvider.getOnTouchEvent()).invoke(event);
+                        final DispatchToViewState touchState;
                         if (b.booleanValue()) {
-                            touchState = DispatchState.Dispatching;
+                            touchState = DispatchToViewState.Dispatching;
                         }
                         else {
-                            touchState = DispatchState.NotDispatching;
+                            touchState = DispatchToViewState.NotDispatching;
                         }
                         dispatcher.touchState = touchState;
                     }
                     else {
-                        ((ViewInteropAction)actionProvider.get()).invoke(event);
+                        ((ViewInteropAction)actionProvider.getOnTouchEvent()).invoke(event);
                     }
                     return Unit.INSTANCE;
                 }
@@ -204,14 +208,14 @@ public final class SwitchFunction implements Callback4 {
                     final Throwable t2 = (Throwable)invoke;
                     // A null throwable means the close finished normally, and nothing is reported.
                     if (t2 != null) {
-                        final ProblemException problem = Machine.createProblem("the independent close finalizer failed".concat(Machine.describe(t2)));
+                        final ProblemException problem = Machine.closeFailure("the independent close finalizer failed".concat(Machine.describeCause(t2)));
                         // A failure while closing is ignored; the problem is reported either way.
                         try {
-                            final int n = ResultHolder.token;
+                            final int n = ResultHolder.marker;
                             machine.closeWith(problem);
                         }
                         catch (final Throwable ignored) {
-                            final int n = ResultHolder.token;
+                            final int n = ResultHolder.marker;
                         }
                         actionContext.completeExceptionally(problem);
                     }
@@ -427,7 +431,7 @@ public final class SwitchFunction implements Callback4 {
                                     // Only rendered buffers that carry a lifetime are queued,
                                     // keyed by their sequence, and only while a tracker exists.
                                     synchronized (tracker.lock) {
-                                        ((HistoryQueue)tracker.queue).addLast(new TimedValue3(sequence, lifetime));
+                                        ((ArrayDeque)tracker.queue).addLast(new TimedValue3(sequence, lifetime));
                                     }
                                 }
                             }
@@ -477,11 +481,11 @@ public final class SwitchFunction implements Callback4 {
                     return StateSaverSupport.restore((SaveableStateRegistry)this.first, (SaveableStateHolder)this.second, (Map)invoke);
                 }
                 case 10: {
-                    final StateSaverHolder stateSaverHolder = (StateSaverHolder)this.first;
+                    final LazySaveableStateHolder stateSaverHolder = (LazySaveableStateHolder)this.first;
                     final java.lang.Object second2 = this.second;
-                    // The object is registered immediately. The returned task keeps the same
-                    // holder and object.
-                    stateSaverHolder.registry.register(second2);
+                    // The key leaves the previously composed keys at once. The returned task puts
+                    // it back for the same holder.
+                    stateSaverHolder.previouslyComposedKeys.remove(second2);
                     return new DisposeTask(stateSaverHolder, second2, (byte)6);
                 }
                 case 9: {
@@ -519,16 +523,16 @@ public final class SwitchFunction implements Callback4 {
                 case 7: {
                     final Unit instance2 = Unit.INSTANCE;
                     final VideoSurfaceState videoSurfaceState = (VideoSurfaceState)this.first;
-                    final RenderRequest renderRequest = (RenderRequest)this.second;
+                    final CompletableDeferred renderRequest = (CompletableDeferred)this.second;
                     final DrawCommands drawCommands = (DrawCommands)invoke;
                     drawCommands.getClass();
                     final boolean active = renderRequest.isActive();
                     videoSurfaceState.positionMs.getValue();
-                    SurfaceEntry surfaceEntry;
+                    SurfaceFrame surfaceEntry;
                     synchronized (videoSurfaceState.lock) {
-                        surfaceEntry = (SurfaceEntry)videoSurfaceState.surfaceHolder.getValue();
-                        // An inactive request never gets a surface that is already detached.
-                        if (surfaceEntry != null && !active && surfaceEntry.detached) {
+                        surfaceEntry = (SurfaceFrame)videoSurfaceState.surfaceHolder.getValue();
+                        // An inactive request never gets a retainable surface.
+                        if (surfaceEntry != null && !active && surfaceEntry.retainable) {
                             surfaceEntry = null;
                         }
                         // Once counted here, the surface must be released exactly once on every
@@ -553,7 +557,7 @@ public final class SwitchFunction implements Callback4 {
                             final ScaleMode videoScale = (ScaleMode)videoSurfaceState.contentScale.getValue();
                             final ColorFilterHolder set = (ColorFilterHolder)videoSurfaceState.errorState.getValue();
                             final VideoTransform videoTransform = (VideoTransform)videoSurfaceState.transform.getValue();
-                            final int value2 = ((ViewportState)videoSurfaceState.viewport.getValue()).value;
+                            final int value2 = ComposeValueAccessors.unboxFilterQuality((FilterQuality)videoSurfaceState.viewport.getValue());
                             // The size packs two float bit patterns: width in the high 32 bits,
                             // height in the low. Each is truncated to int here.
                             final VideoLayout calculateScaledBounds = ComposeHelpers.calculateScaledBounds((int)Float.intBitsToFloat((int)(drawCommands.getSize() >> 32)), (int)Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL)), surfaceEntry.size, surfaceEntry.rotation, videoScale, videoTransform);
@@ -587,13 +591,13 @@ public final class SwitchFunction implements Callback4 {
                             }
                         }
                         catch (final Throwable t) {
-                            videoSurfaceState.releaseSurface(surfaceEntry, false);
+                            videoSurfaceState.releaseFrame(surfaceEntry, false);
                             throw t;
                         }
-                        videoSurfaceState.releaseSurface(surfaceEntry, true);
-                        SurfaceEntry completed = null;
-                        // The surface is passed on completion only if it became detached.
-                        if (surfaceEntry.detached) {
+                        videoSurfaceState.releaseFrame(surfaceEntry, true);
+                        SurfaceFrame completed = null;
+                        // The surface is passed on completion only if it is retainable.
+                        if (surfaceEntry.retainable) {
                             completed = surfaceEntry;
                         }
                         renderRequest.complete(completed);
@@ -602,7 +606,7 @@ public final class SwitchFunction implements Callback4 {
                     }
                     // When no bounds can be computed, nothing is drawn. The surface is released as
                     // unsuccessful, and the request is not completed on this path.
-                    videoSurfaceState.releaseSurface(surfaceEntry, false);
+                    videoSurfaceState.releaseFrame(surfaceEntry, false);
                     return instance2;
                 }
                 case 6: {
@@ -625,7 +629,7 @@ public final class SwitchFunction implements Callback4 {
                 }
                 case 4: {
                     final Callback4 callback5 = (Callback4)this.first;
-                    final ProgressListener progressListener = (ProgressListener)this.second;
+                    final Function1 progressListener = (Function1)this.second;
                     final PlaybackWarning warning = (PlaybackWarning)invoke;
                     warning.getClass();
                     // The warning goes to the callback first, then to the progress listener.
@@ -667,7 +671,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 0: {
-                    final Registry registry = (Registry)this.first;
+                    final SourceRegistry registry = (SourceRegistry)this.first;
                     final ObjectRef coroutineHandler = (ObjectRef)this.second;
                     final TraversableNode provider = (TraversableNode)invoke;
                     provider.getClass();
