@@ -478,7 +478,7 @@ class AnimationFinish : Callback4 {
             13 -> {
                 val state = first as MutableState<Any?>
                 val interaction = second as MutableInteractionSource
-                return DisposableAction(state, interaction, 9.toByte())
+                return DisposeTask(state, interaction, 9.toByte())
             }
             14 -> {
                 val range = first as AnnotatedString.Range<LinkAnnotation>
@@ -755,7 +755,7 @@ class AnimationFinish : Callback4 {
     /**
      * Tag 14 reads the range from first and the LinkState from second.
      */
-    constructor(layout: TextLinkScope, range: AnnotatedString.Range<LinkAnnotation>, state: LinkStateInteractionSourceObserver) {
+    internal constructor(layout: TextLinkScope, range: AnnotatedString.Range<LinkAnnotation>, state: LinkStateInteractionSourceObserver) {
         tag = 14
         first = range
         second = state
