@@ -40,6 +40,10 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function2;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -59,7 +63,7 @@ public final class TaskWrapper implements Function0 {
         // Shared with later branches: released is the count reported by the lease branch, and
         // streamsToAdjust holds the stream snapshot in the settings branch.
         long released = 0L;
-        H2Stream[] streamsToAdjust = null;
+        Http2Stream[] streamsToAdjust = null;
         Object result = null;
 
         switch (kind) {
@@ -533,22 +537,22 @@ public final class TaskWrapper implements Function0 {
                 ((NodeSync) this.target).sync((Modifier.Node) this.argument);
                 return Unit.INSTANCE;
             case 28: {
-                H2Connection connection = (H2Connection) this.target;
-                H2Stream stream = (H2Stream) this.argument;
+                Http2Connection connection = (Http2Connection) this.target;
+                Http2Stream stream = (Http2Stream) this.argument;
 
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.listener.onStream(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
-                    PlatformLogs.current.get().log(4, "Http2Connection.Listener failure for " + connection.connectionName, e);
+                    okhttp3.internal.platform.Platform.get().log("Http2Connection.Listener failure for " + connection.getConnectionName$okhttp(), 4, e);
 
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.close(H2ErrorCode.PROTOCOL_ERROR, e);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException ignored) {
 
                     }
@@ -557,82 +561,9 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Applies new peer settings. The writer lock is taken first, then the connection
-                // lock; taking them in the other order elsewhere could deadlock.
-                SettingsTask task = (SettingsTask) this.target;
-                H2Settings newSettings = (H2Settings) this.argument;
-                ObjectRef settingsRef = new ObjectRef();
-                H2Connection httpConn = (H2Connection) task.connection;
-                long windowDelta;
-                synchronized (httpConn.writer) {
-                    synchronized (httpConn) {
-                        H2Settings previousSettings = httpConn.peerSettings;
-                        // Starts empty, so an id unset in both old and new settings stays unset.
-                        H2Settings combinedSettings = new H2Settings();
-
-                        int index;
-                        for (index = 0; index < 10; ++index) {
-                            if ((1 << index & previousSettings.mask) != 0) {
-                                combinedSettings.set(index, previousSettings.values[index]);
-                            }
-                        }
-
-                        // New values are copied after old ones, so for each of the 10 ids set in
-                        // the mask the new value overrides.
-                        for (index = 0; index < 10; ++index) {
-                            if ((1 << index & newSettings.mask) != 0) {
-                                combinedSettings.set(index, newSettings.values[index]);
-                            }
-                        }
-
-                        settingsRef.element = combinedSettings;
-                        // For example, a previous initial window of 65535 and a new one of 131070
-                        // give a delta of 65535, added to every open stream's write limit.
-                        windowDelta = (long) combinedSettings.initialWindowSize() - previousSettings.initialWindowSize();
-                        if (windowDelta != 0L && !httpConn.streams.isEmpty()) {
-                            // Streams are snapshotted under the lock and adjusted after it is
-                            // released.
-                            streamsToAdjust = (H2Stream[]) httpConn.streams.values().toArray(new H2Stream[0]);
-                            result = streamsToAdjust;
-                        }
-
-                        H2Settings settings = (H2Settings) settingsRef.element;
-                        httpConn.peerSettings = settings;
-                        LoggingLambdaImpl1 onSettingsTask = new LoggingLambdaImpl1(httpConn, settingsRef, (byte) 0);
-                        TaskQueues.schedule(httpConn.taskQueue, httpConn.connectionName + " onSettings", 0L, onSettingsTask, 6);
-                    }
-
-
-                    try {
-                        if (false) {
-                            throw (IOException) null;
-                        }
-                        // The ack is written while the writer lock is still held. A write failure
-                        // fails the whole connection with PROTOCOL_ERROR.
-                        httpConn.writer.applyAndAckSettings((H2Settings) settingsRef.element);
-                    } catch (IOException e) {
-                        H2ErrorCode errorCode = H2ErrorCode.PROTOCOL_ERROR;
-                        httpConn.failConnection(errorCode, errorCode, e);
-                    }
-                }
-
-                // Non-null only when the window size changed and streams were open.
-                if (result != null) {
-                    int streamIndex = 0;
-
-                    for (int streamCount = streamsToAdjust.length; streamIndex < streamCount; ++streamIndex) {
-                        H2Stream stream = streamsToAdjust[streamIndex];
-                        synchronized (stream) {
-                            stream.writeLimit += windowDelta;
-                            // Only a growing window wakes waiting writers, since a smaller limit
-                            // gives them nothing new to send.
-                            if (windowDelta > 0L) {
-                                stream.notifyAll();
-                            }
-                        }
-                    }
-                }
-
+                // okhttp's ReaderRunnable.applyAndAckSettings(false, settings), inlined by R8; it reads the real
+                // Settings' and connection's private fields, so the real public method is called instead.
+                ((Http2Connection.ReaderRunnable) this.target).applyAndAckSettings(false, (Settings) this.argument);
                 return Unit.INSTANCE;
             }
         }
