@@ -34,12 +34,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.semantics.SemanticsNode;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.EnumSerializer;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
@@ -461,27 +465,18 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                EnumSpec spec = (EnumSpec) this.target;
-                String serialName = (String) this.argument;
-                Enum[] enumArray;
-                // The builder is sized to the enum count, and elements are added in the order of
-                // spec.values.
-                ElementCollector builder = new EnumSpecBuilder(serialName, (enumArray = spec.values).length);
-
-                for (Enum name : enumArray) {
-                    builder.addElement(name.name(), false);
-                }
-
-                return builder;
+                // kotlinx EnumSerializer's createUnmarkedDescriptor, inlined by R8; it reads the serializer's
+                // private values, so the real public getDescriptor() is called instead.
+                return ((EnumSerializer) this.target).getDescriptor();
             }
             case 21:
-                ((ObjectRef) this.target).element = MathUtils.readText((Source2) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.argument, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 22:
                 ((ObjectRef) this.target).element = ((Reader2) this.argument).readRemaining();
                 return Unit.INSTANCE;
             case 23:
-                ((ObjectRef) this.target).element = MathUtils.readTextFrom((Source3) this.argument, Encoding.DEFAULT);
+                ((ObjectRef) this.target).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.argument, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 24: {
                 Composer composer = (Composer) this.target;
