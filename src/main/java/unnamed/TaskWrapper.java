@@ -142,7 +142,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return AndroidComposeView.access$dispatchKeyEvent$s408734394((AndroidComposeView) this.target, (KeyEvent) this.argument);
+                return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
 
             case 2: {
                 // Scroll change. Each delta is the current range value minus the last seen
