@@ -60,7 +60,9 @@ public class ServerStartTest {
         await(() -> AppState.serverState.getValue() == PlaybackState.Running
                 && AppState.logEntries.stream().skip(logged).anyMatch(entry -> entry.event instanceof ServerStarted));
         BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
-        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped && AppState.server == null);
+        // The stop sets Stopped before it logs ServerStopped: wait for the log too.
+        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped && AppState.server == null
+                && AppState.logEntries.stream().skip(logged).anyMatch(entry -> entry.event == ServerStopped.INSTANCE));
         assertEquals(ServerStopped.INSTANCE, AppState.logEntries.get(AppState.logEntries.size() - 1).event);
         await(() -> {
             try (ServerSocket again = new ServerSocket(port)) {
