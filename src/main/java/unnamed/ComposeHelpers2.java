@@ -55,6 +55,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.DecayAnimation;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.animation.core.Easing;
@@ -516,7 +519,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * true if one of them handled the search.
      */
     public static final boolean searchFocusableChildren(
-            int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
+            int direction, Function1 onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
         // carrying the 0x400 kind bit, nodes under that match are not visited here.
         MutableVector focusedChildren = new MutableVector(new FocusTargetNode[16], 0);
@@ -613,7 +616,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 return false;
             }
 
-            if (focusedChild.fetchFocusProperties().canFocus) {
+            if (focusedChild.fetchFocusProperties$ui().getCanFocus()) {
                 return (Boolean) onFound.invoke(focusedChild);
             }
 
@@ -741,7 +744,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Moves focus from the focused item in the given direction, descending into active children first.
      */
     public static final Boolean findNextFocus(
-            int direction, NodePredicate onFound, FocusTargetNode focusedItem, Rect sourceRect) {
+            int direction, Function1 onFound, FocusTargetNode focusedItem, Rect sourceRect) {
         // Branches on getFocusState().ordinal(), so the cases follow FocusState's declaration
         // order. null means the hierarchy was inconsistent and a warning was logged. false means
         // nothing took focus.
@@ -752,7 +755,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             case 1:
                 // The item has an active child, so the search starts from that child. A null
                 // sourceRect is taken from the child's rectangle.
-                FocusTargetNode activeChild = FocusIoUtils.activeChild(focusedItem);
+                FocusTargetNode activeChild = FocusTraversalKt.getActiveChild(focusedItem);
                 if (activeChild == null) {
                     Logger2.warn("ActiveParent must have a focusedChild");
                     return null;
@@ -765,7 +768,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                                 direction,
                                 onFound,
                                 focusedItem,
-                                sourceRect == null ? FocusIoUtils.focusRect(activeChild) : sourceRect);
+                                sourceRect == null ? FocusTraversalKt.focusRect(activeChild) : sourceRect);
                     case 1:
                         // Recurses into the active child. TRUE and null are returned as they are.
                         // Only FALSE lets this level search on from the grandchild's rectangle.
@@ -776,19 +779,19 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                         }
 
                         if (sourceRect == null) {
-                            if (activeChild.getFocusState() != FocusState.ActiveParent) {
+                            if (activeChild.getFocusState() != FocusStateImpl.ActiveParent) {
                                 Logger2.warn("Searching for active node in inactive hierarchy");
                                 return null;
                             }
 
-                            FocusTargetNode currentChild = FocusIoUtils.focusedChild(activeChild);
+                            FocusTargetNode currentChild = FocusTraversalKt.getActiveChild(activeChild);
 
                             if (currentChild == null) {
                                 Logger2.warn("ActiveParent must have a focusedChild");
                                 return null;
                             }
 
-                            sourceRect = FocusIoUtils.focusRect(currentChild);
+                            sourceRect = FocusTraversalKt.focusRect(currentChild);
                         }
 
                         return focusSearchFallback(direction, onFound, focusedItem, sourceRect);
@@ -802,7 +805,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 // A focusable item is handed to onFound directly. Otherwise, with no source
                 // rectangle the search starts from a corner of the group; with one, it searches
                 // the children by geometry.
-                if (focusedItem.fetchFocusProperties().canFocus) {
+                if (focusedItem.fetchFocusProperties$ui().getCanFocus()) {
                     return (Boolean) onFound.invoke(focusedItem);
                 } else {
                     if (sourceRect == null) {
@@ -1451,18 +1454,18 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     PathBuilder path = new PathBuilder().moveTo(17.65F, 6.35F);
                     path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                    path.relativeCurveTo(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
                     path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
-                    path.relativeCurveTo(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                    path.relativeHorizontalLineTo(-2.08F);
-                    path.relativeCurveTo(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                    path.relativeCurveTo(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
                     path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
-                    path.relativeCurveTo(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
                     path.lineTo(13.0F, 11.0F);
-                    path.relativeHorizontalLineTo(7.0F);
+                    path.horizontalLineToRelative(7.0F);
                     path.verticalLineTo(4.0F);
-                    path.relativeLineTo(-2.35F, 2.35F);
+                    path.lineToRelative(-2.35F, 2.35F);
                     path.close();
                     ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
                     refreshIcon = builder.build();
@@ -1925,7 +1928,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                             FocusTargetNode focusTargetChild = (FocusTargetNode) node;
                             if (focusTargetChild.isAttached()
                                     && !ComposableLambdaFactory.getNodeCoordinator(focusTargetChild).deactivated) {
-                                if (focusTargetChild.fetchFocusProperties().canFocus) {
+                                if (focusTargetChild.fetchFocusProperties$ui().getCanFocus()) {
                                     out.add(focusTargetChild);
                                 } else {
                                     collectFocusableNodes(focusTargetChild, out);
@@ -2021,8 +2024,8 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             FocusTargetNode node = (FocusTargetNode) content[index];
             // Ineligible nodes are skipped. On an equal score the earlier candidate stays. The
             // result is null when no candidate is in the direction or the direction is not 2-D.
-            if (FocusIoUtils.isEligibleForFocusSearch(node)) {
-                Rect nodeRect = FocusIoUtils.focusRect(node);
+            if (FocusTraversalKt.isEligibleForFocusSearch(node)) {
+                Rect nodeRect = FocusTraversalKt.focusRect(node);
                 if (isBetterFocusCandidate(nodeRect, focusRect, sourceRect, direction)) {
                     bestCandidate = node;
                     focusRect = nodeRect;
@@ -2036,7 +2039,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     /**
      * Searches the focusable nodes of a group, starting from the corner matching the direction.
      */
-    public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Callback4 onFound) {
+    public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Function1 onFound) {
         MutableVector items = new MutableVector(new FocusTargetNode[16], 0);
         collectFocusableNodes(focusTarget, items);
 
@@ -2053,7 +2056,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
             // and Up start from its bottom-right corner. Candidates are scored from that corner.
             if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
-                focusedRect = FocusIoUtils.focusRect(focusTarget);
+                focusedRect = FocusTraversalKt.focusRect(focusTarget);
                 focusedRect = new Rect(focusedRect.getLeft(), focusedRect.getTop(), focusedRect.getLeft(), focusedRect.getTop());
             } else {
                 // With two or more items, directions outside the 2-D set and Enter log a warning
@@ -2063,7 +2066,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     return false;
                 }
 
-                focusedRect = FocusIoUtils.focusRect(focusTarget);
+                focusedRect = FocusTraversalKt.focusRect(focusTarget);
                 focusedRect = new Rect(
                         focusedRect.getRight(),
                         focusedRect.getBottom(),
@@ -2121,7 +2124,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
      * Searches the children first, then lets the owner's focus search continue past this node.
      */
     public static final boolean focusSearchFallback(
-            int direction, NodePredicate onFound, FocusTargetNode focusTarget, Rect sourceRect) {
+            int direction, Function1 onFound, FocusTargetNode focusTarget, Rect sourceRect) {
         // The children are searched first. Only if none takes focus does the search move past
         // focusTarget through visitSubtree, passing along the owner's currently focused child. A
         // null from visitSubtree counts as false.
@@ -2159,17 +2162,17 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
         path.curveTo(6.49F, 2.0F, 2.0F, 6.49F, 2.0F, 12.0F);
         path.reflectiveCurveToRelative(4.49F, 10.0F, 10.0F, 10.0F);
-        path.relativeCurveTo(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
-        path.relativeCurveTo(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
-        path.relativeCurveTo(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
-        path.relativeCurveTo(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
+        path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+        path.curveToRelative(0.0F, -0.61F, -0.23F, -1.2F, -0.64F, -1.67F);
+        path.curveToRelative(-0.08F, -0.1F, -0.13F, -0.21F, -0.13F, -0.33F);
+        path.curveToRelative(0.0F, -0.28F, 0.22F, -0.5F, 0.5F, -0.5F);
         path.horizontalLineTo(16.0F);
-        path.relativeCurveTo(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+        path.curveToRelative(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
         path.curveTo(22.0F, 6.04F, 17.51F, 2.0F, 12.0F, 2.0F);
         path.close();
         path.moveTo(17.5F, 13.0F);
-        path.relativeCurveTo(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-        path.relativeCurveTo(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+        path.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+        path.curveToRelative(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
         path.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
         path.curveTo(19.0F, 12.33F, 18.33F, 13.0F, 17.5F, 13.0F);
         path.close();
