@@ -56,6 +56,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.focus.FocusTraversalKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.DecayAnimation;
@@ -398,13 +400,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
 
     public static final long lerpPackedColor(long start, long stop, float fraction) {
         // Runs before interpolating. Both values need a non-zero byte in bits 32–39 and the same
-        // ColorUnit type.
+        // TextUnit type.
         checkSpecifiedPair(start, stop);
         // The result keeps only bits 32–39 of start and puts the interpolated float in the lower
         // word. Any other upper bits of start, and all upper bits of stop, are dropped.
         return packLongWithFloat(
                 0xff00000000L & start,
-                Property.lerp(ColorUnit.rawValue(start), ColorUnit.rawValue(stop), fraction));
+                MathHelpersKt.lerp(ComposeValueAccessors.textUnitValue(start), ComposeValueAccessors.textUnitValue(stop), fraction));
     }
 
     public static final long packLongWithFloat(long key, float value) {
@@ -412,7 +414,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // (bits 0xBF800000) would sign-extend and set every bit of the upper word. key should have
         // a zero lower word, or its bits merge with the float's.
         long packed = key | Float.floatToRawIntBits(value) & 0xffffffffL;
-        UnspecifiedValues companion = ColorUnit.Companion;
+        TextUnit.Companion companion = TextUnit.Companion;
         return packed;
     }
 
@@ -1851,16 +1853,16 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static final void checkSpecified(long value) {
-        UnspecifiedValues companion = ColorUnit.Companion;
+        TextUnit.Companion companion = TextUnit.Companion;
         // A value counts as unspecified when bits 32–39 are all zero, whatever its lower 32 bits
         // hold.
         if (((value & 0xff00000000L) == 0L ? 1 : 0) != 0) {
-            Preconditions.fail("Cannot perform operation for Unspecified type.");
+            Preconditions.failArgument("Cannot perform operation for Unspecified type.");
         }
     }
 
     public static final void checkSpecifiedPair(long first, long second) {
-        UnspecifiedValues companion = ColorUnit.Companion;
+        TextUnit.Companion companion = TextUnit.Companion;
         long specified;
         // Both operands must have a non-zero byte in bits 32–39; one unspecified operand is enough
         // to fail.
@@ -1874,18 +1876,18 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (specified == 0) {
             message = new StringBuilder();
             message.append("Cannot perform operation for Unspecified type.");
-            Preconditions.fail(message.toString());
+            Preconditions.failArgument(message.toString());
         }
 
-        // Operands whose ColorUnit types differ are rejected even when both are specified, and the
+        // Operands whose TextUnit types differ are rejected even when both are specified, and the
         // message names both types.
-        if (!ComparableValues.sameType(ColorUnit.typeOf(first), ColorUnit.typeOf(second))) {
+        if (!LayoutAccessors.textUnitTypeEquals(LayoutAccessors.textUnitType(first), LayoutAccessors.textUnitType(second))) {
             message = new StringBuilder();
             message.append("Cannot perform operation for ");
-            message.append(ComparableValues.describe(ColorUnit.typeOf(first)));
+            message.append(LayoutAccessors.textUnitTypeToString(LayoutAccessors.textUnitType(first)));
             message.append(" and ");
-            message.append(ComparableValues.describe(ColorUnit.typeOf(second)));
-            Preconditions.fail(message.toString());
+            message.append(LayoutAccessors.textUnitTypeToString(LayoutAccessors.textUnitType(second)));
+            Preconditions.failArgument(message.toString());
         }
     }
 

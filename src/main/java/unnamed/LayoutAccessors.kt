@@ -10,10 +10,12 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.isSatisfiedBy
 
-// Constraints.constrain, isSatisfiedBy, fixed and fixedHeight, Density.toPx and Size.toRect, which Java reaches only under the names Kotlin mangles for value classes
+// Constraints.constrain, isSatisfiedBy, fixed and fixedHeight, Density.toPx, Size.toRect and the TextUnit parts, which Java reaches only under the names Kotlin mangles for value classes
 // (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo, fixedHeight-OenEA2s, toPx-0680j_4, toRect-uvyYCjk); constraints and sizes are packed Longs, dp a Float.
 
 /** The other constraints coerced into these ones. */
@@ -26,3 +28,7 @@ import androidx.compose.ui.unit.isSatisfiedBy
 @JvmName("toPx") fun toPx(density: Density, dp: Float) = with(density) { Dp(dp).toPx() }
 @JvmName("toRect") fun toRect(size: Long) = Size(size).toRect()
 @JvmName("fixedHeight") fun fixedHeight(height: Int): Long = Constraints.fixedHeight(height).value
+/** A packed TextUnit's type, and a packed TextUnitType's equality and text. */
+@JvmName("textUnitType") fun textUnitType(unit: Long): Long = TextUnit(unit).type.type
+@JvmName("textUnitTypeEquals") fun textUnitTypeEquals(a: Long, b: Long) = TextUnitType(a) == TextUnitType(b)
+@JvmName("textUnitTypeToString") fun textUnitTypeToString(type: Long) = TextUnitType(type).toString()
