@@ -25,13 +25,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
  * branch.
  */
-public final class ActionDispatcher3 implements Emitter {
+public final class ActionDispatcher3 implements FlowCollector {
     public final byte kind;
     public final Object target;
 

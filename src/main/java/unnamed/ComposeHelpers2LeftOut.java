@@ -1,0 +1,1374 @@
+// ComposeHelpers2 members (R8 merged statics) that wait on types still missing: the player-state enum, the focus
+// search internals (addChildrenTo, Property), PositionMode, fling (FlingBehaviorImpl), MeshBuilder.vertex, ConnectionStatusBar/PlaceholderIcon; kept out (see README.md).
+package unnamed;
+
+import androidx.compose.runtime.ComposerKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.HashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.Owner;
+import app.room.RoomViewmodel;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.focus.FocusTraversalKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.DecayAnimation;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ComposeHelpers2LeftOut {
+    /**
+     * Validates whether a player may move from one playback state to another.
+     */
+    public static boolean isValidPlaybackTransition(PlaybackState from, PlaybackState to) {
+        // Branches on from.ordinal(), so the cases follow PlaybackState's declaration order, and
+        // reordering its constants changes which moves pass. Ordinal 0 may only go to Opening. 1
+        // may go to Paused, Playing, Buffering, Failed or Idle. 2, 3 and 4 may go anywhere but
+        // Opening, including the same state. 5 may go to Opening, Buffering, Playing, Paused, Idle
+        // or Failed. 6 may go to Opening or Idle. Any higher ordinal calls ErrorHandler.fail() and
+        // gives false.
+        switch (from.ordinal()) {
+            case 0:
+                if (to == PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 1:
+                if (to != PlaybackState.Paused && to != PlaybackState.Playing && to != PlaybackState.Buffering
+                        && to != PlaybackState.Failed && to != PlaybackState.Idle) {
+                    return false;
+                }
+                break;
+            case 2:
+                if (to != PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 3:
+                if (to != PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 4:
+                if (to != PlaybackState.Opening) {
+                    break;
+                }
+                return false;
+            case 5:
+                if (to != PlaybackState.Opening && to != PlaybackState.Buffering && to != PlaybackState.Playing
+                        && to != PlaybackState.Paused && to != PlaybackState.Idle && to != PlaybackState.Failed) {
+                    return false;
+                }
+                break;
+            case 6:
+                if (to != PlaybackState.Opening && to != PlaybackState.Idle) {
+                    return false;
+                }
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return true;
+    }
+
+    public static final long positionOf(LayoutCoordinates coordinates, PositionMode mode) {
+        // Dispatches on mode.ordinal(): 0 and 2 give the root position, 1 the screen position. Any
+        // other ordinal calls ErrorHandler.fail() and returns 0.
+        int ordinal = mode.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                // A failing screen lookup yields the unspecified offset instead of throwing.
+                try {
+                    return Property.screenPosition(coordinates);
+                } catch (Exception e) {
+                    return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
+                }
+            }
+            if (ordinal != 2) {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        return Property.rootPosition(coordinates);
+    }
+
+    /**
+     * Searches the focusable children of the given node inside the source rectangle and returns
+     * true if one of them handled the search.
+     */
+    public static final boolean searchFocusableChildren(
+            int direction, Function1 onFound, FocusTargetNode focusedItem, Rect sourceRect) {
+        // Collects only the nearest focus nodes below focusedItem. Once a chain reaches a node
+        // carrying the 0x400 kind bit, nodes under that match are not visited here.
+        MutableVector focusedChildren = new MutableVector(new FocusTargetNode[16], 0);
+
+        if (!focusedItem.getNode().isAttached()) {
+            Intrinsics.throwIllegalState("visitChildren called on an unattached node");
+        }
+
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node child = focusedItem.getNode().getChild$ui();
+
+        if (child == null) {
+            ComposableLambdaFactory.addChildrenTo(stack, focusedItem.getNode());
+        } else {
+            stack.add(child);
+        }
+
+        while (stack.getSize() != 0) {
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+            // A subtree whose aggregate kind set lacks the 0x400 bit has no match in its own
+            // chain, so only its children are pushed.
+            if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
+                ComposableLambdaFactory.addChildrenTo(stack, subTree);
+                continue;
+            }
+
+            // Walks the chain to the first node carrying the bit. The break after the inner loop
+            // ends the chain walk there.
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
+                if ((next.getKindSet$ui() & 0x400) != 0) {
+                    Modifier.Node node = next;
+                    MutableVector branches = null;
+
+                    while (node != null) {
+                        if (node instanceof FocusTargetNode) {
+                            FocusTargetNode focusTarget = (FocusTargetNode) node;
+                            if (focusTarget.isAttached()) {
+                                focusedChildren.add(focusTarget);
+                            }
+                        } else if ((node.getKindSet$ui() & 0x400) != 0
+                                && node instanceof DelegatingNode) {
+                            // A delegating node is replaced by its delegates that carry the bit.
+                            // With one such delegate, the loop continues on it. With several, all
+                            // of them go into branches and are taken back one at a time through
+                            // lastChildNode.
+                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui();
+                            int matched = 0;
+
+                            while (delegateNode != null) {
+                                if ((delegateNode.getKindSet$ui() & 0x400) != 0) {
+                                    matched++;
+                                    if (matched == 1) {
+                                        node = delegateNode;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new MutableVector(new Modifier.Node[16], 0);
+                                        }
+
+                                        if (node != null) {
+                                            branches.add(node);
+                                            node = null;
+                                        }
+
+                                        branches.add(delegateNode);
+                                    }
+                                }
+
+                                delegateNode = delegateNode.getChild$ui();
+                            }
+
+                            // Exactly one match: node already points at that delegate, so the loop
+                            // re-enters without touching branches.
+                            if (matched == 1) {
+                                continue;
+                            }
+                        }
+
+                        node = ComposableLambdaFactory.lastChildNode(branches);
+                    }
+
+                    break;
+                }
+            }
+        }
+
+        // Tries candidates best first. A focusable one ends the search with onFound's result, even
+        // when that result is false. A non-focusable one is searched into; if that fails, it is
+        // removed and the next best is tried. Each round returns or removes one entry, so the loop
+        // ends. If no entry lies in the direction, the result is false even though entries remain.
+        while (focusedChildren.getSize() != 0) {
+            FocusTargetNode focusedChild = findBestFocusCandidate(focusedChildren, sourceRect, direction);
+
+            if (focusedChild == null) {
+                return false;
+            }
+
+            if (focusedChild.fetchFocusProperties$ui().getCanFocus()) {
+                return (Boolean) onFound.invoke(focusedChild);
+            }
+
+            if (focusSearchFallback(direction, onFound, focusedChild, sourceRect)) {
+                return true;
+            }
+
+            focusedChildren.remove(focusedChild);
+        }
+
+        return false;
+    }
+
+    /**
+     * Moves focus from the focused item in the given direction, descending into active children first.
+     */
+    public static final Boolean findNextFocus(
+            int direction, Function1 onFound, FocusTargetNode focusedItem, Rect sourceRect) {
+        // Branches on getFocusState().ordinal(), so the cases follow FocusState's declaration
+        // order. null means the hierarchy was inconsistent and a warning was logged. false means
+        // nothing took focus.
+        switch (focusedItem.getFocusState().ordinal()) {
+            case 0:
+            case 2:
+                return focusSearchInGroup(focusedItem, direction, onFound);
+            case 1:
+                // The item has an active child, so the search starts from that child. A null
+                // sourceRect is taken from the child's rectangle.
+                FocusTargetNode activeChild = FocusTraversalKt.getActiveChild(focusedItem);
+                if (activeChild == null) {
+                    Logger2.warn("ActiveParent must have a focusedChild");
+                    return null;
+                }
+
+                switch (activeChild.getFocusState().ordinal()) {
+                    case 0:
+                    case 2:
+                        return focusSearchFallback(
+                                direction,
+                                onFound,
+                                focusedItem,
+                                sourceRect == null ? FocusTraversalKt.focusRect(activeChild) : sourceRect);
+                    case 1:
+                        // Recurses into the active child. TRUE and null are returned as they are.
+                        // Only FALSE lets this level search on from the grandchild's rectangle.
+                        Boolean onFoundResult = findNextFocus(direction, onFound, activeChild, sourceRect);
+
+                        if (!Intrinsics.areEqual(onFoundResult, Boolean.FALSE)) {
+                            return onFoundResult;
+                        }
+
+                        if (sourceRect == null) {
+                            if (activeChild.getFocusState() != FocusStateImpl.ActiveParent) {
+                                Logger2.warn("Searching for active node in inactive hierarchy");
+                                return null;
+                            }
+
+                            FocusTargetNode currentChild = FocusTraversalKt.getActiveChild(activeChild);
+
+                            if (currentChild == null) {
+                                Logger2.warn("ActiveParent must have a focusedChild");
+                                return null;
+                            }
+
+                            sourceRect = FocusTraversalKt.focusRect(currentChild);
+                        }
+
+                        return focusSearchFallback(direction, onFound, focusedItem, sourceRect);
+                    case 3:
+                        Logger2.warn("ActiveParent must have a focusedChild");
+                        return null;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            case 3:
+                // A focusable item is handed to onFound directly. Otherwise, with no source
+                // rectangle the search starts from a corner of the group; with one, it searches
+                // the children by geometry.
+                if (focusedItem.fetchFocusProperties$ui().getCanFocus()) {
+                    return (Boolean) onFound.invoke(focusedItem);
+                } else {
+                    if (sourceRect == null) {
+                        return focusSearchInGroup(focusedItem, direction, onFound);
+                    }
+                    return searchFocusableChildren(direction, onFound, focusedItem, sourceRect);
+                }
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Status bar of a room: connection dot, encryption state, room name, status text, retry button
+     * and the season/episode label of the current file.
+     */
+    public static final void ConnectionStatusBar(Modifier modifier, Composer composer, int changed) {
+        // Restartable composable. Every startReplaceableGroup below is matched by an
+        // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
+        // an empty group, so compositions differ only in group keys, not in structure.
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1476219371);
+        // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
+        // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
+        int flags = changed | 6;
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            actualModifier = Modifier.Companion;
+            boolean assertions = ComposerKt.isTraceInProgress();
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            ThemeInfo colors = LocalsKt.colors(composerImpl);
+            State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().status, null, composerImpl, 0, 1);
+            State users = SnapshotStateKt.collectAsState(viewmodel.getRoom().info.users, null, composerImpl, 0, 1);
+            State encrypted = SnapshotStateKt.collectAsState(viewmodel.getConnection().secure, null, composerImpl, 0, 1);
+            State countdown = SnapshotStateKt.collectAsState(viewmodel.getPlayback().countdown, null, composerImpl, 0, 1);
+            State autoplay = SnapshotStateKt.collectAsState(viewmodel.getPlayback().autoplay, null, composerImpl, 0, 1);
+            int size;
+            // The user count falls back to 1 while CONNECTED with an empty list, and to 0
+            // otherwise. It feeds the plural text further down.
+            if (!((List) users.getValue()).isEmpty()) {
+                size = ((List) users.getValue()).size();
+            } else if ((ConnectionState) connectionState.getValue() == ConnectionState.CONNECTED) {
+                size = 1;
+            } else {
+                size = 0;
+            }
+
+            // The dot colour follows ConnectionState ordinals: 0 error, 1 and 3 warning, 2
+            // success. Any other ordinal calls ErrorHandler.fail() and returns before anything is
+            // drawn.
+            int stateOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
+            long dotColor;
+            if (stateOrdinal != 0) {
+                if (stateOrdinal != 1) {
+                    if (stateOrdinal == 2) {
+                        dotColor = colors.successColor;
+                    } else {
+                        if (stateOrdinal != 3) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        dotColor = colors.warningColor;
+                    }
+                } else {
+                    dotColor = colors.warningColor;
+                }
+            } else {
+                dotColor = colors.errorColor;
+            }
+
+            ConnectionState currentState = (ConnectionState) connectionState.getValue();
+            ConnectionState connected = ConnectionState.CONNECTED;
+            String episodeLabel = null;
+            String playbackMessage;
+            // A playback message exists only while CONNECTED. Precedence: a countdown tick first,
+            // then pending autoplay with one candidate, with several, or with none.
+            if (currentState != connected) {
+                composerImpl.startReplaceableGroup(1882382802);
+                composerImpl.endReplaceableGroup();
+                playbackMessage = null;
+            } else if ((ReconnectState) countdown.getValue() instanceof CountdownTick) {
+                composerImpl.startReplaceableGroup(1307650479);
+                LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                Callback4 countdownMessage;
+                // Language 2 reads the english* fields; every other language reads the generic
+                // ones. In the hard-coded tables below, 2 is likewise the English entry, and any
+                // value past 6 falls to the last entry.
+                switch (strings.languageIndex) {
+                    case 2:
+                        countdownMessage = (Callback4) strings.englishCountdownMessage;
+                        break;
+                    default:
+                        countdownMessage = (Callback4) strings.countdownMessage;
+                        break;
+                }
+                ReconnectState tick = (ReconnectState) countdown.getValue();
+                playbackMessage = (String) countdownMessage.invoke(((CountdownTick) tick).seconds);
+                composerImpl.endReplaceableGroup();
+            } else if (!((AutoplayDecision) autoplay.getValue()).pending.isEmpty()) {
+                if (((AutoplayDecision) autoplay.getValue()).candidates.size() == 1) {
+                    composerImpl.startReplaceableGroup(1307655225);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                    Callback4 singleMessage;
+                    switch (strings.languageIndex) {
+                        case 2:
+                            singleMessage = (Callback4) strings.englishAutoplaySingle;
+                            break;
+                        default:
+                            singleMessage = (Callback4) strings.autoplaySingle;
+                            break;
+                    }
+                    playbackMessage = (String) singleMessage.invoke(
+                            CollectionsKt.single(((AutoplayDecision) autoplay.getValue()).candidates));
+                    composerImpl.endReplaceableGroup();
+                } else if (((AutoplayDecision) autoplay.getValue()).candidates.size() > 1) {
+                    composerImpl.startReplaceableGroup(1307658230);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                    Callback4 multipleMessage;
+                    switch (strings.languageIndex) {
+                        case 2:
+                            multipleMessage = (Callback4) strings.englishAutoplayMultiple;
+                            break;
+                        default:
+                            multipleMessage = (Callback4) strings.autoplayMultiple;
+                            break;
+                    }
+                    playbackMessage = (String) multipleMessage.invoke(
+                            ((AutoplayDecision) autoplay.getValue()).candidates.size());
+                    composerImpl.endReplaceableGroup();
+                } else {
+                    composerImpl.startReplaceableGroup(1307660408);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                    Callback4 waitingMessage;
+                    switch (strings.languageIndex) {
+                        case 2:
+                            waitingMessage = (Callback4) strings.englishWaitingCount;
+                            break;
+                        default:
+                            waitingMessage = (Callback4) strings.waitingCount;
+                            break;
+                    }
+                    // Shows pending.size() + 1, so two pending entries display 3.
+                    playbackMessage = (String) waitingMessage.invoke(
+                            ((AutoplayDecision) autoplay.getValue()).pending.size() + 1);
+                    composerImpl.endReplaceableGroup();
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1882552434);
+                composerImpl.endReplaceableGroup();
+                playbackMessage = null;
+            }
+
+            ConnectionError error =
+                    (ConnectionError) SnapshotStateKt.collectAsState(viewmodel.getConnection().error, null, composerImpl, 0, 1).getValue();
+            int errorIndex;
+            if (error == null) {
+                errorIndex = -1;
+            } else {
+                // The error goes through a switch table. Indexes 1–4 pick a text; any other index
+                // calls ErrorHandler.fail() and returns.
+                errorIndex = StateSwitchMap.$SwitchMap$unnamed$ConnectionState[error.ordinal()];
+            }
+
+            String statusText;
+            if (errorIndex != -1) {
+                if (errorIndex != 1) {
+                    if (errorIndex != 2) {
+                        if (errorIndex != 3) {
+                            if (errorIndex != 4) {
+                                composerImpl.startReplaceableGroup(1307668340);
+                                composerImpl.endReplaceableGroup();
+                                throw new NoWhenBranchMatchedException();
+                            }
+
+                            composerImpl.startReplaceableGroup(1307677055);
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                                case 0:
+                                    statusText = (String) "فشل الاتصال الآمن";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Sichere Verbindung fehlgeschlagen";
+                                    break;
+                                case 2:
+                                    statusText = (String) "Secure connection failed";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Falló la conexión segura";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Connexion sécurisée échouée";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Błąd bezpiecznego połączenia";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Сбой защищённого соединения";
+                                    break;
+                                default:
+                                    statusText = (String) "安全连接失败";
+                            }
+
+                            composerImpl.endReplaceableGroup();
+                        } else {
+                            composerImpl.startReplaceableGroup(1307674723);
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                                case 0:
+                                    statusText = (String) "لا استجابة";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Keine Antwort";
+                                    break;
+                                case 2:
+                                    statusText = (String) "No answer";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Sin respuesta";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Pas de réponse";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Brak odpowiedzi";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Нет ответа";
+                                    break;
+                                default:
+                                    statusText = (String) "无响应";
+                            }
+
+                            composerImpl.endReplaceableGroup();
+                        }
+                    } else {
+                        composerImpl.startReplaceableGroup(1307672451);
+                        switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                            case 0:
+                                statusText = (String) "مرفوض";
+                                break;
+                            case 1:
+                                statusText = (String) "Abgelehnt";
+                                break;
+                            case 2:
+                                statusText = (String) "Refused";
+                                break;
+                            case 3:
+                                statusText = (String) "Rechazada";
+                                break;
+                            case 4:
+                                statusText = (String) "Refusée";
+                                break;
+                            case 5:
+                                statusText = (String) "Odrzucono";
+                                break;
+                            case 6:
+                                statusText = (String) "Отклонено";
+                                break;
+                            default:
+                                statusText = (String) "被拒绝";
+                        }
+
+                        composerImpl.endReplaceableGroup();
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307670304);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            statusText = (String) "الاسم غير موجود";
+                            break;
+                        case 1:
+                            statusText = (String) "Name nicht gefunden";
+                            break;
+                        case 2:
+                            statusText = (String) "Name not found";
+                            break;
+                        case 3:
+                            statusText = (String) "Nombre no encontrado";
+                            break;
+                        case 4:
+                            statusText = (String) "Nom introuvable";
+                            break;
+                        case 5:
+                            statusText = (String) "Nie znaleziono nazwy";
+                            break;
+                        case 6:
+                            statusText = (String) "Имя не найдено";
+                            break;
+                        default:
+                            statusText = (String) "找不到名称";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1883319250);
+                composerImpl.endReplaceableGroup();
+                statusText = null;
+            }
+
+            // Combines state and error. Ordinals 0 and 3 show the error text when there is one,
+            // otherwise their own text. Ordinal 1 always shows its own text. Ordinal 2 always
+            // shows the playback message or the user count, dropping any error text.
+            int currentOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
+            if (currentOrdinal != 0) {
+                if (currentOrdinal != 1) {
+                    if (currentOrdinal != 2) {
+                        if (currentOrdinal != 3) {
+                            composerImpl.startReplaceableGroup(1307679446);
+                            composerImpl.endReplaceableGroup();
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        composerImpl.startReplaceableGroup(1883579248);
+                        // Both arms open a group under different keys. The two endReplaceableGroup
+                        // calls after them close this inner group and the one opened just above.
+                        if (statusText == null) {
+                            composerImpl.startReplaceableGroup(1307687323);
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                                case 0:
+                                    statusText = (String) "جارٍ إعادة الاتصال";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Verbinde neu";
+                                    break;
+                                case 2:
+                                    statusText = (String) "Reconnecting";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Reconectando";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Reconnexion";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Ponowne łączenie";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Переподключение";
+                                    break;
+                                default:
+                                    statusText = (String) "重新连接中";
+                            }
+                        } else {
+                            composerImpl.startReplaceableGroup(1307686610);
+                        }
+
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
+                    } else {
+                        composerImpl.startReplaceableGroup(1883409337);
+                        if (playbackMessage == null) {
+                            composerImpl.startReplaceableGroup(1307682276);
+                            LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                            boolean english = strings.languageIndex == 2;
+                            PluralForm zero = (PluralForm) (english ? strings.englishUsersZero : strings.usersZero);
+                            PluralForm one = (PluralForm) (english ? strings.englishUsersOne : strings.usersOne);
+                            PluralForm two = (PluralForm) (english ? strings.englishUsersTwo : strings.usersTwo);
+                            PluralForm few = (PluralForm) (english ? strings.englishUsersFew : strings.usersFew);
+                            PluralForm many = (PluralForm) (english ? strings.englishUsersMany : strings.usersMany);
+                            PluralForm other = (PluralForm) (english ? strings.englishUsersOther : strings.usersOther);
+                            // selectPluralForm picks one of the six forms by size. The chosen form
+                            // is then called with size to produce the text.
+                            playbackMessage = (String) ((Callback4) SelectPluralHelper.selectPluralForm(
+                                    size, zero, one, two, few, many, other)).invoke(size);
+                        } else {
+                            composerImpl.startReplaceableGroup(1307681129);
+                        }
+
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
+                        statusText = playbackMessage;
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307684569);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            statusText = (String) "جارٍ الاتصال";
+                            break;
+                        case 1:
+                            statusText = (String) "Verbinde";
+                            break;
+                        case 2:
+                            statusText = (String) "Connecting";
+                            break;
+                        case 3:
+                            statusText = (String) "Conectando";
+                            break;
+                        case 4:
+                            statusText = (String) "Connexion";
+                            break;
+                        case 5:
+                            statusText = (String) "Łączenie";
+                            break;
+                        case 6:
+                            statusText = (String) "Подключение";
+                            break;
+                        default:
+                            statusText = (String) "连接中";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1883658732);
+                if (statusText == null) {
+                    composerImpl.startReplaceableGroup(1307689887);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            statusText = (String) "غير متصل";
+                            break;
+                        case 1:
+                            statusText = (String) "Getrennt";
+                            break;
+                        case 2:
+                            statusText = (String) "Disconnected";
+                            break;
+                        case 3:
+                            statusText = (String) "Desconectado";
+                            break;
+                        case 4:
+                            statusText = (String) "Déconnecté";
+                            break;
+                        case 5:
+                            statusText = (String) "Rozłączono";
+                            break;
+                        case 6:
+                            statusText = (String) "Отключено";
+                            break;
+                        default:
+                            statusText = (String) "已断开连接";
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307689174);
+                }
+
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+            }
+
+            State media = SnapshotStateKt.collectAsState(viewmodel.getMedia().current, null, composerImpl, 0, 1);
+            MediaFile mediaFile = (MediaFile) media.getValue();
+            // The episode label is recomputed only on first composition or when the file name
+            // differs from the stored one. Otherwise the remembered value is reused.
+            boolean fileChanged = composerImpl.changed(mediaFile != null ? mediaFile.fileName : null);
+            Object rememberedLabel = composerImpl.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (fileChanged || rememberedLabel == composerCompanion.getEmpty()) {
+                MediaFile latestFile = (MediaFile) media.getValue();
+                if (latestFile != null) {
+                    String fileName = latestFile.fileName;
+                    if (fileName != null) {
+                        SeasonEpisode seasonEpisode = MediaFileParser.parse(fileName);
+                        if (seasonEpisode != null) {
+                            episodeLabel = "S" + StringsKt.padStart(String.valueOf(seasonEpisode.season), 2, '0') + "E" + StringsKt.padStart(String.valueOf(seasonEpisode.episode), 2, '0');
+                        }
+                    }
+                }
+                // null is stored as well, and it differs from the Empty marker, so a file without
+                // a parsable name is not parsed again on each composition.
+                composerImpl.updateRememberedValue(episodeLabel);
+                rememberedLabel = episodeLabel;
+            }
+
+            String episode = (String) rememberedLabel;
+            Object semanticsBlock = composerImpl.rememberedValue();
+            // Built once for this slot and never refreshed.
+            if (semanticsBlock == composerCompanion.getEmpty()) {
+                semanticsBlock = new StatusLambdas((byte) 29);
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+
+            Modifier rowModifier = DigitStrings.padding(
+                    ComposeValueAccessors.heightIn(
+                            ClipKt.clip(
+                                    SemanticsModifierKt.semantics(actualModifier, true, (Callback4) semanticsBlock),
+                                    ShapeDefaults.rounded),
+                            ShapeSpec2.barHeight,
+                            0.0F,
+                            2),
+                    ShapeSpec2.barPadding,
+                    0.0F,
+                    2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.startReusableNode();
+            // The row node is created on insertion and reused on later compositions.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            ComposeHelpers.updateRememberedEffect(
+                    composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            Dp.Companion palette = Dp.Companion;
+            Boxes.emptyBox(
+                    ComposeValueAccessors.background(ComposeValueAccessors.padding(actualModifier, 6.0F), dotColor, ShapeDefaults.circle),
+                    composerImpl,
+                    0);
+            // Lock icon, label and colour appear only while CONNECTED, and all three follow the
+            // encrypted flag together.
+            if ((ConnectionState) connectionState.getValue() == connected) {
+                composerImpl.startReplaceableGroup(61988523);
+                DrawUtils.Spacer(ShapeSpec2.spacing, composerImpl, 0, 0);
+                ImageVector securityIcon = ((Boolean) encrypted.getValue()).booleanValue()
+                        ? (ImageVector) SupplierHolder.lockIcon.getValue()
+                        : (ImageVector) SupplierHolder.unlockIcon.getValue();
+
+                String securityText;
+                if ((Boolean) encrypted.getValue()) {
+                    composerImpl.startReplaceableGroup(1387478590);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            securityText = (String) "اتصال مشفّر";
+                            break;
+                        case 1:
+                            securityText = (String) "Verschlüsselte Verbindung";
+                            break;
+                        case 2:
+                            securityText = (String) "Encrypted connection";
+                            break;
+                        case 3:
+                            securityText = (String) "Conexión cifrada";
+                            break;
+                        case 4:
+                            securityText = (String) "Connexion chiffrée";
+                            break;
+                        case 5:
+                            securityText = (String) "Połączenie szyfrowane";
+                            break;
+                        case 6:
+                            securityText = (String) "Шифрованное соединение";
+                            break;
+                        default:
+                            securityText = (String) "加密连接";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                } else {
+                    composerImpl.startReplaceableGroup(1387480414);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            securityText = (String) "اتصال غير مشفّر";
+                            break;
+                        case 1:
+                            securityText = (String) "Unverschlüsselte Verbindung";
+                            break;
+                        case 2:
+                            securityText = (String) "Unencrypted connection";
+                            break;
+                        case 3:
+                            securityText = (String) "Conexión sin cifrar";
+                            break;
+                        case 4:
+                            securityText = (String) "Connexion non chiffrée";
+                            break;
+                        case 5:
+                            securityText = (String) "Połączenie nieszyfrowane";
+                            break;
+                        case 6:
+                            securityText = (String) "Незашифрованное соединение";
+                            break;
+                        default:
+                            securityText = (String) "未加密连接";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                }
+
+                long securityColor = ((Boolean) encrypted.getValue()).booleanValue()
+                        ? colors.successColor
+                        : colors.secondaryTextColor;
+                ComposeHelpers.TintedPainterIcon(
+                        securityIcon,
+                        securityText,
+                        ComposeValueAccessors.padding(actualModifier, 14.0F),
+                        securityColor,
+                        composerImpl,
+                        384,
+                        0);
+                composerImpl.endReplaceableGroup();
+            } else {
+                composerImpl.startReplaceableGroup(62372923);
+                composerImpl.endReplaceableGroup();
+            }
+
+            float spacing = ShapeSpec2.spacing;
+            float wideSpacing = 2.0F + spacing;
+            DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+            String roomName = viewmodel.getRoom().info.name;
+            ProvidableCompositionLocal typography = LocalsKt.LocalTypography;
+            TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
+            long textColor = colors.textColor;
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
+            ComposeHelpers.BasicStyledText(
+                    roomName,
+                    actualModifier.then(new ZeroTransform(1.0F, false)),
+                    textColor,
+                    titleStyle,
+                    null,
+                    ellipsis,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composerImpl,
+                    12779520, 0,
+                    848);
+            DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+            TextStyle2 labelStyle = ((LoadingState) composerImpl.consume(typography)).labelStyle;
+            ComposeHelpers.BasicStyledText(
+                    statusText,
+                    null,
+                    colors.secondaryTextColor,
+                    labelStyle,
+                    null,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composerImpl,
+                    12582912, 0,
+                    882);
+            // The retry button appears only while DISCONNECTED or SCHEDULING_RECONNECT.
+            if ((ConnectionState) connectionState.getValue() != ConnectionState.DISCONNECTED
+                    && (ConnectionState) connectionState.getValue() != ConnectionState.SCHEDULING_RECONNECT) {
+                composerImpl.startReplaceableGroup(63335163);
+                composerImpl.endReplaceableGroup();
+            } else {
+                composerImpl.startReplaceableGroup(63054551);
+                DrawUtils.Spacer(spacing, composerImpl, 0, 0);
+                ImageVector refreshIcon = ComposeHelpers2.refreshIcon;
+                // The refresh icon is built on first use and kept in ComposeHelpers2.refreshIcon. Every
+                // later composition reuses that instance.
+                if (refreshIcon == null) {
+                    ImageVector.Builder builder =
+                            ComposeValueAccessors.imageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder path = new PathBuilder().moveTo(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.horizontalLineToRelative(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.lineToRelative(-2.35F, 2.35F);
+                    path.close();
+                    ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    refreshIcon = builder.build();
+                    ComposeHelpers2.refreshIcon = refreshIcon;
+                }
+
+                String retryText;
+                switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                    case 0:
+                        retryText = (String) "أعد المحاولة الآن";
+                        break;
+                    case 1:
+                        retryText = (String) "Jetzt nochmal versuchen";
+                        break;
+                    case 2:
+                        retryText = (String) "Try again now";
+                        break;
+                    case 3:
+                        retryText = (String) "Reintentar ahora";
+                        break;
+                    case 4:
+                        retryText = (String) "Réessayer maintenant";
+                        break;
+                    case 5:
+                        retryText = (String) "Spróbuj teraz ponownie";
+                        break;
+                    case 6:
+                        retryText = (String) "Попробовать сейчас";
+                        break;
+                    default:
+                        retryText = (String) "立即重试";
+                }
+
+                long retryColor = colors.warningColor;
+                float buttonSize = ShapeSpec2.buttonSize;
+                // The retry callback is rebuilt only when the viewmodel instance changes, compared
+                // by identity.
+                boolean viewmodelChanged = composerImpl.changedInstance(viewmodel);
+                Object onRetry = composerImpl.rememberedValue();
+                if (viewmodelChanged || onRetry == composerCompanion.getEmpty()) {
+                    onRetry = new MessageFormatter(viewmodel, (byte) 9);
+                    composerImpl.updateRememberedValue(onRetry);
+                }
+
+                IconLabel.button(
+                        refreshIcon,
+                        retryText,
+                        null,
+                        false,
+                        buttonSize,
+                        retryColor,
+                        0.0F,
+                        null,
+                        (Function0) onRetry,
+                        composerImpl,
+                        0,
+                        204);
+                composerImpl.endReplaceableGroup();
+            }
+
+            // The episode badge is shown only when a season and an episode were parsed.
+            if (episode != null) {
+                composerImpl.startReplaceableGroup(63367341);
+                DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+                StyledLabel.badge(episode, null, null, false, null, false, false, composerImpl, 0, 126);
+                composerImpl.endReplaceableGroup();
+            } else {
+                composerImpl.startReplaceableGroup(63442299);
+                composerImpl.endReplaceableGroup();
+            }
+
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+
+        // When recomposition is scheduled, the block re-runs this function with the same changed
+        // bits.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScopeLambda(actualModifier, changed, (byte) 10));
+        }
+    }
+
+    /**
+     * Draws the placeholder logo path, filled with the current brushes.
+     */
+    public static final void PlaceholderIcon(Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(544742218);
+        int flags;
+        // When the caller left bits 1–2 empty, they are filled by comparing modifier: 4 if it
+        // changed, 2 if not. flags & 0xe later passes these bits on to drawCanvas.
+        if ((changed & 6) == 0) {
+            flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            boolean assertions = ComposerKt.isTraceInProgress();
+            List brushes = ComposeHelpers3.brushesFor(composerImpl);
+            Object rememberedPath = composerImpl.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            // The path is parsed and built only on first composition and then kept for this slot,
+            // with no key.
+            if (rememberedPath == composerCompanion.getEmpty()) {
+                DescribeRequest parser = new DescribeRequest((byte) 26);
+                ArrayList nodes = (ArrayList) parser.delegate;
+                // The parser's node list is reused: cleared if present, created if absent, before
+                // the string is parsed into it.
+                if (nodes == null) {
+                    nodes = new ArrayList<>();
+                    parser.delegate = nodes;
+                } else {
+                    nodes.clear();
+                }
+                parser.addPath(
+                        "M 1187 102.5 Q 1195 115 1194 144.5 Q 1193 174 1188 188 Q 1183 202 1158.5 242.5 Q 1134 283 1089.5 321 Q 1045 359 1015.5 377 Q 986 395 927.5 417 Q 869 439 860 450.5 Q 851 462 854.5 473 Q 858 484 869 486.5 Q 880 489 957 456.5 Q 1034 424 1093 384.5 Q 1152 345 1167.5 354.5 Q 1183 364 1179.5 399.5 Q 1176 435 1155 476 Q 1134 517 1113 544 Q 1092 571 1060.5 595 Q 1029 619 990 639 Q 951 659 917 667 Q 883 675 872.5 686 Q 862 697 863.5 707.5 Q 865 718 877.5 722.5 Q 890 727 937.5 711 Q 985 695 1027.5 669.5 Q 1070 644 1089 645.5 Q 1108 647 1108.5 662 Q 1109 677 1099.5 706 Q 1090 735 1068 767.5 Q 1046 800 1002.5 834.5 Q 959 869 905.5 890.5 Q 852 912 787 980 Q 722 1048 661.5 1089 Q 601 1130 544.5 1157 Q 488 1184 443.5 1197 Q 399 1210 368 1212 Q 337 1214 322 1208.5 Q 307 1203 302.5 1191.5 Q 298 1180 318.5 1147.5 Q 339 1115 339 1088 Q 339 1061 280 1001 Q 221 941 200 908 Q 179 875 161 814.5 Q 143 754 107.5 725 Q 72 696 64.5 680.5 Q 57 665 54 648 Q 51 631 55.5 609.5 Q 60 588 90 539.5 Q 120 491 168.5 451.5 Q 217 412 294 375.5 Q 371 339 617.5 269 Q 864 199 1007 144 Q 1150 89 1164.5 89.5 Q 1179 90 1187 102.5 Z M 797 750.5 Q 801 701 782.5 643.5 Q 764 586 730 546 Q 696 506 654.5 483.5 Q 613 461 558.5 455 Q 504 449 459.5 461 Q 415 473 382 494 Q 349 515 333.5 530.5 Q 318 546 306.5 561.5 Q 295 577 278 616.5 Q 261 656 257 708 Q 253 760 268.5 810.5 Q 284 861 318.5 904 Q 353 947 384 966.5 Q 415 986 437 994 Q 459 1002 510.5 1005.5 Q 562 1009 610 993.5 Q 658 978 699 943 Q 740 908 766.5 854 Q 793 800 797 750.5 Z M 628 524.5 Q 669 545 695 576.5 Q 721 608 735 641.5 Q 749 675 748 730 Q 747 785 731 821 Q 715 857 689.5 884.5 Q 664 912 625.5 933.5 Q 587 955 565.5 959 Q 544 963 516 959.5 Q 488 956 443.5 937.5 Q 399 919 375.5 896 Q 352 873 330.5 835.5 Q 309 798 308 740.5 Q 307 683 324 639.5 Q 341 596 383.5 556.5 Q 426 517 452.5 510 Q 479 503 533 503.5 Q 587 504 628 524.5 Z M 460 584 Q 447 581 437.5 592 Q 428 603 428 717.5 Q 428 832 431 850 Q 434 868 447 870.5 Q 460 873 560.5 812.5 Q 661 752 667 738.5 Q 673 725 644.5 701 Q 616 677 544.5 632 Q 473 587 460 584 Z",
+                        nodes);
+                GraphicsPath emptyPath = PathFactory.create();
+                ArrayList parsedNodes = (ArrayList) parser.delegate;
+                GraphicsPath filledPath;
+                if (parsedNodes != null) {
+                    filledPath = PainterResources.toPath(emptyPath, parsedNodes);
+                    rememberedPath = filledPath;
+                } else {
+                    filledPath = PathFactory.create();
+                    rememberedPath = filledPath;
+                }
+
+                // With even-odd filling, areas covered by an even number of subpaths stay
+                // unfilled.
+                filledPath.setFillType(ComposeValueAccessors.getEvenOdd_Rg_k1Os(PathFillType.Companion));
+                composerImpl.updateRememberedValue(rememberedPath);
+            }
+
+            PathShapes path = (PathShapes) rememberedPath;
+            // The draw block is rebuilt when the path or the brush list changes by identity.
+            boolean inputsChanged = composerImpl.changedInstance(path) | composerImpl.changedInstance(brushes);
+            Object onDraw = composerImpl.rememberedValue();
+            if (inputsChanged || onDraw == composerCompanion.getEmpty()) {
+                onDraw = new AnimationFinish(path, brushes);
+                composerImpl.updateRememberedValue(onDraw);
+            }
+
+            Property.drawCanvas(modifier, (Callback4) onDraw, composerImpl, flags & 0xe);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda(modifier, changed, (byte) 0));
+        }
+    }
+
+    /**
+     * Emits a quad whose top edge uses one colour and whose bottom edge uses another.
+     */
+    public static final void drawQuad(
+            float left, float right, float top, float bottom, int topColor, int bottomColor, MeshBuilder buffer) {
+        // Vertices go around the rectangle from top-left to bottom-left. The two top corners carry
+        // topColor and the two bottom ones bottomColor.
+        buffer.quad(
+                buffer.vertex(left, top, topColor),
+                buffer.vertex(right, top, topColor),
+                buffer.vertex(right, bottom, bottomColor),
+                buffer.vertex(left, bottom, bottomColor));
+    }
+
+    /**
+     * Collects focusable descendants; nodes that cannot take focus themselves are searched recursively,
+     * and deactivated nodes are skipped.
+     */
+    public static final void collectFocusableNodes(FocusTargetNode focusTarget, MutableVector out) {
+        // Same traversal as searchFocusableChildren, with two differences. Nodes whose coordinator
+        // is deactivated are skipped together with everything under them. A node that cannot take
+        // focus is replaced by its own focusable descendants, so recursion depth grows with nested
+        // non-focusable nodes.
+        if (!focusTarget.getNode().isAttached()) {
+            Intrinsics.throwIllegalState("visitChildren called on an unattached node");
+        }
+
+        MutableVector stack = new MutableVector(new Modifier.Node[16], 0);
+        Modifier.Node child = focusTarget.getNode().getChild$ui();
+
+        if (child == null) {
+            ComposableLambdaFactory.addChildrenTo(stack, focusTarget.getNode());
+        } else {
+            stack.add(child);
+        }
+
+        while (stack.getSize() != 0) {
+            Modifier.Node subTree = (Modifier.Node) stack.removeAt(stack.getSize() - 1);
+            if ((subTree.getAggregateChildKindSet$ui() & 0x400) == 0) {
+                ComposableLambdaFactory.addChildrenTo(stack, subTree);
+                continue;
+            }
+
+            for (Modifier.Node next = subTree; next != null; next = next.getChild$ui()) {
+                if ((next.getKindSet$ui() & 0x400) != 0) {
+                    Modifier.Node node = next;
+                    MutableVector branches = null;
+
+                    while (node != null) {
+                        if (node instanceof FocusTargetNode) {
+                            FocusTargetNode focusTargetChild = (FocusTargetNode) node;
+                            if (focusTargetChild.isAttached()
+                                    && !ComposableLambdaFactory.getNodeCoordinator(focusTargetChild).deactivated) {
+                                if (focusTargetChild.fetchFocusProperties$ui().getCanFocus()) {
+                                    out.add(focusTargetChild);
+                                } else {
+                                    collectFocusableNodes(focusTargetChild, out);
+                                }
+                            }
+                        } else if ((node.getKindSet$ui() & 0x400) != 0
+                                && node instanceof DelegatingNode) {
+                            Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui();
+                            int matched = 0;
+
+                            while (delegateNode != null) {
+                                if ((delegateNode.getKindSet$ui() & 0x400) != 0) {
+                                    matched++;
+                                    if (matched == 1) {
+                                        node = delegateNode;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new MutableVector(new Modifier.Node[16], 0);
+                                        }
+
+                                        if (node != null) {
+                                            branches.add(node);
+                                            node = null;
+                                        }
+
+                                        branches.add(delegateNode);
+                                    }
+                                }
+
+                                delegateNode = delegateNode.getChild$ui();
+                            }
+
+                            if (matched == 1) {
+                                continue;
+                            }
+                        }
+
+                        node = ComposableLambdaFactory.lastChildNode(branches);
+                    }
+
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Searches the focusable nodes of a group, starting from the corner matching the direction.
+     */
+    public static final boolean focusSearchInGroup(FocusTargetNode focusTarget, int direction, Function1 onFound) {
+        MutableVector items = new MutableVector(new FocusTargetNode[16], 0);
+        collectFocusableNodes(focusTarget, items);
+
+        // One collected item goes straight to onFound with no geometry, whatever the direction. No
+        // items gives false.
+        if (items.getSize() > 1) {
+            FocusDirection.Companion dirs = FocusDirection.Companion;
+            // Enter is searched as if it were Right.
+            if (direction == ComposeValueAccessors.getEnter_dhqQ_8s(dirs)) {
+                direction = ComposeValueAccessors.getRight_dhqQ_8s(dirs);
+            }
+
+            Rect focusedRect;
+            // Right and Down start from a zero-size rectangle at the group's top-left corner; Left
+            // and Up start from its bottom-right corner. Candidates are scored from that corner.
+            if (direction == ComposeValueAccessors.getRight_dhqQ_8s(dirs) || direction == ComposeValueAccessors.getDown_dhqQ_8s(dirs)) {
+                focusedRect = FocusTraversalKt.focusRect(focusTarget);
+                focusedRect = new Rect(focusedRect.getLeft(), focusedRect.getTop(), focusedRect.getLeft(), focusedRect.getTop());
+            } else {
+                // With two or more items, directions outside the 2-D set and Enter log a warning
+                // and give false.
+                if (direction != ComposeValueAccessors.getLeft_dhqQ_8s(dirs) && direction != ComposeValueAccessors.getUp_dhqQ_8s(dirs)) {
+                    Logger2.warn("This function should only be used for 2-D focus search");
+                    return false;
+                }
+
+                focusedRect = FocusTraversalKt.focusRect(focusTarget);
+                focusedRect = new Rect(
+                        focusedRect.getRight(),
+                        focusedRect.getBottom(),
+                        focusedRect.getRight(),
+                        focusedRect.getBottom());
+            }
+
+            FocusTargetNode focusedChild = findBestFocusCandidate(items, focusedRect, direction);
+            if (focusedChild != null) {
+                return (Boolean) onFound.invoke(focusedChild);
+            }
+        } else {
+            FocusTargetNode next;
+            if (items.getSize() == 0) {
+                next = null;
+            } else {
+                next = (FocusTargetNode) items.content[0];
+            }
+
+            if (next != null) {
+                return (Boolean) onFound.invoke(next);
+            }
+        }
+
+        return false;
+    }
+
+    public static FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
+        boolean assertions = ComposerKt.isTraceInProgress();
+        float friction = ScrollDefaults.friction;
+        ThemeMetrics localDensity = CompositionLocals.localDensity;
+        Composer composerImpl = (Composer) composer;
+        DensityScope density = (DensityScope) composerImpl.consume(localDensity);
+        // The decay is rebuilt only when the density value changes, and the fling behavior only
+        // when the decay changes. The two remembered slots must keep this order.
+        boolean densityChanged = composerImpl.changed(density.getDensity());
+        Object rememberedDecay = composerImpl.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (densityChanged || rememberedDecay == composerCompanion.getEmpty()) {
+            SplineDecaySpec spec = new SplineDecaySpec(density);
+            rememberedDecay = new DecayAnimation(spec);
+            composerImpl.updateRememberedValue(rememberedDecay);
+        }
+        DecayAnimation decay = (DecayAnimation) rememberedDecay;
+        boolean decayChanged = composerImpl.changed(decay);
+        Object rememberedBehavior = composerImpl.rememberedValue();
+        if (decayChanged || rememberedBehavior == composerCompanion.getEmpty()) {
+            rememberedBehavior = new FlingBehaviorImpl(decay);
+            composerImpl.updateRememberedValue(rememberedBehavior);
+        }
+        return (FlingBehaviorImpl) rememberedBehavior;
+    }
+
+    /**
+     * Searches the children first, then lets the owner's focus search continue past this node.
+     */
+    public static final boolean focusSearchFallback(
+            int direction, Function1 onFound, FocusTargetNode focusTarget, Rect sourceRect) {
+        // The children are searched first. Only if none takes focus does the search move past
+        // focusTarget through visitSubtree, passing along the owner's currently focused child. A
+        // null from visitSubtree counts as false.
+        if (searchFocusableChildren(direction, onFound, focusTarget, sourceRect)) {
+            return true;
+        }
+        FocusTargetNode focusedChild =
+                ((FocusOwner) ((Owner) ComposableLambdaFactory.requireOwner(focusTarget)).getFocusOwner()).getFocusedChild();
+        Boolean result = (Boolean) BundleFactory.visitSubtree(
+                focusTarget,
+                direction,
+                new FocusSearchLambda(focusedChild, focusTarget, sourceRect, direction, onFound, (byte) 1));
+        return result != null ? (boolean) result : false;
+    }
+
+    public static final float toDisplayPixels(ComposeSupportScale scale) {
+        DisplaySettings display = scale.display;
+        // Converts display.y with EmptyStyles.toPixels, then multiplies by scale.
+        return EmptyStyles.toPixels(display.y) * scale.scale;
+    }
+
+}
