@@ -12,7 +12,7 @@ import androidx.media3.common.audio.AudioProcessor
  * the thread handle; positionLock guards the head and timestamp counters.
  */
 class AudioTrackWriter : AutoCloseable {
-    private var track: TrackHandle? = null
+    private var track: AudioTrackHandle? = null
     private var config: AudioProcessor.AudioFormat? = null
     private var listener: ListenerEvent? = null
     var bufferOffsetFrames: Int = 0
@@ -68,8 +68,8 @@ class AudioTrackWriter : AutoCloseable {
     private var lastTimestampNanos = Long.MIN_VALUE
     private var playStartNanos = Long.MIN_VALUE
     private val timestampState = FrameCounter()
-    private val timestampA = TimeRange()
-    private val timestampB = TimeRange()
+    private val timestampA = TrackTimestamp()
+    private val timestampB = TrackTimestamp()
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private fun startWriterThread() {
@@ -179,7 +179,7 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
-    private fun updatePlaybackPosition(ref: TrackHandle): Long {
+    private fun updatePlaybackPosition(ref: AudioTrackHandle): Long {
         // the head position is an unsigned 32-bit counter; count its wraparounds
         val raw = ref.audioTrack.playbackHeadPosition.toLong() and 0xFFFFFFFFL
         synchronized(positionLock) {
@@ -204,23 +204,23 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
-    private fun fetchTimestamp(ref: TrackHandle, out: TimeRange): TimeRange? {
+    private fun fetchTimestamp(ref: AudioTrackHandle, out: TrackTimestamp): TrackTimestamp? {
         // ref.timestamp and timestampState are shared, so they are read and updated under
         // positionLock. Returns null when getTimestamp fails. On success it fills and returns the
         // caller's out.
         synchronized(positionLock) {
             val ok = ref.audioTrack.getTimestamp(ref.timestamp)
             val timestamp = if (ok) {
-                (ref.timestampHolder as TimeRange).also {
-                    it.start = ref.timestamp.framePosition
-                    it.end = ref.timestamp.nanoTime
+                (ref.timestampHolder as TrackTimestamp).also {
+                    it.framePosition = ref.timestamp.framePosition
+                    it.nanoTime = ref.timestamp.nanoTime
                 }
             } else {
                 null
             }
             val holder = timestamp ?: return@synchronized
-            out.start = extendTimestampFrames(holder.start, timestampState)
-            out.end = holder.end
+            out.framePosition = extendTimestampFrames(holder.framePosition, timestampState)
+            out.nanoTime = holder.nanoTime
             return out
         }
         return null
@@ -241,7 +241,7 @@ class AudioTrackWriter : AutoCloseable {
                     // The old track is released before the new one is built.
                     old.audioTrack.release()
                 }
-                track = TrackHandle(cfg)
+                track = AudioTrackHandle(cfg)
                 lastFrameCount = 0L
                 resetPositions()
                 needsRecreate = false
@@ -261,4 +261,10 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
+    // The companion's time math is FrameTimeMath (its compiled companion class).
+    companion object {
+        private val math = FrameTimeMath(null)
+        fun framesToNanos(frames: Int, sampleRate: Int): Long = math.`framesToNanos$io_github_solrivo_kiteplayer_output`(frames.toLong(), sampleRate)
+        fun extendTimestampFrames(frames: Long, timeline: FrameCounter): Long = math.`extendTimestampFrames$io_github_solrivo_kiteplayer_output`(frames, timeline)
+    }
 }
