@@ -8,7 +8,7 @@ import androidx.media3.common.audio.AudioProcessor
 
 /**
  * Starts and stops the track and a writer thread, and extends the 32-bit playback head and
- * timestamp frame counts so they keep counting after wraparound. stateLock guards the track and
+ * timestamp frame counts so they keep counting after wraparound. lock guards the track and
  * the thread handle; positionLock guards the head and timestamp counters.
  */
 class AudioTrackWriter : AutoCloseable {
@@ -32,26 +32,26 @@ class AudioTrackWriter : AutoCloseable {
     @Volatile
     private var lastFrameCount = 0L
     private var needsRecreate = false
-    private val stateLock = Any()
+    val lock = Any()
 
     private val positionLock = Any()
     private var lastHeadPosition = 0L
     private var headWrapCount = 0L
 
-    fun setPlaying(isPlaying: Boolean): Boolean {
+    fun setPaused(isPlaying: Boolean): Boolean {
         if (isPlaying) {
-            synchronized(stateLock) {
+            synchronized(lock) {
                 // With no track this does nothing and still returns true. writing is cleared and
                 // the track paused under the lock before the join.
                 val ref = track ?: return true
                 writing = false
                 ref.audioTrack.pause()
             }
-            // The join runs outside stateLock, so the lock is not held while waiting.
+            // The join runs outside lock, so the lock is not held while waiting.
             joinWriterThread()
         } else {
-            recreateTrackIfNeeded()
-            synchronized(stateLock) {
+            ensureOpen()
+            synchronized(lock) {
                 val ref = track ?: return true
                 playStartNanos = System.nanoTime()
                 ref.audioTrack.play()
@@ -83,8 +83,8 @@ class AudioTrackWriter : AutoCloseable {
         writerThread = Thread(TaskRunner(this, 12.toByte()), "kiteplayer-audiotrack-writer").also { it.start() }
     }
 
-    fun reset() {
-        val ref = synchronized(stateLock) {
+    fun flush() {
+        val ref = synchronized(lock) {
             val current = track ?: return
             writing = false
             current.audioTrack.pause()
@@ -92,7 +92,7 @@ class AudioTrackWriter : AutoCloseable {
             current
         }
         joinWriterThread()
-        synchronized(stateLock) {
+        synchronized(lock) {
             ref.audioTrack.flush()
             lastFrameCount = 0L
             // The wrap count restarts at zero, so positions after a reset are not offset by
@@ -106,7 +106,7 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     override fun close() {
-        val ref = synchronized(stateLock) {
+        val ref = synchronized(lock) {
             // closed is set before the null-track check, so a second close returns at once even
             // when no track was ever created.
             if (closed) return
@@ -118,7 +118,7 @@ class AudioTrackWriter : AutoCloseable {
             current
         }
         joinWriterThread()
-        synchronized(stateLock) {
+        synchronized(lock) {
             ref.audioTrack.flush()
             // Release waits until the writer thread has been joined.
             ref.audioTrack.release()
@@ -128,12 +128,12 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     private suspend fun awaitWriterThread() {
-        val thread = synchronized(stateLock) { writerThread }
+        val thread = synchronized(lock) { writerThread }
         while (thread != null && thread.isAlive) {
             // Polls with delay rather than join, so the waiting coroutine can still be cancelled.
             delay(5)
         }
-        synchronized(stateLock) {
+        synchronized(lock) {
             // Cleared only if unchanged, so a thread started meanwhile keeps its handle.
             if (writerThread === thread) {
                 writerThread = null
@@ -141,17 +141,17 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
-    suspend fun stopAndDrain() {
-        val ref = synchronized(stateLock) {
+    suspend fun drain() {
+        val ref = synchronized(lock) {
             track ?: return
         }
-        synchronized(stateLock) {
+        synchronized(lock) {
             draining = true
         }
         try {
             awaitWriterThread()
         } catch (e: CancellationException) {
-            synchronized(stateLock) {
+            synchronized(lock) {
                     writing = false
                     ref.audioTrack.pause()
                     ref.audioTrack.stop()
@@ -170,7 +170,7 @@ class AudioTrackWriter : AutoCloseable {
         while (updatePlaybackPosition(ref) < lastFrameCount && attempts-- > 0) {
             Thread.sleep(10)
         }
-        synchronized(stateLock) {
+        synchronized(lock) {
             draining = false
             writing = false
             ref.audioTrack.stop()
@@ -195,9 +195,9 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     private fun joinWriterThread() {
-        val thread = synchronized(stateLock) { writerThread }
+        val thread = synchronized(lock) { writerThread }
         thread?.join()
-        synchronized(stateLock) {
+        synchronized(lock) {
             if (writerThread === thread) {
                 writerThread = null
             }
@@ -226,13 +226,13 @@ class AudioTrackWriter : AutoCloseable {
         return null
     }
 
-    private fun recreateTrackIfNeeded() {
-        val old = synchronized(stateLock) {
+    fun ensureOpen() {
+        val old = synchronized(lock) {
             if (!needsRecreate) return
             track
         }
         joinWriterThread()
-        synchronized(stateLock) {
+        synchronized(lock) {
             // Checked again after the join, since the flag may have changed meanwhile. With no
             // config the flag stays set and the next call tries again.
             if (needsRecreate) {
