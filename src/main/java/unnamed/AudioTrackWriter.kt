@@ -8,11 +8,11 @@ import androidx.media3.common.audio.AudioProcessor
 
 /**
  * Starts and stops the track and a writer thread, and extends the 32-bit playback head and
- * timestamp frame counts so they keep counting after wraparound. stateLock guards the track and
+ * timestamp frame counts so they keep counting after wraparound. lock guards the track and
  * the thread handle; positionLock guards the head and timestamp counters.
  */
 class AudioTrackWriter : AutoCloseable {
-    private var track: TrackHandle? = null
+    private var track: AudioTrackHandle? = null
     private var config: AudioProcessor.AudioFormat? = null
     private var listener: ListenerEvent? = null
     var bufferOffsetFrames: Int = 0
@@ -32,26 +32,26 @@ class AudioTrackWriter : AutoCloseable {
     @Volatile
     private var lastFrameCount = 0L
     private var needsRecreate = false
-    private val stateLock = Any()
+    val lock = Any()
 
     private val positionLock = Any()
     private var lastHeadPosition = 0L
     private var headWrapCount = 0L
 
-    fun setPlaying(isPlaying: Boolean): Boolean {
+    fun setPaused(isPlaying: Boolean): Boolean {
         if (isPlaying) {
-            synchronized(stateLock) {
+            synchronized(lock) {
                 // With no track this does nothing and still returns true. writing is cleared and
                 // the track paused under the lock before the join.
                 val ref = track ?: return true
                 writing = false
                 ref.audioTrack.pause()
             }
-            // The join runs outside stateLock, so the lock is not held while waiting.
+            // The join runs outside lock, so the lock is not held while waiting.
             joinWriterThread()
         } else {
-            recreateTrackIfNeeded()
-            synchronized(stateLock) {
+            ensureOpen()
+            synchronized(lock) {
                 val ref = track ?: return true
                 playStartNanos = System.nanoTime()
                 ref.audioTrack.play()
@@ -68,8 +68,8 @@ class AudioTrackWriter : AutoCloseable {
     private var lastTimestampNanos = Long.MIN_VALUE
     private var playStartNanos = Long.MIN_VALUE
     private val timestampState = FrameCounter()
-    private val timestampA = TimeRange()
-    private val timestampB = TimeRange()
+    private val timestampA = TrackTimestamp()
+    private val timestampB = TrackTimestamp()
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     private fun startWriterThread() {
@@ -83,8 +83,8 @@ class AudioTrackWriter : AutoCloseable {
         writerThread = Thread(TaskRunner(this, 12.toByte()), "kiteplayer-audiotrack-writer").also { it.start() }
     }
 
-    fun reset() {
-        val ref = synchronized(stateLock) {
+    fun flush() {
+        val ref = synchronized(lock) {
             val current = track ?: return
             writing = false
             current.audioTrack.pause()
@@ -92,7 +92,7 @@ class AudioTrackWriter : AutoCloseable {
             current
         }
         joinWriterThread()
-        synchronized(stateLock) {
+        synchronized(lock) {
             ref.audioTrack.flush()
             lastFrameCount = 0L
             // The wrap count restarts at zero, so positions after a reset are not offset by
@@ -106,7 +106,7 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     override fun close() {
-        val ref = synchronized(stateLock) {
+        val ref = synchronized(lock) {
             // closed is set before the null-track check, so a second close returns at once even
             // when no track was ever created.
             if (closed) return
@@ -118,7 +118,7 @@ class AudioTrackWriter : AutoCloseable {
             current
         }
         joinWriterThread()
-        synchronized(stateLock) {
+        synchronized(lock) {
             ref.audioTrack.flush()
             // Release waits until the writer thread has been joined.
             ref.audioTrack.release()
@@ -128,12 +128,12 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     private suspend fun awaitWriterThread() {
-        val thread = synchronized(stateLock) { writerThread }
+        val thread = synchronized(lock) { writerThread }
         while (thread != null && thread.isAlive) {
             // Polls with delay rather than join, so the waiting coroutine can still be cancelled.
             delay(5)
         }
-        synchronized(stateLock) {
+        synchronized(lock) {
             // Cleared only if unchanged, so a thread started meanwhile keeps its handle.
             if (writerThread === thread) {
                 writerThread = null
@@ -141,17 +141,17 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
-    suspend fun stopAndDrain() {
-        val ref = synchronized(stateLock) {
+    suspend fun drain() {
+        val ref = synchronized(lock) {
             track ?: return
         }
-        synchronized(stateLock) {
+        synchronized(lock) {
             draining = true
         }
         try {
             awaitWriterThread()
         } catch (e: CancellationException) {
-            synchronized(stateLock) {
+            synchronized(lock) {
                     writing = false
                     ref.audioTrack.pause()
                     ref.audioTrack.stop()
@@ -170,7 +170,7 @@ class AudioTrackWriter : AutoCloseable {
         while (updatePlaybackPosition(ref) < lastFrameCount && attempts-- > 0) {
             Thread.sleep(10)
         }
-        synchronized(stateLock) {
+        synchronized(lock) {
             draining = false
             writing = false
             ref.audioTrack.stop()
@@ -179,7 +179,7 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
-    private fun updatePlaybackPosition(ref: TrackHandle): Long {
+    private fun updatePlaybackPosition(ref: AudioTrackHandle): Long {
         // the head position is an unsigned 32-bit counter; count its wraparounds
         val raw = ref.audioTrack.playbackHeadPosition.toLong() and 0xFFFFFFFFL
         synchronized(positionLock) {
@@ -195,44 +195,44 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     private fun joinWriterThread() {
-        val thread = synchronized(stateLock) { writerThread }
+        val thread = synchronized(lock) { writerThread }
         thread?.join()
-        synchronized(stateLock) {
+        synchronized(lock) {
             if (writerThread === thread) {
                 writerThread = null
             }
         }
     }
 
-    private fun fetchTimestamp(ref: TrackHandle, out: TimeRange): TimeRange? {
+    private fun fetchTimestamp(ref: AudioTrackHandle, out: TrackTimestamp): TrackTimestamp? {
         // ref.timestamp and timestampState are shared, so they are read and updated under
         // positionLock. Returns null when getTimestamp fails. On success it fills and returns the
         // caller's out.
         synchronized(positionLock) {
             val ok = ref.audioTrack.getTimestamp(ref.timestamp)
             val timestamp = if (ok) {
-                (ref.timestampHolder as TimeRange).also {
-                    it.start = ref.timestamp.framePosition
-                    it.end = ref.timestamp.nanoTime
+                (ref.timestampHolder as TrackTimestamp).also {
+                    it.framePosition = ref.timestamp.framePosition
+                    it.nanoTime = ref.timestamp.nanoTime
                 }
             } else {
                 null
             }
             val holder = timestamp ?: return@synchronized
-            out.start = extendTimestampFrames(holder.start, timestampState)
-            out.end = holder.end
+            out.framePosition = extendTimestampFrames(holder.framePosition, timestampState)
+            out.nanoTime = holder.nanoTime
             return out
         }
         return null
     }
 
-    private fun recreateTrackIfNeeded() {
-        val old = synchronized(stateLock) {
+    fun ensureOpen() {
+        val old = synchronized(lock) {
             if (!needsRecreate) return
             track
         }
         joinWriterThread()
-        synchronized(stateLock) {
+        synchronized(lock) {
             // Checked again after the join, since the flag may have changed meanwhile. With no
             // config the flag stays set and the next call tries again.
             if (needsRecreate) {
@@ -241,7 +241,7 @@ class AudioTrackWriter : AutoCloseable {
                     // The old track is released before the new one is built.
                     old.audioTrack.release()
                 }
-                track = TrackHandle(cfg)
+                track = AudioTrackHandle(cfg)
                 lastFrameCount = 0L
                 resetPositions()
                 needsRecreate = false
@@ -261,4 +261,10 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
+    // The companion's time math is FrameTimeMath (its compiled companion class).
+    companion object {
+        private val math = FrameTimeMath(null)
+        fun framesToNanos(frames: Int, sampleRate: Int): Long = math.`framesToNanos$io_github_solrivo_kiteplayer_output`(frames.toLong(), sampleRate)
+        fun extendTimestampFrames(frames: Long, timeline: FrameCounter): Long = math.`extendTimestampFrames$io_github_solrivo_kiteplayer_output`(frames, timeline)
+    }
 }
