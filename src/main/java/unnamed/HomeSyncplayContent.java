@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -431,7 +433,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedFocusEffect);
                             }
                             EffectsKt.LaunchedEffect(focusRequest, (Function2) rememberedFocusEffect, composerImpl, 0);
-                            KeyboardHandle keyboard = (KeyboardHandle) composerImpl.consume(UiLocals.keyboard);
+                            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
                             boolean keyboardChanged = composerImpl.changedInstance(keyboard);
                             Object rememberedKeyboardEffect = composerImpl.rememberedValue();
                             if (keyboardChanged || rememberedKeyboardEffect == composerCompanion.getEmpty()) {
@@ -452,7 +454,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             ComposableBlock roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
-                            float fontScale = RangesKt.coerceIn(((Density) composerImpl.consume(UiLocals.density)).getFontScale(), 1.0F, 1.5F);
+                            float fontScale = RangesKt.coerceIn(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
                             if (Float.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -156,7 +159,7 @@ public final class RoomScreenContent implements Function3 {
                 FocusRequester onLongPress = (FocusRequester) capture2;
                 ScrollEvent progress = (ScrollEvent) capture4;
                 State lyricsText = (MutableState) capture5;
-                BoxContentScope boxScope = (BoxContentScope) receiver;
+                BoxScope boxScope = (BoxScope) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 // getClass() throws NullPointerException here if the receiver is null.
@@ -458,7 +461,7 @@ public final class RoomScreenContent implements Function3 {
             case 3:
             {
                 ShortcutColors colors = (ShortcutColors) capture1;
-                InteractionTracker interactionSource = (InteractionTracker) capture2;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) capture2;
                 Function0 onClick = (Function0) capture3;
                 String shortcutLabel = (String) capture4;
                 MutableState expanded = (MutableState) capture5;
@@ -510,7 +513,7 @@ public final class RoomScreenContent implements Function3 {
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
                     int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-                    ComponentConstants role = new ComponentConstants(buttonRole);
+                    Role role = ComposeValueAccessors.boxRole(buttonRole);
                     boolean clickChanged = composer.changed(onClick);
                     Object onToggle = composer.rememberedValue();
                     // The toggle is rebuilt only when onClick changes. The expanded state object
@@ -539,7 +542,7 @@ public final class RoomScreenContent implements Function3 {
                                             SemanticsModifierKt.semantics(shortcutClickable, false,
                                                     (Callback4) semanticsBlock),
                                             interactionSource, shape, false, false, null, composer, 48, 28),
-                                    PointerIconType.Companion.getHand()),
+                                    PointerIcon.Companion.getHand()),
                             interactionSource, false, composer, 48, 2);
 
                     // Row container

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * The body of remember { FocusRequester() } for a slot that holds nothing yet: makes the requester and stores it,
+ * so later compositions read the same one back.
+ */
+public final class FocusTargets {
+    public static FocusRequester create(Composer composer) {
+        FocusRequester requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+}
