@@ -193,7 +193,7 @@ public final class ContentLambda2 implements Function3 {
                         // Both offsets must lie in [0, text length], in either order. A range of
                         // 0..0 on empty text passes, while -1 or length+1 falls to the rejection
                         // below.
-                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldSemanticsModifier.textFieldValue.annotatedText.text.length()) {
+                        if (Math.min(start, end) >= 0 && Math.max(start, end) <= textFieldSemanticsModifier.textFieldValue.getAnnotatedString().getText().length()) {
                             // A collapsed range, or one given in untransformed offsets, hides the
                             // toolbar and handles. A real range in transformed offsets enters
                             // selection mode instead.

@@ -117,7 +117,7 @@ public final class MultiLambda implements Callback4 {
 					for (int i = 0; i < specCount; i++) {
 						Object element = specs.get(i);
 						Font spec = (Font) element;
-						if (Intrinsics.areEqual(spec.weight, weight)) {
+						if (Intrinsics.areEqual(spec.getWeight(), weight)) {
 							int style = spec.style;
 							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
@@ -143,17 +143,17 @@ public final class MultiLambda implements Callback4 {
 						}
 						FontWeight.Companion weightConstants = FontWeight.Companion;
 						int compareToW400 = weight.compareTo(weightConstants.getW400());
-						int requested = weight.weight;
+						int requested = weight.getWeight();
 						if (compareToW400 < 0) {
 							// Below 400: prefer the closest lighter weight
 							int total = specs.size();
 							FontWeight lesserFontWeight = null;
 							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeight candidate = ((Font) specs.get(i)).weight;
-								int value = candidate.weight;
+								FontWeight candidate = ((Font) specs.get(i)).getWeight();
+								int value = candidate.getWeight();
 								if (Intrinsics.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.getWeight()) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
@@ -165,7 +165,7 @@ public final class MultiLambda implements Callback4 {
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.getWeight()) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -179,7 +179,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).getWeight(), lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -189,10 +189,10 @@ public final class MultiLambda implements Callback4 {
 							FontWeight lesserFontWeight = null;
 							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeight candidate = ((Font) specs.get(i)).weight;
-								int value = candidate.weight;
+								FontWeight candidate = ((Font) specs.get(i)).getWeight();
+								int value = candidate.getWeight();
 								if (Intrinsics.compare(value, requested) < 0) {
-									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
+									if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.getWeight()) > 0) {
 										lesserFontWeight = candidate;
 									}
 								} else {
@@ -201,7 +201,7 @@ public final class MultiLambda implements Callback4 {
 										greaterFontWeight = lesserFontWeight;
 										break;
 									}
-									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
+									if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.getWeight()) < 0) {
 										greaterFontWeight = candidate;
 									}
 								}
@@ -216,7 +216,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).getWeight(), lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -227,11 +227,11 @@ public final class MultiLambda implements Callback4 {
 							FontWeight lesserFontWeight = null;
 							FontWeight greaterFontWeight = null;
 							for (int i = 0; i < total; i++) {
-								FontWeight candidate = ((Font) specs.get(i)).weight;
-								if (w500 == null || Intrinsics.compare(candidate.weight, w500.weight) <= 0) {
-									int value = candidate.weight;
+								FontWeight candidate = ((Font) specs.get(i)).getWeight();
+								if (w500 == null || Intrinsics.compare(candidate.getWeight(), w500.getWeight()) <= 0) {
+									int value = candidate.getWeight();
 									if (Intrinsics.compare(value, requested) < 0) {
-										if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.weight) > 0) {
+										if (lesserFontWeight == null || Intrinsics.compare(value, lesserFontWeight.getWeight()) > 0) {
 											lesserFontWeight = candidate;
 										}
 									} else {
@@ -240,7 +240,7 @@ public final class MultiLambda implements Callback4 {
 											greaterFontWeight = lesserFontWeight;
 											break;
 										}
-										if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.weight) < 0) {
+										if (greaterFontWeight == null || Intrinsics.compare(value, greaterFontWeight.getWeight()) < 0) {
 											greaterFontWeight = candidate;
 										}
 									}
@@ -256,7 +256,7 @@ public final class MultiLambda implements Callback4 {
 							int filterCount = specs.size();
 							for (int i = 0; i < filterCount; i++) {
 								Object element = specs.get(i);
-								if (Intrinsics.areEqual(((Font) element).weight, lesserFontWeight)) {
+								if (Intrinsics.areEqual(((Font) element).getWeight(), lesserFontWeight)) {
 									candidates.add(element);
 								}
 							}
@@ -268,11 +268,11 @@ public final class MultiLambda implements Callback4 {
 								FontWeight closestWeight = null;
 								FontWeight heavierWeight = null;
 								for (int i = 0; i < upperTotal; i++) {
-									FontWeight candidate = ((Font) specs.get(i)).weight;
-									if (upperW500 == null || Intrinsics.compare(candidate.weight, upperW500.weight) >= 0) {
-										int value = candidate.weight;
+									FontWeight candidate = ((Font) specs.get(i)).getWeight();
+									if (upperW500 == null || Intrinsics.compare(candidate.getWeight(), upperW500.getWeight()) >= 0) {
+										int value = candidate.getWeight();
 										if (Intrinsics.compare(value, requested) < 0) {
-											if (closestWeight == null || Intrinsics.compare(value, closestWeight.weight) > 0) {
+											if (closestWeight == null || Intrinsics.compare(value, closestWeight.getWeight()) > 0) {
 												closestWeight = candidate;
 											}
 										} else {
@@ -281,7 +281,7 @@ public final class MultiLambda implements Callback4 {
 												heavierWeight = closestWeight;
 												break;
 											}
-											if (heavierWeight == null || Intrinsics.compare(value, heavierWeight.weight) < 0) {
+											if (heavierWeight == null || Intrinsics.compare(value, heavierWeight.getWeight()) < 0) {
 												heavierWeight = candidate;
 											}
 										}
@@ -294,7 +294,7 @@ public final class MultiLambda implements Callback4 {
 								int upperFilterCount = specs.size();
 								for (int i = 0; i < upperFilterCount; i++) {
 									Object element = specs.get(i);
-									if (Intrinsics.areEqual(((Font) element).weight, closestWeight)) {
+									if (Intrinsics.areEqual(((Font) element).getWeight(), closestWeight)) {
 										candidates.add(element);
 									}
 								}
@@ -430,7 +430,7 @@ public final class MultiLambda implements Callback4 {
 						// gets the pending fonts, the interim typeface and onAsyncCompletion, and
 						// the caller gets a result tied to that task.
 						if (pending == null) {
-							result = new TypefaceResult(resolvedTypeface, true);
+							result = new TypefaceResult.Immutable(resolvedTypeface, true);
 							break;
 						}
 						TypefaceCache asyncCache = fontMatchCache.cache;
@@ -464,7 +464,7 @@ public final class MultiLambda implements Callback4 {
 					} else {
 						typeface = platformTypefaces.createDefault(fallbackWeight, style);
 					}
-					platformResult = new TypefaceResult(typeface, true);
+					platformResult = new TypefaceResult.Immutable(typeface, true);
 				}
 				if (platformResult != null) {
 					return platformResult;
@@ -698,7 +698,7 @@ public final class MultiLambda implements Callback4 {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
 				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
-				long packed = ((Offset) p0).packed;
+				long packed = ((Offset) p0).getPackedValue();
 				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
 				entries.getClass();
 				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();
