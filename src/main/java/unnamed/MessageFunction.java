@@ -5,6 +5,11 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.network.sockets.ConnectTimeoutException;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -104,7 +109,7 @@ public final class MessageFunction implements Function3 {
             }
             case 5: {
                 HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
-                MediaRequestState requestState = (MediaRequestState) second;
+                HttpRequestBuilder requestState = (HttpRequestBuilder) second;
                 Throwable error = (Throwable) third;
                 requestScope.getClass();
                 requestState.getClass();
@@ -112,14 +117,14 @@ public final class MessageFunction implements Function3 {
                 RequestKey requestKey = RequestKeys.DEFAULT;
                 // Transient, connect and timeout errors are matched on the root cause, but
                 // cancellation only on the error itself.
-                Throwable rootCause = ListUtil.findRootCause(error);
+                Throwable rootCause = ExceptionUtilsJvmKt.unwrapCancellationException(error);
                 // Returns false for those error kinds and true for every other error.
-                return Boolean.valueOf(!((rootCause instanceof TransientError) || (rootCause instanceof WrappedConnectException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
+                return Boolean.valueOf(!((rootCause instanceof HttpRequestTimeoutException) || (rootCause instanceof ConnectTimeoutException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
             }
             case 6: {
                 HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
                 HttpRequest requestParams = (HttpRequest) second;
-                HttpResponseBase response = (HttpResponseBase) third;
+                HttpResponse response = (HttpResponse) third;
                 requestScope.getClass();
                 requestParams.getClass();
                 response.getClass();
