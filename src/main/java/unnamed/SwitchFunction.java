@@ -662,7 +662,7 @@ public final class SwitchFunction implements Callback4 {
                     scope2.getClass();
                     // Default placement is used only when there are registry entries and layers;
                     // otherwise the node is placed at the origin.
-                    if (!hazeSourceNode.registry.entries.isEmpty() && !hazeSourceNode.layerState.layers.isEmpty()) {
+                    if (!hazeSourceNode.registry.entries.isEmpty() && !hazeSourceNode.layerState.effects.isEmpty()) {
                         ComposeCallAccessors.placeWithLayer(scope2, constraints6, 0, 0);
                     }
                     else {
