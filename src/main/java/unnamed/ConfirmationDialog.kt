@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+/** The app's dialog: a titled panel with scrollable content and a row of buttons at its end. */
+object ConfirmationDialog {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun show(
+        visible: Boolean,
+        onDismiss: () -> Unit,
+        title: String?,
+        style: DialogStyle,
+        platformWidth: Boolean = false,
+        fitsSystemWindows: Boolean = false,
+        glassStyle: GlassStyle? = null,
+        buttons: (@Composable RowScope.() -> Unit)? = null,
+        content: @Composable ColumnScope.() -> Unit
+    ) {
+        if (!visible) return
+        // Every caller passes false, false here; their meaning is unreadable, so they go to DialogProperties' two width/insets flags.
+        // glassStyle picks the glass backdrop (DeviceCapabilities.backdropModifier, still left out); the Surface draws the panel meanwhile.
+        BasicAlertDialog(
+            onDismissRequest = onDismiss,
+            properties = DialogProperties(usePlatformDefaultWidth = platformWidth, decorFitsSystemWindows = fitsSystemWindows)
+        ) {
+            // Ask takes 88% of the width up to 320dp, Panel 92%, Full 92% by 88% of the screen.
+            val size = when (style) {
+                DialogStyle.Ask -> Modifier.widthIn(max = 320.dp).fillMaxWidth(0.88f)
+                DialogStyle.Panel -> Modifier.fillMaxWidth(0.92f)
+                DialogStyle.Full -> Modifier.fillMaxWidth(0.92f).fillMaxHeight(0.88f)
+            }
+            Surface(modifier = size, shape = MaterialTheme.shapes.extraLarge) {
+                Column(modifier = Modifier.padding(20.dp)) {
+                    if (title != null) {
+                        Text(title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }
+                    Column(
+                        modifier = Modifier.weight(1f, fill = style == DialogStyle.Full).padding(top = 12.dp).verticalScroll(rememberScrollState()),
+                        content = content
+                    )
+                    if (buttons != null) {
+                        Row(
+                            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
+                            verticalAlignment = Alignment.CenterVertically,
+                            content = buttons
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
