@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class ComposableContent implements Function3 {
     public final boolean enabled;
     public final float elevation;
-    public final PanelMode mode;
+    public final DialogStyle mode;
     public final float height;
     public final GlassStyle shape;
     public final MutableState colors;
@@ -45,7 +45,7 @@ public final class ComposableContent implements Function3 {
     public final ComposableLambdaImpl content;
     public final Callback action;
 
-    public ComposableContent(final boolean enabled, final float elevation, final PanelMode mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final AppColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
+    public ComposableContent(final boolean enabled, final float elevation, final DialogStyle mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final AppColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
         this.enabled = enabled;
         this.elevation = elevation;
         this.mode = mode;
@@ -92,7 +92,7 @@ public final class ComposableContent implements Function3 {
         // Enabled and Ask, Panel modes pass elevation × 0.88 as a size bound, e.g. elevation 500
         // gives 440. Ask uses 0.88 and 320, Panel uses 0.92 and height. Any other mode takes 92%
         // width and scales height by 0.88.
-        final Modifier then = empty.then((this.enabled ? ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Ask) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == PanelMode.Panel) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
+        final Modifier then = empty.then((this.enabled ? ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == DialogStyle.Ask) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == DialogStyle.Panel) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
         final Modifier backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
@@ -180,7 +180,7 @@ public final class ComposableContent implements Function3 {
         final ScrollState rememberScrollableState = NestedSerializer.rememberScrollableState(composerImpl);
         // The content takes weight 1 in every mode but fills the remaining height only in Full
         // mode.
-        final boolean b2 = this.mode == PanelMode.Full;
+        final boolean b2 = this.mode == DialogStyle.Full;
         final ContentLambda contentLambda = new ContentLambda(this.mode, rememberScrollableState, this.expanded, this.interaction, this.content);
         ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, SizeKt.fillMaxWidth(empty.then(new LayoutWeightElement(1.0f, b2)), 1.0f), ComposeUtils2.tee(1578916861, contentLambda, composerImpl), composerImpl, 384);
         final Function3 trailing = this.trailing;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,9 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposeContentInvoker implements Function2{
     public final boolean enabled;
-    public final ValueSupplier supplier;
+    public final Function0 supplier;
     public final String label;
-    public final ViewOptions options;
+    public final DialogStyle options;
     public final boolean expanded;
     public final boolean clickable;
     public final GlassStyle glassStyle;
@@ -23,7 +24,7 @@ public final class ComposeContentInvoker implements Function2{
     public final short defaults;
     public final byte kind;
 
-    public ComposeContentInvoker(boolean enabled, ValueSupplier supplier, String label, ViewOptions options,
+    public ComposeContentInvoker(boolean enabled, Function0 supplier, String label, DialogStyle options,
                                  boolean expanded, boolean clickable, GlassStyle glassStyle,
                                  Function3 content, ComposableLambdaImpl lambda,
                                  int flags, int defaults, byte kind) {
@@ -54,7 +55,7 @@ public final class ComposeContentInvoker implements Function2{
                 int i = this.flags | 1;
                 int composable = RecomposeScopeImplKt.updateChangedFlags(i);
                 // The defaults mask goes to render unchanged.
-                ComposeContent.render(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
+                ConfirmationDialog.show(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
                         this.glassStyle, this.content, this.lambda, scope, composable, this.defaults);
                 return Unit.INSTANCE;
             }
@@ -63,7 +64,7 @@ public final class ComposeContentInvoker implements Function2{
                 ((Integer) p2).intValue();
                 int i = this.flags | 1;
                 int composable = RecomposeScopeImplKt.updateChangedFlags(i);
-                ComposeContent.render(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
+                ConfirmationDialog.show(this.enabled, this.supplier, this.label, this.options, this.expanded, this.clickable,
                         this.glassStyle, this.content, this.lambda, scope, composable, this.defaults);
                 return Unit.INSTANCE;
             }

@@ -36,8 +36,9 @@ object ConfirmationDialog {
         platformWidth: Boolean = false,
         fitsSystemWindows: Boolean = false,
         glassStyle: GlassStyle? = null,
-        buttons: (@Composable RowScope.() -> Unit)? = null,
-        content: @Composable ColumnScope.() -> Unit
+        // The lambdas return Any? so that Java callers can pass the ComposableLambda that rememberComposableLambda makes.
+        buttons: (@Composable RowScope.() -> Any?)? = null,
+        content: @Composable ColumnScope.() -> Any?
     ) {
         if (!visible) return
         // Every caller passes false, false here; their meaning is unreadable, so they go to DialogProperties' two width/insets flags.
@@ -58,16 +59,14 @@ object ConfirmationDialog {
                         Text(title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                     Column(
-                        modifier = Modifier.weight(1f, fill = style == DialogStyle.Full).padding(top = 12.dp).verticalScroll(rememberScrollState()),
-                        content = content
-                    )
+                        modifier = Modifier.weight(1f, fill = style == DialogStyle.Full).padding(top = 12.dp).verticalScroll(rememberScrollState())
+                    ) { content() }
                     if (buttons != null) {
                         Row(
                             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
-                            verticalAlignment = Alignment.CenterVertically,
-                            content = buttons
-                        )
+                            verticalAlignment = Alignment.CenterVertically
+                        ) { buttons() }
                     }
                 }
             }

@@ -269,10 +269,10 @@ public abstract class FlashingLightWarningKt {
                     title = "\u95ea\u70c1\u5149\u7ebf\u8b66\u544a";
                     break;
             }
-            DialogMode mode = DialogMode.Ask;
+            DialogStyle mode = DialogStyle.Ask;
             ComposableLambdaImpl buttons = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1939516151, true,
                     new SyncplayContentLambda(onDismiss, turnOn, coroutineScope, showWarning, (byte) 14), composer, 54);
-            DialogHost.show(visible, onDismiss, title, mode, false, false, null, buttons,
+            ConfirmationDialog.show(visible, onDismiss, title, mode, false, false, null, buttons,
                     WarningSingletons.messageContent, composer, 905972736, 240);
         } else {
             composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ public final class HomeAboutSection {
                 onDismiss = new StateLambda(expanded, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
-            SheetPanel.render(isExpanded, (Function0) onDismiss, null, PanelKind.Panel, false, false, SurfaceMaterial.Liquid, null,
+            ConfirmationDialog.show(isExpanded, (Function0) onDismiss, null, DialogStyle.Panel, false, false, GlassStyle.Liquid, null,
                     ComposableLambdaKt.rememberComposableLambda(-759162693, true,
                             new PanelContentLambda(homeState, valueSink, expanded, syncplayViewmodel, viewmodel, buildState, (byte) 2),
                             composer, 54),
@@ -361,7 +361,7 @@ public final class HomeAboutSection {
                     builtWithSectionName = "\u6280\u672f\u6784\u6210";
                     break;
             }
-            SheetPanel.render(isExpanded, onDismiss, builtWithSectionName, PanelKind.Panel, false, false, null, null,
+            ConfirmationDialog.show(isExpanded, onDismiss, builtWithSectionName, DialogStyle.Panel, false, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-52903183, true,
                             new ContentBodyLambda(colors, producedState, valueSink, selection, (byte) 8), composer, 54),
                     composer, 805309440, 496);

@@ -541,7 +541,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         sheetTitle = "\u6b64\u8bbe\u5907\u4e0a\u7684\u89c6\u9891";
                         break;
                 }
-                ModalPanel.a(showSheet, hideSheet, sheetTitle, ModalKind.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new wz(sheetVisible, (byte) 3), composer, 54),
+                ConfirmationDialog.show(showSheet, hideSheet, sheetTitle, DialogStyle.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new wz(sheetVisible, (byte) 3), composer, 54),
                         ComposableLambdaKt.rememberComposableLambda(-820511929, true, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer, 54), composer, 906169392, 208);
                 // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
                 // whenever any of them changes. The state holders it also captures are remembered
@@ -1042,10 +1042,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     title = "\u6dfb\u52a0URL\u5230\u5171\u4eab\u64ad\u653e\u5217\u8868";
                     break;
             }
-            // ModalPanel.a always receives true here, since the hidden case returned above. dirty
-            // & 0x70 hands onDismiss's group straight through, because onDismiss is ModalPanel.a's
+            // ConfirmationDialog.show always receives true here, since the hidden case returned above. dirty
+            // & 0x70 hands onDismiss's group straight through, because onDismiss is ConfirmationDialog.show's
             // second argument as well.
-            ModalPanel.a(true, onDismiss, title, ModalKind.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new LambdaContent(onDismiss, playlistState, url, (byte) 1), composer, 54),
+            ConfirmationDialog.show(true, onDismiss, title, DialogStyle.Ask, false, false, null, ComposableLambdaKt.rememberComposableLambda(-739269071, true, new LambdaContent(onDismiss, playlistState, url, (byte) 1), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-2122914854, true, new LambdaContent(coroutineScope, clipboard, url, (byte) 2), composer, 54), composer, dirty & 0x70 | 0x36000c06, 240);
         } else {
             composer.skipToGroupEnd();
@@ -2498,7 +2498,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             PageLoader removeState;
             // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
             // is what CollectionsKt.getOrNull gives for that index in entries.
-            ModalPanel.a(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, ModalKind.Ask, false, false,
+            ConfirmationDialog.show(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, DialogStyle.Ask, false, false,
                     null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new SyncplayContentLambda(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
             f05.P.d(infoVisible, composer, 54);
             String clearTitle = ComposeSupport.localStrings(composer).c0();

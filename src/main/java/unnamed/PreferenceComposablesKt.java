@@ -176,7 +176,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedOnDismiss = new DismissLambda(show, dismiss, (byte) 1);
                 impl.updateRememberedValue(rememberedOnDismiss);
             }
-            Dialogs.dialog(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
+            ConfirmationDialog.show(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-154267024, true, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1544648665, true, new TextContentLambda(message, (byte) 3), impl, 54), impl,
                     dirty << 3 & 0x380 | 0x36000c00, 240);
@@ -209,7 +209,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 22);
                 impl.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+            ConfirmationDialog.show(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1362463879, true, new OptionListContent(message, options, onSelect, show, selected), impl, 54),
                     impl, dirty << 3 & 0x380 | 0x30030c00, 464);
         } else {
@@ -391,7 +391,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 24);
                 impl.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+            ConfirmationDialog.show(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-270065258, true, new ConfirmButtonLambda(onConfirm, show, (byte) 16), impl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1660446899, true, new DurationContent(message, color, onChange), impl, 54), impl,
                     0x36000c06 | dirty << 3 & 0x380, 240);
@@ -874,7 +874,7 @@ public abstract class PreferenceComposablesKt {
                                 rememberedDismiss = new ToggleLambda(dialogVisible, (byte) 17);
                                 impl.updateRememberedValue(rememberedDismiss);
                             }
-                            Dialogs.dialog(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
+                            ConfirmationDialog.show(visible, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-255937211, true, new InfoContent((InfoSpec) spec, (byte) 14), impl, 54), impl,
                                     805506096, 464);
                             impl.endReplaceGroup();
@@ -1302,7 +1302,7 @@ public abstract class PreferenceComposablesKt {
                 rememberedDismiss = new ToggleLambda(show, (byte) 23);
                 impl.updateRememberedValue(rememberedDismiss);
             }
-            Dialogs.dialog(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
+            ConfirmationDialog.show(true, (Function0) rememberedDismiss, title, DialogStyle.Panel, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-806669904, true, new TripleLambda(show, onSelect, editedValue, (byte) 12), impl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-750016217, true, new TextInputContent(message, multiline, onSelect, show, title, editedValue), impl, 54),
                     impl, dirty << 3 & 0x380 | 0x36000c06, 240);

@@ -825,11 +825,11 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
 
             // The integer arguments are call flags passed through unchanged and must stay in step
             // with the argument list.
-            PromptDialog.render(
+            ConfirmationDialog.show(
                 true,
                 skillsList,
                 title,
-                PromptKind.Ask,
+                DialogStyle.Ask,
                 false,
                 false,
                 null,

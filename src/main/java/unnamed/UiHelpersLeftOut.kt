@@ -647,11 +647,11 @@ object UiHelpersLeftOut {
                 val traceMarker = isTraceInProgress()
                 // The dialog is shown only while text is non-null. onDismiss serves both for
                 // dismissal and for the dismiss button.
-                DialogHost.dialog(
+                ConfirmationDialog.show(
                     text != null,
                     onDismiss,
                     null,
-                    DialogKind.Ask,
+                    DialogStyle.Ask,
                     false,
                     false,
                     null,
