@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.isSpecified
 
 /** An icon button: the icon, described by label, tinted with tint (the content colour when unset). */
+@JvmName("IconLabel")
 @Composable
 fun IconLabel(
     icon: ImageVector,

@@ -161,7 +161,7 @@ public final class ComposableContent implements Function3 {
             ComposeHelpers.BasicStyledText(label, empty.then(new LayoutWeightElement(1.0f, true)), this.style.textColor, ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).textStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion), false, 1, 0, null, composerImpl, 12779520, 0, 848);
             if (this.showIcon) {
                 composerImpl.startReplaceableGroup(130094080);
-                AppUtils.BooleanDisplay(Dispatchers3.getPainter(), ComposeSupport.localStrings(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
+                AppUtils.IconLabel(Dispatchers3.getPainter(), ComposeSupport.localStrings(composerImpl).getContentColor(), null, false, 0.0f, this.style.iconColor, 0.0f, null, this.iconModifier, composerImpl, 0, 220);
             }
             else {
                 composerImpl.startReplaceableGroup(130179609);

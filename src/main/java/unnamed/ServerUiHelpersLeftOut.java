@@ -1180,7 +1180,7 @@ public abstract class ServerUiHelpersLeftOut {
                 copyAction = new CopyShareAction(value, (byte) 3);
                 composer.updateRememberedValue(copyAction);
             }
-            AppUtils.iconButton(copyIcon, copyLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) copyAction, composer,
+            AppUtils.IconLabel(copyIcon, copyLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) copyAction, composer,
                     0, 252);
             ImageVector shareIcon = ShareIcons.shareIcon();
             String shareLabel;
@@ -1216,7 +1216,7 @@ public abstract class ServerUiHelpersLeftOut {
                 shareAction = new CopyShareAction(value, (byte) 2);
                 composer.updateRememberedValue(shareAction);
             }
-            AppUtils.iconButton(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) shareAction,
+            AppUtils.IconLabel(shareIcon, shareLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) shareAction,
                     composer, 0, 252);
             composer.endNode();
         } else {

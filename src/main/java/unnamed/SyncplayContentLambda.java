@@ -304,7 +304,7 @@ public final class SyncplayContentLambda implements Function3 {
                 cachedHide = new r16(viewmodel, tipsState);
                 composer.updateRememberedValue(cachedHide);
             }
-            vb4.h(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
+            Property.textButton(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
             String nextLabel;
             switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:
@@ -339,7 +339,7 @@ public final class SyncplayContentLambda implements Function3 {
                 cachedNext = new l03(tips, tipIndex, (byte) 19);
                 composer.updateRememberedValue(cachedNext);
             }
-            vb4.h(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
+            Property.textButton(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
             String closeLabel = ComposeSupport.localStrings(composer).r();
             // The close handler depends only on tipsState.
             boolean closeChanged = composer.changed(tipsState);
@@ -348,7 +348,7 @@ public final class SyncplayContentLambda implements Function3 {
                 cachedClose = new jg5(tipsState, (byte) 6);
                 composer.updateRememberedValue(cachedClose);
             }
-            vb4.a(closeLabel, (Function0) cachedClose, null, false, composer, 0, 12);
+            Property.filledButton(closeLabel, (Function0) cachedClose, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -407,7 +407,7 @@ public final class SyncplayContentLambda implements Function3 {
                 composer.updateRememberedValue(cachedClear);
             }
             // Clear is enabled only while entries holds at least one element.
-            vb4.h(clearLabel, (Function0) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
+            Property.textButton(clearLabel, (Function0) cachedClear, null, !entries.isEmpty(), composer, 48, 4);
             String cancelLabel = ComposeSupport.localStrings(composer).c();
             // Cancel is rebuilt only when dialogState changes.
             boolean cancelChanged = composer.changed(dialogState);
@@ -416,7 +416,7 @@ public final class SyncplayContentLambda implements Function3 {
                 cachedCancel = new h26(dialogState, (byte) 1);
                 composer.updateRememberedValue(cachedCancel);
             }
-            vb4.h(cancelLabel, (Function0) (Lambda) cachedCancel, null, false, composer, 0, 12);
+            Property.textButton(cancelLabel, (Function0) (Lambda) cachedCancel, null, false, composer, 0, 12);
             String confirmLabel = ComposeSupport.localStrings(composer).j0();
             // Confirm is rebuilt when coroutineScope or dialogState changes. entries and
             // selectionState stay as they were on the pass that built it.
@@ -426,7 +426,7 @@ public final class SyncplayContentLambda implements Function3 {
                 cachedConfirm = new se0(entries, coroutineScope, selectionState, dialogState);
                 composer.updateRememberedValue(cachedConfirm);
             }
-            vb4.a(confirmLabel, (Function0) (Lambda) cachedConfirm, null, false, composer, 0, 12);
+            Property.filledButton(confirmLabel, (Function0) (Lambda) cachedConfirm, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1186,7 +1186,7 @@ public final class SyncplayContentLambda implements Function3 {
                             cachedMute = new tg0(onToggleMute, user, (byte) 0);
                             composer.updateRememberedValue(cachedMute);
                         }
-                        vb4.h(muteLabel, (Function0) cachedMute, null, false, composer, 0, 12);
+                        Property.textButton(muteLabel, (Function0) cachedMute, null, false, composer, 0, 12);
                         if (onToggleReady != null) {
                             composer.startReplaceGroup(-1167895627);
                             String readyLabel;
@@ -1255,7 +1255,7 @@ public final class SyncplayContentLambda implements Function3 {
                                 cachedReady = new tg0(onToggleReady, user, (byte) 1);
                                 composer.updateRememberedValue(cachedReady);
                             }
-                            vb4.h(readyLabel, (Function0) cachedReady, null, false, composer, 0, 12);
+                            Property.textButton(readyLabel, (Function0) cachedReady, null, false, composer, 0, 12);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1167714959);
@@ -1561,7 +1561,7 @@ public final class SyncplayContentLambda implements Function3 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        vb4.h(ComposeSupport.localStrings(composer).c(), onDismiss, null, false, composer, 0, 12);
+                        Property.textButton(ComposeSupport.localStrings(composer).c(), onDismiss, null, false, composer, 0, 12);
                         switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 break;
@@ -1594,7 +1594,7 @@ public final class SyncplayContentLambda implements Function3 {
                             cachedEnable = new eq8(coroutineScope, dialogState, onEnabled, (byte) 0);
                             composer.updateRememberedValue(cachedEnable);
                         }
-                        vb4.a(label, (Function0) cachedEnable, null, false, composer, 0, 12);
+                        Property.filledButton(label, (Function0) cachedEnable, null, false, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
