@@ -186,7 +186,7 @@ public final class ContentLambda2 implements Function3 {
                     // The current selection is packed into one long, with start in the high 32
                     // bits and end in the low 32. For example, 0x0000000300000007 is start 3, end
                     // 7.
-                    long selection = textFieldSemanticsModifier.textFieldValue.selection;
+                    long selection = ComposeCallAccessors.selection(textFieldSemanticsModifier.textFieldValue);
                     // A request equal to the current selection changes nothing and returns FALSE.
                     // An unfocused field also returns FALSE.
                     if (start != ((int) (selection >> 32)) || end != ((int) (selection & 4294967295L))) {

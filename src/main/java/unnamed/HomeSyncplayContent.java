@@ -521,7 +521,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 Dp.Companion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
-                            State blockGapState = DpAnimations.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl);
+                            State blockGapState = ComposeValueAccessors.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl);
                             Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();

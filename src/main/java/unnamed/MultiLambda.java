@@ -118,7 +118,7 @@ public final class MultiLambda implements Callback4 {
 						Object element = specs.get(i);
 						Font spec = (Font) element;
 						if (Intrinsics.areEqual(spec.weight, weight)) {
-							int style = spec.style;
+							int style = ComposeValueAccessors.getStyle___LCdwA(spec);
 							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								candidates.add(element);
@@ -130,7 +130,7 @@ public final class MultiLambda implements Callback4 {
 						int styleCount = specs.size();
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
-							int style = ((Font) element).style;
+							int style = ComposeValueAccessors.getStyle___LCdwA((Font) element);
 							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);

@@ -673,7 +673,7 @@ public final class RoomScreenContent implements Function3 {
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.content;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-                        long styleColor = ((ThemeConfig) composer.consume(typographyKey)).body.spanStyle.color;
+                        long styleColor = ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composer.consume(typographyKey)).body);
                         TimeRange colorProducer = new TimeRange(styleColor);
                         // The weight makes the text take the row space left after the icon.
                         // Ellipsis with a maximum of one line keeps the animating width from

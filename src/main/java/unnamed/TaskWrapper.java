@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
 import kotlin.collections.CollectionsKt;
@@ -261,7 +262,7 @@ public final class TaskWrapper implements Function0 {
                 ValueCell state = (ValueCell) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
-                if (constraints.primaryRange != ((TextFieldValue) state.getValue()).primaryRange || !Intrinsics.areEqual(constraints.secondaryRange, ((TextFieldValue) state.getValue()).secondaryRange)) {
+                if (ComposeCallAccessors.selection(constraints) != ComposeCallAccessors.selection((TextFieldValue) state.getValue()) || !Intrinsics.areEqual(ComposeValueAccessors.getComposition_MzsxiRA(constraints), ComposeValueAccessors.getComposition_MzsxiRA((TextFieldValue) state.getValue()))) {
                     state.setValue(constraints);
                 }
 
@@ -297,7 +298,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 10: {
                 Function0 supplier = (Function0) this.target;
-                PlaybackEngine2 engine = (PlaybackEngine2) this.argument;
+                LayoutCoordinates engine = (LayoutCoordinates) this.argument;
                 // A non-null value from the supplier wins. Otherwise the engine's bounds are used
                 // only when it is ready, else null is returned.
                 if (supplier != null) {
@@ -307,9 +308,9 @@ public final class TaskWrapper implements Function0 {
                     }
                 }
 
-                PlaybackEngine2 readyEngine = engine.isReady() ? engine : null;
+                LayoutCoordinates readyEngine = engine.isAttached() ? engine : null;
                 if (readyEngine != null) {
-                    result = PlayerUtils2.sizeToRect(NodeMeasuringIntrinsics.sizeOf(readyEngine.bounds));
+                    result = PlayerUtils2.sizeToRect(NodeMeasuringIntrinsics.sizeOf(ComposeValueAccessors.getSize_YbymL2g(readyEngine)));
                 }
                 return result;
             }

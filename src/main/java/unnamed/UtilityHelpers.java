@@ -1113,7 +1113,7 @@ public abstract class UtilityHelpers {
 				// Enabled and disabled use separate group keys so the two shapes of this group
 				// stay distinct.
 				composerImpl.startReplaceableGroup(363967781);
-				labelSpan = new TimeRange(((ThemeConfig) composerImpl.consume(themeKey)).typography.spanStyle.color);
+				labelSpan = new TimeRange(ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composerImpl.consume(themeKey)).typography));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1601861926);
