@@ -5,16 +5,8 @@ package unnamed;
 
 public final class CellStyle {
     public final byte $tag;
-    public final Object count;
-    public final Object total;
-    public final Object last;
-    public final Object max;
 
     public CellStyle(byte tag) {
         this.$tag = tag;
-        this.count = new AtomicLongHolder();
-        this.total = new AtomicLongHolder();
-        this.last = new AtomicLongHolder();
-        this.max = new AtomicLongHolder();
     }
 }

@@ -27,17 +27,12 @@ public final class FileSink implements AutoCloseable {
     public Long startTime;
     public Long duration;
     public boolean seekable;
-    /** The stream indices that the open reader reads, or null while all are read. */
-    public Set selectedStreams;
-
-    /** Reads only the selected stream indices of all the source's indices. */
+    /** Picks the streams that the reader reads: the stand-in reads every stream. */
     public void configureStreams(Set selected, Set all) {
-        this.selectedStreams = selected;
     }
 
-    /** Reads all streams again once the reader ends. */
+    /** Ends the reader's stream selection: the stand-in reads every stream. */
     public void endStream() {
-        this.selectedStreams = null;
     }
 
     /** Frees the reader slot, so that another reader may open. */

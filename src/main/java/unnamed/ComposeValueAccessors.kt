@@ -341,10 +341,5 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
 @JvmName("getComposition_MzsxiRA") fun getComposition_MzsxiRA(value: androidx.compose.ui.text.input.TextFieldValue) = value.composition
 @JvmName("getSize_YbymL2g") fun getSize_YbymL2g(coordinates: androidx.compose.ui.layout.LayoutCoordinates) = coordinates.size
 @JvmName("getColor_0d7_KjU") fun getColor_0d7_KjU(style: androidx.compose.ui.text.TextStyle) = style.color
-/** animateDpAsState as the R8-shrunk calls make it: the dp as Float, the Composer last and no $changed. */
-@Suppress("UNCHECKED_CAST")
-@JvmName("animateDpAsState")
-fun animateDpAsState(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Dp>, label: String, composer: androidx.compose.runtime.Composer) =
-    (@androidx.compose.runtime.Composable { androidx.compose.animation.core.animateDpAsState(Dp(targetValue), animationSpec, label) } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.runtime.State<Dp>)(composer, 0)
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @JvmName("getUnspecified_L26CHvs") fun androidx.compose.foundation.text.modifiers.InlineDensity.Companion.getUnspecified_L26CHvs() = Unspecified

@@ -93,11 +93,11 @@ public final class EngineStoryTip implements Function3 {
             float startTarget =
                     ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : tipStart;
             AnimationEasing easing = TipAnimations.EASING;
-            State startState = ComposeValueAccessors.animateDpAsState(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl);
-            State widthState = ComposeValueAccessors.animateDpAsState(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl);
+            State startState = ComposeCallAccessors.animateDpAsState(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl, 0);
+            State widthState = ComposeCallAccessors.animateDpAsState(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl, 0);
             // The height follows the content only once that height is positive, so before any
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
-            State heightState = ComposeValueAccessors.animateDpAsState(((Boolean) expandedState.getValue()).booleanValue() && Float.compare(((Dp) contentHeight.getValue()).getValue(), 0.0f) > 0 ? ((Dp) contentHeight.getValue()).getValue() : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl);
+            State heightState = ComposeCallAccessors.animateDpAsState(((Boolean) expandedState.getValue()).booleanValue() && Float.compare(((Dp) contentHeight.getValue()).getValue(), 0.0f) > 0 ? ((Dp) contentHeight.getValue()).getValue() : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl, 0);
             State edgeState =
                     ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
             Modifier paddedModifier = ComposeValueAccessors.padding(Modifier.Companion, ((Dp) startState.getValue()).getValue(), 0.0f, 0.0f, 0.0f, 14);

@@ -9,8 +9,6 @@ import androidx.compose.ui.focus.FocusRequester;
  */
 public final class FocusTargets {
     public static FocusRequester create(Composer composer) {
-        FocusRequester requester = new FocusRequester();
-        composer.updateRememberedValue(requester);
-        return requester;
+        return StringUtils.rememberFocusHandle(composer);
     }
 }

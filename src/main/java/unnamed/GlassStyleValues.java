@@ -44,7 +44,7 @@ public final class GlassStyleValues {
                     long j = this.edgeShadow;
                     long j2 = glassStyleValues.edgeShadow;
                     Color.Companion colorCompanion = Color.Companion;
-                    // Packed longs (edgeShadow, backgroundColor, tint) go through equalsPacked and
+                    // Packed longs (edgeShadow, backgroundColor, tint) go through longsEqual and
                     // edgeSoftness through dpEquals. Floats use Float.compare, so NaN equals NaN
                     // while 0.0f and -0.0f differ. The 1.0f and 0.7f comparisons sit where
                     // toString prints alpha=1.0 and interactionLightRadiusFraction=0.7; constants

@@ -523,7 +523,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 Dp.Companion dpCompanion = Dp.Companion;
                             }
                             AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
-                            State blockGapState = ComposeValueAccessors.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl);
+                            State blockGapState = ComposeCallAccessors.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl, 0);
                             Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);
                             Object rememberedHandler = composerImpl.rememberedValue();

@@ -1786,7 +1786,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             String placeholder = ComposeSupport.localStrings(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
-                urlChangeSlot = new TextStateSetter(url, (byte) 6);
+                urlChangeSlot = new StateSetterAction(url, (byte) 11);
                 composer.updateRememberedValue(urlChangeSlot);
             }
             Function1 onUrlChange = (Function1) urlChangeSlot;

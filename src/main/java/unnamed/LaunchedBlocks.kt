@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Blocks that AnimationFinish launches: 4 copies [first]'s selected text [second] to the clipboard,
+ * Blocks that AnimationFinish launches: 4 puts the text [second] on the clipboard [first],
  * 8 stores the edited text [second] in the setting entry [first]'s preference.
  */
 class LaunchedBlocks(private val first: Any?, private val second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val tag: Byte) : suspend (CoroutineScope) -> Unit {
