@@ -7,11 +7,11 @@ public final class ErrorFormat {
 
     /** Throws IllegalArgumentException with the four parts joined. */
     public static void failWith(String first, String second, String third, String fourth) {
-        throw new IllegalArgumentException(first + second + third + fourth);
+        Preconditions.failArgument(first + second + third + fourth);
     }
 
     /** Throws IllegalArgumentException with the prefix followed by the value. */
     public static void failWithValue(Object value, String prefix) {
-        throw new IllegalArgumentException(prefix + value);
+        Preconditions.failArgument(prefix + value);
     }
 }

@@ -36,10 +36,7 @@ public final class FormatHelpers {
     /** A builder holding the prefix and the four parts in order. */
     public static StringBuilder startBuilder(String prefix, String first, String second, String third, String fourth) {
         StringBuilder builder = new StringBuilder(prefix);
-        builder.append(first);
-        builder.append(second);
-        builder.append(third);
-        builder.append(fourth);
+        appendPair(builder, first, second, third, fourth);
         return builder;
     }
 

@@ -107,7 +107,7 @@ public final class GlassStyleValues {
         float f2 = this.ambientResponse;
         String backgroundColorText = String.valueOf(ComposeValueAccessors.boxColor(this.backgroundColor));
         String tintText = String.valueOf(ComposeValueAccessors.boxColor(this.tint));
-        String edgeSoftnessText = HazeAccessors.dpToString(this.edgeSoftness);
+        String edgeSoftnessText = String.valueOf(ComposeValueAccessors.boxDp(this.edgeSoftness));
         TimeAdjuster lightPosition = this.lightPosition;
         float f3 = this.chromaticAberrationStrength;
         CornerShape surfaceProfile = this.surfaceProfile;

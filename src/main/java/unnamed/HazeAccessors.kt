@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
 
-// The LayoutCoordinates transforms and size, Size.minDimension, DrawScope.record and Dp equality and text that the haze copies
+// The LayoutCoordinates transforms and size, Size.minDimension, DrawScope.record and Dp equality that the haze copies
 // (HazeSourceNode, ComposeHelpers2, GlassStyleValues) use, which Java reaches only under names Kotlin mangles for value classes; sizes are packed Longs.
 
 @JvmName("newMatrix") fun newMatrix(): FloatArray = Matrix().values
@@ -23,4 +23,3 @@ import androidx.compose.ui.unit.toSize
 @JvmName("minDimension") fun minDimension(size: Long): Float = Size(size).minDimension
 @JvmName("recordLayer") fun recordLayer(scope: DrawScope, layer: GraphicsLayer, block: (DrawScope) -> Unit) = with(scope) { layer.record(block = block) }
 @JvmName("dpEquals") fun dpEquals(a: Float, b: Float) = Dp(a) == Dp(b)
-@JvmName("dpToString") fun dpToString(value: Float) = Dp(value).toString()
