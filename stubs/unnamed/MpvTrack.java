@@ -42,10 +42,10 @@ public final class MpvTrack {
 
         @Override
         public Object unwrap(DefaultsHolder5 node) {
-            if (!(node instanceof ObjectValue)) {
+            Map fields = ComposeHelpers2.asMap(node);
+            if (fields == null) {
                 SampleUtils.reportMismatch("a track", node);
             }
-            Map fields = ((ObjectValue) node).values;
             Object id = fields.get("id");
             Object channelCount = fields.get("demux-channel-count");
             Object height = fields.get("demux-h");

@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 
-class SimpleDisposable(private val kind: Byte) : DisposableEffectResult {
+class SimpleDisposable(@Suppress("UNUSED_PARAMETER") kind: Byte) : DisposableEffectResult {
     override fun dispose() {
     }
 }

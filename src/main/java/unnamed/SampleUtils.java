@@ -21,11 +21,12 @@ public final class SampleUtils {
             String text = ((StringValue) node).value;
             return text.length() == 0 ? CollectionsKt.emptyList() : StringsKt.split(text, new char[]{','}, false, 0);
         }
-        if (!(node instanceof ArrayValue)) {
+        List values = ComposeHelpers2.asList(node);
+        if (values == null) {
             return null;
         }
         List names = new ArrayList();
-        for (Object element : ((ArrayValue) node).values) {
+        for (Object element : values) {
             if (!(element instanceof StringValue)) {
                 return null;
             }
