@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
  * Orders in reverse by swapping the arguments passed to the wrapped comparator.
  */
-public final class ReversedComparator extends ReversibleComparator implements Serializable
+public final class ReversedComparator extends Ordering implements Serializable
 {
-    public final ReversibleComparator original;
+    public final Ordering original;
     
-    public ReversedComparator(final ReversibleComparator original) {
-        super(0);
+    public ReversedComparator(final Ordering original) {
+        super();
         this.original = original;
     }
     
     @Override
-    public final ReversibleComparator descending() {
+    public final Ordering reverse() {
         return this.original;
     }
     

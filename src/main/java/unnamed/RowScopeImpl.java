@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
@@ -14,12 +15,12 @@ public final class RowScopeImpl implements Modifier2, DataMarker
     }
 
     @Override
-    public final Modifier applyAlignment(final Modifier originalComposed, final Alignment.Vertical verticalAlignment) {
-        return originalComposed.then(new VerticalAlignModifier(verticalAlignment));
+    public final Modifier align(final Modifier originalComposed, final Alignment.Vertical verticalAlignment) {
+        return originalComposed.then(new VerticalAlignElement(verticalAlignment));
     }
 
     @Override
-    public final Modifier applyWeight(final Modifier originalComposed, float n) {
+    public final Modifier weight(final Modifier originalComposed, float n) {
         // The negated comparison also rejects NaN, along with zero and negatives.
         if (!(n > 0.0)) {
             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * getValue returns the label, e.g. "keep-selection" for KeepSelection.
+ * label() returns the label, e.g. "keep-selection" for KeepSelection.
  */
-public enum SelectionMode implements EnumNameProvider {
+public enum SelectionMode implements Labeled {
     Reselect("reselect"),
     KeepSelection("keep-selection");
 
@@ -14,7 +14,7 @@ public enum SelectionMode implements EnumNameProvider {
     }
 
     @Override
-    public final String getValue() {
+    public final String label() {
         return this.label;
     }
 }

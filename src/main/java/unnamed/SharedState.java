@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+
 /**
- * Each instance owns one CacheMap made at construction. The final field is never replaced.
+ * Each instance owns one MutableIntObjectMap made at construction. The final field is never replaced.
  */
 public final class SharedState {
-    public final CacheMap state;
+    public final MutableIntObjectMap state;
 
     public SharedState() {
-        this.state = new CacheMap();
+        this.state = new MutableIntObjectMap();
     }
 }

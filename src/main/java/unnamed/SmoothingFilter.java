@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * Passes values through while they move in the expected direction (rising when flag is true).
  * Quick, large reversals are rate-limited via timestamps in pendingIn.
@@ -8,7 +10,7 @@ public final class SmoothingFilter {
     public final float lowerBound;
     public final float upperBound;
     public final int nodeCount;
-    public final vq pendingIn;
+    public final ArrayDeque pendingIn;
     public boolean flag;
     public boolean requiresFlush;
     public float lastValue = Float.NaN;
@@ -19,7 +21,7 @@ public final class SmoothingFilter {
         this.lowerBound = lowerBound;
         this.upperBound = upperBound;
         this.flag = true;
-        this.pendingIn = new vq();
+        this.pendingIn = new ArrayDeque();
     }
 
     public final float smooth(float value, float timestamp) {
@@ -54,7 +56,7 @@ public final class SmoothingFilter {
             this.lastTimestamp = timestamp;
             return value;
         }
-        if (!this.flag && this.pendingIn.K >= this.nodeCount) {
+        if (!this.flag && this.pendingIn.size() >= this.nodeCount) {
             // State is left untouched. Example: lowerBound 0.1 and lastValue 0.5 return 0.58.
             return (lower * 0.8f) + this.lastValue;
         }

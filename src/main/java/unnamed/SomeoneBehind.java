@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SomeoneBehind implements rt7 {
+public final class SomeoneBehind implements SyncEvent {
 
     public final double toSeconds;
     public final String by;

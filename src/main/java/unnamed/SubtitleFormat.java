@@ -6,14 +6,14 @@ public enum SubtitleFormat implements Labeled {
     ;
 
     /**
-     * Each constant carries the label getValue returns, e.g. AssEvents gives "ass-events".
+     * Each constant carries the label that label() returns, e.g. AssEvents gives "ass-events".
      */
     SubtitleFormat(final String value) {
         this.value = value;
     }
 
     @Override
-    public String getValue() {
+    public String label() {
         return value;
     }
 
