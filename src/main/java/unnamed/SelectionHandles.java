@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.unit.Dp;
 
@@ -12,7 +13,8 @@ public abstract class SelectionHandles {
         Dp.Companion floatDefaults = Dp.Companion;
         handleWidth = 25f;
         handleHeight = 25f;
-        handleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo");
+        // Kotlin's default merge policy: the parent's value wins.
+        handleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
     }
 
     /**
@@ -24,7 +26,7 @@ public abstract class SelectionHandles {
         long xBits = (long)Float.floatToRawIntBits(x);
         // Masking stops a negative y's sign-extended bits from overwriting x in the high half.
         long packed = ((long)Float.floatToRawIntBits(y)) & 0xFFFFFFFFL | xBits << 0x20;
-        OffsetDefaults offsetDefaults = OffsetConstants.DEFAULT;
+        Offset.Companion offsetDefaults = Offset.Companion;
         return packed;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.eygraber.uri.NotCachedHolder;
+import com.eygraber.uri.parts.Part;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringPairFactory {
@@ -11,7 +13,7 @@ public final class StringPairFactory {
      * Null or empty in either part collapses to the shared NULL or EMPTY instance. The first part
      * is checked first, so a null first part gives NULL even if the second is empty.
      */
-    public final EncodedString from(final String s, final String decoded) {
+    public final Part from(final String s, final String decoded) {
         if (s == null) {
             return this.getNULL();
         }
@@ -24,35 +26,35 @@ public final class StringPairFactory {
         if (decoded.length() == 0) {
             return this.getEMPTY();
         }
-        return new EncodedString(s, decoded);
+        return new Part(s, decoded);
     }
 
     /**
      * Only the second part is taken from the caller.
      */
-    public final EncodedString fromDecoded(final String s) {
-        final String unset = Sentinels.UNSET;
+    public final Part fromDecoded(final String s) {
+        final String unset = NotCachedHolder.INSTANCE.getNotCached();
         return this.from(unset, s);
     }
 
     /**
      * Only the first part is taken from the caller.
      */
-    public final EncodedString fromEncoded(final String s) {
-        final String unset = Sentinels.UNSET;
+    public final Part fromEncoded(final String s) {
+        final String unset = NotCachedHolder.INSTANCE.getNotCached();
         return this.from(s, unset);
     }
 
-    public final EncodedString getEMPTY() {
-        return EncodedString.EMPTY;
+    public final Part getEMPTY() {
+        return Part.Companion.getEMPTY();
     }
 
-    public final EncodedString getNULL() {
-        return EncodedString.NULL;
+    public final Part getNULL() {
+        return Part.Companion.getNULL();
     }
 
-    public final EncodedString nonNull(final EncodedString value) {
-        EncodedString result = value;
+    public final Part nonNull(final Part value) {
+        Part result = value;
         if (value == null) {
             result = this.getNULL();
         }

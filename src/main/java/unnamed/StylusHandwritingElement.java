@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.text.handwriting.StylusHandwritingNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -45,6 +46,6 @@ final class StylusHandwritingElement extends ModifierNodeElement {
 	 */
 	public final void update(Modifier.Node stylusHandwriting) {
 		StylusHandwritingNode stylusHandwriting0 = (StylusHandwritingNode) stylusHandwriting;
-		stylusHandwriting0.onHandwritingSlopExceeded = this.onHandwritingSlopExceeded;
+		stylusHandwriting0.setOnHandwritingSlopExceeded(this.onHandwritingSlopExceeded);
 	}
 }
