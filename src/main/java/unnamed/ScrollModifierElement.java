@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
+import androidx.compose.ui.platform.ValueElementSequence;
+import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.ScrollState;
 
 public final class ScrollModifierElement extends ModifierNodeElement {
@@ -18,10 +22,9 @@ public final class ScrollModifierElement extends ModifierNodeElement {
      * create and update must set the same fields so that a reused node matches a new one.
      */
     @Override
-    public rq4 create() {
-        cx6 node = new cx6();
-        node.f = state;
-        node.J = isVertical;
+    public Modifier.Node create() {
+        // reverseScrolling is always false here.
+        ScrollNode node = new ScrollNode(state, false, isVertical);
         return node;
     }
 
@@ -37,19 +40,19 @@ public final class ScrollModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public void inspectableProperties(qc3 info) {
-        info.a = "scroll";
-        yo0 props = info.c;
-        props.b(this.state, "state");
+    public void inspectableProperties(InspectorInfo info) {
+        info.setName("scroll");
+        ValueElementSequence props = info.getProperties();
+        props.set("state", this.state);
         // reverseScrolling is not stored and is always reported as false.
-        props.b(Boolean.FALSE, "reverseScrolling");
-        props.b(Boolean.valueOf(this.isVertical), "isVertical");
+        props.set("reverseScrolling", Boolean.FALSE);
+        props.set("isVertical", Boolean.valueOf(this.isVertical));
     }
 
     @Override
-    public void update(rq4 node) {
-        cx6 scrollNode = (cx6) node;
-        scrollNode.f = state;
-        scrollNode.J = isVertical;
+    public void update(Modifier.Node node) {
+        ScrollNode scrollNode = (ScrollNode) node;
+        scrollNode.setState(state);
+        scrollNode.setVertical(isVertical);
     }
 }
