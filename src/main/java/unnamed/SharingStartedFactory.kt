@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
+
 object SharingStartedFactory {
     fun WhileSubscribed(
         stopTimeoutMillis: Long = 0L,
         replayExpirationMillis: Long = Long.MAX_VALUE,
-    ): ValueTransformer = PlaybackConfig(
+    ): SharingStarted = SharingStarted.WhileSubscribed(
         stopTimeoutMillis,
         replayExpirationMillis
     )
 
-    val Eagerly: ValueTransformer = ArrayDequeBuffer(16.toByte())
+    val Eagerly: SharingStarted = SharingStarted.Eagerly
 
-    val Lazily: ValueTransformer = LoaderLock(17.toByte())
+    val Lazily: SharingStarted = SharingStarted.Lazily
 }
