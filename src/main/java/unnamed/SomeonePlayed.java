@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SomeonePlayed implements PlaybackEvent {
+public final class SomeonePlayed implements SyncEvent {
     
 	public final String playerName;
 	
