@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ChunkIndex;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Mode 0 merges chunk indexes, mode 1 uses a stream seek table, and any other mode holds fixed
@@ -37,12 +40,12 @@ public class SeekMapImpl implements SeekMap {
             }
             FlacStreamMetadata metadata = (FlacStreamMetadata) this.seekData;
             metadata.seekTable.getClass();
-            MultiTypeHolder seekTable = metadata.seekTable;
-            long[] sampleNumbers = (long[]) seekTable.primary;
-            long[] offsets = (long[]) seekTable.secondary;
+            FlacStreamMetadata.SeekTable seekTable = metadata.seekTable;
+            long[] sampleNumbers = seekTable.pointSampleNumbers;
+            long[] offsets = seekTable.pointOffsets;
             // Converts time to a sample clamped to [0, totalSamples - 1], then finds the last
             // table entry at or before it. At 44100 Hz, timeUs 500000 gives sample 22050.
-            int index = MediaConstants.binarySearchFloor(sampleNumbers, MediaConstants.constrain(metadata.sampleRate * timeUs / 1000000L, 0L, metadata.totalSamples - 1L), false);
+            int index = Util.binarySearchFloor(sampleNumbers, Util.constrainValue(metadata.sampleRate * timeUs / 1000000L, 0L, metadata.totalSamples - 1L), true, false);
             // If no entry is at or before the sample, seeking starts at sample 0 and offset 0,
             // relative to timeOffset.
             long sample = index == -1 ? 0L : sampleNumbers[index];
