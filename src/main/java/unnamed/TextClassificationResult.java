@@ -27,9 +27,8 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult other = (TextClassificationResult) obj;
-        // selection is compared through LongPackerCompanion rather than as a raw long, and equals
-        // uses all four fields.
-        return Intrinsics.areEqual(this.text, other.text) && LongPackerCompanion.isEqual(this.selection, other.selection) && Intrinsics.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons);
+        // selection is compared as the packed TextRange, and equals uses all four fields.
+        return Intrinsics.areEqual(this.text, other.text) && this.selection == other.selection && Intrinsics.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons);
     }
 
     @Override
@@ -41,8 +40,8 @@ public final class TextClassificationResult {
 
     @Override
     public final String toString() {
-        // selection is printed through LongPackerCompanion.format, not as the raw long.
-        String range = LongPackerCompanion.format(this.selection);
+        // selection is printed as a TextRange, not as the raw long.
+        String range = String.valueOf(ComposeValueAccessors.boxTextRange(this.selection));
         return "TextClassificationResult(text=" + this.text + ", selection=" + range + ", textClassification=" + this.textClassification + ", icons=" + this.icons + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextGeometricTransform;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextStyleDefaults {
@@ -14,9 +15,9 @@ public final class TextStyleDefaults {
     }
 
     /**
-     * Always returns the shared TextStyleOption.NONE constant.
+     * Always returns the shared TextGeometricTransform None constant.
      */
-    public final TextStyleOption getNone$ui_text() {
-        return TextStyleOption.NONE;
+    public final TextGeometricTransform getNone$ui_text() {
+        return TextGeometricTransform.Companion.getNone$ui_text();
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextUnitConstants {
    public final long getEm_UIouoOA() {
-      return TextUnitKinds.em;
+      return ComposeValueAccessors.getEm_UIouoOA(TextUnitType.Companion);
    }
 
    public final long getSp_UIouoOA() {
-      return TextUnitKinds.sp;
+      return ComposeValueAccessors.getSp_UIouoOA(TextUnitType.Companion);
    }
 
    /**
-    * Unspecified is always 0L, unlike em and sp, which read TextUnitKinds.
+    * Unspecified is always 0L, unlike em and sp, which read TextUnitType.
     */
    public final long getUnspecified_UIouoOA() {
-      TextUnitConstants instance = TextUnitKinds.companion;
+      TextUnitType.Companion instance = TextUnitType.Companion;
       return 0L;
    }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThreadBoundState extends ScheduleState {
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class ThreadBoundState extends EventLoopImplBase {
    public final Thread thread;
 
    public ThreadBoundState(Thread thread) {

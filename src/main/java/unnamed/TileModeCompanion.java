@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TileMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TileModeCompanion {
@@ -8,7 +9,7 @@ public final class TileModeCompanion {
      * Clamp is always 0.
      */
     public final int getClamp_3opZhB0() {
-        TileModeCompanion companion = TileModeNames.companion;
+        TileMode.Companion companion = TileModeNames.companion;
         return 0;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Stateless accessor for two HostState constants. It holds no fields of its own.
+ * Stateless accessor for two ExitTransition constants. It holds no fields of its own.
  */
 public final class TransitionPresets {
     private TransitionPresets() {
@@ -13,11 +14,11 @@ public final class TransitionPresets {
         this();
     }
 
-    public final HostState getKeepUntilTransitionsFinished$animation() {
-        return HostState.KEEP_UNTIL_TRANSITIONS_FINISHED;
+    public final ExitTransition getKeepUntilTransitionsFinished$animation() {
+        return ExitTransition.Companion.getKeepUntilTransitionsFinished$animation();
     }
 
-    public final HostState getNone() {
-        return HostState.NONE;
+    public final ExitTransition getNone() {
+        return ExitTransition.Companion.getNone();
     }
 }

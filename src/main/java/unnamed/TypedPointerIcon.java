@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypedPointerIcon implements PointerIconType {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class TypedPointerIcon implements PointerIcon {
     public final short type;
 
     public TypedPointerIcon(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import kotlin.ranges.RangesKt;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.compose.animation.core.Easing;
@@ -119,7 +120,7 @@ public final class ek8 {
      * @param maxLength The largest accepted length in bytes.
      * @return The decoded value, -1 if the first byte could not be read, or -2 if the length exceeds maxLength.
      */
-    public long readVarint(final ExtractorInput bitInput, final boolean unchecked, final boolean skipBytes, final int maxLength) {
+    public long readVarint(final ExtractorInput bitInput, final boolean unchecked, final boolean skipBytes, final int maxLength) throws IOException {
         byte[] scratch = (byte[]) this.data;
         int length;
         // The first byte may already have been read by an earlier call
