@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent;
 
 /**
- * Context menu entry for one TextClassification. key goes to dx7, and index and icon are kept
- * alongside it.
+ * Context menu entry for one TextClassification. key goes to TextContextMenuComponent, and index
+ * and icon are kept alongside it.
  */
-public final class TextContextMenuTextClassificationItem extends dx7 {
+public final class TextContextMenuTextClassificationItem extends TextContextMenuComponent {
     public final TextClassification textClassification;
     public final int index;
     public final Drawable icon;
@@ -21,6 +22,6 @@ public final class TextContextMenuTextClassificationItem extends dx7 {
 
     @Override
     public String toString() {
-        return "TextContextMenuTextClassificationItem(key=" + this.a + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ")";
+        return "TextContextMenuTextClassificationItem(key=" + this.getKey() + ", textClassification=" + this.textClassification + ", index=" + this.index + ", icon=" + this.icon + ")";
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.text.TextPaint;
+import androidx.compose.ui.text.android.selection.GraphemeClusterSegmentFinder;
 
-public final class TextCursorNavigator extends ListUtil {
+public final class TextCursorNavigator extends GraphemeClusterSegmentFinder {
     public final CharSequence text;
     public final TextPaint paint;
 
@@ -12,7 +13,7 @@ public final class TextCursorNavigator extends ListUtil {
     }
 
     @Override
-    public final int following(int i) {
+    public final int next(int i) {
         CharSequence charSequence = this.text;
         // The whole text is used as context, left to right. Option 0 (after) finds the next cursor
         // stop, and option 2 (before) finds the previous one.
@@ -20,7 +21,7 @@ public final class TextCursorNavigator extends ListUtil {
     }
 
     @Override
-    public final int preceding(int i) {
+    public final int previous(int i) {
         CharSequence charSequence = this.text;
         return this.paint.getTextRunCursor(charSequence, 0, charSequence.length(), false, i, 2);
     }
