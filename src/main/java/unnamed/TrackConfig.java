@@ -47,8 +47,8 @@ public final class TrackConfig {
     }
 
     /**
-     * Dp fields compare through DpUnits, the packed thumb size as a raw long, and the color
-     * through UnsignedLongs. hashCode mixes the same seven fields, so a field added here must be
+     * Dp fields compare as Dp values do (Float.compare), the packed thumb size and the color as
+     * raw longs. hashCode mixes the same seven fields, so a field added here must be
      * added there too.
      */
     @Override
@@ -56,15 +56,15 @@ public final class TrackConfig {
         if (this != o) {
             if (o instanceof TrackConfig) {
                 TrackConfig other = (TrackConfig) o;
-                if (DpUnits.areEqual(trackBorderRadius, other.trackBorderRadius)
-                        && DpUnits.areEqual(trackPadding, other.trackPadding)
-                        && DpUnits.areEqual(trackWidth, other.trackWidth)) {
+                if (Float.compare(trackBorderRadius, other.trackBorderRadius) == 0
+                        && Float.compare(trackPadding, other.trackPadding) == 0
+                        && Float.compare(trackWidth, other.trackWidth) == 0) {
                     if (this.thumbSize != other.thumbSize) {
                         return false;
                     }
-                    if (UnsignedLongs.areEqual(thumbColor, other.thumbColor)
-                            && DpUnits.areEqual(thumbCornerRadius, other.thumbCornerRadius)
-                            && DpUnits.areEqual(thumbBorderSize, other.thumbBorderSize)) {
+                    if (thumbColor == other.thumbColor
+                            && Float.compare(thumbCornerRadius, other.thumbCornerRadius) == 0
+                            && Float.compare(thumbBorderSize, other.thumbBorderSize) == 0) {
                         return true;
                     }
                 }
@@ -78,24 +78,24 @@ public final class TrackConfig {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, and thumbBorderSize is added
         // last without a multiply.
-        int result = DataClassHelpers.mixFloat(DataClassHelpers.mixFloat(Float.hashCode(trackBorderRadius) * 31, trackPadding, 31), trackWidth, 31);
-        result = HashSupport.mixLong(result, 31, thumbSize);
-        result = DataClassHelpers.mixFloat(HashSupport.mixLong(result, 31, thumbColor), thumbCornerRadius, 31);
+        int result = FormatHelpers.hashFloat(FormatHelpers.hashFloat(Float.hashCode(trackBorderRadius) * 31, trackPadding, 31), trackWidth, 31);
+        result = FormatHelpers.hashLong(result, 31, thumbSize);
+        result = FormatHelpers.hashFloat(FormatHelpers.hashLong(result, 31, thumbColor), thumbCornerRadius, 31);
         return Float.hashCode(thumbBorderSize) + result;
     }
 
     @Override
     public final String toString() {
-        String borderRadius = DpUnits.asString(trackBorderRadius);
-        String padding = DpUnits.asString(trackPadding);
-        String width = DpUnits.asString(trackWidth);
+        String borderRadius = String.valueOf(ComposeValueAccessors.boxDp(trackBorderRadius));
+        String padding = String.valueOf(ComposeValueAccessors.boxDp(trackPadding));
+        String width = String.valueOf(ComposeValueAccessors.boxDp(trackWidth));
         String size = DpSizeUnits.asString(thumbSize);
-        String color = ColorValues.asString(thumbColor);
-        String cornerRadius = DpUnits.asString(thumbCornerRadius);
-        String borderSize = DpUnits.asString(thumbBorderSize);
-        StringBuilder builder = DataClassHelpers.startBuilder("TrackConfig(trackBorderRadius=", borderRadius, ", trackPadding=", padding, ", trackWidth=");
-        DataClassHelpers.appendPairs(builder, width, ", thumbSize=", size, ", thumbColor=");
-        DataClassHelpers.appendPairs(builder, color, ", thumbCornerRadius=", cornerRadius, ", thumbBorderSize=");
-        return DataClassHelpers.finish(builder, borderSize, ")");
+        String color = String.valueOf(ComposeValueAccessors.boxColor(thumbColor));
+        String cornerRadius = String.valueOf(ComposeValueAccessors.boxDp(thumbCornerRadius));
+        String borderSize = String.valueOf(ComposeValueAccessors.boxDp(thumbBorderSize));
+        StringBuilder builder = FormatHelpers.startBuilder("TrackConfig(trackBorderRadius=", borderRadius, ", trackPadding=", padding, ", trackWidth=");
+        FormatHelpers.appendPair(builder, width, ", thumbSize=", size, ", thumbColor=");
+        FormatHelpers.appendPair(builder, color, ", thumbCornerRadius=", cornerRadius, ", thumbBorderSize=");
+        return Formatter.finish(builder, borderSize, ")");
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.KeyboardCapitalization;
+
 public final class el3 {
 	public final int value;
-	public static final dl3 Companion = new dl3(null);
+	public static final KeyboardCapitalization.Companion Companion = KeyboardCapitalization.Companion;
 	public static final int Unspecified;
 	/**
 	 * Characters is a boolean. toString reads it as 1 when true.
