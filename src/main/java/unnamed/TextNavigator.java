@@ -2,7 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.platform.AccessibilityIterators;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.compose.ui.text.TextLayoutResult;
 
 
@@ -10,35 +11,35 @@ import androidx.compose.ui.text.TextLayoutResult;
  * Ranges here are whole layout lines. layoutResult must be set before any call, or each method
  * throws through throwUninitialized.
  */
-public final class TextNavigator extends TextNavigatorBase {
+public final class TextNavigator extends AccessibilityIterators.AbstractTextSegmentIterator {
     public TextLayoutResult layoutResult;
 
     public static TextNavigator instance;
     public static final TextLayoutCompanion Companion = new TextLayoutCompanion(null);
-    public static final TextDirection rtl = TextDirection.Rtl;
-    public static final TextDirection ltr = TextDirection.Ltr;
+    public static final ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
 
     @Override
-    public final int[] getWordRangeAfter(int startIndex) {
+    public final int[] following(int startIndex) {
         int startIndex2;
         // Empty text, or a start at or past the end, has nothing after it.
         if (getText().length() <= 0 || startIndex >= getText().length()) {
             return null;
         }
         TextLayoutResult paragraphIntrinsics = this.layoutResult;
-        TextDirection textDirection2 = rtl;
+        ResolvedTextDirection textDirection2 = rtl;
         if (startIndex < 0) {
             if (paragraphIntrinsics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            startIndex2 = paragraphIntrinsics.lines.lineForOffset(0);
+            startIndex2 = paragraphIntrinsics.getLineForOffset(0);
         } else {
             if (paragraphIntrinsics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            startIndex2 = paragraphIntrinsics.lines.lineForOffset(startIndex);
+            startIndex2 = paragraphIntrinsics.getLineForOffset(startIndex);
             // If the start is not exactly this line's Rtl boundary, the line is already entered,
             // so the next line is used.
             if (getLineBoundary(startIndex2, textDirection2) != startIndex) {
@@ -50,7 +51,7 @@ public final class TextNavigator extends TextNavigatorBase {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        if (startIndex2 < paragraphIntrinsics2.lines.lineCount) {
+        if (startIndex2 < paragraphIntrinsics2.getLineCount()) {
             // The end is exclusive: a left-to-right line on offsets 10..19 gives the range 10 to
             // 20.
             return getRange(getLineBoundary(startIndex2, textDirection2), getLineBoundary(startIndex2, ltr) + 1);
@@ -59,7 +60,7 @@ public final class TextNavigator extends TextNavigatorBase {
     }
 
     @Override
-    public final int[] getWordRangeBefore(int startIndex) {
+    public final int[] preceding(int startIndex) {
         int startIndex2;
         // Empty text, or a start at or before 0, has nothing before it.
         if (getText().length() <= 0 || startIndex <= 0) {
@@ -68,7 +69,7 @@ public final class TextNavigator extends TextNavigatorBase {
 
         int length = getText().length();
         TextLayoutResult paragraphIntrinsics = this.layoutResult;
-        TextDirection textDirection2 = ltr;
+        ResolvedTextDirection textDirection2 = ltr;
         // A start past the end is clamped to the line holding the last offset.
         if (startIndex > length) {
             if (paragraphIntrinsics == null) {
@@ -76,13 +77,13 @@ public final class TextNavigator extends TextNavigatorBase {
                 throw null;
             }
             int length2 = getText().length();
-            startIndex2 = paragraphIntrinsics.lines.lineForOffset(length2);
+            startIndex2 = paragraphIntrinsics.getLineForOffset(length2);
         } else {
             if (paragraphIntrinsics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            startIndex2 = paragraphIntrinsics.lines.lineForOffset(startIndex);
+            startIndex2 = paragraphIntrinsics.getLineForOffset(startIndex);
             // If the start is not just past this line's Ltr boundary, the previous line is used.
             if (getLineBoundary(startIndex2, textDirection2) + 1 != startIndex) {
                 startIndex2--;
@@ -99,20 +100,20 @@ public final class TextNavigator extends TextNavigatorBase {
      * If the requested type differs from the direction at the line start, this returns the line's
      * first offset. Otherwise it returns the line's last offset, one below lineEnd.
      */
-    public final int getLineBoundary(int lineIndex, TextDirection lineBoundaryType) {
+    public final int getLineBoundary(int lineIndex, ResolvedTextDirection lineBoundaryType) {
         TextLayoutResult paragraphIntrinsics = this.layoutResult;
         if (paragraphIntrinsics != null) {
-            int start = paragraphIntrinsics.lineStart(lineIndex);
+            int start = paragraphIntrinsics.getLineStart(lineIndex);
             TextLayoutResult paragraphIntrinsics2 = this.layoutResult;
             if (paragraphIntrinsics2 != null) {
-                TextDirection direction = paragraphIntrinsics2.directionAt(start);
+                ResolvedTextDirection direction = paragraphIntrinsics2.getParagraphDirection(start);
                 TextLayoutResult paragraphIntrinsics3 = this.layoutResult;
                 if (lineBoundaryType != direction) {
                     if (paragraphIntrinsics3 != null) {
-                        return paragraphIntrinsics3.lineStart(lineIndex);
+                        return paragraphIntrinsics3.getLineStart(lineIndex);
                     }
                 } else if (paragraphIntrinsics3 != null) {
-                    return paragraphIntrinsics3.lines.lineEnd(lineIndex, false) - 1;
+                    return paragraphIntrinsics3.getLineEnd(lineIndex, false) - 1;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;

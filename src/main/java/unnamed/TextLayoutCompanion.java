@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/** Companion of TextNavigator. */
+public final class TextLayoutCompanion {
+    public TextLayoutCompanion(DefaultConstructorMarker ignored) {
+    }
+}
