@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.color.utilities.ColorUtils;
+import com.google.android.material.color.utilities.Hct;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TemperatureCalculator {
@@ -21,9 +23,9 @@ public final class TemperatureCalculator {
         return a <= angle || angle <= b;
     }
 
-    public final double rawTemperature(HctSolution color) {
+    public final double rawTemperature(Hct color) {
         color.getClass();
-        double[] lab = TextFactory.toLab(color.argb);
+        double[] lab = ColorUtils.labFromArgb(color.toInt());
         double aValue = lab[1];
         double bValue = lab[2];
         double chroma = Math.pow(Math.hypot(aValue, bValue), 1.07) * 0.02;
