@@ -51,6 +51,14 @@ class ViewHelper {
 
     constructor()
 
+    /** An input method helper for [view]: its InputMethodManager is looked up on first use. */
+    constructor(view: View) {
+        state = view
+        extra = lazy(LazyThreadSafetyMode.NONE) {
+            view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        }
+    }
+
     fun reset() {
         state = null
         extra = null

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.view.View;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for the ViewHelper(View) constructor, with arity 1 and that JVM signature.
  */
-public final class ViewHolderFactory extends oh2 implements Function1 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Function1 {
 
         public static final ViewHolderFactory instance = new ViewHolderFactory(1, ViewHelper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 
