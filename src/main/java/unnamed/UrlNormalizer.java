@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
+import okio.ByteString;
 
 public abstract class UrlNormalizer {
    public static final PatternRegex filenameSanitizer = new PatternRegex("[-~_.\\[\\](): ]");
@@ -94,9 +95,9 @@ public abstract class UrlNormalizer {
    public static String normalizeUrl(String url, boolean lastSegmentOnly) {
       if (url != null && url.length() != 0) {
          String decoded = decodePercentEncoding(url);
-         // With lastSegmentOnly the F0 result is decoded a second time.
-         String target = lastSegmentOnly ? decodePercentEncoding(DigitStrings.F0(decoded)) : decoded;
-         return filenameSanitizer.f(target, "");
+         // With lastSegmentOnly the text after the last '/' is decoded a second time.
+         String target = lastSegmentOnly ? decodePercentEncoding(StringsKt.substringAfterLast(decoded, '/', decoded)) : decoded;
+         return filenameSanitizer.replaceAll2(target, "");
       } else {
          return "";
       }
@@ -104,7 +105,8 @@ public abstract class UrlNormalizer {
 
    public static String shortHash(String text) {
       List emptyList = EmptyList.INSTANCE;
-      return DigitStrings.I0(12, zt2.d(new ts6().digest(StringsKt.encodeToByteArray(text)), fu2.d.getDefault()));
+      // The first 12 hex digits of the SHA-256, as syncplay hashes names.
+      return StringsKt.take(ByteString.of(StringsKt.encodeToByteArray(text)).sha256().hex(), 12);
    }
 
    public static String shortHashNormalized(String url, boolean lastSegmentOnly) {
@@ -112,6 +114,7 @@ public abstract class UrlNormalizer {
       // lastSegmentOnly is false.
       String normalized = normalizeUrl(url, lastSegmentOnly || url != null && StringsKt.contains(url, "://", false));
       List emptyList = EmptyList.INSTANCE;
-      return DigitStrings.I0(12, zt2.d(new ts6().digest(StringsKt.encodeToByteArray(normalized)), fu2.d.getDefault()));
+      // The first 12 hex digits of the SHA-256, as syncplay hashes names.
+      return StringsKt.take(ByteString.of(StringsKt.encodeToByteArray(normalized)).sha256().hex(), 12);
    }
 }
