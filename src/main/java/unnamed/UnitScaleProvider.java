@@ -3,16 +3,16 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Both scale factors are always 1.0, whatever the state.
+ * Density and font scale are both always 1.0, whatever the state.
  */
 public final class UnitScaleProvider implements Density {
     @Override
-    public float getScaleX() {
+    public float getDensity() {
         return 1.0f;
     }
 
     @Override
-    public float getScaleY() {
+    public float getFontScale() {
         return 1.0f;
     }
 }

@@ -22,7 +22,7 @@ public final class WeightModifierFactory implements Modifier2 {
     }
 
     @Override
-    public final Modifier materialize(Modifier modifier, Alignment.Vertical verticalAlignment) {
+    public final Modifier align(Modifier modifier, Alignment.Vertical verticalAlignment) {
         throw null;
     }
 }
