@@ -105,7 +105,7 @@ public final class ColorMath {
                 fLimitOf = fLimitOf3;
                 f5 = f3;
             } else {
-                f6 = Easing.diffScaleAdd(f5, f2, 0.618034f, f2);
+                f6 = InlineHelpers.combine(f5, f2, 0.618034f, f2);
                 float fLimitOf3 = OceanMist.Companion.limitOf(f6, f);
                 fLimitOf = fLimitOf2;
                 fLimitOf2 = fLimitOf3;
@@ -151,7 +151,7 @@ public final class ColorMath {
         int length = fArr.length;
         for (int i = 0; i < length; i++) {
             float f2 = fArr[i];
-            fArr[i] = Easing.diffScaleAdd(fArr2[i], f2, f, f2);
+            fArr[i] = InlineHelpers.combine(fArr2[i], f2, f, f2);
         }
     }
 

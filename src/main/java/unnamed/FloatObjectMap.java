@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.FloatSetKt;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +22,14 @@ public final class FloatObjectMap {
 
    public FloatObjectMap(int requestedCapacity) {
 
-      controlBytes = ArrayConstants.EMPTY_GROUP;
-      keys = Objects2.EMPTY_ARRAY;
-      values = FloatArrays.EMPTY;
+      controlBytes = ScatterMapKt.EmptyGroup;
+      keys = ContainerHelpersKt.EMPTY_OBJECTS;
+      values = FloatSetKt.getEmptyFloatArray();
       if(requestedCapacity < 0) {
          ThrowHelper.throwIllegalArgumentMessage("Capacity must be a positive value.");
          throw null;
       }
-      allocate(ArrayConstants.unloadedCapacity(requestedCapacity));
+      allocate(ScatterMapKt.unloadedCapacity(requestedCapacity));
    }
 
    /**
@@ -251,10 +254,10 @@ public final class FloatObjectMap {
    public final void allocate(int capacity) {
       long[] metadata;
       this.capacityMask = capacity > 0
-            ? Math.max(7, ArrayConstants.normalizeCapacity(capacity))
+            ? Math.max(7, ScatterMapKt.normalizeCapacity(capacity))
             : 0;
       if(capacityMask == 0) {
-         metadata = ArrayConstants.EMPTY_GROUP;
+         metadata = ScatterMapKt.EmptyGroup;
       } else {
          // Example: mask 7 gives (7+15)&-8 = 16 bytes, i.e. 2 words; mask 15 gives 3 words. This
          // leaves room for the sentinel plus a full 8-byte read from any index.
@@ -270,7 +273,7 @@ public final class FloatObjectMap {
       metadata[sentinelGroup] = metadata[sentinelGroup] & ~sentinelMask | sentinelMask;
       // size is not reset here. The growth path reinserts entries without touching size, so
       // growthLeft already subtracts them.
-      this.growthLeft = ArrayConstants.loadedCapacity(capacityMask) - size;
+      this.growthLeft = ScatterMapKt.loadedCapacity(capacityMask) - size;
       this.keys = new Object[capacityMask];
       this.values = new float[capacityMask];
    }
@@ -395,13 +398,13 @@ public final class FloatObjectMap {
                               ctrl[ctrl.length - 1] = ctrl[0] & 72057594037927935L | -9223372036854775808L;
                               ++i;
                            }
-                           growthLeft = ArrayConstants.loadedCapacity(capacityMask) - size;
+                           growthLeft = ScatterMapKt.loadedCapacity(capacityMask) - size;
                            break rehash;
                         }
                      }
 
                      // Otherwise the table grows and every live entry is reinserted
-                     int newCapacity = ArrayConstants.nextCapacity(capacityMask);
+                     int newCapacity = ScatterMapKt.nextCapacity(capacityMask);
                      long[] oldCtrl = controlBytes;
                      Object[] oldKeys = keys;
                      float[] oldValues = values;

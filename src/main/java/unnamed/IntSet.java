@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.util.Util;
 
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ public final class IntSet {
    public final ValueSink2 flags;
 
    static {
-      String info = MediaUtil.INFO;
+      String info = Util.DEVICE_DEBUG_INFO;
       // Bundle key: field index 0 written in base 36.
       KEY_INDICES = Integer.toString(0, 36);
    }

@@ -9,6 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
@@ -17,12 +19,12 @@ public abstract class ItemsRenderer {
     public static final Pair DEFAULT_STYLE;
 
     static {
-        NoItems empty;
-        DEFAULT_STYLE = new Pair(empty = NoItems.INSTANCE, empty);
+        EmptyList empty;
+        DEFAULT_STYLE = new Pair(empty = EmptyList.INSTANCE, empty);
     }
 
     /**
-     * Emits one layout node per ItemRange in positions, rendering the start-to-end slice of text
+     * Emits one layout node per AnnotatedString.Range in positions, rendering the start-to-end slice of text
      * with that range's style function. i10 carries the caller's change bits.
      */
     public static final void renderItems(AnnotatedString text, List positions, Composer scope, int i10) {
@@ -46,10 +48,10 @@ public abstract class ItemsRenderer {
             boolean i12 = ComposerKt.isTraceInProgress();
             int size = positions.size();
             for (int i13 = 0; i13 < size; i13++) {
-                ItemRange range = (ItemRange) positions.get(i13);
-                Function3 style = (Function3) range.item;
-                int i14 = range.start;
-                int i15 = range.end;
+                AnnotatedString.Range range = (AnnotatedString.Range) positions.get(i13);
+                Function3 style = (Function3) range.getItem();
+                int i14 = range.getStart();
+                int i15 = range.getEnd();
                 // The layout policy is remembered per slot; an empty slot is filled once with
                 // DefaultPolicies.DEFAULT and reused on recomposition.
                 Object remembered = composer.rememberedValue();
@@ -57,7 +59,7 @@ public abstract class ItemsRenderer {
                     remembered = DefaultPolicies.DEFAULT;
                     composer.updateRememberedValue(remembered);
                 }
-                LayoutPolicy policy = (LayoutPolicy) remembered;
+                MeasurePolicy policy = (MeasurePolicy) remembered;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 boolean i16 = ComposerKt.isTraceInProgress();
                 int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
