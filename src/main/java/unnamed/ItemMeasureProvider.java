@@ -37,8 +37,8 @@ public final class ItemMeasureProvider extends q1 {
 
     public final FontEntry measureItem(int i, long j) {
         LazyItemProvider provider = this.itemProvider;
-        Object c = provider.c(i);
-        Object w = provider.b.w(i);
+        Object c = provider.getKey(i);
+        Object w = provider.intervalContent.getContentType(i);
         List list = getCachedChildren(this.measurables, i, j);
         // With itemCount 5, index 4 gets 0 spacing and indexes 0 to 3 get spacing. With itemCount
         // 0, no index matches.

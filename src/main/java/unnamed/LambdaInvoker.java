@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class LambdaInvoker implements Function2 {
     /**
      * This constructor always sets kind 8, the pool-rendering case.
      */
-    public LambdaInvoker(int flags, ObjectPool pool, Object any) {
+    public LambdaInvoker(int flags, LazyLayoutItemProvider pool, Object any) {
         kind = 8;
         this.first = pool;
         this.flags = flags;
@@ -80,27 +81,27 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 7 -> {
-                ((LazyItemProvider2)target).composeItem(f, any, (Composer)scope,
+                ((LazyItemProvider2)target).Item(f, any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             // Only kind 8 reads changed, which must be an Integer. When its low two bits equal 2,
             // shouldRun is false and the composer may skip the group.
             case 8 -> {
-                ObjectPool pool = (ObjectPool)target;
+                LazyLayoutItemProvider pool = (LazyLayoutItemProvider)target;
                 int changedFlags = (Integer)changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composer = (Composer)scope;
                 if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
                     boolean defaultFlags = ComposerKt.isTraceInProgress();
-                    pool.renderItem(f, any, composer, 0);
+                    pool.Item(f, any, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9 -> {
-                ((LazyItemProvider)target).composeItem(f, any, (Composer)scope,
+                ((LazyItemProvider)target).Item(f, any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

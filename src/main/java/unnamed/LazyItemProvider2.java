@@ -7,30 +7,33 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 
 
-public final class LazyItemProvider2 implements ObjectPool {
-    public final dv3 state;
-    public final IntervalList intervals;
+public final class LazyItemProvider2 implements LazyLayoutItemProvider {
+    public final LazyGridState state;
+    public final LazyGridIntervalContent intervals;
 
     public final LazyLayoutKeyIndexMap slots;
 
-    public LazyItemProvider2(dv3 state, IntervalList intervals, LazyLayoutKeyIndexMap slots) {
+    public LazyItemProvider2(LazyGridState state, LazyGridIntervalContent intervals, LazyLayoutKeyIndexMap slots) {
         this.state = state;
         this.intervals = intervals;
         this.slots = slots;
     }
 
     @Override
-    public final int e(Object obj) {
+    public final int getIndex(Object obj) {
         return this.slots.getIndex(obj);
     }
 
     @Override
-    public final int a() {
-        return this.intervals.y().f;
+    public final int getItemCount() {
+        return this.intervals.getIntervals().getSize();
     }
 
     /**
@@ -47,7 +50,7 @@ public final class LazyItemProvider2 implements ObjectPool {
             return false;
         }
 
-        IntervalList otherIntervals = ((LazyItemProvider2) other).intervals;
+        LazyGridIntervalContent otherIntervals = ((LazyItemProvider2) other).intervals;
         return Intrinsics.areEqual(this.intervals, otherIntervals);
     }
 
@@ -57,23 +60,23 @@ public final class LazyItemProvider2 implements ObjectPool {
     }
 
     @Override
-    public final Object c(int i) {
-        // Indices outside the key map's window, or null keys there, fall back to intervals.z(i).
+    public final Object getKey(int i) {
+        // Indices outside the key map's window, or null keys there, fall back to intervals.getKey(i).
         Object key = this.slots.getKey(i);
 
         if (key == null)
-            return this.intervals.z(i);
+            return this.intervals.getKey(i);
         else
             return key;
     }
 
     @Override
-    public final Object d(int i) {
-        return this.intervals.w(i);
+    public final Object getContentType(int i) {
+        return this.intervals.getContentType(i);
     }
 
     @Override
-    public final void b(int i, Object obj, Composer composeScope, int changed) {
+    public final void Item(int i, Object obj, Composer composeScope, int changed) {
         Composer composerImpl = (Composer) composeScope;
         composerImpl.startRestartGroup(1493551140);
         // Each argument adds a flag pair (4 or 2, 32 or 16, 256 or 128) on top of changed.
@@ -82,8 +85,8 @@ public final class LazyItemProvider2 implements ObjectPool {
 
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i, this.state.q,
-                    ComposableLambdaKt.rememberComposableLambda(726189336, true, new LazyItemProviderImpl(this, i, (byte) 2), composerImpl, 54), composerImpl,
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(obj, i, this.state.getPinnedItems$foundation(),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(726189336, true, new LazyItemProviderImpl(this.intervals, i), composerImpl, 54), composerImpl,
                     (dirty >> 3 & 14) | 3072 | (dirty << 3 & 112));
         } else {
             composerImpl.skipToGroupEnd();
@@ -91,8 +94,8 @@ public final class LazyItemProvider2 implements ObjectPool {
 
         final ScopeUpdateScope scopeUpdateScopeV = composerImpl.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            // The LambdaInvoker carries this, i, obj and changed, and is stored only when v()
-            // returns a scope.
+            // The LambdaInvoker carries this, i, obj and changed, and is stored only when
+            // endRestartGroup() returns a scope.
             final LambdaInvoker lambdaInvoker = new LambdaInvoker(this, i, obj, changed, (byte) 7);
             scopeUpdateScopeV.updateScope(lambdaInvoker);
         }

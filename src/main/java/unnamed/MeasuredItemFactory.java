@@ -33,7 +33,7 @@ public final class MeasuredItemFactory extends BasePlayer {
 
     public final LazyLayoutItem createMeasuredItem(int i, int span, int laneIndex2, long constraints, int laneIndex) {
         Object key = this.itemProvider.getKey(i);
-        Object contentType = this.itemProvider.intervals.getType(i);
+        Object contentType = this.itemProvider.intervals.getContentType(i);
         List placeables = this.getCachedChildren(this.scope, i, constraints);
         int size;
         // Size comes from py0.j when py0.f holds for the constraints, otherwise from py0.i.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.FlagSet;
 import com.google.common.collect.ImmutableList;
 import android.os.Bundle;
 
@@ -55,16 +54,16 @@ public final class MediaPermissions {
         }
         new PermissionSet(combinedSet);
         // DEFAULT_FILTER holds both the special and the standard flags.
-        IntSetBuilder filterBuilder = new IntSetBuilder();
-        ValueSink2 specialFlags = IntSetBuilder.SPECIAL_FLAGS;
-        FlagSet flags = filterBuilder.flags;
-        flags.add(specialFlags);
-        flags.add(IntSetBuilder.STANDARD_FLAGS);
+        FeatureFlags3 filterBuilder = new FeatureFlags3();
+        ValueSink2 specialFlags = FeatureFlags3.SPECIAL_FLAGS;
+        FlagBuffer flags = filterBuilder.flags;
+        flags.addAll(specialFlags);
+        flags.addAll(FeatureFlags3.STANDARD_FLAGS);
         DEFAULT_FILTER = filterBuilder.build();
         // EMPTY_FILTER still contains the special flags, so "empty" means no standard flags, not
         // no flags at all.
-        IntSetBuilder emptyBuilder = new IntSetBuilder();
-        emptyBuilder.flags.add(specialFlags);
+        FeatureFlags3 emptyBuilder = new FeatureFlags3();
+        emptyBuilder.flags.addAll(specialFlags);
         EMPTY_FILTER = emptyBuilder.build();
     }
 

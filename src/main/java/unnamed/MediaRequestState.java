@@ -6,13 +6,17 @@ import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 import io.ktor.http.HeadersBuilder;
 import java.util.List;
+import io.ktor.client.request.RequestBodyKt;
+import io.ktor.client.utils.EmptyContent;
+import io.ktor.util.StringValuesKt;
+import kotlinx.coroutines.Job;
 
 public final class MediaRequestState implements ValueProvider3 {
    public final HttpUrlBuilder url = new HttpUrlBuilder();
    public HttpMethod requestConfig;
    public final HeadersBuilder headers;
    public Object tag;
-   public SilentErrorHandler dataHolder;
+   public Job dataHolder;
    public final InstanceRegistry attributes;
 
    static {
@@ -25,7 +29,7 @@ public final class MediaRequestState implements ValueProvider3 {
    public MediaRequestState() {
       this.requestConfig = HttpMethod.Companion.getGet();
       this.headers = new HeadersBuilder(8);
-      this.tag = EmptyBody.INSTANCE;
+      this.tag = EmptyContent.INSTANCE;
       this.dataHolder = MiscUtils2.emptyState();
       this.attributes = new InstanceRegistry();
    }
@@ -41,9 +45,9 @@ public final class MediaRequestState implements ValueProvider3 {
    public final void setOptionalValue(TypeInfo value) {
       InstanceRegistry attributes = this.attributes;
       if (value != null) {
-         attributes.putInstance(RequestKeys.typeInfo, value);
+         attributes.putInstance(RequestBodyKt.getBodyTypeAttributeKey(), value);
       } else {
-         AttributeKey key = RequestKeys.typeInfo;
+         AttributeKey key = RequestBodyKt.getBodyTypeAttributeKey();
          attributes.getInstances().remove(key);
       }
    }
@@ -60,13 +64,13 @@ public final class MediaRequestState implements ValueProvider3 {
       this.requestConfig = other.requestConfig;
       this.tag = other.tag;
       InstanceRegistry otherAttributes = other.attributes;
-      TypeInfo typeInfo = (TypeInfo) otherAttributes.findInstance(RequestKeys.typeInfo);
+      TypeInfo typeInfo = (TypeInfo) otherAttributes.findInstance(RequestBodyKt.getBodyTypeAttributeKey());
       setOptionalValue(typeInfo);
       HttpUrlBuilder otherUrl = other.url;
       HttpUrlBuilder url = this.url;
       ComposeUtilsKt.copyFrom(url, otherUrl);
-      url.setParts(url.parts);
-      HeaderUtils.appendAll(this.headers, other.headers);
+      url.setQueryNames(url.queryNames);
+      StringValuesKt.appendAll(this.headers, other.headers);
 
       // Keys are copied into a list first, so the loop does not walk the other request's live key
       // set; typeInfo is copied again here.
