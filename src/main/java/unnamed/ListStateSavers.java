@@ -7,6 +7,8 @@ import androidx.compose.runtime.saveable.SaverScope;
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategyKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
 public final class ListStateSavers {
     private ListStateSavers() {
@@ -33,7 +35,7 @@ public final class ListStateSavers {
     }
 
     public final Saver getSaver() {
-        return LazyListState.SAVER;
+        return LazyListState.Companion.getSaver();
     }
 
     /**
@@ -41,7 +43,7 @@ public final class ListStateSavers {
      */
     public final Saver saver$foundation(LazyListPrefetchStrategy saver) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 16);
-        return Savers.listSaver(new CapturedLambda(saver, (byte) 13), obj3);
+        return ListSaverKt.listSaver(obj3, new CallbackDispatcher(saver, (byte) 13));
     }
 
     public ListStateSavers(DefaultConstructorMarker $constructor_marker) {
@@ -50,7 +52,7 @@ public final class ListStateSavers {
 
     public final Saver saver$foundation(PrefetchScheduler valueProvider) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 15);
-        return Savers.listSaver(new IndexedLambda((byte) 24), obj3);
+        return ListSaverKt.listSaver(obj3, new DefaultListStateRestore());
     }
 
     /**
@@ -58,19 +60,19 @@ public final class ListStateSavers {
      * read get(0) and get(1) the same way, so both sides must change together.
      */
     private static final List saveOffsetsCopyValue(SaverScope $this$listSaver, LazyListState it) {
-        return CollectionsKt.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
+        return CollectionsKt.listOf(new Integer[]{it.getFirstVisibleItemIndex(), it.getFirstVisibleItemScrollOffset()});
     }
 
     /**
-     * Gives each restored state a new DefaultPrefetchPolicy((byte) 0).
+     * Gives each restored state the default prefetch strategy.
      */
     private static final LazyListState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
-        LazyListState state = new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), new DefaultPrefetchPolicy((byte) 0));
+        LazyListState state = new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
         return state;
     }
 
     private static final List saveOffsetsValue(SaverScope $this$listSaver, LazyListState it) {
-        return CollectionsKt.listOf(new Integer[]{it.scrollPosition.index.getIntValue(), it.scrollPosition.scrollOffset.getIntValue()});
+        return CollectionsKt.listOf(new Integer[]{it.getFirstVisibleItemIndex(), it.getFirstVisibleItemScrollOffset()});
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -109,26 +110,26 @@ public final class MessageFormatter8 implements Function2 {
                 return unit;
             }
             case 20: {
-                return StateSaverSupport.save((StateSaverScope)o, (LazySaveableStateHolder)o2);
+                return StateSaverSupport.save((SaverScope)o, (LazySaveableStateHolder)o2);
             }
             case 19: {
-                return RangeSaver.writeRange((StateSaverScope)o, (LazyListState)o2);
+                return RangeSaver.writeRange((SaverScope)o, (LazyListState)o2);
             }
             case 18: {
-                return RangeSaver.saveRange((StateSaverScope)o, (LazyListState)o2);
+                return RangeSaver.saveRange((SaverScope)o, (LazyListState)o2);
             }
             case 17: {
-                final StateSaverScope scope = (StateSaverScope)o;
+                final SaverScope scope = (SaverScope)o;
                 return CollectionsKt.listOf(((LazyListState)o2).getFirstVisibleItemIndex(), ((LazyListState)o2).getFirstVisibleItemScrollOffset());
             }
             case 16: {
-                return ListStateSavers.saveOffsets((StateSaverScope)o, (dv3Name)o2);
+                return ListStateSavers.access$saveOffsets((SaverScope)o, (LazyListState)o2);
             }
             case 15: {
-                return ListStateSavers.saveOffsetsCopy((StateSaverScope)o, (dv3Name)o2);
+                return ListStateSavers.access$saveOffsetsCopy((SaverScope)o, (LazyListState)o2);
             }
             case 14: {
-                final StateSaverScope scope = (StateSaverScope)o;
+                final SaverScope scope = (SaverScope)o;
                 return CollectionsKt.listOf(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
             }
             case 13: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.room.RoomViewmodel;
@@ -27,7 +28,7 @@ public final class OverlayControlsLambda implements Function3 {
     }
 
     /**
-     * Argument types depend on the variant. Variant 0 needs a ScopeSource and other variants need
+     * Argument types depend on the variant. Variant 0 needs a ColumnScope and other variants need
      * a Modifier2. Both need a Composer backed by Composer and an Integer mask. Any other
      * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
      */
@@ -39,7 +40,7 @@ public final class OverlayControlsLambda implements Function3 {
         RoomViewmodel viewmodel = this.viewmodel;
         switch (variant) {
             case 0: {
-                ScopeSource scope = (ScopeSource) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer uiComposer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 // This call serves only as a null check, so a null scope throws
@@ -186,7 +187,7 @@ public final class OverlayControlsLambda implements Function3 {
                 return unit;
             }
             default: {
-                // This branch receives a Modifier2 instead of a ScopeSource, and only null-checks
+                // This branch receives a Modifier2 instead of a ColumnScope, and only null-checks
                 // it below.
                 Modifier2 modifier = (Modifier2) scopeArg;
                 Composer uiComposer = (Composer) composerArg;
@@ -232,7 +233,7 @@ public final class OverlayControlsLambda implements Function3 {
                         restartAction = new RoomActionTask(viewmodel, (byte) 3);
                         composer.updateRememberedValue(restartAction);
                     }
-                    Property.secondaryButton(restartLabel, (Function0) restartAction, null, false, composer, 0, 12);
+                    Property.textButton(restartLabel, (Function0) restartAction, null, false, composer, 0, 12);
                     String continueLabel;
                     switch (ComposeSupport.localStrings(composer).languageIndex) {
                         case 0:
@@ -266,7 +267,7 @@ public final class OverlayControlsLambda implements Function3 {
                         continueAction = new RoomActionTask(viewmodel, (byte) 4);
                         composer.updateRememberedValue(continueAction);
                     }
-                    Property.primaryButton(continueLabel, (Function0) continueAction, null, false, composer, 0, 28);
+                    Property.filledButton(continueLabel, (Function0) continueAction, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
