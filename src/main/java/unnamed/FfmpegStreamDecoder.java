@@ -52,7 +52,7 @@ public final class FfmpegStreamDecoder implements AutoCloseable {
         }
     }
 
-    public final boolean sendPacket(NativePacket packet) {
+    public final boolean sendPacket(SubtitleDecoder packet) {
         synchronized (this.lock) {
             if (this.nativeHandle != 0L) {
                 UiHelpers.verifyStreamId(packet, this.stream);
@@ -108,7 +108,7 @@ public final class FfmpegStreamDecoder implements AutoCloseable {
                     // Any non-negative status produces a frame built from the native state.
                     if (status >= 0) {
                         Internals.a.g1(this.nativeState);
-                        return new MediaFrame(Internals.a.C0(this.nativeState), true, this.stream.width, this.stream.height, this.stream.timeBase);
+                        return new MediaFrame(Internals.a.C0(this.nativeState), true, this.stream.index, this.stream.type, this.stream.timeBase);
                     }
                     throw new StatusException(CoreUtils.errorForCode(status));
                 }

@@ -43,14 +43,14 @@ public final class HardwareViewTracker implements FrameScheduler, View.OnAttachS
             session = new FrameMetricsJankMonitor(owner.window, scheduler, new VideoReleaser(owner, (byte) 0));
             owner.activeSession = session;
         }
-        boolean hardwareAttached = session.isViewHardwareAttached(view);
+        boolean hardwareAttached = session.isTrackable(view);
         Long l = null;
         // A failed listener registration leaves the view untracked.
         register: {
             if (hardwareAttached) {
                 if (!session.monitoring) {
                     try {
-                        session.window.addOnFrameMetricsAvailableListener(session, session.handler);
+                        session.window.addOnFrameMetricsAvailableListener(session, session.mainHandler);
                         session.monitoring = true;
                     } catch (Exception unused) {
                         break register;
@@ -93,7 +93,7 @@ public final class HardwareViewTracker implements FrameScheduler, View.OnAttachS
         FrameMetricsJankMonitor session = this.owner.activeSession;
         if (session != null && currentKey != null) {
             View currentView = (View) ((LinkedHashMap) session.trackedViews.views).get(currentKey.longValue());
-            if (currentView != null && session.monitoring && session.isViewHardwareAttached(currentView)) {
+            if (currentView != null && session.monitoring && session.isTrackable(currentView)) {
                 return true;
             }
         }
@@ -119,7 +119,7 @@ public final class HardwareViewTracker implements FrameScheduler, View.OnAttachS
         } else {
             currentView = null;
         }
-        if (session.monitoring && currentView != null && session.isViewHardwareAttached(currentView)) {
+        if (session.monitoring && currentView != null && session.isTrackable(currentView)) {
             long drawingTime = currentView.getDrawingTime();
             DescribeRequest describeRequest = session.pendingFrames;
             // A drawing time of 0 or less means no frame time exists yet. The request waits in
