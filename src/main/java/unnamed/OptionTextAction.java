@@ -327,7 +327,7 @@ public final class OptionTextAction implements Callback4 {
                 ConfigHolder3 b = (ConfigHolder3) context;
                 b.title = new LocalizedTextFunction((byte) 20);
                 b.summary = new LocalizedTextFunction((byte) 21);
-                b.icon = PanelIds.getSlowMotionVideo();
+                b.icon = UiHelpers.getSlowMotionVideo();
                 return Unit.INSTANCE;
             }
             case 22: {
