@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import androidx.compose.ui.platform.DrawChildContainer;
 
-public final class ListDrawView extends BaseDrawView {
+public final class ListDrawView extends DrawChildContainer {
 
     public ListDrawView(Context context) {
         super(context);

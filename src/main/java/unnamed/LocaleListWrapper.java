@@ -5,10 +5,10 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 public final class LocaleListWrapper {
-    public static final LocaleListWrapper EMPTY = new LocaleListWrapper(new PlatformLocaleList(new LocaleList(new Locale[0])));
-    public final PlatformLocaleList impl;
+    public static final LocaleListWrapper EMPTY = new LocaleListWrapper(new PlatformLocales(new LocaleList(new Locale[0])));
+    public final PlatformLocales impl;
 
-    public LocaleListWrapper(PlatformLocaleList platformLocaleList) {
+    public LocaleListWrapper(PlatformLocales platformLocaleList) {
         this.impl = platformLocaleList;
     }
 
@@ -26,7 +26,7 @@ public final class LocaleListWrapper {
                 for (int i = 0; i < length; i++) {
                     localeArr[i] = Locale.forLanguageTag(split[i]);
                 }
-                return new LocaleListWrapper(new PlatformLocaleList(new LocaleList(localeArr)));
+                return new LocaleListWrapper(new PlatformLocales(new LocaleList(localeArr)));
             }
         }
         return EMPTY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Objects;
 
 public final class LocalizedString {
@@ -13,7 +14,7 @@ public final class LocalizedString {
 
     public LocalizedString(String str, String str2) {
         // The language is normalized here, so equals compares normalized codes.
-        this.language = Locale2.normalizeLanguageCode(str);
+        this.language = Util.normalizeLanguageCode(str);
         this.value = str2;
     }
 
@@ -45,6 +46,6 @@ public final class LocalizedString {
         StringBuilder sb = new StringBuilder("{ lang=");
         sb.append(this.language);
         sb.append(", '");
-        return IconKt.appendQuoted(sb, this.value, "' }");
+        return Formatter.finish(sb, this.value, "' }");
     }
 }

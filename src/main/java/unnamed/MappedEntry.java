@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Maps;
 import java.util.Map;
 
 /**
@@ -9,9 +10,9 @@ public final class MappedEntry extends MapEntryBase {
 
     public final Map.Entry entry;
 
-    public final EntryValueMapper mapper;
+    public final Maps.EntryTransformer mapper;
 
-    public MappedEntry(Map.Entry entry, EntryValueMapper mapper) {
+    public MappedEntry(Map.Entry entry, Maps.EntryTransformer mapper) {
         super(0);
         this.entry = entry;
         this.mapper = mapper;
@@ -26,7 +27,7 @@ public final class MappedEntry extends MapEntryBase {
     public final Object getValue() {
         Object k = this.entry.getKey();
         Object v = this.entry.getValue();
-        return this.mapper.map(k, v);
+        return this.mapper.transformEntry(k, v);
     }
 
 }
