@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.IntSetKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
@@ -14,9 +17,9 @@ public final class IntList {
     public int size;
 
     public IntList(int initialCapacity) {
-        // Zero capacity shares rd3.a instead of allocating; the first add replaces it with a new
-        // array.
-        this.elements = (initialCapacity == 0) ? rd3.a : new int[initialCapacity];
+        // Zero capacity shares the empty array instead of allocating; the first add replaces it
+        // with a new array.
+        this.elements = (initialCapacity == 0) ? IntSetKt.getEmptyIntArray() : new int[initialCapacity];
     }
 
     public void add(int element) {
@@ -35,13 +38,14 @@ public final class IntList {
     }
 
     /**
-     * An out-of-range index is reported through Logger3, and 0 is returned if that call returns.
+     * An out-of-range index is reported through throwIndexOutOfBoundsException, and 0 is returned
+     * if that call returns.
      */
     public int get(int index) {
         if (index >= 0 && index < this.size) {
             return this.elements[index];
         }
-        Logger3.indexError("Index must be between 0 and size");
+        RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
         return 0;
     }
 
@@ -52,7 +56,7 @@ public final class IntList {
             count--;
             return array[count];
         }
-        Logger4.emptyError("IntList is empty.");
+        RuntimeHelpersKt.throwNoSuchElementException("IntList is empty.");
         return 0;
     }
 
@@ -63,12 +67,12 @@ public final class IntList {
             // Removing the last element needs no shift; otherwise the later elements move down one
             // slot.
             if (index != this.size - 1) {
-                er.R(index, index + 1, this.size, array, array);
+                ArraysKt.copyInto(array, array, index, index + 1, this.size);
             }
             this.size--;
             return;
         }
-        Logger3.indexError("Index must be between 0 and size");
+        RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
     }
 
     public void set(int index, int element) {
@@ -78,7 +82,7 @@ public final class IntList {
             array[index] = element;
             return;
         }
-        Logger3.indexError("Index must be between 0 and size");
+        RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
     }
 
     /**

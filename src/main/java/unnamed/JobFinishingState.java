@@ -23,7 +23,7 @@ public final class JobFinishingState implements Incomplete {
 		// Offsets are looked up by field name, so renaming a field makes class initialization
 		// fail.
 		try {
-			final Unsafe instance = UnsafeHolder.instance;
+			final Unsafe instance = UnsafeHolder.UNSAFE;
 			IS_COMPLETING_OFFSET = instance.objectFieldOffset(JobFinishingState.class.getDeclaredField("_isCompleting$volatile"));
 			ROOT_CAUSE_OFFSET = instance.objectFieldOffset(JobFinishingState.class.getDeclaredField("_rootCause$volatile"));
 			EXCEPTIONS_HOLDER_OFFSET = instance.objectFieldOffset(JobFinishingState.class.getDeclaredField("_exceptionsHolder$volatile"));
@@ -51,11 +51,11 @@ public final class JobFinishingState implements Incomplete {
 	public final void addException(final Throwable th) {
 		final Throwable rootCause = this.getRootCause();
 		if (rootCause == null) {
-			UnsafeHolder.instance.putObjectVolatile(this, ROOT_CAUSE_OFFSET, th);
+			UnsafeHolder.UNSAFE.putObjectVolatile(this, ROOT_CAUSE_OFFSET, th);
 			return;
 		}
 		if (th != rootCause) {
-			final Unsafe unsafe = UnsafeHolder.instance;
+			final Unsafe unsafe = UnsafeHolder.UNSAFE;
 			final long exceptionsHolderOffset = JobFinishingState.EXCEPTIONS_HOLDER_OFFSET;
 			final Object objectVolatile = unsafe.getObjectVolatile(this, exceptionsHolderOffset);
 			// A single extra exception is stored bare. A list is created only for the second one.
@@ -84,7 +84,7 @@ public final class JobFinishingState implements Incomplete {
 	}
 
 	public final Throwable getRootCause() {
-		return (Throwable)UnsafeHolder.instance.getObjectVolatile(this, JobFinishingState.ROOT_CAUSE_OFFSET);
+		return (Throwable)UnsafeHolder.UNSAFE.getObjectVolatile(this, JobFinishingState.ROOT_CAUSE_OFFSET);
 	}
 
 	public final boolean hasRootCause() {
@@ -92,7 +92,7 @@ public final class JobFinishingState implements Incomplete {
 	}
 
 	public final boolean isCompleting() {
-		return UnsafeHolder.instance.getIntVolatile(this, JobFinishingState.IS_COMPLETING_OFFSET) == 1;
+		return UnsafeHolder.UNSAFE.getIntVolatile(this, JobFinishingState.IS_COMPLETING_OFFSET) == 1;
 	}
 
 	/**
@@ -100,7 +100,7 @@ public final class JobFinishingState implements Incomplete {
 	 * root cause. The holder is then replaced by the sealed marker.
 	 */
 	public final ArrayList sealExceptions(final Throwable t) {
-		final Unsafe unsafe = UnsafeHolder.instance;
+		final Unsafe unsafe = UnsafeHolder.UNSAFE;
 		final long exceptionsHolderOffset = JobFinishingState.EXCEPTIONS_HOLDER_OFFSET;
 		final Object objectVolatile = unsafe.getObjectVolatile(this, exceptionsHolderOffset);
 		ArrayList list;
@@ -140,7 +140,7 @@ public final class JobFinishingState implements Incomplete {
 		final boolean hasRootCause = this.hasRootCause();
 		final boolean completing = this.isCompleting();
 		final Throwable rootCause = this.getRootCause();
-		final Object objectVolatile = UnsafeHolder.instance.getObjectVolatile(this, JobFinishingState.EXCEPTIONS_HOLDER_OFFSET);
+		final Object objectVolatile = UnsafeHolder.UNSAFE.getObjectVolatile(this, JobFinishingState.EXCEPTIONS_HOLDER_OFFSET);
 		final NodeList list = this.list;
 		final StringBuilder sb = new StringBuilder("Finishing[");
 		sb.append("cancelling=" + hasRootCause);
