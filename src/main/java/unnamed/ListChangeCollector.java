@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -21,18 +25,17 @@ public final class ListChangeCollector implements Emitter {
 
     @Override
     public final Object emit(Object val, Continuation completion) {
-        // kind picks the event pair. 0 pairs status foreground with background, and 1 pairs hover
-        // enter with exit. Any other kind pairs press begin with release, and progress also ends
-        // it.
+        // kind picks the event pair. 0 pairs focus with unfocus, and 1 pairs hover enter with
+        // exit. Any other kind pairs press with release, and cancel also ends it.
         switch (this.kind) {
             case 0: {
-                Sealed it = (Sealed)val;
-                if (it instanceof StatusForeground) {
+                Interaction it = (Interaction)val;
+                if (it instanceof FocusInteraction.Focus) {
                     this.list.add(it);
-                } else if (it instanceof StatusBackground) {
+                } else if (it instanceof FocusInteraction.Unfocus) {
                     // Removal goes by the start event that the end event refers to, and an unknown
                     // start leaves the list unchanged.
-                    this.list.remove(((StatusBackground) it).start);
+                    this.list.remove(((FocusInteraction.Unfocus) it).getFocus());
                 }
                 // The flag is rewritten after every event, including events of types this kind
                 // ignores.
@@ -40,23 +43,23 @@ public final class ListChangeCollector implements Emitter {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Sealed it = (Sealed)val;
-                if (it instanceof HoverEnter) {
+                Interaction it = (Interaction)val;
+                if (it instanceof HoverInteraction.Enter) {
                     this.list.add(it);
-                } else if (it instanceof HoverExit) {
-                    this.list.remove(((HoverExit) it).start);
+                } else if (it instanceof HoverInteraction.Exit) {
+                    this.list.remove(((HoverInteraction.Exit) it).getEnter());
                 }
                 this.hasItemsState.setValue(!this.list.isEmpty());
                 return Unit.INSTANCE;
             }
             default: {
-                Sealed it = (Sealed)val;
-                if (it instanceof PressBegin) {
+                Interaction it = (Interaction)val;
+                if (it instanceof PressInteraction.Press) {
                     this.list.add(it);
-                } else if (it instanceof PressRelease) {
-                    this.list.remove(((PressRelease) it).start);
-                } else if (it instanceof StatusProgress) {
-                    this.list.remove(((StatusProgress) it).start);
+                } else if (it instanceof PressInteraction.Release) {
+                    this.list.remove(((PressInteraction.Release) it).getPress());
+                } else if (it instanceof PressInteraction.Cancel) {
+                    this.list.remove(((PressInteraction.Cancel) it).getPress());
                 }
                 this.hasItemsState.setValue(!this.list.isEmpty());
                 return Unit.INSTANCE;

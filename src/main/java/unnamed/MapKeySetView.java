@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 import androidx.collection.MutableScatterSet;
 import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * A mutable set view over a [MutableScatterSet]: queries read [backingMap], changes go through [mutableMap].
  */
-public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker {
+public final class MapKeySetView implements KMutableSet, Set, KMappedMarker {
     public final MutableScatterSet backingMap;
     public final MutableScatterSet mutableMap;
 
@@ -92,7 +94,7 @@ public final class MapKeySetView implements MutableSetMarker, Set, KMappedMarker
                             final int index = (group << 3) + slot;
                             // contains walks elements once per stored key, so the cost grows as
                             // size times elements.
-                            if (!CollectionUtils.contains(keys[index], (Iterable) elements)) {
+                            if (!CollectionsKt.contains((Iterable) elements, keys[index])) {
                                 m.removeElementAt(index);
                             }
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.Message;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +19,12 @@ public final class MessageFormatter2 implements Function2{
 	public final Object invoke(Object first, Object second) {
 		switch (this.kind) {
 			case 0: {
-				UpdateMessage message = (UpdateMessage) first;
+				Message.Update message = (Message.Update) first;
 				Throwable th = (Throwable) second;
 				message.getClass();
 				// A null cause still fails the ack, with a CancellationException instead, so
 				// waiters are never left incomplete.
-				message.ack.completeExceptionally(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
+				message.getAck().completeExceptionally(th == null ? new CancellationException("DataStore scope was cancelled before updateData could complete") : th);
 				return Unit.INSTANCE;
 			}
 			case 1: {
