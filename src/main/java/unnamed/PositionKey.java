@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A position that keys an entry; IndexPosition is the kind given by an index.
+ */
+public interface PositionKey {
+}
