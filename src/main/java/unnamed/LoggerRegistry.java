@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
 
-public final class LoggerRegistry implements LoggerProvider {
+public final class LoggerRegistry implements ILoggerFactory {
     public final LinkedBlockingQueue eventQueue;
     public volatile boolean isEnabled;
     public final ConcurrentHashMap loggers;
@@ -14,13 +17,13 @@ public final class LoggerRegistry implements LoggerProvider {
         this.eventQueue = new LinkedBlockingQueue<>();
     }
 
-    @Override // unnamed.LoggerProvider
-    public final synchronized LoggerHandle getLogger(String str) {
-        RegistryLogger registryLogger;
-        RegistryLogger registryLogger2 = (RegistryLogger) this.loggers.get(str);
+    @Override // org.slf4j.ILoggerFactory
+    public final synchronized Logger getLogger(String str) {
+        SubstituteLogger registryLogger;
+        SubstituteLogger registryLogger2 = (SubstituteLogger) this.loggers.get(str);
         registryLogger = registryLogger2;
         if (registryLogger2 == null) {
-            registryLogger = new RegistryLogger(str, this.eventQueue, this.isEnabled);
+            registryLogger = new SubstituteLogger(str, this.eventQueue, this.isEnabled);
             this.loggers.put(str, registryLogger);
         }
         return registryLogger;
