@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 import java.util.AbstractSequentialList;
 import java.util.List;
@@ -11,9 +12,9 @@ import java.util.ListIterator;
  */
 public final class ListViewWrapper extends AbstractSequentialList implements Serializable {
     public final List backingList;
-    public final ListDirection direction;
+    public final Function direction;
 
-    public ListViewWrapper(ListDirection direction, List backingList) {
+    public ListViewWrapper(Function direction, List backingList) {
         // getClass() makes a null backingList fail with NullPointerException at construction.
         backingList.getClass();
         this.backingList = backingList;
