@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -16,17 +19,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class IconComposable implements Function2 {
     public final int changed;
     public final float alpha;
-    public final AsyncNodeQueue2 color;
+    public final Modifier color;
     public final boolean enabled;
     public final float height;
     public final ImageVector icon;
-    public final Callback2 modifier;
+    public final MutableInteractionSource modifier;
     public final String name;
-    public final DynamicBackdrops3 onClick;
+    public final Function0 onClick;
     public final short style;
     public final long width;
 
-    public IconComposable(ImageVector imageVector, String str, AsyncNodeQueue2 asyncNodeQueue2, boolean z, float f, long j, float f3, Callback2 callback2, DynamicBackdrops3 dynamicBackdrops3, int i, int i2) {
+    public IconComposable(ImageVector imageVector, String str, Modifier asyncNodeQueue2, boolean z, float f, long j, float f3, MutableInteractionSource callback2, Function0 dynamicBackdrops3, int i, int i2) {
         this.icon = imageVector;
         this.name = str;
         this.color = asyncNodeQueue2;
