@@ -26,20 +26,20 @@ public final class FramePresented implements FrameEvent {
       if(!(other instanceof FramePresented))
          return false;
       FramePresented framePresented = (FramePresented)other;
-      return !PresentationTime.areEqual(ptsUs, framePresented.ptsUs) ? false : (presentedAtNanos != framePresented.presentedAtNanos ? false : (!Intrinsics.areEqual(latencyNanos, framePresented.latencyNanos) ? false : exact == framePresented.exact));
+      return !Duration.areEqual(ptsUs, framePresented.ptsUs) ? false : (presentedAtNanos != framePresented.presentedAtNanos ? false : (!Intrinsics.areEqual(latencyNanos, framePresented.latencyNanos) ? false : exact == framePresented.exact));
    }
 
    @Override
    public final int hashCode() {
       // Hash mixes fields in the same order equals checks them. Update both together.
-      int value = HashMixer.mix(Long.hashCode(ptsUs) * 31, 31, presentedAtNanos);
-      value = HashMixer.mix(value, 31, latencyNanos);
+      int value = FormatHelpers.hashLong(Long.hashCode(ptsUs) * 31, 31, presentedAtNanos);
+      value = FormatHelpers.hashLong(value, 31, latencyNanos);
       return Boolean.hashCode(exact) + value;
    }
 
    @Override
    public final String toString() {
-      String ptsText = PresentationTime.format(ptsUs);
+      String ptsText = Duration.format(ptsUs);
       String latencyText = CoroutineValueAccessors.durationToString(latencyNanos);
       // presentedAtNanos is printed raw, while the other two times go through their formatters.
       return "FramePresented(pts=" + ptsText + ", atNanos=" + presentedAtNanos + ", latency=" + latencyText
