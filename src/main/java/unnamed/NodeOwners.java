@@ -1,11 +1,12 @@
 package unnamed;
 
-import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 public abstract class NodeOwners {
-   public static final OwnerFlags DEFAULT_FLAGS = ButtonKt.defaultFlags();
+   public static final Density DEFAULT_FLAGS = DensityKt.Density(1.0f, 1.0f);
 
    /**
     * Fails when the node has no owner, so it never returns null.
@@ -15,7 +16,7 @@ public abstract class NodeOwners {
       if (owner != null) {
          return owner;
       } else {
-         throw Easing.stateError("LayoutNode should be attached to an owner");
+         throw new IllegalStateException("LayoutNode should be attached to an owner");
       }
    }
 }

@@ -14,6 +14,6 @@ public final class ParkPollConfig {
      * Returns the shared debounce delay from PlaybackChannels. This class holds no state.
      */
     public final long getPARK_POLL_UwyO8pc() {
-        return PlaybackChannels.debounceDelay;
+        return PlaybackChannels.Companion.getDebounceDelay();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PausedBy implements RoomEvent {
+public final class PausedBy implements SyncEvent {
     public final String pausedBy;
 
     public PausedBy(String pausedBy) {

@@ -85,6 +85,7 @@ class PlaybackChannels(val name: String) {
     }
 
     companion object {
+        @get:JvmName("getDebounceDelay")
         val debounceDelay = 50.milliseconds
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.os.Build;
 import android.view.MenuItem;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
 
 public final class RemoteActionClickListener implements MenuItem.OnMenuItemClickListener {
     public final RemoteAction action;
@@ -21,7 +22,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             PendingIntent actionIntent = this.action.getActionIntent();
             // From API 34 sending goes through the helper; older versions call send() directly.
             if(Build.VERSION.SDK_INT >= 34) {
-                Api34Helpers.sendIntent(actionIntent);
+                TextClassificationHelperApi28.INSTANCE.sendPendingIntent(actionIntent);
             }
             else {
                 actionIntent.send();
