@@ -228,6 +228,9 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getBackground_0d7_KjU") fun getBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.background
 @JvmName("getOnBackground_0d7_KjU") fun getOnBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.onBackground
 @JvmName("getSurface_0d7_KjU") fun getSurface_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.surface
+/** The Stroke's join and cap, out of Java's reach under their mangled getters. */
+@JvmName("getJoin_LxFBmk8") fun getJoin_LxFBmk8(stroke: androidx.compose.ui.graphics.drawscope.Stroke) = stroke.join
+@JvmName("getCap_KaPHkGw") fun getCap_KaPHkGw(stroke: androidx.compose.ui.graphics.drawscope.Stroke) = stroke.cap
 /** The Constraints members that Java reaches on the packed Long. */
 @JvmName("constraintsMaxWidth") fun constraintsMaxWidth(constraints: Long) = Constraints(constraints).maxWidth
 @JvmName("constraintsMaxHeight") fun constraintsMaxHeight(constraints: Long) = Constraints(constraints).maxHeight

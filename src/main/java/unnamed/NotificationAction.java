@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -26,12 +27,12 @@ public final class NotificationAction {
         this.icon = icon;
         int type = icon.mType;
         // Type -1 means the icon wraps a platform Icon whose type must be read from it. From API
-        // 28 that goes through IconTypeResolver, and earlier through reflective getType. Any of
+        // 28 that is Icon.getType, and earlier a reflective getType. Any of
         // the three reflection failures is logged and leaves -1.
         if (type == -1) {
-            final Object iconObject = icon.mObj1;
+            final Object iconObject = icon.toIcon();
             if (Build.VERSION.SDK_INT >= 28) {
-                type = IconTypeResolver.t(iconObject);
+                type = ((Icon) iconObject).getType();
             } else {
                 try {
                     final Method method = iconObject.getClass().getMethod("getType", (Class<?>[]) null);
@@ -55,7 +56,7 @@ public final class NotificationAction {
         if (type == 2) {
             this.iconResource = icon.getResId();
         }
-        this.title = NotificationBuilder.b(title);
+        this.title = NotificationBuilder.limitCharSequenceLength(title);
         this.actionIntent = pendingIntent;
         this.extras = extras;
         // n is always 1, so showsUi and enabled are always true here.

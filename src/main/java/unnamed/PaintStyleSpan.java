@@ -38,13 +38,13 @@ public final class PaintStyleSpan extends CharacterStyle
             tp.setStrokeMiter(((Stroke) style).getMiter());
             // Joins are compared by value. Any unmatched join falls back to MITER.
             final StrokeJoin.Companion kS = StrokeJoin.Companion;
-            if ((((Stroke) style).join)
+            if ((ComposeValueAccessors.getJoin_LxFBmk8((Stroke) style))
                     == ComposeValueAccessors.getMiter_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.MITER);
-            } else if ((((Stroke) style).join)
+            } else if ((ComposeValueAccessors.getJoin_LxFBmk8((Stroke) style))
                     == ComposeValueAccessors.getRound_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.ROUND);
-            } else if ((((Stroke) style).join)
+            } else if ((ComposeValueAccessors.getJoin_LxFBmk8((Stroke) style))
                     == ComposeValueAccessors.getBevel_LxFBmk8(kS)) {
                 tp.setStrokeJoin(Paint.Join.BEVEL);
             } else {
@@ -52,13 +52,13 @@ public final class PaintStyleSpan extends CharacterStyle
             }
             // Any unmatched cap falls back to BUTT.
             final StrokeCap.Companion kC = StrokeCap.Companion;
-            if ((((Stroke) style).cap)
+            if ((ComposeValueAccessors.getCap_KaPHkGw((Stroke) style))
                     == ComposeValueAccessors.getButt_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.BUTT);
-            } else if ((((Stroke) style).cap)
+            } else if ((ComposeValueAccessors.getCap_KaPHkGw((Stroke) style))
                     == ComposeValueAccessors.getRound_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.ROUND);
-            } else if ((((Stroke) style).cap)
+            } else if ((ComposeValueAccessors.getCap_KaPHkGw((Stroke) style))
                     == ComposeValueAccessors.getSquare_KaPHkGw(kC)) {
                 tp.setStrokeCap(Paint.Cap.SQUARE);
             } else {

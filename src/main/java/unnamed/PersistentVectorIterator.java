@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
 
-public final class PersistentVectorIterator extends ListIteratorBase {
+public final class PersistentVectorIterator extends AbstractListIterator {
     public final Object[] tail;
     public final TrieIterator treeIterator;
 
@@ -22,15 +23,15 @@ public final class PersistentVectorIterator extends ListIteratorBase {
     public final Object next() {
         if (this.hasNext()) {
             if (this.treeIterator.hasNext()) {
-                this.index++;
+                this.setIndex(this.getIndex() + 1);
                 return this.treeIterator.next();
             }
             Object[] tail = this.tail;
-            int index = this.index;
-            this.index = index + 1;
+            int index = this.getIndex();
+            this.setIndex(index + 1);
             // The tail holds the elements from tailOffset on, so the slot is index minus
             // tailOffset.
-            return tail[index - this.treeIterator.tailOffset];
+            return tail[index - this.treeIterator.getSize()];
         }
         throw new NoSuchElementException();
     }
@@ -38,16 +39,16 @@ public final class PersistentVectorIterator extends ListIteratorBase {
     @Override
     public final Object previous() {
         if (this.hasPrevious()) {
-            int index = this.index;
-            int tailOffset = this.treeIterator.tailOffset;
+            int index = this.getIndex();
+            int tailOffset = this.treeIterator.getSize();
             // Element index-1 lies in the tail only when index is above tailOffset. Otherwise step
             // the trie back.
             if (index > tailOffset) {
                 Object[] tail = this.tail;
-                this.index = index - 1;
+                this.setIndex(index - 1);
                 return tail[index - 1 - tailOffset];
             }
-            this.index = index - 1;
+            this.setIndex(index - 1);
             return this.treeIterator.previous();
         }
         throw new NoSuchElementException();

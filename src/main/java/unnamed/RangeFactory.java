@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RangeFactory {
@@ -13,11 +14,11 @@ public final class RangeFactory {
     /**
      * Copies the spec fields. RangeValue takes start, label, value, end in that order.
      */
-    public final <T> RangeValue fromRange(RangeSpec rangeSpec) {
-        Object value = rangeSpec.value;
-        int start = rangeSpec.start;
-        int end = rangeSpec.end;
-        String nodeTag = rangeSpec.label;
+    public final <T> RangeValue fromRange(AnnotatedString.Range rangeSpec) {
+        Object value = rangeSpec.getItem();
+        int start = rangeSpec.getStart();
+        int end = rangeSpec.getEnd();
+        String nodeTag = rangeSpec.getTag();
         return new RangeValue(start, nodeTag, value, end);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
 import java.util.List;
 
 public interface RendererBridge {
@@ -23,7 +26,7 @@ public interface RendererBridge {
 
     public int seekTo(List streams, long positionUs);
 
-    public void renderStreams(long positionUs, long bufferedUs, long limitUs, List streams, AudioSpec[] specs);
+    public void renderStreams(long positionUs, long bufferedUs, long limitUs, List streams, MediaChunkIterator[] specs);
 
     public int getStatus(int index);
 
@@ -31,7 +34,7 @@ public interface RendererBridge {
 
     public void release();
 
-    public NodeContext getTimeline();
+    public TrackGroup getTimeline();
 
     public Object getOwner();
 
@@ -42,7 +45,7 @@ public interface RendererBridge {
     /**
      * The default ignores its arguments and always returns false.
      */
-    public default boolean handleEvent(long positionUs, LoadableChunk chunk, List streams) {
+    public default boolean handleEvent(long positionUs, Chunk chunk, List streams) {
         return false;
     }
 
