@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.TouchBoundsExpansion;
+
 public abstract class PackedDefaults {
 
-   public static final PackedFactory DEFAULT = new PackedFactory(null);
+   public static final TouchBoundsExpansion.Companion DEFAULT = TouchBoundsExpansion.Companion;
    /**
     * Packed value for four zero arguments with the flag true, built once from DEFAULT.
     */
