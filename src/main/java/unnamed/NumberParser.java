@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public abstract class NumberParser extends NumberParserBase {
+public abstract class NumberParser {
 
     /**
      * Returns null when the string is not shaped like a float literal or parsing throws. A null

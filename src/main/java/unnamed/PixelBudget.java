@@ -12,6 +12,6 @@ public final class PixelBudget {
     public final long pixelBudget;
 
     public PixelBudget(int screenW, int screenH) {
-        this.pixelBudget = OverlayLimits.INSTANCE.overlayPixelBudget(screenW, screenH);
+        this.pixelBudget = CueLimiter.INSTANCE.overlayPixelBudget(screenW, screenH);
     }
 }
