@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class ParagraphIterator extends TextIterator {
-    public static final CompanionObject Companion = new CompanionObject(null);
+import androidx.compose.ui.platform.AccessibilityIterators;
+
+public final class ParagraphIterator extends AccessibilityIterators.AbstractTextSegmentIterator {
+    public static final ParagraphIteratorCompanion Companion = new ParagraphIteratorCompanion(null);
     public static ParagraphIterator instance;
 
     /**
@@ -25,7 +27,7 @@ public final class ParagraphIterator extends TextIterator {
     }
 
     @Override
-    public final int[] getNextParagraphRange(int startPosition) {
+    public final int[] following(int startPosition) {
         int length = getText().length();
         if (length <= 0) {
             return null;
@@ -55,7 +57,7 @@ public final class ParagraphIterator extends TextIterator {
     }
 
     @Override
-    public final int[] getPrevParagraphRange(int i) {
+    public final int[] preceding(int i) {
         int length = getText().length();
         if (length <= 0) {
             return null;

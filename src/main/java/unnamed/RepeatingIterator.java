@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.common.collect.Multiset;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.Iterator;
 import java.util.Objects;
 
 /**
  * Yields each source element's value count() times in a row.
  */
-public final class RepeatingIterator extends BaseIterator {
+public final class RepeatingIterator extends UnmodifiableIterator {
     public final Iterator source;
     public Object current;
     public int remaining;
 
-    public RepeatingIterator(BaseIterator source) {
+    public RepeatingIterator(UnmodifiableIterator source) {
         this.source = source;
     }
 
@@ -25,9 +27,9 @@ public final class RepeatingIterator extends BaseIterator {
         int remaining = this.remaining;
         if (remaining <= 0) {
             // Fetches the next element only once the current value's repeats are used up.
-            ElementView element = (ElementView) this.source.next();
-            this.current = element.value;
-            remaining = element.count();
+            Multiset.Entry element = (Multiset.Entry) this.source.next();
+            this.current = element.getElement();
+            remaining = element.getCount();
             this.remaining = remaining;
         }
         this.remaining = remaining - 1;
