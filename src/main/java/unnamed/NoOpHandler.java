@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+
 /**
- * Handler whose cancel and complete do nothing; reuse INSTANCE instead of allocating.
+ * Prefetch handle whose cancel and markAsUrgent do nothing; reuse INSTANCE instead of allocating.
  */
-public final class NoOpHandler implements Handler {
+public final class NoOpHandler implements LazyLayoutPrefetchState.PrefetchHandle {
 
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
-    @Override // unnamed.Handler
+    @Override // LazyLayoutPrefetchState.PrefetchHandle
     public void cancel() {
     }
 
-    @Override // unnamed.Handler
-    public void complete() {
+    @Override // LazyLayoutPrefetchState.PrefetchHandle
+    public void markAsUrgent() {
     }
 }
