@@ -1,23 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import java.util.Map;
 
 public final class PainterCacheKey
 {
     public final int width;
     public final int height;
     public final Density density;
-    public final ImmutableMap2 textStyle;
+    public final com.google.common.collect.ImmutableMap textStyle;
     public final String text;
 
-    public PainterCacheKey( Density densityInfo, int width, int height, StyleAttributes style, String str )
+    public PainterCacheKey( Density densityInfo, int width, int height, Map style, String str )
     {
         this.width = width;
         this.height = height;
         this.density = densityInfo;
         // textStyle takes part in equals and hashCode, so it must not change while the key is in
         // use.
-        this.textStyle = ImmutableMap2.copyOf( style );
+        this.textStyle = com.google.common.collect.ImmutableMap.copyOf( style );
         this.text = str;
     }
 
