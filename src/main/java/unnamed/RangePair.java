@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import org.jsoup.nodes.Range;
 
 public final class RangePair {
     /**
@@ -9,10 +10,10 @@ public final class RangePair {
      */
     public static final RangePair EMPTY;
 
-    public final Position first;
-    public final Position second;
+    public final Range.Position first;
+    public final Range.Position second;
 
-    public RangePair(Position position, Position position2) {
+    public RangePair(Range.Position position, Range.Position position2) {
         this.first = position;
         this.second = position2;
     }
@@ -43,7 +44,7 @@ public final class RangePair {
     }
 
     static {
-        Position position = new Position(-1, -1, -1);
+        Range.Position position = new Range.Position(-1, -1, -1);
         EMPTY = new RangePair(position, position);
     }
 }
