@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
@@ -10,12 +11,12 @@ import androidx.compose.ui.unit.Dp;
  */
 public final class OverscrollConfig {
     public final long glowColor;
-    public final Padding drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfig() {
         long pack = ColorKt.Color(4284900966L);
         Dp.Companion colors2 = Dp.Companion;
-        Padding padding = new Padding(0.0f, 0.0f, 0.0f, 0.0f);
+        PaddingValues padding = ComposeValueAccessors.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = pack;
         this.drawPadding = padding;
     }
@@ -47,6 +48,6 @@ public final class OverscrollConfig {
 
     @Override
     public final String toString() {
-        return "OverscrollConfiguration(glowColor=" + Color.describe(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
+        return "OverscrollConfiguration(glowColor=" + ComposeValueAccessors.boxColor(this.glowColor) + ", drawPadding=" + this.drawPadding + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.StartOffsetType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaybackTiming {
@@ -11,11 +12,10 @@ public final class PlaybackTiming {
     }
 
     public final int getDelay_Eo1U57Q() {
-        return TimingDefaults.NO_INDEX;
+        return ComposeValueAccessors.getDelay_Eo1U57Q(StartOffsetType.Companion);
     }
 
     public final int getFastForward_Eo1U57Q() {
-        // Returns 1 when TimingDefaults.ENABLED is set, else 0.
-        return TimingDefaults.ENABLED ? 1 : 0;
+        return ComposeValueAccessors.getFastForward_Eo1U57Q(StartOffsetType.Companion);
     }
 }
