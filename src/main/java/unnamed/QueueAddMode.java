@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum QueueAddMode implements EnumNameProvider {
+public enum QueueAddMode implements Labeled {
    Replace("replace"),
    Append("append"),
    AppendPlay("append-play"),
@@ -10,7 +10,7 @@ public enum QueueAddMode implements EnumNameProvider {
    InsertAtPlay("insert-at-play");
 
    /**
-    * getLabel returns this text, not the constant name; e.g. InsertAtPlay yields "insert-at-play".
+    * label() returns this text, not the constant name; e.g. InsertAtPlay yields "insert-at-play".
     */
    public final String label;
 
@@ -19,7 +19,7 @@ public enum QueueAddMode implements EnumNameProvider {
    }
 
    @Override
-   public String getLabel() {
+   public String label() {
       return this.label;
    }
 }
