@@ -212,6 +212,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getKey_ZmokQxo") fun getKey_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.key
 @JvmName("getType_ZmokQxo") fun getType_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.type
 @JvmName("roundedCornerShape") fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+@JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
 @JvmName("getPosition_F1C5BW0") fun getPosition_F1C5BW0(change: androidx.compose.ui.input.pointer.PointerInputChange) = change.position
 @JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
@@ -228,6 +229,9 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getBackground_0d7_KjU") fun getBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.background
 @JvmName("getOnBackground_0d7_KjU") fun getOnBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.onBackground
 @JvmName("getSurface_0d7_KjU") fun getSurface_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.surface
+/** The Stroke's join and cap, out of Java's reach under their mangled getters. */
+@JvmName("getJoin_LxFBmk8") fun getJoin_LxFBmk8(stroke: androidx.compose.ui.graphics.drawscope.Stroke) = stroke.join
+@JvmName("getCap_KaPHkGw") fun getCap_KaPHkGw(stroke: androidx.compose.ui.graphics.drawscope.Stroke) = stroke.cap
 /** The Constraints members that Java reaches on the packed Long. */
 @JvmName("constraintsMaxWidth") fun constraintsMaxWidth(constraints: Long) = Constraints(constraints).maxWidth
 @JvmName("constraintsMaxHeight") fun constraintsMaxHeight(constraints: Long) = Constraints(constraints).maxHeight
