@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.ObjectPool;
+
 public abstract class CharArrayPoolHolder {
 
     public static final ObjectPool charArrayPool;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +27,7 @@ public final class ComposeLambdaWrapper implements Function3 {
     public final Object invoke(Object i, Object i2, Object o) {
         byte switchingField = this.switchingField;
         Object content = this.content;
-        TransitionScope scope = (TransitionScope) i;
+        Transition.Segment scope = (Transition.Segment) i;
         Composer composeScope = (Composer) i2;
         ((Integer) o).intValue();
 
