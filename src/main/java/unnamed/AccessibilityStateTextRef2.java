@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class AccessibilityStateTextRef2 extends FunctionReferenceBase implements Function3 {
+public final class AccessibilityStateTextRef2 extends FunctionReferenceImpl implements Function3 {
     /**
-     * Shared arity-3 reference to TextUtil.accessibilityStateText. The name and signature strings
-     * describe that target.
+     * Shared arity-3 reference to MiscUtils.playbackStateDescription. The name and signature strings
+     * are those of its Kotlin original, accessibilityStateText.
      */
-    public static final AccessibilityStateTextRef2 INSTANCE = new AccessibilityStateTextRef2(3, TextUtil.class, "accessibilityStateText", "accessibilityStateText-OxNrBVY(Lio/github/exampledev/kiteplayer/PlaybackStatus;JLkotlin/time/Duration;)Ljava/lang/String;", 1);
+    public static final AccessibilityStateTextRef2 INSTANCE = new AccessibilityStateTextRef2(3, MiscUtils.class, "accessibilityStateText", "accessibilityStateText-OxNrBVY(Lio/github/exampledev/kiteplayer/PlaybackStatus;JLkotlin/time/Duration;)Ljava/lang/String;", 1);
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PlaybackStatus playbackStatus = (PlaybackStatus) obj;
+        PlaybackState3 playbackStatus = (PlaybackState3) obj;
         // The second argument is unboxed to its raw long, while the third stays boxed.
-        long rawValue = ((TimeSpan) obj2).rawValue;
-        TimeSpan duration = (TimeSpan) obj3;
+        long rawValue = ((Duration) obj2).rawValue;
+        Duration duration = (Duration) obj3;
         // A null status throws NullPointerException here, before the call.
         playbackStatus.getClass();
-        return TextUtil.accessibilityStateText(playbackStatus, rawValue, duration);
+        return MiscUtils.playbackStateDescription(playbackStatus, rawValue, duration);
     }
 
     public AccessibilityStateTextRef2(int arity, Class owner, String name, String signature, int flags) {

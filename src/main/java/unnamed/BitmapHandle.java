@@ -12,9 +12,9 @@ public final class BitmapHandle implements AutoCloseable {
    public final AtomicBoolean closed;
 
    public BitmapHandle(Bitmap bitmap, DefaultSize size, int degrees, ContextProvider releaser) {
+      super();
       // Touching size fails fast with a NullPointerException when it is null.
       size.getClass();
-      super();
       this.bitmap = bitmap;
       this.size = size;
       this.degrees = degrees;
@@ -27,7 +27,7 @@ public final class BitmapHandle implements AutoCloseable {
       // compareAndSet makes release run at most once, even when close is called repeatedly or from
       // several threads.
       if (this.closed.compareAndSet(false, true)) {
-         this.releaser.release();
+         this.releaser.invoke();
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ChildProvider extends ParentProvider {
-    ParentProvider getChild(int indexInGroup);
+import kotlin.sequences.Sequence;
+
+public interface ChildProvider extends Sequence {
+    Sequence getChild(int indexInGroup);
 }

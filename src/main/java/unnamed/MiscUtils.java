@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.colorspace.WhitePoint;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
+import kotlin.time.DurationUnit;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -229,6 +230,65 @@ public abstract class MiscUtils {
             }
         }
         return false;
+    }
+
+    public static final String playbackStateDescription(PlaybackState3 playbackState, long position, Duration duration) {
+        String description;
+        // Text depends on the enum ordinal; reordering PlaybackState3 changes which string each
+        // state gets.
+        switch (playbackState.ordinal()) {
+            case 0:
+                description = "No media";
+                break;
+            case 1:
+                description = "Opening";
+                break;
+            case 2:
+                description = "Buffering";
+                break;
+            case 3:
+                description = "Playing";
+                break;
+            case 4:
+                description = "Paused";
+                break;
+            case 5:
+                description = "Ended";
+                break;
+            case 6:
+                description = "Failed";
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // Times are appended only for a known positive duration, e.g. "Playing, 1:05 of 3:20".
+        if (duration != null) {
+            long total = duration.rawValue;
+            if (CoroutineValueAccessors.durationCompare(total, CoroutineValueAccessors.getZERO_UwyO8pc(Duration.Companion)) > 0) {
+                description = description + ", " + formatPlaybackTime(position) + " of " + formatPlaybackTime(total);
+            }
+        }
+        return description;
+    }
+
+    /**
+     * Formats whole seconds as m:ss or h:mm:ss: 65 s gives "1:05", 3725 s gives "1:02:05".
+     * Negative positions clamp to 0, and minutes are padded only when hours are shown.
+     */
+    public static final String formatPlaybackTime(long position) {
+        kotlin.time.Duration.Companion durationCompanion = Duration.Companion;
+        long jQ = CoroutineValueAccessors.durationToLong(position, DurationUnit.SECONDS);
+        if (jQ < 0) {
+            jQ = 0;
+        }
+        long j = jQ / 3600;
+        long j2 = (jQ % 3600) / 60;
+        long j3 = jQ % 60;
+        String str = j3 >= 10 ? String.valueOf(j3) : "0" + j3;
+        if (j == 0) {
+            return j2 + ":" + str;
+        }
+        return j + ":" + (j2 >= 10 ? String.valueOf(j2) : "0" + j2) + ":" + str;
     }
 
     /**

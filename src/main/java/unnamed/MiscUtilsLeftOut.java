@@ -864,45 +864,6 @@ public abstract class MiscUtilsLeftOut {
         }
     }
 
-    public static final String playbackStateDescription(PlaybackState3 playbackState, long position, MediaDuration duration) {
-        String description;
-        // Text depends on the enum ordinal; reordering PlaybackState3 changes which string each
-        // state gets.
-        switch (playbackState.ordinal()) {
-            case 0:
-                description = "No media";
-                break;
-            case 1:
-                description = "Opening";
-                break;
-            case 2:
-                description = "Buffering";
-                break;
-            case 3:
-                description = "Playing";
-                break;
-            case 4:
-                description = "Paused";
-                break;
-            case 5:
-                description = "Ended";
-                break;
-            case 6:
-                description = "Failed";
-                break;
-            default:
-                throw new NoWhenBranchMatchedException();
-        }
-        // Times are appended only for a known positive duration, e.g. "Playing, 1:05 of 3:20".
-        if (duration != null) {
-            long total = duration.f;
-            if (MediaDuration.e(total, MediaDuration.J.getZERO_UwyO8pc()) > 0) {
-                description = StringJoins.k(description, ", ", formatPlaybackTime(position), " of ", formatPlaybackTime(total));
-            }
-        }
-        return description;
-    }
-
     /**
      * Re-creates an RGB color space with a D65 white point using the Bradford matrix. Non-RGB
      * spaces and RGB spaces already at D65 within isSameWhitePoint tolerance are returned
@@ -1184,26 +1145,6 @@ public abstract class MiscUtilsLeftOut {
         // ClassCastException.
         SpecBuilder specBuilder = (SpecBuilder) specSource;
         specBuilder.b().f(new TextRef(str));
-    }
-
-    /**
-     * Formats whole seconds as m:ss or h:mm:ss: 65 s gives "1:05", 3725 s gives "1:02:05".
-     * Negative positions clamp to 0, and minutes are padded only when hours are shown.
-     */
-    public static final String formatPlaybackTime(long position) {
-        MediaDurationCompanion durationCompanion = MediaDuration.J;
-        long jQ = MediaDuration.q(position, TimeScale.SECONDS);
-        if (jQ < 0) {
-            jQ = 0;
-        }
-        long j = jQ / 3600;
-        long j2 = (jQ % 3600) / 60;
-        long j3 = jQ % 60;
-        String str = j3 >= 10 ? String.valueOf(j3) : StringJoins.f(j3, "0");
-        if (j == 0) {
-            return j2 + ":" + str;
-        }
-        return j + ":" + (j2 >= 10 ? String.valueOf(j2) : StringJoins.f(j2, "0")) + ":" + str;
     }
 
     /**
