@@ -6,14 +6,16 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 public abstract class BlackBackgroundKt {
     public static final long BLACK_COLOR = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
 
-    public static final ContextHandle blackBackground(Composer scope) {
+    public static final GraphicsLayer blackBackground(Composer scope) {
         boolean marker = ComposerKt.isTraceInProgress();
-        CompositionKey graphicsKey = CompositionLocalsKt.getLocalGraphicsContext();
+        ProvidableCompositionLocal graphicsKey = CompositionLocalsKt.getLocalGraphicsContext();
         Composer composer = (Composer) scope;
         GraphicsContext graphicsContext = (GraphicsContext) composer.consume(graphicsKey);
         // The holder is remembered on first composition, so recompositions reuse the same handle

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -11,32 +12,37 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 
 /**
- * Replays one ComposableInvokerTarget.a call with the captured arguments when its scope is
+ * Replays one BasicTextField call with the captured arguments when its scope is
  * restarted.
  */
 public final class ComposableInvoker implements Function2 {
-   public final cl3 keyboardActions;
+   public final KeyboardActions keyboardActions;
    public final String text;
    public final Callback4 onValueChange;
    public final Modifier modifier;
    public final boolean enabled;
    public final boolean readOnly;
    public final TextStyle textStyle;
-   public final il3 keyboardOptions;
+   public final KeyboardOptions keyboardOptions;
    public final int maxLines;
    public final boolean minLinesSet;
    public final boolean singleLine;
-   public final Describable visualTransformation;
+   public final VisualTransformation visualTransformation;
    public final Callback4 onTextLayout;
-   public final DecoderInput interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final SolidColor cursorBrush;
    public final int changed;
    public final ComposableLambdaImpl decorationBox;
 
-   public ComposableInvoker(String text, Callback4 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, il3 keyboardOptions, cl3 keyboardActions, boolean singleLine, int maxLines, int minLines, Describable visualTransformation, Callback4 onTextLayout, DecoderInput interactionSource, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, int changed) {
+   public ComposableInvoker(String text, Callback4 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Callback4 onTextLayout, MutableInteractionSource interactionSource, SolidColor cursorBrush, ComposableLambdaImpl decorationBox, int changed) {
       this.text = text;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -64,7 +70,7 @@ public final class ComposableInvoker implements Function2 {
       ((Integer)flags).intValue();
       // Bit 0 is set to force the call, e.g. changed 4 becomes 5 before updateChangedFlags.
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      ComposableInvokerTarget.a(
+      BasicTextFieldKt.BasicTextField(
          this.text,
          this.onValueChange,
          this.modifier,
@@ -80,9 +86,9 @@ public final class ComposableInvoker implements Function2 {
          this.onTextLayout,
          this.interactionSource,
          this.cursorBrush,
-         this.decorationBox,
+         (Function3) this.decorationBox,
          composer,
-         updatedFlags
+         updatedFlags, 0, 0
       );
       return Unit.INSTANCE;
    }
