@@ -27,7 +27,7 @@ public final class AlertParams {
 
     public ListAdapter adapter;
 
-    public DialogKeyListener listHolder;
+    public DialogInterface.OnKeyListener listHolder;
 
     public View customView;
 
