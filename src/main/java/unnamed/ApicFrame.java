@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.extractor.metadata.id3.Id3Frame;
 import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * ID3 attached-picture frame. writeTo emits only the picture type and bytes, not the MIME type or
- * description.
+ * ID3 attached-picture frame. populateMediaMetadata sets only the picture bytes and type as artwork,
+ * not the MIME type or description.
  */
 public final class ApicFrame extends Id3Frame {
    public final String mimeType;
@@ -23,8 +24,8 @@ public final class ApicFrame extends Id3Frame {
    }
 
    @Override
-   public final void writeTo(Id3Output output) {
-      output.write(this.pictureType, this.pictureData);
+   public final void populateMediaMetadata(MediaMetadata.Builder output) {
+      output.maybeSetArtworkData(this.pictureData, this.pictureType);
    }
 
    @Override
@@ -51,7 +52,7 @@ public final class ApicFrame extends Id3Frame {
    @Override
    public final int hashCode() {
       // Uses the same fields as equals, so equal frames always share a hash.
-      int result = HashHelper.combine((527 + this.pictureType) * 31, 31, this.mimeType);
+      int result = PathMath.hashCombineString((527 + this.pictureType) * 31, 31, this.mimeType);
       String description = this.description;
       result = (result + (description != null ? description.hashCode() : 0)) * 31;
       return Arrays.hashCode(this.pictureData) + result;
