@@ -2,7 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
+import androidx.media3.extractor.DefaultExtractorInput;
 import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.Ac4Reader;
+import androidx.media3.extractor.ts.TsPayloadReader;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.common.util.ParsableByteArray;
 
@@ -10,12 +16,12 @@ import androidx.media3.common.util.ParsableByteArray;
  * Extractor that passes raw AC-4 bytes to sampleReader in chunks of up to 16384 bytes.
  */
 public final class Ac4Extractor implements Extractor {
-   public final SampleReader sampleReader;
+   public final Ac4Reader sampleReader;
    public final ParsableByteArray buffer;
    public boolean started;
 
    public Ac4Extractor() {
-      this.sampleReader = new SampleReader(null, 0, "audio/ac4", (byte)1);
+      this.sampleReader = new Ac4Reader(null, 0, "audio/ac4");
       this.buffer = new ParsableByteArray(16384);
    }
 
@@ -29,7 +35,7 @@ public final class Ac4Extractor implements Extractor {
    @Override
    public final void seek(long position, long timeUs) {
       this.started = false;
-      this.sampleReader.reset();
+      this.sampleReader.seek();
    }
 
    @Override
@@ -37,7 +43,7 @@ public final class Ac4Extractor implements Extractor {
       ParsableByteArray buffer = this.buffer;
       // A return of -1 means end of input and ends extraction. Any other value is the number of
       // fresh bytes to parse.
-      int bytesRead = input.read(buffer.data, 0, 16384);
+      int bytesRead = input.read(buffer.getData(), 0, 16384);
       if (bytesRead == -1) {
          return -1;
       } else {
@@ -46,29 +52,29 @@ public final class Ac4Extractor implements Extractor {
          buffer.setPosition(0);
          buffer.setLimit(bytesRead);
          if (!this.started) {
-            this.sampleReader.positionOffsetUs = 0L;
+            this.sampleReader.packetStarted(0L, 4);
             this.started = true;
          }
 
-         this.sampleReader.append(buffer);
+         this.sampleReader.consume(buffer);
          // A return of 0 asks the caller to call read again.
          return 0;
       }
    }
 
    @Override
-   public final boolean sniff(ExtractorInput input) {
+   public final boolean sniff(ExtractorInput input) throws IOException {
       // Ten bytes hold a full tag header and also the seven-byte frame header read below.
       ParsableByteArray scratch = new ParsableByteArray(10);
       int startPosition = 0;
 
       while(true) {
-         DataSourceInput peekInput = (DataSourceInput)input;
-         peekInput.readFully(scratch.data, 0, 10, false);
+         DefaultExtractorInput peekInput = (DefaultExtractorInput)input;
+         peekInput.peekFully(scratch.getData(), 0, 10, false);
          scratch.setPosition(0);
          // 4801587 is the "ID3" tag header; any leading tags are skipped
          if (scratch.readUnsignedInt24() != 4801587) {
-            peekInput.peekBufferPosition = 0;
+            peekInput.resetPeekPosition();
             // Peeking restarts just after the skipped tags.
             peekInput.advancePeekPosition(startPosition, false);
             int validFrames = 0;
@@ -76,12 +82,12 @@ public final class Ac4Extractor implements Extractor {
 
             while(true) {
                int headerSize = 7;
-               peekInput.readFully(scratch.data, 0, 7, false);
+               peekInput.peekFully(scratch.getData(), 0, 7, false);
                scratch.setPosition(0);
                int syncWord = scratch.readUnsignedShort();
                // 44096 and 44097 are the two AC-4 sync words
                if (syncWord != 44096 && syncWord != 44097) {
-                  peekInput.peekBufferPosition = 0;
+                  peekInput.resetPeekPosition();
                   position++;
                   // The search gives up once 8192 bytes past the tags hold no run of four frames.
                   if (position - startPosition < 8192) {
@@ -96,7 +102,7 @@ public final class Ac4Extractor implements Extractor {
                      return true;
                   }
 
-                  byte[] header = scratch.data;
+                  byte[] header = scratch.getData();
                   int frameSize;
                   if (header.length < 7) {
                      frameSize = -1;
@@ -141,10 +147,10 @@ public final class Ac4Extractor implements Extractor {
    }
 
    @Override
-   public final void init(RenderTarget output) {
-      IdGenerator idGenerator = new IdGenerator(0, 1);
-      this.sampleReader.init(output, idGenerator);
-      output.release();
-      output.attach(new SeekMapImpl(-9223372036854775807L));
+   public final void init(ExtractorOutput output) {
+      TsPayloadReader.TrackIdGenerator idGenerator = new TsPayloadReader.TrackIdGenerator(0, 1);
+      this.sampleReader.createTracks(output, idGenerator);
+      output.endTracks();
+      output.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
    }
 }
