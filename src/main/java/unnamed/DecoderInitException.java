@@ -13,10 +13,10 @@ public final class DecoderInitException extends Exception {
 
     public DecoderInitException(
             Format format,
-            DecoderCause cause,
+            Throwable cause,
             boolean recoverable,
             int errorCode) {
-        // This form always sets decoderInfo to null and takes codecName from format. For errorCode
+        // This form always sets decoderInfo to null and takes codecName from format.sampleMimeType. For errorCode
         // -5 the message is "Decoder init failed: [-5], " plus format and the key ends "neg_5".
         // For 7 the key ends "7". Math.abs(Integer.MIN_VALUE) stays negative, so that code gives
         // "neg_-2147483648".
@@ -26,7 +26,7 @@ public final class DecoderInitException extends Exception {
                         + "], "
                         + format,
                 cause,
-                format.codecName,
+                format.sampleMimeType,
                 recoverable,
                 /* decoderInfo= */ null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_"

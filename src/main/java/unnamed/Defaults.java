@@ -4,9 +4,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Defaults {
     /**
-     * The shared DefaultsHolder instance.
+     * The shared DefaultsCompanion instance.
      */
-    public static final DefaultsHolder DEFAULTS = DefaultsHolder.$$INSTANCE;
+    public static final DefaultsCompanion DEFAULTS = DefaultsCompanion.$$INSTANCE;
 
     /**
      * The marker argument is ignored. This only delegates to the private no-argument constructor.

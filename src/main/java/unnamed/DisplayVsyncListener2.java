@@ -3,11 +3,13 @@ package unnamed;
 import android.hardware.display.DisplayManager;
 import android.view.Choreographer;
 import android.view.Display;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 
 public final class DisplayVsyncListener2 extends DisplayVsyncListener implements Choreographer.FrameCallback {
    @Override
    public final void startTracking() {
-      this.displayManager.registerDisplayListener(this, MediaConstants.createHandler(null));
+      this.displayManager.registerDisplayListener(this, Util.createHandlerForCurrentLooper(null));
       // Removing before posting keeps at most one frame callback pending.
       this.choreographer.removeFrameCallback(this);
       this.choreographer.postFrameCallback(this);
@@ -17,7 +19,7 @@ public final class DisplayVsyncListener2 extends DisplayVsyncListener implements
          // to 16666666.
          this.frameTime = (long)((double)1000000000L / (double)display.getRefreshRate());
       } else {
-         LogUtil.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+         Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
          // Marker value meaning the frame time is unknown.
          this.frameTime = -9223372036854775807L;
       }
@@ -50,7 +52,7 @@ public final class DisplayVsyncListener2 extends DisplayVsyncListener implements
          if (display != null) {
             this.frameTime = (long)((double)1000000000L / (double)display.getRefreshRate());
          } else {
-            LogUtil.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             this.frameTime = -9223372036854775807L;
          }
       }
