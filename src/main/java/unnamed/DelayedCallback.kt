@@ -1,17 +1,18 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 
 class DelayedCallback(
     private val query: Boolean,
-    private val callback: Pausable,
+    private val callback: FocusManager,
     private val enabledState: MutableState<Boolean>,
     private val mIsDefaultLayoutShowing: MutableState<Boolean>,
     private val Object: () -> Any?
 ) {
     suspend operator fun invoke() {
         if (!enabledState.value) {
-            callback.setPaused(true)
+            callback.clearFocus(true)
             return
         }
         // Runs only if query is set and the default layout is showing; callback failures are
