@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
-import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.AndroidFlingSpline.FlingResult;
 
 public abstract class EasingTable {
     public static final float[] samples;
@@ -23,7 +23,7 @@ public abstract class EasingTable {
             final float[] samples = EasingTable.samples;
             final float sample = samples[index];
             slope = (samples[index + 1] - sample) / ((index + 1) / 100.0f - start);
-            value = Easing.linearAt(coerceInFloat, start, slope, sample);
+            value = InlineHelpers.combine(coerceInFloat, start, slope, sample);
         }
         return new FlingResult(value, slope);
     }
@@ -47,7 +47,7 @@ public abstract class EasingTable {
                 mid = (high - low) / 2.0f + low;
                 rest = 1.0f - mid;
                 weight = mid * 3.0f * rest;
-                final float curve = Easing.scaledSum(mid, 0.35000002f, rest * 0.175f, weight);
+                final float curve = InlineHelpers.mulAddMul(mid, 0.35000002f, rest * 0.175f, weight);
                 cube = mid * mid * mid;
                 final float reached = curve + cube;
                 // The loop stops only within 1e-5 of the target and has no iteration cap.
@@ -61,7 +61,7 @@ public abstract class EasingTable {
                     low = mid;
                 }
             }
-            EasingTable.samples[i] = Easing.scaledSumPlus(rest, 0.5f, mid, weight, cube);
+            EasingTable.samples[i] = InlineHelpers.mulAddMulAdd(rest, 0.5f, mid, weight, cube);
             float highSecond = 1.0f;
             float midSecond;
             float weightSecond;
@@ -71,7 +71,7 @@ public abstract class EasingTable {
                 midSecond = (highSecond - lowSecond) / 2.0f + lowSecond;
                 restSecond = 1.0f - midSecond;
                 weightSecond = midSecond * 3.0f * restSecond;
-                final float curveSecond = Easing.scaledSum(restSecond, 0.5f, midSecond, weightSecond);
+                final float curveSecond = InlineHelpers.mulAddMul(restSecond, 0.5f, midSecond, weightSecond);
                 cubeSecond = midSecond * midSecond * midSecond;
                 final float reachedSecond = curveSecond + cubeSecond;
                 if (Math.abs(reachedSecond - target) < 1.0E-5) {
@@ -84,7 +84,7 @@ public abstract class EasingTable {
                     lowSecond = midSecond;
                 }
             }
-            array[i] = Easing.scaledSumPlus(midSecond, 0.35000002f, restSecond * 0.175f, weightSecond, cubeSecond);
+            array[i] = InlineHelpers.mulAddMulAdd(midSecond, 0.35000002f, restSecond * 0.175f, weightSecond, cubeSecond);
         }
         // The last entry is fixed at 1 so the table ends exactly at full progress.
         array[100] = (EasingTable.samples[100] = 1.0f);

@@ -2,12 +2,15 @@ package unnamed;
 
 import kotlinx.coroutines.internal.LimitedDispatcherKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.internal.NamedDispatcher;
+import kotlin.collections.ArrayDeque;
 
 public abstract class EventLoop extends CoroutineDispatcher {
    public static final int ZERO = 0;
    public long useCount;
    public boolean hasSharedUsers;
-   public TaskQueue unconfinedQueue;
+   public ArrayDeque unconfinedQueue;
 
    public abstract long nextTime();
 
@@ -47,11 +50,11 @@ public abstract class EventLoop extends CoroutineDispatcher {
 
    }
 
-   public final void enqueueUnconfined(QueuedTask task) {
-      TaskQueue queue = this.unconfinedQueue;
+   public final void enqueueUnconfined(DispatchedTask task) {
+      ArrayDeque queue = this.unconfinedQueue;
       // The queue is created lazily on the first enqueue.
       if (queue == null) {
-         queue = new TaskQueue();
+         queue = new ArrayDeque();
          this.unconfinedQueue = queue;
       }
 
@@ -62,11 +65,11 @@ public abstract class EventLoop extends CoroutineDispatcher {
     * Runs at most one task per call and returns false when there is no queue or it is empty.
     */
    public final boolean processUnconfinedEvent() {
-      TaskQueue queue = this.unconfinedQueue;
+      ArrayDeque queue = this.unconfinedQueue;
       if (queue == null) {
          return false;
       } else {
-         QueuedTask task = (QueuedTask)queue.pollFirst();
+         DispatchedTask task = (DispatchedTask)queue.removeFirstOrNull();
          if (task == null) {
             return false;
          } else {

@@ -19,4 +19,9 @@ public final class InlineHelpers {
     public static float mulAddMul(float a, float b, float c, float d) {
         return (a * b + c) * d;
     }
+
+    /** (a * b + c) * d + e: mulAddMul plus a last term, as in a cubic Bezier's weighted sum. */
+    public static float mulAddMulAdd(float a, float b, float c, float d, float e) {
+        return (a * b + c) * d + e;
+    }
 }
