@@ -3,16 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
 
 /**
  * Runs inner shifted later by offset.
  */
-public final class DelayedTimeline implements TimedSpec {
-    public final TimedSpec inner;
+public final class DelayedTimeline implements VectorizedAnimationSpec {
+    public final VectorizedAnimationSpec inner;
     public final long offset;
 
-    public DelayedTimeline(TimedSpec inner, long offset) {
+    public DelayedTimeline(VectorizedAnimationSpec inner, long offset) {
         this.inner = inner;
         this.offset = offset;
     }
@@ -21,10 +22,10 @@ public final class DelayedTimeline implements TimedSpec {
      * Delegates to inner and ignores offset.
      */
     @Override
-    public final boolean isDone() {
-        boolean isDone;
-        isDone = this.inner.isDone();
-        return isDone;
+    public final boolean isInfinite() {
+        boolean infinite;
+        infinite = this.inner.isInfinite();
+        return infinite;
     }
 
     @Override
@@ -37,9 +38,9 @@ public final class DelayedTimeline implements TimedSpec {
     }
 
     @Override
-    public final long duration(AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final long getDurationNanos(AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The total length includes the delay, so inner 300 plus offset 100 gives 400.
-        return this.inner.duration(startValue, targetValue, initialVelocity) + this.offset;
+        return this.inner.getDurationNanos(startValue, targetValue, initialVelocity) + this.offset;
     }
 
     @Override
@@ -50,17 +51,17 @@ public final class DelayedTimeline implements TimedSpec {
     }
 
     @Override
-    public final AnimationVector sampleEnd(long time, AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final AnimationVector getVelocityFromNanos(long time, AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // Before the delay this returns initialVelocity. After it, inner sees time minus the
         // delay, so time 150 with offset 100 samples inner at 50.
         long delay = this.offset;
-        return time < delay ? initialVelocity : this.inner.sampleEnd(time - delay, startValue, targetValue, initialVelocity);
+        return time < delay ? initialVelocity : this.inner.getVelocityFromNanos(time - delay, startValue, targetValue, initialVelocity);
     }
 
     @Override
-    public final AnimationVector sampleStart(long time, AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+    public final AnimationVector getValueFromNanos(long time, AnimationVector startValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         long delay = this.offset;
         // Before the delay this holds startValue.
-        return time < delay ? startValue : this.inner.sampleStart(time - delay, startValue, targetValue, initialVelocity);
+        return time < delay ? startValue : this.inner.getValueFromNanos(time - delay, startValue, targetValue, initialVelocity);
     }
 }
