@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class DisposeOnErrorObserver extends ObserverBase {
-    public final ResourceHandle disposable;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+
+public final class DisposeOnErrorObserver extends JobNode {
+    public final DisposableHandle disposable;
 
     @Override
-    public final void onError(Throwable e) {
+    public final void invoke(Throwable e) {
         disposable.dispose();
     }
 
     @Override
-    public final boolean isAsync() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
-    public DisposeOnErrorObserver(ResourceHandle disposable) {
+    public DisposeOnErrorObserver(DisposableHandle disposable) {
         this.disposable = disposable;
     }
 }

@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class FatalErrorJob extends JobBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.internal.ChildCancelledException;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class FatalErrorJob extends ScopeCoroutine {
     @Override
-    public final boolean shouldFail(Throwable cause) {
-        // A ChildException returns true without consulting handleFailure.
-        if (cause instanceof ChildException) {
+    public final boolean childCancelled(Throwable cause) {
+        // A ChildCancelledException returns true without consulting cancelImpl.
+        if (cause instanceof ChildCancelledException) {
             return true;
         }
-        return handleFailure(cause);
+        return cancelImpl$kotlinx_coroutines_core(cause);
     }
 
-    public FatalErrorJob(ContinuationRef continuation, ExecutionContext context) {
-        super(continuation, context);
+    public FatalErrorJob(CoroutineContext context, Continuation continuation) {
+        super(context, continuation);
     }
 }
