@@ -1,5 +1,6 @@
 // Stands in for kiteplayer's log formatting of media locations (the maker's player library, which no registry
-// serves): a location as MediaItem.toString prints it, without the user info and query that may hold secrets.
+// serves): a location as MediaItem.toString prints it, without the user info and query that may hold secrets,
+// and a warning's reason.
 package unnamed;
 
 import java.net.URI;
@@ -18,5 +19,10 @@ public final class TextFormatter {
         } catch (Exception e) {
             return uri;
         }
+    }
+
+    /** A reason as the warnings' messages print it: the text as given, as the other warnings append theirs. */
+    public static String formatReason(String reason) {
+        return reason;
     }
 }

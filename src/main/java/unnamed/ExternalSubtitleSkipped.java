@@ -22,7 +22,7 @@ public final class ExternalSubtitleSkipped extends PlaybackWarning {
     public String getMessage() {
         StringBuilder sb = new StringBuilder();
         sb.append("the external subtitle ");
-        sb.append(TextFormatter.formatName(this.url));
+        sb.append(TextFormatter.describe(this.url));
         sb.append(" was skipped: ");
         sb.append(TextFormatter.formatReason(this.reason));
         return sb.toString();
