@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,8 +26,8 @@ public final class DeferredAction extends ArityFunction implements Function0 {
             default:
                 boolean b = false;
                 // True only when both the current and the target state are PostExit.
-                if (((StateSource) target).transition.getCurrentState() == EnterExitState.PostExit) {
-                    if (((StateSource) target).targetState.getValue() == EnterExitState.PostExit) {
+                if (((Transition) target).getCurrentState() == EnterExitState.PostExit) {
+                    if (((Transition) target).getTargetState() == EnterExitState.PostExit) {
                         b = true;
                     }
                     return b;
