@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.util.date.WeekDay;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DayOfWeekFactory {
@@ -13,8 +16,8 @@ public final class DayOfWeekFactory {
      */
     public final WeekDay from(String name) {
         name.getClass();
-        EnumEntryList entries = WeekDay.ENTRIES;
-        EntryIterator iterator = EnumIterators.iterator(entries, entries);
+        EnumEntries entries = WeekDay.getEntries();
+        Iterator iterator = entries.iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -22,7 +25,7 @@ public final class DayOfWeekFactory {
                 break;
             }
             next = iterator.next();
-        } while (!((WeekDay) next).label.equals(name));
+        } while (!((WeekDay) next).getValue().equals(name));
         final WeekDay day = (WeekDay) next;
         if (day == null) {
             throw new IllegalStateException("Invalid day of week: ".concat(name).toString());
@@ -34,7 +37,7 @@ public final class DayOfWeekFactory {
      * day is a zero-based position in WeekDay.ENTRIES, not a label.
      */
     public final WeekDay from(int day) {
-        return (WeekDay) WeekDay.ENTRIES.get(day);
+        return (WeekDay) WeekDay.getEntries().get(day);
     }
 
     public DayOfWeekFactory(DefaultConstructorMarker constructorMarker) {
