@@ -1,27 +1,29 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.TimeFieldContainer;
+import kotlinx.datetime.internal.DecimalFraction;
 
-public final class FractionOfSecondReference extends PropertyReference {
+public final class FractionOfSecondReference extends MutablePropertyReference1Impl {
 
     /**
-     * Shared reference to the fractionOfSecond property of FractionHolder. The signature string is
+     * Shared reference to the fractionOfSecond property of TimeFieldContainer. The signature string is
      * the JVM descriptor of its getter.
      */
     public static final FractionOfSecondReference FRACTION_OF_SECOND =
-        new FractionOfSecondReference(FractionHolder.class, "fractionOfSecond", "getFractionOfSecond()Lkotlinx/datetime/internal/DecimalFraction;", 0);
+        new FractionOfSecondReference(TimeFieldContainer.class, "fractionOfSecond", "getFractionOfSecond()Lkotlinx/datetime/internal/DecimalFraction;", 0);
 
     @Override
     public final Object get(Object instance) {
-        // Casting throws ClassCastException for any instance that is not a FractionHolder.
-        final FractionHolder holder = (FractionHolder) instance;
+        // Casting throws ClassCastException for any instance that is not a TimeFieldContainer.
+        final TimeFieldContainer holder = (TimeFieldContainer) instance;
         return holder.getFractionOfSecond();
     }
 
     @Override
     public final void set(Object instance, Object value) {
-        final FractionHolder holder = (FractionHolder) instance;
-        holder.setFractionOfSecond((FractionValue) value);
+        final TimeFieldContainer holder = (TimeFieldContainer) instance;
+        holder.setFractionOfSecond((DecimalFraction) value);
     }
 
     public FractionOfSecondReference(Class owner, String name, String signature, int flags) {
