@@ -4,6 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 
 public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
     @Override
@@ -19,10 +21,10 @@ public final class EllipsisLeadingMarginSpan implements LeadingMarginSpan {
         if (layout == null || paint == null || (lineCount = layout.getLineForOffset(start)) != (layout.getLineCount() - 1)) {
             return;
         }
-        ThreadLocal threadLocal = TextLayoutUtils.localCache;
+        ThreadLocal threadLocal = TextLayout_androidKt.getSharedTextAndroidCanvas();
         int ellipsisCount = layout.getEllipsisCount(lineCount);
         if (ellipsisCount > 0) {
-            float left = MiscUtils.getLeftEllipsisOffset(layout, lineCount, paint) + MiscUtils.getRightEllipsisOffset(layout, lineCount, paint);
+            float left = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineCount, paint) + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineCount, paint);
             // A zero total offset leaves the canvas untranslated.
             if (left == 0.0f) {
                 return;
