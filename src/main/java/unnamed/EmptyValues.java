@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class EmptyValues {
@@ -12,10 +13,11 @@ public final class EmptyValues {
     }
 
     /**
-     * Every call returns the same shared ScopeHolder.EMPTY.
+     * Every call returns the same shared PersistentCompositionLocalHashMap Empty (read through its
+     * companion, as the field is private).
      */
-    public final ScopeHolder getEmpty() {
-        return ScopeHolder.EMPTY;
+    public final PersistentCompositionLocalHashMap getEmpty() {
+        return PersistentCompositionLocalHashMap.Companion.getEmpty();
     }
 
     private EmptyValues() {

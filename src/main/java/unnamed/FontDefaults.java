@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontMatcher;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Companion accessors for the shared font defaults.
@@ -16,14 +19,14 @@ public final class FontDefaults {
     }
 
     /**
-     * Both getters return the static fields of FontMatchCache, so every call returns the same
-     * instance.
+     * Both getters return the static fields of FontListFontFamilyTypefaceAdapter (through its
+     * companion, as they are private), so every call returns the same instance.
      */
-    public final DropExceptionHandler getDropExceptionHandler() {
-        return FontMatchCache.dropExceptionHandler;
+    public final CoroutineExceptionHandler getDropExceptionHandler() {
+        return FontListFontFamilyTypefaceAdapter.Companion.getDropExceptionHandler();
     }
 
-    public final FontWeightTable getFontMatcher() {
-        return FontMatchCache.fontMatcher;
+    public final FontMatcher getFontMatcher() {
+        return FontListFontFamilyTypefaceAdapter.Companion.getFontMatcher();
     }
 }
