@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
 
 public final class PointerStateUpdater implements Function2 {
    public final HomeAboutSection owner;
-   public final SectionState state;
+   public final BrandSize state;
    public final short flags;
 
-   public PointerStateUpdater(HomeAboutSection owner, SectionState state, int flags) {
+   public PointerStateUpdater(HomeAboutSection owner, BrandSize state, int flags) {
       this.owner = owner;
       this.state = state;
       this.flags = (short)flags;
