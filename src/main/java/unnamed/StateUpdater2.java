@@ -4,6 +4,8 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import android.net.Uri;
+import io.github.vinceglb.filekit.AndroidFile;
+import io.github.vinceglb.filekit.PlatformFile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +34,7 @@ public final class StateUpdater2 implements Callback4 {
                 // A null Uri forwards null.
                 if ((Boolean) primary.getValue()) {
                     primary.setValue(false);
-                    FlowState item = (uri != null) ? AppUtilsKt.fromUri(uri) : null;
+                    PlatformFile item = (uri != null) ? new PlatformFile(new AndroidFile.UriWrapper(uri)) : null;
                     ((Callback4) secondary.getValue()).invoke(item);
                 }
                 Unit unit = Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class StateUpdater2 implements Callback4 {
                 Uri uri = (Uri) input;
                 if ((Boolean) primary.getValue()) {
                     primary.setValue(false);
-                    FlowState item = (uri != null) ? AppUtilsKt.fromUri(uri) : null;
+                    PlatformFile item = (uri != null) ? new PlatformFile(new AndroidFile.UriWrapper(uri)) : null;
                     ((Callback4) secondary.getValue()).invoke(item);
                 }
                 Unit unit = Unit.INSTANCE;

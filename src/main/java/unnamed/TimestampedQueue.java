@@ -108,9 +108,9 @@ public final class TimestampedQueue {
 
     public void applyTypeface(Typeface typeface) {
         // A head of -1 means the typeface is used as given. Otherwise head and bit value 2 of
-        // count go to FontCompat.create.
+        // count go to Typeface.create.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (head != -1)) {
-            typeface = FontCompat
+            typeface = Typeface
                     .create(typeface, head, ((count & 2) != 0));
         }
         FontState state = (FontState) values;
