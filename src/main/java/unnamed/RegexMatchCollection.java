@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
 
 // kind 0: the groups of a regex match; otherwise the values of a persistent map
 
@@ -37,7 +42,7 @@ public final class RegexMatchCollection extends AbstractCollection {
         IntRange range = RangesKt.until(matchResult.start(index), matchResult.end(index));
         // Matcher.start returns -1 for a group that took no part in the match, so that group
         // yields null.
-        if (range.first < 0) {
+        if (range.getFirst() < 0) {
             return null;
         }
         return new MatchGroup(Objects.requireNonNull(matchResult.group(index)), range); // range is valid here already
@@ -60,15 +65,17 @@ public final class RegexMatchCollection extends AbstractCollection {
     public Iterator<?> iterator() {
         switch (kind) {
             case 0:
-            return new SequenceIterator(new MappedSequence(new IterableSequence(CollectionsKt.getIndices(this), (byte) 0), new CallbackDispatcher(this, (byte) 20)));
+            return SequencesKt.map(CollectionsKt.asSequence(CollectionsKt.getIndices(this)), new CallbackDispatcher(this, (byte) 20)).iterator();
 
             default:
             TrieNode root = ((PersistentMap) source).root;
-            PersistentNodeSlot[] slots = new PersistentNodeSlot[8];
+            TrieNodeBaseIterator[] slots = new TrieNodeBaseIterator[8];
             for (int i = 0; i < 8; i++) {
-                slots[i] = new KindedNodeSlot((byte) 2);
+                slots[i] = new TrieNodeValuesIterator();
             }
-            return new PersistentValuesIterator(root, slots);
+            // The same walk as PersistentHashMapValuesIterator: the trie's values along a path of
+            // eight value iterators.
+            return new PersistentHashMapBaseIterator(root, slots) {};
         }
     }
 
