@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.material.icons.Icons;
@@ -531,10 +532,10 @@ public final class SettingTextFunction implements Callback4 {
                     int roundCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeLineJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList list = new ArrayList(32);
-                    list.add(new MoveTo(10.0f, 9.0f));
-                    list.add(new RelativeLineTo(-4.0f, 0.0f));
-                    list.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
-                    list.add(new ArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
+                    list.add(new PathNode.MoveTo(10.0f, 9.0f));
+                    list.add(new PathNode.RelativeMoveTo(-4.0f, 0.0f));
+                    list.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, 8.0f, 0.0f));
+                    list.add(new PathNode.RelativeArcTo(4.0f, 4.0f, 0.0f, true, true, -8.0f, 0.0f));
                     // Paths are drawn in the order they are added, so later paths paint over
                     // earlier ones where they overlap.
                     ComposeValueAccessors.addPath(builder2, list, pathBuilder, solidBrush, null, 1.0f, roundCap, strokeLineJoin, 1.0f);
@@ -559,25 +560,25 @@ public final class SettingTextFunction implements Callback4 {
                     int strokeCap3 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin3 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList list2 = new ArrayList(32);
-                    list2.add(new MoveTo(16.0f, 1.0f));
-                    list2.add(new HorizontalLineTo(-2.0f));
-                    list2.add(new CurveTo(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f));
-                    list2.add(new VerticalLineTo(8.0f));
-                    list2.add(new CubicCurveTo(19.14f, 8.0f, 16.0f, 4.86f, 16.0f, 1.0f));
-                    // CloseNode is a shared instance, so it is added rather than constructed.
-                    list2.add(CloseNode.instance);
+                    list2.add(new PathNode.MoveTo(16.0f, 1.0f));
+                    list2.add(new PathNode.RelativeHorizontalTo(-2.0f));
+                    list2.add(new PathNode.RelativeCurveTo(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f));
+                    list2.add(new PathNode.VerticalTo(8.0f));
+                    list2.add(new PathNode.CurveTo(19.14f, 8.0f, 16.0f, 4.86f, 16.0f, 1.0f));
+                    // Close is a shared instance, so it is added rather than constructed.
+                    list2.add(PathNode.Close.INSTANCE);
                     ComposeValueAccessors.addPath(builder2, list2, pathBuilder, solidBrush3, null, 1.0f, strokeCap3, strokeJoin3, 1.0f);
                     long l4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(l4);
                     int strokeCap4 = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
                     int strokeJoin4 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
                     ArrayList list3 = new ArrayList(32);
-                    list3.add(new MoveTo(20.0f, 1.0f));
-                    list3.add(new HorizontalLineTo(-2.0f));
-                    list3.add(new CurveTo(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f));
-                    list3.add(new VerticalLineTo(4.0f));
-                    list3.add(new CubicCurveTo(21.35f, 4.0f, 20.0f, 2.65f, 20.0f, 1.0f));
-                    list3.add(CloseNode.instance);
+                    list3.add(new PathNode.MoveTo(20.0f, 1.0f));
+                    list3.add(new PathNode.RelativeHorizontalTo(-2.0f));
+                    list3.add(new PathNode.RelativeCurveTo(0.0f, 2.76f, 2.24f, 5.0f, 5.0f, 5.0f));
+                    list3.add(new PathNode.VerticalTo(4.0f));
+                    list3.add(new PathNode.CurveTo(21.35f, 4.0f, 20.0f, 2.65f, 20.0f, 1.0f));
+                    list3.add(PathNode.Close.INSTANCE);
                     ComposeValueAccessors.addPath(builder2, list3, pathBuilder, solidBrush4, null, 1.0f, strokeCap4, strokeJoin4, 1.0f);
                     // The build happens only after all four paths are added. A path added after
                     // this line would not appear in the cached icon.

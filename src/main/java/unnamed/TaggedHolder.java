@@ -19,6 +19,7 @@ import java.lang.ref.SoftReference;
 import java.util.ArrayDeque;
 import java.util.function.Supplier;
 import androidx.core.graphics.Insets;
+import androidx.media3.common.util.Log;
 import androidx.media3.extractor.SeekMap;
 import kotlin.jvm.functions.Function2;
 
@@ -221,13 +222,13 @@ public class TaggedHolder implements RenderTarget, Saver {
     // PowerManager leaves it null, and nothing further happens.
     if(updateWakeLockOperation && this.second == null) {
       if(((Context)this.first).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-        MathUtils.warn("WakeLockManager", "WAKE_LOCK permission not granted, can\'t acquire wake lock for playback");
+        Log.w("WakeLockManager", "WAKE_LOCK permission not granted, can\'t acquire wake lock for playback");
         return;
       }
 
       PowerManager powerManager = (PowerManager)((Context)this.first).getSystemService("power");
       if(powerManager == null) {
-        MathUtils.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
+        Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
         return;
       }
 
