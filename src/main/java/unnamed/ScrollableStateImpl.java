@@ -6,21 +6,24 @@ import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableStateKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 
 import androidx.compose.runtime.MutableState;
 
 
-public final class ScrollableStateImpl implements Measurer {
+public final class ScrollableStateImpl implements ScrollableState {
     public final MutableIntState scrollAmount;
     public final MutableIntState pendingScroll;
     public final MutableIntState dispatchDelta;
     public final MutableState isScrollingState;
     public final Interaction mutatorMutex;
     public final MutableIntState maxScrollValue;
-    public final DeltaScrollableState scrollFlow;
+    public final ScrollableState scrollFlow;
     public final DerivedState canScrollForwardState;
     public final DerivedState canScrollBackwardState;
     public float lastDelta;
@@ -36,7 +39,7 @@ public final class ScrollableStateImpl implements Measurer {
 
         // Deltas sent through scrollFlow go to this function, which is bound to this instance.
         SwitchingFunction onDelta = new SwitchingFunction(this, (byte) 18);
-        this.scrollFlow = new DeltaScrollableState(onDelta);
+        this.scrollFlow = ScrollableStateKt.ScrollableState(onDelta);
 
         // Derived states notify readers only when the computed boolean changes.
         this.canScrollForwardState = SnapshotStateKt.derivedStateOf(new ScrollCapabilityLambda(this, (byte) 0));
@@ -49,17 +52,17 @@ public final class ScrollableStateImpl implements Measurer {
     }
 
     @Override
-    public final boolean canScrollBackward() {
+    public final boolean getCanScrollBackward() {
         return (Boolean) this.canScrollBackwardState.getValue();
     }
 
     @Override
-    public final boolean canScrollForward() {
+    public final boolean getCanScrollForward() {
         return (Boolean) this.canScrollForwardState.getValue();
     }
 
     @Override
-    public final Object scroll(ScrollPriority priority, Function2 function2, ContinuationImpl continuation3) {
+    public final Object scroll(MutatePriority priority, Function2 function2, Continuation continuation3) {
         Object result = this.scrollFlow.scroll(priority, function2, continuation3);
         // The suspension marker is returned as is so the caller suspends; any finished result
         // becomes Unit.
