@@ -96,7 +96,7 @@ public final class BlurDrawFunction implements Function1 {
         ThemePalette filteredPalette = this.colorFilter.apply(this.palette, interpolated, velocity);
         FrameContext textState = new FrameContext(interpolated, (snapshot != null) ? (float) snapshot.position : 0f, velocity, filteredPalette, (snapshot != null) ? (float) snapshot.extra : 0f, this.slots);
         textState.time = (snapshot != null) ? snapshot.position : 0.0d;
-        textState.gamma = radius;
+        textState.speed = radius;
         float gamma = WarpPresets.toGamma(interpolated.elevation);
         textState.brightness = this.curve.evaluate(gamma, velocity);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a visualizer draws one frame from: the audio state, the playback time (the constructor
  * takes it as a float; callers then store the full double), the frame's delta time, the palette,
- * the beat phase and the song's events. Callers set gamma and brightness after construction.
+ * the beat phase and the song's events. Callers set speed and brightness after construction.
  */
 public final class FrameContext {
     public final AnimatedVisualState state;
@@ -12,7 +12,7 @@ public final class FrameContext {
     public final ThemePalette palette;
     public final float phase;
     public final MultiHandler events;
-    public float gamma;
+    public float speed;
     public float brightness;
 
     public FrameContext(AnimatedVisualState state, float time, float deltaTime, ThemePalette palette, float phase, MultiHandler events) {

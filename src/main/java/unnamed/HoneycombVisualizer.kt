@@ -35,7 +35,7 @@ class HoneycombVisualizer : Visualizer {
         /** Decay time constant `0.02 / -ln(0.8)`. */
         val DECAY = (0.02 / -ln(0.8)).toFloat()
 
-        private val math = WaveColorMath()
+        private val math = WaveColorMath
 
         fun addStop(a: Double, b: Double, intensity: Float, stops: ArrayList<Pair<Float, Color>>, size: Double, cr: Float, cg: Float, cb: Float, t: Double) {
             // Fraction of the way from a to b, scaled so it reaches 1 at 80% of the span. Midway
@@ -64,9 +64,9 @@ class HoneycombVisualizer : Visualizer {
         Modulation(AudioFeature.Level, VisualTarget.Size, curve = CurveShape.envelope(DECAY)),
         Modulation(AudioFeature.Level, VisualTarget.Colour, curve = CurveShape.envelope(DECAY)),
     )
-    private val playbackState = PlaybackState.Idle
+    private val playbackState = AnimationState3.Idle
 
-    private val spectrum = SpectrumAnalyzer(cubeSize = 256, smoothing = 16, dynamicSmoothing = 0.8f, frequencyThreshold = -30f)
+    private val spectrum = SpectrumAnalyzer(256, 16, 0.8f, -30f)
     private val levelTracker = FrameClock()
     private var random: Random = Random(20131231L)
 
@@ -216,7 +216,7 @@ class HoneycombVisualizer : Visualizer {
             iter++
 
             ticks++
-            spectrum.updateSpectrum(state, spectrum.smoothing)
+            spectrum.updateSpectrum(state, spectrum.smoothing.toDouble())
             var sum = 0
             for (i in 0..<80) sum += levels[i]
             bucketSum = sum

@@ -101,7 +101,7 @@ public final class TransitionDrawer implements Callback4 {
         // The constructor received time as a float. Here it is overwritten with the full double
         // value.
         frameContext.time = frameSnapshot != null ? frameSnapshot.time : 0.0d;
-        frameContext.gamma = f2;
+        frameContext.speed = f2;
 
         float dark = Curves.smooth(animatedVisualState.progress);
         frameContext.brightness = $easing.apply(dark, f);
