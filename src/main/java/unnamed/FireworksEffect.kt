@@ -17,6 +17,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
+import kotlin.random.Random
 
 /**
  * Audio-reactive fireworks. A fixed-step simulation spawns bursts when bass counts jump, then
@@ -36,10 +37,10 @@ class FireworksEffect : Visualizer {
     init {
         // Reaction bindings and pool mode; the resulting lists are not kept
         listOf(
-            ReactiveBinding(AudioBand.Bass, ReactiveTarget.Spawn, DefaultResponse, Envelope.lifetime(3f)),
-            ReactiveBinding(AudioBand.Bass, ReactiveTarget.Size, DefaultResponse, Envelope.lifetime(3f))
+            Modulation(AudioFeature.Bass, VisualTarget.Spawn, ModulationMode.Linear, CurveShape.lifetime(3f)),
+            Modulation(AudioFeature.Bass, VisualTarget.Size, ModulationMode.Linear, CurveShape.lifetime(3f))
         )
-        IdleState.Idle
+        AnimationState3.Idle
         listOf(PoolMode.BoundedPool)
     }
 
@@ -52,7 +53,7 @@ class FireworksEffect : Visualizer {
      * A fixed seed makes the star field and the burst sequence repeat identically after every
      * reset.
      */
-    var random = ResultFactory.seeded(20141222L)
+    var random = Random(20141222L)
     
     /**
      * Negative infinity lets the very first qualifying step spawn a burst without waiting out the
@@ -92,7 +93,7 @@ class FireworksEffect : Visualizer {
         bursts.forEach { recycleBurst(it) }
         bursts.clear()
         
-        random = ResultFactory.seeded(20141222L)
+        random = Random(20141222L)
         // Reseeding must come first so the star positions come out the same as at construction.
         initParticles()
         
@@ -111,7 +112,7 @@ class FireworksEffect : Visualizer {
         val fixedStepMs = 30.0
         val maxSteps = 10
 
-        phase += deltaSeconds * frame.rotationSpeed / 30.0
+        phase += deltaSeconds * frame.speed / 30.0
         timeMs += deltaMs
         timeRemainder += deltaMs
 
@@ -123,12 +124,12 @@ class FireworksEffect : Visualizer {
             timeRemainder -= fixedStepMs
             stepsProcessed++
 
-            particlePool.analyze(frame.state, particlePool.buffer)
+            particlePool.updateSpectrum(frame.state, particlePool.smoothing.toDouble())
 
             // This is the end time of the step just taken. For example, timeMs 95 with 65 ms
             // pending becomes remainder 35 after subtracting, so the step time is 60.
             val currentSampleTime = (timeMs - timeRemainder)
-            val currentSamples = particlePool.counts[0]
+            val currentSamples = particlePool.levels[0]
 
             val deltaSamples = currentSamples - lastSampleCount
             val deltaTime = currentSampleTime - lastBurstTime

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.math.PI
 import kotlin.math.abs
@@ -11,6 +12,8 @@ import kotlin.math.min
 import kotlin.math.sin
 import kotlin.math.tan
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import kotlin.random.Random
 
 /**
  * Draws three particle rings and ten line segments in a rotating 3D view, tinted by a blend of
@@ -34,7 +37,7 @@ class MuserVisualizer : Visualizer {
 
     private val analyser = SpectrumAnalyzer(128, 16, 0.8f, -30f)
     /**
-     * Four band averages of 16 bins each. Indexing by i / 16 requires analyser.bins to hold at
+     * Four band averages of 16 bins each. Indexing by i / 16 requires analyser.levels to hold at
      * most 64 entries.
      */
     private val bandLevels = DoubleArray(4)
@@ -46,7 +49,7 @@ class MuserVisualizer : Visualizer {
      * The rings and the segment points below all take values from this one seeded generator, in
      * declaration order.
      */
-    private val random = ResultFactory.seededRandom(1923L)
+    private val random = Random(1923L)
 
     private val innerRing  = ParticleSystem2(8, 1.2,  0.0, random)
     private val midRing    = ParticleSystem2(14, 2.0,  0.8, random)
@@ -91,7 +94,7 @@ class MuserVisualizer : Visualizer {
     override fun reset() {
         onsetDetector.reset()
         analyser.reset()
-        bandLevels.zeroFill()
+        bandLevels.fill(0.0)
         frameAccumulator = 0.0
         sceneState.apply {
             // Both ends of the colour blend go back to the same grey, so the colour stays flat
@@ -118,7 +121,7 @@ class MuserVisualizer : Visualizer {
         updateAudio(frame)
         val level = frame.brightness.coerceIn(0.0f, 1.0f)
         val shadow = palette.red(colour) * level
-        drawCommands.drawLineDefaults(
+        drawCommands.drawRect(
             Color(
                 shadow,
                 palette.green(colour) * level,
@@ -133,8 +136,8 @@ class MuserVisualizer : Visualizer {
 
         // The size packs the width float bits in the high 32 bits and the height in the low 32. An
         // empty size returns before anything divides by the height.
-        val width = Float.fromBits((drawCommands.size shr 32).toInt())
-        val height = Float.fromBits((drawCommands.size and 0xFFFFFFFFL).toInt())
+        val width = Float.fromBits((drawCommands.size.packedValue shr 32).toInt())
+        val height = Float.fromBits((drawCommands.size.packedValue and 0xFFFFFFFFL).toInt())
         if (width <= 0f || height <= 0f) return@with
         val level = frame.brightness.coerceIn(0.0f, 1.0f)
         // --- Perspective projection: 3D → 2D screen, camera 4 units from the origin ---
@@ -163,7 +166,7 @@ class MuserVisualizer : Visualizer {
                 // Each particle travels along its direction, wrapping every cycle
                 val travelled = 0.05 * time * speed + baseX[i]
                 val along = travelled - floor(travelled)
-                val distance = ring.travel[i] * along
+                val distance = ring.seedW[i] * along
                 val dx = ring.normX[i] * distance + ring.posX[i]
                 val dy = ring.normY[i] * distance + ring.posY[i]
                 val dz = distance * ring.normZ[i] + ring.posZ[i]
@@ -176,7 +179,7 @@ class MuserVisualizer : Visualizer {
                 if (depth <= 0.01 || depth >= 100.0) continue
 
                 // Base colour to HSV
-                val rgb = ring.baseColor
+                val rgb = ring.color
                 // RGB to HSV: the channels are ordered to find the max, middle and min, and
                 // hueOffset selects the hue sector. The 1e-10 terms keep grey (chroma 0) and black
                 // (max 0) from dividing by zero; pure grey gives saturation 0.
@@ -218,7 +221,7 @@ class MuserVisualizer : Visualizer {
                 val value = (baseY[i] * 0.1f + hsv[2]).coerceIn(0.0f, 1.0f)
                 val saturation = hsv[1]
                 val out = ring.tempB
-                val offsets = ParticleSystem2.hueOffsets
+                val offsets = ParticleSystem2.WEIGHTS
                 // HSV to RGB per channel: clamp(|frac(h + offset) * 6 - 3| - 1) to 0..1, lerp it
                 // toward 1 by (1 - s), then scale by v. With s = 0, every channel equals v.
                 for (c in 0 until 3) {
@@ -231,10 +234,10 @@ class MuserVisualizer : Visualizer {
                 // Screen y grows downward, so dy is subtracted from the centre.
                 val center = ((rx * projScale + cx).toFloat().toRawBits().toLong() shl 32) or
                         ((cy - dy * projScale).toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
-                drawShadowDefaults(
+                drawCircle(
                     color,
                     (size / 2.0 * projScale).toFloat(),
-                    center
+                    Offset(center)
                 )
             }
         }
@@ -243,12 +246,12 @@ class MuserVisualizer : Visualizer {
         val normal = drawCommands.density * 5.0f
         for (i in 0 until 10) {
             val base = i * 6
-            drawCircleDefaults(
+            drawLine(
                 Color.Black,
-                projectPoint(spherePoints, base, cosR, sinR, focalLength, cx, cy),
-                projectPoint(spherePoints, base + 3, cosR, sinR, focalLength, cx, cy),
+                Offset(projectPoint(spherePoints, base, cosR, sinR, focalLength, cx, cy)),
+                Offset(projectPoint(spherePoints, base + 3, cosR, sinR, focalLength, cx, cy)),
                 normal,
-                LineCap.Butt
+                StrokeCap.Butt
             )
         }
     }
@@ -269,10 +272,10 @@ class MuserVisualizer : Visualizer {
         while (frameAccumulator >= 0.016649999999999998 && steps < 4) {
             frameAccumulator -= 0.016666666666666666
             steps++
-            analyser.updateSpectrum(audio, analyser.config)
+            analyser.updateSpectrum(audio, analyser.smoothing.toDouble())
             val sink = bandLevels
-            sink.zeroFill()
-            val data = analyser.bins
+            sink.fill(0.0)
+            val data = analyser.levels
             for (i in data.indices) {
                 // 0.0625 is 1/16, so each band is the mean of its 16 bins.
                 sink[i / 16] += data[i] * 0.0625
@@ -285,13 +288,13 @@ class MuserVisualizer : Visualizer {
 
         // Time and rotation advance by the scaled dt even on frames where no analysis step ran.
         time += dt
-        rotation += dt * 0.1 * frame.rotationSpeed
+        rotation += dt * 0.1 * frame.speed
         updateRingParams()
     }
 
     // ── Genre colour: once per second of audio time, blend the closest genre colours ──
 
-    private fun evolveScene(audio: AudioInput, dt: Double) {
+    private fun evolveScene(audio: AnimatedVisualState, dt: Double) {
         val state = sceneState
         if (!(dt <= 0.0)) {
             state.accumulatedTime += dt
@@ -312,7 +315,7 @@ class MuserVisualizer : Visualizer {
                     val meanX = state.sumX / total
                     val meanY = state.sumY / total
                     val meanZ = state.sumZ / total
-                    val profiles = GenreProfiles.all
+                    val profiles = GenreColorTable.GENRES
                     val size = profiles.size
                     val weights = DoubleArray(size)
                     for (i in 0 until size) {
@@ -401,13 +404,13 @@ class MuserVisualizer : Visualizer {
 
     internal companion object {
 
-        private val palette = SphereMath()
+        private val palette = VisualizerUtils(null)
 
         /** 1 / tan of half the 45° field of view. */
-        private val fovScale = 1.0 / tan(PI / 8.0)
+        val fovScale = 1.0 / tan(PI / 8.0)
 
         /** Envelope time constant: one 1/60 s step decays by a factor of 0.8. */
-        private val decayRate = ((1.0 / 60.0) / -ln(0.8)).toFloat()
+        val decayRate = ((1.0 / 60.0) / -ln(0.8)).toFloat()
 
         /** Project a single 3D sphere point to screen coordinates, x and y float bits packed in a Long. */
         fun projectPoint(

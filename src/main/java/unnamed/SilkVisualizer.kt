@@ -30,10 +30,10 @@ class SilkVisualizer : AbstractRenderNode(
 
     // ── Audio analysis ──────────────────────────────────────────────
     private val spectrum = SpectrumAnalyzer(
-        numBins = 0,
-        fftSize = 31,
-        gain = 0.0f,
-        smoothing = 0.0f,
+        0,
+        31,
+        0.0f,
+        0.0f,
     )
 
     // ── Silk simulation ─────────────────────────────────────────────
@@ -80,7 +80,7 @@ class SilkVisualizer : AbstractRenderNode(
             frameTimer -= 0.016666668f
 
             // Spectrum analysis
-            spectrum.updateIfChanged(state)
+            spectrum.update(state)
             val data = spectrum.levels
             val len = data.size
 

@@ -1,18 +1,20 @@
 package unnamed;
 
 /**
- * Plain mutable animation state; the two-slot buffers are final, so the arrays are reused and
- * never replaced.
+ * MuserVisualizer's genre colour blend: the audio time in seconds ({@code progress}, its whole
+ * seconds in {@code tick}), the time-weighted feature sums of the current second, and the two
+ * colours blended between. The two-slot buffers are final, so the arrays are reused and never
+ * replaced.
  */
 public final class ValueAnimationState {
-    public double fromValue;
-    public long startTime;
-    public double velocity;
-    public double position;
-    public double targetValue;
-    public double lastValue;
+    public double progress;
+    public long tick;
+    public double accumulatedTime;
+    public double sumX;
+    public double sumY;
+    public double sumZ;
     public int shadowColor = 0x888888;
     public int tintColor = 0x888888;
-    public final int[] intBuffer = new int[2];
-    public final double[] doubleBuffer = new double[2];
+    public final int[] colorPair = new int[2];
+    public final double[] weightPair = new double[2];
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
 
 public final class VisualizerUtils {
     public VisualizerUtils(DefaultConstructorMarker marker) {
@@ -11,7 +12,7 @@ public final class VisualizerUtils {
      * Writes a point uniformly spread over a sphere into out[index] to out[index + 2], so out
      * needs index + 3 slots; acos(2v - 1) avoids bunching at the poles.
      */
-    final void pointOnSphere(Clock2 rng, double radius, double[] out, int index) {
+    final void pointOnSphere(Random rng, double radius, double[] out, int index) {
         double u = rng.nextDouble();
         double v = rng.nextDouble();
         double theta = (2.0 * Math.PI) * u;
@@ -38,11 +39,11 @@ public final class VisualizerUtils {
     }
 
     public final double getFOCAL() {
-        return MuserVisualizer.focal;
+        return MuserVisualizer.Companion.getFovScale();
     }
 
     public final float getANALYSER_SECONDS() {
-        return MuserVisualizer.analyserSeconds;
+        return MuserVisualizer.Companion.getDecayRate();
     }
 
     private VisualizerUtils() {
