@@ -281,13 +281,13 @@ class SilkVisualizer : AbstractRenderNode(
                     val gCool = 0.9f
                     // Blends gT between 0.5 and 0.9 by the strand's vertical position.
                     val gT = gCool * warm + (1f - warm) * gGolden
-                    val gR = hueToRgbChannel(gRange, gBase, gT + 0.33333334f)
-                    val gG = hueToRgbChannel(gRange, gBase, gT)
-                    val gB = hueToRgbChannel(gRange, gBase, gT - 0.33333334f)
+                    val gR = ComposeHelpers.hueToRgbChannel(gRange, gBase, gT + 0.33333334f)
+                    val gG = ComposeHelpers.hueToRgbChannel(gRange, gBase, gT)
+                    val gB = ComposeHelpers.hueToRgbChannel(gRange, gBase, gT - 0.33333334f)
                     // Packs the colour as 0xRRGGBB with no alpha; alpha is added per vertex below.
-                    colors[s] = floatToColorByte(gR).shl(16) or
-                            floatToColorByte(gG).shl(8) or
-                            floatToColorByte(gB)
+                    colors[s] = ComposeHelpers.floatToColorByte(gR).shl(16) or
+                            ComposeHelpers.floatToColorByte(gG).shl(8) or
+                            ComposeHelpers.floatToColorByte(gB)
                 }
 
 
