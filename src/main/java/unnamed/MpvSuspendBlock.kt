@@ -1,15 +1,59 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.InputMode
+import androidx.compose.ui.input.InputModeManager
+import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
+import io.ktor.client.plugins.HttpRequestTimeoutException
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.copyTo
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.createFailure
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.withContext
 
 import android.util.Log
 import app.room.RoomViewmodel
 import io.github.solrivo.libmpvkt.jni.MpvNative
+import io.github.vinceglb.filekit.PlatformFile
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -41,9 +85,9 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     constructor(
         flag: Boolean,
-        first: MutableValueState?,
-        second: MutableValueState?,
-        third: MutableValueState?,
+        first: MutableState<Any?>?,
+        second: MutableState<Any?>?,
+        third: MutableState<Any?>?,
         completion: Continuation<*>?,
     ) : super(2, completion) {
         caseIndex = 12
@@ -149,7 +193,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * ignored and the original failure is rethrown.
      */
     private fun readAndClose(result: Any?): Any? {
-        val resource = capturedThird as ClosableResource
+        val resource = capturedThird as AutoCloseable
         val suspended = COROUTINE_SUSPENDED
         if (resumed) {
             try {
@@ -164,9 +208,9 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             if (result is Result.Failure) throw result.exception
             try {
-                val job = CoroutineUtils.jobOf(capturedSecond as CoroutineContextRef)
+                val job = (capturedSecond as CoroutineContext).job
                 resumed = true
-                if (job.join(this) === suspended) {
+                if (suspend { job.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
@@ -190,7 +234,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun reportCurrentValue(result: Any?): Any? {
         val payload = capturedSecond as OutgoingPayload
-        val selection = capturedThird as MutableValueState
+        val selection = capturedThird as MutableState<Any?>
         val viewmodel = capturedFirst as RoomViewmodel
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit
@@ -198,8 +242,8 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (result is Result.Failure) throw result.exception
         } else {
             if (result is Result.Failure) throw result.exception
-            if (selection.getValue() as RoomEntry? == null ||
-                viewmodel.roomState().selected.getValue() !== selection.getValue() as RoomEntry?
+            if (selection.value as RoomEntry? == null ||
+                viewmodel.roomState().selected.getValue() !== selection.value as RoomEntry?
             ) {
                 return unit
             }
@@ -272,9 +316,9 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The flag is passed on so the new block keeps it in resumed.
             12 -> MpvSuspendBlock(
                 resumed,
-                capturedFirst as MutableValueState?,
-                capturedSecond as MutableValueState?,
-                third as MutableValueState?,
+                capturedFirst as MutableState<Any?>?,
+                capturedSecond as MutableState<Any?>?,
+                third as MutableState<Any?>?,
                 completion,
             )
             13 -> MpvSuspendBlock(capturedFirst, capturedSecond, third, completion, 13.toByte())
@@ -361,14 +405,14 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val emitter = capturedFirst as InteractionEmitter
+                    val emitter = capturedFirst as MutableInteractionSource
                     val interaction = capturedSecond as PressInteraction
                     resumed = true
-                    if (emitter.emit(interaction, this) === suspended) {
+                    if (suspend { emitter.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                (third as DisposableHandleRef?)?.dispose()
+                (third as DisposableHandle?)?.dispose()
                 unit
             }
             1 -> {
@@ -377,11 +421,11 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val scope = capturedFirst as ProducerStateScope
+                    val scope = capturedFirst as ProduceStateScope<Any?>
                     val flow = snapshotFlow(SourceReader(source, 1.toByte()))
-                    val collector = ValueCollector(scope, source, third as MutableValueState, 0.toByte())
+                    val collector = ValueCollector(scope, source, third as MutableState<Any?>, 0.toByte())
                     resumed = true
-                    if (flow.collect(collector, this) === suspended) {
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -477,15 +521,15 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> {
                 val viewmodel = capturedSecond as RoomViewmodel
-                val target: MutableValueState
+                val target: MutableState<Any?>
                 val fetched: Any?
                 if (resumed) {
-                    target = capturedFirst as MutableValueState
+                    target = capturedFirst as MutableState<Any?>
                     if (result is Result.Failure) throw result.exception
                     fetched = result
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    target = third as MutableValueState
+                    target = third as MutableState<Any?>
                     val session = viewmodel.roomSession()
                     // target is kept in capturedFirst so it is available after resumption.
                     capturedFirst = target
@@ -516,32 +560,32 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     entries = list
                 }
-                target.setValue(entries)
+                target.value = entries
                 unit
             }
             4 -> {
-                val scope: ProducerStateScope
+                val scope: ProduceStateScope<Any?>
                 val loaded: Any?
                 if (resumed) {
-                    scope = capturedFirst as ProducerStateScope
+                    scope = capturedFirst as ProduceStateScope<Any?>
                     if (result is Result.Failure) throw result.exception
                     loaded = result
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    scope = capturedSecond as ProducerStateScope
-                    val dispatcher = Dispatching.DEFAULT
+                    scope = capturedSecond as ProduceStateScope<Any?>
+                    val dispatcher = Dispatchers.Default
                     val loader = ListLoader(third as List<*>, null, 3.toByte())
                     // The scope moves from capturedSecond to capturedFirst before suspending, and
                     // the list is loaded on the default dispatcher.
                     capturedSecond = null
                     capturedFirst = scope
                     resumed = true
-                    loaded = CoroutineBuilders.withContext(dispatcher, loader, this)
+                    loaded = suspend { withContext(dispatcher, loader) }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                scope.setValue(loaded)
+                scope.value = loaded
                 unit
             }
             5 -> {
@@ -549,24 +593,24 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val scope = capturedFirst as CoroutineScopeRef
-                    val emitter = capturedSecond as FlowEmitter
-                    val flow = third as ChannelFlowBase
+                    val scope = capturedFirst as CoroutineScope
+                    val emitter = capturedSecond as FlowCollector<Any?>
+                    val flow = third as ChannelFlow<Any?>
                     val context = flow.context
                     val capacity = flow.capacity
                     val adjusted = if (capacity == -3) -2 else capacity
-                    val overflow = flow.onOverflow
-                    val start = StartMode.ATOMIC
-                    val block = ProduceBlock(flow, null, 8.toByte())
-                    val channel = Channels.create(adjusted, 4, overflow)
-                    val producerContext = ContextUtils.newContext(scope, context)
-                    val producer = ProducerJob(producerContext, channel)
-                    producer.begin(start, producer, block)
+                    val overflow = flow.onBufferOverflow
+                    val start = CoroutineStart.ATOMIC
+                    val block = flow.collectToFun
+                    val channel = Channel<Any?>(adjusted, overflow)
+                    val producerContext = scope.newCoroutineContext(context)
+                    val producer = ProducerJob<Any?>(producerContext, channel)
+                    producer.start(start, producer, block)
                     // The scope reference is dropped before suspending; the producer already holds
                     // its context.
                     capturedFirst = null
                     resumed = true
-                    if (FlowEmitters.emitAll(emitter, producer, true, this) === suspended) {
+                    if (suspend { emitter.emitAll(producer) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -574,10 +618,10 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val resuming = resumed
-                var picked: PickedFile? = null
+                var picked: PlatformFile? = null
                 if (!resuming) {
                     if (result is Result.Failure) throw result.exception
-                    picked = third as PickedFile
+                    picked = third as PlatformFile
                 }
                 // Failures from reading or writing are caught here and shown as a toast instead of
                 // being thrown.
@@ -589,15 +633,15 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         capturedFirst = null
                         resumed = true
-                        read = CoroutineBuilders.withContext(SchedulerDispatcher.IO, FileReadBlock(picked, null, 1.toByte()), this)
+                        read = suspend { withContext(Dispatchers.IO, FileReadBlock(picked, null, 1.toByte())) }.startCoroutineUninterceptedOrReturn(this)
                         if (read === suspended) {
                             return suspended
                         }
                     }
                     val bytes = read as ByteArray
-                    val path = MpvConfigStore.configPath()
+                    val path = AppPlatform.getMpvConfigPath()
                     if (path != null) {
-                        MpvConfigStore.write(path, bytes)
+                        AppPlatform.writeBytesToFile(path, bytes)
                         // For a 512-byte file the toast ends with "(512 bytes)".
                         Toasts.show("mpv.conf imported to " + path + " (" + bytes.size + " bytes)")
                     } else {
@@ -605,13 +649,13 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     unit
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    createFailure(e)
                 }
-                val error = ResultBox.exceptionOrNull(outcome)
+                val error = Result<Any?>(outcome).exceptionOrNull()
                 if (error != null) {
                     Toasts.show("mpv.conf import failed: " + error.message)
                 }
-                (capturedSecond as MutableValueState).setValue(false)
+                (capturedSecond as MutableState<Any?>).value = false
                 unit
             }
             7 -> {
@@ -659,7 +703,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // reference is dropped first.
                     return deferred.await(this)
                 }
-                Preconditions.throwIllegalState("Check failed.")
+                Preconditions.failState("Check failed.")
                 null
             }
             9 -> {
@@ -707,7 +751,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             11 -> {
-                val job = third as IoJob
+                val job = third as CoroutineScope
                 val source = capturedSecond
                 val resuming = resumed
                 if (!resuming) {
@@ -721,38 +765,38 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val sink = writer.channel
                         capturedFirst = null
                         resumed = true
-                        if (CoroutineUtils.copyTo(source as ByteSource, sink, Long.MAX_VALUE, this) === suspended) {
+                        if (suspend { (source as ByteReadChannel).copyTo(sink, Long.MAX_VALUE) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     // The copy can end with the source closed by a failure; that cause is rethrown
                     // so it reaches the job below.
-                    val cause = (source as ByteSource).closedCause()
+                    val cause = (source as ByteReadChannel).closedCause
                     if (cause != null) {
                         throw cause
                     }
                     unit
                 } catch (e: CancellationException) {
-                    CoroutineHelpers.cancelWith(job, e)
+                    job.cancel(e)
                     throw e
                 } catch (e: Throwable) {
-                    CoroutineHelpers.cancelWith(job, Cancellations.create("Receive failed", e))
+                    job.cancel(kotlinx.coroutines.CancellationException("Receive failed", e))
                     throw e
                 }
             }
             12 -> {
                 // Never suspends; at most one state changes per run, checked in this order.
-                val shown = capturedSecond as MutableValueState
+                val shown = capturedSecond as MutableState<Any?>
                 if (result is Result.Failure) throw result.exception
-                val enabled = capturedFirst as MutableValueState
-                if (!(enabled.getValue() as Boolean)) {
-                    shown.setValue(false)
-                } else if (!((third as MutableValueState).getValue() as Boolean)) {
-                    enabled.setValue(false)
+                val enabled = capturedFirst as MutableState<Any?>
+                if (!(enabled.value as Boolean)) {
+                    shown.value = false
+                } else if (!((third as MutableState<Any?>).value as Boolean)) {
+                    enabled.value = false
                 } else if (resumed) {
-                    shown.setValue(true)
-                } else if (shown.getValue() as Boolean) {
-                    enabled.setValue(false)
+                    shown.value = true
+                } else if (shown.value as Boolean) {
+                    enabled.value = false
                 }
                 unit
             }
@@ -761,14 +805,14 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val emitter = capturedFirst as InteractionEmitter
+                    val emitter = capturedFirst as MutableInteractionSource
                     val interaction = capturedSecond as HoverInteraction
                     resumed = true
-                    if (emitter.emit(interaction, this) === suspended) {
+                    if (suspend { emitter.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                (third as DisposableHandleRef?)?.dispose()
+                (third as DisposableHandle?)?.dispose()
                 unit
             }
             14 -> {
@@ -778,18 +822,18 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // On resume the channel and iterator come back from capturedFirst and
                 // capturedSecond, where they are stored before each suspension.
-                val channel: CancelableChannel = if (resuming) capturedFirst as CancelableChannel else third as BufferChannel
+                val channel: ReceiveChannel<Any?> = if (resuming) capturedFirst as ReceiveChannel<Any?> else third as Channel<Any?>
                 try {
-                    val iterator: ChannelIter
+                    val iterator: ChannelIterator<Any?>
                     var received: Any? = null
                     var checked: Boolean
                     if (resuming) {
-                        iterator = capturedSecond as ChannelIter
+                        iterator = capturedSecond as ChannelIterator<Any?>
                         if (result is Result.Failure) throw result.exception
                         received = result
                         checked = true
                     } else {
-                        iterator = ChannelIter(third as BufferChannel)
+                        iterator = (third as Channel<Any?>).iterator()
                         checked = false
                     }
                     // Each signal from the channel sends the pending snapshot apply notifications.
@@ -810,7 +854,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         capturedFirst = channel
                         capturedSecond = iterator
                         resumed = true
-                        received = iterator.hasNext(this)
+                        received = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
                         if (received === suspended) {
                             return suspended
                         }
@@ -820,7 +864,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Cancellation is passed to the channel as is; any other failure is wrapped
                     // first, and the original throwable is rethrown either way.
                     val cause = e as? CancellationException
-                        ?: Cancellations.create("Channel was consumed, consumer had failed", e)
+                        ?: kotlinx.coroutines.CancellationException("Channel was consumed, consumer had failed", e)
                     channel.cancel(cause)
                     throw e
                 }
@@ -832,21 +876,21 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val count = capturedSecond as MutableValueState
+                    val count = capturedSecond as MutableState<Any?>
                     // Nothing is focused while the count is zero; otherwise focus is requested
                     // after 100 ms.
-                    if ((count.getValue() as Number).toInt() == 0) {
+                    if ((count.value as Number).toInt() == 0) {
                         return unit
                     }
                     resumed = true
-                    if (Delays.delay(100L, this) === suspended) {
+                    if (suspend { delay(100L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                val focus = third as FocusRequesterRef
+                val focus = third as FocusRequester
                 try {
                     // Focus failures are ignored.
-                    FocusRequesterRef.requestFocus(focus)
+                    focus.requestFocus()
                 } catch (ignored: Throwable) {
                 }
                 unit
@@ -857,47 +901,47 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     if (result is Result.Failure) throw result.exception
                     // Focus is requested only in keyboard input mode, after 150 ms.
-                    if ((capturedSecond as InputModeState).inputMode() != InputModeKind.companion.getKeyboard_aOaMEAU()) {
+                    if ((capturedSecond as InputModeManager).inputMode != InputMode.Keyboard) {
                         return unit
                     }
                     resumed = true
-                    if (Delays.delay(150L, this) === suspended) {
+                    if (suspend { delay(150L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                val focus = third as FocusRequesterRef
+                val focus = third as FocusRequester
                 try {
-                    FocusRequesterRef.requestFocus(focus)
+                    focus.requestFocus()
                 } catch (ignored: Throwable) {
                 }
                 unit
             }
             17 -> {
-                val request = capturedSecond as RequestDraft
+                val request = capturedSecond as HttpRequestBuilder
                 if (resumed) {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
                     // capturedFirst holds the timeout in milliseconds.
-                    val timeout = ContextUtils.toDuration(capturedFirst as Long, TimeUnitKind.MILLISECONDS)
+                    val timeout = (capturedFirst as Long).toDuration(DurationUnit.MILLISECONDS)
                     resumed = true
-                    if (Delays.delayFor(timeout, this) === suspended) {
+                    if (suspend { delay(timeout) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
                 val url = request.url
                 val urlText = url.buildString()
-                val capabilities = request.attributes.getOrNull(CapabilityKeys.ENGINE_CAPABILITIES) as Map<*, *>?
-                val config = capabilities?.get(TimeoutCapability.INSTANCE) as TimeoutConfig?
-                val error: Throwable = RequestTimeoutError(urlText, config?.requestTimeoutMillis, null)
-                val logger = TimeoutLogging.LOGGER
-                if (Cancellations.isTraceEnabled(logger)) {
+                val capabilities = request.attributes.getOrNull(ENGINE_CAPABILITIES_KEY) as Map<*, *>?
+                val config = capabilities?.get(HttpTimeoutCapability) as HttpTimeoutConfig?
+                val error: Throwable = HttpRequestTimeoutException(urlText, config?.requestTimeoutMillis, null)
+                val logger = KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout")
+                if (logger.isTraceEnabled) {
                     logger.trace("Request timeout: " + url)
                 }
-                val job = third as CancellableJob
+                val job = third as Job
                 val message = error.message!!
                 // The job is cancelled with a cancellation that wraps the timeout error.
-                job.cancel(Cancellations.create(message, error))
+                job.cancel(kotlinx.coroutines.CancellationException(message, error))
                 unit
             }
             18 -> {
@@ -950,17 +994,17 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     if (result is Result.Failure) throw result.exception
                     path = capturedSecond as String
-                    val picked = third as PickedFile
+                    val picked = third as PlatformFile
                     // The path is kept in capturedFirst across the read; unlike block 6, failures
                     // propagate.
                     capturedFirst = path
                     resumed = true
-                    read = CoroutineBuilders.withContext(SchedulerDispatcher.IO, FileReadBlock(picked, null, 1.toByte()), this)
+                    read = suspend { withContext(Dispatchers.IO, FileReadBlock(picked, null, 1.toByte())) }.startCoroutineUninterceptedOrReturn(this)
                     if (read === suspended) {
                         return suspended
                     }
                 }
-                MpvConfigStore.write(path, read as ByteArray)
+                AppPlatform.writeBytesToFile(path, read as ByteArray)
                 unit
             }
             20 -> {
@@ -996,7 +1040,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             21 -> {
-                val mpv = third as MpvInstance
+                val mpv = third as MpvHandle
                 val handle = mpv.handle
                 val guard = mpv.closeGuard
                 val hook = capturedSecond as MpvHook
@@ -1050,19 +1094,15 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val producer = capturedFirst as ProducerJob
-                    val job = CoroutineBuilders.launch(
-                        producer,
-                        null,
-                        null,
-                        ForwardBlock(capturedSecond as EventFlow, producer, third as EventMapper, null, 12.toByte()),
-                        3,
+                    val producer = capturedFirst as ProducerScope<Any?>
+                    val job = producer.launch(
+                        block = ForwardBlock(capturedSecond as Flow<Any?>, producer, third as EventMapper, null, 12.toByte()),
                     )
                     // When the producer closes, the forwarding job is cancelled.
                     val onClose = JobCanceller(job, 15.toByte())
                     capturedFirst = null
                     resumed = true
-                    if (ProducerUtils.awaitClose(producer, onClose, this) === suspended) {
+                    if (suspend { producer.awaitClose(onClose) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1070,14 +1110,14 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val name = third as String
-                val mpv = capturedSecond as MpvInstance
+                val mpv = capturedSecond as MpvHandle
                 val observers = mpv.propertyObservers
                 if (resumed) {
                     if (result is Result.Failure) throw result.exception
                     return unit
                 }
                 if (result is Result.Failure) throw result.exception
-                val producer = capturedFirst as ProducerJob
+                val producer = capturedFirst as ProducerScope<Any?>
                 val id = mpv.observerIdCounter.getAndIncrement()
                 val guard = mpv.closeGuard
                 if (guard.tryAcquire()) {
@@ -1093,21 +1133,21 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // channel closed with that error, and awaitClose still runs.
                     if (observeProperty < 0) {
                         observers.remove(id)
-                        val error = PropertyObserveError(MpvErrorCode.companion.of(observeProperty), name)
-                        producer.channel.closeWith(error, false)
+                        val error = PropertyObserveError(MpvErrorCode.of(observeProperty), name)
+                        producer.channel.close(error)
                     }
                     // When the producer closes, this unobserver is run for the id.
                     val unobserve = PropertyUnobserver(mpv, id, 1.toByte())
                     capturedFirst = null
                     resumed = true
-                    if (ProducerUtils.awaitClose(producer, unobserve, this) === suspended) {
+                    if (suspend { producer.awaitClose(unobserve) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                     return unit
                 }
                 // Reached only when the guard cannot be taken; the id from the counter is then not
                 // used.
-                Preconditions.throwIllegalState("this Mpv is closed")
+                Preconditions.failState("this Mpv is closed")
                 null
             }
             24 -> {
@@ -1115,9 +1155,9 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (result is Result.Failure) throw result.exception
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val events = capturedFirst as EventFlow
+                    val events = capturedFirst as Flow<Any?>
                     // Events are filtered by this Mpv instance before they reach the action.
-                    val filter = EventFilter(capturedSecond as MpvInstance, null, 2.toByte())
+                    val filter = EventFilter(capturedSecond as MpvHandle, null, 2.toByte())
                     val filtered = FilteredFlow(events, filter, 2.toByte())
                     val collector = ForwardingCollector(third as SuspendAction, 6.toByte())
                     resumed = true
@@ -1143,7 +1183,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    iterator = ListSnapshot(third as List<*>).iterator()
+                    iterator = ArrayList(third as List<*>).iterator()
                 }
                 while (iterator.hasNext()) {
                     val action = iterator.next() as SuspendAction

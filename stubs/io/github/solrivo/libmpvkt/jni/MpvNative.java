@@ -103,4 +103,10 @@ public final class MpvNative {
         players.get(handle).observers.put(replyId, name);
         return 0;
     }
+
+    /** mpv_unobserve_property: the number of observers removed. */
+    public static int unobserveProperty(long handle, long replyId) {
+        Player player = players.get(handle);
+        return player != null && player.observers.remove(replyId) != null ? 1 : 0;
+    }
 }
