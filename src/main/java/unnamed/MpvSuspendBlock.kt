@@ -44,6 +44,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -1158,10 +1159,10 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val events = capturedFirst as Flow<Any?>
                     // Events are filtered by this Mpv instance before they reach the action.
                     val filter = EventFilter(capturedSecond as MpvHandle, null, 2.toByte())
-                    val filtered = FilteredFlow(events, filter, 2.toByte())
+                    val filtered = events.filter(filter)
                     val collector = ForwardingCollector(third as SuspendAction, 6.toByte())
                     resumed = true
-                    if (filtered.collect(collector, this) === suspended) {
+                    if (suspend { filtered.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
