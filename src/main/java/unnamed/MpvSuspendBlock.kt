@@ -2,6 +2,8 @@
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -53,6 +55,7 @@ import kotlinx.coroutines.withContext
 
 import android.util.Log
 import app.room.RoomViewmodel
+import app.uicomponents.frames.NoticeLevel
 import io.github.solrivo.libmpvkt.jni.MpvNative
 import io.github.vinceglb.filekit.PlatformFile
 import java.util.ArrayList
@@ -151,16 +154,16 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Collection of hook events never completes normally; on resume a failure is rethrown,
-     * otherwise NothingValue.raise() ends the block.
+     * otherwise a KotlinNothingValueException ends the block.
      */
     private fun runDispatch(result: Any?): Any? {
         if (resumed) {
             if (result is Result.Failure) throw result.exception
-            NothingValue.raise()
+            throw KotlinNothingValueException()
             return null
         }
         if (result is Result.Failure) throw result.exception
-        val events = (capturedFirst as MpvInstance).hookEvents
+        val events = (capturedFirst as MpvHandle).hookEvents
         val collector = HookEventCollector(capturedSecond as HookRegistry, capturedThird as LaunchScope, 6.toByte())
         resumed = true
         HookEventFlow.collectForever(events, collector, this)
@@ -256,7 +259,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // The Info message is posted only after the send has completed, including after a resume.
         val message = MessageText(payload, null, 1.toByte())
-        viewmodel.postMessage(MessageLevel.Info, message)
+        viewmodel.log(NoticeLevel.Info, message)
         return unit
     }
 
@@ -745,7 +748,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // only once the mutex is held.
                     val body = MpvSuspendBlock(guard, third as Function2<Any?, Any?, Any?>, null, 9.toByte())
                     resumed = true
-                    if (CoroutineHelpers.scoped(MutateBlock(priority, mutex, body, owner, null), this) === suspended) {
+                    if (suspend { mutex.mutateWith(owner, priority, body as suspend Any?.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -946,7 +949,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 unit
             }
             18 -> {
-                val callback = third as VisibilityCallback
+                val callback = third as (Boolean) -> Unit
                 val hideState = capturedSecond as HideState
                 if (resumed) {
                     if (result is Result.Failure) throw result.exception
@@ -976,7 +979,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     capturedFirst = null
                     resumed = true
                     // The delay is in seconds; 3 becomes 3000 ms.
-                    if (Delays.delay(delaySeconds * 1000L, this) === suspended) {
+                    if (suspend { delay(delaySeconds * 1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -1022,11 +1025,11 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val offset = sheet.offset
                         // The sheet offset animates to 0.
                         val target = 0.0f
-                        val spec = capturedSecond as AnimSpec
+                        val spec = capturedSecond as AnimationSpec<Float>
                         val progress = third as ProgressCallback
                         val listener = AnimationListener(progress, sheet, 1.toByte())
                         resumed = true
-                        if (FloatAnimator.animateTo(offset, target, spec, listener, this, 4) === suspended) {
+                        if (suspend { offset.animateTo(target, spec, block = listener) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
