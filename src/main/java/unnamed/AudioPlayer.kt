@@ -1,6 +1,9 @@
 package unnamed
 
 import android.media.AudioTrack
+import androidx.media3.common.audio.AudioProcessor
+import androidx.media3.common.util.Util
+import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.delay
 import java.util.Arrays
 import kotlin.math.abs
@@ -34,7 +37,7 @@ class AudioPlayer(
 
     var playbackState: FrameRing? = null
     var pipeline: SpeedAdjustingAudioStream? = null
-    var format: AudioFormat2? = null
+    var format: AudioProcessor.AudioFormat? = null
     var closed = false
 
     // Output position minus the stretched frames while the rate is not 1.0.
@@ -61,15 +64,15 @@ class AudioPlayer(
     val trackFactory: TrackFactory = TrackFactory
     val clock = PlaybackClock(timeSource)
 
-    val listener = { applyGain() }
+    val listener = Callback4 { applyGain() }
 
     val lock = Any()
 
-    val volume = cacheEntry(1f)
-    val muteState = atomicFlag()
-    val replayGain = cacheEntry(1f)
-    val balance = cacheEntry(0f)
-    val equalizer = cacheEntry(Equalizer.flat)
+    val volume = atomic(1f)
+    val muteState = atomic(false)
+    val replayGain = atomic(1f)
+    val balance = atomic(0f)
+    val equalizer = atomic(Equalizer.flat)
 
     var epoch: PlaybackEpoch = PlaybackEpoch.initial
 
@@ -82,8 +85,8 @@ class AudioPlayer(
 
     var seekState = SeekState2.None
 
-    val trackGain = cacheEntry(1f)
-    val duckLevel = cacheEntry(1f)
+    val trackGain = atomic(1f)
+    val duckLevel = atomic(1f)
 
     suspend fun pause() {
         synchronized(lock) {
@@ -128,12 +131,12 @@ class AudioPlayer(
 
         sink.ensureOpen()
         synchronized(sink.lock) {
-            val handle = sink.handle ?: throw IllegalStateException("start before open")
+            val handle = sink.track ?: throw IllegalStateException("start before open")
 
             // The track is started only when playback is not blocked. With no handle after
             // ensureOpen, this throws.
             if (!sink.playbackBlocked) {
-                (handle.track as AudioTrack).play()
+                (handle.audioTrack as AudioTrack).play()
                 sink.onStarted()
             }
         }
@@ -225,7 +228,7 @@ class AudioPlayer(
     fun applyGain() {
         synchronized(lock) {
             // Mute forces the gain to 0. Otherwise the gain is volume × track gain × duck level.
-            val base = if (muteState.isSet()) {
+            val base = if (muteState.value) {
                 0f
             } else {
                 volume.value *
@@ -280,68 +283,68 @@ class AudioPlayer(
     }
 
     suspend fun decodeChunk(
-        stopCondition: DecodeStopCondition,
-        backoff: DecodeBackoff,
+        stopCondition: StopCondition,
+        backoff: Backoff,
     ): Int {
         val pipeline = pipeline ?: return 0
 
         val currentFormat = format ?: return 0
 
-        val stretcher = pipeline.stretcher
+        val stretcher = pipeline.tempoProcessor
         // The output frame count before the drain is taken here, because appending the tail below
         // moves it.
-        val dropUnits = stretcher.outputFrames
+        val dropUnits = stretcher.outputSamples
 
         var outputLength: Int
-        val processor = pipeline.resampler
+        val processor = pipeline.sincResampler
         if (processor != null) {
-            val inputCapacity = processor.outputCapacity(0)
+            val inputCapacity = processor.estimateOutputSize(0)
 
-            var buffer = pipeline.resampleBuffer
-            val size = pipeline.bufferSize(inputCapacity, 0)
+            var buffer = pipeline.scratchBufferB
+            val size = pipeline.frameCapacity(inputCapacity, 0)
             if (buffer.size < size) {
                 buffer = FloatArray(size)
             }
-            pipeline.resampleBuffer = buffer
+            pipeline.scratchBufferB = buffer
 
             // Runs only when the resampler still holds unread input. Sixteen silent frames push
             // that input out.
-            val written = if (processor.readPosition == processor.writePosition) {
+            val written = if (processor.inputOffset == processor.bufferFrames.toLong()) {
                 0
             } else {
                 // Push silence through the resampler so its tail comes out.
-                processor.write(
+                processor.appendInput(
                     16,
                     FloatArray(processor.channels * 16),
                 )
-                val count = processor.read(buffer)
-                processor.compact()
+                val count = processor.resampleBuffered(buffer)
+                processor.trimBuffer()
                 count
             }
 
-            SpeedAdjustingAudioStream.checkProduced(written, inputCapacity)
+            SpeedAdjustingAudioStream.checkWrittenFrames(written, inputCapacity)
 
             outputLength = if (written > 0) {
                 if (
                     stretcher.rate == 1.0 &&
-                    stretcher.pendingFrames <= 0
+                    stretcher.inputFrames <= 0
                 ) {
-                    stretcher.inputFrames += written.toLong()
-                    stretcher.outputFrames += written.toLong()
+                    stretcher.inputSamples += written.toLong()
+                    stretcher.outputSamples += written.toLong()
 
-                    pipeline.appendOutput(
-                        pipeline.resampleBuffer,
+                    pipeline.queueFrames(
+                        pipeline.scratchBufferB,
                         written,
                         0,
                     )
                 } else {
-                    val tail = stretcher.process(
+                    val tail = stretcher.putSamples(
                         written,
-                        pipeline.resampleBuffer,
+                        pipeline.scratchBufferB,
                     )
 
-                    pipeline.appendOutput(
-                        stretcher.output,
+                    pipeline.queueFrames(
+                        stretcher.outputBuffer,
                         tail,
                         0,
                     )
@@ -353,23 +356,23 @@ class AudioPlayer(
             outputLength = 0
         }
 
-        stretcher.outputCount = 0
+        stretcher.pendingOutput = 0
 
-        val pending = stretcher.pendingFrames
+        val pending = stretcher.inputFrames
         // Flushes frames the stretcher still holds and appends them after the resampler tail.
         val tailDrops = if (pending <= 0) {
             0
         } else {
-            stretcher.flushInput(pending, stretcher.pendingBuffer)
-            stretcher.outputFrames += pending.toLong()
-            stretcher.emit(stretcher.pendingFrames)
+            stretcher.appendFrames(pending, stretcher.inputBuffer)
+            stretcher.outputSamples += pending.toLong()
+            stretcher.discardInputFrames(stretcher.inputFrames)
 
-            stretcher.outputCount
+            stretcher.pendingOutput
         }
 
         if (tailDrops > 0) {
-            outputLength = pipeline.appendOutput(
-                stretcher.output,
+            outputLength = pipeline.queueFrames(
+                stretcher.outputBuffer,
                 tailDrops,
                 outputLength,
             )
@@ -378,17 +381,17 @@ class AudioPlayer(
         if (outputLength <= 0) {
             outputLength = 0
         } else {
-            pipeline.eqFilter.process(
+            pipeline.channelMixer.process(
                 outputLength,
-                pipeline.drainBuffer,
+                pipeline.outputBuffer,
             )
 
-            pipeline.trim.process(
+            pipeline.interleaver.process(
                 outputLength,
-                pipeline.drainBuffer,
+                pipeline.outputBuffer,
             )
 
-            pipeline.lastOutput = pipeline.drainBuffer
+            pipeline.scratchBufferC = pipeline.outputBuffer
         }
 
         if (outputLength <= 0) {
@@ -406,14 +409,14 @@ class AudioPlayer(
 
             // Without a replay offset the tail is written without a start position.
             val transitionStart = if (offset != null) {
-                MediaTime(framesToMicros(currentFormat.sampleRate, dropUnits) + offset)
+                MediaTime(Util.sampleCountToDurationUs(dropUnits, currentFormat.sampleRate) + offset)
             } else {
                 null
             }
 
             writeFrames(
                 transitionStart,
-                pipeline.lastOutput,
+                pipeline.scratchBufferC,
                 outputLength,
                 stopCondition,
                 backoff,
@@ -424,7 +427,7 @@ class AudioPlayer(
 
         writeFrames(
             null,
-            pipeline.lastOutput,
+            pipeline.scratchBufferC,
             outputLength,
             stopCondition,
             backoff,
@@ -506,10 +509,10 @@ class AudioPlayer(
         submittedFrames = 0L
 
         pipeline?.apply {
-            mixer.filterState.fill(0.0)
+            resampler.filterState.fill(0.0)
 
-            resampler?.let { processor ->
-                val history = processor.history
+            sincResampler?.let { processor ->
+                val history = processor.buffer
 
                 // Zeroes the resampler's first channels × 16 history values, and its cursors start
                 // at 16 to match that history.
@@ -519,19 +522,19 @@ class AudioPlayer(
                     min(history.size, processor.channels * 16),
                     0f,
                 )
-                processor.filterOffset = 16
-                processor.inputIndex = 16L
-                processor.outputIndex = 0L
-                processor.phase = 0L
+                processor.bufferFrames = 16
+                processor.inputOffset = 16L
+                processor.pendingSkip = 0L
+                processor.phaseNumerator = 0L
             }
 
-            stretcher.apply {
-                pendingFrames = 0
-                inputFrames = 0L
-                outputFrames = 0L
+            tempoProcessor.apply {
+                inputFrames = 0
+                inputSamples = 0L
+                outputSamples = 0L
             }
 
-            eqFilter.state.fill(0f)
+            channelMixer.state.fill(0f)
         }
 
         // The new epoch is taken only after all state has been reset.
@@ -618,7 +621,7 @@ class AudioPlayer(
 
     // Open the audio track once per media item. layout is the channel layout
     // of what the caller hands to submit.
-    suspend fun open(layout: AudioFormat2): AudioFormat2 {
+    suspend fun open(layout: AudioProcessor.AudioFormat): AudioProcessor.AudioFormat {
         // One open per media item. Opening again before close throws.
         if (playbackState != null) {
             error("this audio path is already open")
@@ -720,9 +723,9 @@ class AudioPlayer(
                             // Slots are indexed by the running head modulo 4, so head - 1 is the
                             // newest entry and head - tail is the number of live slots.
                             val slot = ((head - 1L) % 4L).toInt()
-                            val elapsed = framesToMicros(
-                                chunks.format.sampleRate,
+                            val elapsed = Util.sampleCountToDurationUs(
                                 producerStart - chunks.timingFrames.slots[slot].value,
+                                chunks.format.sampleRate,
                             )
                             val anchored = chunks.timingPositions.slots[slot].value
                             // Predicts where this chunk would land if it continued the newest
@@ -842,7 +845,7 @@ class AudioPlayer(
                 val start = submittedStart
 
                 val expectedStart = if (start != null) {
-                    framesToMicros(sampleRate, submittedFrames) + start
+                    Util.sampleCountToDurationUs(submittedFrames, sampleRate) + start
                 } else {
                     null
                 }
@@ -869,9 +872,9 @@ class AudioPlayer(
         incompleteBuffer: MediaTime,
         data: FloatArray,
         units: Int,
-        sourceFormat: AudioFormat2,
-        stopCondition: DecodeStopCondition,
-        backoff: DecodeBackoff,
+        sourceFormat: AudioProcessor.AudioFormat,
+        stopCondition: StopCondition,
+        backoff: Backoff,
     ) {
         var output = data
         var frames = units
@@ -902,12 +905,12 @@ class AudioPlayer(
             val playerStart: Long? = if (effectiveRate == 1.0 || offset == null) {
                 val start = submittedStart
                 if (start != null) {
-                    framesToMicros(sampleRate, submittedFrames) + start
+                    Util.sampleCountToDurationUs(submittedFrames, sampleRate) + start
                 } else {
                     null
                 }
             } else {
-                framesToMicros(sampleRate, pipeline?.stretcher?.outputFrames ?: 0L) + offset
+                Util.sampleCountToDurationUs(pipeline?.tempoProcessor?.outputSamples ?: 0L, sampleRate) + offset
             }
 
             playerStart ?: (incompleteBuffer.micros / effectiveRate).toLong()
@@ -928,7 +931,7 @@ class AudioPlayer(
                 effectiveRate,
                 config,
             )
-        } else if (sourceFormat == previous.inputFormat && previous.trimEnabled == trimToFillProducer) {
+        } else if (sourceFormat == previous.decoderFormat && previous.hasSpeedControl == trimToFillProducer) {
             // The chain is reused only when both the input format and the trim flag match.
             // Anything else builds a new chain, because its stages depend on both.
             chunks = previous
@@ -936,19 +939,19 @@ class AudioPlayer(
             chunks = SpeedAdjustingAudioStream(
                 sourceFormat,
                 previous.outputFormat,
-                previous.formatListener,
+                previous.inputSource,
                 trimToFillProducer,
-                previous.mixerMatrix,
-                previous.callback,
+                previous.inputFormatInfo,
+                previous.outputSink,
                 effectiveRate,
-                previous.surroundMode,
+                previous.channelInfo,
             )
             chunks.setSpeed(effectiveRate)
         }
 
         // A format change is reported only when no seek is armed.
-        if (previous != null && sourceFormat != previous.inputFormat && seekOutput == null) {
-            val stream = previous.inputFormat
+        if (previous != null && sourceFormat != previous.decoderFormat && seekOutput == null) {
+            val stream = previous.decoderFormat
 
             errorListener.invoke(
                 WindowedChange(
@@ -984,7 +987,7 @@ class AudioPlayer(
 
         val balance = balance.value
 
-        val trim = chunks.trim
+        val trim = chunks.interleaver
         if (balance != 0f) {
             val channels = trim.channels
 
@@ -1004,7 +1007,7 @@ class AudioPlayer(
                 }
             }
 
-            val target = chunks.trim
+            val target = chunks.interleaver
             val wanted = target.channels
             require(channels == wanted) {
                 "a trim needs one gain per channel: $wanted wanted, $channels given"
@@ -1032,7 +1035,7 @@ class AudioPlayer(
         val equalizer = equalizer.value
 
         if (appliedEqualizer !== equalizer) {
-            val filter = chunks.eqFilter
+            val filter = chunks.channelMixer
             val sampleRate = filter.sampleRate
             val gains = equalizer.gains
 
@@ -1080,7 +1083,7 @@ class AudioPlayer(
             appliedEqualizer = equalizer
         }
 
-        val previousTimings = chunks.stretcher.outputFrames
+        val previousTimings = chunks.tempoProcessor.outputSamples
 
         if (seekOutput != null) {
             synchronized(lock) {
@@ -1100,13 +1103,13 @@ class AudioPlayer(
                 // Anchors the stretched timeline so that the stretcher's current output count maps
                 // onto seekOutput.
                 if (effectiveRate != 1.0) {
-                    replayOffset = seekOutput - framesToMicros(currentFormat.sampleRate, previousTimings)
+                    replayOffset = seekOutput - Util.sampleCountToDurationUs(previousTimings, currentFormat.sampleRate)
                 }
             }
         }
 
-        val mixer = chunks.mixer
-        val stretcher = chunks.stretcher
+        val mixer = chunks.resampler
+        val stretcher = chunks.tempoProcessor
 
         if (frames <= 0) {
             frames = 0
@@ -1114,12 +1117,12 @@ class AudioPlayer(
             val matrix = mixer.matrix
 
             if (matrix != null || mixer.inputChannels != mixer.outputChannels) {
-                var mixed = chunks.mixBuffer
-                val needed = chunks.mixChannels.toLong() * frames
+                var mixed = chunks.scratchBufferA
+                val needed = chunks.channelCount.toLong() * frames
 
                 // Rejects a mix buffer larger than 4_194_304 values before allocating it.
                 if (needed > 4194304L) {
-                    throw SpeedAdjustingAudioStream.memoryGuard.refused(
+                    throw SpeedAdjustingAudioStream.errorFactory.refused(
                         "the channel mix needs $needed values for one buffer of $frames frames, and the limit is 4194304",
                     )
                 }
@@ -1128,7 +1131,7 @@ class AudioPlayer(
                 if (mixed.size < size) {
                     mixed = FloatArray(size)
                 }
-                chunks.mixBuffer = mixed
+                chunks.scratchBufferA = mixed
 
                 val outChannels = mixer.outputChannels
                 val inChannels = mixer.inputChannels
@@ -1207,19 +1210,19 @@ class AudioPlayer(
                     }
                 }
 
-                output = chunks.mixBuffer
+                output = chunks.scratchBufferA
             }
 
-            val resampler = chunks.resampler
+            val resampler = chunks.sincResampler
             if (resampler != null) {
-                val capacity = resampler.outputCapacity(frames)
+                val capacity = resampler.estimateOutputSize(frames)
 
-                var buffer = chunks.resampleBuffer
-                val size = chunks.bufferSize(capacity, frames)
+                var buffer = chunks.scratchBufferB
+                val size = chunks.frameCapacity(capacity, frames)
                 if (buffer.size < size) {
                     buffer = FloatArray(size)
                 }
-                chunks.resampleBuffer = buffer
+                chunks.scratchBufferB = buffer
 
                 val channels = resampler.channels
 
@@ -1231,35 +1234,35 @@ class AudioPlayer(
                         "$frames frames of $channels channels need $needed values, got ${output.size}"
                     }
 
-                    val produced = resampler.outputCapacity(frames)
+                    val produced = resampler.estimateOutputSize(frames)
                     val producedValues = produced * channels.toLong()
                     require(buffer.size.toLong() >= producedValues) {
                         "$frames input frames can produce $produced output frames, which need $producedValues values, got ${buffer.size}"
                     }
 
-                    resampler.write(frames, output)
-                    frames = resampler.read(buffer)
-                    resampler.compact()
+                    resampler.appendInput(frames, output)
+                    frames = resampler.resampleBuffered(buffer)
+                    resampler.trimBuffer()
                 }
 
-                SpeedAdjustingAudioStream.checkProduced(frames, capacity)
+                SpeedAdjustingAudioStream.checkWrittenFrames(frames, capacity)
 
-                output = chunks.resampleBuffer
+                output = chunks.scratchBufferB
             }
 
             // At rate 1.0 with nothing pending, the stretcher only counts frames, so the output
             // count stays comparable with the stretched path.
-            if (stretcher.rate == 1.0 && stretcher.pendingFrames <= 0) {
-                stretcher.inputFrames += frames.toLong()
-                stretcher.outputFrames += frames.toLong()
+            if (stretcher.rate == 1.0 && stretcher.inputFrames <= 0) {
+                stretcher.inputSamples += frames.toLong()
+                stretcher.outputSamples += frames.toLong()
             } else {
-                frames = stretcher.process(frames, output)
-                output = stretcher.output
+                frames = stretcher.putSamples(frames, output)
+                output = stretcher.outputBuffer
             }
 
-            chunks.eqFilter.process(frames, output)
-            chunks.trim.process(frames, output)
-            chunks.lastOutput = output
+            chunks.channelMixer.process(frames, output)
+            chunks.interleaver.process(frames, output)
+            chunks.scratchBufferC = output
         }
 
         // At rate 1.0, the chunk is stamped in output coordinates, so a seek's anchors apply.
@@ -1267,7 +1270,7 @@ class AudioPlayer(
             if (frames > 0) {
                 writeFrames(
                     toOutputPosition(incompleteBuffer),
-                    chunks.lastOutput,
+                    chunks.scratchBufferC,
                     frames,
                     stopCondition,
                     backoff,
@@ -1286,7 +1289,7 @@ class AudioPlayer(
         if (offset == null) {
             offset = synchronized(lock) {
                 val value = (incompleteBuffer.micros / effectiveRate).toLong() -
-                        framesToMicros(sampleRate, previousTimings)
+                        Util.sampleCountToDurationUs(previousTimings, sampleRate)
                 replayOffset = value
                 value
             }
@@ -1296,8 +1299,8 @@ class AudioPlayer(
             // The chunk is stamped with the offset plus the stretcher's output before this chunk,
             // matching the offset computed above.
             writeFrames(
-                MediaTime(framesToMicros(sampleRate, previousTimings) + offset),
-                chunks.lastOutput,
+                MediaTime(Util.sampleCountToDurationUs(previousTimings, sampleRate) + offset),
+                chunks.scratchBufferC,
                 frames,
                 stopCondition,
                 backoff,

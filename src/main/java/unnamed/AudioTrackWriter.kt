@@ -12,7 +12,7 @@ import androidx.media3.common.audio.AudioProcessor
  * the thread handle; positionLock guards the head and timestamp counters.
  */
 class AudioTrackWriter : AutoCloseable {
-    private var track: AudioTrackHandle? = null
+    var track: AudioTrackHandle? = null
     private var config: AudioProcessor.AudioFormat? = null
     private var listener: ListenerEvent? = null
     var bufferOffsetFrames: Int = 0
