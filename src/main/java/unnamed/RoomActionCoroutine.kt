@@ -23,11 +23,16 @@ import com.reddnek.syncplay.R
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.reflect.KClass
 import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Several suspend lambdas merged into one class: [kind] selects the body that runs,
@@ -66,7 +71,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         3 -> RoomActionCoroutine(first as ScrollRequest, second as ScrollNode, completion, 3)
         4 -> RoomActionCoroutine(first as EventSink, second as RawEvent, completion, 4)
         5 -> RoomActionCoroutine(first as Handler, second as Holder, completion, 5)
-        6 -> RoomActionCoroutine(first as Holder, second as Int?, completion, 6)
+        6 -> RoomActionCoroutine(first as ObjectRef<*>, second as Int?, completion, 6)
         7 -> RoomActionCoroutine(first as FlagState, second as SuspendAction, completion, 7)
         8 -> RoomActionCoroutine(first as PreferenceEntry, second as String, completion, 8)
         9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
@@ -81,7 +86,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         14 -> RoomActionCoroutine(first as ByteSource, second as ByteSink, completion, 14)
         15 -> RoomActionCoroutine(first as OneTimeItem, second as SyncplayViewmodel, completion, 15)
         16 -> {
-            val coroutine = RoomActionCoroutine(second as EventCollector, completion, 16)
+            val coroutine = RoomActionCoroutine(second as FlowCollector<Any?>, completion, 16)
             coroutine.first = value
             coroutine
         }
@@ -165,7 +170,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             RoomAction.ListUsers -> {
                                 // User labels are joined with ", ". For example, labels a and b
                                 // become "a, b".
-                                val names = (viewmodel.sessionManager.session.users.value as Iterable<*>).joinToString(
+                                val names = (viewmodel.roomSession().client.usersState.value as Iterable<*>).joinToString(
                                     ", ",
                                     transform = UserLabelLambda(26) as (Any?) -> CharSequence
                                 )
@@ -176,58 +181,57 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             is RoomAction.SetReady -> {
                                 // Local ready state and the room UI are updated before the
                                 // readiness message is sent.
-                                viewmodel.sessionManager.session.readyState.value = action.ready
+                                viewmodel.roomSession().readyState.value = action.ready
                                 viewmodel.roomUi.refresh()
                                 viewmodel.connection.send(WireMessage.readiness(action.ready, true))
                                 true
                             }
 
                             is RoomAction.Pause -> {
-                                viewmodel.playerController.applyPlayback(if (action.pause) PlayAction.PAUSE else PlayAction.PLAY, true)
+                                viewmodel.syncController().handlePlaybackChange(if (action.pause) PlayAction.PAUSE else PlayAction.PLAY, true)
                                 true
                             }
 
                             is RoomAction.Join -> {
                                 EventLog.record(LogCategory.Room, action.room)
-                                logInfo("Slash command: joining room " + action.room)
+                                AppLog.log("Slash command: joining room " + action.room)
                                 // The room name is trimmed and capped at 35 characters. For
                                 // example, "  lobby  " becomes "lobby". An empty result, or the
                                 // room already joined, does nothing.
                                 val room = action.room.trim().take(35)
-                                if (room.length != 0 && room != viewmodel.sessionManager.session.currentRoom) {
+                                if (room.length != 0 && room != viewmodel.roomSession().currentRoom.value) {
                                     // Holding the session lock keeps the reset, the room
                                     // assignment and both sends together. The room change is sent
                                     // before the user list request.
-                                    synchronized(viewmodel.sessionManager.lock) {
-                                        viewmodel.sessionManager.resetRoom()
-                                        val session = viewmodel.sessionManager.session
-                                        session.currentRoom = room
+                                    synchronized(viewmodel.roomSession().lock) {
+                                        viewmodel.roomSession().resetRoom()
+                                        val session = viewmodel.roomSession()
+                                        session.currentRoom.value = room
                                         val connection = viewmodel.connection
                                         connection.send(WireMessage.roomChange(room))
                                         viewmodel.connection.send(WireMessage.listRequest())
                                     }
                                     // Keep only our own entry until the new room's user list arrives
-                                    val users = viewmodel.sessionManager.session.users
+                                    val users = viewmodel.roomSession().client.usersState
                                     val filtered = ArrayList<Any?>()
                                     for (user in users.value as Iterable<*>) {
-                                        if ((user as RoomUser).name == viewmodel.sessionManager.session.username) {
+                                        if ((user as User).name == viewmodel.roomSession().username.value) {
                                             filtered.add(user)
                                         }
                                     }
-                                    // The first argument passed to updateState is null.
-                                    users.updateState(null, filtered)
+                                    users.value = filtered as List<User>
                                     viewmodel.roomUi.refresh()
                                 }
                                 true
                             }
 
                             is RoomAction.Controller -> {
-                                val session = viewmodel.sessionManager.session
+                                val session = viewmodel.roomSession()
                                 // The password is stored on the session before the auth message
                                 // for the current room is sent.
                                 session.controllerPassword = action.password
                                 viewmodel.connection.send(
-                                    WireMessage.controllerAuth(viewmodel.sessionManager.session.currentRoom, action.password)
+                                    WireMessage.controllerAuth(viewmodel.roomSession().currentRoom.value, action.password)
                                 )
                                 true
                             }
@@ -235,7 +239,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             is RoomAction.Seek -> {
                                 // Without loaded media, seeking only posts a message and never
                                 // calls the player.
-                                if (viewmodel.currentMedia == null) {
+                                if (viewmodel.currentMedia() == null) {
                                     postMessage(viewmodel, true, SimpleMessageLambda(1, null, 3))
                                 } else {
                                     // A relative seek adds its amount to the current position. For
@@ -243,16 +247,16 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     // -3000, which is clamped to 0 below. An absolute seek uses
                                     // the amount as given.
                                     val target = if (action.relative) {
-                                        viewmodel.playerInfo.currentPosition() + action.amount
+                                        viewmodel.playback().positionMs() + action.amount
                                     } else {
                                         action.amount
                                     }
-                                    val controller = viewmodel.playerController
+                                    val controller = viewmodel.syncController()
                                     val position = if (target < 0L) 0L else target
-                                    val current = viewmodel.playerInfo.currentPosition()
+                                    val current = viewmodel.playback().positionMs()
                                     // The controller receives both the clamped target and the
                                     // position read just before the seek.
-                                    controller.seekTo(position, current)
+                                    controller.sendSeek(position, current)
                                 }
                                 true
                             }
@@ -336,10 +340,10 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw KotlinNothingValueException()
                     }
                     result.throwOnFailure()
-                    val state = ((first as Holder).value as StateHolder).state
+                    val state = ((first as ObjectRef<*>).element as StateHolder).state
                     val collector = ValueCollector(second as Int?, 13)
                     started = true
-                    state.collect(collector, this)
+                    suspend { state.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     return COROUTINE_SUSPENDED
                 }
 
@@ -497,10 +501,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 storeKey = longPreferencesKey(name)
                             } else {
                                 if (type != ByteArray::class) {
-                                    // An unsupported type fails and returns null instead of a
-                                    // Boolean.
-                                    fail("Unsupported type:prefKeyMapper!")
-                                    return null
+                                    throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                                 }
                                 storeKey = byteArrayPreferencesKey(name)
                             }
@@ -513,12 +514,12 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return false
                         }
                         shown.add(id)
-                        val context = ioContext()
-                        val write = PrefWriteLambda(key, shown, null, 5)
+                        val context = Dispatchers.IO
+                        val write = PrefUpdate(key, shown, null, 5)
                         started = true
                         // The updated set is written on the IO context. Display happens only after
                         // that write has returned.
-                        if (runInContext(context, write, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(context, write) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -534,10 +535,10 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     } else {
                         result.throwOnFailure()
-                        val collector = second as EventCollector
+                        val collector = second as FlowCollector<Any?>
                         first = null
                         started = true
-                        if (collector.emit(item, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emit(item) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -627,7 +628,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         try {
                             started = true
-                            val outcome = runScoped(composer.effectCoroutineContext, BackgroundTask(2, null, 10), this)
+                            val outcome = suspend { composer.join() }.startCoroutineUninterceptedOrReturn(this)
                             if (outcome === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -667,7 +668,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
         } catch (undeclared: Throwable) {
-            throw rethrow(undeclared)
+            throw rethrow<Throwable>(undeclared)
         }
     }
 

@@ -2,8 +2,14 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -19,6 +25,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
@@ -73,7 +82,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
         5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
-        6 -> RoomSuspendTask(payload as AnimatedValue, completion, 6)
+        6 -> RoomSuspendTask(payload as Animatable<Float, AnimationVector1D>, completion, 6)
         7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
         8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
@@ -84,7 +93,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             (value as Offset).packedValue
             task
         }
-        12 -> RoomSuspendTask(payload as ServiceHolder, completion, 12)
+        12 -> RoomSuspendTask(payload as ObjectRef<*>, completion, 12)
         13 -> RoomSuspendTask(payload as StreamWatcher, completion, 13)
         14 -> RoomSuspendTask(payload as Updater, completion, 14)
         15 -> RoomSuspendTask(payload as InputModel, completion, 15)
@@ -136,7 +145,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -146,7 +155,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Set before the delay so that a resume enters the completion step instead of
                     // starting the delay again.
                     resumed = true
-                    if (AppUtils.delayFor(ROOM_CHANGE_TIMEOUT, this) === suspended) {
+                    if (suspend { delay(ROOM_CHANGE_TIMEOUT) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -157,7 +166,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -169,7 +178,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val dispatcher = ActionDispatcher3(payload as RoomPreferenceState, 8)
                 resumed = true
                 // The collect result is not checked; this body always reports suspension.
-                state.collect(dispatcher, this)
+                suspend { state.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this)
                 return suspended
 
             }
@@ -178,7 +187,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -186,7 +195,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val animatable = (payload as AnimatedNode).animatable
                     val target = 0.0f
                     resumed = true
-                    if (animatable.snapTo(this, target) === suspended) {
+                    if (suspend { animatable.snapTo(target) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -197,7 +206,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fetched: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -239,8 +248,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             key = longPreferencesKey(name)
                         } else {
                             if (type != Reflection.getOrCreateKotlinClass(ByteArray::class.java)) {
-                                Exceptions.unsupported("Unsupported type:prefKeyMapper!")
-                                return null
+                                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                             }
                             key = byteArrayPreferencesKey(name)
                         }
@@ -262,7 +270,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fetched: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -289,7 +297,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val holder = payload as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -302,7 +310,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     resumed = true
                     // The held item is cleared 400 ms after this point.
-                    if (AppUtils.delay(400L, this) === suspended) {
+                    if (suspend { delay(400L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -316,17 +324,17 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    val animatable = payload as AnimatedValue
+                    val animatable = payload as Animatable<Float, AnimationVector1D>
                     val target = 0.0f
-                    // A 400 ms tween toward the 0f target.
-                    val spec = AnimationSpecs.tween(400, 2, EasingCurve.DEFAULT)
+                    // A 400 ms tween toward the 0f target, with the default easing.
+                    val spec = tween<Float>(400, 0, FastOutSlowInEasing)
                     resumed = true
-                    if (AnimatedValue.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                    if (suspend { animatable.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -339,7 +347,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -372,7 +380,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -381,7 +389,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // After 1000 ms the pending change job is cancelled and then cleared, and the
                     // changing flag is reset. A missing job is simply skipped.
-                    if (AppUtils.delay(1000L, this) === suspended) {
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -399,7 +407,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -419,7 +427,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -455,7 +463,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         if (value is Result.Failure) throw value.exception
                         throw KotlinNothingValueException()
@@ -464,10 +472,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (value is Result.Failure) throw value.exception
                     // Each run gets a fresh StateHolder, so no state is shared between runs.
                     val holder = StateHolder()
-                    val events = ((payload as ServiceHolder).service as ServiceImpl).events
+                    val events = ((payload as ObjectRef<*>).element as ServiceImpl).events
                     val dispatcher = ActionDispatcher3(holder, 12)
                     resumed = true
-                    events.collect(dispatcher, this)
+                    suspend { events.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 return outcome
@@ -478,7 +486,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -507,7 +515,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -525,18 +533,18 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
                     val setting = PreferenceKeys.textSetting
                     val text = (payload as InputModel).text()
-                    val context = Providers.ioContext()
-                    val write = SettingWrite(setting, text, null, 6)
+                    val context = Dispatchers.IO
+                    val write = PrefUpdate(setting, text, null, 6)
                     resumed = true
                     // The text setting is written on the IO context, not on the caller's context.
-                    if (ContextRunner.runWithContext(context, write, this) === suspended) {
+                    if (suspend { withContext(context, write) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -547,7 +555,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -568,7 +576,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -612,7 +620,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -17,12 +17,18 @@ import app.SyncplayViewmodel
 import app.room.RoomViewmodel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.isActive
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Several suspend blocks sharing one class; [variant] selects which body runs.
@@ -87,7 +93,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         15.toByte() -> SyncplayTask(source as EventScope, receiver as PlaylistDownloader, completion, 15.toByte())
         16.toByte() -> SyncplayTask(source as SaveableTheme, receiver as SyncplayViewmodel, completion, 16.toByte())
         17.toByte() -> SyncplayTask(owner as SaveableTheme, source as SaveableTheme, receiver as SyncplayViewmodel, completion, 17.toByte())
-        18.toByte() -> SyncplayTask(owner as PointerHandler, source as PressScope, receiver as SyncSnapshot, completion, 18.toByte())
+        18.toByte() -> SyncplayTask(owner as suspend PressGestureScope.(Offset) -> Unit, source as PressGestureScope, receiver as PointerInputChange, completion, 18.toByte())
         else -> SyncplayTask(receiver as TreeSeed, completion, 19.toByte())
     }
 
@@ -215,7 +221,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // branch on resume.
                     owner = `$this$invokeSuspend`
                     started = true
-                    if (Delays.delayFor(interval, this) === suspended) return suspended
+                    if (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // every 5 seconds while connected: refresh playback state, log the clock estimate
                 // and drop the connection when no State has arrived for 15 seconds
@@ -260,7 +266,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     val interval = 5L.toDuration(DurationUnit.SECONDS)
                     owner = `$this$invokeSuspend`
                     started = true
-                    if (Delays.delayFor(interval, this) === suspended) return suspended
+                    if (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -322,7 +328,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     configuration.value = true
                 } else if (state.value as TransientMessage? != null) {
                     started = true
-                    if (Delays.delayMillis(700L, this) === suspended) return suspended
+                    if (suspend { delay(700L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     configuration.value = false
                 }
                 return Unit
@@ -354,7 +360,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 // The counter is bumped only after submit completes, whether it finished at once
                 // or after a resume.
                 val count = operand as MutableIntState
-                count.setIntValue(count.getIntValue() + 1)
+                count.intValue = count.intValue + 1
                 return Unit
             }
             11.toByte() -> {
@@ -489,13 +495,13 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // Removing a key that is absent leaves the set unchanged, but the set is still
                     // written.
                     newThemeKey.remove(keys)
-                    val writer = AppStateHolder.writer()
+                    val writer = Dispatchers.IO
                     val update = PrefUpdate(entry, newThemeKey, null, 3.toByte())
                     // The new set is kept in owner across the write, because the fallback step
                     // below needs it.
                     owner = newThemeKey
                     started = true
-                    if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
+                    if (suspend { withContext(writer, update) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     newThemeKey = owner as MutableSet<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
@@ -552,10 +558,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // as it was, and it is still written.
                     mutableThemeKey.remove(keys)
                     mutableThemeKey.add(keys2)
-                    val writer = AppStateHolder.writer()
+                    val writer = Dispatchers.IO
                     val update = PrefUpdate(entry, mutableThemeKey, null, 4.toByte())
                     started = true
-                    if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
+                    if (suspend { withContext(writer, update) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     if (`$result` is Result.Failure) throw `$result`.exception
                 }
@@ -570,12 +576,12 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     return Unit
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
-                val handler = owner as PointerHandler
-                val scope = source as PressScope
-                val context = receiver as SyncSnapshot
-                val prevClick = Offset(context.position)
+                val handler = owner as suspend PressGestureScope.(Offset) -> Unit
+                val scope = source as PressGestureScope
+                val context = receiver as PointerInputChange
+                val prevClick = context.position
                 started = true
-                return if (handler.invoke(scope, prevClick, this) === suspended) suspended else Unit
+                return if (suspend { handler.invoke(scope, prevClick) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
             }
             else -> {
                 var textView = receiver as TreeSeed
