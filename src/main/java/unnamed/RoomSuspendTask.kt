@@ -21,7 +21,15 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.room.RoomViewmodel
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -98,7 +106,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         14 -> RoomSuspendTask(payload as Updater, completion, 14)
         15 -> RoomSuspendTask(payload as InputModel, completion, 15)
         16 -> RoomSuspendTask(payload as Loader, completion, 16)
-        17 -> RoomSuspendTask(payload as TextSelectionController, completion, 17)
+        17 -> RoomSuspendTask(payload as TextFieldSelectionManager, completion, 17)
         else -> RoomSuspendTask(payload as EventSource, completion, 18)
     }
 
@@ -570,7 +578,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             17 -> {
-                val controller = payload as TextSelectionController
+                val controller = payload as TextFieldSelectionManager
                 var copied: AnnotatedString? = null
                 if (resumed) {
                     if (resumed) {
@@ -582,32 +590,31 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     if (value is Result.Failure) throw value.exception
                     // Removes the selected text, keeps the cursor at the selection start and copies the removed text.
-                    if (!TextSpan.isCollapsed(controller.currentValue().selection) && controller.isEditable()) {
-                        copied = SelectionText.selectedText(controller.currentValue())
+                    if (!controller.value.selection.collapsed && controller.editable) {
+                        copied = controller.value.getSelectedText()
                         // The text before and after the selection are joined. For example,
                         // "abcdef" with 1..4 selected becomes "aef" with the cursor at 1.
-                        val before = SelectionText.textBefore(controller.currentValue(), controller.currentValue().styled.text.length)
-                        val after = SelectionText.textAfter(controller.currentValue(), controller.currentValue().styled.text.length)
-                        val builder = StyledTextBuilder(before)
+                        val before = controller.value.getTextBeforeSelection(controller.value.annotatedString.text.length)
+                        val after = controller.value.getTextAfterSelection(controller.value.annotatedString.text.length)
+                        val builder = AnnotatedString.Builder(before)
                         builder.append(after)
-                        val combined = builder.build()
-                        val start = TextSpan.start(controller.currentValue().selection)
-                        val newValue = TextSelectionController.createValue(combined, Factories.textRange(start, start))
+                        val combined = builder.toAnnotatedString()
+                        val start = controller.value.selection.min
+                        val newValue = TextFieldValue(combined, TextRange(start, start))
                         controller.onValueChange.invoke(newValue)
-                        // Handles are hidden and the editor is marked dirty, so the shortened
-                        // value is treated as a change.
-                        controller.setHandleState(HandleState.None)
-                        controller.editorState.dirty = true
+                        // Handles are hidden and the undo manager is made to record the next value,
+                        // so the shortened value is an undo step of its own.
+                        controller.state?.handleState = HandleState.None
+                        controller.undoManager?.forceNextSnapshot()
                     }
                     // The clipboard is written only when text was actually removed and a clipboard
-                    // is present. This write never suspends the body.
+                    // is present.
                     if (copied != null) {
                         val clipboard = controller.clipboard
                         if (clipboard != null) {
-                            val entry = AppUtils.toClipEntry(copied)
+                            val entry = copied.toClipEntry()
                             resumed = true
-                            (clipboard as ClipboardAccessImpl).setEntry(entry)
-                            if (result === suspended) {
+                            if (suspend { clipboard.setClipEntry(entry) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 result = suspended
                             }
                         }

@@ -4,6 +4,9 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -88,7 +91,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as MutableIntState, completion, 10.toByte())
         11.toByte() -> SyncplayTask(source as RequestHandler, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
         12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
-        13.toByte() -> SyncplayTask(source as FillNode, receiver as UpdateHandler, completion, 13.toByte()).also { it.owner = value }
+        13.toByte() -> SyncplayTask(source as State<Offset>, receiver as Animatable<Offset, AnimationVector2D>, completion, 13.toByte()).also { it.owner = value }
         14.toByte() -> SyncplayTask(owner as TrackDecoder, source as String, receiver as TreeBuilder, completion, 14.toByte())
         15.toByte() -> SyncplayTask(source as EventScope, receiver as PlaylistDownloader, completion, 15.toByte())
         16.toByte() -> SyncplayTask(source as SaveableTheme, receiver as SyncplayViewmodel, completion, 16.toByte())
@@ -401,13 +404,13 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
                 val `$this$invokeSuspend` = owner as CoroutineScope
-                val state = source as FillNode
-                val flow = FlowBuilders.fromSnapshot(FillBounds(state, 2.toByte()))
-                val collector = receiver as UpdateHandler
+                val state = source as State<Offset>
+                val flow = snapshotFlow { state.value }
+                val collector = receiver as Animatable<Offset, AnimationVector2D>
                 val context = DispatchingCollector(collector, `$this$invokeSuspend`, 9.toByte())
                 started = true
                 // The collector dispatches into the scope that created this task.
-                return if (flow.collect(context, this) === suspended) suspended else Unit
+                return if (suspend { flow.collect(context) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
             }
             14.toByte() -> {
                 // The title is kept in source across the store call, so both paths pass the same
