@@ -16,6 +16,7 @@ import androidx.datastore.preferences.core.Preferences
 import android.view.View
 
 import app.SyncplayViewmodel
+import app.uicomponents.frames.NoticeLevel
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
 
@@ -147,23 +148,23 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val action = second as RoomAction
                         started = true
                         // Every branch yields a Boolean, false only for None. Errors from
-                        // Unrecognized and BadArgument are posted with the first postMessage
-                        // argument set to true, and Help and ListUsers with false.
+                        // Unrecognized and BadArgument are posted as warnings, and Help and
+                        // ListUsers as information.
                         val handled: Any = when (action) {
                             RoomAction.None -> false
 
                             is RoomAction.Unrecognized -> {
-                                postMessage(viewmodel, true, ActionMessageLambda(action, null, 0))
+                                viewmodel.notify(NoticeLevel.Warn, null, ActionMessageLambda(action, null, 0))
                                 true
                             }
 
                             is RoomAction.BadArgument -> {
-                                postMessage(viewmodel, true, ActionMessageLambda(action, null, 1))
+                                viewmodel.notify(NoticeLevel.Warn, null, ActionMessageLambda(action, null, 1))
                                 true
                             }
 
                             RoomAction.Help -> {
-                                postMessage(viewmodel, false, SimpleMessageLambda(1, null, 2))
+                                viewmodel.notify(NoticeLevel.Info, null, SimpleMessageLambda(1, null, 2))
                                 true
                             }
 
@@ -174,7 +175,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     ", ",
                                     transform = UserLabelLambda(26) as (Any?) -> CharSequence
                                 )
-                                postMessage(viewmodel, false, StringLambda(names, null, 23))
+                                viewmodel.notify(NoticeLevel.Info, null, StringLambda(names, null, 23))
                                 true
                             }
 
@@ -240,7 +241,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Without loaded media, seeking only posts a message and never
                                 // calls the player.
                                 if (viewmodel.currentMedia() == null) {
-                                    postMessage(viewmodel, true, SimpleMessageLambda(1, null, 3))
+                                    viewmodel.notify(NoticeLevel.Warn, null, SimpleMessageLambda(1, null, 3))
                                 } else {
                                     // A relative seek adds its amount to the current position. For
                                     // example, at 5000 with an amount of -8000 the target is

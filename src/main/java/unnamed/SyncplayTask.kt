@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.animation.core.Animatable
@@ -148,9 +149,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 return suspended
             }
             2.toByte() -> {
-                var producer = source as StateProducer
+                var producer = source as ProduceStateScope<Any?>
                 if (started) {
-                    producer = owner as StateProducer
+                    producer = owner as ProduceStateScope<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
                     producer.value = `$result`
                     return Unit
@@ -158,37 +159,37 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 if (`$result` is Result.Failure) throw `$result`.exception
                 // Loading only happens when the flag is true and the producer has no value yet;
                 // otherwise the producer is left unchanged.
-                if ((receiver as MutableState<Any?>).value as Boolean && producer.state.value == null) {
-                    val context = Dispatch.io
+                if ((receiver as MutableState<Any?>).value as Boolean && producer.value == null) {
+                    val context = Dispatchers.IO
                     val block = ActionHolder(2, null, 3.toByte())
                     // The producer moves from source to owner before suspending, and the resume
                     // branch reads it back from owner.
                     source = null
                     owner = producer
                     started = true
-                    // The result is stored in the producer right away when runIn completes without
+                    // The result is stored in the producer right away when withContext completes without
                     // suspending. Otherwise it is stored from $result on resume.
-                    val `$this$invokeSuspend` = Launcher.runIn(context, block, this)
+                    val `$this$invokeSuspend` = suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (`$this$invokeSuspend` === suspended) return suspended
                     producer.value = `$this$invokeSuspend`
                 }
                 return Unit
             }
             3.toByte() -> {
-                var producer = source as StateProducer
+                var producer = source as ProduceStateScope<Any?>
                 if (started) {
-                    producer = owner as StateProducer
+                    producer = owner as ProduceStateScope<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
                     producer.value = `$result`
                     return Unit
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
-                val context = Dispatch.io
+                val context = Dispatchers.IO
                 val block = SaltInit(receiver as String, null, 3.toByte())
                 source = null
                 owner = producer
                 started = true
-                val `$this$invokeSuspend` = Launcher.runIn(context, block, this)
+                val `$this$invokeSuspend` = suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                 if (`$this$invokeSuspend` === suspended) return suspended
                 producer.value = `$this$invokeSuspend`
                 return Unit
