@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.isActive
+import kotlinx.datetime.Instant
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -251,7 +252,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             // Elapsed time since the last State is truncated to whole seconds. For
                             // example, 15.9 s gives 15, which trips the watchdog, and 14.99 s
                             // gives 14, which does not.
-                            val silenceSeconds = EpochInstant.fromEpochMilliseconds(System.currentTimeMillis())
+                            val silenceSeconds = Instant.fromEpochMilliseconds(System.currentTimeMillis())
                                 .minus(lastReceived).toLong(DurationUnit.SECONDS)
                             if (silenceSeconds >= 15L) {
                                 AppLog.log("Channel watchdog: no State received for " + silenceSeconds
