@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -35,6 +36,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 
 /**
@@ -499,20 +504,20 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    val source = watcher.config.source as SourceFlow
+                    val source = watcher.config.source as Flow<Any?>
                     val updates = watcher.updates
                     val transform = StreamTransform(watcher, null, 3)
-                    // Source values and updates are merged, then consecutive equal values are
+                    // Source values and updates are combined, then consecutive equal values are
                     // dropped before reaching the action.
-                    val merged = MergedStream(source, updates, transform)
+                    val merged = combine(source, updates, transform)
                     val comparator = EqualityCheck(6)
-                    // The comparator must accept two arguments; checkArity enforces this before it
-                    // is used.
-                    TypeChecks.checkArity(2, comparator)
-                    val distinct = DistinctStream(merged, comparator)
+                    // The comparator must accept two arguments; the arity check enforces this before
+                    // it is used.
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(comparator, 2)
+                    val distinct = merged.distinctUntilChanged(comparator as (Any?, Any?) -> Boolean)
                     val action = CollectAction(watcher, null, 13)
                     resumed = true
-                    if (StreamOps.collectLatest(distinct, action, this) === suspended) {
+                    if (suspend { distinct.collectLatest(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
