@@ -32,6 +32,7 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -77,7 +78,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         8 -> RoomActionCoroutine(first as PreferenceEntry, second as String, completion, 8)
         9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
         10 -> RoomActionCoroutine(first as PageLoader, second as String, completion, 10)
-        11 -> RoomActionCoroutine(first as EventStream, second as StreamTarget, completion, 11)
+        11 -> RoomActionCoroutine(first as Flow<Any?>, second as StreamTarget, completion, 11)
         12 -> RoomActionCoroutine(first as SegmentFetcher, second as String, completion, 12)
         13 -> {
             val coroutine = RoomActionCoroutine(second as SegmentFetcher, completion, 13)
@@ -413,10 +414,10 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     } else {
                         result.throwOnFailure()
-                        val stream = first as EventStream
+                        val stream = first as Flow<Any?>
                         val collector = StreamCollector(second as StreamTarget, 3)
                         started = true
-                        if (stream.collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { stream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
