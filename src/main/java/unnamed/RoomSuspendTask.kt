@@ -2,8 +2,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -15,10 +22,25 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.room.RoomViewmodel
+import androidx.compose.foundation.internal.toClipEntry
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.getSelectedText
+import androidx.compose.ui.text.input.getTextAfterSelection
+import androidx.compose.ui.text.input.getTextBeforeSelection
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda shared by several room coroutines; [stateIndex] selects which body runs
@@ -73,7 +95,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
         5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
-        6 -> RoomSuspendTask(payload as AnimatedValue, completion, 6)
+        6 -> RoomSuspendTask(payload as Animatable<Float, AnimationVector1D>, completion, 6)
         7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
         8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
@@ -84,12 +106,12 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             (value as Offset).packedValue
             task
         }
-        12 -> RoomSuspendTask(payload as ServiceHolder, completion, 12)
+        12 -> RoomSuspendTask(payload as ObjectRef<*>, completion, 12)
         13 -> RoomSuspendTask(payload as StreamWatcher, completion, 13)
         14 -> RoomSuspendTask(payload as Updater, completion, 14)
         15 -> RoomSuspendTask(payload as InputModel, completion, 15)
         16 -> RoomSuspendTask(payload as Loader, completion, 16)
-        17 -> RoomSuspendTask(payload as TextSelectionController, completion, 17)
+        17 -> RoomSuspendTask(payload as TextFieldSelectionManager, completion, 17)
         else -> RoomSuspendTask(payload as EventSource, completion, 18)
     }
 
@@ -136,7 +158,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -146,7 +168,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Set before the delay so that a resume enters the completion step instead of
                     // starting the delay again.
                     resumed = true
-                    if (AppUtils.delayFor(ROOM_CHANGE_TIMEOUT, this) === suspended) {
+                    if (suspend { delay(ROOM_CHANGE_TIMEOUT) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -157,7 +179,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -169,7 +191,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val dispatcher = ActionDispatcher3(payload as RoomPreferenceState, 8)
                 resumed = true
                 // The collect result is not checked; this body always reports suspension.
-                state.collect(dispatcher, this)
+                suspend { state.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this)
                 return suspended
 
             }
@@ -178,7 +200,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -186,7 +208,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val animatable = (payload as AnimatedNode).animatable
                     val target = 0.0f
                     resumed = true
-                    if (animatable.snapTo(this, target) === suspended) {
+                    if (suspend { animatable.snapTo(target) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -197,7 +219,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fetched: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -239,8 +261,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             key = longPreferencesKey(name)
                         } else {
                             if (type != Reflection.getOrCreateKotlinClass(ByteArray::class.java)) {
-                                Exceptions.unsupported("Unsupported type:prefKeyMapper!")
-                                return null
+                                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
                             }
                             key = byteArrayPreferencesKey(name)
                         }
@@ -262,7 +283,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val fetched: Any?
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -289,7 +310,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val holder = payload as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -302,7 +323,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     resumed = true
                     // The held item is cleared 400 ms after this point.
-                    if (AppUtils.delay(400L, this) === suspended) {
+                    if (suspend { delay(400L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -316,17 +337,17 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    val animatable = payload as AnimatedValue
+                    val animatable = payload as Animatable<Float, AnimationVector1D>
                     val target = 0.0f
-                    // A 400 ms tween toward the 0f target.
-                    val spec = AnimationSpecs.tween(400, 2, EasingCurve.DEFAULT)
+                    // A 400 ms tween toward the 0f target, with the default easing.
+                    val spec = tween<Float>(400, 0, FastOutSlowInEasing)
                     resumed = true
-                    if (AnimatedValue.animateTo(animatable, target, spec, null, this, 12) === suspended) {
+                    if (suspend { animatable.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -339,7 +360,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -372,7 +393,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (value is Result.Failure) throw value.exception
@@ -381,7 +402,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // After 1000 ms the pending change job is cancelled and then cleared, and the
                     // changing flag is reset. A missing job is simply skipped.
-                    if (AppUtils.delay(1000L, this) === suspended) {
+                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
@@ -399,7 +420,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -419,7 +440,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -455,7 +476,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 if (resumed) {
                     if (!resumed) {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                     } else {
                         if (value is Result.Failure) throw value.exception
                         throw KotlinNothingValueException()
@@ -464,10 +485,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (value is Result.Failure) throw value.exception
                     // Each run gets a fresh StateHolder, so no state is shared between runs.
                     val holder = StateHolder()
-                    val events = ((payload as ServiceHolder).service as ServiceImpl).events
+                    val events = ((payload as ObjectRef<*>).element as ServiceImpl).events
                     val dispatcher = ActionDispatcher3(holder, 12)
                     resumed = true
-                    events.collect(dispatcher, this)
+                    suspend { events.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this)
                     outcome = suspended
                 }
                 return outcome
@@ -478,25 +499,25 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    val source = watcher.config.source as SourceFlow
+                    val source = watcher.config.source as Flow<Any?>
                     val updates = watcher.updates
                     val transform = StreamTransform(watcher, null, 3)
-                    // Source values and updates are merged, then consecutive equal values are
+                    // Source values and updates are combined, then consecutive equal values are
                     // dropped before reaching the action.
-                    val merged = MergedStream(source, updates, transform)
+                    val merged = combine(source, updates, transform)
                     val comparator = EqualityCheck(6)
-                    // The comparator must accept two arguments; checkArity enforces this before it
-                    // is used.
-                    TypeChecks.checkArity(2, comparator)
-                    val distinct = DistinctStream(merged, comparator)
+                    // The comparator must accept two arguments; the arity check enforces this before
+                    // it is used.
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(comparator, 2)
+                    val distinct = merged.distinctUntilChanged(comparator as (Any?, Any?) -> Boolean)
                     val action = CollectAction(watcher, null, 13)
                     resumed = true
-                    if (StreamOps.collectLatest(distinct, action, this) === suspended) {
+                    if (suspend { distinct.collectLatest(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -507,7 +528,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -525,18 +546,18 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
                     val setting = PreferenceKeys.textSetting
                     val text = (payload as InputModel).text()
-                    val context = Providers.ioContext()
-                    val write = SettingWrite(setting, text, null, 6)
+                    val context = Dispatchers.IO
+                    val write = PrefUpdate(setting, text, null, 6)
                     resumed = true
                     // The text setting is written on the IO context, not on the caller's context.
-                    if (ContextRunner.runWithContext(context, write, this) === suspended) {
+                    if (suspend { withContext(context, write) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -547,7 +568,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -562,44 +583,43 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             17 -> {
-                val controller = payload as TextSelectionController
+                val controller = payload as TextFieldSelectionManager
                 var copied: AnnotatedString? = null
                 if (resumed) {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
                     // Removes the selected text, keeps the cursor at the selection start and copies the removed text.
-                    if (!TextSpan.isCollapsed(controller.currentValue().selection) && controller.isEditable()) {
-                        copied = SelectionText.selectedText(controller.currentValue())
+                    if (!controller.value.selection.collapsed && controller.editable) {
+                        copied = controller.value.getSelectedText()
                         // The text before and after the selection are joined. For example,
                         // "abcdef" with 1..4 selected becomes "aef" with the cursor at 1.
-                        val before = SelectionText.textBefore(controller.currentValue(), controller.currentValue().styled.text.length)
-                        val after = SelectionText.textAfter(controller.currentValue(), controller.currentValue().styled.text.length)
-                        val builder = StyledTextBuilder(before)
+                        val before = controller.value.getTextBeforeSelection(controller.value.annotatedString.text.length)
+                        val after = controller.value.getTextAfterSelection(controller.value.annotatedString.text.length)
+                        val builder = AnnotatedString.Builder(before)
                         builder.append(after)
-                        val combined = builder.build()
-                        val start = TextSpan.start(controller.currentValue().selection)
-                        val newValue = TextSelectionController.createValue(combined, Factories.textRange(start, start))
+                        val combined = builder.toAnnotatedString()
+                        val start = controller.value.selection.min
+                        val newValue = TextFieldValue(combined, TextRange(start, start))
                         controller.onValueChange.invoke(newValue)
-                        // Handles are hidden and the editor is marked dirty, so the shortened
-                        // value is treated as a change.
-                        controller.setHandleState(HandleState.None)
-                        controller.editorState.dirty = true
+                        // Handles are hidden and the undo manager is made to record the next value,
+                        // so the shortened value is an undo step of its own.
+                        controller.state?.handleState = HandleState.None
+                        controller.undoManager?.forceNextSnapshot()
                     }
                     // The clipboard is written only when text was actually removed and a clipboard
-                    // is present. This write never suspends the body.
+                    // is present.
                     if (copied != null) {
                         val clipboard = controller.clipboard
                         if (clipboard != null) {
-                            val entry = AppUtils.toClipEntry(copied)
+                            val entry = copied.toClipEntry()
                             resumed = true
-                            (clipboard as ClipboardAccessImpl).setEntry(entry)
-                            if (result === suspended) {
+                            if (suspend { clipboard.setClipEntry(entry) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 result = suspended
                             }
                         }
@@ -612,7 +632,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
                     } else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

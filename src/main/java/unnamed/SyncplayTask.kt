@@ -3,7 +3,11 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
@@ -17,12 +21,19 @@ import app.SyncplayViewmodel
 import app.room.RoomViewmodel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.isActive
+import kotlinx.datetime.Instant
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Several suspend blocks sharing one class; [variant] selects which body runs.
@@ -82,12 +93,12 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as MutableIntState, completion, 10.toByte())
         11.toByte() -> SyncplayTask(source as RequestHandler, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
         12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
-        13.toByte() -> SyncplayTask(source as FillNode, receiver as UpdateHandler, completion, 13.toByte()).also { it.owner = value }
+        13.toByte() -> SyncplayTask(source as State<Offset>, receiver as Animatable<Offset, AnimationVector2D>, completion, 13.toByte()).also { it.owner = value }
         14.toByte() -> SyncplayTask(owner as TrackDecoder, source as String, receiver as TreeBuilder, completion, 14.toByte())
         15.toByte() -> SyncplayTask(source as EventScope, receiver as PlaylistDownloader, completion, 15.toByte())
         16.toByte() -> SyncplayTask(source as SaveableTheme, receiver as SyncplayViewmodel, completion, 16.toByte())
         17.toByte() -> SyncplayTask(owner as SaveableTheme, source as SaveableTheme, receiver as SyncplayViewmodel, completion, 17.toByte())
-        18.toByte() -> SyncplayTask(owner as PointerHandler, source as PressScope, receiver as SyncSnapshot, completion, 18.toByte())
+        18.toByte() -> SyncplayTask(owner as suspend PressGestureScope.(Offset) -> Unit, source as PressGestureScope, receiver as PointerInputChange, completion, 18.toByte())
         else -> SyncplayTask(receiver as TreeSeed, completion, 19.toByte())
     }
 
@@ -139,9 +150,9 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 return suspended
             }
             2.toByte() -> {
-                var producer = source as StateProducer
+                var producer = source as ProduceStateScope<Any?>
                 if (started) {
-                    producer = owner as StateProducer
+                    producer = owner as ProduceStateScope<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
                     producer.value = `$result`
                     return Unit
@@ -149,37 +160,37 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 if (`$result` is Result.Failure) throw `$result`.exception
                 // Loading only happens when the flag is true and the producer has no value yet;
                 // otherwise the producer is left unchanged.
-                if ((receiver as MutableState<Any?>).value as Boolean && producer.state.value == null) {
-                    val context = Dispatch.io
+                if ((receiver as MutableState<Any?>).value as Boolean && producer.value == null) {
+                    val context = Dispatchers.IO
                     val block = ActionHolder(2, null, 3.toByte())
                     // The producer moves from source to owner before suspending, and the resume
                     // branch reads it back from owner.
                     source = null
                     owner = producer
                     started = true
-                    // The result is stored in the producer right away when runIn completes without
+                    // The result is stored in the producer right away when withContext completes without
                     // suspending. Otherwise it is stored from $result on resume.
-                    val `$this$invokeSuspend` = Launcher.runIn(context, block, this)
+                    val `$this$invokeSuspend` = suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                     if (`$this$invokeSuspend` === suspended) return suspended
                     producer.value = `$this$invokeSuspend`
                 }
                 return Unit
             }
             3.toByte() -> {
-                var producer = source as StateProducer
+                var producer = source as ProduceStateScope<Any?>
                 if (started) {
-                    producer = owner as StateProducer
+                    producer = owner as ProduceStateScope<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
                     producer.value = `$result`
                     return Unit
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
-                val context = Dispatch.io
+                val context = Dispatchers.IO
                 val block = SaltInit(receiver as String, null, 3.toByte())
                 source = null
                 owner = producer
                 started = true
-                val `$this$invokeSuspend` = Launcher.runIn(context, block, this)
+                val `$this$invokeSuspend` = suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                 if (`$this$invokeSuspend` === suspended) return suspended
                 producer.value = `$this$invokeSuspend`
                 return Unit
@@ -215,7 +226,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // branch on resume.
                     owner = `$this$invokeSuspend`
                     started = true
-                    if (Delays.delayFor(interval, this) === suspended) return suspended
+                    if (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 // every 5 seconds while connected: refresh playback state, log the clock estimate
                 // and drop the connection when no State has arrived for 15 seconds
@@ -241,7 +252,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             // Elapsed time since the last State is truncated to whole seconds. For
                             // example, 15.9 s gives 15, which trips the watchdog, and 14.99 s
                             // gives 14, which does not.
-                            val silenceSeconds = EpochInstant.fromEpochMilliseconds(System.currentTimeMillis())
+                            val silenceSeconds = Instant.fromEpochMilliseconds(System.currentTimeMillis())
                                 .minus(lastReceived).toLong(DurationUnit.SECONDS)
                             if (silenceSeconds >= 15L) {
                                 AppLog.log("Channel watchdog: no State received for " + silenceSeconds
@@ -260,7 +271,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     val interval = 5L.toDuration(DurationUnit.SECONDS)
                     owner = `$this$invokeSuspend`
                     started = true
-                    if (Delays.delayFor(interval, this) === suspended) return suspended
+                    if (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return Unit
             }
@@ -322,7 +333,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     configuration.value = true
                 } else if (state.value as TransientMessage? != null) {
                     started = true
-                    if (Delays.delayMillis(700L, this) === suspended) return suspended
+                    if (suspend { delay(700L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     configuration.value = false
                 }
                 return Unit
@@ -354,7 +365,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 // The counter is bumped only after submit completes, whether it finished at once
                 // or after a resume.
                 val count = operand as MutableIntState
-                count.setIntValue(count.getIntValue() + 1)
+                count.intValue = count.intValue + 1
                 return Unit
             }
             11.toByte() -> {
@@ -395,13 +406,13 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
                 val `$this$invokeSuspend` = owner as CoroutineScope
-                val state = source as FillNode
-                val flow = FlowBuilders.fromSnapshot(FillBounds(state, 2.toByte()))
-                val collector = receiver as UpdateHandler
+                val state = source as State<Offset>
+                val flow = snapshotFlow { state.value }
+                val collector = receiver as Animatable<Offset, AnimationVector2D>
                 val context = DispatchingCollector(collector, `$this$invokeSuspend`, 9.toByte())
                 started = true
                 // The collector dispatches into the scope that created this task.
-                return if (flow.collect(context, this) === suspended) suspended else Unit
+                return if (suspend { flow.collect(context) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
             }
             14.toByte() -> {
                 // The title is kept in source across the store call, so both paths pass the same
@@ -489,13 +500,13 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // Removing a key that is absent leaves the set unchanged, but the set is still
                     // written.
                     newThemeKey.remove(keys)
-                    val writer = AppStateHolder.writer()
+                    val writer = Dispatchers.IO
                     val update = PrefUpdate(entry, newThemeKey, null, 3.toByte())
                     // The new set is kept in owner across the write, because the fallback step
                     // below needs it.
                     owner = newThemeKey
                     started = true
-                    if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
+                    if (suspend { withContext(writer, update) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     newThemeKey = owner as MutableSet<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
@@ -552,10 +563,10 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     // as it was, and it is still written.
                     mutableThemeKey.remove(keys)
                     mutableThemeKey.add(keys2)
-                    val writer = AppStateHolder.writer()
+                    val writer = Dispatchers.IO
                     val update = PrefUpdate(entry, mutableThemeKey, null, 4.toByte())
                     started = true
-                    if (SuspendCalls.runOn(writer, update, this) === suspended) return suspended
+                    if (suspend { withContext(writer, update) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else {
                     if (`$result` is Result.Failure) throw `$result`.exception
                 }
@@ -570,12 +581,12 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                     return Unit
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
-                val handler = owner as PointerHandler
-                val scope = source as PressScope
-                val context = receiver as SyncSnapshot
-                val prevClick = Offset(context.position)
+                val handler = owner as suspend PressGestureScope.(Offset) -> Unit
+                val scope = source as PressGestureScope
+                val context = receiver as PointerInputChange
+                val prevClick = context.position
                 started = true
-                return if (handler.invoke(scope, prevClick, this) === suspended) suspended else Unit
+                return if (suspend { handler.invoke(scope, prevClick) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
             }
             else -> {
                 var textView = receiver as TreeSeed
