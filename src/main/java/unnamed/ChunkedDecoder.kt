@@ -1,29 +1,43 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.withCharsetIfNeeded
+import io.ktor.serialization.kotlinx.guessSerializer
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
 import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
+import io.ktor.utils.io.toByteArray
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import java.nio.charset.Charset
 
+@OptIn(InternalSerializationApi::class, InternalAPI::class)
 class ChunkedDecoder(
-	val config: DecoderConfig,
+	val config: Json,
 ) {
 	val handlers: List<ResponseDecoder> = DecoderProviders.providers.map { cacheControl ->
 		ResponseDecoder(config)
 	}
 
 	init {
-		SerializerRegistry(config.module)
+		SerializerRegistry(config.serializersModule)
 	}
 
 	suspend fun decodeWithHandlers(
 		charset: Charset,
 		typeInfo: TypeInfo,
-		body: BodyChannel,
+		body: ByteReadChannel,
 	): Any? {
 		// The body is read once. Each handler gets a fresh reader over the same buffer, so a
 		// handler that reads and fails leaves the input whole for the next one.
-		val buffer = IoUtils.readChunks(body)
+		val buffer = body.toByteArray()
 		for (handler in handlers) {
-			val reader = ChunkReader(buffer)
+			val reader = ByteReadChannel(buffer)
 			val result = handler.decode(
 				charset,
 				typeInfo,
@@ -35,15 +49,14 @@ class ChunkedDecoder(
 			}
 		}
 
-		val serializer = RoomChatUtils.findTypeArgumentSerializer(
-			config.module,
+		val serializer = config.serializersModule.serializerForTypeInfo(
 			typeInfo,
 		)
 		// Any decoding failure is rethrown as FailureException, keeping the cause.
 		try {
-			return config.decode(
+			return config.decodeFromString(
 				serializer,
-				CueLineMatcher.decodeChunks(buffer, charset),
+				String(buffer, charset),
 			)
 		} catch (e: Throwable) {
 			throw FailureException(
@@ -54,21 +67,21 @@ class ChunkedDecoder(
 	}
 
 	suspend fun decodeToText(
-		mediaType: MediaType,
+		mediaType: ContentType,
 		charset: Charset,
 		typeInfo: TypeInfo,
 		value: Any?,
 	): Any {
-		val module = config.module
+		val module = config.serializersModule
 		val decoded = CollectFlow(
-			HandlerFlow(handlers, 1),
+			handlers.asFlow(),
 			mediaType,
 			charset,
 			typeInfo,
 			value,
-		).collectInto<DecodedResult>(
-			ExtraValueHolder(),
-		)
+		).firstOrNull {
+			it != null
+		}
 		if (decoded != null) {
 			return decoded
 		}
@@ -76,19 +89,17 @@ class ChunkedDecoder(
 		// If no serializer can be found from the type argument, use one based on the runtime
 		// value.
 		val serializer = try {
-			RoomChatUtils.findTypeArgumentSerializer(
-				module,
+			module.serializerForTypeInfo(
 				typeInfo,
 			)
-		} catch (e: InvalidArgumentException) {
-			RoomChatUtils.serializerForValue(value, module)
+		} catch (e: SerializationException) {
+			guessSerializer(value, module)
 		}
 
-		val string = config.encode(serializer, value)
+		val string = config.encodeToString(serializer as KSerializer<Any?>, value)
 		return TextContent(
 			string,
-			MediaTypes.withCharset(
-				mediaType,
+			mediaType.withCharsetIfNeeded(
 				charset,
 			),
 		)
