@@ -10,6 +10,11 @@ public final class AppLog {
         Log.i(TAG, String.valueOf(message));
     }
 
+    /** A debug-level line, such as the engine's periodic statistics. */
+    public static void debug(String message) {
+        Log.d(TAG, String.valueOf(message));
+    }
+
     public static void log(Throwable error) {
         Log.e(TAG, String.valueOf(error.getMessage()), error);
     }

@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.collection.MutableObjectFloatMap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.DistinctFlowImpl
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
 
 /**
  * One collector type with behaviour chosen by `kind`. Each kind reads the three fields as
@@ -23,8 +30,9 @@ class FlowEmitter : FlowCollector<Any?> {
         this.stateHolder = distinctBy
         // Kind 7 falls to the else branch and emits in this context with its precomputed element
         // count.
-        this.sourceState = ThreadContexts.countElements(distinctBy)
-        this.delegate = EmitBlock(downstream, null, 16)
+        this.sourceState = threadContextElements(distinctBy)
+        val emitRef: suspend (Any?) -> Unit = { downstream.emit(it) }
+        this.delegate = emitRef
     }
 
     constructor(
@@ -42,7 +50,7 @@ class FlowEmitter : FlowCollector<Any?> {
     constructor(
         predicate: PlayerStateSource,
         downstream: ItemSet,
-        stateSource: FloatObjectMap,
+        stateSource: MutableObjectFloatMap<Any?>,
     ) {
         // The fields here do not follow the parameter order: the predicate goes to sourceState and
         // the item set to stateHolder.
@@ -60,23 +68,23 @@ class FlowEmitter : FlowCollector<Any?> {
                 val mv = value as Boolean
                 val tn = sourceState as PlayerStateSource
                 val ge = stateHolder as MutableState<Any?>
-                ge.setValue(
+                ge.value = (
                     if (mv) {
                         val ch = delegate as MutableState<Any?>
                         val fz = ch.value as Function2<Any?, Any?, Any?>
                         fz.invoke(tn.controller.snapshot(), tn.selection.getValue()) as Boolean
                     } else {
                         false
-                    },
+                    }
                 )
             }
             1.toByte() -> {
                 val prev = sourceState as Ref.ObjectRef<Any?>
-                val cond = stateHolder as DistinctFlow
+                val cond = stateHolder as DistinctFlowImpl<*>
                 val label = prev.element
                 // Emits the first value (while the sentinel is unset) and every value not
                 // equivalent to the last one forwarded.
-                if (label === FlowSymbols.unset || !(cond.areEquivalent.invoke(
+                if (label === NULL || !(cond.areEquivalent.invoke(
                         label,
                         value,
                     ) as Boolean)
@@ -136,7 +144,7 @@ class FlowEmitter : FlowCollector<Any?> {
                         // while a new instance is reported again.
                         if (aj !== he.element) {
                             he.element = aj
-                            val th1 = aj.message()
+                            val th1 = aj.message
                             val fb = stateHolder as PlayerController
                             fb.viewModel.report(Severity.WARNING, null, MessageBlock(th1, null, 3))
                             val bi = stateHolder as PlayerController
@@ -182,20 +190,20 @@ class FlowEmitter : FlowCollector<Any?> {
                 val tn = delegate as PlayerControls2
                 val ge = sourceState as SerializableLong
                 val ge1 = stateHolder as SerializableLong
-                val j = mv.decoded
-                val j1 = mv.submitted
+                val j = mv.decodedVideoFrames
+                val j1 = mv.submittedFrames
                 // stateHolder keeps the last decoded count and sourceState the last submitted
                 // count. The log is written only when either count changes.
                 if (j != ge1.value || j1 != ge.value) {
                     ge1.value = j
                     ge.value = j1
-                    val mx = (tn.primaryState.state.value as PlayerSnapshot).status
-                    val pm = tn.engine.position().inWholeMilliseconds
-                    Logger.debug(
-                        "KiteStats: status=" + mx + " pos=" + pm + " decoded=" + mv.decoded + " submitted=" + j1 + " headless=" + mv.headless + " droppedLate=" + mv.droppedLate + " repeated=" + mv.repeated + " underruns=" + mv.underruns +
-                            " fps=" + mv.fps.toInt() + " videoQms=" + mv.videoQueue.inWholeMilliseconds + " audioQms=" + mv.audioQueue.inWholeMilliseconds +
+                    val mx = (tn.snapshotStore.value as PlayerSnapshot).status
+                    val pm = (tn.positionStore.value as Duration).inWholeMilliseconds
+                    AppLog.debug(
+                        "KiteStats: status=" + mx + " pos=" + pm + " decoded=" + mv.decodedVideoFrames + " submitted=" + j1 + " headless=" + mv.headlessFrames + " droppedLate=" + mv.droppedFramesLate + " repeated=" + mv.repeatedFrames + " underruns=" + mv.audioUnderruns +
+                            " fps=" + mv.videoDecodeFps.toInt() + " videoQms=" + mv.videoQueue.inWholeMilliseconds + " audioQms=" + mv.audioQueue.inWholeMilliseconds +
                             " rebuffers=" + mv.rebuffers + " drift=" + mv.drift.toString() +
-                            " hwdec=" + mv.hwdec + " master=" + mv.master,
+                            " hwdec=" + mv.hardwareDecode + " master=" + mv.masterClock,
                     )
                 }
             }
@@ -211,7 +219,7 @@ class FlowEmitter : FlowCollector<Any?> {
                     }
                 }
                 // Drop every map entry whose key differs from the current selection
-                val fy = delegate as FloatObjectMap
+                val fy = delegate as MutableObjectFloatMap<*>
                 val a = fy.metadata
                 val i = a.size - 2
                 if (i >= 0) {
@@ -229,9 +237,9 @@ class FlowEmitter : FlowCollector<Any?> {
                                     val key = fy.keys[i4]
                                     val weight = fy.values[i4]
                                     if ((key as SelectionKey) != tn3) {
-                                        fy.size--
+                                        fy._size--
                                         val a1 = fy.metadata
-                                        val d = fy.capacity
+                                        val d = fy._capacity
                                         val i5 = i4 shr 3
                                         val i6 = (i4 and 7) shl 3
                                         a1[i5] = (a1[i5] and (255L shl i6).inv()) or (254L shl i6)
@@ -264,9 +272,9 @@ class FlowEmitter : FlowCollector<Any?> {
                 if (succ) {
                     dz.value = true
                 } else {
-                    val ki = sourceState as ConnectionHolder
-                    val dz2 = ki.connectionState.getValue()
-                    if (dz2 == ConnectionStatus.CONNECTED) {
+                    val ki = sourceState as SyncPlayConnection
+                    val dz2 = ki.connectionState.value
+                    if (dz2 == ConnectionState.CONNECTED) {
                         val bk = delegate as SyncController
                         if (bk.peer != null) {
                             val s = delegate as SyncController
@@ -283,11 +291,11 @@ class FlowEmitter : FlowCollector<Any?> {
                 }
             }
             else -> {
-                ContextSwitch.emitUndispatched(
+                withContextUndispatched(
                     stateHolder as CoroutineContext,
                     value,
-                    sourceState,
-                    delegate as EmitBlock,
+                    sourceState!!,
+                    delegate as suspend (Any?) -> Unit,
                 )
             }
         }
