@@ -1,51 +1,59 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.io.File
 import java.io.FileDescriptor
 import java.nio.charset.Charset
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.internal.checkOffsetAndCount
+import okhttp3.internal.chooseCharset
+import okio.ByteString
+import okio.FileSystem
+import okio.Path
 
 /**
  * Builds request bodies from strings, bytes, byte strings, descriptors, files or paths. Legacy
  * overloads take the content type first and forward to the matching form.
  */
 class RequestBodyFactory private constructor() {
-    fun create(content: String, contentType: MediaType2? = null): RequestBody {
+    fun create(content: String, contentType: MediaType? = null): RequestBody {
         // Encodes with the charset chosen for contentType and attaches the type returned with it,
         // not the one passed in.
-        val charsetAndType = MediaTypeCharsets.chooseCharset(contentType)
+        val charsetAndType = contentType.chooseCharset()
         val charset = charsetAndType.first as Charset
-        val resolvedType = charsetAndType.second as MediaType2?
+        val resolvedType = charsetAndType.second as MediaType?
         val bytes = content.toByteArray(charset)
         return this.create(bytes, resolvedType, 0, bytes.size)
     }
 
-    @LegacyApi
+    @Deprecated("Put the content argument first")
     @JvmOverloads
-    fun create(contentType: MediaType2?, content: ByteArray, offset: Int = 0, byteCount: Int = content.size): RequestBody = this.create(content, contentType, offset, byteCount)
+    fun create(contentType: MediaType?, content: ByteArray, offset: Int = 0, byteCount: Int = content.size): RequestBody = this.create(content, contentType, offset, byteCount)
 
     @JvmOverloads
-    fun create(content: ByteArray, contentType: MediaType2? = null, offset: Int = 0, byteCount: Int = content.size): RequestBody {
+    fun create(content: ByteArray, contentType: MediaType? = null, offset: Int = 0, byteCount: Int = content.size): RequestBody {
         // Rejects ranges outside content before building the body. For example, with size 10 and
         // offset 4, byteCount may be at most 6.
-        ByteChecks.checkOffsetAndCount(content.size, offset, byteCount)
-        // ByteArrayBody takes the count before the offset.
-        return ByteArrayBody(contentType, content, byteCount, offset)
+        checkOffsetAndCount(content.size.toLong(), offset.toLong(), byteCount.toLong())
+        // ByteArrayRequestBody takes the count before the offset.
+        return ByteArrayRequestBody(contentType, content, byteCount, offset)
     }
 
-    fun create(content: ByteString2, contentType: MediaType2? = null): RequestBody = PayloadBody(contentType, content)
+    fun create(content: ByteString, contentType: MediaType? = null): RequestBody = PayloadBody(contentType, content)
 
-    fun create(descriptor: FileDescriptor, contentType: MediaType2? = null): RequestBody = FileDescriptorBody(descriptor, contentType)
+    fun create(descriptor: FileDescriptor, contentType: MediaType? = null): RequestBody = FileDescriptorBody(descriptor, contentType)
 
-    fun create(file: File, contentType: MediaType2? = null): RequestBody = FileBody(contentType, file)
+    fun create(file: File, contentType: MediaType? = null): RequestBody = FileBody(contentType, file)
 
-    fun create(path: FilePath, fileSystem: FileSystem2, contentType: MediaType2? = null): RequestBody = StreamingBody(path, fileSystem, contentType)
+    fun create(path: Path, fileSystem: FileSystem, contentType: MediaType? = null): RequestBody = StreamingBody(path, fileSystem, contentType)
 
-    @LegacyApi
-    fun create(contentType: MediaType2?, content: String): RequestBody = this.create(content, contentType)
+    @Deprecated("Put the content argument first")
+    fun create(contentType: MediaType?, content: String): RequestBody = this.create(content, contentType)
 
-    @LegacyApi
-    fun create(contentType: MediaType2?, content: ByteString2): RequestBody = this.create(content, contentType)
+    @Deprecated("Put the content argument first")
+    fun create(contentType: MediaType?, content: ByteString): RequestBody = this.create(content, contentType)
 
-    @LegacyApi
-    fun create(contentType: MediaType2?, file: File): RequestBody = this.create(file, contentType)
+    @Deprecated("Put the content argument first")
+    fun create(contentType: MediaType?, file: File): RequestBody = this.create(file, contentType)
 }

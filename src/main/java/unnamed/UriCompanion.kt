@@ -1,5 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import com.eygraber.uri.Uri
+import com.eygraber.uri.UriCodec
+import com.eygraber.uri.UriSerializer
+import com.eygraber.uri.parts.PathPart
+import com.eygraber.uri.parts.Part
+import com.eygraber.uri.uris.HierarchicalUri
+import com.eygraber.uri.uris.OpaqueUri
+import com.eygraber.uri.uris.StringUri
 import kotlinx.serialization.KSerializer
 
 object UriCompanion {
@@ -8,56 +17,56 @@ object UriCompanion {
     /**
      * One shared instance, returned by every getEMPTY call.
      */
-    private val EMPTY: UriRef = HierarchyUri(UriPart.NULL, UriPathPart.EMPTY, UriPart.NULL, UriPart.NULL)
+    private val EMPTY: Uri = HierarchicalUri(null, Part.NULL, PathPart.EMPTY, Part.NULL, Part.NULL)
 
-    fun serializer(): KSerializer<UriRef> {
-        return UriRefSerializer
+    fun serializer(): KSerializer<Uri> {
+        return UriSerializer
     }
 
     fun decode(s: String, plusToSpace: Boolean = false, strict: Boolean = false): String {
-        return PercentCodec.decode(s, plusToSpace, strict)
+        return UriCodec.decode(s, plusToSpace, strict)
     }
 
     fun decodeOrNull(s: String?, plusToSpace: Boolean = false, strict: Boolean = false): String? {
         // A null input passes through as null instead of being decoded.
-        return (if (s == null) null else PercentCodec.decode(s, plusToSpace, strict))
+        return (if (s == null) null else UriCodec.decode(s, plusToSpace, strict))
     }
 
     fun encode(s: String): String {
-        return PercentCodec.encode(s, null)
+        return UriCodec.encode(s, null)
     }
 
     fun encodeOrNull(s: String?): String? {
-        return (if (s == null) null else PercentCodec.encode(s, null))
+        return (if (s == null) null else UriCodec.encode(s, null))
     }
 
-    fun fromParts(scheme: String, schemeSpecificPart: String, fragment: String?): UriRef {
+    fun fromParts(scheme: String, schemeSpecificPart: String, fragment: String?): Uri {
         // Both parts are taken as already-decoded text; a null fragment is passed on as is.
-        return PartsUri(scheme, UriPart.fromDecoded(schemeSpecificPart), UriPart.fromDecoded(fragment))
+        return OpaqueUri(scheme, Part.fromDecoded(schemeSpecificPart), Part.fromDecoded(fragment))
     }
 
-    fun getEMPTY(): UriRef {
+    fun getEMPTY(): Uri {
         return EMPTY
     }
 
-    fun parse(s: String): UriRef {
-        // Any failure in StringBackedUri propagates from here; parseOrNull is the non-throwing
+    fun parse(s: String): Uri {
+        // Any failure in StringUri propagates from here; parseOrNull is the non-throwing
         // variant.
-        return StringBackedUri(s)
+        return StringUri(s)
     }
 
     /** Returns null when [s] cannot be parsed. */
-    fun parseOrNull(s: String): UriRef? {
+    fun parseOrNull(s: String): Uri? {
         // runCatching turns every exception thrown by the constructor into null, not only parse
         // errors.
-        return runCatching { StringBackedUri(s) }.getOrNull()
+        return runCatching { StringUri(s) }.getOrNull()
     }
 
     fun encode(s: String, allowed: String?): String {
-        return PercentCodec.encode(s, allowed)
+        return UriCodec.encode(s, allowed)
     }
 
     fun encodeOrNull(s: String?, allowed: String?): String? {
-        return (if (s == null) null else PercentCodec.encode(s, allowed))
+        return (if (s == null) null else UriCodec.encode(s, allowed))
     }
 }
