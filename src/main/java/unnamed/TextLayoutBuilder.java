@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyleKt;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -19,20 +22,19 @@ public final class TextLayoutBuilder {
     }
 
     final TextLayoutResult layout(TextLayoutInput input) {
-        RequestBuilder paragraph = new RequestBuilder(
+        MultiParagraphIntrinsics paragraph = new MultiParagraphIntrinsics(
                 input.getText(),
-                RoomChatUtils.resolveTextStyle(
+                TextStyleKt.resolveDefaults(
                         input.getStyle(),
                         input.getLayoutDirection()
                 ),
                 input.getPlaceholders(),
-                input.source,
-                input.resolver,
-                input.getSoftWrap()
+                input.getDensity(),
+                input.getFontFamilyResolver()
         );
-        long constraints = input.constraints;
-        int minWidth = Constraints.getMinWidth(constraints);
-        int overflow = input.overflow;
+        long constraints = TextLayoutAccessors.layoutInputConstraints(input);
+        int minWidth = ComposeValueAccessors.constraintsMinWidth(constraints);
+        int overflow = TextLayoutAccessors.layoutInputOverflow(input);
         boolean softWrap = input.getSoftWrap();
 
         // The width is bounded only when the text may wrap or ellipsize and the maximum width is
@@ -55,26 +57,26 @@ public final class TextLayoutBuilder {
         if (minWidth != width) {
             // The minimum becomes the rounded-up intrinsic width, clamped into [minWidth, width].
             // For example, 120.3 in a 0..100 range gives 100.
-            minWidth = RangesKt.coerceIn((int) (float) Math.ceil(paragraph.maxIntrinsicWidth()), minWidth, width);
+            minWidth = RangesKt.coerceIn((int) (float) Math.ceil(paragraph.getMaxIntrinsicWidth()), minWidth, width);
         }
 
-        MultiLineTextLayout layout = new MultiLineTextLayout(
+        MultiParagraph layout = TextLayoutAccessors.newMultiParagraph(
                 paragraph,
-                Constraints.Companion.fitPrioritizingWidth_Zbe2FdA(
-                        0, minWidth, 0, ComposeValueAccessors.constraintsMaxHeight(constraints)
+                RowColumnAccessors.fitPrioritizingWidth_Zbe2FdA(
+                        Constraints.Companion, 0, minWidth, 0, ComposeValueAccessors.constraintsMaxHeight(constraints)
                 ),
                 maxLines,
-                input.overflow
+                TextLayoutAccessors.layoutInputOverflow(input)
         );
 
-        int roundedWidth = (int) (float) Math.ceil(layout.width);
-        int roundedHeight = (int) (float) Math.ceil(layout.height);
+        int roundedWidth = (int) (float) Math.ceil(layout.getWidth());
+        int roundedHeight = (int) (float) Math.ceil(layout.getHeight());
 
         // Width goes in the high 32 bits and height in the low 32. For example, 100 by 20 packs to
         // (100 << 32) | 20.
         long packedSize = ((long) roundedWidth << 32) | (roundedHeight & 0xFFFFFFFFL);
-        long adjustedConstraints = ConstraintsUtils.constrain(constraints, packedSize);
+        long adjustedConstraints = TextLayoutAccessors.constrainSize(constraints, packedSize);
 
-        return new TextLayoutResult(input, layout, adjustedConstraints);
+        return TextLayoutAccessors.newTextLayoutResult(input, layout, adjustedConstraints);
     }
 }
