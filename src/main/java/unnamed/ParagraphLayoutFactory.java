@@ -9,19 +9,27 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.text.CacheTextLayoutInput;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.collection.LruCache;
+import kotlin.collections.CollectionsKt;
 
 public final class ParagraphLayoutFactory {
    public static final TextLayoutBuilder Companion = new TextLayoutBuilder(null);
    public final Density density;
-   public final qi1 layoutDirection;
+   public final LayoutDirection layoutDirection;
    public final FontFamily.Resolver fontFamilyResolver;
-   public final TrackHandle layoutCache;
+   public final TextLayoutResultCache layoutCache;
 
-   public ParagraphLayoutFactory(Density density, qi1 layoutDirection, FontFamily.Resolver fontFamilyResolver) {
+   public ParagraphLayoutFactory(Density density, LayoutDirection layoutDirection, FontFamily.Resolver fontFamilyResolver) {
       this.density = density;
       this.layoutDirection = layoutDirection;
       this.fontFamilyResolver = fontFamilyResolver;
-      this.layoutCache = new TrackHandle((byte) 9);
+      this.layoutCache = new TextLayoutResultCache(8);
    }
 
    /**
@@ -37,18 +45,18 @@ public final class ParagraphLayoutFactory {
       }
 
       if ((mask & 32) != 0) {
-         // Bit 32 replaces the given constraints with ConstraintsUtils.build defaults.
-         minWidth = ConstraintsUtils.build(0, 0, 0, 0, 15);
+         // Bit 32 replaces the given constraints with the default Constraints().
+         minWidth = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity);
       }
 
       FontFamily.Resolver fontFamilyResolver = factory.fontFamilyResolver;
-      qi1 layoutDirection = factory.layoutDirection;
+      LayoutDirection layoutDirection = factory.layoutDirection;
       Density density = factory.density;
       // Mask 32 matches none of createLayout$default's default bits, so every argument passed here
       // is used as is.
       return createLayout$default(
          factory,
-         new AnnotatedString(text),
+         new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
          style,
          overflow,
          softWrap,
@@ -75,7 +83,7 @@ public final class ParagraphLayoutFactory {
       int maxLines,
       long minWidth,
       FontFamily.Resolver fontFamilyResolver,
-      qi1 layoutDirection,
+      LayoutDirection layoutDirection,
       Density density,
       int mask
    ) {
@@ -103,11 +111,11 @@ public final class ParagraphLayoutFactory {
          density = factory.density;
       }
 
-      TrackHandle cache = factory.layoutCache;
-      TextLayoutInput input = new TextLayoutInput(
+      TextLayoutResultCache cache = factory.layoutCache;
+      TextLayoutInput input = TextLayoutAccessors.newTextLayoutInput(
          text,
          style,
-         hu1.f,
+         CollectionsKt.emptyList(),
          maxLines,
          softWrap,
          overflow,
@@ -120,47 +128,47 @@ public final class ParagraphLayoutFactory {
       // ff3.e.
       TextLayoutResult cached = null;
       if (cache != null) {
-         CacheKey key = new CacheKey(input);
-         MultiAsyncHttpClient map = (MultiAsyncHttpClient)cache.cacheMap;
+         CacheTextLayoutInput key = new CacheTextLayoutInput(input);
+         LruCache map = (LruCache)cache.cacheMap;
          TextLayoutResult found;
          if (map != null) {
             found = (TextLayoutResult)map.get(key);
-         } else if (Intrinsics.areEqual((CacheKey)cache.singleKey, key)) {
+         } else if (Intrinsics.areEqual((CacheTextLayoutInput)cache.singleKey, key)) {
             found = (TextLayoutResult)cache.singleValue;
          } else {
             found = null;
          }
 
          // a cached layout is reused only while it is still valid
-         if (found != null && !found.b.source.isStale()) {
+         if (found != null && !found.getMultiParagraph().getIntrinsics().getHasStaleResolvedFonts()) {
             cached = found;
          }
       }
 
       // A hit reuses the measured layout but re-applies the current constraints to its size.
       if (cached != null) {
-         MultiLineTextLayout layout = cached.b;
+         MultiParagraph layout = cached.getMultiParagraph();
          // Sizes are rounded up to whole pixels before packing, e.g. 10.2 becomes 11.
-         int width = (int)(float)Math.ceil(layout.width);
+         int width = (int)(float)Math.ceil(layout.getWidth());
          // width in the high 32 bits, height in the low 32 bits
-         long size = (int)(float)Math.ceil(layout.height) & 0xffffffffL | (long)width << 32;
-         Size2Companion sizeCompanion = Size2.companion;
-         long constrained = ConstraintsUtils.constrain(minWidth, size);
-         return new TextLayoutResult(input, layout, constrained);
+         long size = (int)(float)Math.ceil(layout.getHeight()) & 0xffffffffL | (long)width << 32;
+         IntSize.Companion sizeCompanion = IntSize.Companion;
+         long constrained = TextLayoutAccessors.constrainSize(minWidth, size);
+         return TextLayoutAccessors.newTextLayoutResult(input, layout, constrained);
       }
 
       // On a miss or a stale entry the layout is measured again and stored, replacing the old
       // entry.
       TextLayoutResult result = Companion.layout(input);
       if (cache != null) {
-         MultiAsyncHttpClient map = (MultiAsyncHttpClient)cache.cacheMap;
+         LruCache map = (LruCache)cache.cacheMap;
          if (map != null) {
-            map.put(new CacheKey(input), result);
+            map.put(new CacheTextLayoutInput(input), result);
             return result;
          }
 
          // Without a map only the most recent input and result are kept.
-         cache.singleKey = new CacheKey(input);
+         cache.singleKey = new CacheTextLayoutInput(input);
          cache.singleValue = result;
       }
 

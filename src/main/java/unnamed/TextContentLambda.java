@@ -16,6 +16,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
 /**
  * Shrinks text to fit. It tries three sizes from the style's size toward fontSize and keeps the
@@ -86,17 +88,17 @@ public final class TextContentLambda implements Function3 {
 		if (anyChanged || remembered == Composer.Companion.getEmpty()) {
 			// Fractions are 0, 0.5 and 1. For example, a style size of 20sp with fontSize 10sp
 			// gives 20, 15 and 10.
-			final IntProgression intRange = new IntRange(0, 2, 1);
+			final IntProgression intRange = new IntRange(0, 2);
 			final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
 			final Iterator iterator = intRange.iterator();
 			while (true) {
 				final IntProgressionIterator progressionIterator = (IntProgressionIterator)iterator;
-				if (!progressionIterator.hasNext) {
+				if (!progressionIterator.hasNext()) {
 					break;
 				}
 				final int nextInt = progressionIterator.nextInt();
 				final float fraction = nextInt / 2.0f;
-				final long lerpPackedColor = ComposeHelpers2.lerpPackedColor(textStyle.spanStyle.fontSize, fontSize, fraction);
+				final long lerpPackedColor = ComposeHelpers2.lerpPackedColor(TextLayoutAccessors.textStyleFontSize(textStyle), fontSize, fraction);
 				final TextUnit candidateSize = ComposeValueAccessors.boxTextUnit(lerpPackedColor);
 				list.add(candidateSize);
 			}
@@ -109,7 +111,7 @@ public final class TextContentLambda implements Function3 {
 				}
 				candidate = iterator2.next();
 				// stop at the first size whose layout does not overflow
-				if (!ParagraphLayoutFactory.layout(textMeasurer, text, TextStyle.copy(textStyle, 0L, ((TextUnit)candidate).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), overflow, ParagraphConstraints.build(0, maxSizePx, 0, 0, 13), 972).hasVisualOverflow()) {
+				if (!ParagraphLayoutFactory.layout$default(textMeasurer, text, TextLayoutAccessors.textStyleWithFontSize(textStyle, TextLayoutAccessors.unboxTextUnit((TextUnit)candidate)), overflow, ConstraintsKt.Constraints(0, maxSizePx, 0, Constraints.Infinity), 972).getHasVisualOverflow()) {
 					break;
 				}
 			}
@@ -118,7 +120,7 @@ public final class TextContentLambda implements Function3 {
 			// If every candidate overflows, falls back to fontSize, which is the last candidate
 			// tried.
 			if (fitting != null) {
-				size = fitting.packedValue;
+				size = TextLayoutAccessors.unboxTextUnit(fitting);
 			}
 			else {
 				size = fontSize;
@@ -126,7 +128,7 @@ public final class TextContentLambda implements Function3 {
 			remembered = ComposeValueAccessors.boxTextUnit(size);
 			composerImpl.updateRememberedValue(remembered);
 		}
-		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, TextStyle.copy(textStyle, 0L, ((TextUnit)remembered).packedValue, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213), null, 0, false, 0, 0, null, composerImpl, 48, 0, 1012);
+		ComposeHelpers.BasicStyledText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, TextLayoutAccessors.textStyleWithFontSize(textStyle, TextLayoutAccessors.unboxTextUnit((TextUnit)remembered)), null, 0, false, 0, 0, null, composerImpl, 48, 0, 1012);
 		return Unit.INSTANCE;
 	}
 }

@@ -23,8 +23,8 @@ public final class TextFitsWidthPredicate implements Callback4 {
         String str = (String) obj;
         // A null string throws here, before any measuring.
         str.getClass();
-        TextStyle style = TextStyle.copy(this.$textStyle, 0L, this.$fontSize, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777213);
+        TextStyle style = TextLayoutAccessors.textStyleWithFontSize(this.$textStyle, this.$fontSize);
         // The measured width is stored in the upper 32 bits of the packed size.
-        return Boolean.valueOf(((int) (ParagraphLayoutFactory.measure(this.$measurer, str, style, 1, 0L, 996).size >> 32)) <= this.$maxWidth);
+        return Boolean.valueOf(((int) (TextLayoutAccessors.layoutResultSize(ParagraphLayoutFactory.layout$default(this.$measurer, str, style, 1, 0L, 996)) >> 32)) <= this.$maxWidth);
     }
 }

@@ -3,19 +3,27 @@
 
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.constrain
 
-// Java cannot call the members that Kotlin mangles for value classes (TextLayoutInput's
-// getConstraints-msEJaDk and getOverflow-gIe3tQ8, the constructors of MultiParagraph and
-// TextLayoutResult, Constraints.constrain-4WqzIAM); the copy of TextMeasurer's layout reaches them
-// here, with Constraints and IntSize as their packed Long and TextOverflow as its Int.
+// Java cannot call the members that Kotlin mangles for value classes (the constructors of
+// TextLayoutInput, MultiParagraph and TextLayoutResult, TextLayoutInput's getConstraints-msEJaDk and
+// getOverflow-gIe3tQ8, TextLayoutResult's getSize-YbymL2g, Constraints.constrain-4WqzIAM, a TextStyle
+// copy with another font size); the copies of TextMeasurer and their callers reach them here, with
+// Constraints, IntSize and TextUnit as their packed Long and TextOverflow as its Int.
 
 @JvmName("layoutInputConstraints") fun layoutInputConstraints(input: TextLayoutInput): Long = input.constraints.value
 
@@ -30,3 +38,26 @@ fun newMultiParagraph(intrinsics: MultiParagraphIntrinsics, constraints: Long, m
 @JvmName("newTextLayoutResult")
 fun newTextLayoutResult(input: TextLayoutInput, multiParagraph: MultiParagraph, size: Long): TextLayoutResult =
     TextLayoutResult(input, multiParagraph, IntSize(size))
+
+@JvmName("newTextLayoutInput")
+fun newTextLayoutInput(
+    text: AnnotatedString,
+    style: TextStyle,
+    placeholders: List<AnnotatedString.Range<Placeholder>>,
+    maxLines: Int,
+    softWrap: Boolean,
+    overflow: TextOverflow,
+    layoutDirection: LayoutDirection,
+    fontFamilyResolver: FontFamily.Resolver,
+    density: Density,
+    constraints: Long,
+): TextLayoutInput =
+    TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontFamilyResolver, Constraints(constraints))
+
+@JvmName("textStyleWithFontSize") fun textStyleWithFontSize(style: TextStyle, fontSize: TextUnit): TextStyle = style.copy(fontSize = fontSize)
+
+@JvmName("layoutResultSize") fun layoutResultSize(result: TextLayoutResult): Long = result.size.packedValue
+
+@JvmName("textStyleFontSize") fun textStyleFontSize(style: TextStyle): TextUnit = style.fontSize
+
+@JvmName("unboxTextUnit") fun unboxTextUnit(unit: TextUnit?): Long = unit!!.packedValue
