@@ -1,32 +1,37 @@
 package unnamed
 
+import com.google.android.material.color.utilities.Contrast
+import com.google.android.material.color.utilities.DynamicColor
+import com.google.android.material.color.utilities.DynamicScheme
+import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.TonalPalette
 import kotlin.math.abs
 import kotlin.math.max
 
 object DynamicColorTones {
     fun fromPalette(
         name: String,
-        argb: (tr1) -> e88,
-        initialTone: (tr1) -> Double
-    ): ToneColor {
-        return ToneColor(name, argb, initialTone, false)
+        argb: (DynamicScheme) -> TonalPalette,
+        initialTone: (DynamicScheme) -> Double
+    ): DynamicColor {
+        return DynamicColor(name, argb, initialTone, false, null, null, null, null)
     }
 
     fun fromPalette(
         name: String,
-        argb: (tr1) -> e88,
-        initialTone: (tr1) -> Double,
+        argb: (DynamicScheme) -> TonalPalette,
+        initialTone: (DynamicScheme) -> Double,
         isBackground: Boolean
-    ): ToneColor {
-        return ToneColor(name, argb, initialTone, isBackground)
+    ): DynamicColor {
+        return DynamicColor(name, argb, initialTone, isBackground, null, null, null, null)
     }
 
-    fun fromArgb(name: String, sourceColor: Int): ToneColor {
-        val sourceColorHct = HctSolution.fromInt(sourceColor)
-        val palette = e88.fromInt(sourceColor)
+    fun fromArgb(name: String, sourceColor: Int): DynamicColor {
+        val sourceColorHct = Hct.fromInt(sourceColor)
+        val palette = TonalPalette.fromInt(sourceColor)
         // Palette and tone are computed once, so every spec gets the same palette and the source
         // color's tone.
-        return fromPalette(name, { _: tr1 -> palette }, { _: tr1 -> sourceColorHct.tone })
+        return fromPalette(name, { _: DynamicScheme -> palette }, { _: DynamicScheme -> sourceColorHct.tone })
     }
 
     fun tonePrefersLightForeground(tone: Double): Boolean {
@@ -49,15 +54,15 @@ object DynamicColorTones {
     }
 
     fun foregroundTone(bg: Double, tone: Double): Double {
-        val lighterToneAccurate = ListUtil.upperBound(bg, tone).let {
+        val lighterToneAccurate = Contrast.lighter(bg, tone).let {
             // A negative upper bound means no lighter tone is available, so 100 is used.
             if (it < 0.0) 100.0 else it
         }
 
-        val darkerToneAccurate = max(0.0, ListUtil.lowerBound(bg, tone))
+        val darkerToneAccurate = max(0.0, Contrast.darker(bg, tone))
         // Contrast of each candidate tone against the background.
-        val lighterTone = ListUtil.clampTone(lighterToneAccurate, bg)
-        val darkerTone = ListUtil.clampTone(darkerToneAccurate, bg)
+        val lighterTone = Contrast.ratioOfTones(lighterToneAccurate, bg)
+        val darkerTone = Contrast.ratioOfTones(darkerToneAccurate, bg)
         if (tonePrefersLightForeground(bg)) {
             val startTonesAreSimilar: Boolean = abs(lighterTone - darkerTone) < 0.1 && lighterTone < tone && darkerTone < tone
             // The lighter tone wins if it reaches the target, beats the darker one, or both are
@@ -68,13 +73,13 @@ object DynamicColorTones {
         }
     }
 
-    fun getInitialToneFromBackground(background: ((tr1) -> ToneColor?)? = null): (tr1) -> Double {
+    fun getInitialToneFromBackground(background: ((DynamicScheme) -> DynamicColor?)? = null): (DynamicScheme) -> Double {
         if (background == null) {
-            return { _: tr1 -> 50.0 }
+            return { _: DynamicScheme -> 50.0 }
         }
         // A null spec, or a background returning null, also falls back to 50.
-        val initialTone: (tr1?) -> Double = { spec ->
-            if (spec == null) 50.0 else background(spec)?.toneFor(spec) ?: 50.0
+        val initialTone: (DynamicScheme?) -> Double = { spec ->
+            if (spec == null) 50.0 else background(spec)?.getTone(spec) ?: 50.0
         }
         return initialTone
     }
