@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import org.slf4j.Logger;
+import org.slf4j.helpers.MarkerIgnoringBase;
 
 /**
  * Logger whose delegate is taken from a Lazy built around the name; every method forwards to
- * that delegate.
+ * that delegate. The Marker overloads come from MarkerIgnoringBase, which drops the marker.
  */
-public final class LazyLogger implements Logger {
+public final class LazyLogger extends MarkerIgnoringBase {
     public final Lazy lazy;
 
     public LazyLogger(String str) {
@@ -23,7 +25,7 @@ public final class LazyLogger implements Logger {
         return (Logger) this.lazy.getValue();
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void debug(String s, Object... arguments) {
         // A null varargs array throws here, before the delegate is reached. The copy hands the
         // delegate its own array, so later changes to the caller's array do not show through.
@@ -31,13 +33,13 @@ public final class LazyLogger implements Logger {
         getDelegate().debug(s, Arrays.copyOf(arguments, arguments.length));
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void error(String s, Object... arguments) {
         arguments.getClass();
         getDelegate().error(s, Arrays.copyOf(arguments, arguments.length));
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final String getName() {
         String name = getDelegate().getName();
         // Throws if the delegate reports a null name rather than returning null.
@@ -45,45 +47,45 @@ public final class LazyLogger implements Logger {
         return name;
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void info(String s, Object... arguments) {
         arguments.getClass();
         getDelegate().info(s, Arrays.copyOf(arguments, arguments.length));
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final boolean isDebugEnabled() {
         // Level checks are forwarded too, so callers can skip building costly arguments.
         return getDelegate().isDebugEnabled();
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final boolean isErrorEnabled() {
         return getDelegate().isErrorEnabled();
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final boolean isInfoEnabled() {
         return getDelegate().isInfoEnabled();
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final boolean isTraceEnabled() {
         return getDelegate().isTraceEnabled();
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final boolean isWarnEnabled() {
         return getDelegate().isWarnEnabled();
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void trace(String s, Object... arguments) {
         arguments.getClass();
         getDelegate().trace(s, Arrays.copyOf(arguments, arguments.length));
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void warn(String s, Object... arguments) {
         arguments.getClass();
         getDelegate().warn(s, Arrays.copyOf(arguments, arguments.length));
@@ -92,77 +94,77 @@ public final class LazyLogger implements Logger {
     /**
      * The fixed-arity overloads skip the null check and the copy and pass arguments as given.
      */
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void debug(String s, Object object) {
         getDelegate().debug(s, object);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void error(String s, Object object) {
         getDelegate().error(s, object);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void info(String s, Object object) {
         getDelegate().info(s, object);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void trace(String s, Object object) {
         getDelegate().trace(s, object);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void warn(String s, Object object) {
         getDelegate().warn(s, object);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void debug(String s, Object object, Object object2) {
         getDelegate().debug(s, object, object2);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void error(String s, Object object, Object object2) {
         getDelegate().error(s, object, object2);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void info(String s, Object object, Object object2) {
         getDelegate().info(s, object, object2);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void trace(String s, Object object, Object object2) {
         getDelegate().trace(s, object, object2);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void warn(String s) {
         getDelegate().warn(s);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void debug(String s) {
         getDelegate().debug(s);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void error(String s) {
         getDelegate().error(s);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void info(String s) {
         getDelegate().info(s);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void trace(String s) {
         getDelegate().trace(s);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void warn(String s, Object object, Object object2) {
         getDelegate().warn(s, object, object2);
     }
@@ -171,27 +173,27 @@ public final class LazyLogger implements Logger {
      * Java picks this overload over the Object one whenever the argument's static type is
      * Throwable.
      */
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void debug(String s, Throwable throwable) {
         getDelegate().debug(s, throwable);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void error(String s, Throwable throwable) {
         getDelegate().error(s, throwable);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void info(String s, Throwable throwable) {
         getDelegate().info(s, throwable);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void trace(String s, Throwable throwable) {
         getDelegate().trace(s, throwable);
     }
 
-    @Override // unnamed.Logger
+    @Override // org.slf4j.Logger
     public final void warn(String s, Throwable throwable) {
         getDelegate().warn(s, throwable);
     }
