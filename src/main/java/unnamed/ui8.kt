@@ -1,45 +1,54 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlinx.datetime.UtcOffset
+import kotlinx.datetime.format.AbstractDateTimeFormat
+import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.UtcOffsetFormat
+import kotlinx.datetime.serializers.UtcOffsetSerializer
+import kotlinx.serialization.KSerializer
 
 class ui8 private constructor() {
 
-    fun Format(og: (Any?) -> Any?): y91 = yi8.b.build(og)
+    fun Format(og: DateTimeFormatBuilder.WithUtcOffset.() -> Unit): DateTimeFormat<UtcOffset> = UtcOffsetFormat.build(og)
 
-    fun getZERO(): vi8 = vi8.J
+    fun getZERO(): UtcOffset = UtcOffset.ZERO
 
     /**
-     * Returns null instead of throwing when cj8.a rejects the values with
+     * Returns null instead of throwing when UtcOffset rejects the values with
      * IllegalArgumentException.
      */
-    fun orNull(integer: Int? = null, integer1: Int? = null, integer2: Int? = null): vi8? {
+    fun orNull(integer: Int? = null, integer1: Int? = null, integer2: Int? = null): UtcOffset? {
         return try {
-            cj8.a(integer, integer1, integer2)
+            UtcOffset(integer, integer1, integer2)
         } catch (e: IllegalArgumentException) {
             null
         }
     }
 
-    fun parse(sequence: CharSequence, y: y91 = aj8.a.value): vi8 {
-        if (y === aj8.a.value) {
-            val value = cj8.a.value
-            return cj8.b(sequence, value)
+    fun parse(sequence: CharSequence, y: DateTimeFormat<UtcOffset> = UtcOffset.Formats.ISO): UtcOffset {
+        if (y === UtcOffset.Formats.ISO) {
+            val value = UtcOffsetParsing.isoFormat.value
+            return UtcOffsetParsing.parseWithFormat(sequence, value)
         }
-        if (y === aj8.b.value) {
-            val value = cj8.b.value
-            return cj8.b(sequence, value)
+        if (y === UtcOffset.Formats.ISO_BASIC) {
+            val value = UtcOffsetParsing.isoBasicFormat.value
+            return UtcOffsetParsing.parseWithFormat(sequence, value)
         }
-        if (y === aj8.c.value) {
-            val value = cj8.c.value
-            return cj8.b(sequence, value)
+        if (y === UtcOffset.Formats.FOUR_DIGITS) {
+            val value = UtcOffsetParsing.fourDigitsFormat.value
+            return UtcOffsetParsing.parseWithFormat(sequence, value)
         }
-        // Any format other than the three aj8 ones must be an m0, or this cast throws
-        // ClassCastException.
-        val x = y as m0
-        val parse = x.c(sequence)
-        return parse as vi8
+        // Any format other than the three predefined ones must be an AbstractDateTimeFormat, or
+        // this cast throws ClassCastException.
+        val x = y as AbstractDateTimeFormat<*, *>
+        val parse = x.parse(sequence)
+        return parse as UtcOffset
     }
 
     @Deprecated("This overload is only kept for binary compatibility", level = DeprecationLevel.HIDDEN)
-    fun parse(s: String): vi8 = parse(s as CharSequence)
+    fun parse(s: String): UtcOffset = parse(s as CharSequence)
 
-    fun serializer(): sj3 = fj8.a
+    fun serializer(): KSerializer<UtcOffset> = UtcOffsetSerializer
 }
