@@ -2,16 +2,18 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
 
 class BatchRetryCoroutine(
     private val level: Int,
     private val reverse: Boolean,
-    private val primaryCheck: FocusTarget,
-    private val transitionList: List<Pair<Any?, FocusTarget>>,
-    private val fallbackCheck: FocusTarget,
-    private val levelState: StateHolder<Int>,
-    private val reverseState: StateHolder<Boolean>,
+    private val primaryCheck: FocusRequester,
+    private val transitionList: List<Pair<Any?, FocusRequester>>,
+    private val fallbackCheck: FocusRequester,
+    private val levelState: MutableState<Int>,
+    private val reverseState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -41,7 +43,7 @@ class BatchRetryCoroutine(
         repeat(8) {
             delay(60)
             val accepted = transitions.any { pair ->
-                runCatching { pair.first.tryFocus(pair.second) }.getOrDefault(false)
+                runCatching { pair.first.requestFocus(pair.second) }.getOrDefault(false)
             }
             if (accepted) {
                 return
