@@ -1,14 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Vertices;
+import java.util.List;
 
 /**
  * Canvas that supports no operation. Every method throws UnsupportedOperationException, so any
  * drawing, clipping or transform call fails at the first call.
  */
-public final class UnsupportedCanvas implements Canvas {
+public final class UnsupportedCanvas extends CanvasBase {
 
     /**
      * The class has no fields, so this one shared instance serves every caller.
@@ -21,7 +25,7 @@ public final class UnsupportedCanvas implements Canvas {
     }
 
     @Override
-    public void drawImageRect(ImageBitmap image, long offset, long size, long dstOffset, long dstSize, CanvasPaint paint) {
+    public void drawImageRect(ImageBitmap image, long offset, long size, long dstOffset, long dstSize, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -31,22 +35,22 @@ public final class UnsupportedCanvas implements Canvas {
     }
 
     @Override
-    public void drawRoundRect(float left, float f2, float f3, float f4, float f5, float f6, CanvasPaint paint) {
+    public void drawRoundRect(float left, float f2, float f3, float f4, float f5, float f6, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawImage(ImageBitmap image, long j2, CanvasPaint paint) {
+    public void drawImage(ImageBitmap image, long j2, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawPath(PathShapes pathShapes, CanvasPaint paint) {
+    public void drawPath(Path pathShapes, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void drawRect(float left, float top, float right, float bottom, CanvasPaint paint) {
+    public void drawRect(float left, float top, float right, float bottom, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -56,7 +60,7 @@ public final class UnsupportedCanvas implements Canvas {
     }
 
     @Override
-    public void clipPath(PathShapes pathShapes, int i) {
+    public void clipPath(Path pathShapes, int i) {
         throw new UnsupportedOperationException();
     }
 
@@ -79,7 +83,7 @@ public final class UnsupportedCanvas implements Canvas {
     }
 
     @Override
-    public void drawCircle(float f, long j, CanvasPaint paint) {
+    public void drawCircle(float f, long j, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -94,17 +98,47 @@ public final class UnsupportedCanvas implements Canvas {
     }
 
     @Override
-    public void drawLine(long start, long end, CanvasPaint paint) {
+    public void drawLine(long start, long end, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void saveLayer(Rect comparableValue, CanvasPaint paint) {
+    public void saveLayer(Rect comparableValue, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     public void concat(float[] fArr) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void skew(float sx, float sy) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void drawOval(float left, float top, float right, float bottom, Paint paint) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, boolean useCenter, Paint paint) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void drawPoints(int pointMode, List<Offset> points, Paint paint) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void drawRawPoints(int pointMode, float[] points, Paint paint) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void drawVertices(Vertices vertices, int blendMode, Paint paint) {
         throw new UnsupportedOperationException();
     }
 }
