@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import java.util.Iterator;
 import kotlin.LazyKt;
-import androidx.compose.animation.core.Easing;
 import kotlin.collections.ArrayDeque;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Base node that resolves its frame state and then draws its content, either directly or inside a
@@ -45,7 +46,7 @@ public abstract class AbstractRenderNode implements Visualizer {
 
     @Override
     public final void drawBase(DrawScope scope, FrameContext frame) {
-        long size = scope.getSize();
+        long size = DrawScopeAccessors.drawContextSize(scope.getDrawContext());
         EffectConfig nodeState = this.nodeState;
         // A null from resolve means there is no new frame state, so onStateChanged is skipped.
         FrameContext resolved = nodeState.resolve(frame, size);
@@ -59,30 +60,30 @@ public abstract class AbstractRenderNode implements Visualizer {
             ColorParams params = nodeState.params;
             float scaleX = params.scaleX * 1.0F;
             // The packed size holds the width in the high and the height in the low 32 bits
-            float widthScale = Float.intBitsToFloat((int)(scope.getSize() >> 32)) * scaleX;
+            float widthScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)) * scaleX;
             float scaleY = params.scaleY * 1.0F;
-            float heightScale = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * scaleY;
+            float heightScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) * scaleY;
             float alphaValue = params.alpha;
             float alpha = InlineHelpers.combine(alphaValue, 1.0F, 1.0F, 1.0F);
             // 57.29578 is 180/π, which turns the rotation from radians into degrees.
             float rotation = params.rotation * 1.0F * 57.29578F;
 
-            ComponentHolder canvas = scope.getDrawContext();
-            // The mark is taken before begin so that the finally block can restore the canvas even
-            // if drawContent throws.
-            long timeMark = canvas.getDurationUs();
-            canvas.getOffsetInfo().begin();
+            DrawContext canvas = scope.getDrawContext();
+            // The size is taken before the canvas is saved so that the finally block can restore
+            // both even if drawContent throws.
+            long timeMark = DrawScopeAccessors.drawContextSize(canvas);
+            canvas.getCanvas().save();
 
             try {
-                SlotArray slots = (SlotArray)canvas.primary;
+                DrawTransform slots = canvas.getTransform();
                 // The order is translate, then scale, then rotate. Reordering these changes where
                 // the content lands.
                 slots.translate(widthScale, heightScale);
-                slots.applyScaleAt(alpha, alpha, slots.getSizeValue());
-                slots.scaleAt(slots.getSizeValue(), rotation);
+                DrawScopeAccessors.scale(slots, alpha, alpha, DrawScopeAccessors.transformCenter(slots));
+                DrawScopeAccessors.rotate(slots, rotation, DrawScopeAccessors.transformCenter(slots));
                 drawContent(scope, frame);
             } finally {
-                Easing.restoreState(canvas, timeMark);
+                DrawScopeAccessors.restoreDrawContext(canvas, timeMark);
             }
         } else {
             drawContent(scope, frame);
@@ -93,7 +94,7 @@ public abstract class AbstractRenderNode implements Visualizer {
 
     @Override
     public final void drawForeground(DrawScope scope, FrameContext frame) {
-        long size = scope.getSize();
+        long size = DrawScopeAccessors.drawContextSize(scope.getDrawContext());
         EffectConfig nodeState = this.nodeState;
         FrameContext resolved = nodeState.resolve(frame, size);
         if (resolved != null) {
@@ -110,24 +111,24 @@ public abstract class AbstractRenderNode implements Visualizer {
             // With the default factor 1.15, a scaleX of 0.2 gives 0.23 of the width as the
             // translation.
             float scaleX = params.scaleX * getScaleFactor;
-            float widthScale = Float.intBitsToFloat((int)(scope.getSize() >> 32)) * scaleX;
+            float widthScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)) * scaleX;
             float scaleY = params.scaleY * getScaleFactor;
-            float heightScale = Float.intBitsToFloat((int)(scope.getSize() & 4294967295L)) * scaleY;
+            float heightScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) * scaleY;
             float alpha = InlineHelpers.combine(params.alpha, 1.0F, getScaleFactor, 1.0F);
             float rotation = params.rotation * getScaleFactor * 57.29578F;
 
-            ComponentHolder canvas = scope.getDrawContext();
-            long timeMark = canvas.getDurationUs();
-            canvas.getOffsetInfo().begin();
+            DrawContext canvas = scope.getDrawContext();
+            long timeMark = DrawScopeAccessors.drawContextSize(canvas);
+            canvas.getCanvas().save();
 
             try {
-                SlotArray slots = (SlotArray)canvas.primary;
+                DrawTransform slots = canvas.getTransform();
                 slots.translate(widthScale, heightScale);
-                slots.applyScaleAt(alpha, alpha, slots.getSizeValue());
-                slots.scaleAt(slots.getSizeValue(), rotation);
+                DrawScopeAccessors.scale(slots, alpha, alpha, DrawScopeAccessors.transformCenter(slots));
+                DrawScopeAccessors.rotate(slots, rotation, DrawScopeAccessors.transformCenter(slots));
                 drawOverlay(scope, frame);
             } finally {
-                Easing.restoreState(canvas, timeMark);
+                DrawScopeAccessors.restoreDrawContext(canvas, timeMark);
             }
         }
     }

@@ -136,7 +136,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 if (command instanceof CommitTextCommand) {
                     final CommitTextCommand commitTextCommand = (CommitTextCommand) command;
                     // Only text lengths are printed, never the text itself.
-                    final int length = commitTextCommand.text.value.length();
+                    final int length = commitTextCommand.getAnnotatedString().getText().length();
                     final int newCursorPosition = commitTextCommand.getNewCursorPosition();
                     final StringBuilder sb = new StringBuilder();
                     sb.append("CommitTextCommand(text.length=");

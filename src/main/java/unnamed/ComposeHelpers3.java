@@ -71,6 +71,11 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -346,7 +351,7 @@ public abstract class ComposeHelpers3 {
             // Group bits are passed through unshifted because each lambda's own parameter sits at
             // the same position. 6 marks the box scope argument as static.
             Integer contentFlags = dirty & 0x70 | 6;
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composerImpl, contentFlags);
             Boolean isHovered = (Boolean) hovered.getValue();
             overlay.e(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
@@ -586,7 +591,7 @@ public abstract class ComposeHelpers3 {
             // contentBits >> 6 moves the content group (0x1c00) to slot 1 of the lambda. Example:
             // 2048 >> 6 = 32. 6 marks the column scope as static.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopeInstance.a, composerImpl, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentFlags);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

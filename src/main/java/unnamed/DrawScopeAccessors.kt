@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
 import androidx.compose.ui.graphics.ClipOp
@@ -14,8 +15,9 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.toIntSize
 
-// The DrawContext size, Size.center, Size.toIntSize and GraphicsLayer.record, which Java reaches only under
-// the names Kotlin mangles for value classes (getSize-NH-jbRc, record-mL-hObY ...); sizes are packed Longs.
+// The DrawContext size, Size.center, Size.toIntSize, GraphicsLayer.record and DrawTransform's center and pivoted
+// scale and rotate, which Java reaches only under the names Kotlin mangles for value classes (getSize-NH-jbRc,
+// record-mL-hObY ...); sizes and offsets are packed Longs.
 
 @JvmName("drawContextSize") fun drawContextSize(context: DrawContext): Long = context.size.packedValue
 @JvmName("setDrawContextSize") fun setDrawContextSize(context: DrawContext, size: Long) { context.size = Size(size) }
@@ -25,3 +27,12 @@ import androidx.compose.ui.unit.toIntSize
 @JvmName("recordLayer")
 fun recordLayer(layer: GraphicsLayer, density: Density, layoutDirection: LayoutDirection, size: Long, block: (DrawScope) -> Unit) =
     layer.record(density, layoutDirection, IntSize((size shr 32).toInt(), size.toInt()), block)
+@JvmName("transformCenter") fun transformCenter(transform: DrawTransform): Long = transform.center.packedValue
+@JvmName("scale") fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
+@JvmName("rotate") fun rotate(transform: DrawTransform, degrees: Float, pivot: Long) = transform.rotate(degrees, Offset(pivot))
+
+/** The end of withTransform: restores the canvas saved at its start and the size it had then. */
+@JvmName("restoreDrawContext") fun restoreDrawContext(context: DrawContext, size: Long) {
+    context.canvas.restore()
+    context.size = Size(size)
+}

@@ -45,6 +45,10 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.HoverableKt;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -577,7 +581,7 @@ public abstract class EnginePickerKt {
             long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
-            ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, new TextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
+            ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, ComposeValueAccessors.boxTextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
             // Both branches open a group, with different keys, so the badge and no-badge layouts
             // each keep a consistent group.
             if (badge != null) {

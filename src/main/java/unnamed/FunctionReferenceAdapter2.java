@@ -22,6 +22,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.text.input.TextFieldValue;
+import okhttp3.OkHttpClient;
+import androidx.compose.ui.input.key.KeyEventType;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and

@@ -32,6 +32,9 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.EmptyList;
 /**
  * Stateless singleton holding the composable pieces of the home "about" panel. INSTANCE is the
  * receiver passed between them, so it never changes between recompositions.
@@ -52,17 +55,17 @@ public final class HomeAboutSection {
     }
 
     /**
-     * Percent-encodes every byte that StringBytes.toByteArray produces. An empty string gives an
+     * Percent-encodes every byte of the UTF-8 encoding of v. An empty string gives an
      * empty result, and a space becomes "%20".
      */
     public static String urlEncode(String v) {
         StringBuilder s = new StringBuilder();
-        for (byte octet : StringBytes.toByteArray(v)) {
+        for (byte octet : StringsKt.encodeToByteArray(v)) {
             char ch = (char) octet;
             // Only ASCII letters and digits and the unreserved marks pass through unescaped.
-            if (octet < 0 || !Character.isLetterOrDigit(ch) && !StringSearch.containsChar("-._~", ch)) {
+            if (octet < 0 || !Character.isLetterOrDigit(ch) && !StringsKt.contains("-._~", ch, false)) {
                 s.append('%');
-                RadixCheck.checkRadix(16);
+                CharsKt.checkRadix(16);
                 // OR-ing in 0x100 always yields three hex digits, so dropping the first one leaves
                 // exactly two with any leading zero kept. For example, 0x0A becomes 0x10A, then
                 // "10a", then "0A", and byte -61 becomes 0x1C3, then "C3".
@@ -181,7 +184,7 @@ public final class HomeAboutSection {
             if (stacked) {
                 // Logo and links side by side in a row.
                 composer.startReplaceGroup(-1084785662);
-                Modifier base = Modifier.Base;
+                Modifier base = Modifier.Companion;
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(ShapeSpec2.itemGap);
@@ -258,7 +261,7 @@ public final class HomeAboutSection {
                 // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
                 // spacer.
                 boolean tallLogo = Float.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
-                BaseModifier base = Modifier.Base;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
@@ -385,7 +388,7 @@ public final class HomeAboutSection {
         // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            BaseModifier base = Modifier.Base;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ShapeSpec2.blockGap;
@@ -633,7 +636,7 @@ public final class HomeAboutSection {
             CaptionProvider details = AppPlatform.details;
             // The caption is the locale's formatter applied to the platform's release info.
             String caption = (String) releaseCaption.invoke(details.releaseInfo);
-            BaseModifier base;
+            Modifier.Companion base;
             float sectionGap;
             // Beside uses a row with a 52 logo and a left-aligned wordmark of 24. Small and Large
             // use a centred column with a logo of 48 or 84 and a wordmark of 26.
@@ -644,7 +647,7 @@ public final class HomeAboutSection {
                 Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                 sectionGap = ShapeSpec2.sectionGap;
                 Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(sectionGap);
-                base = Modifier.Base;
+                base = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -674,7 +677,7 @@ public final class HomeAboutSection {
                 }
                 NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
-                List emptyList = EmptyLists.EMPTY;
+                List emptyList = EmptyList.INSTANCE;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 ComposeHelpers.BasicStyledText(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
@@ -685,7 +688,7 @@ public final class HomeAboutSection {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-757263898);
-                base = Modifier.Base;
+                base = Modifier.Companion;
                 float logoSize;
                 if (size == BrandSize.Small) {
                     Dp.Companion dpCompanion = Dp.Companion;
@@ -697,7 +700,7 @@ public final class HomeAboutSection {
                 LogoKt.logo(ComposeValueAccessors.size(base, logoSize), composer, 0);
                 sectionGap = ShapeSpec2.sectionGap;
                 SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
-                List emptyList = EmptyLists.EMPTY;
+                List emptyList = EmptyList.INSTANCE;
                 TextAlign.Companion alignCompanion = TextAlign.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -458,7 +459,7 @@ public abstract class JoinScreens {
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeTopBar(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
-            Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
             InsetsProvider insets = InsetsLocals.CURRENT;
             InsetsValue systemBars = insets.current(composer, 6).systemBars;

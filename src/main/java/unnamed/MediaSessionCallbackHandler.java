@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Log;
+import androidx.media3.session.LibraryResult;
+import androidx.media3.session.SessionError;
+import androidx.media3.session.SessionResult;
 
 /**
  * switching_field picks the onSessionUpdate branch: 0 sets the custom layout, 1 sets media button
@@ -40,15 +45,15 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
             result = (LibraryResult) future.get();
             Assertions.checkNotNull(result, "LibraryResult must not be null");
         } catch (CancellationException e) {
-            Logs.warn("MediaSessionStub", "Library operation cancelled", e);
+            Log.w("MediaSessionStub", "Library operation cancelled", e);
             String str = LibraryResult.FIELD_RESULT_CODE;
-            SessionError error = new SessionError("no error message provided", 1, Bundle.EMPTY);
-            result = new LibraryResult(error.code, SystemClock.elapsedRealtime(), null, error, null, 4);
+            SessionError error = new SessionError(1, "no error message provided", Bundle.EMPTY);
+            result = LibraryResult.ofError(error);
         } catch (ExecutionException | InterruptedException e2) {
-            Logs.warn("MediaSessionStub", "Library operation failed", e2);
+            Log.w("MediaSessionStub", "Library operation failed", e2);
             String str2 = LibraryResult.FIELD_RESULT_CODE;
-            SessionError error2 = new SessionError("no error message provided", -1, Bundle.EMPTY);
-            result = new LibraryResult(error2.code, SystemClock.elapsedRealtime(), null, error2, null, 4);
+            SessionError error2 = new SessionError(-1, "no error message provided", Bundle.EMPTY);
+            result = LibraryResult.ofError(error2);
         }
         // A RemoteException from the browser is logged and not rethrown.
         try {
@@ -56,7 +61,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
             callback.getClass();
             callback.onLibraryResult(i, result);
         } catch (RemoteException e3) {
-            Logs.warn("MediaSessionStub", "Failed to send result to browser " + browser, e3);
+            Log.w("MediaSessionStub", "Failed to send result to browser " + browser, e3);
         }
     }
 
@@ -155,7 +160,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
      */
     @Override
     public final void invoke(Object obj) {
-        ((ErrorSink) obj).onTimelineChanged(((PlaybackInfo) this.val$showDismissedSeekbarEvent).timeline, this.val$seq);
+        ((Player.Listener) obj).onTimelineChanged(((PlaybackInfo) this.val$showDismissedSeekbarEvent).timeline, this.val$seq);
     }
 
     public MediaSessionCallbackHandler(int i, ImmutableList list, byte kind) {

@@ -34,6 +34,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl
@@ -410,7 +411,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     public Result getState() {
-        return (Result) ((StateCell) impl).getValue();
+        return (Result) ((MutableStateFlow) impl).getValue();
     }
 
     public long getSizeValue() {
@@ -431,7 +432,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      */
     public Result compareAndUpdate(Result sk) {
         sk.getClass();
-        StateCell f = (StateCell) impl;
+        MutableStateFlow f = (MutableStateFlow) impl;
         Object value;
         Result sk2;
         do {

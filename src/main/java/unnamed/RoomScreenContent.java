@@ -60,6 +60,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 /**
  * One composable body type shared by six screen pieces. switchId picks the body that invoke runs,
  * and the five capture slots are untyped, so each constructor must fill exactly the slots its case
@@ -171,7 +172,7 @@ public final class RoomScreenContent implements Function3 {
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     Modifier base = Modifier.Companion;
-                    Modifier boxModifier = Property.withHandler(SizeKt.fillMaxSize(base, 1.0F), onDownload);
+                    Modifier boxModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxSize(base, 1.0F), onDownload);
                     Object remembered = composer.rememberedValue();
                     // Remembered with no inputs, so the handler is built on the first composition
                     // and keeps the onLongPress it was built with.

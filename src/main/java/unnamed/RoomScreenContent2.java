@@ -225,7 +225,7 @@ public final class RoomScreenContent2 implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1275652574);
-            RoomDialogs.roomControls(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
+            RoomDialogs.showRoomContent(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
             composer.endReplaceGroup();
          }
 

@@ -36,6 +36,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.media3.common.ParserException;
 
 /**
  * Runs one of many small actions chosen by opcode. The target and argument are cast only when
@@ -346,7 +349,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                            if (authHeaders.isEmpty()) {
                               // Thrown inside the try, so it reaches the caller as an
                               // RtspException through dispatchError.
-                              throw ExtractorException.createMalformed("Missing WWW-Authenticate header in a 401 response.", null);
+                              throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null);
                            }
                            // Stops at the first header with scheme 2, otherwise keeps the last one
                            for (int i = 0; i < authHeaders.size()
@@ -409,7 +412,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                               } else {
                                  trackInfos = RtpInfoParser.parse(session.uri, rtpInfo);
                               }
-                           } catch (ExtractorException e) {
+                           } catch (ParserException e) {
                               ListCursor cursor = ImmutableList.EMPTY_CURSOR;
                               trackInfos = ImmutableIntList.EMPTY;
                            }
@@ -443,7 +446,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                            // Both headers are required. Missing either one ends up as an
                            // RtspException through the catch below.
                            if (sessionText == null || transport == null) {
-                              throw ExtractorException.createMalformed("Missing mandatory session or transport header", null);
+                              throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null);
                            }
                            SessionHeader sessionHeader = RtspMessageUtil.parseSessionHeader(sessionText);
                            // The session id and timeout are stored before continueSetup runs, and
@@ -458,7 +461,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                         default:
                            throw new IllegalStateException();
                      }
-                  } catch (ExtractorException e) {
+                  } catch (ParserException e) {
                      error = e;
                   } catch (IllegalArgumentException e) {
                      error = e;

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.TextRange;
+import kotlin.collections.CollectionsKt;
 
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
@@ -37,7 +38,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
             if (session != null) {
                 // With an active session, the text is replaced through clear and insert edit
                 // commands via the processor, so the input session sees the change.
-                TextInputHelper.INSTANCE.onEditCommand$foundation(Lists.of(new EditCommand[]{new ClearTextCommand(), new InsertTextCommand(text, 1)}), state.processor, onValueChange, session);
+                TextInputHelper.INSTANCE.onEditCommand$foundation(CollectionsKt.listOf(new EditCommand[]{new ClearTextCommand(), new InsertTextCommand(text, 1)}), state.processor, onValueChange, session);
                 return;
             }
             int length;
@@ -59,7 +60,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
      */
     @Override
     public final void applySemantics(EventHandler3 w) {
-        AnnotatedString text = textFieldValue.text;
+        AnnotatedString text = textFieldValue.getAnnotatedString();
         PropertyRef[] properties = SemanticsExtensions.PROPERTIES;
         SemanticsPropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
         PropertyRef[] propertyRefs = SemanticsExtensions.PROPERTIES;
@@ -71,7 +72,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         PropertyRef layoutTextRef = propertyRefs[19];
         layoutTextKey.getClass();
         w.onEvent(layoutTextKey, textValue);
-        long selectionRange = textFieldValue.selection;
+        long selectionRange = ComposeCallAccessors.selection(textFieldValue);
         SemanticsPropertyKey selectionKey = SemanticsKeys.SELECTION_RANGE;
         PropertyRef selectionRef = propertyRefs[20];
         TextRange selectionValue = ComposeValueAccessors.boxTextRange(selectionRange);
@@ -83,7 +84,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         dataTypeKey.getClass();
         w.onEvent(dataTypeKey, configHolder);
         int autofillLevel = AutofillSupport.level;
-        AnnotatedString currentText = textFieldValue.text;
+        AnnotatedString currentText = textFieldValue.getAnnotatedString();
         AutofillContent le1 = new AutofillContent(AutofillValue.forText(TextConversions.toPlainText(currentText)));
         SemanticsPropertyKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
         PropertyRef contentValueRef = propertyRefs[10];
@@ -145,7 +146,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         w.onEvent(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, getTextLayoutResultAction));
 
         // Copy needs a non-collapsed selection. Cut also needs the field to be editable.
-        if (!TextRange.isCollapsed(textFieldValue.selection)) {
+        if (!TextRange.isCollapsed(ComposeCallAccessors.selection(textFieldValue))) {
             SemanticsCallback copyAction = new SemanticsCallback(this, (byte) 2);
             w.onEvent(SemanticsActionKeys.COPY, new AccessibilityAction(null, copyAction));
 

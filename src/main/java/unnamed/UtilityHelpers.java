@@ -55,6 +55,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.animation.core.AnimationSpec;
 public abstract class UtilityHelpers {
 
 	// Lazily built settings icon
@@ -240,9 +242,9 @@ public abstract class UtilityHelpers {
 	public static boolean checkVorbisHeader(int headerType, ParsableByteArray packetBuffer, boolean dm) throws ParserException {
 		ParsableByteArray data;
 		// Seven bytes are the type byte plus the six identifier bytes.
-		if (packetBuffer.remaining() < 7) {
+		if (packetBuffer.bytesLeft() < 7) {
 			if (!dm) {
-				throw ParserException.create("too short header: " + packetBuffer.remaining(), null);
+				throw ParserException.createForMalformedContainer("too short header: " + packetBuffer.bytesLeft(), null);
 			}
 			data = packetBuffer;
 		} else {
@@ -250,13 +252,13 @@ public abstract class UtilityHelpers {
 			int headerType2 = data.readUnsignedByte();
 			if (headerType2 != headerType) {
 				if (!dm) {
-					throw ParserException.create("expected header type " + Integer.toHexString(headerType), null);
+					throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null);
 				}
 			} else if (data.readUnsignedByte() == 118 && data.readUnsignedByte() == 111 && data.readUnsignedByte() == 114 && data.readUnsignedByte() == 98 && data.readUnsignedByte() == 105 && data.readUnsignedByte() == 115) {
 				return true;
 			} else {
 				if (!dm) {
-					throw ParserException.create("expected characters 'vorbis'", null);
+					throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
 				}
 			}
 		}
@@ -406,24 +408,24 @@ public abstract class UtilityHelpers {
 
 		// The vendor string is read and discarded
 		long vendorLength = data.readUnsignedInt();
-		// Each length is checked against remaining() before its int cast and read.
-		if (vendorLength > data.remaining()) {
-			throw ParserException.create("vendor string length exceeds data: " + vendorLength, null);
+		// Each length is checked against bytesLeft() before its int cast and read.
+		if (vendorLength > data.bytesLeft()) {
+			throw ParserException.createForMalformedContainer("vendor string length exceeds data: " + vendorLength, null);
 		}
 		data.readString((int) vendorLength, StandardCharsets.UTF_8);
 		long commentListLength = data.readUnsignedInt();
 		// Each comment needs at least its four-byte length field
-		if (commentListLength > data.remaining() / 4) {
-			throw ParserException.create("comment count exceeds data: " + commentListLength, null);
+		if (commentListLength > data.bytesLeft() / 4) {
+			throw ParserException.createForMalformedContainer("comment count exceeds data: " + commentListLength, null);
 		}
-		// The count passed the remaining() / 4 check, so the int cast and the array size are
+		// The count passed the bytesLeft() / 4 check, so the int cast and the array size are
 		// bounded by the input size.
 		String[] comments = new String[(int) commentListLength];
 
 		for (int i = 0; i < commentListLength; ++i) {
 			long commentLength = data.readUnsignedInt();
-			if (commentLength > data.remaining()) {
-				throw ParserException.create("comment length exceeds data: " + commentLength, null);
+			if (commentLength > data.bytesLeft()) {
+				throw ParserException.createForMalformedContainer("comment length exceeds data: " + commentLength, null);
 			}
 			comments[i] = data.readString((int) commentLength, StandardCharsets.UTF_8);
 		}
@@ -431,7 +433,7 @@ public abstract class UtilityHelpers {
 		// Only bit 0 of the byte after the last comment is tested, and only when
 		// framingBitMustBeSet.
 		if (framingBitMustBeSet && (data.readUnsignedByte() & 1) == 0) {
-			throw ParserException.create("framing bit expected to be set", null);
+			throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
 		}
 
 		return new CharSplitStrategy(comments, (byte) 24);
@@ -926,8 +928,8 @@ public abstract class UtilityHelpers {
 		int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
 
 		PathBuilder pathBuilder = IconPaths.startAt(5f, 2f);
-		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-		pathBuilder.relativeQuadTo(-1f, 0.45f, -1f, 1f);
+		pathBuilder.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+		pathBuilder.quadToRelative(-1f, 0.45f, -1f, 1f);
 		pathBuilder.verticalLineTo(4f);
 		pathBuilder.lineTo(1f, 6f);
 		pathBuilder.verticalLineTo(6f);
@@ -937,29 +939,29 @@ public abstract class UtilityHelpers {
 		pathBuilder.lineTo(5f, 2f);
 		pathBuilder.close();
 		pathBuilder.moveTo(9f, 16f);
-		pathBuilder.relativeCubicTo(0f, 1.3f, 0.84f, 2.4f, 2f, 2.82f);
+		pathBuilder.curveToRelative(0f, 1.3f, 0.84f, 2.4f, 2f, 2.82f);
 		pathBuilder.lineTo(11f, 23f);
 		pathBuilder.horizontalLineTo(2f);
 		pathBuilder.verticalLineTo(-4.18f);
-		pathBuilder.relativeCubicTo(1.16f, -0.41f, 2f, -1.51f, 2f, -2.82f);
+		pathBuilder.curveToRelative(1.16f, -0.41f, 2f, -1.51f, 2f, -2.82f);
 		pathBuilder.verticalLineTo(-2f);
 		pathBuilder.lineTo(9f, 14f);
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 		pathBuilder.moveTo(1f, 16f);
-		pathBuilder.relativeCubicTo(0f, 1.3f, 0.84f, 2.4f, 2f, 2.82f);
+		pathBuilder.curveToRelative(0f, 1.3f, 0.84f, 2.4f, 2f, 2.82f);
 		pathBuilder.lineTo(3f, 23f);
 		pathBuilder.horizontalLineTo(2f);
 		pathBuilder.verticalLineTo(-4.18f);
-		pathBuilder.cubicTo(6.16F, 18.4F, 7f, 17.3F, 7f, 16f);
+		pathBuilder.curveTo(6.16F, 18.4F, 7f, 17.3F, 7f, 16f);
 		pathBuilder.verticalLineTo(-2f);
 		pathBuilder.lineTo(1f, 14f);
 		pathBuilder.verticalLineTo(2f);
 		pathBuilder.close();
 		pathBuilder.moveTo(21f, 6f);
 		pathBuilder.lineTo(21f, 2f);
-		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-		pathBuilder.relativeQuadTo(-1f, 0.45f, -1f, 1f);
+		pathBuilder.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+		pathBuilder.quadToRelative(-1f, 0.45f, -1f, 1f);
 		pathBuilder.verticalLineTo(4f);
 		pathBuilder.horizontalLineTo(-2f);
 		pathBuilder.verticalLineTo(6f);
@@ -968,8 +970,8 @@ public abstract class UtilityHelpers {
 		pathBuilder.horizontalLineTo(-2f);
 		pathBuilder.close();
 		pathBuilder.moveTo(13f, 2f);
-		pathBuilder.relativeCubicTo(0f, -0.55f, -0.45f, -1f, -1f, -1f);
-		pathBuilder.relativeQuadTo(-1f, 0.45f, -1f, 1f);
+		pathBuilder.curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f);
+		pathBuilder.quadToRelative(-1f, 0.45f, -1f, 1f);
 		pathBuilder.verticalLineTo(4f);
 		pathBuilder.lineTo(9f, 6f);
 		pathBuilder.verticalLineTo(6f);
@@ -979,11 +981,11 @@ public abstract class UtilityHelpers {
 		pathBuilder.lineTo(13f, 2f);
 		pathBuilder.close();
 		pathBuilder.moveTo(17f, 16f);
-		pathBuilder.relativeCubicTo(0f, 1.3f, 0.84f, 2.4f, 2f, 2.82f);
+		pathBuilder.curveToRelative(0f, 1.3f, 0.84f, 2.4f, 2f, 2.82f);
 		pathBuilder.lineTo(19f, 23f);
 		pathBuilder.horizontalLineTo(2f);
 		pathBuilder.verticalLineTo(-4.18f);
-		pathBuilder.relativeCubicTo(1.16f, -0.41f, 2f, -1.51f, 2f, -2.82f);
+		pathBuilder.curveToRelative(1.16f, -0.41f, 2f, -1.51f, 2f, -2.82f);
 		pathBuilder.verticalLineTo(-2f);
 		pathBuilder.horizontalLineTo(-6f);
 		pathBuilder.verticalLineTo(2f);
