@@ -308,7 +308,7 @@ public final class ActionLambda implements Callback4<Object, Object> {
                 final float h = ((DrawContext)first).c.h();
                 // A zero value from h draws nothing.
                 if (h != 0.0f) {
-                    final long b2 = ((TextFieldValue)third).b;
+                    final long b2 = ComposeCallAccessors.selection((TextFieldValue)third);
                     final TextUnitCompanion b3 = TextUnitHolder.b;
                     final int s5 = ((Density)second).s((int)(b2 >> 32));
                     final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();

@@ -382,13 +382,13 @@ public abstract class ComposeHelpers3 {
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            Modifier.Companion baseModifier = Modifier.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
                     ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-            Role role = new Role(buttonRole);
+            Role role = ComposeValueAccessors.boxRole(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (clickChanged != 0 || clickAction == companion.getEmpty()) {
@@ -408,7 +408,7 @@ public abstract class ComposeHelpers3 {
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -574,7 +574,7 @@ public abstract class ComposeHelpers3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withPointerInput);
@@ -614,7 +614,7 @@ public abstract class ComposeHelpers3 {
         int dirty = changed | 6;
         Modifier layoutModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            layoutModifier = Modifier.a;
+            layoutModifier = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
@@ -804,7 +804,7 @@ public abstract class ComposeHelpers3 {
             Modifier paddedModifier = ComposeValueAccessors.padding(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             Alignment.Companion alignments = Alignment.Companion;
             v9 centerHorizontally = alignments.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -820,7 +820,7 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
             SpacerKt.Spacer(ComposeValueAccessors.height(layoutModifier, spacing), composerImpl, 0);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1074,7 +1074,7 @@ public abstract class ComposeHelpers3 {
         }
         Fabric chipStyle;
         if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier base = Modifier.a;
+            Modifier base = Modifier.Companion;
             if (styleDefault != 0) {
                 chipStyle = Fabric.Neutral;
             } else {
@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpers3 {
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(1967746782);
                 int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-                Role role = new Role(buttonRole);
+                Role role = ComposeValueAccessors.boxRole(buttonRole);
                 // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
                 int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
                 Object toggleAction = composerImpl.rememberedValue();

@@ -563,7 +563,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             RoomViewmodel viewmodel = host.viewmodel;
             // Forwards the event only if viewmodel.j() is still the same object captured in ref.element.
             if (viewmodel.j() == ((ObjectRef) this.L$1).element) {
-               RoomSessionHolder session = viewmodel.h();
+               RoomSessionHolder session = viewmodel.roomSession();
                String name = host.m().f;
                RoomEvent event = (RoomEvent) this.L$2;
                // event.b is divided by 1000.0. For example, 2500 becomes 2.5.

@@ -444,7 +444,7 @@ public abstract class EnginePickerKt {
             int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
-            Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);
+            Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, ComposeValueAccessors.boxRole(radioButtonRole), onClick), interactionSource, true);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == composerCompanion.getEmpty()) {

@@ -413,7 +413,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
-            State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.o().i0, null, composer, 0, 1);
+            State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.playlist().i0, null, composer, 0, 1);
             FileKitType.File mediaFileTypes = MediaExtensions.extensionFilter();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
             // reported changed. Together with a changed viewmodel it forces each ce0 callback
@@ -2402,12 +2402,12 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(pendingRemoveSlot);
             }
             MutableState pendingRemoveIndex = (MutableState) pendingRemoveSlot;
-            SnapshotStateList playlistItems = viewmodel.o().L.p;
+            SnapshotStateList playlistItems = viewmodel.playlist().L.p;
             Object cursorSlot = composer.rememberedValue();
             if (cursorSlot == companion.getEmpty()) {
                 // The cursor is taken from viewmodel only on first composition. A later viewmodel
                 // does not replace it.
-                cursorSlot = viewmodel.o().L.q;
+                cursorSlot = viewmodel.playlist().L.q;
                 composer.updateRememberedValue(cursorSlot);
             }
             MutableIntState playlistCursor = (MutableIntState) cursorSlot;
@@ -2573,7 +2573,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             op6 player = (op6) composer.consume(SyncplayScreenKt.uiState);
-            State participants = SnapshotStateKt.collectAsState(viewmodel.o().L.l, null, composer, 0, 1);
+            State participants = SnapshotStateKt.collectAsState(viewmodel.playlist().L.l, null, composer, 0, 1);
             State nowPlayingState = SnapshotStateKt.collectAsState(viewmodel.m().M, null, composer, 0, 1);
             LazyNamedValue layoutPref = k46.K0;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
@@ -2622,14 +2622,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            String selfName = viewmodel.o().L.f;
+            String selfName = viewmodel.playlist().L.f;
             int canManage;
             found: {
                 search: {
                     // Managing is allowed only when L.k.h is set and the list holds a member for
                     // which Intrinsics.areEqual(member.b, selfName) holds and member.e is true. An empty list
                     // gives 0.
-                    if (viewmodel.o().L.k.h) {
+                    if (viewmodel.playlist().L.k.h) {
                         List members = (List) participants.getValue();
                         if (members == null || !members.isEmpty()) {
                             Iterator iterator = members.iterator();

@@ -40,6 +40,7 @@ import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.EmptyList;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
@@ -907,7 +908,7 @@ public final class LambdaContent implements Function3 {
                             titleFormatter = (ChineseFormat) strings.localeTable;
                             break;
                     }
-                    final List emptyList = EmptyLists.EMPTY;
+                    final List emptyList = EmptyList.INSTANCE;
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;

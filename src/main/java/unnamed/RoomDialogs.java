@@ -235,8 +235,8 @@ public abstract class RoomDialogs {
             }
             State prefValue = (State) cached;
             ClickAction ui = viewmodel.getUiState();
-            State playing = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().playing, null, impl, 0, 1);
-            State buffering = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().buffering, null, impl, 0, 1);
+            State playing = SnapshotStateKt.collectAsState(viewmodel.playerState().isPlaying, null, impl, 0, 1);
+            State buffering = SnapshotStateKt.collectAsState(viewmodel.playerState().isBuffering, null, impl, 0, 1);
             State timestamp = SnapshotStateKt.collectAsState(ui.timestamp, null, impl, 0, 1);
             State menuOpen = SnapshotStateKt.collectAsState(ui.menuOpen, null, impl, 0, 1);
             State sheetOpen = SnapshotStateKt.collectAsState(ui.sheetOpen, null, impl, 0, 1);
@@ -593,7 +593,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ValuePair resume = (ValuePair) SnapshotStateKt.collectAsState(viewmodel.getHistory().resumeEntry, null, impl, 0, 1).getValue();
+            ValuePair resume = (ValuePair) SnapshotStateKt.collectAsState(viewmodel.historyStore().resumeEntry, null, impl, 0, 1).getValue();
             if (resume == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -672,7 +672,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             ClickAction ui = viewmodel.getUiState();
-            State loading = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().loading, null, impl, 0, 1);
+            State loading = SnapshotStateKt.collectAsState(viewmodel.playerState().loading, null, impl, 0, 1);
             State controlsShown = SnapshotStateKt.collectAsState(ui.controlsShown, null, impl, 0, 1);
             Pausable pausable = (Pausable) impl.consume(DensityKeys.pausable);
             boolean isTablet;
@@ -819,7 +819,7 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(webPlayer);
             }
             boolean isPlayerWebView = (Boolean) webPlayer;
-            State ready = SnapshotStateKt.collectAsState(viewmodel.getPlayerState().ready, Boolean.FALSE, null, impl, 48, 2);
+            State ready = SnapshotStateKt.collectAsState(viewmodel.playerState().ready, Boolean.FALSE, null, impl, 48, 2);
             State sidebar = SnapshotStateKt.collectAsState(viewmodel.getUiState().sidebarShown, null, impl, 0, 1);
             State toolbar = SnapshotStateKt.collectAsState(viewmodel.getUiState().toolbarState, null, impl, 0, 1);
             State selection = SnapshotStateKt.collectAsState(viewmodel.getUiState().selectionState, null, impl, 0, 1);

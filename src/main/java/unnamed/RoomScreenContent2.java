@@ -159,7 +159,7 @@ public final class RoomScreenContent2 implements Function2 {
          }
 
          composer.endReplaceGroup();
-         if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.getPlayerState().overlayVisible, composer).getValue()) {
+         if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.playerState().overlayVisible, composer).getValue()) {
             composer.startReplaceGroup(1361642795);
             Object colorFlow = composer.rememberedValue();
             // Remembered without a key, so it is set once per composition; the flow itself is
@@ -300,7 +300,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          Boolean wasDisconnected = (Boolean) initiallyDisconnected;
          boolean wasDisconnectedValue = wasDisconnected;
-         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
+         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.playlist().state.items, composer);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
          // Uses non-short-circuit | so all three change checks run on every pass.

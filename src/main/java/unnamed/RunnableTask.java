@@ -39,6 +39,7 @@ import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.media3.common.ParserException;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Runs one of many small actions chosen by opcode. The target and argument are cast only when
@@ -328,7 +329,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                               String sessionId = session.sessionId;
                               sender.getClass();
                               sender.sendRequest(sender.buildRequest(2, sessionId,
-                                    EmptyMap.of(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                    ImmutableMap.of("Accept", "application/sdp"), uri));
                               return;
                            }
                            String message = RtspMessageUtil.methodName(method) + " " + statusCode;
@@ -391,7 +392,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                            String sessionId = session.sessionId;
                            sender.getClass();
                            sender.sendRequest(sender.buildRequest(2, sessionId,
-                                 EmptyMap.of(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                 ImmutableMap.of("Accept", "application/sdp"), uri));
                            return;
                         }
                         case 5:

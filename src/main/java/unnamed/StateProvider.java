@@ -50,13 +50,13 @@ public final class StateProvider implements Function0 {
                     // A missing position falls back to the unspecified packed offset, so callers
                     // always get a Offset and never null.
                     long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
-                    return new Offset(packed);
+                    return ComposeValueAccessors.boxOffset(packed);
                 }
             case 1:
                 {
                     Offset value = (Offset) source.endHandlePosition.getValue();
                     long packed = value != null ? value.packed : ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
-                    return new Offset(packed);
+                    return ComposeValueAccessors.boxOffset(packed);
                 }
             case 2:
                 source.updateToolbar();

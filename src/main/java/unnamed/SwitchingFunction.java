@@ -170,9 +170,9 @@ public final class SwitchingFunction implements Callback4 {
                 long j = positionState.timestamp;
                 float x = Float.intBitsToFloat((int) (j >> 32));
                 Dp.Companion companion = Dp.Companion;
-                int roundedX = MathKt.roundToInt(x - dataSource.toPx(18.0F));
+                int roundedX = MathKt.roundToInt(x - LayoutAccessors.toPx(dataSource, 18.0F));
                 // rounded x in the high half, rounded y in the low half
-                long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - dataSource.toPx(9.0F)) & 0xffffffffL
+                long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - LayoutAccessors.toPx(dataSource, 9.0F)) & 0xffffffffL
                         | (long) roundedX << 32;
                 return ComposeValueAccessors.boxIntOffset(packed);
             case 12:

@@ -49,6 +49,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.Settings;
+import kotlin.collections.EmptyList;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -439,7 +440,7 @@ public final class TaskWrapper implements Function0 {
                     // match the list is empty.
                     itemBoundsMap = CollectionsKt.plus(composer.parentTrace(), groupTrace);
                 } else {
-                    itemBoundsMap = EmptyItems.INSTANCE;
+                    itemBoundsMap = EmptyList.INSTANCE;
                 }
 
                 return new ResultPair(itemBoundsMap, composer.traceContext);
