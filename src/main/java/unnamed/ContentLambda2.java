@@ -138,7 +138,7 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     String title = ComposeSupport.localStrings(composer).visualizerTitle();
-                    TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).titleStyle;
+                    TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                     int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(modifierCompanion, 0.0F, ShapeSpec2.verticalPadding, 1), 0L, textStyle, null, ellipsis, false, 1, 0, null, composer, 12779520, 0, 852);
@@ -506,7 +506,7 @@ public final class ContentLambda2 implements Function3 {
                         // Both the position and the duration are formatted as durations before
                         // being placed into the localized progress text.
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
-                        TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                        TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                         ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         composer.endReplaceGroup();
                     } else {
@@ -555,7 +555,7 @@ public final class ContentLambda2 implements Function3 {
                             break;
                     }
                     String str4 = (String) format.invoke(syncState.title, PlayerUtils2.formatDuration(syncState.duration));
-                    TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
@@ -579,7 +579,7 @@ public final class ContentLambda2 implements Function3 {
                         text = (String) ComposeSupport.localStrings(composer).textFormat().invoke(stringSpec.value);
                     }
                     composer.endReplaceGroup();
-                    TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
@@ -683,7 +683,7 @@ public final class ContentLambda2 implements Function3 {
                             break;
                     }
                     String str6 = (String) format.invoke(namedItem.name);
-                    TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();

@@ -131,7 +131,7 @@ public abstract class EnginePickerKt {
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             String description = engineInfo.description;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
+            TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long primaryColor = theme.textPrimary;
             long secondaryColor = theme.textSecondary;
             ComposeHelpers.BasicStyledText(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
@@ -233,7 +233,7 @@ public abstract class EnginePickerKt {
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
                 SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
-                TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
+                TextStyle entryStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
                 ComposeHelpers.BasicStyledText(label, null, support == SupportLevel.Yes ? theme.textPrimary : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
@@ -572,13 +572,13 @@ public abstract class EnginePickerKt {
             SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
             String name = feature.getName();
             CompositionLocal localTypography = LocalsKt.LocalTypography;
-            TextStyle labelStyle = ((AppTypography) composer.consume(localTypography)).label;
+            TextStyle labelStyle = ((ThemeConfig) composer.consume(localTypography)).label;
             // The disabled color takes precedence over selection. Among available engines, only
             // the selected one uses the primary color.
             long textColor = !available ? theme.disabled : selected ? theme.textPrimary : theme.textSecondary;
             int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
+            long fontSize = ((ThemeConfig) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
             ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, ComposeValueAccessors.boxTextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);

@@ -6,6 +6,8 @@ import android.os.Build;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Snapshot state and frame-timing counters for one VisualizerHost. All mutable state is created
@@ -47,7 +49,7 @@ public final class FrameState {
 
     public FrameState(VisualizerHost visualizer) {
         this.owner = visualizer;
-        this.surfaceState = SnapshotStates.mutableStateOf(null);
+        this.surfaceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         frameWatcher = null;
         Iterable candidates = CollectionsKt.listOf(new Visualizer[]{
                         new AlphaVisualizer(),
@@ -91,22 +93,22 @@ public final class FrameState {
         // Must run after adapters is assigned, so the registry and supportedRates only see
         // visualizers that survived the SDK filter.
         registry = new VisualizerRegistry(adapters);
-        this.supportedRates = SnapshotStates.mutableStateOf(registry.getCurrent());
+        this.supportedRates = SnapshotStateKt.mutableStateOf(registry.getCurrent(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean off = Boolean.FALSE;
-        this.isEnabled = SnapshotStates.mutableStateOf(off);
-        this.displayPrism = SnapshotStates.mutableStateOf(ThemePalette.COMPANION.getPrism());
-        this.allDisplayModes = SnapshotStates.mutableStateOf(PostSwitches.INSTANCE.getAll());
-        this.isFlagged = SnapshotStates.mutableStateOf(off);
-        this.isVsyncOn = SnapshotStates.mutableStateOf(Boolean.TRUE);
+        this.isEnabled = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
+        this.displayPrism = SnapshotStateKt.mutableStateOf(ThemePalette.COMPANION.getPrism(), SnapshotStateKt.structuralEqualityPolicy());
+        this.allDisplayModes = SnapshotStateKt.mutableStateOf(PostSwitches.INSTANCE.getAll(), SnapshotStateKt.structuralEqualityPolicy());
+        this.isFlagged = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
+        this.isVsyncOn = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.frameHistory = new FrameHistory();
-        this.sampleCount = SnapshotStates.mutableStateOf(0);
+        this.sampleCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         this.frameStats = new FrameStats();
-        this.pendingRate = SnapshotStates.mutableStateOf(null);
+        this.pendingRate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // 16666667 ns is one frame at 60 Hz, since 1,000,000,000 / 60 ≈ 16,666,667.
-        long interval = DurationConversions.toDuration(16666667L, DurationUnit.NANOSECONDS);
-        this.frameInterval = SnapshotStates.mutableStateOf(CoroutineValueAccessors.durationBox(interval));
+        long interval = DurationKt.toDuration(16666667L, DurationUnit.NANOSECONDS);
+        this.frameInterval = SnapshotStateKt.mutableStateOf(CoroutineValueAccessors.durationBox(interval), SnapshotStateKt.structuralEqualityPolicy());
         this.sessionCallback = new FrameCallback(this);
-        this.frameState = SnapshotStates.mutableStateOf(FrameStates.INITIAL);
+        this.frameState = SnapshotStateKt.mutableStateOf(FrameStates.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
         // Keep this raw value equal to the duration stored in frameInterval above.
         frameIntervalNanos = 16666667L;
         // Both timing arrays hold 9 entries. Keep their lengths equal if either changes.

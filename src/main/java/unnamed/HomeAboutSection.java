@@ -607,7 +607,7 @@ public final class HomeAboutSection {
             AppColors colors = AppTheme.colors(composer);
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Callback4 releaseCaption;
-            switch (strings.index) {
+            switch (strings.languageIndex) {
                 case 0:
                     releaseCaption = (ArabicCaption) strings.releaseCaption;
                     break;

@@ -47,6 +47,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -211,7 +212,7 @@ public abstract class JoinScreens {
             }
             NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
-            TextAppearance style = ((ThemeConfig) composer.consume(ColorPacker.LOCAL_THEME)).bodyStyle;
+            TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             ComposeHelpers.BasicStyledText(text, null, ColorPacker.colors(composer).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
             // The two branches use different replace-group keys, so switching between showing and
             // hiding the subtitle swaps groups instead of reusing one.

@@ -578,7 +578,7 @@ public final class LambdaContent implements Function3 {
 
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ProvidableCompositionLocal themeLocal = LocalsKt.LocalTypography;
-                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).body;
                     final long contentColor = palette.content;
                     final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
@@ -695,7 +695,7 @@ public final class LambdaContent implements Function3 {
                                         break;
                                 }
 
-                                final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).bodyStyle;
+                                final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).body;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
                                 final long hintColor = palette.hint;
@@ -817,7 +817,7 @@ public final class LambdaContent implements Function3 {
                     // The supporting text wins when present, otherwise the leading text is shown.
                     // Example: a null supportingText shows leadingText.
                     final String displayText = (supportingText == null) ? leadingText : supportingText;
-                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
@@ -851,7 +851,7 @@ public final class LambdaContent implements Function3 {
 
                     DrawUtils.rowSpacer(0.0f, composer, 0, 1);
 
-                    final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).titleStyle;
+                    final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                     // The label uses the palette's text colour and the theme's title style.
                     ComposeHelpers.BasicStyledText(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                 } else {
@@ -911,7 +911,7 @@ public final class LambdaContent implements Function3 {
                     final List emptyList = EmptyList.INSTANCE;
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
-                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     final Modifier baseModifier = Modifier.Companion;
                     final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);

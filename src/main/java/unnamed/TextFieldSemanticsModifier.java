@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.semantics.SemanticsModifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.TextRange;
 import kotlin.collections.CollectionsKt;
 
 
-public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifier {
+public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifierNode {
     public FocusRequestHandle focusRequester;
     public boolean focused;
     public boolean readOnly;
@@ -59,40 +60,40 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
      * actions need focused && !readOnly, and copy needs a non-collapsed selection.
      */
     @Override
-    public final void applySemantics(EventHandler3 w) {
+    public final void applySemantics(SemanticsPropertyReceiver w) {
         AnnotatedString text = textFieldValue.getAnnotatedString();
         PropertyRef[] properties = SemanticsExtensions.PROPERTIES;
         SemanticsPropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
         PropertyRef[] propertyRefs = SemanticsExtensions.PROPERTIES;
         PropertyRef editableTextRef = propertyRefs[18];
         editableTextKey.getClass();
-        w.onEvent(editableTextKey, text);
+        w.set(editableTextKey, text);
         AnnotatedString textValue = textLayout.text;
         SemanticsPropertyKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
         PropertyRef layoutTextRef = propertyRefs[19];
         layoutTextKey.getClass();
-        w.onEvent(layoutTextKey, textValue);
+        w.set(layoutTextKey, textValue);
         long selectionRange = ComposeCallAccessors.selection(textFieldValue);
         SemanticsPropertyKey selectionKey = SemanticsKeys.SELECTION_RANGE;
         PropertyRef selectionRef = propertyRefs[20];
         TextRange selectionValue = ComposeValueAccessors.boxTextRange(selectionRange);
         selectionKey.getClass();
-        w.onEvent(selectionKey, selectionValue);
+        w.set(selectionKey, selectionValue);
         ContentDataType configHolder = ContentDataType.Companion.getText();
         SemanticsPropertyKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
         PropertyRef dataTypeRef = propertyRefs[9];
         dataTypeKey.getClass();
-        w.onEvent(dataTypeKey, configHolder);
+        w.set(dataTypeKey, configHolder);
         int autofillLevel = AutofillSupport.level;
         AnnotatedString currentText = textFieldValue.getAnnotatedString();
         AutofillContent le1 = new AutofillContent(AutofillValue.forText(TextConversions.toPlainText(currentText)));
         SemanticsPropertyKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
         PropertyRef contentValueRef = propertyRefs[10];
         contentValueKey.getClass();
-        w.onEvent(contentValueKey, le1);
+        w.set(contentValueKey, le1);
         boolean enabled = false;
         SemanticsAction blurAction = new SemanticsAction(this, (byte) 0);
-        w.onEvent(SemanticsActionKeys.BLUR, new AccessibilityAction(null, blurAction));
+        w.set(SemanticsActionKeys.BLUR, new AccessibilityAction(null, blurAction));
 
         int keyboardType = keyboardOptions.keyboardType;
         KeyboardType.Companion keyboardTypes = KeyboardType.Companion;
@@ -108,7 +109,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
 
         // DISABLED is reported whenever focused is false, whatever readOnly is.
         if (!focused) {
-            w.onEvent(SemanticsKeys.DISABLED, Unit.INSTANCE);
+            w.set(SemanticsKeys.DISABLED, Unit.INSTANCE);
         }
 
         if (focused && !readOnly) {
@@ -118,7 +119,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         PropertyRef editableRef = propertyRefs[28];
         Boolean editableValue = enabled;
         editableKey.getClass();
-        w.onEvent(editableKey, editableValue);
+        w.set(editableKey, editableValue);
 
         SemanticsAction setTextAction = new SemanticsAction(this, (byte) 1);
         SemanticsExtensions.registerPrimaryAction(w, setTextAction);
@@ -126,33 +127,33 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         // IME action and paste are offered only when the field is editable.
         if (enabled) {
             SemanticsAction imeAction = new SemanticsAction(this, (byte) 2);
-            w.onEvent(SemanticsActionKeys.PERFORM_IME_ACTION, new AccessibilityAction(null, imeAction));
+            w.set(SemanticsActionKeys.PERFORM_IME_ACTION, new AccessibilityAction(null, imeAction));
 
             SemanticsAction pasteAction = new SemanticsAction(this, w);
-            w.onEvent(SemanticsActionKeys.PASTE, new AccessibilityAction(null, pasteAction));
+            w.set(SemanticsActionKeys.PASTE, new AccessibilityAction(null, pasteAction));
         }
 
         ContentLambda2 clearAction = new ContentLambda2(this, (byte) 4);
-        w.onEvent(SemanticsActionKeys.CLEAR, new AccessibilityAction(null, clearAction));
+        w.set(SemanticsActionKeys.CLEAR, new AccessibilityAction(null, clearAction));
 
         int imeActionValue = keyboardOptions.imeAction;
         SemanticsCallback pageUpAction = new SemanticsCallback(this, (byte) 6);
-        w.onEvent(SemanticsKeys.IME_ACTION, new DimensHolder(imeActionValue));
-        w.onEvent(SemanticsActionKeys.PAGE_UP, new AccessibilityAction(null, pageUpAction));
+        w.set(SemanticsKeys.IME_ACTION, new DimensHolder(imeActionValue));
+        w.set(SemanticsActionKeys.PAGE_UP, new AccessibilityAction(null, pageUpAction));
 
         SemanticsExtensions.registerLabeledAction(w, null, new SemanticsCallback(this, (byte) 7));
 
         SemanticsCallback getTextLayoutResultAction = new SemanticsCallback(this, (byte) 1);
-        w.onEvent(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, getTextLayoutResultAction));
+        w.set(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, getTextLayoutResultAction));
 
         // Copy needs a non-collapsed selection. Cut also needs the field to be editable.
         if (!TextRange.isCollapsed(ComposeCallAccessors.selection(textFieldValue))) {
             SemanticsCallback copyAction = new SemanticsCallback(this, (byte) 2);
-            w.onEvent(SemanticsActionKeys.COPY, new AccessibilityAction(null, copyAction));
+            w.set(SemanticsActionKeys.COPY, new AccessibilityAction(null, copyAction));
 
             if ((focused && !readOnly)) {
                 SemanticsCallback cutAction = new SemanticsCallback(this, (byte) 3);
-                w.onEvent(SemanticsActionKeys.CUT, new AccessibilityAction(null, cutAction));
+                w.set(SemanticsActionKeys.CUT, new AccessibilityAction(null, cutAction));
             }
         }
 
@@ -162,6 +163,6 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
             return;
         }
         SemanticsCallback setTextActionNew = new SemanticsCallback(this, (byte) 5);
-        w.onEvent(SemanticsActionKeys.SET_TEXT, new AccessibilityAction(null, setTextActionNew));
+        w.set(SemanticsActionKeys.SET_TEXT, new AccessibilityAction(null, setTextActionNew));
     }
 }
