@@ -379,10 +379,10 @@ public final class ActionDispatcher3 implements FlowCollector {
                         // Any failure from startForegroundService is caught and does not
                         // propagate.
                         try {
-                            int i7 = ResultHolder.code;
+                            int i7 = ResultHolder.marker;
                             context.startForegroundService(intent);
                         } catch (Throwable th) {
-                            int i8 = ResultHolder.code;
+                            int i8 = ResultHolder.marker;
                         }
                     }
                 }

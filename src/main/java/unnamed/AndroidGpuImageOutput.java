@@ -56,9 +56,9 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
             throw null;
         }
 
-        this.publishedFrames = ComposeUtils2.createLongHolder(0L);
-        this.supersededFrames = ComposeUtils2.createLongHolder(0L);
-        this.droppedFrames = ComposeUtils2.createLongHolder(0L);
+        this.publishedFrames = ComposeUtils2.cachedIconI(0L);
+        this.supersededFrames = ComposeUtils2.cachedIconI(0L);
+        this.droppedFrames = ComposeUtils2.cachedIconI(0L);
         SwitchedAction dispatchOnDemand = new SwitchedAction(this, (byte) 0);
         ColorSpaceInfo defaultColorSpace = ColorSpaceMapper.defaultColorSpace;
 
@@ -106,7 +106,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
      * frame according to its type and counts it as dropped.
      */
     @Override public final Object render(Resource frame, long presentationTime, ContinuationImpl continuation) throws Exception {
-        boolean isClosed = this.closed.isSet();
+        boolean isClosed = this.closed.isFlag();
         TimeUnit unit = TimeUnit.DAYS;
         int interrupted = 0;
         AtomicLongHolder dropped = this.droppedFrames;
@@ -151,7 +151,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                 }
                 ((MediaDrm) (Object) frame).release();
             }
-            dropped.increment();
+            dropped.nextValue();
             return Boolean.FALSE;
         }
         CodecFrame codecFrame;
@@ -167,7 +167,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                     new RenderConfig(1, this.renderer, GpuImageRenderer.class, "cancelFrame", "cancelFrame(J)V", 0, (byte) 4),
                     null, this.frameDispatcher, 8);
             if (!rendered) {
-                dropped.increment();
+                dropped.nextValue();
             }
             return rendered;
         }
@@ -205,7 +205,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
             }
             ((MediaDrm) (Object) frame).release();
         }
-        dropped.increment();
+        dropped.nextValue();
         return Boolean.FALSE;
     }
 
@@ -219,7 +219,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
             Object result = Unit.INSTANCE;
             AtomicFlag flag = this.closed;
             flag.getClass();
-            if (AtomicFlag.UPDATER.compareAndSet(flag, 0, 1)) {
+            if (AtomicFlag.flagUpdater.compareAndSet(flag, 0, 1)) {
                 Throwable failure = null;
                 Throwable thrown;
                 detach: {
@@ -303,7 +303,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
      * Callback bound in the constructor. Failures after close are ignored.
      */
     public final void bridgeFailed(Throwable e) {
-        if (this.closed.isSet()) {
+        if (this.closed.isFlag()) {
             return;
         }
 
@@ -315,7 +315,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         LogUtils.checkValue(GpuLog.writers.getValue());
         // A bridge failure counts as a dropped frame and is emitted with a fallback message when
         // the throwable has none.
-        this.droppedFrames.increment();
+        this.droppedFrames.nextValue();
         String message;
         this.events.tryEmit(new OutputError((message = e.getMessage()) == null ? "the Android GPU image bridge failed" : message));
     }

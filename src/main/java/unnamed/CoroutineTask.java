@@ -463,7 +463,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             MpvOptions options = (MpvOptions) this.L$2;
             Object outcome;
             try {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                PlayerOwner view = machine.y;
                // A missing view is routed through Intrinsics.throwUninitializedPropertyAccessException, which the null throw after it treats
                // as never returning normally.
@@ -474,13 +474,13 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
 
                outcome = PlayerOwner.d(view, options);
             } catch (Throwable e) {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                outcome = new Failure(e);
             }
 
             // A start failure is logged, and null is returned in place of the outcome, so callers
             // never see the throwable.
-            Throwable error = ResultHolder.a(outcome);
+            Throwable error = ResultHolder.exceptionOrNull(outcome);
             if (error != null) {
                AppLog.log("mpv: a core did not start: " + error.getMessage());
             }
@@ -495,18 +495,18 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ClosableResource resource = (ClosableResource) this.L$1;
             Object outcome;
             try {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                Joiner.C(resource);
                outcome = unit;
             } catch (Throwable e) {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                outcome = new Failure(e);
             }
 
             // Returns null when the close succeeded and unit when it failed. The failure is passed
             // to the machine as a SessionReleaseFailure.
             Object returned = null;
-            Throwable error = ResultHolder.a(outcome);
+            Throwable error = ResultHolder.exceptionOrNull(outcome);
             if (error != null) {
                Machine machine = (Machine) this.L$2;
                SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.k("retired audio decoder: ", error.getMessage()));
@@ -592,7 +592,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
 
             Object description;
             try {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                // Values 0 to 6 pick a translation. Any other value falls to the default text.
                switch (Localizer.b().a) {
                   case 0:
@@ -621,7 +621,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                      break;
                }
             } catch (Throwable e) {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                description = new Failure(e);
             }
 
@@ -635,7 +635,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                List lists = ls0.a;
                title = (String) translate.invoke("Synkplay");
             } catch (Throwable e) {
-               int marker = ResultHolder.J;
+               int marker = ResultHolder.marker;
                title = new Failure(e);
             }
 
@@ -649,7 +649,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                try {
                   service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
                } catch (Throwable e) {
-                  int marker = ResultHolder.J;
+                  int marker = ResultHolder.marker;
                }
             }
 

@@ -28,8 +28,11 @@ public final class FrameRates {
       120.0
    };
 
+   /** The previous decode timestamp; Long.MIN_VALUE before the first frame. */
    public long lastTimestamp = Long.MIN_VALUE;
-   public long firstTimestamp = Long.MIN_VALUE;
-   public int frameRateIndex;
-   public boolean hasFrame;
+   /** Start of the current run of steady intervals, and how many intervals it holds. */
+   public long windowStart = Long.MIN_VALUE;
+   public int intervalCount;
+   /** Set once a rate has been measured; the estimator then reports nothing more. */
+   public boolean settled;
 }

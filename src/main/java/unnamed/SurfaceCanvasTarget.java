@@ -19,9 +19,11 @@ public final class SurfaceCanvasTarget implements CanvasSurface {
     public final Paint bitmapPaint;
     public final Paint colorPaint;
     public final RectF dirtyRect;
-    public final ArrayList recycleQueue;
+    /** The overlay images of the current generation as bitmaps, by overlay index. */
+    public final ArrayList bitmaps;
     public Bitmap backBitmap;
-    public long lastFrameTime;
+    /** The overlay generation that bitmaps belong to. */
+    public long generation;
     public float[] colorMatrix;
 
     public SurfaceCanvasTarget(Surface surface) {
@@ -35,9 +37,9 @@ public final class SurfaceCanvasTarget implements CanvasSurface {
         this.colorPaint.setAntiAlias(false);
         this.colorPaint.setDither(false);
         this.dirtyRect = new RectF();
-        // Long.MIN_VALUE marks that no frame time has been recorded yet.
-        this.lastFrameTime = Long.MIN_VALUE;
-        this.recycleQueue = new ArrayList();
+        // Long.MIN_VALUE marks that no overlay generation has been drawn yet.
+        this.generation = Long.MIN_VALUE;
+        this.bitmaps = new ArrayList();
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class SurfaceCanvasTarget implements CanvasSurface {
 
     @Override
     public final void release() {
-        // The back bitmap and every queued bitmap are recycled, so none of them may be drawn after
+        // The back bitmap and every overlay bitmap are recycled, so none of them may be drawn after
         // release.
         Bitmap bitmap = this.backBitmap;
         if (bitmap != null) {
@@ -86,7 +88,7 @@ public final class SurfaceCanvasTarget implements CanvasSurface {
         }
 
         this.backBitmap = null;
-        ArrayList queue = this.recycleQueue;
+        ArrayList queue = this.bitmaps;
         Iterator iterator = queue.iterator();
 
         while (iterator.hasNext()) {

@@ -140,7 +140,7 @@ public final class SurfaceRenderer implements PlaybackSession {
                 long generation = frames.generation;
                 SurfaceCanvasTarget target = (SurfaceCanvasTarget) canvasHolder.extra;
                 ArrayList bitmaps = target.bitmaps;
-                RectF bounds = target.bounds;
+                RectF bounds = target.dirtyRect;
                 float scaledW = imageW * scaleX;
                 float scaledH = imageH * scaleY;
                 // a new overlay generation invalidates every cached bitmap
@@ -165,7 +165,7 @@ public final class SurfaceRenderer implements PlaybackSession {
                     bitmaps.add(bitmap);
                 }
                 bounds.set(left, top, left + scaledW, top + scaledH);
-                canvas.drawBitmap(bitmap, null, bounds, target.paint);
+                canvas.drawBitmap(bitmap, null, bounds, target.bitmapPaint);
                 index = nextIndex;
             }
         }
@@ -279,12 +279,12 @@ public final class SurfaceRenderer implements PlaybackSession {
                 if (measuredRate != null) {
                     float frameRate = measuredRate;
                     try {
-                        int status = ResultHolder.STATUS;
+                        int status = ResultHolder.marker;
                         // Compatibility 1 is FRAME_RATE_COMPATIBILITY_FIXED_SOURCE. A failure here
                         // is ignored because the hint is optional and must not block delivery.
                         surface.setFrameRate(frameRate, 1);
                     } catch (Throwable rateFailure) {
-                        int status = ResultHolder.STATUS;
+                        int status = ResultHolder.marker;
                     }
                 }
             }
@@ -341,7 +341,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     @Override
     public final void close() throws Exception {
         // Only the first close runs the teardown. Later calls return at once.
-        if (!AtomicFlag.FlagUpdater.compareAndSet(closeState, 0, 1)) {
+        if (!AtomicFlag.flagUpdater.compareAndSet(closeState, 0, 1)) {
             return;
         }
         CodecHost csd = host;
@@ -351,10 +351,10 @@ public final class SurfaceRenderer implements PlaybackSession {
                 csd.videoSizeListener = null;
             }
             try {
-                int status = ResultHolder.STATUS;
+                int status = ResultHolder.marker;
                 csd.setOutputSurface(null);
             } catch (Throwable th) {
-                int status = ResultHolder.STATUS;
+                int status = ResultHolder.marker;
             }
         }
         Function1 closeCallback = this.closeCallback;
@@ -563,7 +563,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             } else {
                 convertCounter.nextValue();
                 // A success after a Surface error re-arms that error and emits one recovery event.
-                if (AtomicFlag.FlagUpdater.compareAndSet(drawClosed, 1, 0)) {
+                if (AtomicFlag.flagUpdater.compareAndSet(drawClosed, 1, 0)) {
                     frameEvents.tryEmit(RenderedEvent.INSTANCE);
                 }
                 frameEvents.tryEmit(new FrameRenderedEvent(rawTimestamp, System.nanoTime(), false));
@@ -588,7 +588,7 @@ public final class SurfaceRenderer implements PlaybackSession {
      */
     public final void reportSurfaceError(String message) {
         sessionCounter.nextValue();
-        if (AtomicFlag.FlagUpdater.compareAndSet(drawClosed, 0, 1)) {
+        if (AtomicFlag.flagUpdater.compareAndSet(drawClosed, 0, 1)) {
             frameEvents.tryEmit(new SurfaceErrorEvent(message));
         }
     }

@@ -344,11 +344,11 @@ public final class TaskWrapper implements Function0 {
                     instance.pendingPickCallback = callback;
                     Object pickResult;
                     try {
-                        int tag = ResultHolder.tag;
+                        int tag = ResultHolder.marker;
                         instance.filePicker.launch(new String[] {"*/*"});
                         pickResult = unit;
                     } catch (Throwable e) {
-                        int tag = ResultHolder.tag;
+                        int tag = ResultHolder.marker;
                         pickResult = new Failure(e);
                     }
 

@@ -120,7 +120,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             // The compare-and-set lets only the first call run the shutdown; later or concurrent
             // calls do nothing. The flag is set before the pending frame is released, and seekTo
             // relies on that when it checks the flag again after storing a frame.
-            if (AtomicFlag.VALUE_UPDATER.compareAndSet(closed, 0, 1)) {
+            if (AtomicFlag.flagUpdater.compareAndSet(closed, 0, 1)) {
                 try {
                     WindowVideoRenderer fallback = this.fallbackRenderer;
                     if (fallback != null) {
@@ -340,7 +340,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 } catch (UnsupportedFrameException unsupported) {
                     // The flag is never cleared here. Every later frame is released and counted as
                     // an error without any attempt to convert it.
-                    this.failedFlag.value = 1;
+                    this.failedFlag.a = 1;
                     String message = unsupported.getMessage();
                     reportError(message == null
                             ? "this renderer cannot read the backend's frames"
@@ -379,19 +379,19 @@ public final class VideoFrameRenderer implements PlaybackSession {
                         // A negative duration is dropped rather than recorded.
                         if (elapsed >= 0L) {
                             ((AtomicLongHolder) stats.count).nextValue();
-                            AtomicLongHolder.VALUE_UPDATER.addAndGet((AtomicLongHolder) stats.total, elapsed);
-                            ((AtomicLongHolder) stats.last).value = elapsed;
+                            AtomicLongHolder.UPDATER.addAndGet((AtomicLongHolder) stats.total, elapsed);
+                            ((AtomicLongHolder) stats.last).a = elapsed;
                             long max;
                             AtomicLongHolder maxHolder;
                             // This retries until max holds a value at least as large as elapsed,
                             // so concurrent updates never lower it.
                             do {
-                                max = ((AtomicLongHolder) stats.max).value;
+                                max = ((AtomicLongHolder) stats.max).a;
                                 if (elapsed <= max) {
                                     break;
                                 }
                                 maxHolder = (AtomicLongHolder) stats.max;
-                            } while (!AtomicLongHolder.VALUE_UPDATER.compareAndSet(maxHolder, max, elapsed));
+                            } while (!AtomicLongHolder.UPDATER.compareAndSet(maxHolder, max, elapsed));
                         }
                         // The image's release callback travels with the frame, so whoever receives
                         // the frame frees the image.
