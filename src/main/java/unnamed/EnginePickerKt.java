@@ -49,6 +49,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -110,7 +112,7 @@ public abstract class EnginePickerKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
-            LocalizedStrings strings = LocaleKt.currentStrings(composer);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children stack at the start edge, with spacingSmall between them.
@@ -299,7 +301,7 @@ public abstract class EnginePickerKt {
             // hovers.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
             boolean available = feature.isAvailable();
-            LocalizedStrings strings = LocaleKt.currentStrings(composer);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
             boolean availableForBadge = feature.isAvailable();
             ColorFilter colorFilter = null;
             Badge badge;
@@ -632,10 +634,10 @@ public abstract class EnginePickerKt {
             MutableState expanded = (MutableState) remembered;
             Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
-            String detailsLabel = LocaleKt.currentStrings(composer).labelDetails();
+            String detailsLabel = ComposeSupport.localStrings(composer).labelDetails();
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
-            LayoutKt.boxWithConstraints(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
                     ComposableLambdaKt.rememberComposableLambda(770348802, true, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -725,7 +727,7 @@ public abstract class EnginePickerKt {
             IntrinsicSize minSize = IntrinsicSize.Min;
             // The row gets its intrinsic minimum height, and each cell fills that height. This
             // makes every cell as tall as the tallest one, so the dividers run full height.
-            Modifier minHeight = IntrinsicKt.heightMin(fullWidth);
+            Modifier minHeight = IntrinsicKt.height(fullWidth, minSize);
             RoundedShape shape = Shapes.rounded;
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
@@ -802,7 +804,7 @@ public abstract class EnginePickerKt {
                 composer.startReplaceGroup(598240320);
             } else {
                 composer.startReplaceGroup(598240321);
-                LocalizedStrings strings = LocaleKt.currentStrings(composer);
+                LocalizedStrings strings = ComposeSupport.localStrings(composer);
                 SupportLevel yes = SupportLevel.Yes;
                 SupportLevel no = SupportLevel.No;
                 SupportLevel device = SupportLevel.Device;

@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -192,7 +193,7 @@ public final class RoomScreenContent2 implements Function2 {
             Modifier overlayModifier = ComposeValueAccessors.background(
                AlphaKt.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
-               Shapes.rectangle
+               RectangleShapeKt.getRectangleShape()
             );
             boolean viewModelInstanceChanged = composer.changedInstance(roomViewModel);
             Object dismissAction = composer.rememberedValue();
