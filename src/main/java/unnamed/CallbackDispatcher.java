@@ -225,7 +225,7 @@ public final class CallbackDispatcher implements Callback4 {
                     Long lastVisualFrameTimestamp = null;
                     if (surface != null) {
                         MultiStateHolder lifecycle = surface.bufferPool;
-                        if (lifecycle != null) lastVisualFrameTimestamp = ((TwoTierCache) ((AtomicReference) lifecycle.state).get()).maxTimestamp;
+                        if (lifecycle != null) lastVisualFrameTimestamp = ((TwoTierCache) ((AtomicReference) lifecycle.state).get()).secondId;
                     }
 
                     Generation animatedVisualState = timingState.frameSink;
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Callback4 {
                         MultiStateHolder lifecycle = surface.bufferPool;
                         // Proceeds only when the cache's minTimestamp matches this frame's
                         // generation; otherwise the reset path at the end runs.
-                        if (Generation.sameValue(((TwoTierCache) ((AtomicReference) lifecycle.state).get()).minTimestamp, renderFrameGeneration)) {
+                        if (Generation.sameValue(((TwoTierCache) ((AtomicReference) lifecycle.state).get()).firstId, renderFrameGeneration)) {
                             if (smoothStateChanged) {
                                 QueueResolver frameWatcher = timingState.frameWatcher;
                                 if (frameWatcher != null) {
@@ -268,9 +268,9 @@ public final class CallbackDispatcher implements Callback4 {
                             long currentTimestampNanos = frameStartNanos;
                             AtomicReference reference = (AtomicReference) lifecycle.state;
                             TwoTierCache cache = (TwoTierCache) reference.get();
-                            SampleRange range = (SampleRange) cache.range.get();
-                            long index = range.end - 1L;
-                            long firstIndex = range.start;
+                            BufferHead range = (BufferHead) cache.stats.get();
+                            long index = range.next - 1L;
+                            long firstIndex = range.first;
 
                             // Walks back from the newest sample to the last one at or before the timestamp.
                             tf5 neighbours;
@@ -282,7 +282,7 @@ public final class CallbackDispatcher implements Callback4 {
                                 if (firstIndex <= index) {
                                     AnimatedVisualState laterSample = null;
                                     while (true) {
-                                        SampleSlot slot = cache.sampleAt(index);
+                                        CacheEntry3 slot = cache.findEntry(index);
                                         if (slot != null) {
                                             sampleState = slot.state;
                                         } else {

@@ -76,6 +76,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.node.ObserverNodeOwnerScope;
 import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.runtime.SnapshotStateKt;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -89,7 +90,7 @@ public abstract class ComposeHelpers3 {
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
             // The holder starts at null until the producer writes a value.
-            state = jw4.r(null);
+            state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(state);
         }
         MutableState mutableState = (MutableState) state;
@@ -114,7 +115,7 @@ public abstract class ComposeHelpers3 {
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
-            state = jw4.r(initialValue);
+            state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(state);
         }
         MutableState mutableState = (MutableState) state;
@@ -222,7 +223,7 @@ public abstract class ComposeHelpers3 {
             Object dialogState = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (dialogState == companion.getEmpty()) {
-                dialogState = jw4.r(Boolean.FALSE);
+                dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
@@ -675,7 +676,7 @@ public abstract class ComposeHelpers3 {
             if (primaryKeyChanged || primaryValue == companion.getEmpty()) {
                 // The derived read is rebuilt only when the key object differs from the last
                 // composition.
-                primaryValue = bf7.b(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
+                primaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
@@ -714,7 +715,7 @@ public abstract class ComposeHelpers3 {
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
             if (secondaryKeyChanged || secondaryValue == companion.getEmpty()) {
-                secondaryValue = bf7.b(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
+                secondaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
@@ -753,7 +754,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
             if (optionalEnabledKeyChanged || optionalEnabledValue == companion.getEmpty()) {
-                optionalEnabledValue = bf7.b(new StateLambda(optionalEnabledStore, optionalEnabledKey,
+                optionalEnabledValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalEnabledStore, optionalEnabledKey,
                         optionalEnabledDefinition, (byte) 16));
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
@@ -793,7 +794,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();
             if (optionalKeyChanged || optionalValue == companion.getEmpty()) {
-                optionalValue = bf7.b(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
+                optionalValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
@@ -1240,7 +1241,7 @@ public abstract class ComposeHelpers3 {
             Object themeValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (themeValue == companion.getEmpty()) {
-                themeValue = jw4.r(theme == null ? (SaveableTheme) viewmodel.themeState.getValue() : theme);
+                themeValue = SnapshotStateKt.mutableStateOf(theme == null ? (SaveableTheme) viewmodel.themeState.getValue() : theme, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(themeValue);
             }
             MutableState editedTheme = (MutableState) themeValue;
@@ -1289,7 +1290,7 @@ public abstract class ComposeHelpers3 {
             }
             Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == companion.getEmpty()) {
-                dialogValue = jw4.r(Boolean.FALSE);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogValue);
             }
             MutableState showDialog = (MutableState) dialogValue;

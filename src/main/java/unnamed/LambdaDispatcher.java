@@ -49,6 +49,8 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.coroutines.CoroutineContext;
 /**
  * One Function2 that runs one of many unrelated bodies, chosen by kind. Each case casts payload to
  * a different type, so kind and payload type must be paired at construction. Any kind outside 0 to
@@ -580,14 +582,14 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                CoroutineScope3 scopeContext = (CoroutineScope3) this.payload;
+                SafeCollector scopeContext = (SafeCollector) this.payload;
                 int intValue2 = (Integer) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
-                ElementKey key = coroutineElement.getKey();
-                CoroutineElement coroutineElement2 = scopeContext.elements.get(key);
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = coroutineElement.getKey();
+                CoroutineContext.Element coroutineElement2 = scopeContext.collectContext.get(key);
                 // A non-job element must be the very instance held by the scope context. A match
                 // adds one to the count; a mismatch returns Integer.MIN_VALUE.
-                if (key != Job2.Key) {
+                if (key != Job.Key) {
                     return coroutineElement != coroutineElement2 ? Integer.MIN_VALUE : Integer.valueOf(intValue2 + 1);
                 }
                 Job expectedParent = (Job) coroutineElement2;

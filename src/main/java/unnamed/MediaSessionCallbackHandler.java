@@ -18,12 +18,13 @@ import androidx.media3.common.util.Log;
 import androidx.media3.session.LibraryResult;
 import androidx.media3.session.SessionError;
 import androidx.media3.session.SessionResult;
+import androidx.media3.common.util.ListenerSet;
 
 /**
  * switching_field picks the onSessionUpdate branch: 0 sets the custom layout, 1 sets media button
  * preferences, and 2 handles a session command. accept and invoke ignore it.
  */
-public final class MediaSessionCallbackHandler implements SessionUpdateTask, ValueCallback2, ActionCallback {
+public final class MediaSessionCallbackHandler implements SessionUpdateTask, ValueCallback2, ListenerSet.Event {
     public final byte switching_field;
     public final int val$seq;
     public final Object val$showDismissedSeekbarEvent;

@@ -492,7 +492,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                         search: {
                             if (i < 2) {
                                 TimedCache tu = tus[i];
-                                TimeSpan su = tu.range();
+                                TrackBounds su = tu.bounds();
                                 // Each cache is walked backward from its newest index, stopping at
                                 // the first entry at or before the frame start. A missing entry
                                 // aborts the whole search.
@@ -500,7 +500,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                 long first = su.start;
                                 if (first <= index) {
                                     while (true) {
-                                        SegmentCursor entry = tu.get(index);
+                                        SegmentCursor entry = tu.cursorAt(index);
                                         if (entry == null) {
                                             break search;
                                         }
@@ -531,7 +531,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                     // The unsigned shift keeps the midpoint correct even if low +
                                     // high overflows int.
                                     int mid = low + high >>> 1;
-                                    if (sorted[mid].timestamp <= jLongValue) {
+                                    if (sorted[mid].startUs <= jLongValue) {
                                         low = mid + 1;
                                         continue;
                                     }
@@ -545,7 +545,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                                         break;
                                     }
                                     if (candidate.type == segmentType) {
-                                        nearest = new SegmentCursor(si.generation, si.version, low, candidate, CacheKind.SongMap);
+                                        nearest = new SegmentCursor(si.firstId, si.secondId, low, candidate, CacheKind.SongMap);
                                         break;
                                     }
                                 }
@@ -567,10 +567,10 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                     }
                     long j9 = nearest.version;
                     Long l2 = f.maxTimestamp;
-                    if (l2 == null || j9 != l2.longValue() || !Generation.same(((TwoTierCache) reference.get()).generation, f.minTimestamp)) {
+                    if (l2 == null || j9 != l2.longValue() || !Generation.same(((TwoTierCache) reference.get()).firstId, f.minTimestamp)) {
                         return null;
                     }
-                    long j10 = ((TwoTierCache) reference.get()).version;
+                    long j10 = ((TwoTierCache) reference.get()).secondId;
                     Long l3 = f.maxTimestamp;
                     if (l3 == null || j10 != l3.longValue()) {
                         return null;
