@@ -43,6 +43,9 @@ import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -264,11 +267,11 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 20: {
                 final DrawCommands drawCommands = (DrawCommands) o;
-                final OffsetInfo offsetInfo = drawCommands.getDrawContext().getOffsetInfo();
-                final DrawCallback l = ((Closer) captured).onDraw;
+                final Canvas offsetInfo = drawCommands.getDrawContext().getCanvas();
+                final Function2 l = ((Closer) captured).onDraw;
                 if (l != null) {
                     // Nothing is drawn when no onDraw handler is set.
-                    l.invoke(offsetInfo, (DrawLayer) drawCommands.getDrawContext().secondary);
+                    l.invoke(offsetInfo, (GraphicsLayer) drawCommands.getDrawContext().getGraphicsLayer());
                 }
                 return a;
             }
