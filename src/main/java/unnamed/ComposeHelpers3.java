@@ -503,7 +503,7 @@ public abstract class ComposeHelpers3 {
             composerImpl.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
+            ComposableLambdaImpl panelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
                     new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
             int shifted = flags >> 3;
             // flags >> 3 moves modifier and sizes down one group to panel's slots 0 and 1. 0xc00
@@ -969,7 +969,7 @@ public abstract class ComposeHelpers3 {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1667333594, true, new WrapLambda(state, (byte) 2), composerImpl, 54);
+            ComposableLambdaImpl scrollbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1667333594, true, new WrapLambda(state, (byte) 2), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -1019,7 +1019,7 @@ public abstract class ComposeHelpers3 {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1780755757, true, new WrapLambda(state, (byte) 4), composerImpl, 54);
+            ComposableLambdaImpl scrollbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1780755757, true, new WrapLambda(state, (byte) 4), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {

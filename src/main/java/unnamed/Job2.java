@@ -2480,10 +2480,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
             String title = ComposeSupport.localStrings(composer).Z();
             Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ComposableLambdaImpl headerContent = ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new ComposeLambda2(playlistState, selectedEntry, (byte) 5), composer, 54);
+            ComposableLambdaImpl headerContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new ComposeLambda2(playlistState, selectedEntry, (byte) 5), composer, 54);
             PageLoader syncedState;
             SnapshotStateList entries;
-            ComposableLambdaImpl bodyContent = ComposableLambdaKt.rememberComposableLambda(706738082, true,
+            ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(706738082, true,
                     new PlaylistPanel(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
                     composer, 54);
             String noTitle = null;
