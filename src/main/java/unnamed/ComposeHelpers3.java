@@ -355,7 +355,7 @@ public abstract class ComposeHelpers3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composerImpl, contentFlags);
             Boolean isHovered = (Boolean) hovered.getValue();
-            overlay.e(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
+            overlay.invoke(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
