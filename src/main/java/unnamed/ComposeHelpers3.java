@@ -71,6 +71,12 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.runtime.SnapshotStateKt;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -84,7 +90,7 @@ public abstract class ComposeHelpers3 {
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
             // The holder starts at null until the producer writes a value.
-            state = jw4.r(null);
+            state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(state);
         }
         MutableState mutableState = (MutableState) state;
@@ -109,7 +115,7 @@ public abstract class ComposeHelpers3 {
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
-            state = jw4.r(initialValue);
+            state = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(state);
         }
         MutableState mutableState = (MutableState) state;
@@ -217,7 +223,7 @@ public abstract class ComposeHelpers3 {
             Object dialogState = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (dialogState == companion.getEmpty()) {
-                dialogState = jw4.r(Boolean.FALSE);
+                dialogState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
@@ -346,10 +352,10 @@ public abstract class ComposeHelpers3 {
             // Group bits are passed through unshifted because each lambda's own parameter sits at
             // the same position. 6 marks the box scope argument as static.
             Integer contentFlags = dirty & 0x70 | 6;
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             content.invoke(boxScope, composerImpl, contentFlags);
             Boolean isHovered = (Boolean) hovered.getValue();
-            overlay.e(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
+            overlay.invoke(boxScope, isHovered, composerImpl, dirty & 0x380 | 6);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -377,13 +383,13 @@ public abstract class ComposeHelpers3 {
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
                     ? ii7.h(composerImpl) : remembered);
-            Modifier.Companion baseModifier = Modifier.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
                     ShapeSpec2.borderWidth, colors.f, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-            Role role = new Role(buttonRole);
+            Role role = ComposeValueAccessors.boxRole(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (clickChanged != 0 || clickAction == companion.getEmpty()) {
@@ -403,7 +409,7 @@ public abstract class ComposeHelpers3 {
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             w9 centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -497,7 +503,7 @@ public abstract class ComposeHelpers3 {
             composerImpl.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = LocalsKt.currentColors(composerImpl);
-            ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
+            ComposableLambdaImpl panelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
                     new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
             int shifted = flags >> 3;
             // flags >> 3 moves modifier and sizes down one group to panel's slots 0 and 1. 0xc00
@@ -569,7 +575,7 @@ public abstract class ComposeHelpers3 {
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withPointerInput);
@@ -586,7 +592,7 @@ public abstract class ComposeHelpers3 {
             // contentBits >> 6 moves the content group (0x1c00) to slot 1 of the lambda. Example:
             // 2048 >> 6 = 32. 6 marks the column scope as static.
             Integer contentFlags = contentBits >> 6 & 0x70 | 6;
-            content.invoke(ColumnScopeInstance.a, composerImpl, contentFlags);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentFlags);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -609,7 +615,7 @@ public abstract class ComposeHelpers3 {
         int dirty = changed | 6;
         Modifier layoutModifier;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            layoutModifier = Modifier.a;
+            layoutModifier = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
@@ -670,7 +676,7 @@ public abstract class ComposeHelpers3 {
             if (primaryKeyChanged || primaryValue == companion.getEmpty()) {
                 // The derived read is rebuilt only when the key object differs from the last
                 // composition.
-                primaryValue = bf7.b(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
+                primaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
@@ -709,7 +715,7 @@ public abstract class ComposeHelpers3 {
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
             if (secondaryKeyChanged || secondaryValue == companion.getEmpty()) {
-                secondaryValue = bf7.b(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
+                secondaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
@@ -748,7 +754,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
             if (optionalEnabledKeyChanged || optionalEnabledValue == companion.getEmpty()) {
-                optionalEnabledValue = bf7.b(new StateLambda(optionalEnabledStore, optionalEnabledKey,
+                optionalEnabledValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalEnabledStore, optionalEnabledKey,
                         optionalEnabledDefinition, (byte) 16));
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
@@ -788,7 +794,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();
             if (optionalKeyChanged || optionalValue == companion.getEmpty()) {
-                optionalValue = bf7.b(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
+                optionalValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
@@ -799,7 +805,7 @@ public abstract class ComposeHelpers3 {
             Modifier paddedModifier = ComposeValueAccessors.padding(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             Alignment.Companion alignments = Alignment.Companion;
             v9 centerHorizontally = alignments.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, centerHorizontally, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -815,7 +821,7 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             g65.a(layoutModifier, composerImpl, 6);
             SpacerKt.Spacer(ComposeValueAccessors.height(layoutModifier, spacing), composerImpl, 0);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.f(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -963,7 +969,7 @@ public abstract class ComposeHelpers3 {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1667333594, true, new WrapLambda(state, (byte) 2), composerImpl, 54);
+            ComposableLambdaImpl scrollbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1667333594, true, new WrapLambda(state, (byte) 2), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -1013,7 +1019,7 @@ public abstract class ComposeHelpers3 {
         }
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ComposableLambdaImpl scrollbar = ComposableLambdaKt.rememberComposableLambda(-1780755757, true, new WrapLambda(state, (byte) 4), composerImpl, 54);
+            ComposableLambdaImpl scrollbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1780755757, true, new WrapLambda(state, (byte) 4), composerImpl, 54);
             int shifted = dirty >> 3;
             hoverBox(modifier, content, scrollbar, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
@@ -1069,7 +1075,7 @@ public abstract class ComposeHelpers3 {
         }
         Fabric chipStyle;
         if (composerImpl.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
-            Modifier base = Modifier.a;
+            Modifier base = Modifier.Companion;
             if (styleDefault != 0) {
                 chipStyle = Fabric.Neutral;
             } else {
@@ -1125,7 +1131,7 @@ public abstract class ComposeHelpers3 {
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(1967746782);
                 int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-                Role role = new Role(buttonRole);
+                Role role = ComposeValueAccessors.boxRole(buttonRole);
                 // The toggle wrapper is rebuilt only when onClick's group reads 16384 (changed).
                 int clickChanged = (flags & 0xe000) == 16384 ? 1 : 0;
                 Object toggleAction = composerImpl.rememberedValue();
@@ -1235,7 +1241,7 @@ public abstract class ComposeHelpers3 {
             Object themeValue = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (themeValue == companion.getEmpty()) {
-                themeValue = jw4.r(theme == null ? (SaveableTheme) viewmodel.themeState.getValue() : theme);
+                themeValue = SnapshotStateKt.mutableStateOf(theme == null ? (SaveableTheme) viewmodel.themeState.getValue() : theme, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(themeValue);
             }
             MutableState editedTheme = (MutableState) themeValue;
@@ -1284,7 +1290,7 @@ public abstract class ComposeHelpers3 {
             }
             Object dialogValue = composerImpl.rememberedValue();
             if (dialogValue == companion.getEmpty()) {
-                dialogValue = jw4.r(Boolean.FALSE);
+                dialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogValue);
             }
             MutableState showDialog = (MutableState) dialogValue;

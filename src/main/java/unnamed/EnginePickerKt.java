@@ -45,6 +45,12 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 /**
  * Engine picker composables: a bordered row of selectable engine cells, with a details panel for
  * the selected engine below it. The sizes declared here are in dp.
@@ -106,7 +112,7 @@ public abstract class EnginePickerKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             ColorPalette theme = LocalsKt.currentPalette(composer);
-            LocalizedStrings strings = LocaleKt.currentStrings(composer);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             // Children stack at the start edge, with spacingSmall between them.
@@ -127,7 +133,7 @@ public abstract class EnginePickerKt {
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             String description = engineInfo.description;
-            TextStyle bodyStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
+            TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long primaryColor = theme.textPrimary;
             long secondaryColor = theme.textSecondary;
             ComposeHelpers.BasicStyledText(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
@@ -229,7 +235,7 @@ public abstract class EnginePickerKt {
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(rowNode, composer, rowCompositeKey, composer), materializedRowModifier);
                 UiPrimitives.icon(entryIcon, null, ComposeValueAccessors.size(modifierCompanion, ThemeSizes.iconSizeSmall), tintValue, composer, 48, 0);
                 SpacerKt.Spacer(ComposeValueAccessors.width(modifierCompanion, ThemeSizes.spacingSmall), composer, 0);
-                TextStyle entryStyle = ((AppTypography) composer.consume(LocalsKt.LocalTypography)).body;
+                TextStyle entryStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
                 ComposeHelpers.BasicStyledText(label, null, support == SupportLevel.Yes ? theme.textPrimary : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
@@ -295,7 +301,7 @@ public abstract class EnginePickerKt {
             // hovers.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
             boolean available = feature.isAvailable();
-            LocalizedStrings strings = LocaleKt.currentStrings(composer);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
             boolean availableForBadge = feature.isAvailable();
             ColorFilter colorFilter = null;
             Badge badge;
@@ -440,7 +446,7 @@ public abstract class EnginePickerKt {
             int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
-            Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, new SemanticsRole(radioButtonRole), onClick), interactionSource, true);
+            Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, ComposeValueAccessors.boxRole(radioButtonRole), onClick), interactionSource, true);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == composerCompanion.getEmpty()) {
@@ -568,16 +574,16 @@ public abstract class EnginePickerKt {
             SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
             String name = feature.getName();
             CompositionLocal localTypography = LocalsKt.LocalTypography;
-            TextStyle labelStyle = ((AppTypography) composer.consume(localTypography)).label;
+            TextStyle labelStyle = ((ThemeConfig) composer.consume(localTypography)).label;
             // The disabled color takes precedence over selection. Among available engines, only
             // the selected one uses the primary color.
             long textColor = !available ? theme.disabled : selected ? theme.textPrimary : theme.textSecondary;
             int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            long fontSize = ((AppTypography) composer.consume(localTypography)).label.spanStyle.fontSize;
+            long fontSize = ((ThemeConfig) composer.consume(localTypography)).label.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
-            ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, new TextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
+            ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, ComposeValueAccessors.boxTextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
             // Both branches open a group, with different keys, so the badge and no-badge layouts
             // each keep a consistent group.
             if (badge != null) {
@@ -628,10 +634,10 @@ public abstract class EnginePickerKt {
             MutableState expanded = (MutableState) remembered;
             Object rememberedSource = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
-            String detailsLabel = LocaleKt.currentStrings(composer).labelDetails();
+            String detailsLabel = ComposeSupport.localStrings(composer).labelDetails();
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
-            LayoutKt.boxWithConstraints(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
+            BoxWithConstraintsKt.BoxWithConstraints(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
                     ComposableLambdaKt.rememberComposableLambda(770348802, true, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -721,7 +727,7 @@ public abstract class EnginePickerKt {
             IntrinsicSize minSize = IntrinsicSize.Min;
             // The row gets its intrinsic minimum height, and each cell fills that height. This
             // makes every cell as tall as the tallest one, so the dividers run full height.
-            Modifier minHeight = IntrinsicKt.heightMin(fullWidth);
+            Modifier minHeight = IntrinsicKt.height(fullWidth, minSize);
             RoundedShape shape = Shapes.rounded;
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
@@ -798,7 +804,7 @@ public abstract class EnginePickerKt {
                 composer.startReplaceGroup(598240320);
             } else {
                 composer.startReplaceGroup(598240321);
-                LocalizedStrings strings = LocaleKt.currentStrings(composer);
+                LocalizedStrings strings = ComposeSupport.localStrings(composer);
                 SupportLevel yes = SupportLevel.Yes;
                 SupportLevel no = SupportLevel.No;
                 SupportLevel device = SupportLevel.Device;

@@ -46,6 +46,8 @@ import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.TextStyle;
 /**
  * This class holds the join and home screen composables, plus the helpers that validate form
  * fields and build a normalized JoinConfig.
@@ -210,7 +212,7 @@ public abstract class JoinScreens {
             }
             NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
-            TextAppearance style = ((ThemeConfig) composer.consume(ColorPacker.LOCAL_THEME)).bodyStyle;
+            TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             ComposeHelpers.BasicStyledText(text, null, ColorPacker.colors(composer).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
             // The two branches use different replace-group keys, so switching between showing and
             // hiding the subtitle swaps groups instead of reusing one.
@@ -458,7 +460,7 @@ public abstract class JoinScreens {
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode2, composer), materialized2);
             ComposeSupport.HomeTopBar(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
-            Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new PaddingNode(1.0f, true)), 1.0f);
+            Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
             InsetsProvider insets = InsetsLocals.CURRENT;
             InsetsValue systemBars = insets.current(composer, 6).systemBars;

@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 /**
  * Composable body for the room screen: a gesture-enabled player box with overlay, controls and
  * header, followed by the room dialogs and a playlist sync effect.
@@ -159,7 +160,7 @@ public final class RoomScreenContent2 implements Function2 {
          }
 
          composer.endReplaceGroup();
-         if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.getPlayerState().overlayVisible, composer).getValue()) {
+         if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.playerState().overlayVisible, composer).getValue()) {
             composer.startReplaceGroup(1361642795);
             Object colorFlow = composer.rememberedValue();
             // Remembered without a key, so it is set once per composition; the flow itself is
@@ -192,7 +193,7 @@ public final class RoomScreenContent2 implements Function2 {
             Modifier overlayModifier = ComposeValueAccessors.background(
                AlphaKt.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
-               Shapes.rectangle
+               RectangleShapeKt.getRectangleShape()
             );
             boolean viewModelInstanceChanged = composer.changedInstance(roomViewModel);
             Object dismissAction = composer.rememberedValue();
@@ -225,7 +226,7 @@ public final class RoomScreenContent2 implements Function2 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1275652574);
-            RoomDialogs.roomControls(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
+            RoomDialogs.showRoomContent(roomViewModel, isLandscape, (Boolean) loadingState.getValue(), isCompact, this.showNavigation, this.onBack, composer, 196664);
             composer.endReplaceGroup();
          }
 
@@ -300,7 +301,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          Boolean wasDisconnected = (Boolean) initiallyDisconnected;
          boolean wasDisconnectedValue = wasDisconnected;
-         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.getPlaylistModel().state.items, composer);
+         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.playlist().state.items, composer);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
          // Uses non-short-circuit | so all three change checks run on every pass.

@@ -49,6 +49,7 @@ import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.Settings;
+import kotlin.collections.EmptyList;
 /**
  * Runs one of many small actions chosen by kind. Target and argument are cast to the types that
  * branch expects, so a mismatched pair throws ClassCastException.
@@ -343,11 +344,11 @@ public final class TaskWrapper implements Function0 {
                     instance.pendingPickCallback = callback;
                     Object pickResult;
                     try {
-                        int tag = ResultHolder.tag;
+                        int tag = ResultHolder.marker;
                         instance.filePicker.launch(new String[] {"*/*"});
                         pickResult = unit;
                     } catch (Throwable e) {
-                        int tag = ResultHolder.tag;
+                        int tag = ResultHolder.marker;
                         pickResult = new Failure(e);
                     }
 
@@ -439,7 +440,7 @@ public final class TaskWrapper implements Function0 {
                     // match the list is empty.
                     itemBoundsMap = CollectionsKt.plus(composer.parentTrace(), groupTrace);
                 } else {
-                    itemBoundsMap = EmptyItems.INSTANCE;
+                    itemBoundsMap = EmptyList.INSTANCE;
                 }
 
                 return new ResultPair(itemBoundsMap, composer.traceContext);
