@@ -14,6 +14,10 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.focus.FocusManager
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several UI actions, chosen by [opcode], on up to three captured values.
@@ -93,12 +97,9 @@ class ActionDispatcher(
                 val viewmodel = third as RoomViewmodel
                 callback.invoke()
                 // The callback always runs, but blank text launches no task.
-                if (!TextUtils.isBlankText(text)) {
-                    TaskLauncher.launch(
-                        ScopeUtils.scopeOf(viewmodel),
-                        null,
-                        null,
-                        RoomBlock(viewmodel, text, null, 1), 3
+                if (!text.isBlank()) {
+                    viewmodel.viewModelScope.launch(
+                        block = RoomBlock(viewmodel, text, null, 1) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return Unit
@@ -106,18 +107,15 @@ class ActionDispatcher(
 
             4 -> {
                 val viewmodel = first as RoomViewmodel
-                val focus = second as FocusController
+                val focus = second as FocusManager
                 val clickAction = third as ClickAction
-                (focus as FocusControllerImpl).clearFocus(true)
+                focus.clearFocus(true)
                 clickAction.putSetting(
                     clickAction.settingKey,
                     false
                 )
-                TaskLauncher.launch(
-                    viewmodel.roomSession().scope,
-                    null,
-                    null,
-                    ResetBlock(viewmodel, null, 0), 3
+                viewmodel.roomSession().scope.launch(
+                    block = ResetBlock(viewmodel, null, 0) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -139,8 +137,8 @@ class ActionDispatcher(
                 val loader = second as PageLoader
                 val input = third as MutableState<Any?>
                 callback.invoke()
-                val lines = TextUtils.splitBy(input.value as String,
-                    arrayOf("\n")
+                val lines = (input.value as String).split(
+                    *arrayOf("\n")
                 )
                 // While the loader is locked the input is ignored, though the callback above has
                 // already run.
@@ -148,7 +146,7 @@ class ActionDispatcher(
                     val playlist = loader.roomViewmodel.roomSession().playlist.items.value
                     val updated = ArrayList<String>(playlist)
                     for (line in lines) {
-                        val entry = TextUtils.trimText(line).toString()
+                        val entry = line.trim().toString()
                         // Blank lines are skipped. Because updated grows as entries are added,
                         // duplicates within the pasted text are skipped too.
                         if (entry.length <= 0 || updated.contains(entry)) continue
@@ -373,26 +371,20 @@ class ActionDispatcher(
                 val viewmodel = second as RoomViewmodel
                 val state = third as MutableState<Any?>
                 callback.invoke()
-                TaskLauncher.launch(
-                    ScopeUtils.scopeOf(viewmodel),
-                    null,
-                    null,
-                    StateBlock(viewmodel, state, null, 0), 3
+                viewmodel.viewModelScope.launch(
+                    block = StateBlock(viewmodel, state, null, 0) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
 
             16 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val dialogState = second as MutableState<Any?>
                 val text = third as String
                 // The dialog is closed before the task is launched.
                 dialogState.value = false
-                TaskLauncher.launch(
-                    scope,
-                    null,
-                    null,
-                    StringBlock(text, null, 1), 3
+                scope.launch(
+                    block = StringBlock(text, null, 1) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -521,11 +513,8 @@ class ActionDispatcher(
                 val homeViewmodel = third as HomeViewmodel
                 // The dialog is closed before the task is launched.
                 dialogState.value = false
-                TaskLauncher.launch(
-                    ScopeUtils.scopeOf(viewmodel),
-                    null,
-                    null,
-                    HomeBlock(homeViewmodel, null, 1), 3
+                viewmodel.viewModelScope.launch(
+                    block = HomeBlock(homeViewmodel, null, 1) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -579,11 +568,8 @@ class ActionDispatcher(
                 // The previous pending job is cancelled before the new task starts, so the two
                 // never overlap.
                 connection.pendingJob.cancel(null)
-                TaskLauncher.launch(
-                    ScopeUtils.scopeOf(viewmodel),
-                    null,
-                    null,
-                    SuspendBlock(event, connection, null, 0), 3
+                viewmodel.viewModelScope.launch(
+                    block = SuspendBlock(event, connection, null, 0) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }
@@ -618,7 +604,7 @@ class ActionDispatcher(
 
             26 -> {
                 val text = first as String
-                val scope = second as TaskScope?
+                val scope = second as CoroutineScope?
                 val channel = third as SessionChannel
                 val registry = PendingRegistry.entries
                 // Atomically drop every entry whose first value equals the text.
@@ -656,11 +642,8 @@ class ActionDispatcher(
                 // The removal above always runs; the follow-up task is launched only when a scope
                 // was passed.
                 if (scope != null) {
-                    TaskLauncher.launch(
-                        scope,
-                        null,
-                        null,
-                        SuspendBlock(channel, text, null, 12), 3
+                    scope.launch(
+                        block = SuspendBlock(channel, text, null, 12) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return Unit
@@ -669,14 +652,14 @@ class ActionDispatcher(
             27 -> {
                 val callback = first as () -> Any?
                 val viewmodel = second as SyncplayViewmodel
-                val theme = third as Theme
+                val theme = third as SaveableTheme
                 callback.invoke()
                 viewmodel.screens.add(ThemeCreatorParams(theme))
                 return Unit
             }
 
             else -> {
-                val theme = first as Theme
+                val theme = first as SaveableTheme
                 val visibleState = second as MutableState<Any?>
                 (third as MutableState<Any?>).value = theme
                 visibleState.value = true

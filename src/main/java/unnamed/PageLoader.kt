@@ -56,6 +56,11 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
 
     fun matchesCurrentPlaylist(paths: List<String>) = paths == playlist.items.value
 
+    /** Notes a local change to the playlist that is about to be sent to the room. */
+    fun markChanged() {
+        lastChangedAt = System.currentTimeMillis()
+    }
+
     /** Where this client keeps the playlist's files: the room's playlist names a file, this finds it. */
     val localEntries = mutableMapOf<String, String>()
 

@@ -26,6 +26,10 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import app.uicomponents.frames.NoticeLevel
 
 /**
  * One class serves twenty suspend blocks. label picks the block, and spill0 to spill3 carry its
@@ -188,21 +192,21 @@ class SuspendLambdaState(
                 throw KotlinNothingValueException()
             }
             2 -> {
-                val animator = spill1 as StateAnimator
+                val animator = spill1 as Animatable<Any?, AnimationVector>
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // If the animator already targets this value, nothing animates and the
                     // callback is not invoked.
-                    if (spill0 == animator.targetState.value) {
+                    if (spill0 == animator.targetValue) {
                         return Unit
                     }
-                    val spec = (spill2 as MutableState<Any?>).value as AnimSpec
+                    val spec = (spill2 as MutableState<Any?>).value as AnimationSpec<Any?>
                     resumed = true
-                    if (StateAnimator.animateTo(animator, spill0, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (suspend { animator.animateTo(spill0, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                ((spill3 as MutableState<Any?>).value as ((Any?) -> Any?)?)?.invoke(animator.currentValue())
+                ((spill3 as MutableState<Any?>).value as ((Any?) -> Any?)?)?.invoke(animator.value)
                 return Unit
             }
             3 -> {
@@ -214,12 +218,12 @@ class SuspendLambdaState(
                         bytes = spill0 as ByteArray
                         if (result is Result.Failure) throw result.exception
                     } else {
-                        val path = MpvConfig.configFilePath()
+                        val path = AppPlatform.getMpvConfigPath()
                         // A read error is treated the same as a missing file.
                         bytes = try {
                             if (path != null) {
                                 val file = File(path)
-                                if (file.exists()) FileUtils.readBytes(file) else null
+                                if (file.exists()) file.readBytes() else null
                             } else {
                                 null
                             }
@@ -636,9 +640,9 @@ class SuspendLambdaState(
                 // success and as a warning on failure.
                 val viewmodel: RoomViewmodel = (spill1 as RoomScreenState).viewmodel
                 if (failure == null) {
-                    viewmodel.showMessage(MessageLevel.Info, MessageText(destination, null, 11.toByte()))
+                    viewmodel.log(NoticeLevel.Info, MessageText(destination, null, 11.toByte()))
                 } else {
-                    viewmodel.showMessage(MessageLevel.Warn, MessageFactory(1, null, 1.toByte()))
+                    viewmodel.log(NoticeLevel.Warn, MessageFactory(1, null, 1.toByte()))
                 }
                 return Unit
             }
