@@ -30,6 +30,19 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import app.uicomponents.frames.NoticeLevel
+import androidx.collection.MutableLongObjectMap
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntRect
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves twenty suspend blocks. label picks the block, and spill0 to spill3 carry its
@@ -264,34 +277,34 @@ class SuspendLambdaState(
                 if (resumed) {
                     out = result
                 } else {
-                    val handler = spill0 as ScrollCaptureHandler
+                    val handler = spill0 as ComposeScrollCaptureCallback
                     val session = spill1 as ScrollCaptureSession
                     val rect = spill2 as Rect
-                    // PixelBounds takes the same left, top, right and bottom. The result is
+                    // IntRect takes the same left, top, right and bottom. The result is
                     // converted back to a Rect for the consumer.
-                    val bounds = PixelBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     resumed = true
                     out = handler.captureImage(session, bounds, this)
                     if (out === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (spill3 as Consumer<Rect>).accept(BoundsConversions.toRect(out as PixelBounds))
+                (spill3 as Consumer<Rect>).accept((out as IntRect).toAndroidRect())
                 return Unit
             }
             5 -> {
-                val holder = spill2 as ObjectHolder
+                val holder = spill2 as Ref.ObjectRef<Any?>
                 if (result is Result.Failure) throw result.exception
                 val onDelta = spill1 as (Any?) -> Any?
                 if (resumed) {
-                    (spill0 as ObjectHolder).element = result as DragEvent?
+                    (spill0 as Ref.ObjectRef<Any?>).element = result as DragEvent?
                 }
                 // Stop and cancel events end the loop. Delta events go to onDelta, and any other
                 // event is skipped.
                 while (true) {
                     val event = holder.element
-                    if (event is DragStoppedEvent || event is DragCancelledEvent) return Unit
-                    if (event is DragDeltaEvent) onDelta.invoke(event)
+                    if (event is DragEvent.DragStopped || event is DragEvent.DragCancelled) return Unit
+                    if (event is DragEvent.DragDelta) onDelta.invoke(event)
                     val events = (spill3 as DragGestureNode).events
                     if (events != null) {
                         spill1 = onDelta
@@ -312,7 +325,7 @@ class SuspendLambdaState(
             6 -> {
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
-                    val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as ScrollOrientation)
+                    val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as Orientation)
                     resumed = true
                     if ((spill1 as SuspendLambdaState).invoke(adapter, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -324,11 +337,11 @@ class SuspendLambdaState(
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val onDragStopped = (spill1 as DraggableNode).onDragStopped
-                    val velocity = VelocityMath.scale((spill2 as DragStoppedEvent).velocity, 1.0F)
-                    val orientation = spill3 as ScrollOrientation
+                    val velocity = (spill2 as DragEvent.DragStopped).velocity.times(1.0F)
+                    val orientation = spill3 as Orientation
                     // The vertical orientation takes the y component; any other orientation takes
                     // x.
-                    val speed = if (orientation == ScrollOrientation.Vertical) VelocityMath.y(velocity) else VelocityMath.x(velocity)
+                    val speed = if (orientation == Orientation.Vertical) velocity.y else velocity.x
                     resumed = true
                     if (onDragStopped.invoke(spill0, speed, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -553,27 +566,27 @@ class SuspendLambdaState(
                 return Unit
             }
             17 -> {
-                val rangeHolder = spill2 as ObjectHolder
-                val textHolder = spill1 as ObjectHolder
-                val idHolder = spill3 as LongHolder
+                val rangeHolder = spill2 as Ref.ObjectRef<Any?>
+                val textHolder = spill1 as Ref.ObjectRef<Any?>
+                val idHolder = spill3 as Ref.LongRef
                 val manager = spill0 as SelectionManager
                 val registry = manager.registry
                 if (result is Result.Failure) throw result.exception
-                val expanded: TextSpan?
+                val expanded: TextRange?
                 if (resumed) {
-                    expanded = result as TextSpan?
+                    expanded = result as TextRange?
                 } else {
-                    val expander = manager.expander
+                    val expander = manager.platformSelectionBehaviors
                     if (expander == null) {
                         expanded = null
                     } else {
                         val text = textHolder.element as CharSequence
-                        val range = (rangeHolder.element as TextSpan).packed
+                        val range = (rangeHolder.element as TextRange).packedValue
                         resumed = true
-                        val impl = expander as SelectionExpanderImpl
+                        val impl = expander as PlatformSelectionBehaviorsImpl
                         // Empty text or a collapsed range gives no expansion, and the expander is
                         // not dispatched.
-                        val outcome = if (text.length == 0 || TextSpan.isCollapsed(range)) {
+                        val outcome = if (text.length == 0 || TextRange(range).collapsed) {
                             null
                         } else {
                             val request = ExpandRequest(range, null, impl, text)
@@ -582,33 +595,33 @@ class SuspendLambdaState(
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        expanded = outcome as TextSpan?
+                        expanded = outcome as TextRange?
                     }
                 }
                 if (expanded != null) {
-                    val packed = expanded.packed
+                    val packed = expanded.packedValue
                     // Nothing changes when the expanded range equals the current one.
-                    if (!TextSpan.equalsPacked(packed, rangeHolder.element)) {
+                    if (TextRange(packed) != rangeHolder.element) {
                         val selectable = registry.selectablesById.get(idHolder.element) as TextSelectable?
                         if (selectable != null && selectable.text() === textHolder.element) {
-                            val layout = selectable.layoutProvider.get() as TextLayout?
+                            val layout = selectable.layoutProvider.get() as TextLayoutResult?
                             if (layout != null) {
                                 // the packed range keeps the start in the high 32 bits and the end in the low 32 bits
                                 val start = (packed shr 32).toInt()
                                 // For packed 0x0000000500000009, start is 5 and end is 9.
                                 val end = (packed and 0xffffffffL).toInt()
                                 val id = idHolder.element
-                                val selection = TextSelection(
-                                    Selection.AnchorInfo(TextDirections.directionAt(layout, start), start, idHolder.element),
-                                    Selection.AnchorInfo(TextDirections.directionAt(layout, end), end, id),
+                                val selection = Selection(
+                                    Selection.AnchorInfo(layout.getBidiRunDirection(start), start, idHolder.element),
+                                    Selection.AnchorInfo(layout.getBidiRunDirection(end), end, id),
                                     false
                                 )
                                 // The new map holds only this selection and replaces all
                                 // subselections.
-                                val selections = LongValueMap()
+                                val selections = MutableLongObjectMap<Selection>()
                                 selections.put(id, selection)
                                 registry.subselections.value = selections
-                                manager.onSelectionChanged.invoke(selection)
+                                manager.onSelectionChange.invoke(selection)
                                 manager.pendingRequest = null
                             }
                         }
@@ -683,7 +696,7 @@ class SuspendLambdaState(
                     }
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val active = (spill0 as ObjectHolder).element as ActiveRun?
+                    val active = (spill0 as Ref.ObjectRef<Any?>).element as ActiveRun?
                     if (active != null) {
                         // The run's marker is set before the block starts.
                         active.marker = CoroutineHelpers.markerOf(runner.id)
