@@ -14,6 +14,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -171,11 +172,11 @@ class ActionDispatcher(
             }
 
             7 -> {
-                val dragState = first as DragState
-                val items = second as ItemList
+                val dragState = first as FontPickerState
+                val items = second as SnapshotStateList<*>
                 val loader = third as PageLoader
                 // end is the last valid index of items.
-                val move = dragState.moveFor(CollectionUtils.indicesOf(items).end)
+                val move = dragState.moveFor(items.indices.last)
                 if (move != null) loader.moveItem(
                     (move.first as Number).toInt(),
                     (move.second as Number).toInt()
@@ -393,11 +394,11 @@ class ActionDispatcher(
                 val player = first as Player
                 val session = second as MediaSession2
                 val currentTrack = third as PlayerStreamInfo?
-                val tracks = session.tracks
+                val tracks = session.streams
                 val settings = player.settings
                 val subtitleTracks = ArrayList<PlayerStreamInfo>()
                 for (track in tracks) {
-                    if ((track as PlayerStreamInfo).type == TrackType.Subtitle) subtitleTracks.add(
+                    if ((track as PlayerStreamInfo).kind == TrackType.Subtitle) subtitleTracks.add(
                         track
                     )
                 }

@@ -18,6 +18,7 @@ import okio.Path.Companion.toOkioPath
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.core.os.bundleOf
+import androidx.compose.ui.spatial.RectManager
 import androidx.compose.ui.unit.IntOffset
 
 /** Runs one of several small tasks on its target, picked by tag. */
@@ -30,13 +31,13 @@ class DispatchTask(
         // pairing throws ClassCastException.
         when (tag.toInt()) {
             0 -> {
-                val node = target as AutofillTree
+                val node = target as RectManager
                 // Cleared before dispatching, so a dispatch that schedules again stores a fresh
                 // value rather than having it wiped.
                 node.scheduled = null
                 Trace.beginSection("OnPositionedDispatch")
                 try {
-                    node.dispatchOnPositioned()
+                    node.dispatchCallbacks()
                 } finally {
                     Trace.endSection()
                 }
