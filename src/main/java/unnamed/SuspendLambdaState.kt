@@ -8,6 +8,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import io.github.vinceglb.filekit.PlatformFile
 import app.room.RoomViewmodel
 import java.io.File
 import java.nio.channels.spi.AbstractSelector
@@ -251,7 +253,7 @@ class SuspendLambdaState(
                             // Kept so the resumed branch can report the size written.
                             spill0 = bytes
                             resumed = true
-                            val task = IoTask(spill3 as ExportDestination, bytes, null, 23.toByte())
+                            val task = IoTask(spill3 as PlatformFile, bytes, null, 23.toByte())
                             if (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -630,7 +632,7 @@ class SuspendLambdaState(
                 return Unit
             }
             18 -> {
-                val destination = spill2 as ExportDestination
+                val destination = spill2 as PlatformFile
                 var failure: Throwable? = null
                 if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
@@ -661,13 +663,13 @@ class SuspendLambdaState(
             }
             19 -> {
                 if (result is Result.Failure) throw result.exception
-                val target: ProducedValue
+                val target: ProduceStateScope<Any?>
                 val loaded: Any?
                 if (resumed) {
-                    target = spill0 as ProducedValue
+                    target = spill0 as ProduceStateScope<Any?>
                     loaded = result
                 } else {
-                    target = spill1 as ProducedValue
+                    target = spill1 as ProduceStateScope<Any?>
                     val task = LoadTask(spill2 as Context, spill3 as LoadRequest, null, 7.toByte())
                     spill1 = null
                     // The target moves to spill0, where the resumed branch expects it.
