@@ -10,6 +10,10 @@ import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import io.github.vinceglb.filekit.PlatformFile
+import io.ktor.network.sockets.Connection
+import io.ktor.network.sockets.Socket
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readUTF8Line
 import app.room.RoomViewmodel
 import java.io.File
 import java.nio.channels.spi.AbstractSelector
@@ -430,8 +434,8 @@ class SuspendLambdaState(
                 return Unit
             }
             11 -> {
-                val client = spill2 as KtorClient
-                val session = spill3 as ClientSession
+                val client = spill2 as SessionHost
+                val session = spill3 as Socket
                 if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
                     // Only the first pass after a resumption takes its line from result. Every
@@ -444,9 +448,9 @@ class SuspendLambdaState(
                             if (result is Result.Failure) throw result.exception
                             line = result as String?
                         } else {
-                            val channel = (spill1 as ConnectionHolder).readChannel as ReadChannel
+                            val channel = (spill1 as Connection).input as ByteReadChannel
                             resumed = true
-                            val read = ChannelReads.readLine(channel, 65536L, LineEnding.Default, this)
+                            val read = suspend { channel.readUTF8Line(65536) }.startCoroutineUninterceptedOrReturn(this)
                             if (read === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -455,10 +459,10 @@ class SuspendLambdaState(
                         // Reading stops at end of input (null) or once the client has moved to
                         // another session. A replaced session therefore never handles lines meant
                         // for its successor.
-                        if (line == null || client.activeSession !== session) break
-                        client.handleLine(line)
+                        if (line == null || client.activeSink !== session) break
+                        client.enqueueInbound(line)
                     }
-                    client.closeSession(session)
+                    client.handleStateChange(session)
                 } catch (e: CancellationException) {
                     try {
                         session.close()
@@ -467,7 +471,7 @@ class SuspendLambdaState(
                     throw e
                 } catch (e: Exception) {
                     AppLog.log("Ktor reader ended: " + e.message)
-                    client.closeSession(session)
+                    client.handleStateChange(session)
                 }
                 return Unit
             }
