@@ -8,6 +8,12 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import io.github.vinceglb.filekit.PlatformFile
+import io.ktor.network.sockets.Connection
+import io.ktor.network.sockets.Socket
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.readUTF8Line
 import app.room.RoomViewmodel
 import java.io.File
 import java.nio.channels.spi.AbstractSelector
@@ -26,6 +32,23 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.ui.unit.Density
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import app.uicomponents.frames.NoticeLevel
+import androidx.collection.MutableLongObjectMap
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.DraggableNode
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.ui.graphics.toAndroidRect
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.IntRect
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves twenty suspend blocks. label picks the block, and spill0 to spill3 carry its
@@ -188,21 +211,21 @@ class SuspendLambdaState(
                 throw KotlinNothingValueException()
             }
             2 -> {
-                val animator = spill1 as StateAnimator
+                val animator = spill1 as Animatable<Any?, AnimationVector>
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     // If the animator already targets this value, nothing animates and the
                     // callback is not invoked.
-                    if (spill0 == animator.targetState.value) {
+                    if (spill0 == animator.targetValue) {
                         return Unit
                     }
-                    val spec = (spill2 as MutableState<Any?>).value as AnimSpec
+                    val spec = (spill2 as MutableState<Any?>).value as AnimationSpec<Any?>
                     resumed = true
-                    if (StateAnimator.animateTo(animator, spill0, spec, null, this, 12) === COROUTINE_SUSPENDED) {
+                    if (suspend { animator.animateTo(spill0, spec) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                ((spill3 as MutableState<Any?>).value as ((Any?) -> Any?)?)?.invoke(animator.currentValue())
+                ((spill3 as MutableState<Any?>).value as ((Any?) -> Any?)?)?.invoke(animator.value)
                 return Unit
             }
             3 -> {
@@ -214,12 +237,12 @@ class SuspendLambdaState(
                         bytes = spill0 as ByteArray
                         if (result is Result.Failure) throw result.exception
                     } else {
-                        val path = MpvConfig.configFilePath()
+                        val path = AppPlatform.getMpvConfigPath()
                         // A read error is treated the same as a missing file.
                         bytes = try {
                             if (path != null) {
                                 val file = File(path)
-                                if (file.exists()) FileUtils.readBytes(file) else null
+                                if (file.exists()) file.readBytes() else null
                             } else {
                                 null
                             }
@@ -234,7 +257,7 @@ class SuspendLambdaState(
                             // Kept so the resumed branch can report the size written.
                             spill0 = bytes
                             resumed = true
-                            val task = IoTask(spill3 as ExportDestination, bytes, null, 23.toByte())
+                            val task = IoTask(spill3 as PlatformFile, bytes, null, 23.toByte())
                             if (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -260,34 +283,34 @@ class SuspendLambdaState(
                 if (resumed) {
                     out = result
                 } else {
-                    val handler = spill0 as ScrollCaptureHandler
+                    val handler = spill0 as ComposeScrollCaptureCallback
                     val session = spill1 as ScrollCaptureSession
                     val rect = spill2 as Rect
-                    // PixelBounds takes the same left, top, right and bottom. The result is
+                    // IntRect takes the same left, top, right and bottom. The result is
                     // converted back to a Rect for the consumer.
-                    val bounds = PixelBounds(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     resumed = true
                     out = handler.captureImage(session, bounds, this)
                     if (out === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                (spill3 as Consumer<Rect>).accept(BoundsConversions.toRect(out as PixelBounds))
+                (spill3 as Consumer<Rect>).accept((out as IntRect).toAndroidRect())
                 return Unit
             }
             5 -> {
-                val holder = spill2 as ObjectHolder
+                val holder = spill2 as Ref.ObjectRef<Any?>
                 if (result is Result.Failure) throw result.exception
                 val onDelta = spill1 as (Any?) -> Any?
                 if (resumed) {
-                    (spill0 as ObjectHolder).element = result as DragEvent?
+                    (spill0 as Ref.ObjectRef<Any?>).element = result as DragEvent?
                 }
                 // Stop and cancel events end the loop. Delta events go to onDelta, and any other
                 // event is skipped.
                 while (true) {
                     val event = holder.element
-                    if (event is DragStoppedEvent || event is DragCancelledEvent) return Unit
-                    if (event is DragDeltaEvent) onDelta.invoke(event)
+                    if (event is DragEvent.DragStopped || event is DragEvent.DragCancelled) return Unit
+                    if (event is DragEvent.DragDelta) onDelta.invoke(event)
                     val events = (spill3 as DragGestureNode).events
                     if (events != null) {
                         spill1 = onDelta
@@ -308,7 +331,7 @@ class SuspendLambdaState(
             6 -> {
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
-                    val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as ScrollOrientation)
+                    val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as Orientation)
                     resumed = true
                     if ((spill1 as SuspendLambdaState).invoke(adapter, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -320,11 +343,11 @@ class SuspendLambdaState(
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val onDragStopped = (spill1 as DraggableNode).onDragStopped
-                    val velocity = VelocityMath.scale((spill2 as DragStoppedEvent).velocity, 1.0F)
-                    val orientation = spill3 as ScrollOrientation
+                    val velocity = (spill2 as DragEvent.DragStopped).velocity.times(1.0F)
+                    val orientation = spill3 as Orientation
                     // The vertical orientation takes the y component; any other orientation takes
                     // x.
-                    val speed = if (orientation == ScrollOrientation.Vertical) VelocityMath.y(velocity) else VelocityMath.x(velocity)
+                    val speed = if (orientation == Orientation.Vertical) velocity.y else velocity.x
                     resumed = true
                     if (onDragStopped.invoke(spill0, speed, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -411,8 +434,8 @@ class SuspendLambdaState(
                 return Unit
             }
             11 -> {
-                val client = spill2 as KtorClient
-                val session = spill3 as ClientSession
+                val client = spill2 as SessionHost
+                val session = spill3 as Socket
                 if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
                     // Only the first pass after a resumption takes its line from result. Every
@@ -425,9 +448,9 @@ class SuspendLambdaState(
                             if (result is Result.Failure) throw result.exception
                             line = result as String?
                         } else {
-                            val channel = (spill1 as ConnectionHolder).readChannel as ReadChannel
+                            val channel = (spill1 as Connection).input as ByteReadChannel
                             resumed = true
-                            val read = ChannelReads.readLine(channel, 65536L, LineEnding.Default, this)
+                            val read = suspend { channel.readUTF8Line(65536) }.startCoroutineUninterceptedOrReturn(this)
                             if (read === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -436,10 +459,10 @@ class SuspendLambdaState(
                         // Reading stops at end of input (null) or once the client has moved to
                         // another session. A replaced session therefore never handles lines meant
                         // for its successor.
-                        if (line == null || client.activeSession !== session) break
-                        client.handleLine(line)
+                        if (line == null || client.activeSink !== session) break
+                        client.enqueueInbound(line)
                     }
-                    client.closeSession(session)
+                    client.handleStateChange(session)
                 } catch (e: CancellationException) {
                     try {
                         session.close()
@@ -448,7 +471,7 @@ class SuspendLambdaState(
                     throw e
                 } catch (e: Exception) {
                     AppLog.log("Ktor reader ended: " + e.message)
-                    client.closeSession(session)
+                    client.handleStateChange(session)
                 }
                 return Unit
             }
@@ -549,27 +572,27 @@ class SuspendLambdaState(
                 return Unit
             }
             17 -> {
-                val rangeHolder = spill2 as ObjectHolder
-                val textHolder = spill1 as ObjectHolder
-                val idHolder = spill3 as LongHolder
+                val rangeHolder = spill2 as Ref.ObjectRef<Any?>
+                val textHolder = spill1 as Ref.ObjectRef<Any?>
+                val idHolder = spill3 as Ref.LongRef
                 val manager = spill0 as SelectionManager
                 val registry = manager.registry
                 if (result is Result.Failure) throw result.exception
-                val expanded: TextSpan?
+                val expanded: TextRange?
                 if (resumed) {
-                    expanded = result as TextSpan?
+                    expanded = result as TextRange?
                 } else {
-                    val expander = manager.expander
+                    val expander = manager.platformSelectionBehaviors
                     if (expander == null) {
                         expanded = null
                     } else {
                         val text = textHolder.element as CharSequence
-                        val range = (rangeHolder.element as TextSpan).packed
+                        val range = (rangeHolder.element as TextRange).packedValue
                         resumed = true
-                        val impl = expander as SelectionExpanderImpl
+                        val impl = expander as PlatformSelectionBehaviorsImpl
                         // Empty text or a collapsed range gives no expansion, and the expander is
                         // not dispatched.
-                        val outcome = if (text.length == 0 || TextSpan.isCollapsed(range)) {
+                        val outcome = if (text.length == 0 || TextRange(range).collapsed) {
                             null
                         } else {
                             val request = ExpandRequest(range, null, impl, text)
@@ -578,33 +601,33 @@ class SuspendLambdaState(
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        expanded = outcome as TextSpan?
+                        expanded = outcome as TextRange?
                     }
                 }
                 if (expanded != null) {
-                    val packed = expanded.packed
+                    val packed = expanded.packedValue
                     // Nothing changes when the expanded range equals the current one.
-                    if (!TextSpan.equalsPacked(packed, rangeHolder.element)) {
+                    if (TextRange(packed) != rangeHolder.element) {
                         val selectable = registry.selectablesById.get(idHolder.element) as TextSelectable?
                         if (selectable != null && selectable.text() === textHolder.element) {
-                            val layout = selectable.layoutProvider.get() as TextLayout?
+                            val layout = selectable.layoutProvider.get() as TextLayoutResult?
                             if (layout != null) {
                                 // the packed range keeps the start in the high 32 bits and the end in the low 32 bits
                                 val start = (packed shr 32).toInt()
                                 // For packed 0x0000000500000009, start is 5 and end is 9.
                                 val end = (packed and 0xffffffffL).toInt()
                                 val id = idHolder.element
-                                val selection = TextSelection(
-                                    Selection.AnchorInfo(TextDirections.directionAt(layout, start), start, idHolder.element),
-                                    Selection.AnchorInfo(TextDirections.directionAt(layout, end), end, id),
+                                val selection = Selection(
+                                    Selection.AnchorInfo(layout.getBidiRunDirection(start), start, idHolder.element),
+                                    Selection.AnchorInfo(layout.getBidiRunDirection(end), end, id),
                                     false
                                 )
                                 // The new map holds only this selection and replaces all
                                 // subselections.
-                                val selections = LongValueMap()
+                                val selections = MutableLongObjectMap<Selection>()
                                 selections.put(id, selection)
                                 registry.subselections.value = selections
-                                manager.onSelectionChanged.invoke(selection)
+                                manager.onSelectionChange.invoke(selection)
                                 manager.pendingRequest = null
                             }
                         }
@@ -613,7 +636,7 @@ class SuspendLambdaState(
                 return Unit
             }
             18 -> {
-                val destination = spill2 as ExportDestination
+                val destination = spill2 as PlatformFile
                 var failure: Throwable? = null
                 if (!resumed) if (result is Result.Failure) throw result.exception
                 try {
@@ -636,21 +659,21 @@ class SuspendLambdaState(
                 // success and as a warning on failure.
                 val viewmodel: RoomViewmodel = (spill1 as RoomScreenState).viewmodel
                 if (failure == null) {
-                    viewmodel.showMessage(MessageLevel.Info, MessageText(destination, null, 11.toByte()))
+                    viewmodel.log(NoticeLevel.Info, MessageText(destination, null, 11.toByte()))
                 } else {
-                    viewmodel.showMessage(MessageLevel.Warn, MessageFactory(1, null, 1.toByte()))
+                    viewmodel.log(NoticeLevel.Warn, MessageFactory(1, null, 1.toByte()))
                 }
                 return Unit
             }
             19 -> {
                 if (result is Result.Failure) throw result.exception
-                val target: ProducedValue
+                val target: ProduceStateScope<Any?>
                 val loaded: Any?
                 if (resumed) {
-                    target = spill0 as ProducedValue
+                    target = spill0 as ProduceStateScope<Any?>
                     loaded = result
                 } else {
-                    target = spill1 as ProducedValue
+                    target = spill1 as ProduceStateScope<Any?>
                     val task = LoadTask(spill2 as Context, spill3 as LoadRequest, null, 7.toByte())
                     spill1 = null
                     // The target moves to spill0, where the resumed branch expects it.
@@ -679,7 +702,7 @@ class SuspendLambdaState(
                     }
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    val active = (spill0 as ObjectHolder).element as ActiveRun?
+                    val active = (spill0 as Ref.ObjectRef<Any?>).element as ActiveRun?
                     if (active != null) {
                         // The run's marker is set before the block starts.
                         active.marker = CoroutineHelpers.markerOf(runner.id)
