@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.http.ContentType
 import io.ktor.http.withCharsetIfNeeded
+import io.ktor.openapi.KotlinxSerializerJsonSchemaInference
 import io.ktor.serialization.kotlinx.guessSerializer
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
 import io.ktor.util.reflect.TypeInfo
@@ -25,7 +26,7 @@ class ChunkedDecoder(
 	}
 
 	init {
-		SerializerRegistry(config.serializersModule)
+		KotlinxSerializerJsonSchemaInference(config.serializersModule)
 	}
 
 	suspend fun decodeWithHandlers(
@@ -38,7 +39,7 @@ class ChunkedDecoder(
 		val buffer = body.toByteArray()
 		for (handler in handlers) {
 			val reader = ByteReadChannel(buffer)
-			val result = handler.decode(
+			val result = handler.deserialize(
 				charset,
 				typeInfo,
 				reader,

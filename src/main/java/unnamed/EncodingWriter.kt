@@ -1,15 +1,18 @@
 package unnamed
 
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
 import java.nio.charset.Charset
 
 internal class EncodingWriter(
     private val output: ByteWriteChannel,
-    private val bufferHolder: BufferHolder,
+    private val bufferHolder: EnclosingBytes,
     private val encoder: ResponseDecoder,
-    private val model: Serializer,
+    private val model: KSerializer<Any?>,
     private val charset: Charset,
-    ) : Emitter {
+    ) : FlowCollector<Any?> {
     private var index = 0
 
     override suspend fun emit(value: Any?) {
@@ -22,10 +25,10 @@ internal class EncodingWriter(
         // Every element after the first is preceded by the separator bytes
         if (current > 0) {
             val buffer = bufferHolder.bytes
-            ComposeSupport.sendBytes(output, buffer, buffer.size)
+            output.writeFully(buffer, 0, buffer.size)
         }
         val request = encoder.converter.encodeToString(model, value).toByteArray(charset)
-        ComposeSupport.sendBytes(output, request, request.size)
+        output.writeFully(request, 0, request.size)
         // Flushes after each element so it is sent without waiting for the next emit.
         output.flush()
     }

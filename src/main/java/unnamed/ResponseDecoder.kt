@@ -1,27 +1,60 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.ChannelWriterContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.withCharsetIfNeeded
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
+import io.ktor.serialization.kotlinx.serializerForTypeInfo
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeFully
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 import java.nio.charset.Charset
 import java.util.LinkedHashMap
 
 /** Decodes and encodes bodies using [converter]. */
-class ResponseDecoder(private val converter: Serializer) {
+class ResponseDecoder(internal val converter: Json) : KotlinxSerializationExtension {
     private val bufferCache = LinkedHashMap<Charset, EnclosingBytes>()
 
     /**
-     * Throws a [FailureException] on errors when calling [Serializer.sendBody].
+     * Streams a [Flow] value as a JSON array through [decodeFlow]. Other types and charsets other than
+     * UTF-8 yield null.
+     */
+    @OptIn(InternalSerializationApi::class)
+    override suspend fun serialize(
+        contentType: ContentType,
+        charset: Charset,
+        typeInfo: TypeInfo,
+        value: Any?,
+    ): OutgoingContent? {
+        if (charset != Charsets.UTF_8 || typeInfo.type != Flow::class) {
+            return null
+        }
+        val serializer = converter.serializersModule.serializerForTypeInfo(typeInfo.argumentTypeInfo())
+        return ChannelWriterContent(
+            { decodeFlow(value as Flow<*>, serializer as KSerializer<Any?>, charset, this) },
+            contentType.withCharsetIfNeeded(charset),
+        )
+    }
+
+    /**
+     * Throws a [FailureException] on errors when calling [deserializeSequence].
      */
     @Throws(FailureException::class)
-    suspend fun decode(charset: Charset, info: TypeInfo, body: BodyContent): Any? {
-        // Only UTF-8 bodies typed as KotlinTypeInfo are decoded. Anything else yields null, not an
+    override suspend fun deserialize(charset: Charset, info: TypeInfo, body: ByteReadChannel): Any? {
+        // Only UTF-8 bodies typed as Sequence are decoded. Anything else yields null, not an
         // error.
         return if (
-            charset == Charsets.UTF_8 && info.kotlinType == KotlinTypeInfo::class
+            charset == Charsets.UTF_8 && info.type == Sequence::class
         ) {
             try {
-                converter.sendBody(body, info)
+                deserializeSequence(converter, body, info)
             } catch (err: Throwable) {
                 throw FailureException("Illegal input: ${err.message}", err)
             }
@@ -36,17 +69,17 @@ class ResponseDecoder(private val converter: Serializer) {
      */
     suspend fun decodeFlow(
         incomingParts: Flow<*>,
-        serializer: ValueSerializer,
+        serializer: KSerializer<Any?>,
         charset: Charset,
         outgoing: ByteWriteChannel,
     ) {
         // Prefix and suffix bytes are built once per charset and then reused.
         val buffer = bufferCache.getOrPut(charset) { EnclosingBytes(charset) }
-        outgoing.sendBytes(buffer.prefix, buffer.prefix.size)
+        outgoing.writeFully(buffer.prefix, 0, buffer.prefix.size)
         incomingParts.collect(
             EncodingWriter(outgoing, buffer, this, serializer, charset),
         )
         // Written only after collect completes, so a failed collection leaves the suffix out.
-        outgoing.sendBytes(buffer.suffix, buffer.suffix.size)
+        outgoing.writeFully(buffer.suffix, 0, buffer.suffix.size)
     }
 }
