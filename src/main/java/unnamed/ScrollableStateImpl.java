@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,11 +23,11 @@ public final class ScrollableStateImpl implements ScrollableState {
     public final MutableIntState pendingScroll;
     public final MutableIntState dispatchDelta;
     public final MutableState isScrollingState;
-    public final Interaction mutatorMutex;
+    public final MutableInteractionSource mutatorMutex;
     public final MutableIntState maxScrollValue;
     public final ScrollableState scrollFlow;
-    public final DerivedState canScrollForwardState;
-    public final DerivedState canScrollBackwardState;
+    public final State canScrollForwardState;
+    public final State canScrollBackwardState;
     public float lastDelta;
 
     public ScrollableStateImpl(int initialScroll) {
@@ -33,7 +35,7 @@ public final class ScrollableStateImpl implements ScrollableState {
         this.pendingScroll = SnapshotIntStateKt.mutableIntStateOf(0);
         this.dispatchDelta = SnapshotIntStateKt.mutableIntStateOf(0);
         this.isScrollingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        this.mutatorMutex = new Interaction();
+        this.mutatorMutex = InteractionSourceKt.MutableInteractionSource();
         // Starts at Integer.MAX_VALUE, so no upper limit applies until a real maximum is stored.
         this.maxScrollValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
