@@ -260,6 +260,7 @@ object ComposeHelpers {
     }
 
     // 0x40000 is the kind mask of traversable nodes.
+    @JvmStatic
     fun findAncestorByKey(ownerThis: Modifier.Node, key: Any): TraversableNode? {
         if (!ownerThis.node.isAttached) {
             throwIllegalStateException("visitAncestors called on an unattached node")

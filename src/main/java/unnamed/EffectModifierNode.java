@@ -4,6 +4,7 @@ import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 public final class EffectModifierNode extends Modifier.Node implements DrawModifierNode {
 
@@ -18,7 +19,7 @@ public final class EffectModifierNode extends Modifier.Node implements DrawModif
             blockNode.drawing = true;
             if (!blockNode.cached) AppUtilsKt.invalidateIfAttached(blockNode);
         }
-        ((NodeDrawScope) cacheParams).drawContent();
+        ((LayoutNodeDrawScope) cacheParams).drawContent();
     }
 
 	@Override

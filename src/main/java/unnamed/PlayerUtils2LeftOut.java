@@ -133,7 +133,7 @@ public abstract class PlayerUtils2LeftOut extends PlayerUtils2 {
             Object interactionRemembered = composerRestartGroup1.rememberedValue();
             Composer.Companion composeScopeCompanion = Composer.Companion;
             MutableInteractionSource interaction = (MutableInteractionSource) (interactionRemembered == composeScopeCompanion.getEmpty()
-                    ? rememberInteractionSource(composerRestartGroup1) : interactionRemembered);
+                    ? PlayerUtils2.rememberInteractionSource(composerRestartGroup1) : interactionRemembered);
             String bufferingLabel;
             // Each branch opens a group with its own key, and the r(false) below closes it. Keep
             // the two keys distinct.

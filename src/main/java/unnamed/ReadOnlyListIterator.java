@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 import java.util.ListIterator;
 
 /**
- * List iterator over a AbstractList that rejects add and set; position is the index of the next
+ * List iterator over a AbstractList that rejects add and set; index is the position of the next
  * element.
  */
 public final class ReadOnlyListIterator extends ArrayIterator implements ListIterator {
@@ -14,9 +14,9 @@ public final class ReadOnlyListIterator extends ArrayIterator implements ListIte
    public ReadOnlyListIterator(AbstractList list, int index) {
       super(list, (byte) 0);
       this.list = list;
-      // The start index must lie in 0..count inclusive and is checked before position is set.
-      AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, list.count());
-      this.position = index;
+      // The start index must lie in 0..count inclusive and is checked before index is set.
+      AbstractList.Companion.checkPositionIndex$kotlin_stdlib(index, list.size());
+      this.index = index;
    }
 
    public final void add(Object element) {
@@ -24,18 +24,18 @@ public final class ReadOnlyListIterator extends ArrayIterator implements ListIte
    }
 
    public final boolean hasPrevious() {
-      return this.position > 0;
+      return this.index > 0;
    }
 
    public final int nextIndex() {
-      return this.position;
+      return this.index;
    }
 
    public final Object previous() {
       if (this.hasPrevious()) {
          // Steps back first and then reads, so it returns the element just before the old
          // position.
-         int index = --this.position;
+         int index = --this.index;
          return this.list.get(index);
       } else {
          throw new NoSuchElementException();
@@ -43,7 +43,7 @@ public final class ReadOnlyListIterator extends ArrayIterator implements ListIte
    }
 
    public final int previousIndex() {
-      return this.position - 1;
+      return this.index - 1;
    }
 
    public final void set(Object element) {

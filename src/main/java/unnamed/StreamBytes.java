@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -62,7 +63,7 @@ public abstract class StreamBytes {
             // Grows 128, 512, 2048, 8192, then doubles. The product is taken in long so it cannot
             // overflow before saturation.
             long nextSize = ((long) size) * (size < 4096 ? 4 : 2);
-            size = IconCache.saturatedInt(nextSize);
+            size = Ints.saturatedCast(nextSize);
         }
         // At the cap, one more read decides between end of stream and input too large.
         if (input.read() == -1) {
