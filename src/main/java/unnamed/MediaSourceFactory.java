@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.Collections;
 import java.util.Objects;
+import io.github.vinceglb.filekit.PlatformFile;
 import kotlin.io.CloseableKt;
 
 public final class MediaSourceFactory {
@@ -20,7 +21,7 @@ public final class MediaSourceFactory {
      * descriptor. Any other scheme, or none, gives the whole URI string. Returns null when a
      * content descriptor cannot be opened or a file URI has no path.
      */
-    public static StateMapHolder openSource(MediaSource mediaSource) {
+    public static StateMapHolder openSource(PlatformFile mediaSource) {
         mediaSource.getClass();
         Uri uri = AppHolder.getUri(mediaSource);
         String scheme = uri.getScheme();
@@ -32,14 +33,14 @@ public final class MediaSourceFactory {
                 if (hashCode == 951530617 && scheme.equals("content")) {
                     Object descriptorResult;
                     try {
-                        int i = ResultHolder.STABILITY;
+                        int i = ResultHolder.marker;
                         descriptorResult = ((Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke()).getApplicationContext().getContentResolver().openFileDescriptor(uri, "r");
                     } catch (Throwable th) {
-                        int i2 = ResultHolder.STABILITY;
-                        descriptorResult = new ResultFailure(th);
+                        int i2 = ResultHolder.marker;
+                        descriptorResult = new Failure(th);
                     }
                     // Any exception from opening is treated the same as a refused descriptor.
-                    if (descriptorResult instanceof ResultFailure) {
+                    if (descriptorResult instanceof Failure) {
                         descriptorResult = null;
                     }
                     ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) descriptorResult;
@@ -77,12 +78,12 @@ public final class MediaSourceFactory {
                                 pathResult = null;
                             }
                         } catch (Throwable th2) {
-                            int i3 = ResultHolder.STABILITY;
-                            pathResult = new ResultFailure(th2);
+                            int i3 = ResultHolder.marker;
+                            pathResult = new Failure(th2);
                         }
                         // Any failure while resolving or reading falls back to the descriptor
                         // instead of failing the call.
-                        if (pathResult instanceof ResultFailure) {
+                        if (pathResult instanceof Failure) {
                             pathResult = null;
                         }
                         String str = (String) pathResult;
@@ -92,7 +93,7 @@ public final class MediaSourceFactory {
                                 // failing close is ignored.
                                 parcelFileDescriptor.close();
                             } catch (Throwable unused) {
-                                int i4 = ResultHolder.STABILITY;
+                                int i4 = ResultHolder.marker;
                             }
                             return new StateMapHolder(str, null, null, null, 14);
                         }

@@ -6,7 +6,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public long J$0;
     public Object result;
     public int label;
-    public FetchRequest L$0;
+    public SyncSnapshot L$0;
     public final SegmentFetcher this$0;
 
     public ResumeContinuation(SegmentFetcher segmentFetcher, ContinuationImpl continuation) {
@@ -18,8 +18,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters scanRange with default arguments and passes this continuation, so resumption
+        // Re-enters scanSection with default arguments and passes this continuation, so resumption
         // reads its state from it.
-        return this.this$0.scanRange(null, 0L, 0L, false, this);
+        return this.this$0.scanSection(null, 0L, 0L, false, this);
     }
 }

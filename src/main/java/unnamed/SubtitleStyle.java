@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -26,20 +31,20 @@ public final class SubtitleStyle implements Callback4 {
 
     @Override // unnamed.Callback4
     public final Object invoke(Object p) {
-        EventHandler3 event = (EventHandler3) p;
+        SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) p;
         event.getClass();
-        SemanticsProps.setValueText(event, (String) this.labelFormatter.invoke(Float.valueOf(this.textSize)));
+        SemanticsPropertiesKt.setStateDescription(event, (String) this.labelFormatter.invoke(Float.valueOf(this.textSize)));
         String str = this.fontFamily;
         if (str != null) {
-            SemanticsProps.setLabel(event, str);
+            SemanticsPropertiesKt.setContentDescription(event, str);
         }
         Unit unit = Unit.INSTANCE;
         // When isAnimated is false the node is marked disabled and gets no progress action.
         // Otherwise the action is built from the two state cells.
         if (!this.isAnimated) {
-            event.set(SemanticsFlags.DISABLED, unit);
+            event.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
         } else {
-            event.set(SemanticsActions.SET_PROGRESS, new LabeledAction(null, new StateUpdater2(this.minValue, this.maxValue, (byte) 7)));
+            event.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, new StateUpdater2(this.minValue, this.maxValue, (byte) 7)));
         }
         return unit;
     }
