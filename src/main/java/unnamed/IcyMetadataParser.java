@@ -1,7 +1,10 @@
 package unnamed;
 
-import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Metadata;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.icy.IcyInfo;
+import com.google.common.base.Ascii;
 import java.nio.ByteBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.CharsetDecoder;
@@ -9,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataParser extends CommonUtils {
+public final class IcyMetadataParser extends SimpleMetadataDecoder {
     /**
      * Flag 32 is Pattern.DOTALL, so values may span lines. The lazy groups stop each match at the
      * first "';".
@@ -19,7 +22,7 @@ public final class IcyMetadataParser extends CommonUtils {
     public final CharsetDecoder latin1Decoder = StandardCharsets.ISO_8859_1.newDecoder();
 
     @Override
-    public final Metadata parseWithBuffer(DecoderInputBuffer decoderInputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer decoderInputBuffer, ByteBuffer byteBuffer) {
         String text;
         CharsetDecoder latin1 = this.latin1Decoder;
         CharsetDecoder utf8 = this.utf8Decoder;
@@ -64,7 +67,7 @@ public final class IcyMetadataParser extends CommonUtils {
                 String key = matcher.group(1);
                 String value = matcher.group(2);
                 if (key != null) {
-                    String lowerKey = ListUtil.lowercase(key);
+                    String lowerKey = Ascii.toLowerCase(key);
                     lowerKey.getClass();
                     if (lowerKey.equals("streamurl")) {
                         url = value;
@@ -73,8 +76,8 @@ public final class IcyMetadataParser extends CommonUtils {
                     }
                 }
             }
-            return new Metadata(new IcyStreamInfo(title, url, raw));
+            return new Metadata(new IcyInfo(raw, title, url));
         }
-        return new Metadata(new IcyStreamInfo(null, null, raw));
+        return new Metadata(new IcyInfo(raw, null, null));
     }
 }
