@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.Unit;
 
 /**
@@ -8,12 +9,12 @@ import kotlin.Unit;
  */
 public final class ContentDrawAction implements Callback4 {
     public final PathShapes layer;
-    public final y12 painter;
+    public final GlassDrawCache painter;
     public final long offset;
-    public final dr2 style;
+    public final CacheDrawScope style;
     public final long alpha;
 
-    public ContentDrawAction(PathShapes layer, y12 painter, long offset, dr2 style, long alpha) {
+    public ContentDrawAction(PathShapes layer, GlassDrawCache painter, long offset, CacheDrawScope style, long alpha) {
         this.layer = layer;
         this.painter = painter;
         this.offset = offset;

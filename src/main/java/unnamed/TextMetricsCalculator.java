@@ -9,6 +9,8 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
 
 public final class TextMetricsCalculator {
     public final CharSequence text;
@@ -35,7 +37,7 @@ public final class TextMetricsCalculator {
 
     public final BoringLayout.Metrics getMetrics() {
         if (!isBoringMetricsComputed) {
-            TextDirectionHeuristic textDirectionHeuristic = TextLayoutUtils.getTextDirectionHeuristic(textDirection);
+            TextDirectionHeuristic textDirectionHeuristic = TextLayout_androidKt.getTextDirectionHeuristic(textDirection);
 
             // API 33 and later pass the direction heuristic. Below that, RTL text is treated as
             // not boring and yields null.
@@ -104,7 +106,7 @@ public final class TextMetricsCalculator {
                     (CommonUtils.hasSpanOfType((Spanned) this.text,
                             LetterSpacingSpan.class) ||
                      CommonUtils.hasSpanOfType((Spanned) this.text,
-                            LetterSpacingEmSpan.class))) {
+                            LetterSpacingSpanEm.class))) {
                 // Letter spacing adds half a pixel, either from spans or from the paint. For
                 // example, 120.0 becomes 120.5.
                 f += 0.5f;
