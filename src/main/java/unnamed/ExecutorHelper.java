@@ -10,7 +10,11 @@ import androidx.compose.runtime.CompositionLocal;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 
 public abstract class ExecutorHelper {
@@ -25,7 +29,7 @@ public abstract class ExecutorHelper {
      * Hands text layout to the locally provided executor. It does nothing when there is no
      * executor or the text length is not supported.
      */
-    public static final void runOnExecutor(AnnotatedString text, LabelStyle style, ParserContext $parser, List onCallbacks, boolean needParagraphInfo, Composer composeScope) {
+    public static final void runOnExecutor(AnnotatedString text, TextStyle style, FontFamily.Resolver $parser, List onCallbacks, boolean needParagraphInfo, Composer composeScope) {
         boolean i = ComposerKt.isTraceInProgress();
         Composer $composer = (Composer) composeScope;
         final Executor executor2 = (Executor) $composer.consume(ExecutorHelper.executor);
@@ -37,8 +41,8 @@ public abstract class ExecutorHelper {
             return;
         }
         $composer.startReplaceGroup(315439796);
-        final Direction locale = (Direction) $composer.consume(CompositionLocals.layoutDirection);
-        final Density obj = (Density) $composer.consume(CompositionLocals.density);
+        final LayoutDirection locale = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        final Density obj = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
         final RunnableTask runnableTask = new RunnableTask(style, locale, onCallbacks, text, obj, $parser, needParagraphInfo);
         try {
             executor2.execute(runnableTask);
