@@ -31,7 +31,7 @@ public object StreamDecoderFactory {
             }
             // A zero codec means no decoder was found, either by codec id or by the given name.
             if (codec == 0L) {
-                throw StatusException(FfmpegMessageError(0, ErrorMessage.unavailableDecoder(stream.codecName, hwDecoderName)))
+                throw StatusException(FfmpegMessageError(0, ComposeSupport.noDecoderMessage(stream.codecName, hwDecoderName)))
             }
 
             // A decoder chosen by name must handle this stream's codec id; otherwise it would be
@@ -44,7 +44,7 @@ public object StreamDecoderFactory {
 
             val codecContext = Internals.allocCodecContext(codec)
             try {
-                UtilityHelpers.throwIfError(Internals.parametersToContext(codecContext, context), "avcodec_parameters_to_context")
+                CoreUtils.checkResult(Internals.parametersToContext(codecContext, context), "avcodec_parameters_to_context")
                 Internals.configureContext(
                     codecContext,
                     streamIndex,
@@ -53,23 +53,23 @@ public object StreamDecoderFactory {
                 Internals.setLiveMode(codecContext, isLive)
                 // Options are applied in list order; the first rejected option throws and frees
                 // the context.
-                decoderOptions?.toOptionList()?.forEach { (name, value) ->
-                    UtilityHelpers.throwIfError(
+                (decoderOptions?.toOptionList() as List<Pair<String, String>>?)?.forEach { (name, value) ->
+                    CoreUtils.checkResult(
                         Internals.setOption(codecContext, name, value),
                         "av_opt_set ('$name')",
                     )
                 }
                 when (method) {
                     null -> Unit
-                    HardwareAcceleration.D3D11 -> UtilityHelpers.throwIfError(Internals.attachD3d11va(codecContext), "d3d11va device attach")
-                    HardwareAcceleration.VideoToolbox -> UtilityHelpers.throwIfError(
+                    HardwareAcceleration.D3D11 -> CoreUtils.checkResult(Internals.attachD3d11va(codecContext), "d3d11va device attach")
+                    HardwareAcceleration.VideoToolbox -> CoreUtils.checkResult(
                         Internals.attachVideoToolbox(codecContext),
                         "videotoolbox device attach",
                     )
                 }
                 // libavcodec reads options and the hardware device when the codec is opened, so
                 // this call must come after them.
-                UtilityHelpers.throwIfError(Internals.openCodec(codecContext, codec), "avcodec_open2")
+                CoreUtils.checkResult(Internals.openCodec(codecContext, codec), "avcodec_open2")
                 return FfmpegStreamDecoder(stream, codecContext, errorMode)
             } catch (error: Throwable) {
                 // Freed only on failure; on success the context is owned by the returned
