@@ -17,7 +17,7 @@ public final class RecipeGenerator {
     /**
      * The (int) cast truncates the interpolated value toward zero.
      */
-    final int channel(float v) { return (int)MathUtils.lerp(v, 0.00F, 1.00F, 255.00F, 0.5F);
+    final int channel(float v) { return (int)PathMath.lerpScaledOffset(v, 0.00F, 1.00F, 255.00F, 0.5F);
     }
 
     /**
