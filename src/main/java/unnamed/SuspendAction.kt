@@ -32,7 +32,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
                         result
                     }
                     else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
@@ -55,7 +55,7 @@ class SuspendAction(@JvmField val source: MixerMatrix, completion: Continuation<
                         result
                     }
                     else {
-                        Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         null
                     }
                 }
