@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategyKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
+import androidx.compose.runtime.saveable.ListSaverKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -24,7 +28,7 @@ public final class RangeSaver {
         return CollectionsKt.listOf(new Integer[]{range.getFirstVisibleItemIndex(), (range.getFirstVisibleItemScrollOffset())});
     }
 
-    private static final LazyListState restoreRangeValues(GridPrefetchStrategy list, List range) {
+    private static final LazyListState restoreRangeValues(LazyListPrefetchStrategy list, List range) {
         // Elements are read as Number, so any boxed numeric type restores. A list with fewer than
         // two elements throws IndexOutOfBoundsException.
         return new LazyListState((((Number) range.get(0)).intValue()), (((Number) range.get(1)).intValue()), list);
@@ -34,18 +38,18 @@ public final class RangeSaver {
         return LazyListState.Companion.getSaver();
     }
 
-    public final Saver saver$foundation(GridPrefetchStrategy advanceState) {
-        MappingLambda read = new MappingLambda((byte) 18);
+    public final Saver saver$foundation(LazyListPrefetchStrategy advanceState) {
+        MessageFormatter8 read = new MessageFormatter8((byte) 18);
         // Pairs the save and restore callbacks, both bound to the given strategy, into one list
         // saver.
-        return MiscUtils.createListSaver(new CallbackDispatcher(advanceState, (byte) 18), read);
+        return ListSaverKt.listSaver(read, new CallbackDispatcher(advanceState, (byte) 18));
     }
 
     public static List saveRange(SaverScope p0, LazyListState saver) {
         return saveRangeValues(p0, saver);
     }
 
-    public static LazyListState restoreRange(GridPrefetchStrategy list, List p0) {
+    public static LazyListState restoreRange(LazyListPrefetchStrategy list, List p0) {
         return restoreRangeValues(list, p0);
     }
 
@@ -53,21 +57,21 @@ public final class RangeSaver {
         return CollectionsKt.listOf(new Integer[]{range.getFirstVisibleItemIndex(), (range.getFirstVisibleItemScrollOffset())});
     }
 
-    private static final LazyListState restoreRangeDefault(PrefetchSettings $this$null, List range) {
+    private static final LazyListState restoreRangeDefault(LazyLayoutCacheWindow $this$null, List range) {
         int start = ((Number) range.get(0)).intValue();
         int end = ((Number) range.get(1)).intValue();
-        // Without a caller-supplied strategy, a new DefaultGridPrefetchStrategy with mode 1 is
-        // used on every restore.
-        return new LazyListState(start, end, new DefaultGridPrefetchStrategy((byte) 1));
+        // Without a caller-supplied strategy, a new default prefetch strategy with its default
+        // nested prefetch count of 2 is used on every restore.
+        return new LazyListState(start, end, LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
     }
 
     public static List saveRangeForDefault(SaverScope p0, LazyListState saver) {
         return writeRangeValues(p0, saver);
     }
 
-    public final Saver saver$foundation(PrefetchSettings includeList) {
-        MappingLambda transform = new MappingLambda((byte) 19);
-        return MiscUtils.createListSaver(new ScopeLambda((byte) 0), transform);
+    public final Saver saver$foundation(LazyLayoutCacheWindow includeList) {
+        MessageFormatter8 transform = new MessageFormatter8((byte) 19);
+        return ListSaverKt.listSaver(transform, new OpcodeFunction((byte) 0));
     }
 
     public static LazyListState restoreRangeWithDefault(List p0) {
