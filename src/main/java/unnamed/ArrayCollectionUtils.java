@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.CompositionImpl;
 import androidx.compose.runtime.ComposerKt;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public abstract class ArrayCollectionUtils {
 
         if (castedComposition == null) {
             ComposerKt.composeImmediateRuntimeError("Inconsistent composition");
-            Intrinsics.throwKotlinNothingValueException();
+            BlendModes2.throwKotlinNothingValueException();
 
             return null;
         }
@@ -48,7 +49,7 @@ public abstract class ArrayCollectionUtils {
 
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int key = ((SourceMarker) list.get(mid)).location;
+            int key = ((Anchor) list.get(mid)).getLocation$runtime();
             // A negative location counts back from the end: location -3 with size 100 resolves to
             // 97.
             int nodeOffset = (key < 0) ? (key + size) : key;

@@ -12,6 +12,8 @@ import io.netty.util.AsciiString;
 
 import java.util.ConcurrentModificationException;
 
+import kotlin.KotlinNothingValueException;
+
 /**
  * Static accessors for platform types: BlendMode needs API 29, AnimatedImageDrawable API 28, and
  * fontWeightAdjustment and AudioDescriptor API 31. Callers must check the SDK level first.
@@ -48,6 +50,13 @@ public final class BlendModes2 implements Function2<Integer, LayoutDirection, In
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
+    }
+
+    /**
+     * Ends a path that Kotlin typed as Nothing but that returned a value after all.
+     */
+    public static void throwKotlinNothingValueException() {
+        throw new KotlinNothingValueException();
     }
 
     /**

@@ -23,8 +23,8 @@ public final class CreateSegmentReference extends FunctionReferenceImpl implemen
    @Override
    public final Object invoke(Object id, Object previous) {
       long segmentId = ((Number)id).longValue();
-      SemaphoreSegmentNode previousSegment = (SemaphoreSegmentNode)previous;
+      SemaphoreSegment previousSegment = (SemaphoreSegment)previous;
       int spinCycles = SemaphoreConstants.MAX_SPIN_CYCLES;
-      return new SemaphoreSegmentNode(segmentId, previousSegment, 0);
+      return new SemaphoreSegment(segmentId, previousSegment, 0);
    }
 }

@@ -7,7 +7,7 @@ public final class DpOffsetValue {
 
     static {
         UNSPECIFIED_INDEX = 0;
-        new DpOffsetCompanion(null);
+        new SizeConstants(null);
         Unspecified = 9205357640488583168L;
     }
 

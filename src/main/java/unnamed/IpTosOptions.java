@@ -12,19 +12,19 @@ public final class IpTosOptions {
 	}
 
 	public final byte getIPTOS_LOWCOST_zieKYfw() {
-		return FlagConstants.IPTOS_LOWCOST;
+		return FlagConstants.FLAG_2;
 	}
 
 	public final byte getIPTOS_LOWDELAY_zieKYfw() {
-		return FlagConstants.IPTOS_LOWDELAY;
+		return FlagConstants.FLAG_16;
 	}
 
 	public final byte getIPTOS_RELIABILITY_zieKYfw() {
-		return FlagConstants.IPTOS_RELIABILITY;
+		return FlagConstants.FLAG_4;
 	}
 
 	public final byte getIPTOS_THROUGHPUT_zieKYfw() {
-		return FlagConstants.IPTOS_THROUGHPUT;
+		return FlagConstants.FLAG_8;
 	}
 
 	/**

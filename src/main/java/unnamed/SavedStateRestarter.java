@@ -4,12 +4,14 @@ import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.savedstate.SavedStateRegistry;
+import kotlin.Pair;
 
 /**
  * kind 0 wraps an activity. kind 1 collects class names and registers itself under
@@ -36,7 +38,7 @@ public final class SavedStateRestarter implements SavedStateRegistry.SavedStateP
                 ((AppCompatActivity) obj).getDelegate();
                 return bundle;
             default:
-                Bundle bundle2 = ListFactory.bundleOf(Arrays.copyOf(new OptionalLabel[0], 0));
+                Bundle bundle2 = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                 List list = CollectionsKt.toList((LinkedHashSet) obj);
                 // putStringArrayList requires an ArrayList, so any other list type is copied
                 // first.
@@ -48,9 +50,9 @@ public final class SavedStateRestarter implements SavedStateRegistry.SavedStateP
         }
     }
 
-    public SavedStateRestarter(MultiStateHolder savedStateRegistry) {
+    public SavedStateRestarter(SavedStateRegistry savedStateRegistry) {
         this.kind = (byte) 1;
         this.target = new LinkedHashSet();
-        savedStateRegistry.registerProvider("androidx.savedstate.Restarter", this);
+        savedStateRegistry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 }

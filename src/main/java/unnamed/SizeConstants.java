@@ -14,14 +14,14 @@ public final class SizeConstants {
     }
 
     public final long getUnspecified_RKDOV3M() {
-        return DpOffsetValue.unspecifiedValue;
+        return DpOffsetValue.Unspecified;
     }
 
     /**
      * Zero is always the packed value 0L, whatever initMarker holds.
      */
     public final long getZero_RKDOV3M() {
-        int marker = DpOffsetValue.initMarker;
+        int marker = DpOffsetValue.UNSPECIFIED_INDEX;
         return 0L;
     }
 }

@@ -30,7 +30,7 @@ public final class StateAction implements Function0 {
                     return current;
                 } else {
                     Diagnostics.report("Required value was null.");
-                    Intrinsics.throwKotlinNothingValueException();
+                    BlendModes2.throwKotlinNothingValueException();
                     return null;
                 }
             case 1:
@@ -39,7 +39,7 @@ public final class StateAction implements Function0 {
                     return track;
                 } else {
                     Diagnostics.report("Required value was null.");
-                    Intrinsics.throwKotlinNothingValueException();
+                    BlendModes2.throwKotlinNothingValueException();
                     return null;
                 }
             case 2:

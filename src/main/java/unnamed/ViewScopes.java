@@ -64,7 +64,7 @@ public final class ViewScopes {
             return sessionJob;
         }
         ErrorReporter.report("ViewTreeLifecycleOwner not found from " + view);
-        Intrinsics.throwKotlinNothingValueException();
+        BlendModes2.throwKotlinNothingValueException();
         return null;
     }
 
