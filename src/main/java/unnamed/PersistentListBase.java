@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
 import kotlin.collections.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -41,7 +42,7 @@ public abstract class PersistentListBase extends AbstractList {
       return true;
    }
 
-   public abstract PersistentListBuilder builder();
+   public abstract PersistentList.Builder builder();
 
    public abstract PersistentListBase filter(CollectionFilter filter);
 
@@ -60,9 +61,9 @@ public abstract class PersistentListBase extends AbstractList {
     * element.
     */
    public PersistentListBase plusAll(Collection elements) {
-      PersistentListBuilder builder = this.builder();
+      PersistentList.Builder builder = this.builder();
       builder.addAll(elements);
-      return builder.build();
+      return (PersistentListBase) builder.build();
    }
 
    public abstract PersistentListBase removeAt(int index);
@@ -78,6 +79,6 @@ public abstract class PersistentListBase extends AbstractList {
    }
 
    public PersistentListBase() {
-      super(0);
+      super();
    }
 }

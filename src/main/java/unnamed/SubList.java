@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.ListImplementation;
 import kotlin.collections.AbstractList;
 import java.util.List;
 
@@ -16,24 +17,24 @@ public final class SubList extends AbstractList {
     public SubList(PersistentListBase persistentList,
                    int indexFrom,
                    int indexTo) {
-        super(0);
+        super();
         source = persistentList;
         offset = indexFrom;
         // The range is checked against the source's current size. length is fixed here and is
         // never updated afterwards.
-        IoUtils.s(indexFrom, indexTo, persistentList.a());
+        ListImplementation.checkRangeIndexes$runtime(indexFrom, indexTo, persistentList.size());
         length = indexTo - indexFrom;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return length;
     }
 
     @Override
     public final Object get(int index) {
         int size = length;
-        IoUtils.q(index, size);
+        ListImplementation.checkElementIndex$runtime(index, size);
         PersistentListBase persistentList = source;
         int sourceIndex = offset + index;
         return persistentList.get(sourceIndex);
@@ -42,7 +43,7 @@ public final class SubList extends AbstractList {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         int size = length;
-        IoUtils.s(fromIndex, toIndex, size);
+        ListImplementation.checkRangeIndexes$runtime(fromIndex, toIndex, size);
         int offset = this.offset;
         PersistentListBase persistentList = source;
         // Nested views point at the same source with added offsets. For example, subList(1, 3) of
