@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CacheEntry4 extends NumericNode {
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class CacheEntry4 extends StateRecord {
     public PersistentListBase value3;
 
     public int priority;
@@ -13,7 +16,7 @@ public final class CacheEntry4 extends NumericNode {
     }
 
     @Override
-    public final void link(NumericNode other) {
+    public final void assign(StateRecord other) {
         // Copies all three fields under the shared lock so readers holding it see them together.
         synchronized (SharedUtils.lock) {
             this.value3 = ((CacheEntry4) other).value3;
@@ -23,8 +26,16 @@ public final class CacheEntry4 extends NumericNode {
     }
 
     @Override
-    public final NumericNode createNode(long id) {
+    public final StateRecord create(long id) {
         // Only value3 carries over. priority and version start at 0.
         return new CacheEntry4(id, value3);
+    }
+
+    /**
+     * The copy takes the current snapshot's id.
+     */
+    @Override
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 }
