@@ -84,4 +84,18 @@ public final class LocalizedStrings {
             default: return new StatusMessages((byte) 13);
         }
     }
+
+    /**
+     * The notice after a seek for the target time, e.g. "Seeking to 1:05": each language's own formatter. The first
+     * commit has no Spanish, Polish or Chinese wording: those use English.
+     */
+    public Function1 seekingToLabel() {
+        switch (languageIndex) {
+            case 0: return new CaptionProvider((byte) 17);
+            case 1: return new StringMessageFormatter((byte) 18);
+            case 4: return new MessageFormatter6((byte) 17);
+            case 6: return new ChatHintProvider((byte) 28);
+            default: return new StatusMessages((byte) 17);
+        }
+    }
 }

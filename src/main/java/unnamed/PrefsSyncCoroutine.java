@@ -14,6 +14,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
+import app.uicomponents.frames.NoticeLevel;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class PrefsSyncCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(p1);
                 // The position is read first, so the seek target is relative to where playback is
                 // at this moment.
-                long position = viewmodel.positionTracker().currentPosition();
+                long position = viewmodel.playback().positionMs();
                 LazyNamedValue prefKey = PreferenceKeys.STEP_SECONDS;
                 Preferences store = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
                 Preferences.Key observer = prefKey.cachedKey;
@@ -98,10 +99,10 @@ public final class PrefsSyncCoroutine extends SuspendLambda implements Function2
                 Object stored = store.get(observer);
                 // the stored value is in seconds, the position in milliseconds
                 long target = ((Number) (stored == null ? prefKey.defaultValue : stored)).longValue() * 1000L + position;
-                SyncplayPlaybackController.sendSeekOrDefault(viewmodel.playback(), target, new Long(position), 4);
+                viewmodel.syncController().sendSeek(target, new Long(position), true);
                 // The timer is given the same target that was just sent as the seek.
                 TimerCoroutine timer = new TimerCoroutine(target, null, (byte) 1);
-                viewmodel.launch(Variant.Info, timer);
+                viewmodel.postMessage(NoticeLevel.Info, timer);
                 return unit;
             }
             case 1: {

@@ -52,12 +52,12 @@ public final class TimerCoroutine extends ArityContinuation implements Callback4
             // A failed resume result is thrown here, before the delay handler is reached.
             ResultKt.throwOnFailure(result);
             // The delay handler receives delayMillis formatted as a duration.
-            return AppGraph.instance().delayHandler().invoke(PlayerUtils2.formatDuration(new Long(delayMillis)));
+            return PreferenceStore.getPreference().seekingToLabel().invoke(PlayerUtils2.formatDuration(new Long(delayMillis)));
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            return AppGraph.instance().delayHandler().invoke(PlayerUtils2.formatDuration(new Long(delayMillis)));
+            return PreferenceStore.getPreference().seekingToLabel().invoke(PlayerUtils2.formatDuration(new Long(delayMillis)));
          }
       }
    }

@@ -19,7 +19,7 @@ public final class VolumeController {
         // Only when boostLimit exceeds 100 can the stored settings value push the percentage above
         // 100.
         int percentage = volumeState.boostLimit > 100
-                ? this.settings.getPollIntervalMs()
+                ? this.settings.getBufferLimit()
                 : 100;
 
         // Above 100 the result is capped at maxPercent and the stream volume is not read.
@@ -39,7 +39,7 @@ public final class VolumeController {
             } else {
                 // With fixed volume (maxVolume 0), the percentage comes from settings instead of
                 // the stream.
-                percentage = this.settings.getTrackCount();
+                percentage = this.settings.currentVolume();
             }
         }
 
@@ -52,7 +52,7 @@ public final class VolumeController {
         // The cache is valid for up to 500 ms.
         TimeHolder holder = this.cacheTimestamp;
         VolumeState cached = this.cachedVolumeState;
-        if (cached != null && holder != null && Duration.compareTo(
+        if (cached != null && holder != null && CoroutineValueAccessors.durationCompare(
                 TimeHolder.elapsedSince(holder.reading), cacheTimeout) < 0) {
             return cached;
         } else {
@@ -65,7 +65,7 @@ public final class VolumeController {
                 ? 0
                 : ((AudioManager) result.audioManager.getValue()).getStreamMaxVolume(3);
             
-            VolumeState freshState = new VolumeState(maxVolume, settings.getBufferLimit());
+            VolumeState freshState = new VolumeState(maxVolume, settings.getMaxBufferLimit());
             
             this.cachedVolumeState = freshState;
 
@@ -89,7 +89,7 @@ public final class VolumeController {
             // Going back to 100 or less resets the boost to 100 so an earlier boost does not
             // remain.
             if (volumeState.boostLimit > 100) {
-                settings.onBuffering(100);
+                settings.onVolumeChanged(100);
             }
             applyVolume(volumeState, targetPercent);
             return;
@@ -97,7 +97,7 @@ public final class VolumeController {
             // When boosting, the stream stays at full volume and only the part above 100 goes to
             // settings.
             applyVolume(volumeState, 100);
-            settings.onBuffering(targetPercent);
+            settings.onVolumeChanged(targetPercent);
         }
     }
 
@@ -106,7 +106,7 @@ public final class VolumeController {
         if (maxVolume > 0) {
             // For a stream-backed volume, the settings level is held at 100 and only the system
             // stream scales.
-            settings.setRepeatMode(100);
+            settings.applyVolume(100);
             int safeMax = Math.max(maxVolume, 1);
             // Rounds to the nearest step. For example, 50 percent of 15 gives (750 + 50) / 100 =
             // 8.
@@ -118,7 +118,7 @@ public final class VolumeController {
                 audioManager.setStreamVolume(3, volumeUnit, 0);
             }
         } else {
-            settings.setRepeatMode(targetPercent);
+            settings.applyVolume(targetPercent);
         }
     }
 

@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WindowVideoRenderer implements PlaybackSession {
     public final Window window;
@@ -125,7 +126,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Stream getOutput() {
+    public final Flow getOutput() {
         return delegate.frameProvider;
     }
 
@@ -147,7 +148,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
         // On the main thread, the release runs inline. Posting and then waiting on the latch from
         // this thread would block until the timeout.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            releaseAction.release();
+            releaseAction.invoke();
             return;
         }
 

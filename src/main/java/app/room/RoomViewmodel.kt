@@ -2,11 +2,13 @@ package app.room
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.Screen
 import app.uicomponents.DroppedMedia
 import app.uicomponents.frames.NoticeLevel
 import app.uicomponents.frames.NoticeQueue
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.BasePlayerController
 import unnamed.ElapsedTimerViewModel
@@ -95,6 +97,14 @@ class RoomViewmodel(
         val text = if (user == null) message() else "<$user> ${message()}"
         AppLog.log(text)
         notices.show(text, level, 3000L)
+    }
+
+    /** Shows a notice whose text is made by a suspending function (one that reads the language setting, say). */
+    fun postMessage(level: NoticeLevel, message: suspend () -> String) {
+        viewModelScope.launch {
+            val text = message()
+            notify(level, null) { text }
+        }
     }
 
     /** Leaves the room: the connection is closed and not reopened. */
