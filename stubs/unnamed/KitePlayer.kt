@@ -10,6 +10,8 @@ import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.path
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerController(viewmodel, feature) {
     /** The loaded media's location, null while none is loaded. */
@@ -22,6 +24,17 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
     @Volatile
     var volume: Int = 100
     val subtitleFiles = ArrayList<String>()
+    /** The controls of the engine's open session; the stand-in opens no engine, so none is set. */
+    val videoSessionState = MutableStateFlow<PlayerControls2?>(null)
+    /** The job that keeps the video output attached, while one runs. */
+    @JvmField
+    var videoJob: Job? = null
+
+    /** The controls of the open session, or null while none is open. */
+    fun currentSession(): PlayerControls2? = videoSessionState.value
+
+    /** Attaches the video output to the session again; the stand-in has no video output, so there is nothing to attach. */
+    fun scheduleReattach() {}
 
     override fun pollInterval(): Duration = 500.milliseconds
 
@@ -91,4 +104,19 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
     override fun isPlaying(): Boolean = location != null && !paused
 
     override fun isBuffering(): Boolean = false
+
+    companion object {
+        /**
+         * The display settings as the engine takes them: brightness -100..100 gives -1..1, contrast and saturation
+         * 0..200 give 0..2, hue is in degrees.
+         */
+        @JvmStatic
+        fun loadDisplaySettings(): VideoAdjustments = VideoAdjustments(
+            (PreferenceKeys.brightness.read() as Number).toFloat() / 100f,
+            (PreferenceKeys.contrast.read() as Number).toFloat() / 100f,
+            (PreferenceKeys.saturation.read() as Number).toFloat() / 100f,
+            (PreferenceKeys.hue.read() as Number).toFloat(),
+            1.0f,
+        )
+    }
 }

@@ -73,7 +73,7 @@ public final class PlayerActionHandler implements Function1 {
                 try {
                     PlayerControls2 session = player.currentSession();
                     if (session != null) {
-                        session.controller.sendCommand(new PitchLawCommand(enabled, CompletableDeferredKt.CompletableDeferred((Job) null)));
+                        session.player.dispatch(new PitchLawCommand(enabled, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     }
                 } catch (UnsupportedOperationException e) {
                     AppLog.log("KitePlayer: pitch-law change refused: " + e.getMessage());
