@@ -55,18 +55,18 @@ implements Function2 {
         // S packs width in its high 32 bits and height in its low 32 bits. position packs x as
         // float bits in its high half.
         float halfHeight = (int)(((GestureSurface)slider).S & 0xFFFFFFFFL) / 2.0f;
-        float pointerX = Float.intBitsToFloat((int)(pointerInputChange.position >> 32));
+        float pointerX = Float.intBitsToFloat((int)(ComposeValueAccessors.getPosition_F1C5BW0(pointerInputChange) >> 32));
         float halfWidth = (int)(((GestureSurface)slider).S >> 32) * 0.5f;
         MutableState indicatorState = this.indicatorState;
         if (pointerX >= halfWidth) {
             RoomViewmodel viewModel = this.viewModel;
-            VolumeRange volumeRange = ((VolumeController)viewModel.l().r.getValue()).b();
+            VolumeState volumeRange = ((VolumeController)viewModel.l().r.getValue()).getCachedVolumeState();
             float startVolume = ((MutableIntState)this.volumeAtStart).getIntValue();
             // Dragging up raises the value, and a half-height drag is 100 units. For example, half
             // height 500, accumulated -250 and start 40 pass 90 to MathKt.roundToInt.
             int targetVolume = MathKt.roundToInt(-volumeAnim.getFloatValue() * 100.0f / halfHeight + startVolume);
-            int level = RangesKt.coerceIn(targetVolume, 0, volumeRange.a());
-            int maxVolume = volumeRange.b;
+            int level = RangesKt.coerceIn(targetVolume, 0, volumeRange.maxPercent());
+            int maxVolume = volumeRange.boostLimit;
             int boostRange = maxVolume - 100;
             if (boostRange < 1) {
                 boostRange = 1;
@@ -85,7 +85,7 @@ implements Function2 {
             MutableIntState volumeLevel = (MutableIntState)this.volumeLevel;
             // The controller is updated only when the level changes.
             if (level != volumeLevel.getIntValue()) {
-                ((VolumeController)viewModel.l().r.getValue()).c(level);
+                ((VolumeController)viewModel.l().r.getValue()).setVolumePercent(level);
                 DataStoreFactory.w();
                 volumeLevel.setIntValue(level);
             }

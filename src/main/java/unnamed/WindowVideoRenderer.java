@@ -179,16 +179,16 @@ public final class WindowVideoRenderer implements PlaybackSession {
         if (session == null) return;
 
         if (eventType != null) {
-            LinkedHashMap map = (LinkedHashMap) session.trackedViews.map;
+            LinkedHashMap map = (LinkedHashMap) session.trackedViews.views;
             map.remove(eventType);
         }
 
-        DescribeRequest frames = session.pendingFrames;
-        TreeMap list = (TreeMap) frames.ordering;
+        FrameBucketMap frames = session.pendingFrames;
+        TreeMap list = (TreeMap) frames.buckets;
         // The append is done while holding the lock on the ordering map, which is what guards the
         // entries list.
         synchronized (list) {
-            ArrayList queue = (ArrayList) frames.entries;
+            ArrayList queue = (ArrayList) frames.pending;
             TimedValue2 newElement = new TimedValue2(payload, null, null);
             queue.add(newElement);
         }
