@@ -43,16 +43,16 @@ public final class PlayerActionHandler implements Function1 {
 
                 return unit;
             case 1: {
-                CategoryBuilder category = (CategoryBuilder) value;
+                SegmentBuilder category = (SegmentBuilder) value;
                 category.getClass();
-                category.item(PreferenceKeys.header);
-                category.item(PreferenceKeys.description);
-                category.item(PreferenceKeys.note);
+                category.addItem(PreferenceKeys.header);
+                category.addItem(PreferenceKeys.description);
+                category.addItem(PreferenceKeys.note);
                 // Slider spans are: coarse delay -10000..10000, fine delay -1000..1000, percentage
                 // 10..100, brightness -100..100, contrast and saturation 0..200, and hue
                 // -180..180.
                 SettingEntry entry = Scheduler2.create(PreferenceKeys.coarseDelay, new SliderState(10000, -10000, null, null, new DelayAdjustLambda(player, null, (byte) 0), 28));
-                ArrayList entries = category.entries;
+                ArrayList entries = category.pending;
                 entries.add(entry);
                 entries.add(Scheduler2.create(PreferenceKeys.fineDelay, new SliderState(1000, -1000, null, null, new DelayAdjustLambda(player, null, (byte) 1), 28)));
                 // The pitch-law and video-output entries reuse this class with arities 2 and 0.
