@@ -29,7 +29,7 @@ public final class ColorConversions2 {
     }
 
     final int channel(float scale) {
-        return (int) PathMath.clampScale(scale, 0.0f, 1.0f, 255.0f, 0.5f);
+        return (int) PathMath.lerpScaledOffset(scale, 0.0f, 1.0f, 255.0f, 0.5f);
     }
 
     final double modn(double x, double n) {

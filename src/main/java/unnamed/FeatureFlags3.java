@@ -11,10 +11,10 @@ public final class FeatureFlags3 {
     // Two fixed flag sets are built once at class load, and the two lists share no flag.
     SparseBooleanArray specialFlags = new SparseBooleanArray();
     for (int specialFlag : new int[] {16, 17, 18, 21, 22, 23, 28, 30}) {
-      CommonUtils.checkAssertion(!false);
+      CommonUtils.checkState(!false);
       specialFlags.append(specialFlag, true);
     }
-    CommonUtils.checkAssertion(!false);
+    CommonUtils.checkState(!false);
     SPECIAL_FLAGS = new ValueSink2(specialFlags);
 
     SparseBooleanArray standardFlags = new SparseBooleanArray();
@@ -23,10 +23,10 @@ public final class FeatureFlags3 {
           1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 19, 31, 20, 24, 25, 33, 26, 34, 35, 27,
           29, 32
         }) {
-      CommonUtils.checkAssertion(!false);
+      CommonUtils.checkState(!false);
       standardFlags.append(standardFlag, true);
     }
-    CommonUtils.checkAssertion(!false);
+    CommonUtils.checkState(!false);
     STANDARD_FLAGS = new ValueSink2(standardFlags);
   }
 
@@ -72,7 +72,7 @@ public final class FeatureFlags3 {
     if (value) {
       FlagBuffer flags = this.flags;
       // Fails if the buffer's buildCalled is set, so flags can only be removed before building.
-      CommonUtils.checkAssertion(!flags.buildCalled);
+      CommonUtils.checkState(!flags.buildCalled);
       ((SparseBooleanArray) flags.values).delete(flag);
     }
   }
