@@ -145,7 +145,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 					if (((Number) entry.getKey()).longValue() > vsyncMillis) {
 						break;
 					}
-					IterableUtils.copyInto((Iterable) entry.getValue(), list);
+					CollectionsKt.toCollection((Iterable) entry.getValue(), list);
 					iterator.remove();
 				}
 				iterable = list;

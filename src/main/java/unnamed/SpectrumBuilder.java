@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -89,7 +90,7 @@ public final class SpectrumBuilder {
         Long base = this.baseTimeUs;
         long baseUs = (base != null ? base.longValue() : 0L);
         ArrayList features = new ArrayList(this.frames);
-        List sortedPeaks = CollectionSorting.sortedWith(this.peaks, new KindComparator((byte) 10));
+        List sortedPeaks = CollectionsKt.sortedWith(this.peaks, new KindComparator((byte) 10));
         // Keep only peaks more than 4 s away from every feature already collected
         outer:
         for (SegmentFeature peak : (List<SegmentFeature>) sortedPeaks) {
@@ -106,7 +107,7 @@ public final class SpectrumBuilder {
         }
 
         if (features.size() > 1) {
-            ListSorter.sort(new KindComparator((byte) 9), (List) features);
+            CollectionsKt.sortWith((List) features, new KindComparator((byte) 9));
         }
 
         ArrayList segmentsCopy = new ArrayList(this.segments);
