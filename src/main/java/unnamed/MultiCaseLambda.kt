@@ -34,20 +34,19 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 p1 as ImageVector.Builder
                 // Two half arcs of radius 4.5 trace a full circle centred at (8.5, 8.5), spanning
                 // x 4 to 13.
-                ImageVector.Builder.addPath(
-                    p1,
+                p1.addPath(
                     listOf(
                         PathNode.MoveTo(13.0f, 8.5f),
                         PathNode.ArcTo(4.5f, 4.5f, 0.0f, true, true, 4.0f, 8.5f),
                         PathNode.ArcTo(4.5f, 4.5f, 0.0f, true, true, 13.0f, 8.5f)
                     ),
-                    DefaultFillType,
-                    null,
-                    SolidColor(Color.Black),
-                    1.5f,
-                    DefaultStrokeLineCap,
-                    DefaultStrokeLineJoin,
-                    4.0f
+                    pathFillType = DefaultFillType,
+                    fill = null,
+                    stroke = SolidColor(Color.Black),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = DefaultStrokeLineCap,
+                    strokeLineJoin = DefaultStrokeLineJoin,
+                    strokeLineMiter = 4.0f
                 )
                 // The diagonal starts at (11.8, 11.8), about 4.67 from the centre, just outside
                 // the 4.5 radius.
@@ -166,20 +165,19 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 )
                 // A half circle of radius 2.5 centred at (10, 7); only the left leg reaches down
                 // to the rectangle at y 9.5.
-                ImageVector.Builder.addPath(
-                    p1,
+                p1.addPath(
                     listOf(
                         PathNode.MoveTo(7.5f, 9.5f),
                         PathNode.LineTo(7.5f, 7.0f),
                         PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, true, 12.5f, 7.0f)
                     ),
-                    DefaultFillType,
-                    null,
-                    SolidColor(Color.Black),
-                    1.5f,
-                    StrokeCap.Butt,
-                    StrokeJoin.Miter,
-                    4.0f
+                    pathFillType = DefaultFillType,
+                    fill = null,
+                    stroke = SolidColor(Color.Black),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = StrokeCap.Butt,
+                    strokeLineJoin = StrokeJoin.Miter,
+                    strokeLineMiter = 4.0f
                 )
                 Unit
             }
@@ -201,21 +199,20 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 )
                 // Same as case 4, except the final LineTo brings the right leg down to the
                 // rectangle as well.
-                ImageVector.Builder.addPath(
-                    p1,
+                p1.addPath(
                     listOf(
                         PathNode.MoveTo(7.5f, 9.5f),
                         PathNode.LineTo(7.5f, 7.0f),
                         PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, true, 12.5f, 7.0f),
                         PathNode.LineTo(12.5f, 9.5f)
                     ),
-                    DefaultFillType,
-                    null,
-                    SolidColor(Color.Black),
-                    1.5f,
-                    StrokeCap.Butt,
-                    StrokeJoin.Miter,
-                    4.0f
+                    pathFillType = DefaultFillType,
+                    fill = null,
+                    stroke = SolidColor(Color.Black),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = StrokeCap.Butt,
+                    strokeLineJoin = StrokeJoin.Miter,
+                    strokeLineMiter = 4.0f
                 )
                 Unit
             }

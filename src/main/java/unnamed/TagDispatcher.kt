@@ -32,6 +32,11 @@ import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.view.WindowManager
 import android.view.WindowMetrics
+import androidx.window.layout.util.BoundsHelper
+import androidx.window.layout.util.DensityCompatHelper
+import androidx.window.layout.util.WindowMetricsCompatHelper
+import androidx.window.layout.util.WindowMetricsCompatHelperBaseImpl
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -49,22 +54,22 @@ import androidx.compose.runtime.derivedStateOf
  * One class serves many interfaces. tag decides the behaviour of each method, and each method has
  * meaningful branches only for some tags.
  */
-class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, ValueConverter, FloatMapping, TextRangeLookup,
-    ScaleMapping, WindowBoundsCalculator, TimeSource, PipelinePlugin, RowContent, SettingsContent, CueRenderer {
-    override fun wrap(o: Any?): NodeValue {
+class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, FloatMapping, TextRangeLookup,
+    ScaleMapping, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, PipelinePlugin, RowContent, SettingsContent, CueRenderer {
+    override fun wrap(o: Any?): DefaultsHolder5 {
         // Only tag 17 can be written. Every other tag throws.
         return when (tag) {
             0.toByte() -> throw UnsupportedOperationException("video-params is read-only")
             4.toByte() -> throw UnsupportedOperationException("current-tracks is read-only")
             5.toByte() -> throw UnsupportedOperationException("osd-dimensions is read-only")
-            17.toByte() -> ArrayNode((o as List<String>).map { StringNode(it) })
+            17.toByte() -> ArrayValue((o as List<String>).map { StringValue(it) })
             23.toByte() -> throw UnsupportedOperationException("video-frame-info is read-only")
             else -> throw UnsupportedOperationException("video-params is read-only")
         }
     }
 
-    override fun createTimestamp(): ElapsedMark {
-        return ElapsedMark(ElapsedClock.elapsedNanos())
+    override fun markNow(): kotlin.time.TimeSource.Monotonic.ValueTimeMark {
+        return kotlin.time.TimeSource.Monotonic.ValueTimeMark(ElapsedClock.elapsedNanos())
     }
 
     override fun toString(): String {
@@ -77,14 +82,25 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
     }
 
-    override fun translateMetrics(
+    override fun translateWindowMetrics(
         metrics: WindowMetrics,
         density: Float,
-    ): WindowMetricsInfo {
+    ): androidx.window.layout.WindowMetrics {
         throw UnsupportedOperationException("translateWindowMetrics not available before API30")
     }
 
-    override fun createUiBounds(context: Context, si: PlatformStatus): WindowMetricsInfo {
+    @Suppress("EXPOSED_PARAMETER_TYPE") // DensityCompatHelper is internal to androidx.window
+    override fun currentWindowMetrics(activity: Activity, densityCompatHelper: DensityCompatHelper): androidx.window.layout.WindowMetrics {
+        return WindowMetricsCompatHelperBaseImpl.currentWindowMetrics(activity, densityCompatHelper)
+    }
+
+    @Suppress("EXPOSED_PARAMETER_TYPE") // DensityCompatHelper is internal to androidx.window
+    override fun maximumWindowMetrics(context: Context, densityCompatHelper: DensityCompatHelper): androidx.window.layout.WindowMetrics {
+        return WindowMetricsCompatHelperBaseImpl.maximumWindowMetrics(context, densityCompatHelper)
+    }
+
+    @Suppress("EXPOSED_PARAMETER_TYPE") // DensityCompatHelper is internal to androidx.window
+    override fun currentWindowMetrics(context: Context, si: DensityCompatHelper): androidx.window.layout.WindowMetrics {
         // Unwrap to the Activity or InputMethodService; otherwise fall back to the given context
         var uiContext: Context = context
         while (true) {
@@ -104,9 +120,9 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
         return when (uiContext) {
             is Activity -> {
-                val bounds = Bounds(ActivityBoundsProvider.getInstance().currentBounds(uiContext))
-                val insets = si.insetsFor(uiContext)
-                WindowMetricsInfo(bounds, insets)
+                val bounds = androidx.window.core.Bounds(BoundsHelper.getInstance().currentWindowBounds(uiContext))
+                val insets = si.density(uiContext)
+                androidx.window.layout.WindowMetrics(bounds, insets)
             }
 
             is InputMethodService, is Application -> {
@@ -117,8 +133,8 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
                 val size = Point()
                 display.getRealSize(size)
                 val bounds = Rect(0, 0, size.x, size.y)
-                val insets = si.insetsFor(context)
-                WindowMetricsInfo(bounds, insets)
+                val insets = si.density(context)
+                androidx.window.layout.WindowMetrics(bounds, insets)
             }
 
             else -> throw IllegalArgumentException("Must provide a UiContext or Application Context")
@@ -314,18 +330,18 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
     }
 
-    override fun unwrap(jv: NodeValue): Any? {
-        val nullNode = NullNode.Instance
+    override fun unwrap(jv: DefaultsHolder5): Any? {
+        val nullNode = NullValue.INSTANCE
         return when (tag) {
             0.toByte() -> jv.parseParams()
-            4.toByte() -> if (jv != nullNode) Unwrapper.tracks.unwrap(jv) else null
+            4.toByte() -> if (jv != nullNode) MpvTrack.CONVERTER.unwrap(jv) else null
             5.toByte() -> {
                 // Input must be a map; missing numeric fields default to 0 or 0.0.
-                val entries = NodeValues.asMap(jv) ?: NodeErrors.parse("osd dimensions", jv)
+                val entries = (ComposeHelpers2.asMap(jv) as Map<String, DefaultsHolder5>?) ?: reportMismatch("osd dimensions", jv)
                 val w = getIntOrZero("w", entries)
                 val h = getIntOrZero("h", entries)
-                val par = entries["par"]?.let { NodeValues.asDouble(it) } ?: 0.0
-                val aspect = entries["aspect"]?.let { NodeValues.asDouble(it) } ?: 0.0
+                val par = entries["par"]?.let { ComposeHelpers2.asDouble(it) } ?: 0.0
+                val aspect = entries["aspect"]?.let { ComposeHelpers2.asDouble(it) } ?: 0.0
                 val mt = getIntOrZero("mt", entries)
                 val mb = getIntOrZero("mb", entries)
                 val ml = getIntOrZero("ml", entries)
@@ -334,19 +350,19 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
             }
 
             17.toByte() -> when (jv) {
-                is ArrayNode -> jv.values.map { NodeValues.asString(it) ?: NodeErrors.parse("a list of strings", jv) }
-                is StringNode -> if (jv.value.isEmpty()) emptyList() else jv.value.split(',')
+                is ArrayValue -> (jv.values as List<DefaultsHolder5>).map { ComposeHelpers2.asString(it) ?: reportMismatch("a list of strings", jv) }
+                is StringValue -> if (jv.value.isEmpty()) emptyList() else jv.value.split(',')
                 nullNode -> emptyList()
-                else -> NodeErrors.parse("a list of strings", jv)
+                else -> reportMismatch("a list of strings", jv)
             }
 
             23.toByte() -> {
                 // Input must be a map; any missing field stays null.
-                val entries = NodeValues.asMap(jv) ?: NodeErrors.parse("frame information", jv)
-                val pictureType = entries["picture-type"]?.let { NodeValues.asString(it) }
-                val interlaced = entries["interlaced"]?.let { NodeValues.asBoolean(it) }
-                val tff = entries["tff"]?.let { NodeValues.asBoolean(it) }
-                val repeat = entries["repeat"]?.let { NodeValues.asBoolean(it) }
+                val entries = (ComposeHelpers2.asMap(jv) as Map<String, DefaultsHolder5>?) ?: reportMismatch("frame information", jv)
+                val pictureType = entries["picture-type"]?.let { ComposeHelpers2.asString(it) }
+                val interlaced = entries["interlaced"]?.let { ComposeHelpers2.asBoolean(it) }
+                val tff = entries["tff"]?.let { ComposeHelpers2.asBoolean(it) }
+                val repeat = entries["repeat"]?.let { ComposeHelpers2.asBoolean(it) }
                 VideoFrameInfo(pictureType, interlaced, tff, repeat)
             }
 
@@ -354,9 +370,9 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
     }
 
-    private fun NodeValue.parseParams(): VideoParams {
+    private fun DefaultsHolder5.parseParams(): VideoParams {
         // Input must be a map; every missing field becomes null rather than a default.
-        val entries = NodeValues.asMap(this) ?: NodeErrors.parse("video parameters", this)
+        val entries = (ComposeHelpers2.asMap(this) as Map<String, DefaultsHolder5>?) ?: reportMismatch("video parameters", this)
         val pixelformat = getStringOrNull("pixelformat", entries)
         val hwPixelformat = getStringOrNull("hw-pixelformat", entries)
         val averageBpp = getIntOrNull("average-bpp", entries)
@@ -364,13 +380,13 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         val h = getIntOrNull("h", entries)
         val dw = getIntOrNull("dw", entries)
         val dh = getIntOrNull("dh", entries)
-        val aspect = entries["aspect"]?.let { NodeValues.asDouble(it) }
-        val par = entries["par"]?.let { NodeValues.asDouble(it) }
+        val aspect = entries["aspect"]?.let { ComposeHelpers2.asDouble(it) }
+        val par = entries["par"]?.let { ComposeHelpers2.asDouble(it) }
         val colorMatrix = getStringOrNull("colormatrix", entries)
         val colorLevels = getStringOrNull("colorlevels", entries)
         val primaries = getStringOrNull("primaries", entries)
         val gamma = getStringOrNull("gamma", entries)
-        val primPeak = entries["sig-peak"]?.let { NodeValues.asDouble(it) }
+        val primPeak = entries["sig-peak"]?.let { ComposeHelpers2.asDouble(it) }
         val light = getStringOrNull("light", entries)
         val chromaLocation = getStringOrNull("chroma-location", entries)
         val rotate = getIntOrNull("rotate", entries)
@@ -408,6 +424,9 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
     }
 
     override fun identityScale(f: Float): Float = f
+
+    /** SnapshotMutationPolicy's test: the same answer as isEquivalent (never equal for tag 2, equals otherwise). */
+    override fun equivalent(a: Any?, b: Any?): Boolean = isEquivalent(a, b)
 
     override fun isEquivalent(o: Any?, o1: Any?): Boolean {
         return when (tag) {
@@ -852,19 +871,25 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, MutationPolicy, Valu
         }
 
         @JvmStatic
-        fun getIntOrZero(s: String, map: Map<String, NodeValue>): Int {
+        fun getIntOrZero(s: String, map: Map<String, DefaultsHolder5>): Int {
             // The stored Long is narrowed with toInt, so values outside the Int range wrap around.
-            return map[s]?.let { NodeValues.asLong(it) }?.toInt() ?: 0
+            return map[s]?.let { ComposeHelpers2.asLong(it) }?.toInt() ?: 0
         }
 
         @JvmStatic
-        fun getIntOrNull(s: String, map: Map<String, NodeValue>): Int? {
-            return map[s]?.let { NodeValues.asLong(it) }?.toInt()
+        fun getIntOrNull(s: String, map: Map<String, DefaultsHolder5>): Int? {
+            return map[s]?.let { ComposeHelpers2.asLong(it) }?.toInt()
         }
 
         @JvmStatic
-        fun getStringOrNull(s: String, map: Map<String, NodeValue>): String? {
-            return map[s]?.let { NodeValues.asString(it) }
+        fun getStringOrNull(s: String, map: Map<String, DefaultsHolder5>): String? {
+            return map[s]?.let { ComposeHelpers2.asString(it) }
+        }
+
+        /** SampleUtils.reportMismatch always throws; this lets Kotlin use it where a value is expected. */
+        private fun reportMismatch(expected: String, node: DefaultsHolder5): Nothing {
+            SampleUtils.reportMismatch(expected, node)
+            throw IllegalStateException("reportMismatch returned")
         }
 
         @JvmStatic

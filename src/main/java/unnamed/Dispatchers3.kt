@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+
+/**
+ * Drawing helpers for the app's own icons on a 20 by 20 grid. Lines and polylines are stroked like
+ * the icons' other paths (black, 1.5 wide, butt caps, miter joins); polygons are filled.
+ */
+object Dispatchers3 {
+    /** A straight stroke from (x1, y1) to (x2, y2). */
+    @JvmStatic
+    fun line(builder: ImageVector.Builder, x1: Float, y1: Float, x2: Float, y2: Float): ImageVector.Builder {
+        return stroke(builder, listOf(PathNode.MoveTo(x1, y1), PathNode.LineTo(x2, y2)))
+    }
+
+    /** An open stroke through the points, given as x, y pairs. */
+    @JvmStatic
+    fun polyline(builder: ImageVector.Builder, vararg points: Float): ImageVector.Builder {
+        return stroke(builder, pointsPath(points, false))
+    }
+
+    /** A filled shape whose outline runs through the points, given as x, y pairs, and back to the first. */
+    @JvmStatic
+    fun polygon(builder: ImageVector.Builder, vararg points: Float): ImageVector.Builder {
+        return builder.addPath(
+            pointsPath(points, true),
+            pathFillType = DefaultFillType,
+            fill = SolidColor(Color.Black)
+        )
+    }
+
+    private fun stroke(builder: ImageVector.Builder, nodes: List<PathNode>): ImageVector.Builder {
+        return builder.addPath(
+            nodes,
+            pathFillType = DefaultFillType,
+            fill = null,
+            stroke = SolidColor(Color.Black),
+            strokeLineWidth = 1.5f,
+            strokeLineCap = DefaultStrokeLineCap,
+            strokeLineJoin = DefaultStrokeLineJoin,
+            strokeLineMiter = 4.0f
+        )
+    }
+
+    private fun pointsPath(points: FloatArray, close: Boolean): List<PathNode> {
+        require(points.size >= 2 && points.size % 2 == 0) { "points must be x, y pairs" }
+        val nodes = ArrayList<PathNode>()
+        nodes.add(PathNode.MoveTo(points[0], points[1]))
+        for (i in 2 until points.size step 2) {
+            nodes.add(PathNode.LineTo(points[i], points[i + 1]))
+        }
+        if (close) {
+            nodes.add(PathNode.Close)
+        }
+        return nodes
+    }
+}
