@@ -1,6 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpCallValidatorConfig
+import io.ktor.client.plugins.HttpPlainTextConfig
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.ReceiveError
+import io.ktor.client.plugins.RenderRequestHook
+import io.ktor.client.plugins.RequestError
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.api.RequestHook
+import io.ktor.client.plugins.api.Send
+import io.ktor.client.plugins.api.SetupRequest
+import io.ktor.client.plugins.api.TransformResponseBodyHook
 import android.os.Build
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -265,18 +278,18 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             10.toByte() -> {
-                p1 as ElementHolder
-                val config = p1.pluginConfig as ValidatorConfig
+                p1 as ClientPluginBuilder<*>
+                val config = p1.pluginConfig as HttpCallValidatorConfig
                 // Both lists are reversed, so the handlers receive the last registered entry
                 // first.
                 val validators = config.responseValidators.reversed()
-                val handlers = config.exceptionHandlers.reversed()
+                val handlers = config.responseExceptionHandlers.reversed()
                 val expectSuccess = config.expectSuccess
-                p1.on(BlendModes2.setupRequest, ExpectSuccessHandler(expectSuccess, null))
-                p1.on(ClientHooks.send, SendHandlers(validators, null, 4.toByte()))
+                p1.on(SetupRequest, ExpectSuccessHandler(expectSuccess, null))
+                p1.on(Send, SendHandlers(validators, null, 4.toByte()))
                 // Request and receive errors share one reversed handler list.
-                p1.on(BlendModes2.requestError, ErrorHandlers(handlers, null, 0.toByte()))
-                p1.on(BlendModes2.receiveError, ErrorHandlers(handlers, null, 1.toByte()))
+                p1.on(RequestError, ErrorHandlers(handlers, null, 0.toByte()))
+                p1.on(ReceiveError, ErrorHandlers(handlers, null, 1.toByte()))
                 Unit
             }
 
@@ -312,8 +325,8 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             16.toByte() -> {
-                p1 as ElementHolder
-                val config = p1.pluginConfig as CharsetConfig
+                p1 as ClientPluginBuilder<*>
+                val config = p1.pluginConfig as HttpPlainTextConfig
                 val charsetQuality = config.charsetQuality
                 val charsets = config.charsets
                 val withQuality = charsetQuality.toList().sortedWith(SortComparators(16.toByte()))
@@ -354,28 +367,28 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 val requestCharset = withoutQuality.firstOrNull()
                     ?: withQuality.firstOrNull()?.first
                     ?: Charsets.UTF_8
-                p1.on(ClientHooks.renderRequest, RenderRequestHandler(acceptCharset, requestCharset, null))
-                p1.on(ClientHooks.transformResponseBody, ResponseBodyDecoder(responseCharsetFallback, null))
+                p1.on(RenderRequestHook, RenderRequestHandler(acceptCharset, requestCharset, null))
+                p1.on(TransformResponseBodyHook, ResponseBodyDecoder(responseCharsetFallback, null))
                 Unit
             }
 
             17.toByte() -> {
-                p1 as ElementHolder
-                p1.on(ClientHooks.send, PluginSendHandlers(p1, null, 3.toByte()))
+                p1 as ClientPluginBuilder<*>
+                p1.on(Send, PluginSendHandlers(p1, null, 3.toByte()))
                 Unit
             }
 
             18.toByte() -> {
-                p1 as ElementHolder
-                p1.on(ClientHooks.onRequest, RequestSetupHandler(p1, null))
+                p1 as ClientPluginBuilder<*>
+                p1.on(RequestHook, RequestSetupHandler(p1, null))
                 Unit
             }
 
             19.toByte() -> {
-                p1 as ElementHolder
-                val config = p1.pluginConfig as TimeoutConfig
+                p1 as ClientPluginBuilder<*>
+                val config = p1.pluginConfig as HttpTimeoutConfig
                 p1.on(
-                    ClientHooks.send,
+                    Send,
                     TimeoutSendHandler(
                         config.requestTimeoutMillis,
                         config.connectTimeoutMillis,

@@ -18,7 +18,19 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import android.app.Activity
+import androidx.compose.foundation.text.selection.BoundaryFunction
+import androidx.compose.foundation.text.selection.SelectableInfo
+import androidx.compose.ui.text.TextRange
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.api.ClientHook
+import io.ktor.client.statement.HttpResponsePipeline
+import io.ktor.util.pipeline.InvalidPhaseException
+import io.ktor.util.pipeline.PipelinePhase
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -54,8 +66,8 @@ import androidx.compose.runtime.derivedStateOf
  * One class serves many interfaces. tag decides the behaviour of each method, and each method has
  * meaningful branches only for some tags.
  */
-class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, FloatMapping, TextRangeLookup,
-    ScaleMapping, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, PipelinePlugin, RowContent, SettingsContent, CueRenderer {
+class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, FloatMapping, BoundaryFunction,
+    ScaleMapping, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, ClientHook<Any?>, RowContent, SettingsContent, CueRenderer {
     override fun wrap(o: Any?): DefaultsHolder5 {
         // Only tag 17 can be written. Every other tag throws.
         return when (tag) {
@@ -437,24 +449,25 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         }
     }
 
-    override fun rangeAt(g: TextLayoutInfo, i: Int): Long {
-        return g.paragraphs.rangeAt(i)
+    @Suppress("EXPOSED_RECEIVER_TYPE") // SelectableInfo is internal to Compose foundation
+    override fun SelectableInfo.getBoundary(i: Int): TextRange {
+        return this.textLayoutResult.getWordBoundary(i)
     }
 
-    override fun install(i: PluginHost, vs: PluginSetup) {
+    override fun install(i: HttpClient, vs: Any?) {
         when (tag) {
             8.toByte() -> {
                 val config = vs as PluginConfig
-                val beforeReceive = PhaseKey("BeforeReceive", 7.toByte())
-                val pipeline = i.receivePipeline
-                val receivePhase = Phases.receive
+                val beforeReceive = PipelinePhase("BeforeReceive")
+                val pipeline = i.responsePipeline
+                val receivePhase = HttpResponsePipeline.Receive
                 // Insert the phase ahead of the receive phase once
                 if (!pipeline.hasPhase(beforeReceive)) {
                     val index = pipeline.phaseIndex(receivePhase)
                     // The receive phase must already be registered, because the new phase is
                     // placed at its index, directly before it.
                     if (index == -1) {
-                        throw PipelineException("Phase $receivePhase was not registered for this pipeline", 3.toByte())
+                        throw InvalidPhaseException("Phase $receivePhase was not registered for this pipeline")
                     }
                     pipeline.phases.add(index, PhaseContent(beforeReceive, PhaseRelation()))
                 }
@@ -792,7 +805,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
 
     suspend fun removeMediaFolder(f: String) {
         val entry = PreferenceKeys.mediaFolders
-        val prefs = (AppGlobals.preferences() as PrefRepository).state.getValue() as PrefSnapshot
+        val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
         var key = entry.cachedKey
         if (key == null) {
             val name = entry.name
@@ -819,7 +832,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
             return
         }
         // The updated set is written on the IO dispatcher before the removal event is sent.
-        Dispatching.runOn(AppGlobals.ioDispatcher(), PrefSetWriter(entry, folders, null, 2.toByte()))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PrefKeySetCoroutine(entry, folders, null, 2.toByte()) as suspend (MutablePreferences) -> Unit)
         MediaFolderEvents.send(MediaFolderEvents.folderRemoved, f)
     }
 
@@ -827,7 +840,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         val entry = PreferenceKeys.savedEntries
         // Entries are stored as one JSON string under the savedEntries key.
         val json = Json.encodeToString(ListSerializer(StickerItem.Companion.serializer()), list)
-        Dispatching.runOn(AppGlobals.ioDispatcher(), PrefValueWriter(entry, json, null, 3.toByte()))
+        (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PrefValueWriter(entry, json, null, 3.toByte()) as suspend (MutablePreferences) -> Unit)
     }
 
     companion object {
@@ -919,7 +932,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         @JvmStatic
         fun loadEntries(): List<*> {
             val entry = PreferenceKeys.savedEntries
-            val prefs = (AppGlobals.preferences() as PrefRepository).state.getValue() as PrefSnapshot
+            val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
             var key = entry.cachedKey
             if (key == null) {
                 val name = entry.name
