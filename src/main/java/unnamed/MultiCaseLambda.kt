@@ -14,6 +14,8 @@ import io.ktor.client.plugins.api.RequestHook
 import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.SetupRequest
 import io.ktor.client.plugins.api.TransformResponseBodyHook
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpResponsePipeline
 import android.os.Build
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -295,9 +297,9 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
 
             11.toByte() -> {
                 p1 as HttpClient
-                p1.requestPipeline.intercept(PipelinePhases.beforeSend, InterceptorSteps(3, null, 0.toByte()))
+                p1.requestPipeline.intercept(HttpRequestPipeline.Render, InterceptorSteps(3, null, 0.toByte()))
                 val pipeline = p1.responsePipeline
-                val phase = PipelinePhases.afterReceive
+                val phase = HttpResponsePipeline.Parse
                 pipeline.intercept(phase, ResponseInterceptor(p1, null))
                 // Both interceptors sit on the same response phase, this one registered after
                 // ResponseInterceptor.
