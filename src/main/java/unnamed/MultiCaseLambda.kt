@@ -1,6 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpCallValidatorConfig
+import io.ktor.client.plugins.HttpPlainTextConfig
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.ReceiveError
+import io.ktor.client.plugins.RenderRequestHook
+import io.ktor.client.plugins.RequestError
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.api.RequestHook
+import io.ktor.client.plugins.api.Send
+import io.ktor.client.plugins.api.SetupRequest
+import io.ktor.client.plugins.api.TransformResponseBodyHook
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpResponsePipeline
 import android.os.Build
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
@@ -34,20 +49,19 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 p1 as ImageVector.Builder
                 // Two half arcs of radius 4.5 trace a full circle centred at (8.5, 8.5), spanning
                 // x 4 to 13.
-                ImageVector.Builder.addPath(
-                    p1,
+                p1.addPath(
                     listOf(
                         PathNode.MoveTo(13.0f, 8.5f),
                         PathNode.ArcTo(4.5f, 4.5f, 0.0f, true, true, 4.0f, 8.5f),
                         PathNode.ArcTo(4.5f, 4.5f, 0.0f, true, true, 13.0f, 8.5f)
                     ),
-                    DefaultFillType,
-                    null,
-                    SolidColor(Color.Black),
-                    1.5f,
-                    DefaultStrokeLineCap,
-                    DefaultStrokeLineJoin,
-                    4.0f
+                    pathFillType = DefaultFillType,
+                    fill = null,
+                    stroke = SolidColor(Color.Black),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = DefaultStrokeLineCap,
+                    strokeLineJoin = DefaultStrokeLineJoin,
+                    strokeLineMiter = 4.0f
                 )
                 // The diagonal starts at (11.8, 11.8), about 4.67 from the centre, just outside
                 // the 4.5 radius.
@@ -166,20 +180,19 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 )
                 // A half circle of radius 2.5 centred at (10, 7); only the left leg reaches down
                 // to the rectangle at y 9.5.
-                ImageVector.Builder.addPath(
-                    p1,
+                p1.addPath(
                     listOf(
                         PathNode.MoveTo(7.5f, 9.5f),
                         PathNode.LineTo(7.5f, 7.0f),
                         PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, true, 12.5f, 7.0f)
                     ),
-                    DefaultFillType,
-                    null,
-                    SolidColor(Color.Black),
-                    1.5f,
-                    StrokeCap.Butt,
-                    StrokeJoin.Miter,
-                    4.0f
+                    pathFillType = DefaultFillType,
+                    fill = null,
+                    stroke = SolidColor(Color.Black),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = StrokeCap.Butt,
+                    strokeLineJoin = StrokeJoin.Miter,
+                    strokeLineMiter = 4.0f
                 )
                 Unit
             }
@@ -201,21 +214,20 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 )
                 // Same as case 4, except the final LineTo brings the right leg down to the
                 // rectangle as well.
-                ImageVector.Builder.addPath(
-                    p1,
+                p1.addPath(
                     listOf(
                         PathNode.MoveTo(7.5f, 9.5f),
                         PathNode.LineTo(7.5f, 7.0f),
                         PathNode.ArcTo(2.5f, 2.5f, 0.0f, false, true, 12.5f, 7.0f),
                         PathNode.LineTo(12.5f, 9.5f)
                     ),
-                    DefaultFillType,
-                    null,
-                    SolidColor(Color.Black),
-                    1.5f,
-                    StrokeCap.Butt,
-                    StrokeJoin.Miter,
-                    4.0f
+                    pathFillType = DefaultFillType,
+                    fill = null,
+                    stroke = SolidColor(Color.Black),
+                    strokeLineWidth = 1.5f,
+                    strokeLineCap = StrokeCap.Butt,
+                    strokeLineJoin = StrokeJoin.Miter,
+                    strokeLineMiter = 4.0f
                 )
                 Unit
             }
@@ -268,26 +280,26 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             10.toByte() -> {
-                p1 as ElementHolder
-                val config = p1.pluginConfig as ValidatorConfig
+                p1 as ClientPluginBuilder<*>
+                val config = p1.pluginConfig as HttpCallValidatorConfig
                 // Both lists are reversed, so the handlers receive the last registered entry
                 // first.
                 val validators = config.responseValidators.reversed()
-                val handlers = config.exceptionHandlers.reversed()
+                val handlers = config.responseExceptionHandlers.reversed()
                 val expectSuccess = config.expectSuccess
-                p1.on(BlendModes2.setupRequest, ExpectSuccessHandler(expectSuccess, null))
-                p1.on(ClientHooks.send, SendHandlers(validators, null, 4.toByte()))
+                p1.on(SetupRequest, ExpectSuccessHandler(expectSuccess, null))
+                p1.on(Send, SendHandlers(validators, null, 4.toByte()))
                 // Request and receive errors share one reversed handler list.
-                p1.on(BlendModes2.requestError, ErrorHandlers(handlers, null, 0.toByte()))
-                p1.on(BlendModes2.receiveError, ErrorHandlers(handlers, null, 1.toByte()))
+                p1.on(RequestError, ErrorHandlers(handlers, null, 0.toByte()))
+                p1.on(ReceiveError, ErrorHandlers(handlers, null, 1.toByte()))
                 Unit
             }
 
             11.toByte() -> {
                 p1 as HttpClient
-                p1.requestPipeline.intercept(PipelinePhases.beforeSend, InterceptorSteps(3, null, 0.toByte()))
+                p1.requestPipeline.intercept(HttpRequestPipeline.Render, InterceptorSteps(3, null, 0.toByte()))
                 val pipeline = p1.responsePipeline
-                val phase = PipelinePhases.afterReceive
+                val phase = HttpResponsePipeline.Parse
                 pipeline.intercept(phase, ResponseInterceptor(p1, null))
                 // Both interceptors sit on the same response phase, this one registered after
                 // ResponseInterceptor.
@@ -315,8 +327,8 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             16.toByte() -> {
-                p1 as ElementHolder
-                val config = p1.pluginConfig as CharsetConfig
+                p1 as ClientPluginBuilder<*>
+                val config = p1.pluginConfig as HttpPlainTextConfig
                 val charsetQuality = config.charsetQuality
                 val charsets = config.charsets
                 val withQuality = charsetQuality.toList().sortedWith(SortComparators(16.toByte()))
@@ -357,28 +369,28 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
                 val requestCharset = withoutQuality.firstOrNull()
                     ?: withQuality.firstOrNull()?.first
                     ?: Charsets.UTF_8
-                p1.on(ClientHooks.renderRequest, RenderRequestHandler(acceptCharset, requestCharset, null))
-                p1.on(ClientHooks.transformResponseBody, ResponseBodyDecoder(responseCharsetFallback, null))
+                p1.on(RenderRequestHook, RenderRequestHandler(acceptCharset, requestCharset, null))
+                p1.on(TransformResponseBodyHook, ResponseBodyDecoder(responseCharsetFallback, null))
                 Unit
             }
 
             17.toByte() -> {
-                p1 as ElementHolder
-                p1.on(ClientHooks.send, PluginSendHandlers(p1, null, 3.toByte()))
+                p1 as ClientPluginBuilder<*>
+                p1.on(Send, PluginSendHandlers(p1, null, 3.toByte()))
                 Unit
             }
 
             18.toByte() -> {
-                p1 as ElementHolder
-                p1.on(ClientHooks.onRequest, RequestSetupHandler(p1, null))
+                p1 as ClientPluginBuilder<*>
+                p1.on(RequestHook, RequestSetupHandler(p1, null))
                 Unit
             }
 
             19.toByte() -> {
-                p1 as ElementHolder
-                val config = p1.pluginConfig as TimeoutConfig
+                p1 as ClientPluginBuilder<*>
+                val config = p1.pluginConfig as HttpTimeoutConfig
                 p1.on(
-                    ClientHooks.send,
+                    Send,
                     TimeoutSendHandler(
                         config.requestTimeoutMillis,
                         config.connectTimeoutMillis,
