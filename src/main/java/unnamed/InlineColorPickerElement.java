@@ -33,7 +33,7 @@ final class InlineColorPickerElement extends ModifierNodeElement {
     @Override
     public final void inspectableProperties(InspectorInfo inspectorInfo) {
         inspectorInfo.setName("testTag");
-        inspectorInfo.getProperties().set("inline-color-picker", "tag");
+        inspectorInfo.getProperties().set("tag", "inline-color-picker");
     }
 
     @Override
