@@ -1,5 +1,5 @@
 // Stands in for libmpvkt's mpv error codes (the maker's library, which no registry serves): mpv's
-// client API mpv_error values, below 0.
+// client API mpv_error values: 0 for success, the errors below 0.
 package unnamed
 
 enum class MpvErrorCode(@JvmField val code: Int) {
