@@ -13,8 +13,8 @@ public abstract class SelectionHandles {
         Dp.Companion floatDefaults = Dp.Companion;
         handleWidth = 25f;
         handleHeight = 25f;
-        // Kotlin's default merge policy: the parent's value wins.
-        handleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
+        // Kotlin's default merge policy: the parent's value wins, the child's when the parent has none.
+        handleInfoTag = new SemanticsPropertyKey("SelectionHandleInfo", (parentValue, childValue) -> parentValue != null ? parentValue : childValue);
     }
 
     /**

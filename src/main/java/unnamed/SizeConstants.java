@@ -18,7 +18,7 @@ public final class SizeConstants {
     }
 
     /**
-     * Zero is always the packed value 0L, whatever initMarker holds.
+     * Zero is always the packed value 0L, whatever UNSPECIFIED_INDEX holds.
      */
     public final long getZero_RKDOV3M() {
         int marker = DpOffsetValue.UNSPECIFIED_INDEX;

@@ -3,6 +3,5 @@ package unnamed
 /** Packs a DpSize the way Java callers hold it: the width's bits high, the height's bits low. */
 object SizePacking {
     @JvmStatic
-    fun pack(width: Float, height: Float): Long =
-        (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+    fun pack(width: Float, height: Float): Long = packFloats(width, height)
 }
