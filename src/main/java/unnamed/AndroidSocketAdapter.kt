@@ -18,12 +18,12 @@ import okhttp3.internal.ech.EchRetryPlan
 import okhttp3.internal.platform.ContextAwarePlatform
 import okhttp3.internal.platform.Platform
 import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.Android17SocketAdapter
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
 import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
 import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.SocketAdapter
-import okhttp3.internal.platform.android.StandardAndroidSocketAdapter
 import okhttp3.internal.tls.BasicCertificateChainCleaner
 import okhttp3.internal.tls.BasicTrustRootIndex
 import okhttp3.internal.tls.CertificateChainCleaner
@@ -41,8 +41,8 @@ class AndroidSocketAdapter : Platform(), ContextAwarePlatform {
     init {
         val supportedProviders =
             listOfNotNull(
+                Android17SocketAdapter.buildIfSupported(),
                 Android10SocketAdapter.buildIfSupported(),
-                StandardAndroidSocketAdapter.buildIfSupported(),
                 DeferredSocketAdapter(okhttp3.internal.platform.android.AndroidSocketAdapter.playProviderFactory),
                 DeferredSocketAdapter(ConscryptSocketAdapter.factory),
                 DeferredSocketAdapter(BouncyCastleSocketAdapter.factory),

@@ -3,8 +3,9 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Compose UI's GlobalSnapshotManager state, which Compose keeps private: pending is set while a
- * round of snapshot apply notifications has been signalled on the channel and not yet sent.
+ * The pending flag of the first commit's copy of Compose UI's GlobalSnapshotManager (a round of
+ * snapshot apply notifications signalled and not yet sent). It is the copy's own flag, not Compose's
+ * private one; the copy that sets it is not in the tree, so only its clearing in MpvSuspendBlock is.
  */
 object ApplyScheduler {
     @JvmField
