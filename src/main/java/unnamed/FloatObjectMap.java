@@ -6,6 +6,7 @@ import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressing map from object keys to floats. Each slot has one control byte: below 128 means
@@ -339,7 +340,7 @@ public final class FloatObjectMap {
                               ctrl[groupIdx] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                            }
 
-                           int lastGroup = LongArrays.lastIndex(ctrl);
+                           int lastGroup = ArraysKt.getLastIndex(ctrl);
                            int previousGroup = lastGroup - 1;
                            // Restores the sentinel at index capacityMask, which the conversion
                            // above cleared.
