@@ -172,6 +172,11 @@ public abstract class PathMath {
         return new StringBuilder(prefix).append(num).append(suffix);
     }
 
+    /** Appends label, value and nextLabel to builder, in that order. */
+    public static void appendLong(StringBuilder builder, String label, long value, String nextLabel) {
+        builder.append(label).append(value).append(nextLabel);
+    }
+
     /** Appends first, firstText, second and secondText to builder, in that order. */
     public static void appendFour(StringBuilder builder, int first, String firstText, int second, String secondText) {
         builder.append(first).append(firstText).append(second).append(secondText);

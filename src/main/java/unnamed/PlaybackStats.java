@@ -105,7 +105,7 @@ public final class PlaybackStats {
         String str7 = CoroutineValueAccessors.durationToString(presentLatenessP95);
         // Each helper appends a label, a value and then the next label, so the line after it adds
         // only that next field's value.
-        StringBuilder sb = PathMath.newBuilder(decodedVideoFrames, "PlaybackStats(decodedVideoFrames=", ", submittedFrames=");
+        StringBuilder sb = PathMath.buildLong(decodedVideoFrames, "PlaybackStats(decodedVideoFrames=", ", submittedFrames=");
         sb.append(submittedFrames);
         PathMath.appendLong(sb, ", headlessFrames=", headlessFrames, ", droppedFramesLate=");
         sb.append(droppedFramesLate);
@@ -120,7 +120,7 @@ public final class PlaybackStats {
         sb.append(", videoDecodeFps=");
         sb.append(videoDecodeFps);
         sb.append(", videoQueueDepth=");
-        BuilderHelpers.appendAll(sb, str2, ", audioQueueDepth=", str3, ", audioLatency=");
+        FormatHelpers.appendPair(sb, str2, ", audioQueueDepth=", str3, ", audioLatency=");
         sb.append(str4);
         sb.append(", audioLatencyQuality=");
         sb.append(audioLatencyQuality);
@@ -129,7 +129,7 @@ public final class PlaybackStats {
         sb.append(", ioBytesTotal=");
         sb.append(ioBytesTotal);
         PathMath.appendLong(sb, ", ioBytesPerSecond=", ioBytesPerSecond, ", decodeTimeP50=");
-        BuilderHelpers.appendAll(sb, str5, ", decodeTimeP95=", str6, ", presentLatenessP95=");
+        FormatHelpers.appendPair(sb, str5, ", decodeTimeP95=", str6, ", presentLatenessP95=");
         sb.append(str7);
         sb.append(", containerBitrate=");
         sb.append(containerBitrate);
@@ -150,7 +150,7 @@ public final class PlaybackStats {
         // Each field is folded in with multiplier 31 in declaration order, so reordering the
         // fields changes every hash value.
         int hash = (((((((((Long.hashCode(this.decodedVideoFrames) * 31 + Long.hashCode(this.submittedFrames)) * 31 + Long.hashCode(this.headlessFrames)) * 31 + Long.hashCode(this.droppedFramesLate)) * 31 + Long.hashCode(this.refusedFrames)) * 31 + Long.hashCode(this.droppedFramesDecode)) * 31 + Long.hashCode(this.repeatedFrames)) * 31 + Long.hashCode(this.audioUnderruns)) * 31 + Long.hashCode(this.rebuffers)) * 31 + Long.hashCode(this.droppedEvents)) * 31;
-        DurationFactory durationFactory = Duration.Companion;
+        Duration.Companion durationFactory = Duration.Companion;
         int driftHash = (hash + Long.hashCode(this.avDrift)) * 31;
         int audioHash = ((((driftHash + Double.hashCode(this.videoDecodeFps)) * 31 + Long.hashCode(this.videoQueueDepth)) * 31 + Long.hashCode(this.audioQueueDepth)) * 31 + Long.hashCode(this.audioLatency)) * 31;
         int qualityHash = (this.audioLatencyQuality.hashCode() + audioHash) * 31;
