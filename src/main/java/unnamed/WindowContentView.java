@@ -12,8 +12,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.WeakHashMap;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.window.ComposableSingletons$AndroidDialog_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import kotlin.jvm.functions.Function2;
 
-public final class WindowContentView extends BaseComposeView implements CompositionOwner {
+public final class WindowContentView extends AbstractComposeView implements OnApplyWindowInsetsListener {
    public boolean pending;
    public boolean sizeLocked;
    public final MutableState content;
@@ -24,8 +29,8 @@ public final class WindowContentView extends BaseComposeView implements Composit
    public WindowContentView(Context context, Window window) {
       super(context);
       this.window = window;
-      this.content = Refs.createRef(DefaultContents.EMPTY);
-      WeakHashMap viewMap = ViewRegistry.VIEWS;
+      this.content = SnapshotStateKt.mutableStateOf(ComposableSingletons$AndroidDialog_androidKt.INSTANCE.getLambda$210148896$ui(), SnapshotStateKt.structuralEqualityPolicy());
+      WeakHashMap viewMap = WeakCache.entries;
       ViewCompat.setOnApplyWindowInsetsListener(this, this);
       ViewCompat.setWindowInsetsAnimationCallback(this, new AttachListener(this, (byte)2));
    }
@@ -69,7 +74,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
       int dirty = flags | changed;
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          boolean marker = ComposerKt.isTraceInProgress();
-         ((ContentLambda)this.content.getValue()).invoke(composer, 0);
+         ((Function2)this.content.getValue()).invoke(composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -82,7 +87,7 @@ public final class WindowContentView extends BaseComposeView implements Composit
    }
 
    @Override
-   public final void internalOnLayout(int left, int top, int right, int bottom, boolean changed) {
+   public final void internalOnLayout$ui(boolean changed, int left, int top, int right, int bottom) {
       View child = this.getChildAt(0);
       if (child != null) {
          int horizontalPadding = this.getPaddingLeft() + this.getPaddingRight();
@@ -98,10 +103,10 @@ public final class WindowContentView extends BaseComposeView implements Composit
    }
 
    @Override
-   public final void internalOnMeasure(int widthSpec, int heightSpec) {
+   public final void internalOnMeasure$ui(int widthSpec, int heightSpec) {
       View child = this.getChildAt(0);
       if (child == null) {
-         super.internalOnMeasure(widthSpec, heightSpec);
+         super.internalOnMeasure$ui(widthSpec, heightSpec);
       } else {
          int width = View.MeasureSpec.getSize(widthSpec);
          int height = View.MeasureSpec.getSize(heightSpec);
