@@ -12,6 +12,13 @@ import androidx.compose.runtime.State;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 
 
@@ -19,7 +26,7 @@ import androidx.compose.foundation.layout.RowScope;
  * One class holds two composable bodies, chosen by kind. The constructor's parameter order sets
  * the kind: (Function0, Function1) gives 1 and (Function1, Function0) gives 0.
  */
-public final class UndoSeekComposable implements dh2 {
+public final class UndoSeekComposable implements Function3 {
     public final byte kind;
     public final Function0 cancelAction;
     public final Function1 contentFactory;
@@ -96,7 +103,7 @@ public final class UndoSeekComposable implements dh2 {
                 dontAskAgainAction = new ActionLambda(onSelect, (byte) 7);
                 composerImpl.updateRememberedValue(dontAskAgainAction);
             }
-            DialogOptions.option(dontAskAgainLabel, (Function0) dontAskAgainAction, null, false, composerImpl, 0, 12);
+            Property.textButton(dontAskAgainLabel, (Function0) dontAskAgainAction, null, false, composerImpl, 0, 12);
             String cancelLabel;
             switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
@@ -125,7 +132,7 @@ public final class UndoSeekComposable implements dh2 {
                     break;
             }
             // cancelAction is passed as is, so no slot is read for it.
-            DialogOptions.option(cancelLabel, this.cancelAction, null, false, composerImpl, 0, 12);
+            Property.textButton(cancelLabel, this.cancelAction, null, false, composerImpl, 0, 12);
             String undoSeekLabel;
             switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
@@ -159,8 +166,8 @@ public final class UndoSeekComposable implements dh2 {
                 undoSeekAction = new ActionLambda(onSelect, (byte) 8);
                 composerImpl.updateRememberedValue(undoSeekAction);
             }
-            // Only the undo choice uses primaryOption; the other two are plain options.
-            DialogOptions.primaryOption(undoSeekLabel, (Function0) undoSeekAction, null, false, composerImpl, 0, 12);
+            // Only the undo choice is a filled button; the other two are text buttons.
+            Property.filledButton(undoSeekLabel, (Function0) undoSeekAction, null, false, composerImpl, 0, 12);
         } else {
             // Reached when the skip check in W passes, so nothing is emitted this pass.
             composerImpl.skipToGroupEnd();
@@ -183,7 +190,7 @@ public final class UndoSeekComposable implements dh2 {
         // The target is built once from cancelAction. A later cancelAction is ignored because only
         // emptiness is checked.
         if (rememberedTarget == composerCompanion.getEmpty()) {
-            rememberedTarget = bf7.b(this.cancelAction);
+            rememberedTarget = SnapshotStateKt.derivedStateOf(this.cancelAction);
             composerImpl.updateRememberedValue(rememberedTarget);
         }
         State targetState = (State) rememberedTarget;
@@ -191,15 +198,15 @@ public final class UndoSeekComposable implements dh2 {
         // The animatable starts from the target's value at first composition and is never rebuilt
         // here.
         if (rememberedAnimatable == composerCompanion.getEmpty()) {
-            u85 initialValue = (u85) targetState.getValue();
-            long packedValue = initialValue.a;
-            od8 converter = l27.b;
-            long threshold = l27.c;
-            u85 visibilityThreshold = new u85(threshold);
-            rememberedAnimatable = new lk(initialValue, converter, visibilityThreshold, 8);
+            Offset initialValue = (Offset) targetState.getValue();
+            long packedValue = initialValue.getPackedValue();
+            TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
+            long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
+            Offset visibilityThreshold = ComposeValueAccessors.boxOffset(threshold);
+            rememberedAnimatable = new Animatable(initialValue, converter, visibilityThreshold);
             composerImpl.updateRememberedValue(rememberedAnimatable);
         }
-        lk animatable = (lk) rememberedAnimatable;
+        Animatable animatable = (Animatable) rememberedAnimatable;
         // The task is recreated only when the animatable instance changes.
         boolean animatableChanged = composerImpl.changedInstance(animatable);
         Object rememberedTask = composerImpl.rememberedValue();
@@ -208,7 +215,7 @@ public final class UndoSeekComposable implements dh2 {
             composerImpl.updateRememberedValue(rememberedTask);
         }
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedTask, composerImpl, 0);
-        dm animationState = animatable.c;
+        AnimationState animationState = animatable.getInternalState$animation_core();
         boolean stateChanged = composerImpl.changed(animationState);
         Object rememberedOffset = composerImpl.rememberedValue();
         // The offset lambda tracks animationState, so a new state object gives a new lambda.
