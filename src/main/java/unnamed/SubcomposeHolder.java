@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
 /**
  * Each of the three bindings gets this holder and its own tag.
  */
 public final class SubcomposeHolder {
-   public final SlotHost slotHost;
-   public SubcompositionState attachedState;
+   public final SubcomposeSlotReusePolicy slotHost;
+   public LayoutNodeSubcompositionsState attachedState;
    public final SlotBinding measureSlot;
    public final SlotBinding placeSlot;
    public final SlotBinding disposeSlot;
 
-   public SubcomposeHolder(SlotHost slotHost) {
+   public SubcomposeHolder(SubcomposeSlotReusePolicy slotHost) {
       super();
       this.slotHost = slotHost;
       this.measureSlot = new SlotBinding(this, (byte)0);
@@ -22,8 +25,8 @@ public final class SubcomposeHolder {
     * The state must be attached before this is called. Otherwise the helper is invoked with the
     * message below, and the code after it returns null.
     */
-   public final SubcompositionState requireState() {
-      SubcompositionState state = this.attachedState;
+   public final LayoutNodeSubcompositionsState requireState() {
+      LayoutNodeSubcompositionsState state = this.attachedState;
       if (state != null) {
          return state;
       } else {
