@@ -279,7 +279,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     // If no usable segment exists, the name is a localized "undefined" chosen by
                     // languageIndex 0 to 6. Any other index gives the Chinese text. Size is then
                     // "0".
-                    switch (LanguageSettings.current().languageIndex) {
+                    switch (PreferenceStore.getPreference().languageIndex) {
                         case 0: {
                             errorTitle = "غير محدد";
                             break;
