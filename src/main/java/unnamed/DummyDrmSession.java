@@ -1,27 +1,31 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.decoder.CryptoConfig;
+import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import java.util.Map;
 import java.util.UUID;
 
 /**
- * Session that never decrypts: dispatch returns null, no secure decoder is required, and open and
- * close are ignored.
+ * Session that never decrypts: getCryptoConfig returns null, no secure decoder is required, and acquire and
+ * release are ignored.
  */
-public final class DummyDrmSession implements ContentProtectionSession {
-   public final DrmCallback callback;
+public final class DummyDrmSession implements DrmSession {
+   public final DrmSession.DrmSessionException callback;
 
-   public DummyDrmSession(DrmCallback callback) {
+   public DummyDrmSession(DrmSession.DrmSessionException callback) {
       super();
       this.callback = callback;
    }
 
    @Override
-   public final DecryptConfig dispatch() {
+   public final CryptoConfig getCryptoConfig() {
       return null;
    }
 
    @Override
-   public final DrmCallback getCallback() {
+   public final DrmSession.DrmSessionException getError() {
       return this.callback;
    }
 
@@ -32,12 +36,12 @@ public final class DummyDrmSession implements ContentProtectionSession {
    }
 
    @Override
-   public final UUID getUuid() {
-      return WIDEVINE_UUID.uuid;
+   public final UUID getSchemeUuid() {
+      return C.WIDEVINE_UUID;
    }
 
    @Override
-   public final boolean requiresSecureDecoder() {
+   public final boolean playClearSamplesWithoutKeys() {
       return false;
    }
 
@@ -47,10 +51,20 @@ public final class DummyDrmSession implements ContentProtectionSession {
    }
 
    @Override
-   public final void onSessionOpened(DrmSessionEventListener.EventDispatcher listener) {
+   public final Map<String, String> queryKeyStatus() {
+      return null;
    }
 
    @Override
-   public final void onSessionClosed(DrmSessionEventListener.EventDispatcher listener) {
+   public final byte[] getOfflineLicenseKeySetId() {
+      return null;
+   }
+
+   @Override
+   public final void acquire(DrmSessionEventListener.EventDispatcher listener) {
+   }
+
+   @Override
+   public final void release(DrmSessionEventListener.EventDispatcher listener) {
    }
 }
