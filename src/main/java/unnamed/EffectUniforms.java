@@ -142,18 +142,18 @@ public abstract class EffectUniforms {
       uniforms.setFloat2("sampleSize", Float.intBitsToFloat((int)(sampleSize >> 32)), Float.intBitsToFloat((int)(sampleSize & 4294967295L)));
       uniforms.setFloat2("materialOrigin", Float.intBitsToFloat((int)(origin >> 32)), Float.intBitsToFloat((int)(origin & 4294967295L)));
       uniforms.setFloat2("materialSize", Float.intBitsToFloat((int)(materialSize >> 32)), Float.intBitsToFloat((int)(materialSize & 4294967295L)));
-      uniforms.setFloat(key.sampleStep, "sampleStep");
-      uniforms.setFloat(key.edgeSoftness, "edgeSoftness");
+      uniforms.setFloat(key.sampleStepPx, "sampleStep");
+      uniforms.setFloat(key.edgeSoftnessPx, "edgeSoftness");
       CornerRadii radii = key.cornerRadii;
       // Radii go clockwise from top-left: topLeft, topRight, bottomRight, bottomLeft.
       uniforms.setFloat4("cornerRadii", radii.topLeft, radii.topRight, radii.bottomRight, radii.bottomLeft);
       uniforms.setFloat(key.refractionStrength, "refractionStrength");
       uniforms.setFloat(key.refractionFoldStrength, "refractionFoldStrength");
-      uniforms.setFloat(key.refractionHeight, "refractionHeight");
-      uniforms.setFloat(key.edgeRefractionWidth, "edgeRefractionWidth");
-      uniforms.setFloat(key.refractionScale, "refractionScale");
+      uniforms.setFloat(key.refractionHeightPx, "refractionHeight");
+      uniforms.setFloat(key.edgeRefractionWidthPx, "edgeRefractionWidth");
+      uniforms.setFloat(key.refractionScalePx, "refractionScale");
       uniforms.setFloat(key.surfaceProfile, "surfaceProfile");
-      uniforms.setFloat(key.detailWidth, "detailWidth");
+      uniforms.setFloat(key.detailWidthPx, "detailWidth");
       uniforms.setFloat(key.detailIntensity, "detailIntensity");
       uniforms.setFloat(key.detailVisibility, "detailVisibility");
    }

@@ -97,7 +97,7 @@ public final class FrameState {
         Boolean off = Boolean.FALSE;
         this.isEnabled = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
         this.displayPrism = SnapshotStateKt.mutableStateOf(ThemePalette.COMPANION.getPrism(), SnapshotStateKt.structuralEqualityPolicy());
-        this.allDisplayModes = SnapshotStateKt.mutableStateOf(PostSwitches.INSTANCE.getAll(), SnapshotStateKt.structuralEqualityPolicy());
+        this.allDisplayModes = SnapshotStateKt.mutableStateOf(PostSwitches.Companion.getAll(), SnapshotStateKt.structuralEqualityPolicy());
         this.isFlagged = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
         this.isVsyncOn = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         this.frameHistory = new FrameHistory();

@@ -308,7 +308,7 @@ public abstract class JoinScreens {
             Object storedFlag = composer.rememberedValue();
             if (storedFlag == companion.getEmpty()) {
                 LazyNamedValue prefKey = PreferenceKeys.lastJoinConfig;
-                Preferences preferences = (Preferences) ((AppStateHolder) DataStoreHolder.store()).data.getValue();
+                Preferences preferences = (Preferences) DataStoreHolder.getOrCreateStore().getValue();
                 Preferences.Key key = prefKey.cachedKey;
                 // The resolved key is cached on prefKey, so the type dispatch below runs only on
                 // the first lookup.

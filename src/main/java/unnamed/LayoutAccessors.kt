@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.isSatisfiedBy
 
-// Constraints.constrain, isSatisfiedBy, fixed and fixedHeight, Density.toPx, Size.toRect and the TextUnit parts, which Java reaches only under the names Kotlin mangles for value classes
-// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo, fixedHeight-OenEA2s, toPx-0680j_4, toRect-uvyYCjk); constraints and sizes are packed Longs, dp a Float.
+// Constraints.constrain, isSatisfiedBy, fixed and fixedHeight, Density.toPx and toDp, Size.toRect and the TextUnit parts, which Java reaches only under the names Kotlin mangles for value classes
+// (constrain-N9IONVI, isSatisfiedBy-4WqzIAM, fixed-JhjzzOo, fixedHeight-OenEA2s, toPx-0680j_4, toDp-u2uoSUM, toRect-uvyYCjk); constraints and sizes are packed Longs, dp a Float.
 
 /** The other constraints coerced into these ones. */
 @JvmName("constrain") fun constrain(constraints: Long, otherConstraints: Long): Long =
@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.isSatisfiedBy
     Constraints(constraints).isSatisfiedBy(IntSize(width, height))
 @JvmName("fixed") fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
 @JvmName("toPx") fun toPx(density: Density, dp: Float) = with(density) { Dp(dp).toPx() }
+/** A pixel value in dp (Density.toDp-u2uoSUM on a Float). */
+@JvmName("toDp") fun toDp(density: Density, px: Float): Float = with(density) { px.toDp().value }
 @JvmName("toRect") fun toRect(size: Long) = Size(size).toRect()
 @JvmName("fixedHeight") fun fixedHeight(height: Int): Long = Constraints.fixedHeight(height).value
 /** A packed TextUnit's type, and a packed TextUnitType's equality and text. */

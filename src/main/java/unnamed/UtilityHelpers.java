@@ -356,7 +356,7 @@ public abstract class UtilityHelpers {
 
 	/**
 	 * A null string gives 0, "dp" values are returned as parsed, "px" values go through
-	 * density.toPixels, and anything else logs and gives 0. A malformed number throws from
+	 * density.toDp, and anything else logs and gives 0. A malformed number throws from
 	 * Float.parseFloat.
 	 */
 	public static final float parseDimension(String string, Density density) {
@@ -369,7 +369,7 @@ public abstract class UtilityHelpers {
 			return dp;
 		} else if (StringsKt.endsWith(string, "px", false)) {
 			float px = Float.parseFloat(StringsKt.removeSuffix(string, "px"));
-			return density.toPixels(px);
+			return LayoutAccessors.toDp(density, px);
 		} else {
 			Log2.logWarning("value should ends with dp or px");
 			return 0.0F;
