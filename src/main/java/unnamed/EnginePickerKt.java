@@ -141,8 +141,8 @@ public abstract class EnginePickerKt {
             // compositions. It is closed by the endReplaceGroup after the loop.
             composer.startReplaceGroup(789057171);
             for (Pair entry : (List<Pair>) engineInfo.features) {
-                String label = (String) entry.first;
-                SupportLevel support = (SupportLevel) entry.second;
+                String label = (String) entry.getFirst();
+                SupportLevel support = (SupportLevel) entry.getSecond();
                 // The branches are keyed by ordinal, not by name. Ordinal 0 gets the supported
                 // icon with the positive tint, 1 the unsupported icon with the negative tint, and
                 // 2 the device icon with the secondary tint. Reordering the SupportLevel constants
@@ -200,9 +200,9 @@ public abstract class EnginePickerKt {
                     String text = strings.labelSupported();
                     iconColorLabel = new Triple(icon, tint, text);
                 }
-                ImageVector entryIcon = (ImageVector) iconColorLabel.first;
-                long tintValue = ((Color) iconColorLabel.second).value;
-                String supportText = (String) iconColorLabel.third;
+                ImageVector entryIcon = (ImageVector) iconColorLabel.getFirst();
+                long tintValue = ComposeValueAccessors.unboxColor((Color) iconColorLabel.getSecond());
+                String supportText = (String) iconColorLabel.getThird();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // Uses | rather than || so both changed() calls always run. Each call reads a
                 // slot, so skipping one would shift later reads. The lambda is rebuilt only when

@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -95,7 +97,7 @@ public final class PanelContentLambda implements Function3 {
                 // Both branches open a replace group with its own key, so the group structure
                 // stays consistent whether or not the label shows.
                 composerImpl.startReplaceGroup(-1856630504);
-                TextStyle style = ((Typography) composerImpl.consume(LocalsKt.LocalTypography)).titleStyle;
+                TextStyle style = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).title;
                 ComposeHelpers.BasicStyledText(text, null, ThemeKeys.colors(composerImpl).onSurface, style, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                 composerImpl.endReplaceGroup();
             } else {
@@ -104,15 +106,15 @@ public final class PanelContentLambda implements Function3 {
             }
             MutableState color = colorState;
             MutableIntState state = itemState;
-            BoxLayout.box(SizeKt.fillMaxWidth(modifier3.then(new LayoutWeightElement(1.0F, true)), 1.0F), alignments.getCenter(), false,
+            BoxKt.Box(SizeKt.fillMaxWidth(modifier3.then(new LayoutWeightElement(1.0F, true)), 1.0F), alignments.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-807067076, true, new PanelBodyLambda(state, color, (byte) 9), composerImpl, 54), composerImpl, 3120, 4);
-            FlowLayout.flowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1928200627, true, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl, 54), composerImpl,
                     1572918, 56);
             // The color picker appears only when the showColorPicker local is true.
             if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
                 composerImpl.startReplaceGroup(-1853180359);
-                long currentColor = ((Color) color.getValue()).value;
+                long currentColor = ComposeValueAccessors.unboxColor((Color) color.getValue());
                 // The callback is created once and remembered, so recompositions reuse the same
                 // instance.
                 Object callback = composerImpl.rememberedValue();

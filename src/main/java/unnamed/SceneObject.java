@@ -3,8 +3,11 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import androidx.compose.animation.core.Easing;
-import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
 
 /**
@@ -61,11 +64,11 @@ public abstract class SceneObject extends AbstractRenderNode {
     public void onOffsetChanged(float offsetX, float offsetY) {
     }
 
-    public void drawContent3(DrawCommands scope, FrameContext frame) {
+    public void drawContent3(DrawScope scope, FrameContext frame) {
     }
 
     @Override
-    public final void drawContent(DrawCommands scope, FrameContext frame) {
+    public final void drawContent(DrawScope scope, FrameContext frame) {
         EffectConfig effectConfig = this.nodeState;
         ColorParams colorParams = effectConfig.colorParams;
         // Without shader support, the camera is applied as a canvas transform instead.
@@ -77,24 +80,24 @@ public abstract class SceneObject extends AbstractRenderNode {
                 // getSize packs width as float bits in the high 32 bits and height in the low 32.
                 // Offsets are fractions of that size: offsetX 0.1 on a width of 1000 translates
                 // 100 px.
-                float translateX = scaledOffsetX * Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                float translateX = scaledOffsetX * Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32));
                 float scaledOffsetY = colorParams.offsetY * frameScale;
-                float translateY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) * scaledOffsetY;
+                float translateY = Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) * scaledOffsetY;
                 float zoom = InlineHelpers.combine(colorParams.zoom, 1.0f, frameScale, 1.0f);
                 // rotation is in radians; 57.29578 is 180/π, so 0.5 rad becomes about 28.6
                 // degrees.
                 float degrees = colorParams.rotation * frameScale * 57.29578f;
-                ComponentHolder drawContext = scope.getDrawContext();
+                DrawContext drawContext = scope.getDrawContext();
                 // Saved so the finally block restores the transform even if drawContent3 throws.
-                long previous = drawContext.getDurationUs();
-                drawContext.getOffsetInfo().save();
+                long previous = DrawScopeAccessors.drawContextSize(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    ((DrawTransform) drawContext.primary).translate(translateX, translateY);
-                    ((DrawTransform) drawContext.primary).applyScaleAt(zoom, zoom, ((DrawTransform) drawContext.primary).getSizeValue());
-                    ((DrawTransform) drawContext.primary).scaleAt(((DrawTransform) drawContext.primary).getSizeValue(), degrees);
+                    drawContext.getTransform().translate(translateX, translateY);
+                    DrawScopeAccessors.scale(drawContext.getTransform(), zoom, zoom, DrawScopeAccessors.transformCenter(drawContext.getTransform()));
+                    DrawScopeAccessors.rotate(drawContext.getTransform(), degrees, DrawScopeAccessors.transformCenter(drawContext.getTransform()));
                     drawContent3(scope, frame);
                 } finally {
-                    Easing.restore(drawContext, previous);
+                    DrawScopeAccessors.restoreDrawContext(drawContext, previous);
                 }
                 return;
             }
@@ -105,22 +108,22 @@ public abstract class SceneObject extends AbstractRenderNode {
         animator.update(frame);
         // The shader path recomputes size each frame. uCam receives offset, zoom and rotation
         // unscaled and unconverted, unlike the canvas path.
-        animator.applyTo(getModel(), frame, Float.intBitsToFloat((int) (scope.getSize() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)));
+        animator.applyTo(getModel(), frame, Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)), Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)));
         getModel().setFloat4Uniform("uCam", colorParams.offsetX, colorParams.offsetY, colorParams.zoom, colorParams.rotation);
         getModel().setFloatUniform(effectConfig.walkState.value, "uWalk");
-        onOffsetChanged(Float.intBitsToFloat((int) (scope.getSize() >> 32)), Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)));
+        onOffsetChanged(Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)), Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)));
         // prepareFrame runs before drawBackground so subclass uniforms are set before drawing.
         prepareFrame(getModel(), frame);
         drawBackground(scope, getModel(), frame);
     }
 
-    public void drawBackground(DrawCommands scope, RuntimeShaderWrapper model, FrameContext frame) {
-        Shader2 brush = model.toBrush();
+    public void drawBackground(DrawScope scope, RuntimeShaderWrapper model, FrameContext frame) {
+        ShaderBrush brush = model.toBrush();
         // A model without a brush draws nothing.
         if (brush == null) {
             return;
         }
-        DrawCommands.drawPainterOffsetDefaults(scope, brush, 0L, 0L, 0.0f, null, 0, 126);
+        ComposeCallAccessors.drawRect(scope, brush, ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), DrawScopeAccessors.drawContextSize(scope.getDrawContext()), 1.0f, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
     }
 
     @Override

@@ -185,8 +185,8 @@ public final class StateProvider implements Function0 {
                                     float top = startTop;
                                     for (int index = 0; index < edgeCount; index++) {
                                         Pair pair = (Pair) edges.get(index);
-                                        Entry entry = (Entry) pair.first;
-                                        TextSelection2 selection = (TextSelection2) pair.second;
+                                        Entry entry = (Entry) pair.getFirst();
+                                        TextSelection2 selection = (TextSelection2) pair.getSecond();
                                         int startOffset = selection.start.getOffset();
                                         int endOffset = selection.end.getOffset();
                                         // Collapsed selections add nothing to the bounds.
