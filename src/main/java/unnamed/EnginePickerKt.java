@@ -36,6 +36,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.ComposedModifierKt;
@@ -540,7 +547,7 @@ public abstract class EnginePickerKt {
             } else {
                 composer.startReplaceGroup(-1267490226);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
-                Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Object rememberedDefault = composer.rememberedValue();
                 if (rememberedDefault == composerCompanion.getEmpty()) {
                     rememberedDefault = new DefaultValueLambda((byte) 25);
@@ -563,13 +570,13 @@ public abstract class EnginePickerKt {
             // Saturation 0 turns the icon grayscale. Together with the 0.5 alpha below, this marks
             // an unavailable engine.
             if (!available) {
-                ColorFilterCompanion filterCompanion = ColorFilter.Companion;
+                ColorFilter.Companion filterCompanion = ColorFilter.Companion;
                 float[] matrix = ImageKt.newColorMatrix();
                 ImageKt.setToSaturation(matrix, 0.0F);
                 colorFilter = filterCompanion.colorMatrix_jHG_Opc(matrix);
             }
             float alpha = available ? 1.0F : 0.5F;
-            ImageKt.image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
+            ImageKt.Image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
             float spacing = ThemeSizes.spacingSmall;
             SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
             String name = feature.getName();
