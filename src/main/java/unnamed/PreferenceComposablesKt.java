@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.datastore.preferences.core.PreferencesKeys;
@@ -107,9 +108,9 @@ public abstract class PreferenceComposablesKt {
         // and forces the body to run, while slot values 2 and 6 both pass.
         if (impl.shouldExecute((0x12493 & dirty) == 74898 ? false : executeWhenSkippable, dirty & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            AppColors colors = AppTheme.colors(impl);
+            AppColors colors = (AppColors) impl.consume(LocalsKt.sliderColors);
             Dp.Companion dpUnit = Dp.Companion;
-            ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(314787929, true, new TripleLambda(colors, content, title, (byte) 13), impl, 54);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(314787929, true, new TripleLambda(colors, content, title, (byte) 13), impl, 54);
             int shifted = dirty << 6;
             // itemRow's changed word is built from this mask. enabled (bits 4-6) and selected
             // (bits 7-9) shift left 6 into itemRow's slots 3 and 4 (0x1c00, 0xe000). onClick (bits
@@ -262,7 +263,7 @@ public abstract class PreferenceComposablesKt {
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
                 TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-                ComposeHelpers.BasicStyledText(title, null, AppTheme.colors(impl).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
+                ComposeHelpers.BasicStyledText(title, null, ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
             } else {
@@ -315,7 +316,7 @@ public abstract class PreferenceComposablesKt {
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(ComposeValueAccessors.unboxColor((Color) colorState.getValue()));
             TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
-            ComposeHelpers.BasicStyledText(hex, null, AppTheme.colors(impl).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
+            ComposeHelpers.BasicStyledText(hex, null, ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
                 impl.startReplaceGroup(453801402);
@@ -421,7 +422,7 @@ public abstract class PreferenceComposablesKt {
                 return;
             }
             TextStyle style = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
-            long textColor = AppTheme.colors(impl).mutedText;
+            long textColor = ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
             Dp.Companion dpUnit = Dp.Companion;
@@ -464,7 +465,7 @@ public abstract class PreferenceComposablesKt {
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
             float endPadding = Spacing.horizontalPadding;
-            ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(57024996, true, new TripleLambda(content, title, subtitle, (byte) 14), impl, 54);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(57024996, true, new TripleLambda(content, title, subtitle, (byte) 14), impl, 54);
             // Here enabled and selected sit one slot later than in SettingsRow (bits 7-9 and
             // 10-12), so a shift of 3 rather than 6 lands them in the same itemRow slots.
             int shifted = dirty << 3;
@@ -638,7 +639,7 @@ public abstract class PreferenceComposablesKt {
                 impl.updateRememberedValue(rememberedDialog);
             }
             MutableState dialogVisible = (MutableState) rememberedDialog;
-            ComposeLambda icon;
+            ComposableLambda icon;
             if (prefsConfig.showIcons) {
                 impl.startReplaceGroup(-1792646768);
                 icon = ComposableLambdaKt.rememberComposableLambda(-1526405211, true, new EntryLambda(config, (byte) 1), impl, 54);
@@ -693,7 +694,7 @@ public abstract class PreferenceComposablesKt {
                         }
                         Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
                         boolean rowEnabled;
-                        ComposeLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
+                        ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
                                 impl, 54);
                         RowComponents.itemRow(null, null, onLongClick, rowEnabled, selected, 0.0F, 0.0F, rowContent, impl,
@@ -1160,7 +1161,7 @@ public abstract class PreferenceComposablesKt {
         // for the three in dirty1. Any slot reading "changed" in either word runs the body.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
-            AppColors colors = AppTheme.colors(impl);
+            AppColors colors = (AppColors) impl.consume(LocalsKt.sliderColors);
             int range = max - min;
             // range is at least 1 so the fraction never divides by zero. min = max = 5 gives range
             // 1 and fraction 0, and max below min is also clamped to 1.
@@ -1214,7 +1215,7 @@ public abstract class PreferenceComposablesKt {
             }
             MutableState offsetState = (MutableState) rememberedOffset;
             float padding = Spacing.compactPadding;
-            ComposeLambda body = ComposableLambdaKt.rememberComposableLambda(-367973519, true,
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-367973519, true,
                     new SliderContent(range, fraction, onValueChange, min, onValueChangeFinished, enabled, showDefaultAtZero, defaultText,
                             format, unit, title, content, rounded, colors, dragging, dragFraction, offsetState, pendingValue), impl, 54);
             // dirty >> 12 moves enabled (bits 22-24) and selected (bits 25-27) into bits 10-12 and
