@@ -42,7 +42,7 @@ public final class RendererDelegate implements PlaybackSession {
     }
 
     @Override
-    public final void addMetadataListener(PlaybackMetadata metadataListener) {
+    public final void addMetadataListener(VideoAdjustments metadataListener) {
         metadataListener.getClass();
         this.renderer.addMetadataListener(metadataListener);
     }
@@ -75,14 +75,14 @@ public final class RendererDelegate implements PlaybackSession {
             // A codec failure is posted to errorHandler, with a fixed message when it has none,
             // and the method carries on.
             try {
-                int companion = Result.J;
+                int companion = ResultHolder.marker;
                 codec.setOutputSurface(surface);
                 failure = Unit.INSTANCE;
             } catch (Throwable th) {
-                int companion = Result.J;
-                failure = new ResultFailure(th);
+                int companion = ResultHolder.marker;
+                failure = new Failure(th);
             }
-            Throwable throwable = Result.exceptionOrNull(failure);
+            Throwable throwable = ResultHolder.exceptionOrNull(failure);
             if (throwable != null) {
                 String message = throwable.getMessage();
                 surfaceRenderer.errorHandler.post(new SurfaceSwitchError(
@@ -91,14 +91,14 @@ public final class RendererDelegate implements PlaybackSession {
 
             // Only a null surface waits for an in-progress draw, for up to 1000 ms.
             if (surface == null) {
-                CanvasHolder holder = surfaceRenderer.canvasHolder;
+                SurfaceCanvasHolder holder = surfaceRenderer.canvasHolder;
 
                 if (holder != null) {
                     ReentrantLock lock = holder.lock;
                     if (!lock.tryLock(1000L, TimeUnit.MILLISECONDS)) {
                         // The compare-and-set from 0 to 1 lets only the caller that flips drawing
                         // post the error.
-                        if (AtomicFlag.STATE_UPDATER.compareAndSet(surfaceRenderer.drawing, 0, 1)) {
+                        if (AtomicFlag.flagUpdater.compareAndSet(surfaceRenderer.drawing, 0, 1)) {
                             surfaceRenderer.errorHandler.post(new SurfaceHeldError(
                                     "a draw still held the Surface 1000 ms after it was destroyed"));
                         }
