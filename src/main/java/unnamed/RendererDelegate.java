@@ -25,7 +25,7 @@ public final class RendererDelegate implements PlaybackSession {
 
     @Override
     public final Flow getOutput() {
-        return this.renderer.output;
+        return this.renderer.eventFlow;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class RendererDelegate implements PlaybackSession {
         // getClass() throws NullPointerException on a null listener before anything is stored. A
         // second call replaces the first listener rather than adding to it.
         listener.getClass();
-        this.renderer.transformHolder.value = listener;
+        this.renderer.transform.setValue(listener);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RendererDelegate implements PlaybackSession {
     @Override
     public final void addErrorListener(ScaleMode listener) {
         listener.getClass();
-        this.renderer.scaleHolder.value = listener;
+        this.renderer.scaleMode.setValue(listener);
         this.outputHandler.invoke(listener);
     }
 
@@ -58,18 +58,18 @@ public final class RendererDelegate implements PlaybackSession {
         // checked exceptions from tryLock are rethrown unchanged
         try {
             SurfaceRenderer surfaceRenderer = this.renderer;
-            CodecHost codec = surfaceRenderer.codec;
+            CodecHost codec = surfaceRenderer.host;
             // Without a codec the call only logs, and the stored surface is left unchanged.
             if (codec == null) {
                 Logger2.warn("this renderer was built with a test CanvasTarget");
                 return;
             }
-            if (surfaceRenderer.lifecycle.isActive()) return;
+            if (surfaceRenderer.closeState.isFlag()) return;
 
             // The surface and fresh frame rates are stored before the codec switch, so they stay
             // set even when the switch fails.
-            surfaceRenderer.outputSurface = surface;
-            surfaceRenderer.frameRates = new FrameRates();
+            surfaceRenderer.surface = surface;
+            surfaceRenderer.estimator = new FrameRates();
 
             Object failure;
             // A codec failure is posted to errorHandler, with a fixed message when it has none,
@@ -85,21 +85,21 @@ public final class RendererDelegate implements PlaybackSession {
             Throwable throwable = ResultHolder.exceptionOrNull(failure);
             if (throwable != null) {
                 String message = throwable.getMessage();
-                surfaceRenderer.errorHandler.post(new SurfaceSwitchError(
+                surfaceRenderer.frameEvents.tryEmit(new SurfaceSwitchError(
                         message != null ? message : "MediaCodec could not switch its output Surface"));
             }
 
             // Only a null surface waits for an in-progress draw, for up to 1000 ms.
             if (surface == null) {
-                SurfaceCanvasHolder holder = surfaceRenderer.canvasHolder;
+                SurfaceCanvasHolder holder = surfaceRenderer.canvasLock;
 
                 if (holder != null) {
                     ReentrantLock lock = holder.lock;
                     if (!lock.tryLock(1000L, TimeUnit.MILLISECONDS)) {
                         // The compare-and-set from 0 to 1 lets only the caller that flips drawing
                         // post the error.
-                        if (AtomicFlag.flagUpdater.compareAndSet(surfaceRenderer.drawing, 0, 1)) {
-                            surfaceRenderer.errorHandler.post(new SurfaceHeldError(
+                        if (AtomicFlag.flagUpdater.compareAndSet(surfaceRenderer.drawClosed, 0, 1)) {
+                            surfaceRenderer.frameEvents.tryEmit(new SurfaceHeldError(
                                     "a draw still held the Surface 1000 ms after it was destroyed"));
                         }
                         return;
