@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.ViewRootForInspector;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
 import app.room.RoomViewmodel;
 
 import com.reddnek.syncplay.R;
@@ -64,17 +66,12 @@ public final class DisposableAction implements DisposableEffectResult {
                 scaffoldLayout.dismiss();
                 return;
             case 3:
-                ActionModeHost host = (ActionModeHost) this.target;
-                PlaybackListener3 playbackListener3 = host.listener;
-                playbackListener3.stop();
-                playbackListener3.clear();
-                ActionMode actionMode = host.actionMode;
-                if (actionMode != null) {
-                    actionMode.finish();
-                }
-                // The reference is cleared even when no action mode was open, so a later dispose
-                // cannot finish the same mode twice.
-                host.actionMode = null;
+                AndroidTextContextMenuToolbarProvider host = (AndroidTextContextMenuToolbarProvider) this.target;
+                // AndroidTextContextMenuToolbarProvider.dispose(), inlined by R8, reads the provider's
+                // private fields: it stops and clears the snapshot observer and finishes the action
+                // mode if one is open. The reference is cleared even when no action mode was open, so
+                // a later dispose cannot finish the same mode twice.
+                host.dispose();
                 return;
             case 4:
                 ChannelCloseable channelCloseable = (ChannelCloseable) ((ChannelHolder) this.target).channel.getValue();
@@ -119,7 +116,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 // The attach-state listener goes first so the tracker gets no further callbacks
                 // for this view, and frameKey is cleared only after the release.
                 hardwareViewTracker.view.removeOnAttachStateChangeListener(hardwareViewTracker);
-                NearbyDeviceTracker nearbyDeviceTracker = hardwareViewTracker.owner;
+                WindowVideoRenderer nearbyDeviceTracker = hardwareViewTracker.owner;
                 nearbyDeviceTracker.release(hardwareViewTracker.frameKey, hardwareViewTracker.lock, "KiteVideo left its owning Window");
                 hardwareViewTracker.frameKey = null;
                 return;
@@ -213,9 +210,9 @@ public final class DisposableAction implements DisposableEffectResult {
                 state2.setValue(bool2);
                 return;
             case 16:
-                SizeSource sizeSource = (SizeSource) this.target;
-                sizeSource.reset();
-                sizeSource.ready.setValue(Boolean.FALSE);
+                SelectionManager sizeSource = (SelectionManager) this.target;
+                sizeSource.onRelease();
+                sizeSource.setHasFocus(false);
                 return;
             default:
                 ((PlaybackEngine) (MediaPlayback) this.target).setVideoOutput(null);
