@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
+import app.uicomponents.frames.NoticeLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +67,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
                 // The focus is cleared and the panel hidden before the seek is sent. The same
                 // millisecond value goes to both the seek and the info message.
                 SyncplayPlaybackController.sendSeekOrDefault(roomViewmodel.playback(), 3600000 * hr + (min * 60000) + (sec * 1000), null, 6);
-                roomViewmodel.postMessage(Variant.Info, new TimerCoroutine(3600000 * hr + (min * 60000) + (sec * 1000), null, (byte) 0));
+                roomViewmodel.postMessage(NoticeLevel.Info, new TimerCoroutine(3600000 * hr + (min * 60000) + (sec * 1000), null, (byte) 0));
                 return unit;
             default:
                 SnapshotStateList list = (SnapshotStateList) obj2;

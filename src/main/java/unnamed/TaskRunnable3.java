@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
+import app.uicomponents.frames.NoticeLevel;
 
 import java.util.List;
 import kotlin.Unit;
@@ -105,7 +106,7 @@ public final class TaskRunnable3 implements Function0 {
                if (tracks.isEmpty()) {
                   // An empty track list posts a warning and logs nothing.
                   MessageContinuation message = new MessageContinuation(1, null, (byte)0);
-                  viewmodel.postMessage(Variant.Warn, message);
+                  viewmodel.postMessage(NoticeLevel.Warn, message);
                } else {
                   StringBuilder name = new StringBuilder();
                   // The event name is "SharedPlaylist_" followed by the current time from
@@ -127,7 +128,7 @@ public final class TaskRunnable3 implements Function0 {
                ((NativeMpvBridge)PlayerUtils2.getPlatformCallback()).send(text);
                InfoMessageContinuation info = new InfoMessageContinuation(message, null, (byte)0);
                viewmodel.getClass();
-               viewmodel.postMessage(Variant.Info, info);
+               viewmodel.postMessage(NoticeLevel.Info, info);
                return unit;
             }
             case 4: {
