@@ -21,17 +21,17 @@ public final class DecodeContinuation extends ContinuationImpl {
     }
 
    /**
-    * A continuation made with a decoder re-enters ResponseDecoder.decode; one made with only a
+    * A continuation made with a decoder re-enters ResponseDecoder.deserialize; one made with only a
     * completion re-enters StringFormat.decodeText.
     */
    @Override
    public final Object invokeSuspend(Object result) throws FailureException {
       this.result = result;
-      // Setting the sign bit marks a resumed call, so decode or decodeText continues from the saved
+      // Setting the sign bit marks a resumed call, so deserialize or decodeText continues from the saved
       // label instead of starting over; the lower label bits stay intact.
       this.label |= Integer.MIN_VALUE;
       if (this.this$0 != null) {
-         return this.this$0.decode(null, null, null, this);
+         return this.this$0.deserialize(null, null, null, this);
       }
       return StringFormat.decodeText(null, null, null, this);
    }
