@@ -43,14 +43,14 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         // is reported as an illegal state.
         if (entry == null) {
             SelectionErrors.reportIllegalState("SelectionRegistrar should contain the current selection's selectableIds");
-            Intrinsics.throwKotlinNothingValueException();
+            BlendModes2.throwKotlinNothingValueException();
             return;
         }
         Selectable info = (Selectable) entry;
         LayoutCoordinates coords = info.getLayoutCoordinates();
         if (coords == null) {
             SelectionErrors.reportIllegalState("Current selectable should have layout coordinates.");
-            Intrinsics.throwKotlinNothingValueException();
+            BlendModes2.throwKotlinNothingValueException();
             return;
         }
         long handlePosition = info.getHandlePosition(selection, isStart);
