@@ -368,7 +368,7 @@ public final class LambdaDispatcher implements Function2 {
                 WindowContentView windowContentView = (WindowContentView) this.payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                windowContentView.compose(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                windowContentView.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
