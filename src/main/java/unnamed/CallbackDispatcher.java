@@ -15,6 +15,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -607,9 +608,9 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 18: {
-                    PlaybackCallback callback = (PlaybackCallback) obj2;
+                    LazyListPrefetchStrategy callback = (LazyListPrefetchStrategy) obj2;
                     List restored = (List) obj;
-                    return RangeSaver.restoreRangeWith(callback, restored);
+                    return RangeSaver.restoreRange(callback, restored);
                 }
 
                 case 19: {

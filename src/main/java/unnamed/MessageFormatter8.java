@@ -113,7 +113,7 @@ public final class MessageFormatter8 implements Function2 {
                 return StateSaverSupport.save((SaverScope)o, (LazySaveableStateHolder)o2);
             }
             case 19: {
-                return RangeSaver.writeRange((SaverScope)o, (LazyListState)o2);
+                return RangeSaver.saveRangeForDefault((SaverScope)o, (LazyListState)o2);
             }
             case 18: {
                 return RangeSaver.saveRange((SaverScope)o, (LazyListState)o2);

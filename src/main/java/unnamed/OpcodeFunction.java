@@ -31,7 +31,7 @@ public final class OpcodeFunction implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch(this.opcode) {
       case 0:
-         return RangeSaver.restoreRange((List)value);
+         return RangeSaver.restoreRangeWithDefault((List)value);
       case 1:
          return unit;
       case 2:
