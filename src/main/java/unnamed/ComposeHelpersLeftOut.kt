@@ -63,6 +63,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
+import androidx.media3.common.VideoSize
 import app.room.RoomViewmodel
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -206,7 +207,7 @@ object ComposeHelpersLeftOut {
      */
     fun calculateScaledBounds(
         containerWidth: Int, containerHeight: Int,
-        frameGeo: FrameGeometry, streamRotation: Int,
+        frameGeo: VideoSize, streamRotation: Int,
         mode: ScaleMode, transform: VideoTransform
     ): VideoLayout? {
         var rawW = frameGeo.width
