@@ -5,6 +5,7 @@ import app.uicomponents.frames.NoticeQueue
 import androidx.compose.runtime.MutableState
 import app.SyncplayViewmodel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RoomCheckJob(
@@ -23,9 +24,9 @@ class RoomCheckJob(
             // A room change runs only for a non-null room when not host; otherwise the current
             // room value is applied.
             if (room != null && !isHost) {
-                withContext(WorkDispatchers.background, RoomChangeTask(room, roomFlow.value as SaveableTheme, viewmodel, null, 17))
+                withContext(Dispatchers.IO, SyncplayTask(room, roomFlow.value as SaveableTheme, viewmodel, null, 17) as suspend CoroutineScope.() -> Any?)
             } else {
-                withContext(WorkDispatchers.background, RoomApplyTask(roomFlow.value as SaveableTheme, viewmodel, null, 15))
+                withContext(Dispatchers.IO, RoomApplyTask(roomFlow.value as SaveableTheme, viewmodel, null, 15))
             } as Boolean
         } finally {
             loadingFlag.value = false

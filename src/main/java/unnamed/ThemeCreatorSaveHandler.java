@@ -58,7 +58,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                     SyncplayViewmodel viewModel = this.viewModel;
                     // The job gets savingState and resultState along with the theme, flag, view
                     // model, notice queue and name. Nothing here sets savingState back to false.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState));
                 }
                 return a;
             }
@@ -68,7 +68,7 @@ public final class ThemeCreatorSaveHandler extends FunctionReferenceImpl impleme
                 if (!((Boolean) savingState.getValue()).booleanValue()) {
                     savingState.setValue(Boolean.TRUE);
                     SyncplayViewmodel viewModel = this.viewModel;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomCheckJob(theme, booleanValue, viewModel, noticeQueue, themeName, resultState, savingState));
                 }
                 return a;
             }
