@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
+import app.player.TrackType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -517,7 +518,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 6:
                 {
-                    MediaType type = (MediaType) first;
+                    TrackType type = (TrackType) first;
                     ArrayList list = (ArrayList) second;
                     RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
@@ -573,7 +574,7 @@ public final class ComposeLambda2 implements Function3 {
                         String label;
                         // For VIDEO the label is the same text for every language code, and the
                         // group is closed inside the switch before the label is used.
-                        if (type == MediaType.VIDEO) {
+                        if (type == TrackType.VIDEO) {
                             composer.startReplaceGroup(-794055664);
                             switch (ComposeSupport.localStrings(composer).languageIndex) {
                                 default:

@@ -20,6 +20,7 @@ import android.view.View;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.decoder.ffmpeg.FfmpegLibrary;
 import androidx.media3.ui.PlayerView;
+import androidx.media3.common.audio.AudioProcessor;
 
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -863,7 +864,7 @@ public final class MultiLambda implements Callback4 {
 				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
 				IntRef bufferSizeRef = (IntRef) this.capture2;
 
-				AudioConfig audioFormat = (AudioConfig) p0;
+				AudioProcessor.AudioFormat audioFormat = (AudioProcessor.AudioFormat) p0;
 				audioFormat.getClass();
 				TrackHolder trackHolder = audioPlayer.sink.trackHolder;
 				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.track).getBufferSizeInFrames() : 0) * 8;
