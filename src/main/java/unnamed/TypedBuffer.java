@@ -25,6 +25,22 @@ import java.util.LinkedHashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.BitmapLoader;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.Mp4Box;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SniffFailure;
+import com.google.common.primitives.ImmutableIntArray;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.text.Charsets;
 
 /**
  * One class serves several unrelated roles chosen by kind, and data and size mean different things
@@ -33,20 +49,20 @@ import kotlin.jvm.internal.Intrinsics;
  * bytes consumed. Kind 1 holds a shader or a color. In the stream methods, data is a StreamHolder
  * and size is the track slot index.
  */
-public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
+public final class TypedBuffer implements SampleStream, BitmapLoader, SniffFailure {
     public final byte kind;
     public Object data;
     public int size;
 
     @Override
-    public boolean a() {
+    public boolean isReady() {
         StreamHolder streamHolder = (StreamHolder) this.data;
         int trackType = this.size;
         if (streamHolder.released) {
             return false;
         }
         StreamSlot stream = (StreamSlot) streamHolder.slots.get(trackType);
-        return stream.queue.z(stream.loadingFinished);
+        return stream.queue.isReady(stream.loadingFinished);
     }
 
     /**
@@ -88,7 +104,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
         Shader shader = null;
         switch (elementName) {
             case "selector": {
-                ColorStateList colorStateList = ColorStateListParser.inflate(resources, parser, attrs, theme);
+                ColorStateList colorStateList = ColorStateListInflaterCompat.createFromXmlInner(resources, parser, attrs, theme);
                 int defaultColor = colorStateList.getDefaultColor();
                 return new TypedBuffer(null, defaultColor, (byte)1);
             }
@@ -241,7 +257,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
     }
 
     @Override
-    public void c() {
+    public void maybeThrowError() {
         try {
             RtspException error = ((StreamHolder)this.data).error;
             if (error != null) {
@@ -369,7 +385,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                 int nodeType = byteBuffer.get() & 0xFF;
                 switch (nodeType) {
                     case 1: {
-                        // String payloads are a 4-byte length then bytes decoded with sk0.a.
+                        // String payloads are a 4-byte length then bytes decoded as UTF-8.
                         // Length is checked against the remaining bytes before allocation.
                         int length = readInt();
                         if (length < 0) {
@@ -378,7 +394,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                         ensureAvailable(length);
                         byte[] bytes = new byte[length];
                         byteBuffer.get(bytes);
-                        Charset utf8 = sk0.a;
+                        Charset utf8 = Charsets.UTF_8;
                         String string = new String(bytes, utf8);
                         return new StringValue(string);
                     }
@@ -393,7 +409,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                         ensureAvailable(1);
                         // Any non-zero byte reads as true.
                         boolean bool = (byteBuffer.get() & 0xFF) != 0;
-                        return new BoolValue(bool);
+                        return new BooleanValue(bool);
                     }
                     case 4: {
                         ensureAvailable(8);
@@ -443,12 +459,12 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
                             ensureAvailable(keyLength);
                             byte[] keyBytes = new byte[keyLength];
                             byteBuffer.get(keyBytes);
-                            Charset utf8 = sk0.a;
+                            Charset utf8 = Charsets.UTF_8;
                             String key = new String(keyBytes, utf8);
                             DefaultsHolder5 value = readNode();
                             map.put(key, value);
                         }
-                        return new MapValue(map);
+                        return new ObjectValue(map);
                     }
                 }
                 StringBuilder buf = new StringBuilder();
@@ -473,11 +489,11 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
      * 0x23 gives marker 0x40, one extra byte and value 0x0123 = 291. A first byte of 0 returns
      * Long.MIN_VALUE.
      */
-    public long readVarLong(DataSourceInput decoder) {
-        ByteCursor byteArray = (ByteCursor) this.data;
-        byte[] bytes = byteArray.data;
+    public long readVarLong(ExtractorInput decoder) throws IOException {
+        ParsableByteArray byteArray = (ParsableByteArray) this.data;
+        byte[] bytes = byteArray.getData();
         decoder.readFully(bytes, 0, 1, false);
-        int firstByte = (byteArray.data[0] & 0xFF);
+        int firstByte = (byteArray.getData()[0] & 0xFF);
         if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
@@ -489,10 +505,10 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
         }
         int mask = prefixMask;
         firstByte &= ~mask;
-        decoder.readFully(byteArray.data, 1, extraBytes, false);
+        decoder.readFully(byteArray.getData(), 1, extraBytes, false);
         // index is bumped before use, so bytes 1 through extraBytes are read after the first.
         for (int index = 0; index < extraBytes; ) {
-            byte[] current = byteArray.data;
+            byte[] current = byteArray.getData();
             index++;
             firstByte = (firstByte << 8) + (current[index] & 0xFF);
         }
@@ -517,7 +533,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
     }
 
     @Override
-    public int n(long positionUs) {
+    public int skipData(long positionUs) {
         StreamHolder streamHolder = (StreamHolder) this.data;
         int trackType = this.size;
         // -3 is returned for a released holder. Otherwise the skip count is computed, then
@@ -526,9 +542,9 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
             return -3;
         }
         StreamSlot stream = (StreamSlot) streamHolder.slots.get(trackType);
-        kt6 sampleStream = stream.queue;
-        int skipCount = sampleStream.w(positionUs, stream.loadingFinished);
-        sampleStream.K(skipCount);
+        SampleQueue sampleStream = stream.queue;
+        int skipCount = sampleStream.getSkipCount(positionUs, stream.loadingFinished);
+        sampleStream.skip(skipCount);
         return skipCount;
     }
 
@@ -550,9 +566,9 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
     }
 
     @Override
-    public o24 loadUri(Uri uri) {
-        o24 loadUris = ((ResourceLoader)this.data).loadUri(uri);
-        return FutureChains.transform(loadUris, new ResultMapper(this, (byte)4), ImmediateExecutor.INSTANCE);
+    public ListenableFuture loadBitmap(Uri uri) {
+        ListenableFuture loadUris = ((BitmapLoader)this.data).loadBitmap(uri);
+        return Futures.transform(loadUris, new ResultMapper(this, (byte)4), MoreExecutors.directExecutor());
     }
 
     /**
@@ -571,13 +587,13 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
     }
 
     @Override
-    public o24 loadRequest(zi4 metadata) {
-        o24 loadRequests = ((ResourceLoader) this.data).loadRequest(metadata);
+    public ListenableFuture loadBitmapFromMetadata(MediaMetadata metadata) {
+        ListenableFuture loadRequests = ((BitmapLoader) this.data).loadBitmapFromMetadata(metadata);
         // A null from the delegate is passed through as null.
         if (loadRequests == null) {
             return null;
         }
-        return FutureChains.transform(loadRequests, new ResultMapper(this, (byte)4), ImmediateExecutor.INSTANCE);
+        return Futures.transform(loadRequests, new ResultMapper(this, (byte)4), MoreExecutors.directExecutor());
     }
 
     @Override
@@ -587,13 +603,13 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
             case 13:
                 return new String((char[])this.data, 0, this.size);
             case 14: {
-                BrandSet brandSet = (BrandSet) this.data;
-                int count = brandSet.length;
+                ImmutableIntArray brandSet = (ImmutableIntArray) this.data;
+                int count = brandSet.length();
                 ArrayList values = new ArrayList(count);
                 for (int i = 0; i < count; i++) {
-                    values.add(MediaConstants.brandToString(brandSet.get(i)));
+                    values.add(Mp4Box.getBoxTypeString(brandSet.get(i)));
                 }
-                return "UnsupportedBrands{major=" + MediaConstants.brandToString(this.size) + ", compatible=" + values + "}";
+                return "UnsupportedBrands{major=" + Mp4Box.getBoxTypeString(this.size) + ", compatible=" + values + "}";
             }
             default:
                 return super.toString();
@@ -606,37 +622,45 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
         this.size = config.size;
     }
 
+    /**
+     * The wrapped loader decides which image types are supported.
+     */
     @Override
-    public o24 loadBytes(byte[] byArray) {
-        o24 loadBytes = ((ResourceLoader)this.data).loadBytes(byArray);
-        return FutureChains.transform(loadBytes, new ResultMapper(this, (byte)4), ImmediateExecutor.INSTANCE);
+    public boolean supportsMimeType(String mimeType) {
+        return ((BitmapLoader) this.data).supportsMimeType(mimeType);
     }
 
     @Override
-    public int w(ViewHelper decoder, CounterBase buffer, int flags) {
+    public ListenableFuture decodeBitmap(byte[] byArray) {
+        ListenableFuture loadBytes = ((BitmapLoader)this.data).decodeBitmap(byArray);
+        return Futures.transform(loadBytes, new ResultMapper(this, (byte)4), MoreExecutors.directExecutor());
+    }
+
+    @Override
+    public int readData(FormatHolder decoder, DecoderInputBuffer buffer, int flags) {
         StreamHolder streamHolder = (StreamHolder) this.data;
         int trackType = this.size;
         if (streamHolder.released) {
             return -3;
         }
         StreamSlot stream = (StreamSlot) streamHolder.slots.get(trackType);
-        return stream.queue.E(decoder, buffer, flags, stream.loadingFinished);
+        return stream.queue.read(decoder, buffer, flags, stream.loadingFinished);
     }
 
     /**
-     * A null or empty array shares BrandSet.EMPTY. Otherwise the brands are copied, so later
+     * A null or empty array shares the empty ImmutableIntArray. Otherwise the brands are copied, so later
      * caller changes do not show through.
      */
     public TypedBuffer(int majorBrand, int[] compatibleBrands) {
         this.kind = 14;
         this.size = majorBrand;
-        BrandSet emptySet = BrandSet.EMPTY;
+        ImmutableIntArray emptySet = ImmutableIntArray.of();
         int[] variant = compatibleBrands;
         if (variant == null || variant.length == 0) {
             this.data = emptySet;
             return;
         }
-        this.data = new BrandSet(variant.length, Arrays.copyOf(variant, variant.length));
+        this.data = ImmutableIntArray.copyOf(variant);
     }
 
     public TypedBuffer(Object data, int size, byte kind) {
@@ -648,7 +672,7 @@ public final class TypedBuffer implements lt6, ResourceLoader, mf7 {
     public TypedBuffer() {
         this.kind = 12;
         // 8-byte scratch space for readVarLong: the first byte plus up to 7 more.
-        this.data = new ByteCursor(8);
+        this.data = new ParsableByteArray(8);
     }
 
     public TypedBuffer(boolean first, boolean second, boolean third) {
