@@ -25,6 +25,13 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.TileMode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawContextKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
@@ -112,15 +119,15 @@ public final class IdCallback implements Function0 {
       case 4:
         {
           // 128x128 grayscale noise from a fixed-seed generator, tiled as a repeating shader
-          unnamed.PixelBitmap b = unnamed.CommonUtils2.createArgbBitmap(128, 128, 0, 28);
+          ImageBitmap b = unnamed.CommonUtils2.createArgbBitmap(128, 128, 0, 28);
           unnamed.CanvasScope scope = new unnamed.CanvasScope();
-          unnamed.ScreenDensityImpl uiState = unnamed.DensityDefaults.defaultDensity();
+          Density uiState = DrawContextKt.getDefaultDensity();
           LayoutDirection direction = LayoutDirection.Ltr;
-          unnamed.CanvasWrapper canvas = unnamed.CanvasFactory.forBitmap(b);
+          Canvas canvas = CanvasKt.Canvas(b);
           // Size is packed as width float bits in the high 32 bits and height in the low 32.
           // 128.0f is 0x43000000, so this is 0x4300000043000000.
           long packedSize = (((long) (java.lang.Float.floatToRawIntBits(128.0F))) << 32) | (java.lang.Float.floatToRawIntBits(128.0F) & 0xffffffffL);
-          unnamed.ColorSpace2 colorSpaceS = unnamed.ColorSpaceDefaults.DEFAULT;
+          ColorSpace colorSpaceS = ColorSpaces.INSTANCE.getSrgb();
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
           CanvasDrawScope.DrawParams saved = scope.drawParams;
@@ -150,7 +157,7 @@ public final class IdCallback implements Function0 {
               int modV = java.lang.Math.abs(v % 10000);
               float f = ((float) modV) / 10000.0f;
               float alpha = 0.0f;
-              long color = unnamed.ColorUtils.colorOf(f, f, f, alpha, 24);
+              long color = ColorKt.Color(f, f, f, 1.0f, ColorSpaces.INSTANCE.getSrgb());
               float toX = (float) col;
               float toY = (float) row;
               // One 1x1 cell at (col, row), with x in the high half and y in the low half, packed
@@ -183,14 +190,14 @@ public final class IdCallback implements Function0 {
       case 5:
         {
           // 1x3 texture: a white 1x2 block above a gray bottom pixel, tiled as a repeating shader
-          unnamed.PixelBitmap b0 = unnamed.CommonUtils2.createArgbBitmap(1, 3, 0, 28);
+          ImageBitmap b0 = unnamed.CommonUtils2.createArgbBitmap(1, 3, 0, 28);
           unnamed.CanvasScope scope0 = new unnamed.CanvasScope();
-          unnamed.ScreenDensityImpl uiState0 = unnamed.DensityDefaults.defaultDensity();
+          Density uiState0 = DrawContextKt.getDefaultDensity();
           LayoutDirection direction1 = LayoutDirection.Ltr;
-          unnamed.CanvasWrapper canvas1 = unnamed.CanvasFactory.forBitmap(b0);
+          Canvas canvas1 = CanvasKt.Canvas(b0);
           // Width 1 and height 3 pack as 0x3F800000 and 0x40400000, giving 0x3F80000040400000.
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
-          unnamed.ColorSpace2 colorSpaceS0 = unnamed.ColorSpaceDefaults.DEFAULT;
+          ColorSpace colorSpaceS0 = ColorSpaces.INSTANCE.getSrgb();
           CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
           Density uiState1 = saved0.getDensity();
           LayoutDirection direction2 = saved0.getLayoutDirection();
@@ -209,7 +216,7 @@ public final class IdCallback implements Function0 {
               (((long) java.lang.Float.floatToRawIntBits(toX0)) << 32) | (java.lang.Float.floatToRawIntBits(2.0F) & 0xffffffffL),
               null, 0, 120);
           float f3 = 0.45F;
-          long color0 = unnamed.ColorUtils.colorOf(f3, f3, f3, 0.0F, 24);
+          long color0 = ColorKt.Color(f3, f3, f3, 1.0f, ColorSpaces.INSTANCE.getSrgb());
           // The gray cell starts at y = 2 with size 1x1 and fills the last row. The two draws
           // cover all three pixels without overlap.
           long offset = (((long) java.lang.Float.floatToRawIntBits(0.0F)) << 32) | (java.lang.Float.floatToRawIntBits(2.0F) & 0xffffffffL);
@@ -496,9 +503,9 @@ public final class IdCallback implements Function0 {
             if (hostState != null) {
               // pendingPip is set to true before the request, so observers see the attempt while
               // it runs. It is set back to false below only if entry fails.
-              unnamed.ValueFlow pendingPip0 = hostState.pendingPip;
+              MutableStateFlow pendingPip0 = hostState.pendingPip;
               if (pendingPip0 != null) {
-                pendingPip0.updateState(null, java.lang.Boolean.TRUE);
+                pendingPip0.setValue(java.lang.Boolean.TRUE);
               }
             }
 
@@ -533,15 +540,15 @@ public final class IdCallback implements Function0 {
             // pendingPip true.
             if (!pipEnteredBoolean) {
               if (hostState != null) {
-                unnamed.ValueFlow pendingPip1 = hostState.pendingPip;
+                MutableStateFlow pendingPip1 = hostState.pendingPip;
                 if (pendingPip1 != null) {
-                  pendingPip1.updateState(null, falseValue);
+                  pendingPip1.setValue(falseValue);
                 }
               }
             } else if (hostState != null) {
-              unnamed.ValueFlow pendingRestart0 = hostState.pendingRestart;
+              MutableStateFlow pendingRestart0 = hostState.pendingRestart;
               if (pendingRestart0 != null) {
-                pendingRestart0.updateState(null, falseValue);
+                pendingRestart0.setValue(falseValue);
               }
             }
           }
