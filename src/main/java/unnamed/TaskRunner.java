@@ -23,6 +23,12 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.core.provider.FontsContractCompat;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 /**
  * Runs one of several jobs chosen by kind; target must be of the type that kind's branch casts it
@@ -85,9 +91,9 @@ public final class TaskRunner implements Runnable {
             if (resultCode != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
             }
-            Dispatcher repo;
+            MetadataRepo repo;
             try {
-                int version = TraceSupport.version;
+                int version = Build.VERSION.SDK_INT;
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
                 FontsContractCompat.FontInfo[] fonts = new FontsContractCompat.FontInfo[]{font};
@@ -99,7 +105,7 @@ public final class TaskRunner implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer buffer = Refs.mapFile(loader.context, font.getUri());
+                MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                 // A font that cannot be mapped or turned into a typeface is reported as a failure.
                 if (buffer == null || typeface == null) {
                     throw new RuntimeException("Unable to open file.");
@@ -108,24 +114,24 @@ public final class TaskRunner implements Runnable {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
                     // On success the section opened here is closed just below, on failure in the
                     // catch; either way every begin has one end.
-                    repo = new Dispatcher(typeface, ShaderConverter.parse(buffer));
+                    repo = MetadataRepo.create(typeface, buffer);
                 } catch (Throwable th) {
-                    int traceVersion = TraceSupport.version;
+                    int traceVersion = Build.VERSION.SDK_INT;
                     Trace.endSection();
                     throw th;
                 }
                 Trace.endSection();
             } catch (Throwable th) {
-                int traceVersion = TraceSupport.version;
+                int traceVersion = Build.VERSION.SDK_INT;
                 Trace.endSection();
                 throw th;
             }
             Trace.endSection();
             // The callback is read under the lock, so one cleared meanwhile is not called.
             synchronized (loader.lock) {
-                IconCache callback = loader.callback;
+                EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                 if (callback != null) {
-                    callback.onSuccess(repo);
+                    callback.onLoaded(repo);
                 }
             }
             // onSuccess and finish sit inside the try, so an exception from either is also
@@ -136,9 +142,9 @@ public final class TaskRunner implements Runnable {
             failure = th;
         }
         synchronized (loader.lock) {
-            IconCache callback = loader.callback;
+            EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
             if (callback != null) {
-                callback.onFailure(failure);
+                callback.onFailed(failure);
             }
         }
         loader.finish();
@@ -791,19 +797,19 @@ public final class TaskRunner implements Runnable {
                 playerAnalytics.notifyListeners(playerAnalytics.generateEventTime(), 1034, new ListenerAction((byte) 24));
                 break;
             case 24:
-                QueuedMessage queuedMessage = (QueuedMessage) this.target;
+                PlayerMessage queuedMessage = (PlayerMessage) this.target;
                 try {
                     synchronized (queuedMessage) {
                     }
                     try {
-                        queuedMessage.target.handleMessage(queuedMessage.type, queuedMessage.payload);
+                        queuedMessage.getTarget().handleMessage(queuedMessage.getType(), queuedMessage.getPayload());
                     } finally {
                         // The message is marked delivered even if the handler throws.
-                        queuedMessage.markDelivered(true);
+                        queuedMessage.markAsProcessed(true);
                     }
-                } catch (PlaybackFailure failure) {
-                    // Only PlaybackFailure is logged and handed on; other exceptions leave run().
-                    MathUtils.logError("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
+                } catch (ExoPlaybackException failure) {
+                    // Only ExoPlaybackException is logged and handed on; other exceptions leave run().
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", failure);
                     Util.handleFailure(failure);
                 }
                 break;
@@ -828,7 +834,7 @@ public final class TaskRunner implements Runnable {
     /**
      * The message itself becomes the target; the player is not stored.
      */
-    public TaskRunner(PlayerImpl player, QueuedMessage message) {
+    public TaskRunner(PlayerImpl player, PlayerMessage message) {
         kind = 24;
         target = message;
     }
