@@ -13,6 +13,9 @@ import app.SyncplayActivity;
 import app.room.RoomViewmodel;
 
 import coil3.RealImageLoaderKt;
+import io.ktor.client.plugins.DefaultRequestKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.logging.LoggingKt;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -69,9 +72,9 @@ public final class IdCallback implements Function0 {
       case 1:
         {
           io.ktor.client.HttpClientConfig states = new io.ktor.client.HttpClientConfig();
-          states.install(unnamed.SourceKeys.DEFAULT, new unnamed.MultiFunction((byte) 16));
-          states.install(unnamed.TargetKeys.DEFAULT, new unnamed.MultiFunction((byte) 17));
-          unnamed.StateMapUtils.addDefaultListener(states, new unnamed.MultiFunction((byte) 18));
+          states.install(HttpTimeoutKt.getHttpTimeout(), new unnamed.MultiFunction((byte) 16));
+          states.install(LoggingKt.getLogging(), new unnamed.MultiFunction((byte) 17));
+          DefaultRequestKt.defaultRequest(states, new unnamed.MultiFunction((byte) 18));
           // The engine block is read only after the three plugins are installed. It must
           // configure the OkHttp engine's config before the engine is constructed from it.
           kotlin.jvm.functions.Function1 lambda = states.getEngineConfig$ktor_client_core();
