@@ -33,6 +33,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.compose.ui.focus.FocusDirection;
 
 /**
@@ -174,42 +175,42 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
-            // The key is built once from entry.name and cached in entry.value. Later runs reuse
+            // The key is built once from entry.name and cached in entry.cachedKey. Later runs reuse
             // it.
-            Preferences.Key key = entry.value;
+            Preferences.Key key = entry.cachedKey;
             if (key == null) {
                key = null;
             }
 
             if (key == null) {
                String name = entry.name;
-               KClass type = ReflectionFactoryHolder.a(Integer.class);
-               if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
-                  key = ComposeUtils.z(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
-                  key = ComposeUtils.t(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Double.TYPE))) {
-                  key = ComposeUtils.m(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(String.class))) {
-                  key = ComposeUtils.y(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Boolean.TYPE))) {
-                  key = ComposeUtils.g(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Float.TYPE))) {
-                  key = ComposeUtils.p(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Long.TYPE))) {
-                  key = ComposeUtils.v(name);
+               KClass type = ReflectionFactoryHolder.getKotlinClass(Integer.class);
+               if (type.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                  key = PreferencesKeys.stringSetKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {
+                  key = PreferencesKeys.intKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                  key = PreferencesKeys.doubleKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                  key = PreferencesKeys.stringKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                  key = PreferencesKeys.booleanKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                  key = PreferencesKeys.floatKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                  key = PreferencesKeys.longKey(name);
                } else {
-                  // For an unsupported type, nothing is written and entry.value stays null, so the
+                  // For an unsupported type, nothing is written and entry.cachedKey stays null, so the
                   // next run tries again.
-                  if (!type.equals(ReflectionFactoryHolder.a(byte[].class))) {
-                     Logger4.m("Unsupported type:prefKeyMapper!");
+                  if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                      return null;
                   }
 
-                  key = ComposeUtils.j(name);
+                  key = PreferencesKeys.byteArrayKey(name);
                }
 
-               entry.value = key;
+               entry.cachedKey = key;
             }
 
             Integer newValue = (Integer) this.L$2;
@@ -282,38 +283,38 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
-            Preferences.Key key = entry.value;
+            Preferences.Key key = entry.cachedKey;
             if (key == null) {
                key = null;
             }
 
             if (key == null) {
                String name = entry.name;
-               KClass type = ReflectionFactoryHolder.a(Set.class);
-               if (type.equals(ReflectionFactoryHolder.a(Set.class))) {
-                  key = ComposeUtils.z(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Integer.TYPE))) {
-                  key = ComposeUtils.t(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Double.TYPE))) {
-                  key = ComposeUtils.m(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(String.class))) {
-                  key = ComposeUtils.y(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Boolean.TYPE))) {
-                  key = ComposeUtils.g(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Float.TYPE))) {
-                  key = ComposeUtils.p(name);
-               } else if (type.equals(ReflectionFactoryHolder.a(Long.TYPE))) {
-                  key = ComposeUtils.v(name);
+               KClass type = ReflectionFactoryHolder.getKotlinClass(Set.class);
+               if (type.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
+                  key = PreferencesKeys.stringSetKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Integer.TYPE))) {
+                  key = PreferencesKeys.intKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Double.TYPE))) {
+                  key = PreferencesKeys.doubleKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
+                  key = PreferencesKeys.stringKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Boolean.TYPE))) {
+                  key = PreferencesKeys.booleanKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Float.TYPE))) {
+                  key = PreferencesKeys.floatKey(name);
+               } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(Long.TYPE))) {
+                  key = PreferencesKeys.longKey(name);
                } else {
-                  if (!type.equals(ReflectionFactoryHolder.a(byte[].class))) {
-                     Logger4.m("Unsupported type:prefKeyMapper!");
+                  if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
+                     ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
                      return null;
                   }
 
-                  key = ComposeUtils.j(name);
+                  key = PreferencesKeys.byteArrayKey(name);
                }
 
-               entry.value = key;
+               entry.cachedKey = key;
             }
 
             LinkedHashSet newValue = (LinkedHashSet) this.L$2;

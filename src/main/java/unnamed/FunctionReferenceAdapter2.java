@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 import okhttp3.OkHttpClient;
 import androidx.compose.ui.input.key.KeyEventType;
@@ -474,11 +475,11 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             }
 
             case 22: {
-                final KeyEvent event = ((KeyInput) obj).event;
+                final KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 final var keyHandler = (KeyHandler) this.receiver;
                 final var focusState = keyHandler.focusState;
                 final boolean consumeKeys = keyHandler.consumeKeys;
-                KeyCharText typed;
+                CommitTextCommand typed;
 
                 // Only key-down events that yield a printable character are treated as typing.
                 // Others, such as control keys, fall through to the command mapping.
@@ -512,7 +513,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
 
                     if (codePoint != null) {
                         final String text = new StringBuilder().appendCodePoint(codePoint).toString();
-                        typed = new KeyCharText(text, 1);
+                        typed = new CommitTextCommand(text, 1);
                     } else {
                         typed = null;
                     }

@@ -28,6 +28,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.CompositingStrategy;
 import androidx.compose.ui.graphics.Shadow;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.node.DrawModifierNode;
@@ -260,7 +262,7 @@ public final class SwitchingFunction implements Callback4 {
                 writer.setFloat(params.sampleStep, "sampleStep");
                 writer.setFloat(params.edgeSoftness, "edgeSoftness");
                 CornerRadii radii = params.cornerRadii;
-                writer.setFloat4("cornerRadii", radii.x, radii.y, radii.z, radii.w);
+                writer.setFloat4("cornerRadii", radii.topLeft, radii.topRight, radii.bottomRight, radii.bottomLeft);
                 writer.setFloat(params.refractionStrength, "refractionStrength");
                 writer.setFloat(params.refractionFoldStrength, "refractionFoldStrength");
                 writer.setFloat(params.ambientResponse, "ambientResponse");
@@ -363,14 +365,14 @@ public final class SwitchingFunction implements Callback4 {
                 propertyHolder2.setSpotShadowColor(layerProperties.spotShadowColor);
                 int blendMode = layerProperties.blendMode;
                 int currentBlendMode = propertyHolder2.blendMode;
-                BlendModesCompanion blendModes = BlendModes.Companion;
+                BlendMode.Companion blendModes = BlendMode.Companion;
                 if (currentBlendMode != blendMode) {
                     propertyHolder2.mutatedFields |= 0x8000;
                     propertyHolder2.blendMode = blendMode;
                 }
                 int strategy = layerProperties.compositingStrategy;
                 int currentStrategy = propertyHolder2.compositingStrategy;
-                CompositingModesCompanion compositingModes = CompositingModes.Companion;
+                CompositingStrategy.Companion compositingModes = CompositingStrategy.Companion;
                 if (currentStrategy != strategy) {
                     propertyHolder2.mutatedFields |= 0x80000;
                     propertyHolder2.compositingStrategy = strategy;
