@@ -35,17 +35,29 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.graphics.vector.VectorNode;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.TonalPalette;
 import kotlin.jvm.functions.Function2;
+import io.ktor.util.logging.LoggerJvmKt;
+import org.slf4j.Logger;
 
 /**
  * Single callback whose behaviour is picked by kind; captured is cast to whatever type that kind
@@ -100,7 +112,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 2: {
                 final PointerInputChange pointerInputChange = (PointerInputChange) o;
-                final long position = SampleUtils.position(pointerInputChange, false);
+                final long position = PointerEventKt.positionChange(pointerInputChange);
                 ((LambdaDispatcher) captured).invoke(pointerInputChange, ComposeValueAccessors.boxOffset(position));
                 // Consumed only after the handler has seen it, so later handlers see it as already
                 // used.
@@ -109,7 +121,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 3: {
                 final PointerInputChange pointerInputChange2 = (PointerInputChange) o;
-                ((BrightnessVolumeHandler) captured).invoke(pointerInputChange2, Float.intBitsToFloat((int) (0xFFFFFFFFL & SampleUtils.position(pointerInputChange2, false))));
+                ((BrightnessVolumeHandler) captured).invoke(pointerInputChange2, Float.intBitsToFloat((int) (0xFFFFFFFFL & PointerEventKt.positionChange(pointerInputChange2))));
                 pointerInputChange2.consume();
                 return a;
             }
@@ -124,14 +136,16 @@ public final class ActionDispatcher2 implements Callback4 {
                 return b;
             }
             case 5: {
-                return DynamicColorTones.argbTone((Hct) captured, (ColorSpec) o);
+                // DynamicColorTones.fromArgb's initial-tone lambda: the source colour's tone for any scheme.
+                return ((Hct) captured).getTone();
             }
             case 6: {
-                return DynamicColorTones.argbValue((HctSolution) captured, (ColorSpec) o);
+                // DynamicColorTones.fromArgb's palette lambda: the same palette for any scheme.
+                return (TonalPalette) captured;
             }
             case 7: {
-                final ValueCallback current = (ValueCallback) captured;
-                final ValueCallback command = (ValueCallback) o;
+                final EditCommand current = (EditCommand) captured;
+                final EditCommand command = (EditCommand) o;
                 String string = null;
                 // Marks the current command with " > " and pads the others with three spaces so
                 // the lines stay aligned.
@@ -150,8 +164,8 @@ public final class ActionDispatcher2 implements Callback4 {
                     string = sb.toString();
                 } else if (command instanceof SetComposingTextCommand) {
                     final SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    final int length2 = setComposingTextCommand.text.value.length();
-                    final int newCursorPosition = setComposingTextCommand.newCursorPosition;
+                    final int length2 = setComposingTextCommand.getAnnotatedString().getText().length();
+                    final int newCursorPosition = setComposingTextCommand.getNewCursorPosition();
                     final StringBuilder sb2 = new StringBuilder();
                     sb2.append("SetComposingTextCommand(text.length=");
                     sb2.append(length2);
@@ -159,14 +173,14 @@ public final class ActionDispatcher2 implements Callback4 {
                     sb2.append(newCursorPosition);
                     sb2.append(")");
                     string = sb2.toString();
-                } else if (command instanceof RangeEditCommand) {
-                    string = ((RangeEditCommand) command).toString();
-                } else if (command instanceof OffsetPair) {
-                    string = ((OffsetPair) command).toString();
-                } else if (command instanceof SpanEditCommand) {
-                    string = ((SpanEditCommand) command).toString();
-                } else if (command instanceof CursorEditCommand) {
-                    string = ((CursorEditCommand) command).toString();
+                } else if (command instanceof SetComposingRegionCommand) {
+                    string = ((SetComposingRegionCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingTextCommand) {
+                    string = ((DeleteSurroundingTextCommand) command).toString();
+                } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                    string = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                } else if (command instanceof SetSelectionCommand) {
+                    string = ((SetSelectionCommand) command).toString();
                 } else if (command instanceof FinishComposingTextCommand) {
                     string = "FinishComposingTextCommand()";
                 } else if (command instanceof DeleteAllCommand) {
@@ -175,7 +189,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 // Any other command type falls back to its simple class name, or a placeholder
                 // when it has none.
                 if (string == null) {
-                    String name = Logger.typeOf(command.getClass()).getSimpleName();
+                    String name = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     if (name == null) {
                         name = "{anonymous EditCommand}";
                     }
@@ -394,17 +408,17 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             default: {
                 final Throwable t3 = (Throwable) o;
-                final TraceLogger logger = EngineLogging.logger;
+                final Logger logger = EngineLogging.logger;
                 // A failure cancels the request with the error as cause; normal completion
                 // finishes it.
                 if (t3 != null) {
-                    if (PlayerUtils.isTraceEnabled(logger)) {
+                    if (LoggerJvmKt.isTraceEnabled(logger)) {
                         logger.trace("Cancelling request because engine Job failed with error", t3);
                     }
-                    ((SilentErrorHandler) captured).cancelWith(ExceptionsKt.CancellationException("Engine failed", t3));
+                    ((SilentErrorHandler) captured).cancel(ExceptionsKt.CancellationException("Engine failed", t3));
                 } else {
                     logger.trace("Cancelling request because engine Job completed");
-                    ((SilentErrorHandler) captured).finish();
+                    ((SilentErrorHandler) captured).complete();
                 }
                 return a;
             }

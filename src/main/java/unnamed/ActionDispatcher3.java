@@ -113,7 +113,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                 // Any emission that fails this check goes to ErrorHandler.onUnexpected, and this
                 // branch returns null instead of Unit.
                 if (deviceLost instanceof DeviceLost) {
-                    ((Machine) obj2).reportError(new AudioDeviceChanged("device lost: ".concat(deviceLost.message)));
+                    ((Machine) obj2).publishWarning(new AudioDeviceChanged("device lost: ".concat(deviceLost.message)));
                     return unit;
                 }
                 throw new NoWhenBranchMatchedException();

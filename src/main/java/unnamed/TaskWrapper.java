@@ -199,7 +199,7 @@ public final class TaskWrapper implements Function0 {
                     tc1.view.invalidate();
                     node = (ComponentPair) tc1.currentNodes().get(index);
                     if (node != null) {
-                        SemanticsNode primaryChild = node.node;
+                        SemanticsNode primaryChild = node.primary;
                         if (primaryChild != null) {
                             LayoutNode viewNode = primaryChild.getLayoutNode$ui();
                             if (viewNode != null) {
