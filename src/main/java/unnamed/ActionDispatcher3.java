@@ -27,6 +27,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import androidx.media3.common.util.Util;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -69,8 +71,8 @@ public final class ActionDispatcher3 implements FlowCollector {
             case 2:
                 ((ObjectRef) obj2).element = obj;
                 // Stores the value in the handler, then always ends collection by throwing
-                // SuspendAbort with this emitter.
-                throw new SuspendAbort(this);
+                // AbortFlowException with this emitter.
+                throw new AbortFlowException(this);
             case 3:
                 Lifecycle.State lifecycleState = (Lifecycle.State) obj;
                 // Recording is cleared at CREATED and at every state ordered before it.
@@ -163,7 +165,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                                     i4 = -1;
                                 } else {
                                     timelineNavigator2.getPeriodByUid(uid, periodState2);
-                                    long durationMs = MediaTimeUtils.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
+                                    long durationMs = Util.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
                                     if (durationMs == -9223372036854775807L || positionMs < durationMs) {
                                         i4 = 5;
                                     } else {
@@ -175,7 +177,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                             } else {
                                 long positionMs = PlayerStateDiffer.periodPositionMs(playerSnapshot, uid, periodState2, timeline);
                                 timelineNavigator2.getPeriodByUid(uid, periodState2);
-                                long durationMs = MediaTimeUtils.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
+                                long durationMs = Util.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
                                 if (durationMs == -9223372036854775807L || positionMs < durationMs) {
                                     i4 = 3;
                                 } else {
