@@ -17,6 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.uicomponents.frames.NoticeLevel;
 import app.uicomponents.frames.NoticeQueue;
 import okio.Path;
+import okio.ForwardingFileSystem;
 import android.view.View;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -214,7 +215,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 10: {
                 final Path filePath = (Path) o;
                 filePath.getClass();
-                return ((PathResultHandler) captured).onPathResult(filePath, "listRecursively");
+                return ((ForwardingFileSystem) captured).onPathResult(filePath, "listRecursively");
             }
             case 11: {
                 return Intrinsics.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);

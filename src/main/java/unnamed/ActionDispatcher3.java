@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.text.input.internal.Api34StartStylusHandwriting;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle;
@@ -56,7 +57,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                 // The input method call runs only on API 34 and above. On older versions the
                 // emission has no effect.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodCompat.applyDefaults(((ViewHelper) obj2).getInputMethodManager(), (View) ((ViewHelper) obj2).state);
+                    Api34StartStylusHandwriting.INSTANCE.startStylusHandwriting(((ViewHelper) obj2).getInputMethodManager(), (View) ((ViewHelper) obj2).state);
                 }
                 return unit;
             case 1:
