@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
+import androidx.compose.foundation.text.input.internal.Api34StartStylusHandwriting;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle;
@@ -27,6 +28,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import androidx.media3.common.util.Util;
 
 /**
  * One Emitter whose behaviour is chosen by kind. target is cast to a different type in each
@@ -54,7 +57,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                 // The input method call runs only on API 34 and above. On older versions the
                 // emission has no effect.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    InputMethodCompat.applyDefaults(((ViewHelper) obj2).getInputMethodManager(), (View) ((ViewHelper) obj2).state);
+                    Api34StartStylusHandwriting.INSTANCE.startStylusHandwriting(((ViewHelper) obj2).getInputMethodManager(), (View) ((ViewHelper) obj2).state);
                 }
                 return unit;
             case 1:
@@ -69,8 +72,8 @@ public final class ActionDispatcher3 implements FlowCollector {
             case 2:
                 ((ObjectRef) obj2).element = obj;
                 // Stores the value in the handler, then always ends collection by throwing
-                // SuspendAbort with this emitter.
-                throw new SuspendAbort(this);
+                // AbortFlowException with this emitter.
+                throw new AbortFlowException(this);
             case 3:
                 Lifecycle.State lifecycleState = (Lifecycle.State) obj;
                 // Recording is cleared at CREATED and at every state ordered before it.
@@ -113,7 +116,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                 // Any emission that fails this check goes to ErrorHandler.onUnexpected, and this
                 // branch returns null instead of Unit.
                 if (deviceLost instanceof DeviceLost) {
-                    ((Machine) obj2).reportError(new AudioDeviceChanged("device lost: ".concat(deviceLost.message)));
+                    ((Machine) obj2).publishWarning(new AudioDeviceChanged("device lost: ".concat(deviceLost.message)));
                     return unit;
                 }
                 throw new NoWhenBranchMatchedException();
@@ -163,7 +166,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                                     i4 = -1;
                                 } else {
                                     timelineNavigator2.getPeriodByUid(uid, periodState2);
-                                    long durationMs = MediaTimeUtils.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
+                                    long durationMs = Util.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
                                     if (durationMs == -9223372036854775807L || positionMs < durationMs) {
                                         i4 = 5;
                                     } else {
@@ -175,7 +178,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                             } else {
                                 long positionMs = PlayerStateDiffer.periodPositionMs(playerSnapshot, uid, periodState2, timeline);
                                 timelineNavigator2.getPeriodByUid(uid, periodState2);
-                                long durationMs = MediaTimeUtils.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
+                                long durationMs = Util.usToMs(i3 == -1 ? periodState2.durationUs : periodState2.getAdDurationUs(i3, i2));
                                 if (durationMs == -9223372036854775807L || positionMs < durationMs) {
                                     i4 = 3;
                                 } else {
