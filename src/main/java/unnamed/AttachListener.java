@@ -39,17 +39,6 @@ public final class AttachListener extends WindowInsetsAnimationCompat.Callback {
 
     @Override
     public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> runningAnimations) {
-        if (this.view.insetsHandled) {
-            return insets;
-        }
-        View child = this.view.getChildAt(0);
-        int left = Math.max(0, child.getLeft());
-        int top = Math.max(0, child.getTop());
-        int right = Math.max(0, this.view.getWidth() - child.getRight());
-        int bottom = Math.max(0, this.view.getHeight() - child.getBottom());
-        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
-            return insets;
-        }
-        return insets.inset(left, top, right, bottom);
+        return this.view.onApplyWindowInsets(this.view, insets);
     }
 }
