@@ -203,7 +203,7 @@ public final class UndoSeekComposable implements Function3 {
             TwoWayConverter converter = SelectionMagnifierKt.getUnspecifiedSafeOffsetVectorConverter();
             long threshold = SelectionMagnifierKt.getOffsetDisplacementThreshold();
             Offset visibilityThreshold = ComposeValueAccessors.boxOffset(threshold);
-            rememberedAnimatable = new Animatable(initialValue, converter, visibilityThreshold);
+            rememberedAnimatable = new Animatable(initialValue, converter, visibilityThreshold, "Animatable");
             composerImpl.updateRememberedValue(rememberedAnimatable);
         }
         Animatable animatable = (Animatable) rememberedAnimatable;
