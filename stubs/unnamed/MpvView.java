@@ -6,6 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Surface;
+import android.view.SurfaceHolder;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -16,6 +17,8 @@ public class MpvView extends FrameLayout {
     public MpvOptions options;
     /** The child that mpv renders into, null until one is made. */
     public View renderView;
+    /** The callback added to a SurfaceView render view's holder, null for a TextureView. */
+    public SurfaceHolder.Callback surfaceCallback;
 
     public MpvView(Context context, AttributeSet attrs) {
         super(context, attrs);

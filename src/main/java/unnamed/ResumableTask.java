@@ -761,7 +761,7 @@ public final class ResumableTask extends ArityContinuation implements Function2 
                         SurfaceView surfaceView = new SurfaceView(context);
                         newView = surfaceView;
                         newView.setLayoutParams(params);
-                        SurfaceCallback callback = view.surfaceCallback = new SurfaceCallback(view, surfaceView);
+                        SurfaceCallback callback = (SurfaceCallback) (view.surfaceCallback = new SurfaceCallback(view, surfaceView));
                         surfaceView.getHolder().addCallback(callback);
                         view.addView(newView);
                      }
