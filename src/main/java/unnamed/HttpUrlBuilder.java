@@ -102,7 +102,7 @@ public final class HttpUrlBuilder {
 	public final void fillDefaults() {
 		// Defaults apply only when host is empty and the effective scheme is not "file". Scheme
 		// and port are kept if already set, with port 0 meaning unset.
-		if (this.host.length() <= 0 && !this.getScheme().name.equals("file")) {
+		if (this.host.length() <= 0 && !this.getScheme().getName().equals("file")) {
 			final Url emptyUrl = HttpUrlBuilder.EMPTY_URL;
 			final String host = emptyUrl.user;
 			this.host = host;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeKt;
 
 /**
  * Behaviour is chosen by opcode, and the argument's runtime type must match that opcode or the
@@ -177,7 +178,7 @@ public final class SwitchFunction2 implements Callback4 {
                 // Expects at least two Number elements; a shorter list throws
                 // IndexOutOfBoundsException.
                 List list = (List)context;
-                return new IntSize(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+                return ComposeValueAccessors.boxIntSize(IntSizeKt.IntSize(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue()));
             }
             case 24:
                 return ListStateSaver.restore((List)context);

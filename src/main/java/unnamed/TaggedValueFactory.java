@@ -239,7 +239,7 @@ public final class TaggedValueFactory implements Function0 {
                 // "+0000": +05:30 prints "+0530" and +05:00 prints "+0500".
                 return new DateTimeFormatterBuilder().parseCaseInsensitive().appendOffset("+HHMM", "+0000").toFormatter();
             case 28:
-                return UtilsKt.a();
+                return UtilsKt.singletonDiskCache();
             default:
                 // Read on every call, so each result is the time of that call in milliseconds
                 // since the epoch, boxed as a Long.
