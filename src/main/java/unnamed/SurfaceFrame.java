@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.media3.common.VideoSize;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * callback that frees the image. VideoSurfaceState closes it once nothing holds it any more.
  */
 public final class SurfaceFrame {
-    public final FrameImage image;
+    public final ImageBitmap image;
     public final VideoSize size;
     public final int rotation;
     /** Whether a finished draw keeps the frame (VideoSurfaceState.releaseFrame counts it as retained). */
@@ -17,7 +18,7 @@ public final class SurfaceFrame {
     /** Set once the frame's timestamp is in VideoSurfaceState's min/max range. */
     public boolean timestampRecorded;
 
-    public SurfaceFrame(FrameImage image, VideoSize size, int rotation, boolean retainable, Function0 release) {
+    public SurfaceFrame(ImageBitmap image, VideoSize size, int rotation, boolean retainable, Function0 release) {
         this.image = image;
         this.size = size;
         this.rotation = rotation;

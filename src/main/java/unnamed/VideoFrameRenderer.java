@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.graphics.FilterQuality;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class VideoFrameRenderer implements PlaybackSession {
 
@@ -395,7 +396,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                         }
                         // The image's release callback travels with the frame, so whoever receives
                         // the frame frees the image.
-                        this.frameSink.invoke(new SurfaceFrame((FrameImage) image.image, size, rotation, false, (Function0) image.release));
+                        this.frameSink.invoke(new SurfaceFrame((ImageBitmap) image.image, size, rotation, false, (Function0) image.release));
                         this.frameCounter.nextValue();
                         return;
                     }
