@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.media3.common.VideoSize;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SurfaceFrame {
     public final ImageBitmap image;
-    public final VideoSize size;
+    public final DefaultSize size;
     public final int rotation;
     /** Whether a finished draw keeps the frame (VideoSurfaceState.releaseFrame counts it as retained). */
     public final boolean retainable;
@@ -18,7 +17,7 @@ public final class SurfaceFrame {
     /** Set once the frame's timestamp is in VideoSurfaceState's min/max range. */
     public boolean timestampRecorded;
 
-    public SurfaceFrame(ImageBitmap image, VideoSize size, int rotation, boolean retainable, Function0 release) {
+    public SurfaceFrame(ImageBitmap image, DefaultSize size, int rotation, boolean retainable, Function0 release) {
         this.image = image;
         this.size = size;
         this.rotation = rotation;

@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 
-import androidx.media3.common.VideoSize;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -37,6 +36,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -67,7 +68,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final WindowVideoRenderer fallbackRenderer;
 
     /**
-     * Timestamp of the most recently accepted overlay update, or {@link Long#MIN_VALUE} when the
+     * Generation of the most recently accepted overlay update, or {@link Long#MIN_VALUE} when the
      * overlay has been cleared.
      */
     public long lastTimestamp;
@@ -125,7 +126,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 try {
                     WindowVideoRenderer fallback = this.fallbackRenderer;
                     if (fallback != null) {
-                        Formatter.close(fallback);
+                        AutoCloseableKt.closeFinally(fallback, null);
                     }
                 } finally {
                     this.signalChannel.cancel(null);
@@ -159,7 +160,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final void addCallback(RenderQuality callback) {
         // Ordinal 0 maps to low quality and 1 to high. Any other level falls to noMatch, and
         // nothing is forwarded.
-        int ordinal = callback.level.ordinal();
+        int ordinal = callback.scaler.ordinal();
         int level;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -170,7 +171,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         } else {
             level = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
         }
-        SamplingQuality quality = new SamplingQuality(level);
+        FilterQuality quality = ComposeValueAccessors.boxFilterQuality(level);
         rotationSink.invoke(quality);
     }
 
@@ -206,9 +207,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
     public final List getTracks() {
         WindowVideoRenderer decoder = this.fallbackRenderer;
         List tracks = decoder != null ? decoder.tracks : null;
-        // This never returns null: hu1.f is returned when there is no fallback renderer or it has
+        // This never returns null: the empty list is returned when there is no fallback renderer or it has
         // no track list.
-        return tracks == null ? hu1.f : tracks;
+        return tracks == null ? EmptyList.INSTANCE : tracks;
     }
 
     public final void reportError(String message) {
@@ -320,7 +321,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
             byte[] pixels = null;
             Resource frame = (Resource) this.pendingFrame.getAndSet(null);
             if (frame != null) {
-                VideoSize size = frame.getSize();
+                DefaultSize size = frame.getSize();
                 // This brings any angle into 0..359, negative input included: -90 becomes 270 and
                 // 450 becomes 90. Anything other than 90, 180 or 270, such as 45, then becomes 0.
                 int degrees = (frame.getRotation() % 360 + 360) % 360;
@@ -328,7 +329,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 int rotation = degrees != 90 && degrees != 180 && degrees != 270 ? 0 : degrees;
                 // The mark is taken before conversion, so the recorded time covers both conversion
                 // and image building.
-                long startMark = MonotonicClock.markNow();
+                long startMark = ElapsedClock.elapsedNanos();
                 if (this.failedFlag.isFlag()) {
                     if (!release(frame)) {
                         return;
@@ -376,7 +377,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                             return;
                         }
                         Dispatcher stats = this.frameStats;
-                        long elapsed = Durations.toLongValue(TimeMarks.elapsedSince(startMark));
+                        long elapsed = CoroutineValueAccessors.durationInWholeNanoseconds(TimeHolder.elapsedSince(startMark));
                         // A negative duration is dropped rather than recorded.
                         if (elapsed >= 0L) {
                             ((AtomicLongHolder) stats.count).nextValue();
@@ -410,20 +411,20 @@ public final class VideoFrameRenderer implements PlaybackSession {
     }
 
     @Override
-    public final Object updateOverlay(OverlayUpdate update, ContinuationImpl completion) {
+    public final Object prepare(FrameSequence update, ContinuationImpl completion) {
         if (this.closedFlag.isFlag()) {
             return Unit.INSTANCE;
         }
-        if (update != null && !update.cues.isEmpty()) {
-            // An update with the same timestamp as the last recorded one is skipped.
-            if (update.timestamp == this.lastTimestamp) {
+        if (update != null && !update.overlays.isEmpty()) {
+            // An update with the same generation as the last recorded one is skipped.
+            if (update.generation == this.lastTimestamp) {
                 return Unit.INSTANCE;
             }
-            Iterable cues = update.cues;
+            Iterable cues = update.overlays;
             ArrayList<OverlayItem> items = new ArrayList<>();
             boolean failed = false;
-            for (OverlayCue cue : (Iterable<OverlayCue>) cues) {
-                PixelBitmap bitmap = cue.bitmap;
+            for (FrameEntry cue : (Iterable<FrameEntry>) cues) {
+                OverlayImage bitmap = cue.image;
                 int width = bitmap.width;
                 // Cues with a non-positive width or height are skipped without an error. If every
                 // cue is skipped, an empty overlay is still handed on.
@@ -436,9 +437,9 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 }
                 int x = cue.x;
                 int y = cue.y;
-                OverlayImage image;
+                ImageBitmap image;
                 try {
-                    image = (OverlayImage) this.overlayBuilder.invoke((byte[]) bitmap.pixels, Integer.valueOf(width), Integer.valueOf(height));
+                    image = (ImageBitmap) this.overlayBuilder.invoke((byte[]) bitmap.pixels, Integer.valueOf(width), Integer.valueOf(height));
                 } catch (Throwable e) {
                     String message = e.getMessage();
                     this.errorChannel.tryEmit(new ErrorEvent(message == null ? "building an overlay image failed" : message));
@@ -455,7 +456,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                     return Unit.INSTANCE;
                 }
                 if (!failed) {
-                    this.lastTimestamp = update.timestamp;
+                    this.lastTimestamp = update.generation;
                 }
                 this.overlaySink.invoke(new OverlayState(items, update.width, update.height));
             }
@@ -470,13 +471,22 @@ public final class VideoFrameRenderer implements PlaybackSession {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Records the size of the area the video is drawn in (the largest bounds that BoundsTracker
+     * reports), which getSession hands on. BoundsTracker always passes scale 1.
+     */
+    public final void setViewport(int width, int height, float scale) {
+        this.widthState.setValue(width);
+        this.heightState.setValue(height);
+    }
+
     @Override
-    public final VideoSize getVideoSize() {
+    public final DefaultSize getSession() {
         int width = this.widthState.getValue();
         int height = this.heightState.getValue();
         // This returns null until both dimensions are positive.
         if (width > 0 && height > 0) {
-            return new VideoSize(width, height, 1, 1);
+            return new DefaultSize(width, height, 1, 1);
         }
         return null;
     }
