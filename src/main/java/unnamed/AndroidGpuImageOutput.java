@@ -89,14 +89,14 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         this.eventFlow = FlowKt.asSharedFlow(this.events);
     }
 
-    @Override public final void setAdjustments(VideoAdjustments adjustments) {
+    @Override public final void addMetadataListener(VideoAdjustments adjustments) {
         adjustments.getClass();
         // All adjustments are packed into a single value stored on the renderer. A null argument
         // fails at getClass.
         this.renderer.glAdjust.set(GpuRenderer.Companion.packGlAdjust(adjustments));
     }
 
-    @Override public final Long getFrameDelay() {
+    @Override public final Long getDuration() {
         // No fixed frame delay is reported.
         return null;
     }
@@ -105,7 +105,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
      * Returns true only if the frame was submitted to the renderer. Every other path releases the
      * frame according to its type and counts it as dropped.
      */
-    @Override public final Object render(Resource frame, long presentationTime, ContinuationImpl continuation) throws Exception {
+    @Override public final Object seekTo(Resource frame, long presentationTime, ContinuationImpl continuation) throws Exception {
         boolean isClosed = this.closed.isFlag();
         TimeUnit unit = TimeUnit.DAYS;
         int interrupted = 0;
@@ -232,14 +232,14 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                         }
                         Object detachResult;
                         try {
-                            int marker = ResultBox.marker;
+                            int marker = ResultHolder.marker;
                             host.setOutputSurface(null);
                             detachResult = result;
                         } catch (Throwable error) {
-                            int marker = ResultBox.marker;
-                            detachResult = new ResultFailure(error);
+                            int marker = ResultHolder.marker;
+                            detachResult = new Failure(error);
                         }
-                        detachError = ResultBox.exceptionOrNull(detachResult);
+                        detachError = ResultHolder.exceptionOrNull(detachResult);
                     } catch (Throwable error) {
                         thrown = error;
                         break detach;
@@ -261,10 +261,10 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                     try {
                         gpuRenderer.close();
                     } catch (Throwable error) {
-                        int marker = ResultBox.marker;
-                        result = new ResultFailure(error);
+                        int marker = ResultHolder.marker;
+                        result = new Failure(error);
                     }
-                    Throwable closeError = ResultBox.exceptionOrNull(result);
+                    Throwable closeError = ResultHolder.exceptionOrNull(result);
                     // A renderer close error is thrown if it is the only one. Otherwise it is
                     // attached as suppressed to the detach failure.
                     if (closeError != null) {
@@ -281,13 +281,13 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
                 }
                 // On this path the renderer is closed before the earlier throwable is rethrown.
                 try {
-                    int marker = ResultBox.marker;
+                    int marker = ResultHolder.marker;
                     gpuRenderer.close();
                 } catch (Throwable error) {
-                    int marker = ResultBox.marker;
-                    result = new ResultFailure(error);
+                    int marker = ResultHolder.marker;
+                    result = new Failure(error);
                 }
-                Throwable closeError = ResultBox.exceptionOrNull(result);
+                Throwable closeError = ResultHolder.exceptionOrNull(result);
                 if (closeError != null && failure != null) {
                     ExceptionsKt.addSuppressed(failure, closeError);
                 }
@@ -320,7 +320,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         this.events.tryEmit(new OutputError((message = e.getMessage()) == null ? "the Android GPU image bridge failed" : message));
     }
 
-    @Override public final List getTargets() {
+    @Override public final List getTracks() {
         return CollectionsKt.listOf(this.inputStream);
     }
 
@@ -328,11 +328,11 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         return Unit.INSTANCE;
     }
 
-    @Override public final Flow getEvents() {
+    @Override public final Flow getOutput() {
         return this.eventFlow;
     }
 
-    @Override public final void setRenderQuality(RenderQuality quality) {
+    @Override public final void addCallback(RenderQuality quality) {
         quality.getClass();
 
         boolean isDeband = quality.deband;

@@ -11,10 +11,12 @@ import kotlinx.atomicfu.AtomicFU;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -66,7 +68,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     public final SharedFlow eventFlow;
     public int[] pixels;
     public final ExecutorCoroutineDispatcher dispatcher;
-    public final ComposeUtils2Scope scope;
+    public final CoroutineScope scope;
     public final Job launchedJob;
     public volatile FrameRates estimator;
 
@@ -177,7 +179,7 @@ public final class SurfaceRenderer implements PlaybackSession {
     }
 
     @Override
-    public final void addMetadataListener(ColorFilterSpec colorFilter) {
+    public final void addMetadataListener(VideoAdjustments colorFilter) {
         AtomicRef filterHolder = this.colorFilter;
         float[] it;
         // A default filter is stored as null so no matrix is applied.
@@ -409,7 +411,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         pendingFrameRequest.setValue(frames);
         // Nudges the draw loop so new overlays appear without waiting for a new frame.
         CoroutineValueAccessors.trySend(frameChannel, unit);
-        DispatchResult suspended = Unwrapper.RESULT;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return unit;
     }
 

@@ -45,7 +45,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
         // Each data source is wrapped with the shared errorSink, so once the sink is reported
         // closed, every track sees the same state.
-        Iterable nativeSources = CollectionsKt.listOf(delegate.dataSourceList);
+        Iterable nativeSources = CollectionsKt.listOf(delegate.inputStream);
         ArrayList newList = new ArrayList(CollectionsKt.collectionSizeOrDefault(nativeSources, 10));
         for (Command source : (Iterable<Command>) nativeSources) {
             newList.add(new ResourceClosingWrapper(source, this.errorSink));
@@ -127,7 +127,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     @Override
     public final Flow getOutput() {
-        return delegate.frameProvider;
+        return delegate.eventFlow;
     }
 
     @Override
