@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -43,7 +44,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
  * constructor chooses which slot holds which argument, so slot names do not follow argument order.
  */
-public final class ActionLambda implements Callback4<Object, Object> {
+public final class ActionLambda implements Function1 {
     public final byte caseId;
     public final Object first;
     public final Object fifth;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -10,19 +14,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
  * Panel body: a sized glass container holding an optional progress indicator, an optional label
@@ -41,11 +47,11 @@ public final class ComposableContent implements Function3 {
     public final boolean showIcon;
     public final Function0 iconModifier;
     public final boolean expanded;
-    public final Callback interaction;
+    public final Function1 interaction;
     public final ComposableLambdaImpl content;
-    public final Callback action;
+    public final Function1 action;
 
-    public ComposableContent(final boolean enabled, final float elevation, final DialogStyle mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final AppColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Callback interaction, final ComposableLambdaImpl content, final Callback action) {
+    public ComposableContent(final boolean enabled, final float elevation, final DialogStyle mode, final float height, final GlassStyle shape, final MutableState colors, final String label, final Function3 trailing, final AppColors style, final boolean showIcon, final Function0 iconModifier, final boolean expanded, final Function1 interaction, final ComposableLambdaImpl content, final Function1 action) {
         this.enabled = enabled;
         this.elevation = elevation;
         this.mode = mode;
@@ -79,7 +85,7 @@ public final class ComposableContent implements Function3 {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Dimension dimensionFactoryB;
+        CornerBasedShape dimensionFactoryB;
         // Enabled panels use a shape with equal corner radii; otherwise the default SHAPE.
         if (this.enabled) {
             final float radius = ShapeDefaults.CORNER_RADIUS;
@@ -92,7 +98,7 @@ public final class ComposableContent implements Function3 {
         // Enabled and Ask, Panel modes pass elevation × 0.88 as a size bound, e.g. elevation 500
         // gives 440. Ask uses 0.88 and 320, Panel uses 0.92 and height. Any other mode takes 92%
         // width and scales height by 0.88.
-        final Modifier then = empty.then((this.enabled ? ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == DialogStyle.Ask) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == DialogStyle.Panel) ? ComposeValueAccessors.heightIn(ListUtil.withMeasure(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
+        final Modifier then = empty.then((this.enabled ? ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), 0.0f, this.elevation * 0.88f, 1) : (this.mode == DialogStyle.Ask) ? ComposeValueAccessors.heightIn(LayoutModifierKt.layout(empty, new MeasureFunction(0.88f, 320.0f, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : (this.mode == DialogStyle.Panel) ? ComposeValueAccessors.heightIn(LayoutModifierKt.layout(empty, new MeasureFunction(0.92f, this.height, (byte) 1)), 0.0f, this.elevation * 0.88f, 1) : SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(empty, 0.92f), 0.88f)));
         final Modifier backdropModifier = DeviceCapabilities.backdropModifier(then, BackdropStyle.Panel, dimensionFactoryB, null, this.shape, composerImpl, 48, 4);
         Object nextSlot;
         // Created on first composition and reused afterwards. Remembered slots are read by
@@ -101,7 +107,7 @@ public final class ComposableContent implements Function3 {
             nextSlot = new ColorsLambda(this.colors, (byte) 20);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        final Modifier thenOnGlobalPosition = AppUtils.thenOnGlobalPosition(backdropModifier, (Callback4) nextSlot);
+        final Modifier thenOnGlobalPosition = OnGloballyPositionedModifierKt.onGloballyPositioned(backdropModifier, (Function1) nextSlot);
         Object nextSlot2;
         // Same positional rule as above: this second slot must stay the second remembered read.
         if ((nextSlot2 = composerImpl.rememberedValue()) == Composer.Companion.getEmpty()) {
@@ -109,7 +115,7 @@ public final class ComposableContent implements Function3 {
             composerImpl.updateRememberedValue(nextSlot2);
         }
         final Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(thenOnGlobalPosition, Unit.INSTANCE, (PointerInputEventHandler) nextSlot2);
-        final AlignmentProvider alignments = Alignments.PROVIDER;
+        final Alignment.Companion alignments = Alignment.Companion;
         final MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composerImpl, 0);
         final int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
         final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -177,12 +183,12 @@ public final class ComposableContent implements Function3 {
             composerImpl.startReplaceableGroup(-392600625);
             composerImpl.endReplaceGroup();
         }
-        final ScrollState rememberScrollableState = NestedSerializer.rememberScrollableState(composerImpl);
+        final ScrollState rememberScrollableState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
         // The content takes weight 1 in every mode but fills the remaining height only in Full
         // mode.
         final boolean b2 = this.mode == DialogStyle.Full;
         final ContentLambda contentLambda = new ContentLambda(this.mode, rememberScrollableState, this.expanded, this.interaction, this.content);
-        ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, SizeKt.fillMaxWidth(empty.then(new LayoutWeightElement(1.0f, b2)), 1.0f), ComposeUtils2.tee(1578916861, contentLambda, composerImpl), composerImpl, 384);
+        ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, SizeKt.fillMaxWidth(empty.then(new LayoutWeightElement(1.0f, b2)), 1.0f), ComposableLambdaKt.rememberComposableLambda(1578916861, true, contentLambda, composerImpl, 54), composerImpl, 384);
         final Function3 trailing = this.trailing;
         // Footer only when trailing is given, with items spaced by GAP_LARGE, aligned to the end
         // and centered vertically.
@@ -190,10 +196,10 @@ public final class ComposableContent implements Function3 {
             composerImpl.startReplaceableGroup(-391762323);
             PainterResources.Spacer(null, 0L, composerImpl, 0, 3);
             final Modifier footerModifier = ComposeValueAccessors.padding(ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(empty, 1.0f), ShapeSpec2.LARGE, 0.0f, 2), ShapeSpec2.GAP, ShapeSpec2.GAP_LARGE);
-            final AlignmentEnd end = alignments.getEnd();
-            final TextFieldValue layoutSpec = new TextFieldValue(ShapeSpec2.GAP_LARGE, true, new ListenerEvent(end, (byte) 1));
+            final Alignment.Horizontal end = alignments.getEnd();
+            final Arrangement.Horizontal layoutSpec = ComposeValueAccessors.spacedBy(ShapeSpec2.GAP_LARGE, end);
             final Alignment.Vertical centerVertically2 = alignments.getCenterVertically();
-            LayoutKt.layout(footerModifier, layoutSpec, new TextFieldValue(ShapeSpec2.GAP_LARGE, false, new ListenerEvent(centerVertically2, (byte) 2)), null, 0, 0, ComposeUtils2.tee(-405421269, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl), composerImpl, 1572864, 56);
+            FlowLayoutKt.FlowRow(footerModifier, layoutSpec, ComposeValueAccessors.spacedBy(ShapeSpec2.GAP_LARGE, centerVertically2), null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-405421269, true, new ComposeLambda2(this.action, trailing, (byte) 10), composerImpl, 54), composerImpl, 1572864, 56);
             composerImpl.endReplaceGroup();
         }
         else {

@@ -326,6 +326,9 @@ private fun dp(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 
 @JvmName("background") fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 @JvmName("border") fun border(modifier: Modifier, width: Float, color: Long, shape: Shape) = modifier.border(Dp(width), Color(color.toULong()), shape)
 @JvmName("spacedBy") fun spacedBy(space: Float) = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space))
+/** Arrangement.spacedBy with an alignment (Arrangement.SpacedAligned, whose constructor Java cannot reach). */
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal) = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space), alignment)
+@JvmName("spacedBy") fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Vertical) = androidx.compose.foundation.layout.Arrangement.spacedBy(Dp(space), alignment)
 @JvmName("textRangeStart") fun textRangeStart(packedValue: Long) = boxTextRange(packedValue)!!.start
 @JvmName("textRangeEnd") fun textRangeEnd(packedValue: Long) = boxTextRange(packedValue)!!.end
 /** The packed Long of a boxed TextRange, start in the high 32 bits as boxTextRange reads it. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,7 +11,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -27,6 +30,12 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.animation.AnimatedContentKt;
 
 
 /**
@@ -37,13 +46,13 @@ public final class EngineStoryTip implements Function3 {
     public final int count;
     public final int index;
     public final AppColors tipStyle;
-    public final ShaderConverterStory story;
-    public final Interaction modifier;
+    public final EngineInfo story;
+    public final MutableInteractionSource modifier;
     public final String tipLabel;
     public final MutableState expanded;
 
     public EngineStoryTip(
-            int count, int index, AppColors tipStyle, ShaderConverterStory story, Interaction modifier, String tipLabel, MutableState expanded) {
+            int count, int index, AppColors tipStyle, EngineInfo story, MutableInteractionSource modifier, String tipLabel, MutableState expanded) {
         this.count = count;
         this.index = index;
         this.tipStyle = tipStyle;
@@ -99,16 +108,16 @@ public final class EngineStoryTip implements Function3 {
             // height arrives the tip keeps TIP_SIZE instead of shrinking to zero.
             State heightState = ComposeCallAccessors.animateDpAsState(((Boolean) expandedState.getValue()).booleanValue() && Float.compare(((Dp) contentHeight.getValue()).getValue(), 0.0f) > 0 ? ((Dp) contentHeight.getValue()).getValue() : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipHeight", composerImpl, 0);
             State edgeState =
-                    ColorAnimationKt.animateColor(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.h : this.tipStyle.f, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
+                    ColorAnimationKt.colorAnimation(((Boolean) expandedState.getValue()).booleanValue() ? this.tipStyle.primaryColor : this.tipStyle.surfaceColor, TipAnimations.colorSpec(), "tipEdge", composerImpl, 384, 8);
             Modifier paddedModifier = ComposeValueAccessors.padding(Modifier.Companion, ((Dp) startState.getValue()).getValue(), 0.0f, 0.0f, 0.0f, 14);
             Modifier sizedModifier = ComposeValueAccessors.height(ComposeValueAccessors.width(paddedModifier, ((Dp) widthState.getValue()).getValue()), ((Dp) heightState.getValue()).getValue());
-            Dimension dimension = TipShapes.TIP;
-            Modifier borderedModifier = ComposeValueAccessors.border(PlayerUtils.withBackground(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ((Color) edgeState.getValue()).value, dimension);
+            CornerBasedShape dimension = TipShapes.TIP;
+            Modifier borderedModifier = ComposeValueAccessors.border(ClipKt.clip(sizedModifier, dimension), ShapeSpec2.BORDER_WIDTH, ComposeValueAccessors.unboxColor((Color) edgeState.getValue()), dimension);
             int buttonId = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-            Interaction interaction = this.modifier;
+            MutableInteractionSource interaction = this.modifier;
             // Without a story the tip is not clickable and never shows expanded content.
             boolean clickEnabled = this.story != null;
-            ComponentConstants role = new ComponentConstants(buttonId);
+            Role role = ComposeValueAccessors.boxRole(buttonId);
             Object toggleAction = composerImpl.rememberedValue();
             if (toggleAction == composerCompanion.getEmpty()) {
                 // Built once and bound to the expanded state, so the same action instance is
@@ -116,7 +125,7 @@ public final class EngineStoryTip implements Function3 {
                 toggleAction = new StateAction(expandedState, (byte) 18);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            Modifier clickableModifier = HoverableKt.hoverable(ComposeUtils2.clickable(borderedModifier, interaction, clickEnabled, null, role, (Function0) toggleAction, 8), interaction, true);
+            Modifier clickableModifier = HoverableKt.hoverable(ComposeCallAccessors.clickable(borderedModifier, interaction, null, clickEnabled, null, role, (Function0) toggleAction), interaction, true);
             String str = this.tipLabel;
             boolean labelChanged = composerImpl.changed(str);
             Object semanticsAction = composerImpl.rememberedValue();
@@ -129,7 +138,7 @@ public final class EngineStoryTip implements Function3 {
             Modifier semanticModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Callback4) semanticsAction);
             MutableState expandedFlag = this.expanded;
             AppColors sliderColors = this.tipStyle;
-            Modifier focusModifier = InteractionModifiers.withFocus(PainterResources.pointerIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIconType.Companion.getHand()), interaction, false, composerImpl, 48, 2);
+            Modifier focusModifier = InteractionModifiers.withFocus(PointerIconKt.pointerHoverIcon(InteractionModifiers.withIndication(semanticModifier, interaction, dimension, false, false, null, composerImpl, 48, 28), PointerIcon.Companion.getHand(), false), interaction, false, composerImpl, 48, 2);
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy topStartPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -154,7 +163,7 @@ public final class EngineStoryTip implements Function3 {
                     transitionSpec = new MultiCaseLambda((byte) 7);
                     composerImpl.updateRememberedValue(transitionSpec);
                 }
-                ContentAnimations.animatedContent(this.story, null, (Callback4) transitionSpec, null, "engineStory", null, ComposableLambdaKt.rememberComposableLambda(-1003252655, true, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl, 54), composerImpl, 1597824);
+                AnimatedContentKt.AnimatedContent(this.story, null, (Function1) transitionSpec, null, "engineStory", null, (Function4) ComposableLambdaKt.rememberComposableLambda(-1003252655, true, new EngineStoryContent(maxWidth, dataSource, contentHeight), composerImpl, 54), composerImpl, 1597824, 42);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1283269922);
@@ -172,10 +181,10 @@ public final class EngineStoryTip implements Function3 {
                 }
                 NodeUpdaters.setPolicyAndLocals(iconSpecCompanionVar, composerImpl, centerPolicy, composerImpl, iconLocals);
                 NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(iconSpecCompanionVar, composerImpl, iconKeyHash, composerImpl), iconMaterialized);
-                TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).bodyText;
-                // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.d and
+                TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).body;
+                // Collapsed badge: a "?" centred in a TIP_SIZE box, coloured from tipStyle.accentStrongColor and
                 // drawn in the theme's body text style.
-                ComposeHelpers.BasicStyledText("?", null, sliderColors.d, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 0, 1010);
+                ComposeHelpers.BasicStyledText("?", null, sliderColors.accentStrongColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 6, 0, 1010);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

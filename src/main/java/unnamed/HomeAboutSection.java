@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
@@ -307,7 +308,7 @@ public final class HomeAboutSection {
         // clear.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            AppColors colors = AppTheme.colors(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
             Object expandedValue = expanded.getValue();
             int expandedBits = dirty & 0xe;
@@ -604,7 +605,7 @@ public final class HomeAboutSection {
         // when size varies, which leaves the size slot at zero so it is compared here.
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            AppColors colors = AppTheme.colors(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Callback4 releaseCaption;
             switch (strings.languageIndex) {
@@ -712,7 +713,7 @@ public final class HomeAboutSection {
             // base and sectionGap are assigned in both branches above, and both are needed from
             // here on.
             SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
-            Modifier cardModifier = PaddingModifiers.padAll(
+            Modifier cardModifier = ComposeValueAccessors.padding(
                     ComposeValueAccessors.border(SizeKt.fillMaxWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
                     sectionGap);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -760,7 +761,7 @@ public final class HomeAboutSection {
                     pitchDescription = "\u548c\u670b\u53cb\u4e00\u8d77\u540c\u6b65\u89c2\u770b\u4efb\u4f55\u5185\u5bb9\uff0c\u65e0\u8bba\u4ed6\u4eec\u8eab\u5728\u4f55\u5904\u3002Synkplay \u8ba9\u6240\u6709\u4eba\u7684\u64ad\u653e\u7cbe\u786e\u5bf9\u9f50\uff1a\u4f60\u8fd9\u8fb9\u6682\u505c\uff0c\u90a3\u8fb9\u4e5f\u6682\u505c\u3002";
                     break;
             }
-            TextStyle pitchStyle = TextStyles.body(composer);
+            TextStyle pitchStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long bodyText = colors.bodyText;
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
@@ -792,19 +793,19 @@ public final class HomeAboutSection {
                     builtWithDescription = "Syncplay \u534f\u8bae\u7684\u72ec\u7acb\u5ba2\u6237\u7aef\uff0c\u611f\u8c22\u8ba9\u5b83\u4fdd\u6301\u5f00\u653e\u7684\u7ef4\u62a4\u8005\u4eec\u3002";
                     break;
             }
-            TextStyle builtWithStyle = TextStyles.body(composer);
+            TextStyle builtWithStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long mutedText = colors.mutedText;
             int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             ComposeHelpers.BasicStyledText(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 0, 992);
             // This end closes the bordered card column opened above.
             composer.endNode();
             SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
-            Modifier footerModifier = PaddingModifiers.padSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+            Modifier footerModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
             float itemGap = ShapeSpec2.itemGap;
             Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
             // The footer items flow onto as many lines as needed, spaced by itemGap and centred
             // horizontally.
-            FlowLayout.flowRow(footerModifier, new SpacedArrangement(itemGap, true, new AlignmentLambda(centerHorizontally, (byte) 1)), null, null, 0, 0,
+            FlowLayoutKt.FlowRow(footerModifier, ComposeValueAccessors.spacedBy(itemGap, centerHorizontally), null, null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(1470278581, true, new FooterContentLambda(colors, (byte) 3), composer, 54), composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
