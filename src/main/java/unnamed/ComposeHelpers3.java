@@ -41,6 +41,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
@@ -227,7 +229,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(dialogState);
             }
             MutableState showDialog = (MutableState) dialogState;
-            AppColors colors = LocalsKt.currentColors(composerImpl);
+            AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object openDialog = composerImpl.rememberedValue();
             if (openDialog == companion.getEmpty()) {
                 // Remembered without a key: it always toggles the same showDialog holder, which is
@@ -239,7 +241,7 @@ public abstract class ComposeHelpers3 {
                     ComposableLambdaKt.rememberComposableLambda(1308780819, true, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl, 54),
                     composerImpl, 12582960, 125);
             // A null color falls back to the theme's accent colour.
-            long accent = color != null ? color.a : colors.h;
+            long accent = color != null ? color.a : colors.primaryColor;
             // The dismiss wrapper is rebuilt only when onDismiss's group reads exactly 2048
             // (changed). Otherwise the stored wrapper is reused.
             int dismissChanged = (flags & 0x1c00) == 2048 ? 1 : unchanged;
@@ -291,7 +293,7 @@ public abstract class ComposeHelpers3 {
         int flags = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            AppColors colors = LocalsKt.currentColors(composerImpl);
+            AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             scrollbarBox(scrollState, modifier, ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
                     new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
@@ -330,7 +332,7 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             Object remembered = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
-                    ? ii7.h(composerImpl) : remembered);
+                    ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
             State hovered = HoverInteractionKt.collectIsHoveredAsState(interactionSource, composerImpl, 6);
             Modifier hoverModifier = HoverableKt.hoverable(modifier, interactionSource, true);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -378,16 +380,16 @@ public abstract class ComposeHelpers3 {
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            AppColors colors = LocalsKt.currentColors(composerImpl);
+            AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
-                    ? ii7.h(composerImpl) : remembered);
+                    ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
             zp6 shape = LayoutDefaults.c;
             Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
-                    ShapeSpec2.borderWidth, colors.f, shape);
+                    ShapeSpec2.borderWidth, colors.surfaceColor, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
             Role role = ComposeValueAccessors.boxRole(buttonRole);
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -396,8 +398,7 @@ public abstract class ComposeHelpers3 {
                 clickAction = new PreferenceLambda(onClick, (byte) 12);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier clickable = HoverableKt.hoverable(z11.d(qq2.o(framed, interactionSource, false, null, role, (Function0) clickAction,
-                    12)), interactionSource, true);
+            Modifier clickable = HoverableKt.hoverable(z11.d(ComposeCallAccessors.clickable(framed, interactionSource, null, true, null, role, (Function0) clickAction)), interactionSource, true);
             // The semantics block is rebuilt only when label's group reads 32 (changed).
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composerImpl.rememberedValue();
@@ -405,10 +406,10 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(h15.s(z11.a(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
-                    interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.a.getHand()),
+            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(PointerIconKt.pointerHoverIcon(z11.a(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
+                    interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.Companion.getHand(), false),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
-            w9 centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -423,13 +424,13 @@ public abstract class ComposeHelpers3 {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            long iconTint = colors.c;
+            long iconTint = colors.accentColor;
             ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
             bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
-            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).c;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).meta;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
-            ComposeHelpers.BasicStyledText(value, null, colors.d, textStyle, null, 0, false, 1, 0, null, composerImpl,
+            ComposeHelpers.BasicStyledText(value, null, colors.accentStrongColor, textStyle, null, 0, false, 1, 0, null, composerImpl,
                     dirty >> 6 & 0xe | 0xc00000, 0, 882);
             composerImpl.endNode();
         } else {
@@ -502,7 +503,7 @@ public abstract class ComposeHelpers3 {
             }
             composerImpl.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
-            AppColors colors = LocalsKt.currentColors(composerImpl);
+            AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             ComposableLambdaImpl panelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
                     new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
             int shifted = flags >> 3;
@@ -804,7 +805,7 @@ public abstract class ComposeHelpers3 {
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = ComposeValueAccessors.padding(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             Alignment.Companion alignments = Alignment.Companion;
-            v9 centerHorizontally = alignments.getCenterHorizontally();
+            Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1091,11 +1092,11 @@ public abstract class ComposeHelpers3 {
                 autoSize = false;
             }
             boolean marker = ComposerKt.isTraceInProgress();
-            AppColors colors = LocalsKt.currentColors(composerImpl);
+            AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == companion.getEmpty()
-                    ? ii7.h(composerImpl) : remembered);
+                    ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
             int ordinal = chipStyle.ordinal();
             long color;
             if (ordinal != 0) {
@@ -1105,24 +1106,24 @@ public abstract class ComposeHelpers3 {
                             if (ordinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            color = colors.m;
+                            color = colors.badColor;
                         } else {
-                            color = colors.l;
+                            color = colors.tertiaryColor;
                         }
                     } else {
-                        color = colors.j;
+                        color = colors.okColor;
                     }
                 } else {
-                    color = colors.h;
+                    color = colors.primaryColor;
                 }
             } else {
-                color = colors.d;
+                color = colors.accentStrongColor;
             }
             long borderColor;
             // Neutral chips take their border from the theme. Every other style uses its fill
             // colour for the border.
             if (chipStyle == Fabric.Neutral) {
-                borderColor = colors.f;
+                borderColor = colors.surfaceColor;
             } else {
                 borderColor = color;
             }
@@ -1141,8 +1142,8 @@ public abstract class ComposeHelpers3 {
                 }
                 Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
-                base = z11.b(h15.s(z11.a(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
-                        LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.a.getHand()),
+                base = z11.b(PointerIconKt.pointerHoverIcon(z11.a(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
+                        LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.Companion.getHand(), false),
                         interactionSource, true, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1195,7 +1196,7 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, innerPolicy, composerImpl, innerLocalMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, innerHashCode, composerImpl), innerMaterialized);
             ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
-            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).c;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).meta;
             if (selected) {
                 color = AppColors.b(color);
             }
@@ -1203,7 +1204,7 @@ public abstract class ComposeHelpers3 {
             a60 textAutoSize;
             if (autoSize) {
                 composerImpl.startReplaceGroup(8301262);
-                textAutoSize = new a60(((ThemeConfig) composerImpl.consume(typographyLocal)).c.a.b);
+                textAutoSize = new a60(((ThemeConfig) composerImpl.consume(typographyLocal)).meta.a.b);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(257377873);

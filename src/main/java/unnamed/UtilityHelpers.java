@@ -41,7 +41,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
@@ -1051,10 +1053,10 @@ public abstract class UtilityHelpers {
 		// 0x12493 must leave.
 		if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
 			boolean baseKey = ComposerKt.isTraceInProgress();
-			AppColors colorSet = LocalsKt.currentSliderColors(composerImpl);
+			AppColors colorSet = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
 			Object remembered = composerImpl.rememberedValue();
 			Composer.Companion scopeCompanion = Composer.Companion;
-			DecoderInput interaction = (DecoderInput) (remembered == scopeCompanion.getEmpty() ? Easing.createInteractionSource(composerImpl) : remembered);
+			MutableInteractionSource interaction = (MutableInteractionSource) (remembered == scopeCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
 
 			long bgTarget = selected ? ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.16F) : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F);
 			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
@@ -1077,12 +1079,12 @@ public abstract class UtilityHelpers {
 			}
 
 			Modifier cellModifier = InteractionModifiers.withFocusOverlay(
-					PainterResources.withPointerIcon(
+					PointerIconKt.pointerHoverIcon(
 							InteractionModifiers.clickableWithRipple(
 									IconCache.withKeyHandler(selectableModifier, (Callback4) drawHandler),
 									interaction, SizeDefaults.FILL, false, accentColor, null, composerImpl,
 									0xe000 & dirtyAll << 6 | 0x30, 20),
-							PointerIcons.Companion.getHand()),
+							PointerIcon.Companion.getHand(), false),
 					interaction, accentColor, composerImpl, dirtyAll & 0x380 | 0x30, 0);
 
 			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -1212,7 +1214,7 @@ public abstract class UtilityHelpers {
 			composerImpl.endDefaults();
 
 			boolean baseKey = ComposerKt.isTraceInProgress();
-			AppColors colors = LocalsKt.currentSliderColors(composerImpl);
+			AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
 
 			Modifier paddedModifier = ComposeValueAccessors.padding(currentModifier, horizontalPadding, 0.0F);
 			FillModifier shape = SizeDefaults.FILL;
@@ -1226,7 +1228,7 @@ public abstract class UtilityHelpers {
 				borderColor = colors.secondaryColor;
 			}
 
-			Modifier rowModifier = ClipUtils.clip(ListUtil.withBorder(shapedModifier, borderWidth, borderColor, shape), false, new CornerShape((byte) 12));
+			Modifier rowModifier = ClipUtils.clip(ComposeValueAccessors.border(shapedModifier, borderWidth, borderColor, shape), false, new CornerShape((byte) 12));
 
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
 					Arrangement.INSTANCE.getStart(),
