@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SlowMotionVideoKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -87,7 +89,7 @@ public final class SettingItemFactory implements Callback4 {
                 settingList.getClass();
                 settingList.title = new ColorSpec2((byte) 16);
                 settingList.summary = new ColorSpec2((byte) 17);
-                settingList.icon = AppUiKt.getSlowMotionVideo();
+                settingList.icon = SlowMotionVideoKt.getSlowMotionVideo(Icons.Filled.INSTANCE);
                 settingList.enabled = new IdCallback((byte) 8);
                 // The spec is rebuilt on every call, so no slider state is shared between rows.
                 settingList.spec = new SliderState(60, 5, "s", new ColorSpec2((byte) 18), null, 40);
