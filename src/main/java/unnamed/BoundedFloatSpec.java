@@ -7,6 +7,8 @@ import java.util.List;
 public final class BoundedFloatSpec {
 
     public final float defaultValue;
+    /** The current setting, which starts at defaultValue. */
+    public float value;
     public List values;
 
     /**
@@ -19,6 +21,7 @@ public final class BoundedFloatSpec {
         }
         if (f <= defaultValue && defaultValue <= f2) {
             this.defaultValue = defaultValue;
+            this.value = defaultValue;
         } else {
             throw new IllegalArgumentException("the default for " + str + " must be between " + f + " and " + f2);
         }

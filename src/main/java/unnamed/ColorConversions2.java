@@ -4,15 +4,15 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ColorConversions2 {
     public final float getANALYSER_SECONDS() {
-        return ThreadsVisualizer.ANALYSER_SECONDS;
+        return ThreadsVisualizer.Companion.getDecayPerFrame();
     }
 
     public final float[] getBAR_X() {
-        return ThreadsVisualizer.BAR_X;
+        return ThreadsVisualizer.Companion.getBinCenters();
     }
 
     public final float getVIEW_HEIGHT() {
-        return ThreadsVisualizer.VIEW_HEIGHT;
+        return ThreadsVisualizer.Companion.getSlantScale();
     }
 
     public final float pixelsPerUnit(float pixels) {
@@ -47,7 +47,7 @@ public final class ColorConversions2 {
         return p;
     }
 
-    private ColorConversions2() {
+    public ColorConversions2() {
     }
 
     public ColorConversions2(DefaultConstructorMarker constructorMarker) {

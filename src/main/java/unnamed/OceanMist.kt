@@ -23,9 +23,9 @@ import kotlin.math.tanh
  */
 class OceanMist :
     AbstractRenderNode(
-        name = "Ocean Mist",
-        energyLevel = Intensity.Mid,
-        config = EffectConfig(seed = 203L, cc = CCConfig(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
+        "Ocean Mist",
+        Intensity.Mid,
+        EffectConfig(seed = 203L, cc = CCConfig(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
     ) {
     init {
         val mods =
@@ -50,31 +50,31 @@ class OceanMist :
 
     val waveHeightParam =
         BoundedFloatSpec(
-            name = "Wave height",
-            metaMin = 0.30f,
-            metaMax = 1.80f,
-            defaultValue = 1.0f,
+            "Wave height",
+            0.30f,
+            1.80f,
+            1.0f,
         )
     val mistParam =
         BoundedFloatSpec(
-            name = "Mist",
-            metaMin = 0.0f,
-            metaMax = 2.0f,
-            defaultValue = 1.0f,
+            "Mist",
+            0.0f,
+            2.0f,
+            1.0f,
         )
     val trailsParam =
         BoundedFloatSpec(
-            name = "Trails",
-            metaMin = 0.0f,
-            metaMax = 0.85f,
-            defaultValue = 0.60f,
+            "Trails",
+            0.0f,
+            0.85f,
+            0.60f,
         )
     val stereoParam =
         BoundedFloatSpec(
-            name = "Stereo traces",
-            metaMin = 0.0f,
-            metaMax = 1.0f,
-            defaultValue = 0.0f,
+            "Stereo traces",
+            0.0f,
+            1.0f,
+            0.0f,
         )
     val params = listOf(waveHeightParam, mistParam, trailsParam, stereoParam)
     override val trailsAmount: Float get() = trailsParam.value
@@ -213,6 +213,12 @@ class OceanMist :
                 exp(-0.5f * u * u)
             }
         val sharedHolder = ResourceHolder {}
+
+        /**
+         * Lightness of the sRGB gamut's chroma peak for each whole hue degree, built on first use
+         * and read by ColorMath.cuspOf.
+         */
+        val cusps: Lazy<FloatArray> = lazy { FloatArray(360) { ColorMath.searchCusp(it.toFloat()) } }
 
         // Maps a row depth (0 = front, 79 = horizon) to a 0.012..1 perspective factor
         fun decayCurve(depth: Float): Float {

@@ -14,9 +14,9 @@ import kotlin.math.sqrt
 import androidx.compose.animation.core.Easing
 
 class SilkVisualizer : AbstractRenderNode(
-    primaryKey = "Silk",
-    primaryDefault = Intensity.Calm,
-    effectConfig = EffectConfig(2115L, timing = EffectTiming(0, 0.0f)),
+    "Silk",
+    Intensity.Calm,
+    EffectConfig(2115L, timing = EffectTiming(0, 0.0f)),
 ) {
 
     init {

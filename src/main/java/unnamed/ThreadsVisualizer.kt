@@ -37,7 +37,7 @@ class ThreadsVisualizer : Visualizer {
 
     companion object {
         // Centres are accumulated in double precision, one 0.12 step per bin
-        private val binCenters = run {
+        val binCenters = run {
             var center = 3.0
             FloatArray(512) {
                 val value = center.toFloat()
@@ -47,10 +47,10 @@ class ThreadsVisualizer : Visualizer {
         }
 
         private const val decayRate = 60f
-        private val decayPerFrame =
+        val decayPerFrame =
             (-1.0 / (kotlin.math.ln(0.8) * decayRate)).toFloat()
 
-        private val slantScale =
+        val slantScale =
             (100.0 * kotlin.math.tan(0.6108652381980153)).toFloat()
 
         private val cosTable =
@@ -123,7 +123,7 @@ class ThreadsVisualizer : Visualizer {
             }
 
             // Scales dt into 1/60 s units times speed. Example: dt 1/30 at speed 1 gives 2.
-            val elapsed = state.speed() * dt * 60f
+            val elapsed = frame.speed * dt * 60f
 
             for (i in 0 until numBins) {
                 val grown = intensities[i] * elapsed + trails[i]

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One resting point of a FilterState.
+ */
+public final class Keyframe {
+}
