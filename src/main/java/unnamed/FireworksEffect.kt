@@ -7,6 +7,8 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.os.Build
 
@@ -46,7 +48,7 @@ class FireworksEffect : Visualizer {
 
     val particlePool = SpectrumAnalyzer(1024, 16, 0.5f, -20f)
     
-    val bursts = ArrayList<PlayerStreamInfo>()
+    val bursts = ArrayList<FireworkBurst>()
     val deltaTimer = FrameClock()
     
     /**
@@ -174,7 +176,7 @@ class FireworksEffect : Visualizer {
         }
     }
 
-    fun recycleBurst(burst: PlayerStreamInfo) {
+    fun recycleBurst(burst: FireworkBurst) {
         for (group in burst.sparkGroups) {
             val pool = sparkPoolsByCount.getOrPut(group.count) { ArrayList() }
             pool.add(group)
@@ -201,7 +203,7 @@ class FireworksEffect : Visualizer {
 
         val rotationXY = sparkMath.rotationXY(rotX, rotY)
 
-        val burst = PlayerStreamInfo(
+        val burst = FireworkBurst(
             currentSampleTime,
             popScale,
             originX,
@@ -435,14 +437,14 @@ class FireworksEffect : Visualizer {
                         colorBuffer[currentColorBuffer + 3] = resource
                     }
 
-                val quadCount = buffer.count
+                val quadCount = buffer.capacity
                 val texCoords = buffer.texCoords
                 val indices = buffer.indices
                 // Each quad uses 6 indices (two triangles) and 8 floats (four x,y pairs).
                 val vertexCount = quadCount * 6
                 val vN = quadCount * 8
 
-                val canvas = DrawUtils.nativeCanvas(draw.drawContext.canvas)
+                val canvas = draw.drawContext.canvas.nativeCanvas
 
                 if (canvas.isHardwareAccelerated && Build.VERSION.SDK_INT < 29) {
                     // Hardware canvases before API 29: draw each visible spark as a bitmap
@@ -490,7 +492,7 @@ class FireworksEffect : Visualizer {
         val transition = frame.brightness.coerceIn(0f, 1f)
 
         // Clear background
-        draw.drawRect(color = Colors.Black)
+        draw.drawRect(color = Color.Black)
 
         val widthPx = draw.size.width
         val heightPx = draw.size.height
@@ -566,7 +568,7 @@ class FireworksEffect : Visualizer {
     }
 
     companion object {
-        val sparkMath = RecipeGenerator()
+        val sparkMath = RecipeGenerator(null)
         /**
          * This equals 1 / tan(22.5°), about 2.414.
          */

@@ -20,6 +20,11 @@ public final class InlineHelpers {
         return (a * b + c) * d;
     }
 
+    /** a * b * c + d, for example a point at radius b along unit direction a, scaled by c, offset by d. */
+    public static float mulMulAdd(float a, float b, float c, float d) {
+        return a * b * c + d;
+    }
+
     /** (a * b + c) * d + e: mulAddMul plus a last term, as in a cubic Bezier's weighted sum. */
     public static float mulAddMulAdd(float a, float b, float c, float d, float e) {
         return (a * b + c) * d + e;

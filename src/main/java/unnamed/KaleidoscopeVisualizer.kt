@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toArgb
 import kotlin.math.abs
 import kotlin.math.atan2
 import kotlin.math.cos
@@ -11,7 +12,6 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import kotlin.math.sqrt
-import androidx.compose.animation.core.Easing
 
 // Ribbon built from two handle curves, drawn as rotated copies around the
 // centre, with particles thrown off the curve's farthest point.
@@ -321,8 +321,8 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
                 val hue = if (!isSplit()) tilt[peakIndex] else if (p % 2 == 0) 1f else -1f
                 val centreX = shift + 0.5f
                 val r = radius
-                val startX = Easing.mulMulAdd(px, r, scaleX, centreX)
-                val startY = Easing.mulMulAdd(py, r, scaleY, 0.5f)
+                val startX = InlineHelpers.mulMulAdd(px, r, scaleX, centreX)
+                val startY = InlineHelpers.mulMulAdd(py, r, scaleY, 0.5f)
                 val heading = atan2(py, px)
                 for (s in 0 until shards) {
                     // With next() in [0,1): spread is ±0.35 rad around the outward heading, speed
@@ -443,8 +443,8 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             for (i in 0 until CURVE_SIZE) {
                 val x = xs[i]
                 val y = ys[i]
-                val cx = Easing.mulAddMulAdd(y, bx, x * ax, base, ox)
-                val cy = Easing.mulAddMulAdd(y, by, x * ay, base, oy)
+                val cx = InlineHelpers.mulAddMulAdd(y, bx, x * ax, base, ox)
+                val cy = InlineHelpers.mulAddMulAdd(y, by, x * ay, base, oy)
                 // Rotate this point's unit normal together with its copy
                 val nx = normalY[i] * bx + normalX[i] * ax
                 val ny = normalY[i] * by + normalX[i] * ay
@@ -589,10 +589,10 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         val THRESHOLDS = floatArrayOf(0.25f, 0.5f, 0.75f)
 
         @JvmField
-        val WARM = ColorMath.packRgb(OkLch.color(0.64f, 0.26f, 350f, 1f)) and 0xffffff
+        val WARM = oklch(0.64f, 0.26f, 350f, 1f).toArgb() and 0xffffff
 
         @JvmField
-        val COOL = ColorMath.packRgb(OkLch.color(0.86f, 0.14f, 205f, 1f)) and 0xffffff
+        val COOL = oklch(0.86f, 0.14f, 205f, 1f).toArgb() and 0xffffff
 
         // 65 steps from cool through white to warm.
         @JvmField
@@ -638,7 +638,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
                 if (after > last) after = last
                 val s3 = cp[after]
                 out[i] = ((s1 * 3f - s0 - s2 * 3f + s3) * t * t * t +
-                    ((4f * s2 + (2f * s0 - 5f * s1) - s3) * t * t + Easing.diffMulAdd(s2, s0, t, s1 * 2f))) * 0.5f
+                    ((4f * s2 + (2f * s0 - 5f * s1) - s3) * t * t + InlineHelpers.combine(s2, s0, t, s1 * 2f))) * 0.5f
             }
         }
     }

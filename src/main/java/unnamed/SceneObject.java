@@ -72,7 +72,7 @@ public abstract class SceneObject extends AbstractRenderNode {
         EffectConfig effectConfig = this.nodeState;
         ColorParams colorParams = effectConfig.colorParams;
         // Without shader support, the camera is applied as a canvas transform instead.
-        if (!getModel().isSupported() || !CanvasChecks.supportsShaders(scope)) {
+        if (!getModel().isSupported() || !ShaderCanvas.canDraw(scope)) {
             float frameScale = getFrameScale();
             // A frame scale of 0 skips the transform and draws untransformed.
             if (frameScale != 0.0f) {

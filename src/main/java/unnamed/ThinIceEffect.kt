@@ -12,7 +12,16 @@ import kotlin.math.round
 import kotlin.math.sin
 import kotlin.math.sqrt
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.animation.core.Easing
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Rings open from two anchors on beat hits (slots 0..15 for the first
@@ -101,8 +110,8 @@ internal class ThinIceEffect : AbstractRenderNode(
     private val levelSmoother = LevelSmoother(20f)
 
     // -- Offscreen shatter overlay -------------------------------------------
-    private var offscreen: BitmapCanvasHolder? = null
-    private val drawScope = CanvasDrawCommands()
+    private var offscreen: ImageBitmap? = null
+    private val drawScope = CanvasDrawScope()
     private var redrawPending = false
     private var flashTime = -1f
     private var flashDuration = 2f
@@ -126,7 +135,7 @@ internal class ThinIceEffect : AbstractRenderNode(
     private val fillMesh = MeshBuilder(12_304)
     private val lineMesh = MeshBuilder(24_000)
     private val glowMesh = MeshBuilder(12_000)
-    private val path = Paths.create()
+    private val path = Path()
 
     // Rings live in aspect x 1 space.
     private var aspect = 16f / 9f
@@ -160,11 +169,11 @@ internal class ThinIceEffect : AbstractRenderNode(
             breakdown.isStable || breakdown.isSignalled -> quiet = false
         }
         // exp(−dt / 0.5) keeps the easing toward the quiet target independent of frame rate.
-        quietAmount = SharedOps.lerp(1f, exp(-dtSec / 0.5f), (if (quiet) 1f else 0f) - quietAmount, quietAmount)
+        quietAmount = InlineHelpers.combine(1f, exp(-dtSec / 0.5f), (if (quiet) 1f else 0f) - quietAmount, quietAmount)
         // Maps 0.06..1 of the display-pixel ratio onto 0..1. For example, 0.53 gives 0.5.
         val bright = ((toDisplayPixels(jr) / jr.brightness.coerceAtLeast(0.001f) - 0.06f) / 0.94f).coerceIn(0f, 1f)
         brightness = jr.brightness.coerceIn(0f, 1f)
-        glow = Easing.blend(quietAmount, 0.4f, 1f, SharedOps.mulAddScale(bright, 0.7f, 0.3f, brightness))
+        glow = PathMath.scaledDifference(quietAmount, 0.4f, 1f, InlineHelpers.mulAddMul(bright, 0.7f, 0.3f, brightness))
 
         // -- Hue drift : the mood turn, wrapped to -180..180 and limited to
         //    +-30 degrees, only shows at high energy.
@@ -228,23 +237,23 @@ internal class ThinIceEffect : AbstractRenderNode(
         if (blendProgress < 1f) {
             // One beat period, at least 0.5 s, carries the anchors from start to target.
             blendProgress = (dtSec / breakdown.period.coerceAtLeast(0.5f) + blendProgress).coerceAtMost(1f)
-            val blend = Easing.blend(blendProgress, 2f, 3f, blendProgress * blendProgress) // smoothstep
+            val blend = PathMath.scaledDifference(blendProgress, 2f, 3f, blendProgress * blendProgress) // smoothstep
             for (c in 0..1) {
-                paletteWeightsA[c] = SharedOps.lerp(targetA[c], paletteStartA[c], blend, paletteStartA[c])
-                paletteWeightsB[c] = SharedOps.lerp(targetB[c], paletteStartB[c], blend, paletteStartB[c])
+                paletteWeightsA[c] = InlineHelpers.combine(targetA[c], paletteStartA[c], blend, paletteStartA[c])
+                paletteWeightsB[c] = InlineHelpers.combine(targetB[c], paletteStartB[c], blend, paletteStartB[c])
             }
         }
 
         // -- Ring growth : a quick ease-out pop plus a steady advance that
         //    quiet slows down; a ring past the far corner is retired.
-        val quietAdvance = Easing.blend(quietAmount, 0.55f, 1f, 0.075f / breakdown.quarterScale.coerceAtLeast(0.15f))
+        val quietAdvance = PathMath.scaledDifference(quietAmount, 0.55f, 1f, 0.075f / breakdown.quarterScale.coerceAtLeast(0.15f))
         for (i in 0 until 32) {
             if (!slotActive[i]) continue
             slotAge[i] += dtSec
             slotMinRadius[i] = quietAdvance * dtSec + slotMinRadius[i]
             // A quick pop with a 0.08 s time constant, plus the steady advance stored in
             // slotMinRadius.
-            slotRadius[i] = SharedOps.lerp(1f, exp(-slotAge[i] / 0.08f), 0.03f, 0.06f) + slotMinRadius[i]
+            slotRadius[i] = InlineHelpers.combine(1f, exp(-slotAge[i] / 0.08f), 0.03f, 0.06f) + slotMinRadius[i]
             // Example at 16:9 with anchor (0.36, 0.55): the reach is hypot(0.64 × 1.78, 0.55) +
             // 0.05 ≈ 1.31.
             if (slotRadius[i] > radiusAt(slotX[i], slotY[i])) slotActive[i] = false
@@ -270,7 +279,7 @@ internal class ThinIceEffect : AbstractRenderNode(
                 // strong is judged against the threshold before the threshold moves toward this
                 // hit. With threshold 0.6, a hit needs 0.69.
                 val strong = hit >= max(0.5f, threshold * 1.15f)
-                threshold = SharedOps.lerp(breakdown.lowHit, threshold, 0.2f, threshold)
+                threshold = InlineHelpers.combine(breakdown.lowHit, threshold, 0.2f, threshold)
                 spawnSlot(0, breakdown.lowHit, state)
                 cooldownLow = 0f
                 if (strong && !quiet && hitCount < 6) {
@@ -419,10 +428,10 @@ internal class ThinIceEffect : AbstractRenderNode(
     /**
      * Everything is drawn in drawOverlay, over the live frame.
      */
-    override fun drawContent(bp: DrawCommands, jr: FrameContext) {
+    override fun drawContent(bp: DrawScope, jr: FrameContext) {
     }
 
-    override fun drawOverlay(a: DrawCommands, jr: FrameContext) {
+    override fun drawOverlay(a: DrawScope, jr: FrameContext) {
         val w = a.size.width
         val h = a.size.height
         // Uses this canvas's size, so positions match the pixels being drawn.
@@ -438,8 +447,8 @@ internal class ThinIceEffect : AbstractRenderNode(
             val bw = w.toInt().coerceAtLeast(1)
             val bh = h.toInt().coerceAtLeast(1)
             var off = offscreen
-            if (off == null || off.bitmap.width != bw || off.bitmap.height != bh) {
-                off = createArgbBitmap(bw, bh)
+            if (off == null || off.width != bw || off.height != bh) {
+                off = ImageBitmap(bw, bh, ImageBitmapConfig.Argb8888)
                 offscreen = off
             }
 
@@ -501,10 +510,10 @@ internal class ThinIceEffect : AbstractRenderNode(
                 }
             }
             val layout = a.layoutDirection
-            val canvas = BitmapCanvas.create(off)
+            val canvas = Canvas(off)
             val size = Size(bw.toFloat(), bh.toFloat())
             // drawScope is pointed at the offscreen canvas for this pass. Its previous density,
-            // layout, canvas and size are put back after canvas.end().
+            // layout, canvas and size are put back after canvas.restore().
             val savedDensity = drawScope.drawContext.density
             val savedLayout = drawScope.drawContext.layoutDirection
             val savedCanvas = drawScope.drawContext.canvas
@@ -513,24 +522,24 @@ internal class ThinIceEffect : AbstractRenderNode(
             drawScope.drawContext.layoutDirection = layout
             drawScope.drawContext.canvas = canvas
             drawScope.drawContext.size = size
-            canvas.begin()
+            canvas.save()
             val palette = jr.palette
             val frameState = jr.state
             // Src overwrites every pixel, so a bitmap kept from an earlier section carries nothing
             // over.
-            DrawCommands.drawLineDefaults(drawScope, palette.background, blendMode = BlendKind.Src)
+            drawScope.drawRect(palette.background, blendMode = BlendMode.Src)
             drawScene(drawScope, inverted = true)
             val scale = min(drawScope.size.width, drawScope.size.height)
             for (i in 0 until particleCount) {
                 drawShard(scale, i)
                 val bright = brightness
-                DrawCommands.drawImageOffsetDefaults(
-                    drawScope, path,
+                drawScope.drawPath(
+                    path,
                     Color(bright, bright, bright),
-                    style = BoundaryStroke(max(1.5f, scale / 500f))
+                    style = Stroke(max(1.5f, scale / 500f))
                 )
             }
-            canvas.end()
+            canvas.restore()
             drawScope.drawContext.density = savedDensity
             drawScope.drawContext.layoutDirection = savedLayout
             drawScope.drawContext.canvas = savedCanvas
@@ -563,7 +572,7 @@ internal class ThinIceEffect : AbstractRenderNode(
                 // ends the flash.
                 val tLife = ((flashTime - particleSpeed[i] * flashDuration) /
                         (flashDuration * 0.8f)).coerceIn(0f, 1f)
-                val tSoft = Easing.blend(tLife, 2f, 3f, tLife * tLife)
+                val tSoft = PathMath.scaledDifference(tLife, 2f, 3f, tLife * tLife)
                 val fall = 1f - tLife
                 // Quadratic fade. Pieces under 1% opacity are skipped.
                 val opacity = fall * fall
@@ -575,35 +584,35 @@ internal class ThinIceEffect : AbstractRenderNode(
                 val px = cos(midAngle) * rNorm + originX * scale
                 val py = sin(midAngle) * rNorm + originY * scale
                 drawShard(scale, i)
-                val context = a.drawState
+                val context = a.drawContext
                 val savedSize = context.size
-                context.canvas.begin()
-                // Each begin is paired with its end in a finally block, so the scale and clip
+                context.canvas.save()
+                // Each save is paired with its restore in a finally block, so the scale and clip
                 // never carry into the next piece or the rest of the frame.
                 try {
                     context.transform.scale(lift, lift, Offset(px, py))
-                    val clipContext = a.drawState
+                    val clipContext = a.drawContext
                     val clipSize = clipContext.size
-                    clipContext.canvas.begin()
+                    clipContext.canvas.save()
                     try {
-                        clipContext.transform.clipPath(path, ClipKind.Intersect)
-                        DrawCommands.drawImageDefaults(a, off, alpha = opacity)
+                        clipContext.transform.clipPath(path, ClipOp.Intersect)
+                        a.drawImage(off, alpha = opacity)
                     } finally {
-                        clipContext.canvas.end()
+                        clipContext.canvas.restore()
                         clipContext.size = clipSize
                     }
                     // The piece outline is gone once tLife reaches 0.4.
                     val outline = (1f - tLife * 2.5f).coerceIn(0f, 1f)
                     if (outline > 0f) {
                         val bright = brightness
-                        DrawCommands.drawImageOffsetDefaults(
-                            a, path,
+                        a.drawPath(
+                            path,
                             Color(bright, bright, bright, outline),
-                            style = BoundaryStroke(max(1.5f, scale / 450f))
+                            style = Stroke(max(1.5f, scale / 450f))
                         )
                     }
                 } finally {
-                    SharedOps.restoreDrawState(context, savedSize)
+                    restoreDrawContext(context, savedSize.packedValue)
                 }
             }
         }
@@ -831,7 +840,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             // sin and −cos put step 0 at the top (negative y). The tables hold 180 entries of 2°
             // each.
             val sy = -cosTable[step]
-            val color = RingMath.argb(colorR * flash, colorG * flash, flash * colorB)
+            val color = ColorMath.grey(colorR * flash, colorG * flash, flash * colorB, 1.0f)
             val center = radius + offset
             val inner = center - minWidth
             val outer = center + minWidth
@@ -858,7 +867,7 @@ internal class ThinIceEffect : AbstractRenderNode(
         return slotFade[slot] * exp(-(slotRadius[slot] - 0.06f) / 0.35f) * sample
     }
 
-    private fun drawScene(bp: DrawCommands, inverted: Boolean) {
+    private fun drawScene(bp: DrawScope, inverted: Boolean) {
         val scale = min(bp.size.width, bp.size.height)
         fillMesh.reset()
         lineMesh.reset()
@@ -877,7 +886,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             // drops below 0.6 px.
             val width = max(0.6f, (1.5f * fresh + (quietAmount * 0.6f + 1f)) * slotGrowth[i] * scale * 0.5f)
             val edgeFade = ((1f - open) / 0.15f).coerceIn(0f, 1f)
-            val level = SharedOps.mulAddScale(fresh, 0.8f, 1f, slotRange[i] * glow * edgeFade)
+            val level = InlineHelpers.mulAddMul(fresh, 0.8f, 1f, slotRange[i] * glow * edgeFade)
             val start = paletteStarts[color]
             val end = paletteEnds[color]
             fillRing(
@@ -886,9 +895,9 @@ internal class ThinIceEffect : AbstractRenderNode(
                 radius * scale,
                 slotFade[i] * exp(-(slotRadius[i] - 0.06f) / 0.35f) * scale,
                 width,
-                SharedOps.lerp(end[0], start[0], open, start[0]),
-                SharedOps.lerp(end[1], start[1], open, start[1]),
-                SharedOps.lerp(end[2], start[2], open, start[2]),
+                InlineHelpers.combine(end[0], start[0], open, start[0]),
+                InlineHelpers.combine(end[1], start[1], open, start[1]),
+                InlineHelpers.combine(end[2], start[2], open, start[2]),
                 level,
                 slotWave, i * 64, slotShade, i * 24
             )
@@ -942,16 +951,16 @@ internal class ThinIceEffect : AbstractRenderNode(
                     val fadeB = ((1f - slotRadius[i2] / radiusAt(slotX[i2], slotY[i2])) / 0.15f).coerceIn(0f, 1f)
                     val strength = min(slotRange[i1] * fadeA, fadeB * slotRange[i2])
                     val cy = (relAy / ar * waveA + py + (relBy / br * waveB + py)) * 0.5f
-                    val level = (SharedOps.mulAddScale(glow, 0.7f, 0.5f, strength) * brightness).coerceIn(0f, 1f)
+                    val level = (InlineHelpers.mulAddMul(glow, 0.7f, 0.5f, strength) * brightness).coerceIn(0f, 1f)
                     if (level < 0.02f) continue
                     val width = max(slotGrowth[i1], slotGrowth[i2]) * scale
                     val sx = cx * scale
                     val sy = cy * scale
                     val dotSize = max(1f, 0.9f * width)
-                    val dotArgb = RingMath.argb(level, level, level)
+                    val dotArgb = ColorMath.grey(level, level, level, 1.0f)
                     MeshShapes.circle(lineMesh, sx, sy, dotSize, 8, 0f, dotArgb, dotArgb)
                     val haze = level * 0.55f
-                    val hazeArgb = RingMath.argb(haze, haze, haze)
+                    val hazeArgb = ColorMath.grey(haze, haze, haze, 1.0f)
                     MeshShapes.glow(glowMesh, sx, sy, scale * 0.006f + 4f * width, hazeArgb, 8)
                     // The hash is masked with 0x7fffffff so % 3 never sees a negative sum.
                     // peakCount moves the pick on every high-hit frame.
@@ -963,7 +972,7 @@ internal class ThinIceEffect : AbstractRenderNode(
                         val sparkle = peak * level
                         val length = SharedOps.spanScale(scale, 0.012f, sparkle, 3f * width)
                         val thickness = max(0.8f, width * 0.35f)
-                        val sparkleArgb = RingMath.argb(sparkle, sparkle, sparkle)
+                        val sparkleArgb = ColorMath.grey(sparkle, sparkle, sparkle, 1.0f)
                         MeshShapes.sparkle(lineMesh, sx, sy, length, thickness, sparkleArgb)
                     }
                 }
@@ -984,13 +993,13 @@ internal class ThinIceEffect : AbstractRenderNode(
                 tint[0], tint[1], tint[2], level,
                 waveBuffer, 0, bandAlpha, 0
             )
-            val glowLevel = SharedOps.mulAddScale(flash, 0.8f, 0.5f, (glow * 0.65f + 0.35f) * brightness)
-            val glowRadius = SharedOps.mulAddScale(flash, 0.07f, 0.05f, scale)
-            val glowArgb = RingMath.argb(tint[0] * glowLevel, tint[1] * glowLevel, tint[2] * glowLevel)
+            val glowLevel = InlineHelpers.mulAddMul(flash, 0.8f, 0.5f, (glow * 0.65f + 0.35f) * brightness)
+            val glowRadius = InlineHelpers.mulAddMul(flash, 0.07f, 0.05f, scale)
+            val glowArgb = ColorMath.grey(tint[0] * glowLevel, tint[1] * glowLevel, tint[2] * glowLevel, 1.0f)
             MeshShapes.glow(glowMesh, cx, cy, glowRadius, glowArgb, 16)
             val core = ((glow * 0.5f + 0.5f) * brightness).coerceIn(0f, 1f)
             val coreSize = max(1.5f, scale * 0.006f)
-            val coreArgb = RingMath.argb(core, core, core)
+            val coreArgb = ColorMath.grey(core, core, core, 1.0f)
             MeshShapes.circle(lineMesh, cx, cy, coreSize, 10, 0f, coreArgb, coreArgb)
         }
 
@@ -1007,7 +1016,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             // adds about half of the fifth.
             val drawn = age * segments
             val fade = life * shardLevel
-            val argb = RingMath.argb(fade, fade, fade)
+            val argb = ColorMath.grey(fade, fade, fade, 1.0f)
             for (j in 0 until segments) {
                 val from = j.toFloat()
                 if (from >= drawn) break
@@ -1016,8 +1025,8 @@ internal class ThinIceEffect : AbstractRenderNode(
                 if (part > 1f) part = 1f
                 val x0 = shardX[v]
                 val y0 = shardY[v]
-                val x1 = SharedOps.lerp(shardX[v + 1], x0, part, x0)
-                val y1 = SharedOps.lerp(shardY[v + 1], y0, part, y0)
+                val x1 = InlineHelpers.combine(shardX[v + 1], x0, part, x0)
+                val y1 = InlineHelpers.combine(shardY[v + 1], y0, part, y0)
                 RingMath.line(lineMesh, x0 * scale, y0 * scale, x1 * scale, y1 * scale, shardWidth, argb)
             }
         }
@@ -1027,7 +1036,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             val rm = nodeState.random
             val outlineWidth = max(1.5f, scale / 500f)
             val bright = brightness
-            val argb = RingMath.argb(bright, bright, bright)
+            val argb = ColorMath.grey(bright, bright, bright, 1.0f)
             for (i in 0 until 32) {
                 if (!slotActive[i]) continue
                 val cx = slotX[i] * aspect
@@ -1039,8 +1048,8 @@ internal class ThinIceEffect : AbstractRenderNode(
                 for (step in 0..96) {
                     val r = slotRadius[i] * (rm.nextSigned() * 0.01f + 1f)
                     val angle = step * 6.2831855f / 96f
-                    val px = SharedOps.mulAddScale(cos(angle), r, cx, scale)
-                    val py = SharedOps.mulAddScale(sin(angle), r, cy, scale)
+                    val px = InlineHelpers.mulAddMul(cos(angle), r, cx, scale)
+                    val py = InlineHelpers.mulAddMul(sin(angle), r, cy, scale)
                     if (step > 0) RingMath.line(lineMesh, lastX, lastY, px, py, outlineWidth, argb)
                     lastX = px
                     lastY = py
@@ -1054,29 +1063,29 @@ internal class ThinIceEffect : AbstractRenderNode(
                 for (s in 0 until spokes) {
                     val angle = rm.nextSigned() * 0.3f + s * 6.2831855f / spokes
                     val reach = radiusAt(anchorX(c), anchorY(c))
-                    val ex = SharedOps.mulAddScale(cos(angle), reach, cx, scale)
-                    val ey = SharedOps.mulAddScale(sin(angle), reach, cy, scale)
+                    val ex = InlineHelpers.mulAddMul(cos(angle), reach, cx, scale)
+                    val ey = InlineHelpers.mulAddMul(sin(angle), reach, cy, scale)
                     RingMath.line(lineMesh, cx * scale, cy * scale, ex, ey, outlineWidth, argb)
                 }
             }
         }
 
         // Fills go first, additive glows over them, then dots, sparkles and lines on top.
-        MeshDrawer.draw(bp, fillMesh)
-        MeshDrawer.drawBlended(bp, glowMesh, BlendKind.Plus)
-        MeshDrawer.draw(bp, lineMesh)
+        RenderUtil.drawMesh(bp, fillMesh)
+        RenderUtil.drawMesh(bp, glowMesh, BlendMode.Plus)
+        RenderUtil.drawMesh(bp, lineMesh)
     }
 
     private fun writeColor(fs: FloatArray, l: Long) {
-        fs[0] = ColorChannels.red(l)
-        fs[1] = ColorChannels.green(l)
-        fs[2] = ColorChannels.blue(l)
+        fs[0] = Color(l.toULong()).red
+        fs[1] = Color(l.toULong()).green
+        fs[2] = Color(l.toULong()).blue
     }
 
     /** Writes a colour whose chroma is kept just inside the displayable limit. */
     private fun fillPalette(hue: Float, saturation: Float, samplePhase: Float, out: FloatArray) {
         val phase = min(saturation, ColorConversions.maxChroma(hue, samplePhase) - 0.005f).coerceAtLeast(0f)
-        writeColor(out, ColorConversions.toColor(hue, phase, samplePhase, 1f))
+        writeColor(out, ColorConversions.fromOklch(hue, phase, samplePhase, 1f))
     }
 
     private fun fillBandLevels(ni: AnimatedVisualState, fs: FloatArray, offset: Int) {
@@ -1086,7 +1095,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             // Values 0.04..0.44 map to 0..1 before smoothing.
             val raw = if (levels.isEmpty()) 0f else levels[(levels.size * i / 24).coerceAtMost(levels.size - 1)]
             val high = ((raw - 0.04f) / 0.4f).coerceIn(0f, 1f)
-            fs[offset + i] = Easing.blend(high, 2f, 3f, high * high)
+            fs[offset + i] = PathMath.scaledDifference(high, 2f, 3f, high * high)
         }
     }
 
