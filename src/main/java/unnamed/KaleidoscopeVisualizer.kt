@@ -256,7 +256,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             // chosen.
             val t = if (inBreakdown) ((currentPhase - segmentStartPhase) /
                 (endPhase - segmentStartPhase)).coerceIn(0f, 1f) else 1f
-            val ramp = Shaping.offsetScale(t, 2f, 3f, t * t)
+            val ramp = PathMath.scaledDifference(t, 2f, 3f, t * t)
             val dropEvent = if (!inBreakdown) ctx.events?.latest(SegmentType.Drop) else null
             var rate = if (dropEvent != null) (1f - dropEvent.age / 0.4f).coerceIn(0f, 1f) else 0f
             val previous = neonBlend
@@ -397,7 +397,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         flash = 0f
         neonBlend = 0f
         neonGlow = 0f
-        spring.reset()
+        DampedSpring.reset(spring)
         val live = particles
         val lives = live.lives
         // Zeroing every life and the cursor removes all live particles at once.
@@ -498,7 +498,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             return
         }
         val shift = d.size.width * offsetSize
-        val laneAlpha = Shaping.offsetScale(facetTransition, 0.5f, 1f, alpha)
+        val laneAlpha = PathMath.scaledDifference(facetTransition, 0.5f, 1f, alpha)
         drawLane(d, -shift, 1, width, edge, laneAlpha, shadow)
         // Lane 2 alone is dimmed by neonGlow, which is non-zero only during breakdown.
         drawLane(d, shift, 2, width, edge, laneAlpha * (1f - neonGlow), shadow)

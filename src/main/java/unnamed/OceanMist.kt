@@ -143,7 +143,7 @@ class OceanMist :
     private var phase = 0f
     private var timeOffset = 0f
     private val particles = ParticleSystem(220)
-    private var lastPalette: Palette? = null
+    private var lastPalette: ThemePalette? = null
     private var primaryHue = 262.0f
     private var secondaryHue = 230.0f
     private var tertiaryHue = 205.0f

@@ -191,7 +191,7 @@ class SilkVisualizer : AbstractRenderNode(
         // which is MAX_SILK_VERTICES, and 25 × 199 × 3 quads × 6 = 89550 indices, which is
         // MAX_SILK_INDICES. Raising the batch size or point count needs both limits raised too.
         for (start in 0 until 50 step 25) {
-            mesh.reset()
+            mesh.clear()
             val end = minOf(start + 25, 50)
 
             // ── Vertex pass ────────────────────────────────────────

@@ -869,9 +869,9 @@ internal class ThinIceEffect : AbstractRenderNode(
 
     private fun drawScene(bp: DrawScope, inverted: Boolean) {
         val scale = min(bp.size.width, bp.size.height)
-        fillMesh.reset()
-        lineMesh.reset()
-        glowMesh.reset()
+        fillMesh.clear()
+        lineMesh.clear()
+        glowMesh.clear()
 
         // Ring bands.
         for (i in 0 until 32) {
