@@ -889,7 +889,7 @@ class OceanMist :
         }
     }
 
-    override fun reset() {
+    override fun onInvalidate() {
         seedHistory()
         smoothedWidth = 0.5f
         fastLevel = 0.0f

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
  */
 public abstract class SceneObject extends AbstractRenderNode {
     public final ShaderAnimator animationHelper;
-    public final String label;
+    public final String body;
     public final Lazy lazyModel;
 
     public float getFrameScale() {
@@ -35,9 +35,9 @@ public abstract class SceneObject extends AbstractRenderNode {
     public void prepareFrame(RuntimeShaderWrapper runtimeShader, FrameContext frameContext) {
     }
 
-    public SceneObject(String label, String name, Intensity anchorPosShift, float posBottomBorder, EffectConfig effectConfig) {
+    public SceneObject(String body, String name, Intensity anchorPosShift, float posBottomBorder, EffectConfig effectConfig) {
         super(name, anchorPosShift, effectConfig);
-        this.label = label;
+        this.body = body;
         this.lazyModel = LazyKt.lazy(new DispatchTask(this, (byte) 13));
         this.animationHelper = new ShaderAnimator(posBottomBorder);
     }

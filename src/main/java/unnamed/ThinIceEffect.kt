@@ -150,10 +150,10 @@ internal class ThinIceEffect : AbstractRenderNode(
     // -- EffectNode contract ------------------------------------------------
     override val postEffect: PostEffectSpec
         get() = PostEffectSpec.NEUTRAL
-    override val isStatic: Boolean
-        get() = false
-    override val scaleFactor: Float
-        get() = 0f
+    override fun isStatic(): Boolean =
+        false
+    override fun getScaleFactor(): Float =
+        0f
 
     override fun onStateChanged(jr: FrameContext) {
         val dtSec = jr.deltaTime

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the scene objects that SceneObject.isSpecial reports as special.
+ */
+public interface SpecialSceneObject {
+}
