@@ -815,7 +815,7 @@ class OceanMist :
             val pulse = loudness * 0.1f
             val baseMist = (intensity * 0.5f + 0.5f) * pulse + 0.12f
             val mistAmount = (buildLevel * 0.06f + baseMist) * mistParam.value
-            val mistAlpha = scaleFade(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.brightness
+            val mistAlpha = PathMath.scaledDifference(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.brightness
             if (!(mistAlpha <= 0.002f)) {
                 val focus = moonX * mistW
                 val mist = mistMesh

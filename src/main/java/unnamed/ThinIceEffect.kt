@@ -961,7 +961,7 @@ internal class ThinIceEffect : AbstractRenderNode(
                     MeshShapes.circle(lineMesh, sx, sy, dotSize, 8, 0f, dotArgb, dotArgb)
                     val haze = level * 0.55f
                     val hazeArgb = ColorMath.grey(haze, haze, haze, 1.0f)
-                    MeshShapes.glow(glowMesh, sx, sy, scale * 0.006f + 4f * width, hazeArgb, 8)
+                    addGlow(glowMesh, sx, sy, scale * 0.006f + 4f * width, hazeArgb, 8)
                     // The hash is masked with 0x7fffffff so % 3 never sees a negative sum.
                     // peakCount moves the pick on every high-hit frame.
                     val peak = peakLevel
@@ -996,7 +996,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             val glowLevel = InlineHelpers.mulAddMul(flash, 0.8f, 0.5f, (glow * 0.65f + 0.35f) * brightness)
             val glowRadius = InlineHelpers.mulAddMul(flash, 0.07f, 0.05f, scale)
             val glowArgb = ColorMath.grey(tint[0] * glowLevel, tint[1] * glowLevel, tint[2] * glowLevel, 1.0f)
-            MeshShapes.glow(glowMesh, cx, cy, glowRadius, glowArgb, 16)
+            addGlow(glowMesh, cx, cy, glowRadius, glowArgb, 16)
             val core = ((glow * 0.5f + 0.5f) * brightness).coerceIn(0f, 1f)
             val coreSize = max(1.5f, scale * 0.006f)
             val coreArgb = ColorMath.grey(core, core, core, 1.0f)
