@@ -198,7 +198,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             lastPalette = accent
             lastHue = hue
             // Prism is matched by id. Any other palette change is caught by reference.
-            val prism = accent.id == ThemePalette.Prism.id
+            val prism = accent.name == ThemePalette.PRISM.name
             if (prism) {
                 // Prism : the slots build their own colours from the hue turn.
                 fillPalette(0.86f, 0.14f, hue + 205f, paletteStarts[0])
@@ -207,13 +207,13 @@ internal class ThinIceEffect : AbstractRenderNode(
                 fillPalette(0.32f, 0.16f, hue + 300f, paletteEnds[1])
             } else {
                 // Accent-following : both colour pairs come from the palette.
-                val bodyA = ThemePalette.baseColor(accent, 0.2f)
+                val bodyA = ThemePalette.gradientColor(accent, 0.2f)
                 writeColor(paletteStarts[0], bodyA)
-                val tipA = ThemePalette.lightColor(accent, 0.2f, 0.45f)
+                val tipA = ThemePalette.outlineColor(accent, 0.2f, 0.45f)
                 writeColor(paletteEnds[0], tipA)
-                val bodyB = ThemePalette.baseColor(accent, 0.75f)
+                val bodyB = ThemePalette.gradientColor(accent, 0.75f)
                 writeColor(paletteStarts[1], bodyB)
-                val tipB = ThemePalette.lightColor(accent, 0.75f, 0.32f)
+                val tipB = ThemePalette.outlineColor(accent, 0.75f, 0.32f)
                 writeColor(paletteEnds[1], tipB)
             }
         }
@@ -827,7 +827,7 @@ internal class ThinIceEffect : AbstractRenderNode(
         shade: FloatArray, shadeOffset: Int
     ) {
         val mesh = fillMesh
-        val base = mesh.baseIndex
+        val base = mesh.vertexCount
         for (step in 0 until 180) {
             // half mirrors step around 90, so both sides of the ring read the same wave and band
             // samples.
@@ -1089,7 +1089,7 @@ internal class ThinIceEffect : AbstractRenderNode(
     }
 
     private fun fillBandLevels(ni: AnimatedVisualState, fs: FloatArray, offset: Int) {
-        val levels = ni.bands
+        val levels = ni.xCoords
         for (i in 0 until 24) {
             // Any band count is stretched over 24 sectors by index, and an empty array gives 0.
             // Values 0.04..0.44 map to 0..1 before smoothing.
@@ -1100,7 +1100,7 @@ internal class ThinIceEffect : AbstractRenderNode(
     }
 
     private fun fillWaveform(ni: AnimatedVisualState, fs: FloatArray, offset: Int) {
-        val frames = ni.waveform
+        val frames = ni.zCoords
         val gain = ni.scaleFactor
         for (i in 0 until 64) {
             // Fewer than two frames writes silence. (size − 1) × i / 63 maps sample 0 to the first
