@@ -255,7 +255,7 @@ class OceanMist :
         val rawEnergy = audio.energy
         energy = ColorMath.settle(dt, if (rawEnergy > energyNow) 0.35f else 1.0f) * (rawEnergy - energyNow) + energyNow
         val bright = brightness
-        brightness = ColorMath.settle(dt, 0.6f) * (audio.brightness - bright) + bright
+        brightness = ColorMath.settle(dt, 0.6f) * (audio.gapY - bright) + bright
         val loud = loudness
         loudness = ColorMath.settle(dt, 0.8f) * (loudnessNow - loud) + loud
         // Decays to about 37% every 0.45 s. Each kick adds 0.8 × its level, capped at 1.4.
@@ -266,9 +266,9 @@ class OceanMist :
         }
 
         // Tilt the hues towards the detected key when it is confident
-        val keyAngle = audio.keyAngle
+        val keyAngle = audio.dashPhase
         // Confidence of 0.6 or less gives no tilt and 1.0 gives full tilt; 0.8 gives half.
-        val confidence = ((audio.keyConfidence - 0.6f) / 0.4f).coerceIn(0.0f, 1.0f)
+        val confidence = ((audio.gapX - 0.6f) / 0.4f).coerceIn(0.0f, 1.0f)
         // keyAngle is read in turns relative to 233.5°, wrapped to ±180° and limited to ±25°. For
         // example, keyAngle 0.75 gives 36.5°, limited to 25°, then 12.5° at half confidence.
         var keyOffset = keyAngle * 360.0f - 233.5f
@@ -279,7 +279,7 @@ class OceanMist :
         tilt = ColorMath.settle(dt, 2.0f) * (tiltTarget - tiltNow) + tiltNow
 
         val amplitude = fastLevel * 0.9f + 0.55f
-        val gain = audio.spectrumGain() * 2.2f
+        val gain = audio.scaleFactor * 2.2f
         val weight = ColorMath.settle(dt, 0.07f)
         // Weighted by loudness, so quiet audio barely changes the live wave.
         val blendWeight = audio.loudness() * weight
