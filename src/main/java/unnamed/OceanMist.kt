@@ -206,7 +206,7 @@ class OceanMist :
         val craterY = floatArrayOf(-0.25f, 0.05f, 0.42f, -0.42f)
         val craterRadius = floatArrayOf(0.4f, 0.3f, 0.24f, 0.16f)
         val craterAlpha = floatArrayOf(0.55f, 0.5f, 0.45f, 0.35f)
-        val postEffects = PostEffectSpec(0.45f, 0.025f, 0.8f, 0.2f)
+        val postEffects = PostEffectSpec(0.45f, 0.025f, 0.8f, 0.2f, 0f, false, 0f, 0f)
         val gaussianTable =
             FloatArray(257) { i ->
                 val u = i / 256f * 3f
