@@ -23,9 +23,9 @@ import kotlin.math.tanh
  */
 class OceanMist :
     AbstractRenderNode(
-        name = "Ocean Mist",
-        energyLevel = Intensity.Mid,
-        config = EffectConfig(seed = 203L, cc = CCConfig(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
+        "Ocean Mist",
+        Intensity.Mid,
+        EffectConfig(seed = 203L, cc = CCConfig(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
     ) {
     init {
         val mods =
@@ -50,31 +50,31 @@ class OceanMist :
 
     val waveHeightParam =
         BoundedFloatSpec(
-            name = "Wave height",
-            metaMin = 0.30f,
-            metaMax = 1.80f,
-            defaultValue = 1.0f,
+            "Wave height",
+            0.30f,
+            1.80f,
+            1.0f,
         )
     val mistParam =
         BoundedFloatSpec(
-            name = "Mist",
-            metaMin = 0.0f,
-            metaMax = 2.0f,
-            defaultValue = 1.0f,
+            "Mist",
+            0.0f,
+            2.0f,
+            1.0f,
         )
     val trailsParam =
         BoundedFloatSpec(
-            name = "Trails",
-            metaMin = 0.0f,
-            metaMax = 0.85f,
-            defaultValue = 0.60f,
+            "Trails",
+            0.0f,
+            0.85f,
+            0.60f,
         )
     val stereoParam =
         BoundedFloatSpec(
-            name = "Stereo traces",
-            metaMin = 0.0f,
-            metaMax = 1.0f,
-            defaultValue = 0.0f,
+            "Stereo traces",
+            0.0f,
+            1.0f,
+            0.0f,
         )
     val params = listOf(waveHeightParam, mistParam, trailsParam, stereoParam)
     override val trailsAmount: Float get() = trailsParam.value
@@ -143,7 +143,7 @@ class OceanMist :
     private var phase = 0f
     private var timeOffset = 0f
     private val particles = ParticleSystem(220)
-    private var lastPalette: Palette? = null
+    private var lastPalette: ThemePalette? = null
     private var primaryHue = 262.0f
     private var secondaryHue = 230.0f
     private var tertiaryHue = 205.0f
@@ -206,13 +206,19 @@ class OceanMist :
         val craterY = floatArrayOf(-0.25f, 0.05f, 0.42f, -0.42f)
         val craterRadius = floatArrayOf(0.4f, 0.3f, 0.24f, 0.16f)
         val craterAlpha = floatArrayOf(0.55f, 0.5f, 0.45f, 0.35f)
-        val postEffects = PostEffectSpec(0.45f, 0.025f, 0.8f, 0.2f)
+        val postEffects = PostEffectSpec(0.45f, 0.025f, 0.8f, 0.2f, 0f, false, 0f, 0f)
         val gaussianTable =
             FloatArray(257) { i ->
                 val u = i / 256f * 3f
                 exp(-0.5f * u * u)
             }
         val sharedHolder = ResourceHolder {}
+
+        /**
+         * Lightness of the sRGB gamut's chroma peak for each whole hue degree, built on first use
+         * and read by ColorMath.cuspOf.
+         */
+        val cusps: Lazy<FloatArray> = lazy { FloatArray(360) { ColorMath.searchCusp(it.toFloat()) } }
 
         // Maps a row depth (0 = front, 79 = horizon) to a 0.012..1 perspective factor
         fun decayCurve(depth: Float): Float {
@@ -249,7 +255,7 @@ class OceanMist :
         val rawEnergy = audio.energy
         energy = ColorMath.settle(dt, if (rawEnergy > energyNow) 0.35f else 1.0f) * (rawEnergy - energyNow) + energyNow
         val bright = brightness
-        brightness = ColorMath.settle(dt, 0.6f) * (audio.brightness - bright) + bright
+        brightness = ColorMath.settle(dt, 0.6f) * (audio.gapY - bright) + bright
         val loud = loudness
         loudness = ColorMath.settle(dt, 0.8f) * (loudnessNow - loud) + loud
         // Decays to about 37% every 0.45 s. Each kick adds 0.8 × its level, capped at 1.4.
@@ -260,9 +266,9 @@ class OceanMist :
         }
 
         // Tilt the hues towards the detected key when it is confident
-        val keyAngle = audio.keyAngle
+        val keyAngle = audio.dashPhase
         // Confidence of 0.6 or less gives no tilt and 1.0 gives full tilt; 0.8 gives half.
-        val confidence = ((audio.keyConfidence - 0.6f) / 0.4f).coerceIn(0.0f, 1.0f)
+        val confidence = ((audio.gapX - 0.6f) / 0.4f).coerceIn(0.0f, 1.0f)
         // keyAngle is read in turns relative to 233.5°, wrapped to ±180° and limited to ±25°. For
         // example, keyAngle 0.75 gives 36.5°, limited to 25°, then 12.5° at half confidence.
         var keyOffset = keyAngle * 360.0f - 233.5f
@@ -273,7 +279,7 @@ class OceanMist :
         tilt = ColorMath.settle(dt, 2.0f) * (tiltTarget - tiltNow) + tiltNow
 
         val amplitude = fastLevel * 0.9f + 0.55f
-        val gain = audio.spectrumGain() * 2.2f
+        val gain = audio.scaleFactor * 2.2f
         val weight = ColorMath.settle(dt, 0.07f)
         // Weighted by loudness, so quiet audio barely changes the live wave.
         val blendWeight = audio.loudness() * weight
@@ -809,7 +815,7 @@ class OceanMist :
             val pulse = loudness * 0.1f
             val baseMist = (intensity * 0.5f + 0.5f) * pulse + 0.12f
             val mistAmount = (buildLevel * 0.06f + baseMist) * mistParam.value
-            val mistAlpha = scaleFade(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.brightness
+            val mistAlpha = PathMath.scaledDifference(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.brightness
             if (!(mistAlpha <= 0.002f)) {
                 val focus = moonX * mistW
                 val mist = mistMesh
@@ -883,7 +889,7 @@ class OceanMist :
         }
     }
 
-    override fun reset() {
+    override fun onInvalidate() {
         seedHistory()
         smoothedWidth = 0.5f
         fastLevel = 0.0f

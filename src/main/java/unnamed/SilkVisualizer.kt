@@ -14,9 +14,9 @@ import kotlin.math.sqrt
 import androidx.compose.animation.core.Easing
 
 class SilkVisualizer : AbstractRenderNode(
-    primaryKey = "Silk",
-    primaryDefault = Intensity.Calm,
-    effectConfig = EffectConfig(2115L, timing = EffectTiming(0, 0.0f)),
+    "Silk",
+    Intensity.Calm,
+    EffectConfig(2115L, timing = EffectTiming(0, 0.0f)),
 ) {
 
     init {
@@ -191,7 +191,7 @@ class SilkVisualizer : AbstractRenderNode(
         // which is MAX_SILK_VERTICES, and 25 × 199 × 3 quads × 6 = 89550 indices, which is
         // MAX_SILK_INDICES. Raising the batch size or point count needs both limits raised too.
         for (start in 0 until 50 step 25) {
-            mesh.reset()
+            mesh.clear()
             val end = minOf(start + 25, 50)
 
             // ── Vertex pass ────────────────────────────────────────
