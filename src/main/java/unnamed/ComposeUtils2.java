@@ -383,6 +383,8 @@ public abstract class ComposeUtils2 {
     public static ImageVector cachedIcon3;
     public static ImageVector cachedIcon4;
     public static ImageVector cachedIcon5;
+    public static ImageVector personPinIcon;
+    public static ImageVector meetingRoomIcon;
 
     public static final Object lock = new Object();
 

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -140,7 +141,7 @@ public final class PlaylistPanel implements Function3 {
             Object current = owner2.rememberedValue();
             Composer.Companion factory = Composer.Companion;
             if (current == factory.getEmpty()) {
-                current = IoUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, owner2);
+                current = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, owner2);
                 owner2.updateRememberedValue(current);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.ComposerKt;
@@ -38,10 +39,10 @@ public final class RoomJoinForm implements Function2 {
     public final MutableState roomDoneState;
     public final MutableState roomDataState;
     public final FocusRequester roomFocusHandler;
-    public final Pausable pausable;
+    public final FocusManager pausable;
     public final MutableState modeState;
 
-    public RoomJoinForm(MutableState usernameState, FocusRequester usernameHandler, boolean enabled, MutableState roomTextState, MutableState roomTextChanged, MutableState roomSetter, MutableState roomDoneState, MutableState roomDataState, FocusRequester roomFocusHandler, Pausable pausable, MutableState modeState) {
+    public RoomJoinForm(MutableState usernameState, FocusRequester usernameHandler, boolean enabled, MutableState roomTextState, MutableState roomTextChanged, MutableState roomSetter, MutableState roomDoneState, MutableState roomDataState, FocusRequester roomFocusHandler, FocusManager pausable, MutableState modeState) {
         this.usernameState = usernameState;
         this.usernameHandler = usernameHandler;
         this.enabled = enabled;
@@ -75,7 +76,7 @@ public final class RoomJoinForm implements Function2 {
         boolean marker = ComposerKt.isTraceInProgress();
         // Language index from a composition local. 0 Arabic, 1 German, 2 English, 3 Spanish, 4
         // French, 5 Polish, 6 Russian; any other value falls through to the Chinese text.
-        int language = ComposeSupport.localStrings((Composer) composer).index;
+        int language = ComposeSupport.localStrings((Composer) composer).languageIndex;
         if (language == 0) {
             usernameLabel = "اسم المستخدم";
         } else if (language != 1) {
@@ -97,7 +98,7 @@ public final class RoomJoinForm implements Function2 {
         }
         // The index is read again for each string. Adding or reordering a language means editing
         // all four ladders in this method the same way.
-        int language2 = ComposeSupport.localStrings((Composer) composer).index;
+        int language2 = ComposeSupport.localStrings((Composer) composer).languageIndex;
         if (language2 == 0) {
             usernameHint = "أي اسم تريده. هذا ما يراه الآخرون.";
         } else if (language2 != 1) {
@@ -151,7 +152,7 @@ public final class RoomJoinForm implements Function2 {
         }
         Callback4 onUsernameChange = (Callback4) remembered;
         // icon vectors are built once and cached
-        if (CueLineMatcher.cachedIcon == null) {
+        if (ComposeUtils2.personPinIcon == null) {
             Dp.Companion colors2 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType = VectorKt.getDefaultFillType();
@@ -208,9 +209,9 @@ public final class RoomJoinForm implements Function2 {
             path.lineTo(8.48f, 15.0f);
             path.close();
             ComposeValueAccessors.addPath(imageVectorBuilder2, path.getNodes(), fillType, solidBrush, null, 1.0f, buttCap, bevelJoin, 1.0f);
-            CueLineMatcher.cachedIcon = imageVectorBuilder2.build();
+            ComposeUtils2.personPinIcon = imageVectorBuilder2.build();
         }
-        ImageVector imageVector2 = CueLineMatcher.cachedIcon;
+        ImageVector imageVector2 = ComposeUtils2.personPinIcon;
         // Username is the first field, so its keyboard action is Next; the room field below uses
         // Done.
         int nextAction = ComposeValueAccessors.getNext_eUduSuo(ImeAction.Companion);
@@ -302,7 +303,7 @@ public final class RoomJoinForm implements Function2 {
             composerImpl2.updateRememberedValue(remembered3);
         }
         Callback4 onRoomChange = (Callback4) remembered3;
-        if (ComposeUtils2.cachedIconN == null) {
+        if (ComposeUtils2.meetingRoomIcon == null) {
             Dp.Companion colors22 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType2 = VectorKt.getDefaultFillType();
@@ -340,13 +341,13 @@ public final class RoomJoinForm implements Function2 {
             pathBuilder.horizontalLineToRelative(-2.0f);
             pathBuilder.close();
             ComposeValueAccessors.addPath(imageVectorBuilder4, pathBuilder.getNodes(), fillType2, solidBrush2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
-            ComposeUtils2.cachedIconN = imageVectorBuilder4.build();
+            ComposeUtils2.meetingRoomIcon = imageVectorBuilder4.build();
         }
-        ImageVector imageVector3 = ComposeUtils2.cachedIconN;
+        ImageVector imageVector3 = ComposeUtils2.meetingRoomIcon;
         // Done on the last field of the form.
         int doneAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
-        Pausable pausable = this.pausable;
-        // changedInstance compares by identity, so passing a new Pausable object rebuilds the
+        FocusManager pausable = this.pausable;
+        // changedInstance compares by identity, so passing a new FocusManager object rebuilds the
         // callback even if it behaves the same.
         boolean pausableChanged = composerImpl2.changedInstance(pausable);
         Object remembered4 = composerImpl2.rememberedValue();

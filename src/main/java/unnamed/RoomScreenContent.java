@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -491,9 +493,9 @@ public final class RoomScreenContent implements Function3 {
                     // Alpha goes to 1 when expanded and 0 when collapsed. The text further down
                     // stays composed while this value is above 0, so it fades out before it is
                     // removed.
-                    State textAlpha = Animations.animateFloat(
+                    State textAlpha = AnimateAsStateKt.animateFloatAsState(
                             ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
-                            AnimationDefaults.spec(), "shortcutText", composer, 3072, 20);
+                            AnimationDefaults.spec(), 0.0F, "shortcutText", null, composer, 3072, 20);
                     Modifier base = Modifier.Companion;
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();

@@ -9,6 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.coroutines.flow.Flow;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
 
@@ -160,7 +167,7 @@ public final class RoomScreenContent2 implements Function2 {
          }
 
          composer.endReplaceGroup();
-         if ((Boolean) RememberValueHolder.collectAsState(roomViewModel.playerState().overlayVisible, composer).getValue()) {
+         if ((Boolean) SnapshotStateKt.collectAsState(roomViewModel.playerState().overlayVisible, null, composer, 0, 1).getValue()) {
             composer.startReplaceGroup(1361642795);
             Object colorFlow = composer.rememberedValue();
             // Remembered without a key, so it is set once per composition; the flow itself is
@@ -179,7 +186,7 @@ public final class RoomScreenContent2 implements Function2 {
             }
 
             // -16777216 is 0xFF000000, opaque black in ARGB, used until the flow emits.
-            MutableState colorState = RememberValueHolder.collectAsStateWithInitial((ValueFlow) colorFlow, -16777216, composer, 0, 2);
+            State colorState = SnapshotStateKt.collectAsState((Flow) colorFlow, -16777216, null, composer, 0, 2);
             OverlayRenderer renderer = roomViewModel.getOverlayRenderer();
             Modifier overlayBase = modifier.then(fillMaxSize);
             Object drawBlock = composer.rememberedValue();
@@ -192,7 +199,7 @@ public final class RoomScreenContent2 implements Function2 {
             // but invisible before loading completes.
             Modifier overlayModifier = ComposeValueAccessors.background(
                AlphaKt.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
-               ModifierUtils.colorOf(((Number) colorState.getValue()).intValue()),
+               ColorKt.Color(((Number) colorState.getValue()).intValue()),
                RectangleShapeKt.getRectangleShape()
             );
             boolean viewModelInstanceChanged = composer.changedInstance(roomViewModel);
@@ -232,7 +239,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          if (!(Boolean) emptyState.getValue()) {
             composer.startReplaceGroup(891070414);
-            Modifier headerBase = ModifierUtils.insetsPadding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), MiscUtils.safeDrawingInsets(composer));
+            Modifier headerBase = WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(boxScope.align(modifier, alignment.getTopCenter()), 1.0F), WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6));
             float topPadding;
             // Compact layouts reserve room for two bars. Example: barHeight 56 and barPadding 8
             // give 128 compact and 64 otherwise.
@@ -247,7 +254,7 @@ public final class RoomScreenContent2 implements Function2 {
 
             Modifier headerModifier = ComposeValueAccessors.padding(ComposeValueAccessors.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
-            ArrangementInstance arrangement = Arrangements.INSTANCE;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.columnSpacing), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -283,13 +290,13 @@ public final class RoomScreenContent2 implements Function2 {
          // Closes the outer box; the dialogs below are siblings of it, composed regardless of the
          // empty, error or overlay state.
          composer.endNode();
-         RoomDialogs.renameDialog(roomViewModel, composer, 8);
+         RoomDialogs.showCertificateDialog(roomViewModel, composer, 8);
          RoomControlsKt.controlsOverlay(composer, 0);
-         RoomDialogs.inviteDialog(roomViewModel, composer, 8);
-         RoomDialogs.addMediaDialog(roomViewModel, composer, 8);
-         RoomDialogs.deleteDialog(roomViewModel, composer, 8);
-         RoomDialogs.settingsDialog(roomViewModel, composer, 8);
-         RoomDialogs.exitDialog(roomViewModel, composer, 8);
+         RoomDialogs.showLeaveRoomDialog(roomViewModel, composer, 8);
+         RoomDialogs.showFileNotFoundDialog(roomViewModel, composer, 8);
+         RoomDialogs.showRestorePlaylistDialog(roomViewModel, composer, 8);
+         RoomDialogs.showContinueWatchingDialog(roomViewModel, composer, 8);
+         RoomDialogs.showErrorDialog(roomViewModel, composer, 8);
          SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          // Remembered without a key, so this holds the connection state from first composition and
          // does not follow later reconnects.
@@ -301,7 +308,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          Boolean wasDisconnected = (Boolean) initiallyDisconnected;
          boolean wasDisconnectedValue = wasDisconnected;
-         State playlistItems = RememberValueHolder.collectAsState(roomViewModel.playlist().state.items, composer);
+         State playlistItems = SnapshotStateKt.collectAsState(roomViewModel.playlist().playlistState().items, null, composer, 0, 1);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
          // Uses non-short-circuit | so all three change checks run on every pass.
