@@ -155,17 +155,17 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             RoomAction.None -> false
 
                             is RoomAction.Unrecognized -> {
-                                viewmodel.notify(NoticeLevel.Warn, null, ActionMessageLambda(action, null, 0))
+                                viewmodel.postMessage(NoticeLevel.Warn, ActionMessageLambda(action, null, 0))
                                 true
                             }
 
                             is RoomAction.BadArgument -> {
-                                viewmodel.notify(NoticeLevel.Warn, null, ActionMessageLambda(action, null, 1))
+                                viewmodel.postMessage(NoticeLevel.Warn, ActionMessageLambda(action, null, 1))
                                 true
                             }
 
                             RoomAction.Help -> {
-                                viewmodel.notify(NoticeLevel.Info, null, SimpleMessageLambda(1, null, 2))
+                                viewmodel.postMessage(NoticeLevel.Info, SimpleMessageLambda(1, null, 2))
                                 true
                             }
 
@@ -176,7 +176,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     ", ",
                                     transform = UserLabelLambda(26) as (Any?) -> CharSequence
                                 )
-                                viewmodel.notify(NoticeLevel.Info, null, StringLambda(names, null, 23))
+                                viewmodel.postMessage(NoticeLevel.Info, StringLambda(names, null, 23))
                                 true
                             }
 
@@ -242,7 +242,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Without loaded media, seeking only posts a message and never
                                 // calls the player.
                                 if (viewmodel.currentMedia() == null) {
-                                    viewmodel.notify(NoticeLevel.Warn, null, SimpleMessageLambda(1, null, 3))
+                                    viewmodel.postMessage(NoticeLevel.Warn, SimpleMessageLambda(1, null, 3))
                                 } else {
                                     // A relative seek adds its amount to the current position. For
                                     // example, at 5000 with an amount of -8000 the target is
