@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.SyncplayViewmodel
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
@@ -11,14 +12,44 @@ import io.github.vinceglb.filekit.readString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class PlaylistSyncJob {
+class PlaylistSyncJob() : suspend (CoroutineScope) -> Unit {
+    private var syncplayViewmodel: SyncplayViewmodel? = null
+    private var firstFlag = false
+    private var secondFlag = false
+    private var roomViewmodel: RoomViewmodel? = null
+    private var playlistItems: State<List<String>>? = null
+
+    /**
+     * The room screen's effect (RoomScreenContent2's LaunchedEffect): [runSyncFlags] with the values the screen
+     * captured. R8's suspend lambda took its completion last.
+     */
+    constructor(
+        viewmodel: SyncplayViewmodel,
+        flagA: Boolean,
+        flagB: Boolean,
+        roomViewmodel: RoomViewmodel,
+        playlistItems: State<List<String>>,
+        completion: Continuation<*>?,
+    ) : this() {
+        this.syncplayViewmodel = viewmodel
+        this.firstFlag = flagA
+        this.secondFlag = flagB
+        this.roomViewmodel = roomViewmodel
+        this.playlistItems = playlistItems
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        runSyncFlags(syncplayViewmodel!!, firstFlag, secondFlag, roomViewmodel!!, playlistItems!!)
+    }
+
     suspend fun runSyncFlags(
         viewmodel: SyncplayViewmodel,
         flagA: Boolean,
         flagB: Boolean,
         roomViewmodel: RoomViewmodel,
-        stateRef: MutableState<List<String>>,
+        stateRef: State<List<String>>,
     ) {
         // Set before any flag check, so it is set on every call.
         viewmodel.started = true

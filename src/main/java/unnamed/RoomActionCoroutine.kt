@@ -136,8 +136,8 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    (second as SyncPlayConnection).onReady()
-                    return Unit
+                    // onReady is the body's last call: it finishes straight into the caller's continuation.
+                    return suspend { (second as SyncPlayConnection).onReady() }.startCoroutineUninterceptedOrReturn(completion!!)
                 }
 
                 1 -> {
@@ -599,10 +599,10 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     } else {
                         result.throwOnFailure()
-                        val context = ioContext()
+                        val context = Dispatchers.IO
                         val work = BackgroundTask(2, null, 12)
                         started = true
-                        if (runInContext(context, work, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { withContext(context, work as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -266,9 +274,9 @@ public abstract class RoomDialogs {
                 busy = true;
             }
             boolean active = (Boolean) impl.consume(ModelDelta.active);
-            MutableState params = RefsHolder.rememberUpdated(new DialogParams(((Number) prefValue.getValue()).intValue(),
+            State params = SnapshotStateKt.rememberUpdatedState(new DialogParams(((Number) prefValue.getValue()).intValue(),
                     controlsVisible, optionsEnabled, (Boolean) playing.getValue(), (Boolean) buffering.getValue(), busy,
-                    ((Number) timestamp.getValue()).longValue(), active), impl);
+                    ((Number) timestamp.getValue()).longValue(), active), impl, 0);
             // The non-short-circuit | makes both calls run on every pass, so the sequence of calls
             // stays the same whether or not the first one returns true.
             boolean firstChanged = impl.changed(params) | impl.changedInstance(ui);
@@ -332,7 +340,7 @@ public abstract class RoomDialogs {
             if (visible == companion.getEmpty()) {
                 // The visibility state starts as TRUE and is created once; later passes reuse the
                 // same object.
-                visible = RefsHolder.mutableOf(Boolean.TRUE);
+                visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(visible);
             }
             MutableState visibleState = (MutableState) visible;
@@ -411,7 +419,7 @@ public abstract class RoomDialogs {
             if (picking == companion.getEmpty()) {
                 // pickerOpen starts false and is created once. Its value is the key passed to the
                 // effect below, so a change to it relaunches that effect.
-                picking = RefsHolder.mutableOf(Boolean.FALSE);
+                picking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(picking);
             }
             MutableState pickerOpen = (MutableState) picking;
@@ -426,12 +434,12 @@ public abstract class RoomDialogs {
                 onResult = new SettingsLambda(viewmodel, playlist, (byte) 1);
                 impl.updateRememberedValue(onResult);
             }
-            ActionHolder launcher = bd.p0(contract, (Callback4) onResult, impl);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult((ActivityResultContract) contract, (Callback4) onResult, impl, 0);
             Object picked = impl.rememberedValue();
             if (picked == companion.getEmpty()) {
                 // pickedState starts as null and is shared with the effect, which receives both it
                 // and pickerOpen.
-                picked = RefsHolder.mutableOf(null);
+                picked = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(picked);
             }
             MutableState pickedState = (MutableState) picked;
@@ -522,7 +530,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            if (SnapshotStateKt.collectAsState(viewmodel.playlist().restorablePlaylist, null, impl, 0, 1).getValue() == null) {
+            if (SnapshotStateKt.collectAsState(viewmodel.playlist().getRestorablePlaylist(), null, impl, 0, 1).getValue() == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 8);
@@ -714,7 +722,7 @@ public abstract class RoomDialogs {
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             Easing standard = EasingKt.getFastOutSlowInEasing();
-            State infoAlpha = Animations.animateFloat(target, Easings.defaultSpec(), null, impl, 0, 28);
+            State infoAlpha = AnimateAsStateKt.animateFloatAsState(target, Easings.defaultSpec(), 0.0F, null, null, impl, 0, 28);
             Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Object alphaCache = impl.rememberedValue();
             if (alphaCache == companion.getEmpty()) {
@@ -727,8 +735,8 @@ public abstract class RoomDialogs {
             int insetsMarker = InsetsMarker.marker;
             // The flag is true exactly when the bottom keyboard inset is positive, since shown is
             // never reassigned and stays true.
-            MutableState keyboardVisible = RefsHolder.rememberUpdated(
-                    SystemInsets.Companion.current(impl, 6).keyboard.getInsets().bottom <= 0 ? false : shown, impl);
+            State keyboardVisible = SnapshotStateKt.rememberUpdatedState(
+                    WindowInsetsHolder.Companion.current(impl, 6).getIme().getInsets$foundation_layout().bottom <= 0 ? false : shown, impl, 0);
             showRoomOptions(viewmodel, (Boolean) controlsShown.getValue(), (Boolean) keyboardVisible.getValue(),
                     optionsEnabled, impl, dirty & 0xe | 8 | dirty << 3 & 0x1c00);
             ProvidableCompositionLocal visibleLocal = DeviceCapabilities.controlsVisible;
@@ -824,9 +832,9 @@ public abstract class RoomDialogs {
             State toolbar = SnapshotStateKt.collectAsState(viewmodel.getUiState().toolbarState, null, impl, 0, 1);
             State selection = SnapshotStateKt.collectAsState(viewmodel.getUiState().selectionState, null, impl, 0, 1);
             Object firstHost = impl.rememberedValue();
-            FocusRequester hostState = (FocusRequester) (firstHost == companion.getEmpty() ? HostStates.remember(impl) : firstHost);
+            FocusRequester hostState = (FocusRequester) (firstHost == companion.getEmpty() ? FocusTargets.create(impl) : firstHost);
             Object secondHost = impl.rememberedValue();
-            FocusRequester secondHostState = (FocusRequester) (secondHost == companion.getEmpty() ? HostStates.remember(impl) : secondHost);
+            FocusRequester secondHostState = (FocusRequester) (secondHost == companion.getEmpty() ? FocusTargets.create(impl) : secondHost);
             State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getUiState().panelWidth, null, impl, 0, 1);
             // Window size packs the width in the high and the height in the low 32 bits
             long size = ComposeValueAccessors.containerSize((WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo()));
