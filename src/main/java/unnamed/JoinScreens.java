@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -149,8 +153,8 @@ public abstract class JoinScreens {
             MotionSpec motionSpec = MotionSpecs.DEFAULT;
             // The hint fades in quickly while its height expands more slowly, and it leaves the
             // same way in reverse.
-            EnterMotion enter = MotionDefaults.fadeIn(MotionSpecs.fast(), 2).plus(MotionDefaults.expandVertically(MotionSpecs.slow(), null, 14));
-            ExitMotion exit = MotionDefaults.fadeOut(MotionSpecs.fast(), 2).plus(MotionDefaults.shrinkVertically(MotionSpecs.slow(), null, 14));
+            EnterTransition enter = EnterExitTransitionKt.fadeIn$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.expandVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
+            ExitTransition exit = EnterExitTransitionKt.fadeOut$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.shrinkVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();

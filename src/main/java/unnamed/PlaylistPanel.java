@@ -27,6 +27,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.foundation.layout.ColumnScope;
 public final class PlaylistPanel implements Function3 {
     public final SnapshotStateList playlist;
     public final AppColors playlistState;
@@ -72,7 +75,7 @@ public final class PlaylistPanel implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        AnimatedVisibilityScope surface = (AnimatedVisibilityScope) a;
+        ColumnScope surface = (ColumnScope) a;
         Composer owner = (Composer) b;
         int index = (Integer) c;
         surface.getClass();
@@ -90,14 +93,14 @@ public final class PlaylistPanel implements Function3 {
             MutableState selection = this.itemState;
 
             boolean show = ((PlaylistSelection) selection.getValue()) != null;
-            EnterTransition enter = MotionDefaults.slideInVertically(TransitionSpecs.enterSpec(), null, 14)
-                    .plus(MotionDefaults.expandIn(TransitionSpecs.exitSpec(), 2));
-            ExitTransition exit = MotionDefaults.slideOutVertically(TransitionSpecs.enterSpec(), null, 14)
-                    .plus(MotionDefaults.shrinkOut(TransitionSpecs.exitSpec(), 2));
+            EnterTransition enter = EnterExitTransitionKt.expandVertically$default(TransitionSpecs.enterSpec(), null, false, null, 14, null)
+                    .plus(EnterExitTransitionKt.fadeIn$default(TransitionSpecs.exitSpec(), 0.0F, 2, null));
+            ExitTransition exit = EnterExitTransitionKt.shrinkVertically$default(TransitionSpecs.enterSpec(), null, false, null, 14, null)
+                    .plus(EnterExitTransitionKt.fadeOut$default(TransitionSpecs.exitSpec(), 0.0F, 2, null));
 
             // Forwards the surface's change bits alongside the fixed flags for ModalPanel.
             int transitionMask = (index & 14) | 0x180000;
-            ShaderConverter.ModalPanel(surface, show, null, enter, exit, null,
+            AnimatedVisibilityKt.AnimatedVisibility(surface, show, null, enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(841322442, true, new PlaylistContentLambda(
                             this.playlistState, this.onItemClick, this.onRemove, this.scope,
                             this.listState, this.onSelect, this.playlist, this.viewModel,
