@@ -120,7 +120,7 @@ abstract class BasePlayerController(
             viewModel.roomSession().onLocalMediaChanged()
         }
         RecentSources.add(SourceKind.File, media.fileName)
-        viewModel.historyStore().pendingRestore.set(null)
+        viewModel.historyStore().pendingRestore.value = null
 
         // Carry over disabled tracks and language choices; index-based choices do not apply to new media.
         val previous = state.trackPreferences

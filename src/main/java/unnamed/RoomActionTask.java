@@ -15,7 +15,7 @@ import app.room.RoomViewmodel;
 import kotlin.Pair;
 
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -132,25 +132,25 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 3 -> {
-                this.viewmodel.historyStore().pendingRestore.set(null);
+                this.viewmodel.historyStore().pendingRestore.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
                 HistoryStore bk = this.viewmodel.historyStore();
                 RoomViewmodel viewmodel = bk.owner;
-                AtomicReference lo = bk.pendingRestore;
+                MutableStateFlow lo = bk.pendingRestore;
 
                 // A pending seek is consumed: it is cleared before it is checked, so a seek for
                 // another file is discarded rather than kept.
-                Pair al = (Pair) lo.get();
+                SyncState al = (SyncState) lo.getValue();
                 if (al != null) {
-                    lo.set(null);
+                    lo.setValue(null);
 
                     MediaFile mediaFile = viewmodel.currentMedia();
                     // The seek is applied only when the current file id equals the one recorded
                     // with it. With no current media, null is compared instead.
-                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileName : null, al.getFirst())) {
-                        viewmodel.syncController().sendSeek((Long) al.getSecond(), null, true);
+                    if (Intrinsics.areEqual(mediaFile != null ? mediaFile.fileName : null, al.fileName)) {
+                        viewmodel.syncController().sendSeek(al.positionMs, null, true);
                     }
                 }
                 yield Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 8 -> {
-                this.viewmodel.historyStore().pendingRestore.set(null);
+                this.viewmodel.historyStore().pendingRestore.setValue(null);
                 yield Unit.INSTANCE;
             }
             case 9 -> {

@@ -601,7 +601,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ValuePair resume = (ValuePair) SnapshotStateKt.collectAsState(viewmodel.historyStore().resumeEntry, null, impl, 0, 1).getValue();
+            SyncState resume = (SyncState) SnapshotStateKt.collectAsState(viewmodel.historyStore().pendingRestore, null, impl, 0, 1).getValue();
             if (resume == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {

@@ -1,14 +1,18 @@
 package app.room
 
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.RecentEntriesLoader
 import unnamed.SeekEvent
+import unnamed.SyncState
 
 /** The watch history kept when playing alone: where each media was left, to pick it up there later. */
 class HistoryStore(@JvmField val owner: RoomViewmodel) {
-    /** A resume point waiting for the next media to load, or null: the media's file name and the position in milliseconds. */
-    @JvmField val pendingRestore = AtomicReference<Pair<String, Long>?>(null)
+    /**
+     * A resume point waiting for the next media to load, or null: the media's file name, the position and the length in
+     * milliseconds. The room's "Continue watching?" dialog shows while it is set.
+     */
+    @JvmField val pendingRestore = MutableStateFlow<SyncState?>(null)
 
     /** Saves the media's current position and its length as its resume point. */
     suspend fun saveEntry(title: String, durationMs: Long) = coroutineScope {
