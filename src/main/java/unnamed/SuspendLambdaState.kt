@@ -10,6 +10,7 @@ import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import io.github.vinceglb.filekit.PlatformFile
+import io.ktor.network.selector.ActorSelectorManager
 import io.ktor.network.sockets.Connection
 import io.ktor.network.sockets.Socket
 import io.ktor.utils.io.ByteReadChannel
@@ -25,6 +26,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.io.closeFinally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.NO_VALUE
@@ -39,9 +41,11 @@ import app.uicomponents.frames.NoticeLevel
 import androidx.collection.MutableLongObjectMap
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.DraggableNode
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+import androidx.compose.foundation.text.selection.Selectable
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
@@ -76,7 +80,7 @@ class SuspendLambdaState(
     constructor(spill1: Any?, spill2: Any?, spill3: Any?, completion: Continuation<Any?>?, label: Byte) :
         this(null, spill1, spill2, spill3, completion, label)
 
-    constructor(manager: SelectorManager, completion: Continuation<Any?>?) :
+    constructor(manager: ActorSelectorManager, completion: Continuation<Any?>?) :
         this(null, null, null, manager, completion, 0)
 
     /**
@@ -88,7 +92,7 @@ class SuspendLambdaState(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
         return when (label.toInt()) {
-            0 -> SuspendLambdaState(spill3 as SelectorManager, continuation)
+            0 -> SuspendLambdaState(spill3 as ActorSelectorManager, continuation)
             1, 6, 7, 8, 9, 11, 12, 14, 18 -> SuspendLambdaState(spill1, spill2, spill3, continuation, label).also {
                 it.spill0 = value
             }
@@ -114,7 +118,7 @@ class SuspendLambdaState(
         val result: Any? = resumeResult.value
         when (label.toInt()) {
             0 -> {
-                val manager = spill3 as SelectorManager
+                val manager = spill3 as ActorSelectorManager
                 val selector: AbstractSelector
                 var processFailure: Throwable? = null
                 if (!resumed) {
@@ -125,16 +129,16 @@ class SuspendLambdaState(
                         error("openSelector() = null")
                         return null
                     }
-                    SelectorManager.setSelector(manager, selector)
+                    manager.selectorRef = selector
                     try {
-                        val queue = manager.interestQueue
+                        val queue = manager.selectionQueue
                         // Locals do not survive a suspension, so the selector and manager are kept
                         // in the slots for the resumed branch.
                         spill0 = selector
                         spill2 = manager
                         spill1 = selector
                         resumed = true
-                        if (manager.process(queue, selector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { manager.process(queue, selector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -157,26 +161,26 @@ class SuspendLambdaState(
                         // When processing failed, suspensions are first cancelled with that cause;
                         // the finally block then cancels any that remain with no cause.
                         if (processFailure != null) {
-                            SelectorManager.markClosed(manager)
-                            manager.interestQueue.close()
-                            SelectorManager.cancelAllSuspensions(selector, processFailure)
+                            manager.closed = true
+                            manager.selectionQueue.close()
+                            manager.cancelAllSuspensions(selector, processFailure)
                         }
                     } finally {
                         // This runs on every path, so the manager is marked closed, its queue
                         // closed and its selector cleared before the queue is drained.
-                        SelectorManager.markClosed(manager)
-                        manager.interestQueue.close()
-                        SelectorManager.setSelector(manager, null)
-                        SelectorManager.cancelAllSuspensions(selector, null)
+                        manager.closed = true
+                        manager.selectionQueue.close()
+                        manager.selectorRef = null
+                        manager.cancelAllSuspensions(selector, null)
                     }
                     // Interests still queued after closing are failed one by one with
-                    // InterestClosedException, so none is left waiting on a selector that no
+                    // ClosedSendChannelException, so none is left waiting on a selector that no
                     // longer exists.
                     while (true) {
-                        val interest = manager.interestQueue.removeFirstOrNull() as SelectionInterest? ?: break
-                        SelectorManager.cancelInterest(
+                        val interest = manager.selectionQueue.removeFirstOrNull() as io.ktor.network.selector.Selectable? ?: break
+                        manager.cancelAllSuspensions(
                             interest,
-                            InterestClosedException("Failed to apply interest: selector closed", 1.toByte())
+                            ClosedSendChannelException("Failed to apply interest: selector closed")
                         )
                     }
                 } catch (e: Throwable) {
@@ -290,7 +294,7 @@ class SuspendLambdaState(
                     // converted back to a Rect for the consumer.
                     val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     resumed = true
-                    out = handler.captureImage(session, bounds, this)
+                    out = suspend { handler.onScrollCaptureImageRequest(session, bounds) }.startCoroutineUninterceptedOrReturn(this)
                     if (out === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -311,14 +315,14 @@ class SuspendLambdaState(
                     val event = holder.element
                     if (event is DragEvent.DragStopped || event is DragEvent.DragCancelled) return Unit
                     if (event is DragEvent.DragDelta) onDelta.invoke(event)
-                    val events = (spill3 as DragGestureNode).events
+                    val events = (spill3 as DragGestureNode).channel
                     if (events != null) {
                         spill1 = onDelta
                         // Saved so the resumed branch stores the received event into the same
                         // holder.
                         spill0 = holder
                         resumed = true
-                        val next = events.receive(this)
+                        val next = suspend { events.receive() }.startCoroutineUninterceptedOrReturn(this)
                         if (next === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -331,7 +335,7 @@ class SuspendLambdaState(
             6 -> {
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
-                    val adapter = DragScopeAdapter(spill0 as DragReceiver, spill2 as DraggableNode, spill3 as Orientation)
+                    val adapter = DragScopeAdapter(spill0 as DragScope, spill2 as DraggableNode, spill3 as Orientation)
                     resumed = true
                     if ((spill1 as SuspendLambdaState).invoke(adapter, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -349,7 +353,7 @@ class SuspendLambdaState(
                     // x.
                     val speed = if (orientation == Orientation.Vertical) velocity.y else velocity.x
                     resumed = true
-                    if (onDragStopped.invoke(spill0, speed, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { onDragStopped.invoke(spill0 as CoroutineScope, speed) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -576,7 +580,7 @@ class SuspendLambdaState(
                 val textHolder = spill1 as Ref.ObjectRef<Any?>
                 val idHolder = spill3 as Ref.LongRef
                 val manager = spill0 as SelectionManager
-                val registry = manager.registry
+                val registry = manager.selectionRegistrar
                 if (result is Result.Failure) throw result.exception
                 val expanded: TextRange?
                 if (resumed) {
@@ -596,7 +600,7 @@ class SuspendLambdaState(
                             null
                         } else {
                             val request = ExpandRequest(range, null, impl, text)
-                            suspend { withContext(impl.context, ExpandTask(impl, request, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                            suspend { withContext(impl.coroutineContext, ExpandTask(impl, request, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -608,9 +612,9 @@ class SuspendLambdaState(
                     val packed = expanded.packedValue
                     // Nothing changes when the expanded range equals the current one.
                     if (TextRange(packed) != rangeHolder.element) {
-                        val selectable = registry.selectablesById.get(idHolder.element) as TextSelectable?
-                        if (selectable != null && selectable.text() === textHolder.element) {
-                            val layout = selectable.layoutProvider.get() as TextLayoutResult?
+                        val selectable = registry.selectableMap.get(idHolder.element) as Selectable?
+                        if (selectable != null && selectable.getText() === textHolder.element) {
+                            val layout = selectable.textLayoutResult() as TextLayoutResult?
                             if (layout != null) {
                                 // the packed range keeps the start in the high 32 bits and the end in the low 32 bits
                                 val start = (packed shr 32).toInt()
@@ -626,9 +630,9 @@ class SuspendLambdaState(
                                 // subselections.
                                 val selections = MutableLongObjectMap<Selection>()
                                 selections.put(id, selection)
-                                registry.subselections.value = selections
+                                registry.subselections = selections
                                 manager.onSelectionChange.invoke(selection)
-                                manager.pendingRequest = null
+                                manager.previousSelectionLayout = null
                             }
                         }
                     }
