@@ -15,11 +15,18 @@ import java.net.URI
 import java.util.concurrent.atomic.AtomicReference
 
 import okio.Path.Companion.toOkioPath
+import okio.internal.ResourceFileSystem
+import okio.internal.openZip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.core.os.bundleOf
 import androidx.compose.ui.spatial.RectManager
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.foundation.selection.ToggleableNode
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelper34
 
 /** Runs one of several small tasks on its target, picked by tag. */
 class DispatchTask(
@@ -34,7 +41,7 @@ class DispatchTask(
                 val node = target as RectManager
                 // Cleared before dispatching, so a dispatch that schedules again stores a fresh
                 // value rather than having it wiped.
-                node.scheduled = null
+                node.dispatchToken = null
                 Trace.beginSection("OnPositionedDispatch")
                 try {
                     node.dispatchCallbacks()
@@ -44,10 +51,10 @@ class DispatchTask(
             }
             1 -> {
                 // Roots from plain directories on the class loader, then from the jar files that carry a manifest.
-                val container = target as PathRoots
+                val container = target as ResourceFileSystem
 
-                val loader = container.loader
-                val fs = container.scope
+                val loader = container.classLoader
+                val fs = container.systemFileSystem
                 val rootEntries =
                     loader
                         .getResources("")
@@ -80,12 +87,12 @@ class DispatchTask(
                                 // from the "!" on. For example,
                                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                                 Pair(
-                                    readZipEntries(
+                                    openZip(
                                         File(URI.create(urlString.substring(4, zipRootPrefixIndex))).toOkioPath(),
                                         fs,
                                         ZipPartPredicate(21),
                                     ),
-                                    PathRoots.rootPath,
+                                    ResourceFileSystem.ROOT,
                                 )
                             }
                         }
@@ -99,12 +106,12 @@ class DispatchTask(
                 pool.pending.clear()
             }
             3 -> {
-                val entry = target as PendingEntry
-                val builder = entry.builder
-                val value = entry.initialValue
+                val entry = target as androidx.compose.runtime.saveable.SaveableHolder<Any?>
+                val builder = entry.saver
+                val value = entry.value
                 // If fail returns rather than throwing, the task yields null.
                 if (value != null) {
-                    return builder.build(entry, value)
+                    return with(builder) { entry.save(value) }
                 }
                 error("Value should be initialized")
                 return null
@@ -329,13 +336,13 @@ class DispatchTask(
                     }
                 }
             17 -> {
-                val node = target as ResettableNode
-                node.cache = null
-                // Semantics and measure are invalidated on the same layout node before the
-                // attached check runs.
+                val node = target as TextAnnotatedStringNode
+                node.textSubstitution = null
+                // Semantics and measure are invalidated on the same layout node before the draw
+                // is invalidated.
                 ComposeUtils2.requireLayoutNode(node).invalidateSemantics()
-                ComposeUtils2.requireLayoutNode(node).invalidateMeasure()
-                AppUtilsKt.invalidateIfAttached(node)
+                ComposeUtils2.requireLayoutNode(node).invalidateMeasurements()
+                node.invalidateDraw()
                 return true
             }
             18 -> {
@@ -343,7 +350,7 @@ class DispatchTask(
                 // From API 34 the intent is sent through the helper; older releases call send
                 // directly.
                 if (SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    Api34Helpers.send(actionIntent)
+                    TextClassificationHelper34.sendIntentAllowBackgroundActivityStart(actionIntent)
                 } else {
                     actionIntent.send()
                 }
@@ -360,16 +367,16 @@ class DispatchTask(
             }
             21 -> return IntOffset((target as RangeSource).current())
             22 -> {
-                val node = target as ResettableEditNode
-                node.cache = null
+                val node = target as TextStringSimpleNode
+                node.textSubstitution = null
                 ComposeUtils2.requireLayoutNode(node).invalidateSemantics()
-                ComposeUtils2.requireLayoutNode(node).invalidateMeasure()
-                AppUtilsKt.invalidateIfAttached(node)
+                ComposeUtils2.requireLayoutNode(node).invalidateMeasurements()
+                node.invalidateDraw()
                 return true
             }
             23 -> {
-                val state = (target as ToggleState)
-                state.onToggle.invoke(!state.checked)
+                val state = (target as ToggleableNode)
+                state.onValueChange.invoke(!state.value)
             }
             24 -> {
                 val style = (target as CellStyle).size
