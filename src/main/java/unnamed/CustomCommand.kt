@@ -34,7 +34,7 @@ open class CustomCommand :
      * The no-arg constructor leaves this unset, so any member that reads it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var commandName: String
+    lateinit var commandName: String
 
     constructor(commandName: String) : this(commandName, 3)
 

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.foundation.selection.ToggleableNode
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelper34
 
@@ -186,34 +187,34 @@ class DispatchTask(
                 )
             }
             14 -> {
-                target as PlaybackListener3
+                target as SnapshotStateObserver
 
                 // The loop runs again while more work is pending, so entries added during a drain
                 // are still handled before returning.
                 do {
-                    synchronized(target.lock) {
+                    synchronized(target.observedScopeMapsLock) {
                         // JVM monitors are reentrant, so a callback that reaches this code again
                         // on the same thread still gets the lock. The flag is what stops it from
                         // starting a nested drain.
-                        if (!target.draining) {
-                            target.draining = true
+                        if (!target.sendingNotifications) {
+                            target.sendingNotifications = true
 
                             try {
                                 // The array is read directly, and only the first size entries are
                                 // valid; slots past the count may hold stale references.
-                                val snapshot: Array<Any?> = target.buffer.elements
-                                val count = target.buffer.size
+                                val snapshot: Array<Any?> = target.observedScopeMaps.content as Array<Any?>
+                                val count = target.observedScopeMaps.size
                                 var i = 0
 
                                 while (i < count) {
                                     @Suppress("UNCHECKED_CAST")
-                                    val entry: ListenerEntry<Any?, Any?> =
-                                        (snapshot[i] as ListenerEntry<Any?, Any?>)
-                                    val tmp = entry.group
-                                    val cb = entry.callback
+                                    val entry: SnapshotStateObserver.ObservedScopeMap =
+                                        (snapshot[i] as SnapshotStateObserver.ObservedScopeMap)
+                                    val tmp = entry.invalidated
+                                    val cb = entry.onChanged
 
-                                    val ctrl = tmp.control
-                                    val slots = tmp.slots
+                                    val ctrl = tmp.metadata
+                                    val slots = tmp.elements
 
                                     // Control words hold eight slots each; a byte below 128 marks a filled slot.
                                     var group = 0
@@ -233,7 +234,7 @@ class DispatchTask(
                                                     if ((word and 0xFFL) < 128L) {
                                                         // Slot index is group * 8 + byte position. For
                                                         // example, group 2, byte 3 is slot 19.
-                                                        cb.invoke(slots[(group shl 3) + it])
+                                                        cb.invoke(slots[(group shl 3) + it] as Any)
                                                     }
                                                     // Each step shifts the next slot's control byte into
                                                     // the low eight bits.
@@ -258,11 +259,11 @@ class DispatchTask(
                             } finally {
                                 // Reset in finally so a throwing callback does not leave draining
                                 // set and block every later drain.
-                                target.draining = false
+                                target.sendingNotifications = false
                             }
                         }
                     }
-                } while (target.hasPending())
+                } while (target.drainChanges())
             }
             15 -> {
                 val snapshot = target as MultiStateHolder
