@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
+import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.foundation.selection.ToggleableNode
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelper34
@@ -127,7 +129,7 @@ class DispatchTask(
             }
             5 -> {
                 val owner = target as SessionProvider
-                return StoreLookup.storeOf(owner)
+                return owner.viewModelStore()
             }
             6 -> {
                 val owner = target as RegistryOwner
@@ -276,23 +278,23 @@ class DispatchTask(
                 return ComponentHolder(
                     pair.liveTransientCache,
                     pair.liveStructureCache,
-                    (snapshot.extra as AtomicReference<CacheSettings>).get(),
+                    (snapshot.extra as AtomicReference<ProfileKey>).get(),
                     17,
                 )
             }
             16 ->
                 run {
-                    val node = target as SubcomposeHolder
+                    val node = target as SubcomposeLayoutState
 
-                    node.requireState().run {
-                        val state = host.children() as ChildList
-                        val list = state.storage as MutableVector<*>
+                    node.state.run {
+                        val state = root._foldedChildren
+                        val list = state.vector as MutableVector<*>
                         val listSize = list.size
                         // When the item count changed, every known item is marked dirty and the host is asked to update.
-                        if (lastItemCount != listSize) {
-                            val itemProviderDirty = dirtyItems
-                            val ctrl = itemProviderDirty.control
-                            val slots = itemProviderDirty.slots
+                        if (reusableCount != listSize) {
+                            val itemProviderDirty = nodeToNodeState
+                            val ctrl = itemProviderDirty.metadata
+                            val slots = itemProviderDirty.values
 
                             var group = 0
                             val groupCount = ctrl.size - 2
@@ -308,7 +310,7 @@ class DispatchTask(
                                         val activeBits = 8 - ((group - groupCount).inv() ushr 31)
                                         repeat(activeBits) {
                                             if ((word and 0xFFL) < 128L) {
-                                                (slots[(group shl 3) + it] as ItemRecord).dirty = true
+                                                (slots[(group shl 3) + it] as LayoutNodeSubcompositionsState.NodeState).forceRecompose = true
                                             }
                                             word = word shr 8
                                         }
@@ -321,17 +323,17 @@ class DispatchTask(
                                 }
                             }
 
-                            val pinnedItemList = host.pinnedItems
+                            val pinnedItemList = root.lookaheadRoot
 
-                            // With pinned items, a remeasure is requested only when no layout is
-                            // already pending. Without them, a relayout is requested unless the
-                            // host has been released.
+                            // With a lookahead root, a lookahead remeasure is requested only when
+                            // none is pending. Without one, a remeasure is requested unless a
+                            // measure is already pending.
                             if (pinnedItemList != null) {
-                                if (!host.layoutState.pending) {
-                                    host.requestRemeasure()
+                                if (!root.lookaheadMeasurePending) {
+                                    root.requestLookaheadRemeasure()
                                 }
-                            } else if (!host.isReleased()) {
-                                host.requestRelayout()
+                            } else if (!root.measurePending) {
+                                root.requestRemeasure()
                             }
                         }
                     }
