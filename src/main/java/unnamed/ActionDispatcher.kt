@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import app.protocol.WireMessage
@@ -13,6 +14,14 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
@@ -67,26 +76,24 @@ class ActionDispatcher(
             }
 
             2 -> {
-                val node = first as ViewRequestNode
+                val node = first as BringIntoViewResponderNode
                 val bounds = ViewRequestNode.boundsFor(
                     node,
-                    second as LayerCoordinator,
-                    third as BoundsProvider
+                    second as LayoutCoordinates,
+                    third as () -> Rect?
                 )
                 var result: Any? = null
                 if (bounds != null) {
-                    val container = node.container
+                    val container = node.responder as ContentInViewNode
                     // Rect can only be revealed after the container is placed. Before that, this
                     // fails with an illegal-state error.
-                    if (ValueChecks.isSame(container.placement, PlacementState.unplaced)) {
-                        Preconditions.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    if (container.viewportSize == IntSize.Zero) {
+                        Preconditions.failState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
-                    // The mask -0x7fffffff80000000L is 0x8000000080000000, so the xor flips the
-                    // top bit of both 32-bit halves of the packed offset. If those halves hold
-                    // floats, this negates x and y, and the bounds are then translated opposite to
-                    // the reveal offset.
-                    val offset = container.offsetToReveal(bounds, container.viewportSize(), PixelOffset.Constants.getZero_nOcc_ac()) xor -0x7fffffff80000000L
-                    val units = OffsetUnits.instance
+                    // The bounds are translated opposite to the relocation offset (both halves of
+                    // the packed offset negated).
+                    val offset = -container.relocationOffset(bounds, container.viewportSize, IntOffset.Zero)
+                    val units = Offset.Companion
                     result = bounds.translate(offset)
                 }
                 return result
@@ -197,10 +204,10 @@ class ActionDispatcher(
             }
 
             9 -> {
-                val container = first as ScrollContainer
-                val target = second as ValueRef
-                val spec = third as ScrollSpec
-                val queue = container.pendingRequests
+                val container = first as ContentInViewNode
+                val target = second as UpdatableAnimationState
+                val spec = third as BringIntoViewSpec
+                val queue = container.bringIntoViewRequests
                 // Pending requests are resumed from the end of the vector while their bounds are
                 // fully visible; null bounds count as visible. The first request that is not
                 // visible stops the loop, so earlier requests stay queued.
@@ -213,36 +220,28 @@ class ActionDispatcher(
                         return null
                     }
                     count--
-                    val bounds = (requests.content[count] as ViewRequest).boundsSource.execute() as Rect?
-                    val visible = if (bounds == null) true else ScrollContainer.isFullyVisible(
-                        container,
-                        bounds,
-                        0,
-                        0,
-                        3
-                    )
+                    val bounds = (requests.content[count] as ContentInViewNode.Request).currentBounds.invoke() as Rect?
+                    val visible = if (bounds == null) true else with(container) {
+                        bounds.isMaxVisible()
+                    }
                     if (!visible) break
                     val current = queue.requests
                     // This removes the same last request whose bounds were just checked.
-                    val continuation = (current.removeAt(current.size - 1) as ViewRequest).continuation
-                    val marker = ResultMarker.value
-                    continuation.resumeWith(Unit)
+                    val continuation = (current.removeAt(current.size - 1) as ContentInViewNode.Request).continuation
+                    val marker = Result.Companion
+                    continuation.resumeWith(Result.success(Unit))
                 }
                 // The focus flag is cleared only once the focused bounds are fully visible. Null
                 // bounds leave it pending.
-                if (container.focusPending) {
-                    val bounds = container.focusedBounds.execute() as Rect?
-                    if (bounds != null && ScrollContainer.isFullyVisible(
-                            container,
-                            bounds,
-                            0,
-                            0,
-                            3
-                        )
-                    ) container.focusPending = false
+                if (container.trackingFocusedChild) {
+                    val bounds = container.getFocusedChildBounds() as Rect?
+                    if (bounds != null && with(container) {
+                            bounds.isMaxVisible()
+                        }
+                    ) container.trackingFocusedChild = false
                 }
                 // The target is recomputed on every run, even when no request was resumed.
-                target.value = container.targetFor(spec, PixelOffset.Constants.getZero_nOcc_ac())
+                target.value = container.calculateScrollDelta(spec, IntOffset.Zero)
                 return Unit
             }
 
