@@ -22,6 +22,12 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec
 import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.gestures.UpdatableAnimationState
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
@@ -263,11 +269,11 @@ class ActionDispatcher(
 
             11 -> {
                 val registryValue = first as State<*>
-                val listState = second as ListState
-                val scope = third as ItemScope
-                val registry = registryValue.value as ItemRegistry
-                val keyIndexMap = KeyIndexMap(listState.layout.metrics.getValue() as Metrics, registry)
-                return ItemProvider(listState, registry, scope, keyIndexMap)
+                val listState = second as LazyListState
+                val scope = third as LazyItemScopeImpl
+                val registry = registryValue.value as LazyListIntervalContent
+                val keyIndexMap = NearestRangeKeyIndexMap(listState.scrollPosition.nearestRangeState.value as IntRange, registry)
+                return LazyListItemProviderImpl(listState, registry, scope, keyIndexMap)
             }
 
             12 -> {
@@ -521,11 +527,11 @@ class ActionDispatcher(
 
             19 -> {
                 val entry = first as NavEntry
-                val sink = second as ValueSink
+                val sink = second as UriHandler
                 val selection = third as MutableState<Any?>
                 if (entry.children == null) {
                     val link = entry.link
-                    if (link != null) sink.accept(link)
+                    if (link != null) sink.openUri(link)
                 } else {
                     selection.value = if (selection.value as NavEntry? != entry
                         ) entry else null
@@ -542,12 +548,12 @@ class ActionDispatcher(
             }
 
             21 -> {
-                val storeState = first as StateHolder
+                val storeState = first as State<*>
                 val key = second as Preferences.Key<*>
                 val fallback = third as LazyNamedValue
-                val stored = (storeState.getValue() as Preferences)[key]
+                val stored = (storeState.value as Preferences)[key]
                 // A key missing from the store yields the default value instead of null.
-                return if (stored == null) fallback.value else stored
+                return if (stored == null) fallback.defaultValue else stored
             }
 
             22 -> {
@@ -575,7 +581,7 @@ class ActionDispatcher(
             }
 
             24 -> {
-                val consumer = first as ValueConsumer
+                val consumer = first as (Any?) -> Any?
                 val text = second as String
                 val dialogState = third as MutableState<Any?>
                 consumer.invoke(text)
