@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.text.input.TextInputServiceAndroid
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
 import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
@@ -365,7 +366,7 @@ class DispatchTask(
                 return if (txt.isAttached) UtilityHelpers.stateOf(txt) else EmptyState.empty
             }
             20 -> {
-                val node = target as InputHost
+                val node = target as TextInputServiceAndroid
                 return BaseInputConnection(node.view, false)
             }
             21 -> return IntOffset((target as RangeSource).current())
