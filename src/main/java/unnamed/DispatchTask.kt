@@ -15,11 +15,22 @@ import java.net.URI
 import java.util.concurrent.atomic.AtomicReference
 
 import okio.Path.Companion.toOkioPath
+import okio.internal.ResourceFileSystem
+import okio.internal.openZip
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.core.os.bundleOf
 import androidx.compose.ui.spatial.RectManager
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.foundation.selection.ToggleableNode
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelper34
 
 /** Runs one of several small tasks on its target, picked by tag. */
 class DispatchTask(
@@ -34,7 +45,7 @@ class DispatchTask(
                 val node = target as RectManager
                 // Cleared before dispatching, so a dispatch that schedules again stores a fresh
                 // value rather than having it wiped.
-                node.scheduled = null
+                node.dispatchToken = null
                 Trace.beginSection("OnPositionedDispatch")
                 try {
                     node.dispatchCallbacks()
@@ -44,10 +55,10 @@ class DispatchTask(
             }
             1 -> {
                 // Roots from plain directories on the class loader, then from the jar files that carry a manifest.
-                val container = target as PathRoots
+                val container = target as ResourceFileSystem
 
-                val loader = container.loader
-                val fs = container.scope
+                val loader = container.classLoader
+                val fs = container.systemFileSystem
                 val rootEntries =
                     loader
                         .getResources("")
@@ -80,12 +91,12 @@ class DispatchTask(
                                 // from the "!" on. For example,
                                 // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
                                 Pair(
-                                    readZipEntries(
+                                    openZip(
                                         File(URI.create(urlString.substring(4, zipRootPrefixIndex))).toOkioPath(),
                                         fs,
                                         ZipPartPredicate(21),
                                     ),
-                                    PathRoots.rootPath,
+                                    ResourceFileSystem.ROOT,
                                 )
                             }
                         }
@@ -99,12 +110,12 @@ class DispatchTask(
                 pool.pending.clear()
             }
             3 -> {
-                val entry = target as PendingEntry
-                val builder = entry.builder
-                val value = entry.initialValue
+                val entry = target as androidx.compose.runtime.saveable.SaveableHolder<Any?>
+                val builder = entry.saver
+                val value = entry.value
                 // If fail returns rather than throwing, the task yields null.
                 if (value != null) {
-                    return builder.build(entry, value)
+                    return with(builder) { entry.save(value) }
                 }
                 error("Value should be initialized")
                 return null
@@ -119,7 +130,7 @@ class DispatchTask(
             }
             5 -> {
                 val owner = target as SessionProvider
-                return StoreLookup.storeOf(owner)
+                return owner.viewModelStore()
             }
             6 -> {
                 val owner = target as RegistryOwner
@@ -179,34 +190,34 @@ class DispatchTask(
                 )
             }
             14 -> {
-                target as PlaybackListener3
+                target as SnapshotStateObserver
 
                 // The loop runs again while more work is pending, so entries added during a drain
                 // are still handled before returning.
                 do {
-                    synchronized(target.lock) {
+                    synchronized(target.observedScopeMapsLock) {
                         // JVM monitors are reentrant, so a callback that reaches this code again
                         // on the same thread still gets the lock. The flag is what stops it from
                         // starting a nested drain.
-                        if (!target.draining) {
-                            target.draining = true
+                        if (!target.sendingNotifications) {
+                            target.sendingNotifications = true
 
                             try {
                                 // The array is read directly, and only the first size entries are
                                 // valid; slots past the count may hold stale references.
-                                val snapshot: Array<Any?> = target.buffer.elements
-                                val count = target.buffer.size
+                                val snapshot: Array<Any?> = target.observedScopeMaps.content as Array<Any?>
+                                val count = target.observedScopeMaps.size
                                 var i = 0
 
                                 while (i < count) {
                                     @Suppress("UNCHECKED_CAST")
-                                    val entry: ListenerEntry<Any?, Any?> =
-                                        (snapshot[i] as ListenerEntry<Any?, Any?>)
-                                    val tmp = entry.group
-                                    val cb = entry.callback
+                                    val entry: SnapshotStateObserver.ObservedScopeMap =
+                                        (snapshot[i] as SnapshotStateObserver.ObservedScopeMap)
+                                    val tmp = entry.invalidated
+                                    val cb = entry.onChanged
 
-                                    val ctrl = tmp.control
-                                    val slots = tmp.slots
+                                    val ctrl = tmp.metadata
+                                    val slots = tmp.elements
 
                                     // Control words hold eight slots each; a byte below 128 marks a filled slot.
                                     var group = 0
@@ -226,7 +237,7 @@ class DispatchTask(
                                                     if ((word and 0xFFL) < 128L) {
                                                         // Slot index is group * 8 + byte position. For
                                                         // example, group 2, byte 3 is slot 19.
-                                                        cb.invoke(slots[(group shl 3) + it])
+                                                        cb.invoke(slots[(group shl 3) + it] as Any)
                                                     }
                                                     // Each step shifts the next slot's control byte into
                                                     // the low eight bits.
@@ -251,11 +262,11 @@ class DispatchTask(
                             } finally {
                                 // Reset in finally so a throwing callback does not leave draining
                                 // set and block every later drain.
-                                target.draining = false
+                                target.sendingNotifications = false
                             }
                         }
                     }
-                } while (target.hasPending())
+                } while (target.drainChanges())
             }
             15 -> {
                 val snapshot = target as MultiStateHolder
@@ -268,23 +279,23 @@ class DispatchTask(
                 return ComponentHolder(
                     pair.liveTransientCache,
                     pair.liveStructureCache,
-                    (snapshot.extra as AtomicReference<CacheSettings>).get(),
+                    (snapshot.extra as AtomicReference<ProfileKey>).get(),
                     17,
                 )
             }
             16 ->
                 run {
-                    val node = target as SubcomposeHolder
+                    val node = target as SubcomposeLayoutState
 
-                    node.requireState().run {
-                        val state = host.children() as ChildList
-                        val list = state.storage as MutableVector<*>
+                    node.state.run {
+                        val state = root._foldedChildren
+                        val list = state.vector as MutableVector<*>
                         val listSize = list.size
                         // When the item count changed, every known item is marked dirty and the host is asked to update.
-                        if (lastItemCount != listSize) {
-                            val itemProviderDirty = dirtyItems
-                            val ctrl = itemProviderDirty.control
-                            val slots = itemProviderDirty.slots
+                        if (reusableCount != listSize) {
+                            val itemProviderDirty = nodeToNodeState
+                            val ctrl = itemProviderDirty.metadata
+                            val slots = itemProviderDirty.values
 
                             var group = 0
                             val groupCount = ctrl.size - 2
@@ -300,7 +311,7 @@ class DispatchTask(
                                         val activeBits = 8 - ((group - groupCount).inv() ushr 31)
                                         repeat(activeBits) {
                                             if ((word and 0xFFL) < 128L) {
-                                                (slots[(group shl 3) + it] as ItemRecord).dirty = true
+                                                (slots[(group shl 3) + it] as LayoutNodeSubcompositionsState.NodeState).forceRecompose = true
                                             }
                                             word = word shr 8
                                         }
@@ -313,29 +324,29 @@ class DispatchTask(
                                 }
                             }
 
-                            val pinnedItemList = host.pinnedItems
+                            val pinnedItemList = root.lookaheadRoot
 
-                            // With pinned items, a remeasure is requested only when no layout is
-                            // already pending. Without them, a relayout is requested unless the
-                            // host has been released.
+                            // With a lookahead root, a lookahead remeasure is requested only when
+                            // none is pending. Without one, a remeasure is requested unless a
+                            // measure is already pending.
                             if (pinnedItemList != null) {
-                                if (!host.layoutState.pending) {
-                                    host.requestRemeasure()
+                                if (!root.lookaheadMeasurePending) {
+                                    root.requestLookaheadRemeasure()
                                 }
-                            } else if (!host.isReleased()) {
-                                host.requestRelayout()
+                            } else if (!root.measurePending) {
+                                root.requestRemeasure()
                             }
                         }
                     }
                 }
             17 -> {
-                val node = target as ResettableNode
-                node.cache = null
-                // Semantics and measure are invalidated on the same layout node before the
-                // attached check runs.
+                val node = target as TextAnnotatedStringNode
+                node.textSubstitution = null
+                // Semantics and measure are invalidated on the same layout node before the draw
+                // is invalidated.
                 ComposeUtils2.requireLayoutNode(node).invalidateSemantics()
-                ComposeUtils2.requireLayoutNode(node).invalidateMeasure()
-                AppUtilsKt.invalidateIfAttached(node)
+                ComposeUtils2.requireLayoutNode(node).invalidateMeasurements()
+                node.invalidateDraw()
                 return true
             }
             18 -> {
@@ -343,7 +354,7 @@ class DispatchTask(
                 // From API 34 the intent is sent through the helper; older releases call send
                 // directly.
                 if (SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    Api34Helpers.send(actionIntent)
+                    TextClassificationHelper34.sendIntentAllowBackgroundActivityStart(actionIntent)
                 } else {
                     actionIntent.send()
                 }
@@ -355,21 +366,21 @@ class DispatchTask(
                 return if (txt.isAttached) UtilityHelpers.stateOf(txt) else EmptyState.empty
             }
             20 -> {
-                val node = target as InputHost
+                val node = target as TextInputServiceAndroid
                 return BaseInputConnection(node.view, false)
             }
             21 -> return IntOffset((target as RangeSource).current())
             22 -> {
-                val node = target as ResettableEditNode
-                node.cache = null
+                val node = target as TextStringSimpleNode
+                node.textSubstitution = null
                 ComposeUtils2.requireLayoutNode(node).invalidateSemantics()
-                ComposeUtils2.requireLayoutNode(node).invalidateMeasure()
-                AppUtilsKt.invalidateIfAttached(node)
+                ComposeUtils2.requireLayoutNode(node).invalidateMeasurements()
+                node.invalidateDraw()
                 return true
             }
             23 -> {
-                val state = (target as ToggleState)
-                state.onToggle.invoke(!state.checked)
+                val state = (target as ToggleableNode)
+                state.onValueChange.invoke(!state.value)
             }
             24 -> {
                 val style = (target as CellStyle).size
