@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
-public final class CountedSequence implements IterableSequence, ChildProvider {
-   public final IterableSequence source;
+public final class CountedSequence implements Sequence, ChildProvider {
+   public final Sequence source;
    public final int count;
 
-   public CountedSequence(IterableSequence source, int count) {
+   public CountedSequence(Sequence source, int count) {
       super();
       this.source = source;
       this.count = count;
@@ -18,10 +19,10 @@ public final class CountedSequence implements IterableSequence, ChildProvider {
    }
 
    @Override
-   public final IterableSequence getChild(int extra) {
+   public final Sequence getChild(int extra) {
       int total = this.count + extra;
       // On overflow, wrap this sequence instead of adding the counts
-      return (IterableSequence) (total < 0 ? new CountedSequence(this, extra) : new CountedSequence(this.source, total));
+      return (Sequence) (total < 0 ? new CountedSequence(this, extra) : new CountedSequence(this.source, total));
    }
 
    @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Each callback gets the task id and token of its download.
  */
 public interface DownloadListener
 {
-    void onStart(int taskId, DownloadToken token);
+    void onStart(int taskId, MediaSource.MediaPeriodId token);
 
-    void onProgress(int taskId, DownloadToken token, Payload progress);
+    void onProgress(int taskId, MediaSource.MediaPeriodId token, Payload progress);
 
-    void onComplete(int taskId, DownloadToken token);
+    void onComplete(int taskId, MediaSource.MediaPeriodId token);
 
-    void onError(int taskId, DownloadToken token, Exception e);
+    void onError(int taskId, MediaSource.MediaPeriodId token, Exception e);
 
-    void onProgressChanged(int taskId, DownloadToken message, int event);
+    void onProgressChanged(int taskId, MediaSource.MediaPeriodId message, int event);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.MapFieldLite;
+
 public final class MapFieldSchemaLite {
     public static MapFieldLite mergeFromLite(Object receiver, Object other) {
         MapFieldLite map = (MapFieldLite) receiver;
@@ -7,12 +9,11 @@ public final class MapFieldSchemaLite {
         // An empty other returns receiver unchanged. An immutable receiver is copied first, so it
         // is never changed in place.
         if (!otherMap.isEmpty()) {
-            if (!map.isMutable) {
+            if (!map.isMutable()) {
                 map = map.mutableCopy();
             }
-            map.ensureMutable();
             if (!otherMap.isEmpty()) {
-                map.putAll(otherMap);
+                map.mergeFrom(otherMap);
             }
         }
         return map;

@@ -9,20 +9,20 @@ public final class ResultHelper {
 
     /**
      * Throws NullPointerException on a null throwable. Otherwise it wraps the throwable in a
-     * ResultFailure.
+     * Failure.
      */
     private final <T> Object failure(Throwable throwable) {
         throwable.getClass();
-        ResultFailure failure = new ResultFailure(throwable);
-        int stable = ResultHolder.stable;
+        Failure failure = new Failure(throwable);
+        int stable = ResultHolder.marker;
         return failure;
     }
 
     /**
-     * Success returns the value unwrapped, so only the ResultFailure type marks a failure.
+     * Success returns the value unwrapped, so only the Failure type marks a failure.
      */
     private final <T> Object success(T value) {
-        int stable = ResultHolder.stable;
+        int stable = ResultHolder.marker;
         return value;
     }
 
