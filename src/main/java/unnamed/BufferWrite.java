@@ -1,12 +1,17 @@
 package unnamed;
 
+import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 public final class BufferWrite extends RequestBody {
     public final int length;
     public final byte[] data;
     public final int offset;
-    public final MediaType2 source;
+    public final MediaType source;
 
-    public BufferWrite(MediaType2 source, byte[] data, int length, int offset) {
+    public BufferWrite(MediaType source, byte[] data, int length, int offset) {
         this.length = length;
         this.data = data;
         this.offset = offset;
@@ -20,16 +25,16 @@ public final class BufferWrite extends RequestBody {
     }
 
     @Override
-    public final MediaType2 contentType() {
+    public final MediaType contentType() {
         return this.source;
     }
 
     @Override
-    public final void writeTo(BufferSink bufferSink) {
+    public final void writeTo(BufferedSink bufferSink) throws IOException {
         // Writes data from offset for length bytes and emits them. On a closed sink nothing is
         // written and only a warning is logged.
-        if (!bufferSink.closed) {
-            bufferSink.output.write(this.data, this.offset, this.length);
+        if (bufferSink.isOpen()) {
+            bufferSink.getBuffer().write(this.data, this.offset, this.length);
             bufferSink.emit();
         } else {
             Logger2.warn("closed");
