@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import com.reddnek.syncplay.R;
 
@@ -44,10 +46,10 @@ public class AccessibilityDelegateCompat {
      * Returns null when the delegate supplies no provider. Otherwise the platform provider is
      * wrapped.
      */
-    public MediaSessionCallback getAccessibilityNodeProvider(View view) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
         AccessibilityNodeProvider provider = this.delegate.getAccessibilityNodeProvider(view);
         if (provider != null) {
-            return new MediaSessionCallback(provider);
+            return new AccessibilityNodeProviderCompat(provider);
         }
         return null;
     }
@@ -56,8 +58,8 @@ public class AccessibilityDelegateCompat {
         this.delegate.onInitializeAccessibilityEvent(view, event);
     }
 
-    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoWrapper accessibilityNodeInfoCompat) {
-        this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.info);
+    public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
+        this.delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat.unwrap());
     }
 
     public void onPopulateAccessibilityEvent(View view, AccessibilityEvent event) {
@@ -73,14 +75,14 @@ public class AccessibilityDelegateCompat {
      * delegate declined, the action is the clickable-span id, and args are present.
      */
     public boolean performAccessibilityAction(View view, int action, Bundle args) {
-        List<AccessibilityActionWrapper> actions = (List) view.getTag(R.id.tag_accessibility_actions);
+        List<AccessibilityNodeInfoCompat.AccessibilityActionCompat> actions = (List) view.getTag(R.id.tag_accessibility_actions);
         if (actions == null) {
             actions = Collections.emptyList();
         }
         // The lookup result is not used; every action goes to the delegate.
         for (int i = 0; i < actions.size(); i++) {
-            AccessibilityActionWrapper entry = actions.get(i);
-            if (((AccessibilityNodeInfo.AccessibilityAction) entry.action).getId() == action) {
+            AccessibilityNodeInfoCompat.AccessibilityActionCompat entry = actions.get(i);
+            if (entry.getId() == action) {
                 break;
             }
         }

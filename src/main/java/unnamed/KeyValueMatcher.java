@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class KeyValueMatcher extends BaseFilter {
-    public final String key;
-    public final ValuePattern matcher;
+import java.util.regex.Pattern;
+import org.jsoup.internal.Normalizer;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Evaluator;
 
-    public KeyValueMatcher(String rawKey, ValuePattern matcher) {
+public final class KeyValueMatcher extends Evaluator {
+    public final String key;
+    public final Pattern matcher;
+
+    public KeyValueMatcher(String rawKey, Pattern matcher) {
         // The key is normalised once, at construction.
-        this.key = AppUiKt.normalizeKey(rawKey);
+        this.key = Normalizer.normalize(rawKey);
         this.matcher = matcher;
     }
 
     @Override
-    public final int getOperatorType() {
+    public final int cost() {
         return 8;
     }
 
     @Override
-    public final boolean matches(RuleContext first, RuleContext context) {
+    public final boolean matches(Element first, Element context) {
         String k = this.key;
-        if (context.hasKey(k) && this.matcher.match(context.getValue(k)).isMatched()) {
+        if (context.hasAttr(k) && this.matcher.matcher(context.attr(k)).find()) {
             return true;
         }
         return false;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
  * History snapshot. Equality, hash and toString use only currentIndex and the merged entry list.
  */
 public final class NavigationEventHistory {
-    public NoteSet mergedHistoryCache;
+    public List mergedHistoryCache;
     public final NavigationEntry currentEntry;
     public final List backList;
     public final List forwardList;
@@ -21,8 +22,8 @@ public final class NavigationEventHistory {
     }
 
     public NavigationEventHistory() {
-        // The empty history has no current entry, hu1.f for both lists, and index -1.
-        this(null, hu1.f, hu1.f, -1);
+        // The empty history has no current entry, EmptyList for both lists, and index -1.
+        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
     }
 
     /**
@@ -30,9 +31,9 @@ public final class NavigationEventHistory {
      * It is built on the first call and cached in mergedHistoryCache.
      */
     public final List getMergedHistory() {
-        NoteSet set = this.mergedHistoryCache;
+        List set = this.mergedHistoryCache;
         if (set == null) {
-            NoteSet buffer = CollectionsKt.createListBuilder();
+            List buffer = CollectionsKt.createListBuilder();
             buffer.addAll(backList);
             NavigationEntry current = this.currentEntry;
             if (current != null) {
