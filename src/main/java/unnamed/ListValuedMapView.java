@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingMap;
+import com.google.common.collect.Sets;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -10,11 +12,11 @@ import java.util.Set;
  * Hides a null key of the wrapped map from lookups and counts. put, remove, putAll, clear and
  * values() go straight to the wrapped map.
  */
-public final class ListValuedMapView extends TextFactory implements Map {
+public final class ListValuedMapView extends ForwardingMap implements Map {
     public final Map map;
 
     public ListValuedMapView(Map wrapped) {
-        super((byte) 21);
+        super();
         this.map = wrapped;
     }
 
@@ -40,7 +42,7 @@ public final class ListValuedMapView extends TextFactory implements Map {
     @Override
     public final boolean containsValue(Object value) {
         Iterator it = entrySet().iterator();
-        IteratorView iter = new EntryValueIterator(it);
+        Iterator iter = new EntryValueIterator(it);
         // A null value is matched with ==, any other with value.equals(element). The method
         // returns false when there are no entries.
         if (value == null) {
@@ -64,7 +66,7 @@ public final class ListValuedMapView extends TextFactory implements Map {
     public final Set entrySet() {
         Set it = this.map.entrySet();
         EntryFilter filter = new EntryFilter((byte) 0);
-        return SubtitleSearchUi.filteredSet(it, filter);
+        return Sets.filter(it, filter);
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class ListValuedMapView extends TextFactory implements Map {
 
     @Override
     public final int hashCode() {
-        return SubtitleSearchUi.computeSetHash(entrySet());
+        return standardHashCode();
     }
 
     @Override
@@ -104,7 +106,7 @@ public final class ListValuedMapView extends TextFactory implements Map {
     @Override
     public final Set keySet() {
         EntryFilter filter = new EntryFilter((byte) 1);
-        return SubtitleSearchUi.filteredSet(this.map.keySet(), filter);
+        return Sets.filter(this.map.keySet(), filter);
     }
 
     @Override
@@ -134,7 +136,7 @@ public final class ListValuedMapView extends TextFactory implements Map {
     }
 
     @Override
-    public final Object delegate() {
+    public final Map delegate() {
         return this.map;
     }
 }
