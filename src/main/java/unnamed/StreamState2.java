@@ -1,13 +1,16 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.ExtractorInput;
 
 public final class StreamState2 {
     public boolean finished;
     public boolean firstTimeRead;
     public boolean lastTimeRead;
     public final byte type;
-    public final TimeAdjuster clock;
+    public final TimestampAdjuster clock;
     public long firstTimeUs;
     public long lastTimeUs;
     public long timeUs;
@@ -21,14 +24,14 @@ public final class StreamState2 {
         this.type = type;
         switch (type) {
             case 1:
-                clock = new TimeAdjuster(0L);
+                clock = new TimestampAdjuster(0L);
                 firstTimeUs = -9223372036854775807L;
                 lastTimeUs = -9223372036854775807L;
                 timeUs = -9223372036854775807L;
                 scratch = new ParsableByteArray();
                 return;
             default:
-                clock = new TimeAdjuster(0L);
+                clock = new TimestampAdjuster(0L);
                 firstTimeUs = -9223372036854775807L;
                 lastTimeUs = -9223372036854775807L;
                 timeUs = -9223372036854775807L;
@@ -54,13 +57,13 @@ public final class StreamState2 {
      * cursor is set back to its start, so the read is only a peek.
      */
     public static long parseTimestamp(ParsableByteArray linearXyz) {
-        int position = linearXyz.position;
+        int position = linearXyz.getPosition();
         if (linearXyz.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
 
         byte[] midScale = new byte[9];
-        linearXyz.readBytes(0, 9, midScale);
+        linearXyz.readBytes(midScale, 0, 9);
         linearXyz.setPosition(position);
 
         if ((midScale[0] & 196) != 68
@@ -87,22 +90,22 @@ public final class StreamState2 {
      * Every type drops the scratch data by pointing it at an empty array, marks the stream
      * finished and rewinds the input's peek position.
      */
-    public final void finish(InputSource input) {
+    public final void finish(ExtractorInput input) {
         byte type = this.type;
         ParsableByteArray scratch = this.scratch;
         switch (type) {
             case 0: {
-                byte[] empty = MediaUtil.EMPTY_BYTES;
-                scratch.reset(empty.length, empty);
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
+                scratch.reset(empty, empty.length);
                 finished = true;
-                input.rewindPeek();
+                input.resetPeekPosition();
                 return;
             }
             default: {
-                byte[] empty = MediaUtil.EMPTY_BYTES;
-                scratch.reset(empty.length, empty);
+                byte[] empty = Util.EMPTY_BYTE_ARRAY;
+                scratch.reset(empty, empty.length);
                 finished = true;
-                input.rewindPeek();
+                input.resetPeekPosition();
                 return;
             }
         }
