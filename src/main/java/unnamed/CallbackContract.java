@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The contract that AbstractCallback implements; no caller uses a member of it.
+ */
+public interface CallbackContract {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a long value, such as FixedLongSource's fixed one.
+ */
+public interface LongSource {
+    long getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extended by StateFlowHolder; no caller uses a member of it.
+ */
+public interface NodeElement {
+}

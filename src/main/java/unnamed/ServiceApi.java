@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The service that a ServiceHolder keeps; no caller uses a member of it.
+ */
+public interface ServiceApi {
+}

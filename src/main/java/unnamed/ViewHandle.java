@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The view that a ViewProvider exposes; no caller uses a member of it.
+ */
+public interface ViewHandle {
+}
