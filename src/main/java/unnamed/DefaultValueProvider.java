@@ -6,7 +6,7 @@ public interface DefaultValueProvider extends DelegatableNode {
     /**
      * Implementers get the same ObjectHolder.INSTANCE on every call unless they override this.
      */
-    default Jobs defaultDescriptor() {
+    default CoreUtils defaultDescriptor() {
         return ObjectHolder.INSTANCE;
     }
 }

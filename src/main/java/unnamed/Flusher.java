@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something whose buffered work FlusherRunnable flushes.
+ */
+public interface Flusher {
+    void flush();
+}
