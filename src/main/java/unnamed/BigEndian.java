@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Big-endian byte order ("Endian.Big").
+ */
+public final class BigEndian extends Endian {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The drag node that ViewHitTester tests a view against; no caller uses a member of it.
+ */
+public interface DragNode {
+}

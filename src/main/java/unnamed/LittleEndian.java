@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Little-endian byte order ("Endian.Little").
+ */
+public final class LittleEndian extends Endian {
+}
