@@ -32,4 +32,9 @@ open class ProfileInstallerCallback {
         // The rect is the whole display from the origin, whatever the view's own bounds.
         rect.set(0, 0, metrics.widthPixels, metrics.heightPixels)
     }
+
+    // Called with the view's new size; the base keeps the system gesture areas as they are
+    // (SystemGestureExclusion overrides it).
+    open fun onChanged(view: View, width: Int, height: Int) {
+    }
 }

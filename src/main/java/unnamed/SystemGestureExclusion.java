@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
+import android.view.View;
 
 public class SystemGestureExclusion extends ProfileInstallerCallback {
     public SystemGestureExclusion(byte variant) {
@@ -9,7 +10,7 @@ public class SystemGestureExclusion extends ProfileInstallerCallback {
     }
 
     @Override
-    public final void onChanged(PositionOwner container, int width, int height) {
+    public final void onChanged(View container, int width, int height) {
         // Excludes the whole container, from (0,0) to (width,height), from system gestures. The
         // list is replaced on every size change.
         container.setSystemGestureExclusionRects(CollectionsKt.arrayListOf(new Rect[]{new Rect(0, 0, width, height)}));
