@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LastOfTypeSelector extends TypeSelector {
+import org.jsoup.select.Evaluator;
+
+public final class LastOfTypeSelector extends Evaluator.IsNthLastOfType {
     /**
      * Returns the selector's CSS text.
      */
@@ -10,6 +12,6 @@ public final class LastOfTypeSelector extends TypeSelector {
     }
 
     public LastOfTypeSelector(int i, int i2, byte b) {
-        super(i, i2, b);
+        super(i, i2);
     }
 }
