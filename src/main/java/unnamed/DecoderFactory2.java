@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+
 public interface DecoderFactory2 {
 
-   Decoder4 create(DecoderInput input);
+   DelegatableNode create(InteractionSource input);
 }
