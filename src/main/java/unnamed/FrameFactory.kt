@@ -12,7 +12,7 @@ internal object FrameFactory {
         val fmtK = Internals.c2(sampleFormat)
         // A negative code from c2 means an unknown format; it is rejected before y0, so nothing
         // needs releasing.
-        if (fmtK < 0) throw StatusException(Status(0, "Unknown sample format '$sampleFormat'"))
+        if (fmtK < 0) throw StatusException(FfmpegMessageError(0, "Unknown sample format '$sampleFormat'"))
 
         val avFrame = Internals.y0()
         try {
@@ -21,11 +21,11 @@ internal object FrameFactory {
             Internals.d1(sampleRate, avFrame)
             Internals.Z0(fmtK, avFrame)
             Internals.Y0(channelCount, avFrame)
-            throwIfError(Internals.O0(avFrame), "av_frame_get_buffer (audio)")
-            // The fill result goes through throwIfError; the message gives the expected sample
+            CoreUtils.checkResult(Internals.O0(avFrame), "av_frame_get_buffer (audio)")
+            // The fill result goes through checkResult; the message gives the expected sample
             // count, format and channel count.
             val filled = Internals.K0(avFrame, samples)
-            throwIfError(
+            CoreUtils.checkResult(
                 filled,
                 "frame_fill_audio (need $sampleCount $sampleFormat samples x $channelCount ch)",
             )
@@ -46,7 +46,7 @@ internal object FrameFactory {
         require(width > 0 && height > 0) { "Invalid dimensions ${width}x$height" }
         val fmtK = Internals.Y1(pixelFormat)
         // A negative code from Y1 is rejected before y0, as in ofAudio.
-        if (fmtK < 0) throw StatusException(Status(0, "Unknown pixel format '$pixelFormat'"))
+        if (fmtK < 0) throw StatusException(FfmpegMessageError(0, "Unknown pixel format '$pixelFormat'"))
 
         val avFrame = Internals.y0()
         try {
@@ -54,9 +54,9 @@ internal object FrameFactory {
             Internals.e1(width, avFrame)
             Internals.a1(height, avFrame)
             Internals.Z0(fmtK, avFrame)
-            throwIfError(Internals.O0(avFrame), "av_frame_get_buffer (video)")
+            CoreUtils.checkResult(Internals.O0(avFrame), "av_frame_get_buffer (video)")
             val filled = Internals.L0(avFrame, rgba)
-            throwIfError(
+            CoreUtils.checkResult(
                 filled,
                 "frame_fill_video (need packed $pixelFormat planes for ${width}x$height)",
             )
