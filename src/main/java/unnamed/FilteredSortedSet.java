@@ -30,7 +30,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
             }
         }
         // Reached only when no element passes the predicate.
-        Util.noSuchElement();
+        Preconditions.noSuchElement();
         return null;
     }
 

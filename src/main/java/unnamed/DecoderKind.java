@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of decoder that a decoder name refers to. */
+public enum DecoderKind {
+    MediaCodec
+}
