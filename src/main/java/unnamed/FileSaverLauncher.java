@@ -56,7 +56,7 @@ public final class FileSaverLauncher implements Function4 {
             set = null;
         }
         String[] acceptedMimeTypes;
-        acceptedMimeTypes = set != null ? MimeTypeLookup.getMimeTypesFromExtensions(set) : null;
+        acceptedMimeTypes = set != null ? CommonUtils2.getMimeTypesFromExtensions(set) : null;
         String defaultExtension = ComposeSupport.afterLastDot(suggestedExtension);
         if (defaultExtension != null) {
             fileName = TextJoin.concatWith(fileName, ".", defaultExtension);
@@ -83,9 +83,9 @@ public final class FileSaverLauncher implements Function4 {
             textInput.launch(request);
             launchError = success;
         } catch (ActivityNotFoundException exception) {
-            launchError = new Failure(new LaunchException("No Android activity is available to open the file saver.", exception));
+            launchError = new LaunchFailure(new LaunchException("No Android activity is available to open the file saver.", exception));
         } catch (SecurityException exception) {
-            launchError = new Failure(new LaunchException("Android rejected the file saver launch.", exception));
+            launchError = new LaunchFailure(new LaunchException("Android rejected the file saver launch.", exception));
         }
         // The callback is read before the outcome is checked, so it is read on success too.
         Callback4 callback = (Callback4) resultCallback.getValue();
@@ -93,13 +93,13 @@ public final class FileSaverLauncher implements Function4 {
         if (launchError.equals(success)) {
             return Unit.INSTANCE;
         }
-        // An outcome that is neither success nor Failure is reported and yields null.
-        if (!(launchError instanceof Failure)) {
-            ErrorReporter3.report();
+        // An outcome that is neither success nor LaunchFailure fails as an unmatched when.
+        if (!(launchError instanceof LaunchFailure)) {
+            WhenChecks.noMatch();
             return null;
         }
         listenerHolder.setValue(Boolean.FALSE);
-        Exception error = ((Failure) launchError).error;
+        Exception error = ((LaunchFailure) launchError).error;
         callback.invoke(error);
         return Unit.INSTANCE;
     }
