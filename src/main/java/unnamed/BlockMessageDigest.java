@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 import java.nio.ByteBuffer;
 import java.security.DigestException;
 import java.security.InvalidParameterException;
@@ -20,7 +21,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
 
     public BlockMessageDigest(String algorithm, int digestLength) {
         super(algorithm);
-        if (OutlinedString2.isNullOrEmpty(algorithm)) {
+        if (StringsKt.isBlank(algorithm)) {
             throw new InvalidParameterException("algorithm cannot be blank");
         }
         if (digestLength < 0) {
@@ -51,7 +52,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
     @Override
     public final int digest(byte[] buf, int offset, int len) throws DigestException {
         if (buf == null) {
-            Errors.fail("buf cannot be null");
+            Preconditions.failArgument("buf cannot be null");
             return 0;
         }
         // The size check runs before the sign checks, so a short buffer is reported as "Too Short"
@@ -59,19 +60,19 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         if (buf.length - offset < len) {
             StringBuilder sb = new StringBuilder("Too Short. size[");
             sb.append(buf.length).append("] - offset[").append(offset).append("] < len[");
-            Errors.fail(sb.append(len).append(']').toString());
+            Preconditions.failArgument(sb.append(len).append(']').toString());
             return 0;
         }
         if (offset < 0) {
-            throw new DigestException(Messages.format(offset, "offset[", "] < 0"));
+            throw new DigestException(TextFormats.enclose(offset, "offset[", "] < 0"));
         }
         if (len < 0) {
-            throw new DigestException(Messages.format(len, "len[", "] < 0"));
+            throw new DigestException(TextFormats.enclose(len, "len[", "] < 0"));
         }
         if (offset <= buf.length - len) {
             return engineDigest(buf, offset, len);
         }
-        StringBuilder message = Messages.builder(offset, "offset[", "] > size[");
+        StringBuilder message = TextFormats.builder(offset, "offset[", "] > size[");
         message.append(buf.length);
         message.append("] - len[");
         message.append(len);
@@ -97,11 +98,11 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
             throw sneakyThrow(new ShortBufferException(sb.append(length).append(']').toString()));
         }
         if (offset < 0) {
-            Logger2.error(Messages.format(offset, "offset[", "] < 0"));
+            Logger2.error(TextFormats.enclose(offset, "offset[", "] < 0"));
             return 0;
         }
         if (length < 0) {
-            Logger2.error(Messages.format(length, "len[", "] < 0"));
+            Logger2.error(TextFormats.enclose(length, "len[", "] < 0"));
             return 0;
         }
         if (offset <= out.length - length) {
@@ -115,7 +116,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
             resetState();
             return length;
         }
-        StringBuilder message = Messages.builder(offset, "offset[", "] > size[");
+        StringBuilder message = TextFormats.builder(offset, "offset[", "] > size[");
         message.append(out.length);
         message.append("] - len[");
         message.append(length);
@@ -228,19 +229,19 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         if (in.length - offset < len) {
             StringBuilder sb = new StringBuilder("Too Short. size[");
             sb.append(in.length).append("] - offset[").append(offset).append("] < len[");
-            Errors.fail(sb.append(len).append(']').toString());
+            Preconditions.failArgument(sb.append(len).append(']').toString());
             return;
         }
         // A negative offset is only logged, and no input is consumed.
         if (offset < 0) {
-            Logger2.error(Messages.format(offset, "offset[", "] < 0"));
+            Logger2.error(TextFormats.enclose(offset, "offset[", "] < 0"));
         } else {
             if (len < 0) {
-                Logger2.error(Messages.format(len, "len[", "] < 0"));
+                Logger2.error(TextFormats.enclose(len, "len[", "] < 0"));
                 return;
             }
             if (offset > in.length - len) {
-                StringBuilder message = Messages.builder(offset, "offset[", "] > size[");
+                StringBuilder message = TextFormats.builder(offset, "offset[", "] > size[");
                 message.append(in.length);
                 message.append("] - len[");
                 message.append(len);

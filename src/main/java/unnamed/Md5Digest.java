@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
-public final class Md5Digest extends BaseDigest {
+public final class Md5Digest extends BlockMessageDigest {
     public static final int[] INITIAL_STATE;
     public static final int[] SHIFTS;
     public static final int[] SINE_TABLE;
@@ -30,7 +30,7 @@ public final class Md5Digest extends BaseDigest {
     public final ByteCounter byteCounter;
 
     public Md5Digest() {
-        // finishInto writes four 4-byte words, so the digest is 16 bytes.
+        // digestInto writes four 4-byte words, so the digest is 16 bytes.
         super("MD5", 16);
         this.blockWords = new int[16];
         int[] initialState = INITIAL_STATE;
@@ -56,7 +56,7 @@ public final class Md5Digest extends BaseDigest {
 
     // Four rounds of 16 steps over one 64-byte block.
     @Override
-    public final void processBlock(int offset, byte[] input) {
+    public final void compressBlock(int offset, byte[] input) {
         int[] state = this.state;
         int a = state[0];
         int b = state[1];
@@ -129,7 +129,7 @@ public final class Md5Digest extends BaseDigest {
     }
 
     @Override
-    public final void finishInto(byte[] output, int outOffset, int inputLength, byte[] input) {
+    public final void digestInto(byte[] output, int outOffset, int inputLength, byte[] input) {
         // input holds inputLength unprocessed bytes and must span 64 bytes. The total length goes
         // in as bits, split into low and high words.
         BitCount bitCount = this.byteCounter.plus(inputLength).toBits();
@@ -141,13 +141,13 @@ public final class Md5Digest extends BaseDigest {
         // inputLength 56 gives 57 > 56. The first 56 bytes are then zeroed. Bytes from inputLength
         // + 1 to 55 are not cleared on the other path, so they must arrive as zero.
         if (inputLength + 1 > 56) {
-            processBlock(0, input);
+            compressBlock(0, input);
             Arrays.fill(input, 0, 56, (byte) 0);
         }
         ByteOrderWriter writer = ByteOrderWriter.INSTANCE;
         writer.putIntLe(low, 56, input);
         writer.putIntLe(high, 60, input);
-        processBlock(0, input);
+        compressBlock(0, input);
         // Each chaining word is written little-endian, 16 bytes in total.
         for (int word : this.state) {
             output[outOffset] = (byte) word;
@@ -159,14 +159,14 @@ public final class Md5Digest extends BaseDigest {
     }
 
     @Override
-    public final byte[] getDigest(int length, byte[] buffer) {
+    public final byte[] computeDigest(int length, byte[] buffer) {
         byte[] digest = new byte[this.digestLength];
-        finishInto(digest, 0, length, buffer);
+        digestInto(digest, 0, length, buffer);
         return digest;
     }
 
     @Override
-    public final void reset2() {
+    public final void resetState() {
         ArraysKt.fill(this.blockWords, 0, 0, this.blockWords.length);
         ArraysKt.copyInto(INITIAL_STATE, this.state, 0, 0, INITIAL_STATE.length);
         // Zeroing both counter halves restarts the length count for the next message.
