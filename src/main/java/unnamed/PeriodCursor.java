@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.source.MediaSource;
 
 public final class PeriodCursor {
@@ -18,14 +19,14 @@ public final class PeriodCursor {
         this.windowIndex = windowIndex;
         // With no period id, the position is -1. isNewerThan treats that as "never newer" once the
         // other side has an id.
-        this.positionUs = mediaPeriodId == null ? -1L : mediaPeriodId.sequenceNumber;
+        this.positionUs = mediaPeriodId == null ? -1L : mediaPeriodId.windowSequenceNumber;
         // The period id is kept only for ads, so content periods leave it null.
         if (mediaPeriodId != null && mediaPeriodId.isAd()) {
             this.mediaPeriodId = mediaPeriodId;
         }
     }
 
-    public final boolean isNewerThan(AnalyticsEventTask other) {
+    public final boolean isNewerThan(AnalyticsListener.EventTime other) {
         MediaSource.MediaPeriodId otherId = other.mediaPeriodId;
         Timeline otherTimeline = other.timeline;
 
@@ -37,7 +38,7 @@ public final class PeriodCursor {
             return false;
         }
 
-        if (otherId.sequenceNumber > this.positionUs) {
+        if (otherId.windowSequenceNumber > this.positionUs) {
             return true;
         }
 
@@ -50,7 +51,7 @@ public final class PeriodCursor {
         int otherPeriodPos = otherTimeline.getIndexOfPeriod(otherId.periodUid);
         int thisPeriodPos = otherTimeline.getIndexOfPeriod(thisId.periodUid);
 
-        if (otherId.sequenceNumber < thisId.sequenceNumber) return false;
+        if (otherId.windowSequenceNumber < thisId.windowSequenceNumber) return false;
         if (otherPeriodPos < thisPeriodPos) return false;
         // Only reached when both periods are at the same index. An ad is newer only if it is in a
         // later ad group, or in the same group at a later ad index. For example, this ad (1,0) and
@@ -82,7 +83,7 @@ public final class PeriodCursor {
         // The shared scratch window and period objects are overwritten on each call.
         if (oldIndex < oldTimeline.getWindowCount()) {
             TimelineTracker scratch = this.timelineRef;
-            Timeline block = scratch.window;
+            Timeline.Window block = scratch.window;
             oldTimeline.getWindow(oldIndex, block);
 
             newIndex = -1;
