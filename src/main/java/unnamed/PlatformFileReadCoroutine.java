@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
@@ -14,6 +14,23 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import java.io.File;
+import io.github.vinceglb.filekit.AndroidFile;
+import io.github.vinceglb.filekit.BookmarkData;
+import io.github.vinceglb.filekit.FileKit;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.PlatformFileSourceKt;
+import io.github.vinceglb.filekit.exceptions.FileKitCoreNotInitializedException;
+import io.github.vinceglb.filekit.exceptions.FileKitException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.io.RawSource;
+import kotlinx.io.RealSource;
+import kotlinx.io.SourcesKt;
+import kotlinx.io.Utf8Kt;
+import kotlinx.io.files.FileMetadata;
+import kotlinx.io.files.FileSystem;
+import kotlinx.io.files.FileSystemJvmKt;
+import kotlinx.io.files.Path;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,14 +38,14 @@ import kotlin.jvm.functions.Function2;
  * Three bodies chosen by kind. Kind 0 turns the file reference into bytes, taking a persistable
  * grant for URIs. Kind 1 reads all bytes. Kind 2 reads the content as text.
  */
-public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
+public final class PlatformFileReadCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
-    public final ln5 this$0;
+    public final PlatformFile this$0;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        b51 scope = (b51) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
@@ -42,7 +59,7 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
         }
     }
 
-    public PlatformFileReadCoroutine(ln5 platformFile, Continuation continuation, byte b) {
+    public PlatformFileReadCoroutine(PlatformFile platformFile, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.this$0 = platformFile;
@@ -64,58 +81,51 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             byte kind2 = this.kind;
-            ln5 platformFile = this.this$0;
-            m93 metadata = null;
+            PlatformFile platformFile = this.this$0;
+            FileMetadata metadata = null;
             Object obj2 = null;
             switch (kind2) {
                 case 0: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    q80 source = platformFile.a;
+                    AndroidFile source = platformFile.getAndroidFile();
                     // A path source needs no permission; its path string alone becomes the
                     // payload.
-                    if (source instanceof je) {
-                        String it = ((je) source).p.getPath();
+                    if (source instanceof AndroidFile.FileWrapper) {
+                        String it = ((AndroidFile.FileWrapper) source).getFile().getPath();
                         it.getClass();
                         byte[] pathBytes = StringsKt.encodeToByteArray(it);
-                        obj2 = new z40(pathBytes);
-                    } else if (source instanceof ke) {
-                        Uri uri = ((ke) source).p;
-                        boolean isPathSource = source instanceof je;
+                        obj2 = new BookmarkData(pathBytes);
+                    } else if (source instanceof AndroidFile.UriWrapper) {
+                        Uri uri = ((AndroidFile.UriWrapper) source).getUri();
+                        boolean isPathSource = source instanceof AndroidFile.FileWrapper;
                         boolean isDirectory = true;
                         if (isPathSource) {
-                            lq fileSystem = y42.a;
-                            li5 path = ef3.R(platformFile);
+                            FileSystem fileSystem = FileSystemJvmKt.SystemFileSystem;
+                            Path path = PlatformFileSourceKt.toKotlinxIoPath(platformFile);
                             fileSystem.getClass();
-                            File file = path.a;
+                            File file = path.getFile$kotlinx_io_core();
                             if (file.exists()) {
                                 file.isFile();
                                 boolean directory = file.isDirectory();
                                 if (file.isFile()) {
                                     file.length();
                                 }
-                                metadata = new m93((byte) 1, directory);
+                                metadata = new FileMetadata(file.isFile(), directory, file.isFile() ? file.length() : -1L);
                                 obj2 = metadata;
                             }
                             if (obj2 != null) {
-                                isDirectory = metadata.J;
+                                isDirectory = metadata.isDirectory();
                             } else {
                                 isDirectory = false;
                             }
                         } else {
-                            if (!(source instanceof ke)) {
-                                u05.e();
-                                return obj2;
+                            if (!(source instanceof AndroidFile.UriWrapper)) {
+                                throw new NoWhenBranchMatchedException();
                             }
-                            // With document info, its flag decides. Without it, the URI counts as
-                            // a directory unless ef3.D is true or ef3.w(...).X() is false.
-                            Uri documentUri = ((ke) source).p;
-                            ae documentInfo = ef3.t(documentUri);
-                            if (documentInfo != null) {
-                                isDirectory = documentInfo.e;
-                            } else if (ef3.D(documentUri) || !ef3.w(documentUri).X()) {
-                                isDirectory = false;
-                            }
+                            // FileKit's document lookup (its internals, which R8 inlined here) decides.
+                            Uri documentUri = ((AndroidFile.UriWrapper) source).getUri();
+                            isDirectory = PlatformFileSourceKt.isDocumentDirectory(documentUri);
                         }
                         // Directories are persisted through their tree document URI.
                         if (isDirectory) {
@@ -124,68 +134,68 @@ public final class PlatformFileReadCoroutine extends vs7 implements Function2 {
                             // buildTreeDocumentUri needs an authority, so a null one fails here
                             // before any grant is taken.
                             if (authority == null) {
-                                throw new yw("Uri authority is null");
+                                throw new FileKitException("Uri authority is null");
                             }
                             uri = DocumentsContract.buildTreeDocumentUri(authority, treeDocumentId);
                         }
-                        // Needs a registered context; if none is set, r32 is thrown.
-                        Context context = (Context) q32.a.get();
+                        // Needs a registered context; if none is set, FileKitCoreNotInitializedException is thrown.
+                        Context context = (Context) FileKit._context.get();
                         if (context == null) {
-                            throw new r32("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
+                            throw new FileKitCoreNotInitializedException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup");
                         }
                         // Mode 3 combines the read (1) and write (2) URI grant flags. The grant
                         // uses the possibly rewritten tree URI, while the payload below encodes
-                        // the URI stored in platformFile.a.
+                        // the URI stored in platformFile's AndroidFile.
                         context.getContentResolver().takePersistableUriPermission(uri, 3);
-                        String it2 = ((ke) platformFile.a).p.toString();
+                        String it2 = ((AndroidFile.UriWrapper) platformFile.getAndroidFile()).getUri().toString();
                         it2.getClass();
                         byte[] uriBytes = StringsKt.encodeToByteArray(it2);
-                        obj2 = new z40(uriBytes);
+                        obj2 = new BookmarkData(uriBytes);
                     } else {
-                        // A source that is neither je nor ke reaches u05.e(), and obj2 stays null.
-                        u05.e();
+                        // A source that is neither a file nor a URI cannot occur (AndroidFile is sealed).
+                        throw new NoWhenBranchMatchedException();
                     }
                     return obj2;
                 }
                 case 1: {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    fc3 rawSource = ef3.P(platformFile);
-                    tb6 byteSourceStream = new tb6(rawSource);
+                    RawSource rawSource = PlatformFileSourceKt.source(platformFile);
+                    RealSource byteSourceStream = new RealSource(rawSource);
                     byte[] bytes;
                     try {
                         // The stream is closed on both paths. On failure the original throwable
                         // goes to closeFinally and is then rethrown.
-                        bytes = v15.r(byteSourceStream, -1);
+                        bytes = SourcesKt.readByteArray(byteSourceStream);
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            CloseableKt.closeFinally(byteSourceStream, th);
+                            AutoCloseableKt.closeFinally(byteSourceStream, th);
                         }
                     }
-                    CloseableKt.closeFinally(byteSourceStream, null);
+                    AutoCloseableKt.closeFinally(byteSourceStream, null);
                     return bytes;
                 }
                 default: {
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    fc3 rawSource2 = ef3.P(platformFile);
-                    tb6 byteSourceStream2 = new tb6(rawSource2);
+                    RawSource rawSource2 = PlatformFileSourceKt.source(platformFile);
+                    RealSource byteSourceStream2 = new RealSource(rawSource2);
                     String text;
                     try {
                         // Pulls the whole source into memory before decoding, so memory use grows
                         // with file size.
                         byteSourceStream2.request(Long.MAX_VALUE);
-                        text = b75.e(byteSourceStream2.a(), byteSourceStream2.a().K);
+                        text = Utf8Kt.readString(byteSourceStream2.getBuffer(), byteSourceStream2.getBuffer().getSize());
                     } catch (Throwable th) {
                         try {
                             throw th;
                         } finally {
-                            CloseableKt.closeFinally(byteSourceStream2, th);
+                            AutoCloseableKt.closeFinally(byteSourceStream2, th);
                         }
                     }
-                    CloseableKt.closeFinally(byteSourceStream2, null);
+                    AutoCloseableKt.closeFinally(byteSourceStream2, null);
                     return text;
                 }
             }
