@@ -20,6 +20,8 @@ import android.app.NotificationManager;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
+import app.player.MediaTrack;
+import app.player.TrackType;
 import app.server.SyncplayServerService;
 
 import java.util.LinkedHashSet;
@@ -34,6 +36,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
+import kotlin.io.encoding.Base64;
 import androidx.compose.ui.focus.FocusDirection;
 
 /**
@@ -99,11 +105,11 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 6:
-            return new CoroutineTask((StateMachine) this.L$0, (MpvHandle) second, (String) third, completion, (byte) 6);
+            return new CoroutineTask((VideoEngine) this.L$0, (MpvHandle) second, (String) third, completion, (byte) 6);
          case 7:
-            return new CoroutineTask((NodeInfoBase) this.L$0, (NodeRole) second, (StateMachine) third, completion, (byte) 7);
+            return new CoroutineTask((MediaTrack) this.L$0, (TrackType) second, (VideoEngine) third, completion, (byte) 7);
          case 8: {
-            CoroutineTask task = new CoroutineTask((StateMachine) second, (MpvOptions) third, completion, (byte) 8);
+            CoroutineTask task = new CoroutineTask((VideoEngine) second, (MpvOptions) third, completion, (byte) 8);
             task.L$0 = value;
             return task;
          }
@@ -145,14 +151,14 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 2:
          case 4:
          case 5:
-            ((CoroutineTask) this.create((PreferenceStore) value, (Continuation) completion)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 1:
          case 3:
          case 8:
          case 9:
          case 10:
-            return ((CoroutineTask) this.create((b51) value, (Continuation) completion)).invokeSuspend(unit);
+            return ((CoroutineTask) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          case 6:
          case 7:
          case 11:
@@ -160,7 +166,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 13:
          case 14:
          default:
-            ((CoroutineTask) this.create((b51) value, (Continuation) completion)).invokeSuspend(unit);
+            ((CoroutineTask) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -171,7 +177,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
       byte kind = this.label;
       switch (kind) {
          case 0: {
-            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            MutablePreferences preferences = (MutablePreferences) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
@@ -214,7 +220,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             }
 
             Integer newValue = (Integer) this.L$2;
-            preferences.e(key, newValue);
+            preferences.set(key, newValue);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -279,7 +285,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return visibility;
          }
          case 2: {
-            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            MutablePreferences preferences = (MutablePreferences) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             LazyNamedValue entry = (LazyNamedValue) this.L$1;
@@ -318,14 +324,14 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             }
 
             LinkedHashSet newValue = (LinkedHashSet) this.L$2;
-            preferences.e(key, newValue);
+            preferences.set(key, newValue);
             return Unit.INSTANCE;
          }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            b51 scope = (b51) this.L$0;
-            e51 start = e51.UNDISPATCHED;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             b16 first = (b16) this.L$1;
             ey7 second = (ey7) this.L$2;
             // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
@@ -334,36 +340,36 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 2));
          }
          case 4: {
-            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            MutablePreferences preferences = (MutablePreferences) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
             // Decodes the map stored as a string under key into a mutable map. Each entry is then
-            // added with its bytes encoded by Codec2, replacing any value already under the same
+            // added with its bytes encoded as Base64, replacing any value already under the same
             // name.
-            Map map = bb4.J(registry.parseBookmarks((String) preferences.c(key)));
+            Map map = MapsKt.toMutableMap(registry.parseBookmarks((String) preferences.get(key)));
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.L$2).entrySet()) {
                String name = (String) entry.getKey();
                byte[] bytes = (byte[]) entry.getValue();
-               map.put(name, Codec2.b(Codec2.e, bytes));
+               map.put(name, Base64.Default.encode(bytes, 0, bytes.length));
             }
 
             // The whole map is written back even when the incoming map was empty.
-            preferences.e(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
+            preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
             return Unit.INSTANCE;
          }
          case 5: {
-            PreferenceStore preferences = (PreferenceStore) this.L$0;
+            MutablePreferences preferences = (MutablePreferences) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
             Preferences.Key key = (Preferences.Key) this.L$1;
-            Map map = bb4.J(registry.parseBookmarks((String) preferences.c(key)));
+            Map map = MapsKt.toMutableMap(registry.parseBookmarks((String) preferences.get(key)));
             // The store is written only when the name was present. A missing name leaves it
             // untouched.
             if (map.remove((String) this.L$2) != null) {
-               preferences.e(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
+               preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
             }
 
             return Unit.INSTANCE;
@@ -371,19 +377,19 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            StateMachine machine = (StateMachine) this.L$0;
+            VideoEngine machine = (VideoEngine) this.L$0;
             MpvHandle handle = (MpvHandle) this.L$1;
             String text = (String) this.L$2;
-            // Acts only if handle is still the machine's current A. A replaced handle is ignored.
-            if (machine.A == handle) {
+            // Acts only if handle is still the engine's current mpv handle. A replaced handle is ignored.
+            if (machine.mpv == handle) {
                try {
                   machine.configureHandle(handle);
                   List codes = Codes.a;
                   ComposeHelpers3.v(handle.e(Codes.b(text)));
                } catch (IllegalStateException e) {
-                  // The exception is swallowed only while handle.K is true. Otherwise it
+                  // The exception is swallowed only while handle.closed is true. Otherwise it
                   // propagates.
-                  if (!handle.K.get()) {
+                  if (!handle.closed.get()) {
                      throw e;
                   }
                }
@@ -394,18 +400,18 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            NodeInfoBase info = (NodeInfoBase) this.L$0;
+            MediaTrack info = (MediaTrack) this.L$0;
             Object option;
             // A null info sends Absent to the handle rather than skipping the call.
             if (info != null) {
-               option = new Present(info.d());
+               option = new Present(info.getIndex());
             } else {
                option = Absent.a;
             }
 
             // Ordinal 0 sets Props.v, 1 sets Props.F and 2 sets Props.x. Any other ordinal reports
             // through ErrorReporter3 and returns before the dispatcher is updated.
-            int ordinal = ((NodeRole) this.L$1).ordinal();
+            int ordinal = ((TrackType) this.L$1).ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
@@ -413,35 +419,35 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                      return null;
                   }
 
-                  MpvHandle handle = ((StateMachine) this.L$2).A;
+                  MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                   if (handle != null) {
                      try {
                         handle.E(Props.x, option);
                      } catch (IllegalStateException e) {
-                        if (!handle.K.get()) {
+                        if (!handle.closed.get()) {
                            throw e;
                         }
                      }
                   }
                } else {
-                  MpvHandle handle = ((StateMachine) this.L$2).A;
+                  MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                   if (handle != null) {
                      try {
                         handle.E(Props.F, option);
                      } catch (IllegalStateException e) {
-                        if (!handle.K.get()) {
+                        if (!handle.closed.get()) {
                            throw e;
                         }
                      }
                   }
                }
             } else {
-               MpvHandle handle = ((StateMachine) this.L$2).A;
+               MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                if (handle != null) {
                   try {
                      handle.E(Props.v, option);
                   } catch (IllegalStateException e) {
-                     if (!handle.K.get()) {
+                     if (!handle.closed.get()) {
                         throw e;
                      }
                   }
@@ -449,23 +455,23 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             }
 
             // The dispatcher is updated even when the machine has no handle.
-            Dispatcher dispatcher = ((StateMachine) this.L$2).b.U;
-            NodeRole role = (NodeRole) this.L$1;
-            NodeInfoBase node = (NodeInfoBase) this.L$0;
-            dispatcher.H(role, node != null ? new Value2(node.d()) : Empty2.a);
+            Dispatcher dispatcher = ((VideoEngine) this.L$2).b.U;
+            TrackType role = (TrackType) this.L$1;
+            MediaTrack node = (MediaTrack) this.L$0;
+            dispatcher.H(role, node != null ? new Value2(node.getIndex()) : Empty2.a);
             dispatcher.C(role, node);
             return Unit.INSTANCE;
          }
          case 8: {
-            b51 scope = (b51) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            StateMachine machine = (StateMachine) this.L$1;
+            VideoEngine machine = (VideoEngine) this.L$1;
             MpvOptions options = (MpvOptions) this.L$2;
             Object outcome;
             try {
                int marker = ResultHolder.marker;
-               PlayerOwner view = machine.y;
+               MpvView view = machine.mpvView;
                // A missing view is routed through Intrinsics.throwUninitializedPropertyAccessException, which the null throw after it treats
                // as never returning normally.
                if (view == null) {
@@ -490,7 +496,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 9: {
             Unit unit = Unit.INSTANCE;
-            b51 scope = (b51) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             ClosableResource resource = (ClosableResource) this.L$1;
@@ -574,7 +580,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return unit;
          }
          case 13: {
-            b51 scope = (b51) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             ObjectRef ref = (ObjectRef) this.L$1;
@@ -587,7 +593,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          case 14: {
             NotificationChannel channel = (NotificationChannel) this.L$2;
             SyncplayServerService service = (SyncplayServerService) this.L$1;
-            b51 scope = (b51) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
 
@@ -658,7 +664,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          default: {
             Unit unit = Unit.INSTANCE;
-            b51 scope = (b51) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             MutableState pending = (MutableState) this.L$2;

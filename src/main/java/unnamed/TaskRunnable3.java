@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.datetime.Clock;
 
 /**
  * One Function0 serves several actions. The id picks the action, and the four slots hold that
@@ -110,9 +111,9 @@ public final class TaskRunnable3 implements Function0 {
                } else {
                   StringBuilder name = new StringBuilder();
                   // The event name is "SharedPlaylist_" followed by the current time from
-                  // TimeSource.system.
+                  // Clock.System.
                   name.append("SharedPlaylist_");
-                  name.append(TimeSource.system.now());
+                  name.append(Clock.System.INSTANCE.now());
                   reporter.logEvent(name.toString(), "txt");
                }
 
@@ -249,7 +250,7 @@ public final class TaskRunnable3 implements Function0 {
                if (!initial.equals(animatable.initialValue) || !target.equals(animatable.target)) {
                   animatable.initialValue = initial;
                   animatable.target = target;
-                  animatable.animation = new TargetBasedAnimation(spec, CoreUtils.pairOne, initial, target, null);
+                  animatable.animation = new TargetBasedAnimation(spec, CoreUtils.CONVERTER_8_25, initial, target, null);
                   animatable.owner.isRunning.setValue(true);
                   animatable.paused = false;
                   animatable.finished = true;
