@@ -31,6 +31,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.LiveRegionMode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.uicomponents.frames.NoticeLevel;
 import kotlin.time.DurationKt;
 
 /**
@@ -679,11 +681,11 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 27: {
-                    Variant variant = (Variant) obj2;
-                    EventHandler3 textRange = (EventHandler3) obj;
+                    NoticeLevel variant = (NoticeLevel) obj2;
+                    SemanticsPropertyReceiver textRange = (SemanticsPropertyReceiver) obj;
                     textRange.getClass();
-                    // The Warn variant is announced assertively; every other variant politely.
-                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegionMode.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
+                    // A Warn notice is announced assertively; every other level politely.
+                    DispatcherAccessors.setLiveRegion(textRange, variant == NoticeLevel.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegionMode.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
                     result = Unit.INSTANCE;
                     return result;
                 }

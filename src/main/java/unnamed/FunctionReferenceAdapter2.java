@@ -12,6 +12,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import app.room.RoomViewmodel;
+import app.uicomponents.frames.NoticeLevel;
 
 import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
@@ -193,7 +194,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             }
 
-            // The dispatched task does the work; this case only schedules it under Variant.Warn.
+            // The posted task makes the text; this case only posts it as a NoticeLevel.Warn notice.
             case 17: {
                 final var refuse = (Refuse) obj;
                 refuse.getClass();
@@ -203,7 +204,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     throw new NoWhenBranchMatchedException();
                 } else {
                     final var task = new SuspendTask2(refuse, null, (byte) 10);
-                    viewmodel.dispatch(Variant.Warn, task);
+                    viewmodel.postMessage(NoticeLevel.Warn, task);
                     result = Unit.INSTANCE;
                 }
                 return result;
