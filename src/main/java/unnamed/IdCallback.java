@@ -12,7 +12,6 @@ import android.graphics.Shader;
 import app.SyncplayActivity;
 import app.room.RoomViewmodel;
 
-import coil3.RealImageLoaderKt;
 import io.ktor.client.plugins.DefaultRequestKt;
 import io.ktor.client.plugins.HttpTimeoutKt;
 import io.ktor.client.plugins.logging.LoggingKt;
@@ -26,7 +25,10 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.TileMode;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.ColorKt;
@@ -123,7 +125,7 @@ public final class IdCallback implements Function0 {
         {
           // 128x128 grayscale noise from a fixed-seed generator, tiled as a repeating shader
           ImageBitmap b = unnamed.CommonUtils2LeftOut.createArgbBitmap(128, 128, 0, 28);
-          unnamed.CanvasScope scope = new unnamed.CanvasScope();
+          CanvasDrawScope scope = new CanvasDrawScope();
           Density uiState = DrawContextKt.getDefaultDensity();
           LayoutDirection direction = LayoutDirection.Ltr;
           Canvas canvas = CanvasKt.Canvas(b);
@@ -133,15 +135,15 @@ public final class IdCallback implements Function0 {
           ColorSpace colorSpaceS = ColorSpaces.INSTANCE.getSrgb();
           // The scope's density, direction, canvas and size are swapped for the bitmap's and put
           // back after drawing, so the scope ends with the values it started with.
-          CanvasDrawScope.DrawParams saved = scope.drawParams;
+          CanvasDrawScope.DrawParams saved = scope.getDrawParams();
           Density uiState0 = saved.getDensity();
           LayoutDirection direction0 = saved.getLayoutDirection();
           Canvas canvas0 = saved.getCanvas();
-          long packedSize0 = saved.size;
+          long packedSize0 = DispatcherAccessors.drawParamsSize(saved);
           saved.setDensity(uiState);
           saved.setLayoutDirection(direction);
           saved.setCanvas(canvas);
-          saved.size = packedSize;
+          DispatcherAccessors.setDrawParamsSize(saved, packedSize);
           // save and restore bracket the drawing so canvas state changes stay inside it.
           canvas.save();
           // A fixed seed and a fixed row-then-column draw order give the same texture on every
@@ -166,10 +168,10 @@ public final class IdCallback implements Function0 {
               // One 1x1 cell at (col, row), with x in the high half and y in the low half, packed
               // the same way as the size.
               long topLeft = (((long) java.lang.Float.floatToRawIntBits(toX)) << 32) | (java.lang.Float.floatToRawIntBits(toY) & 0xffffffffL);
-              unnamed.PointOffsetCompanion offsetCompanion = unnamed.PointOffset.Companion;
+              Size.Companion offsetCompanion = Size.Companion;
               float f2 = 1.0f;
               long cellSize = (((long) java.lang.Float.floatToRawIntBits(f2)) << 32) | (java.lang.Float.floatToRawIntBits(f2) & 0xffffffffL);
-              unnamed.DrawCommands.drawLineDefaults(scope, color, topLeft, cellSize, null, 0, 120);
+              DispatcherAccessors.drawRectDefaults(scope, color, topLeft, cellSize, null, 0, 120);
             }
           }
 
@@ -177,16 +179,16 @@ public final class IdCallback implements Function0 {
           saved.setDensity(uiState0);
           saved.setLayoutDirection(direction0);
           saved.setCanvas(canvas0);
-          saved.size = packedSize0;
+          DispatcherAccessors.setDrawParamsSize(saved, packedSize0);
           TileMode.Companion tileMode = TileMode.Companion;
           // Both axes use the repeated mode, so the texture tiles in x and y.
           int repeated = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           int repeated0 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode);
           Bitmap asAndroidBitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(b);
-          Shader.TileMode fromComposeTileMode = unnamed.DataStoreFactory.toTileMode(repeated);
-          Shader.TileMode fromComposeTileMode0 = unnamed.DataStoreFactory.toTileMode(repeated0);
+          Shader.TileMode fromComposeTileMode = DispatcherAccessors.toAndroidTileMode(repeated);
+          Shader.TileMode fromComposeTileMode0 = DispatcherAccessors.toAndroidTileMode(repeated0);
           BitmapShader bitmapShader = new BitmapShader(asAndroidBitmap, fromComposeTileMode, fromComposeTileMode0);
-          unnamed.Shader2 albumShaderData = new unnamed.Shader2(bitmapShader, (byte) 1);
+          ShaderBrush albumShaderData = BrushKt.ShaderBrush(bitmapShader);
           result = albumShaderData;
           return result;
         }
@@ -194,28 +196,28 @@ public final class IdCallback implements Function0 {
         {
           // 1x3 texture: a white 1x2 block above a gray bottom pixel, tiled as a repeating shader
           ImageBitmap b0 = unnamed.CommonUtils2LeftOut.createArgbBitmap(1, 3, 0, 28);
-          unnamed.CanvasScope scope0 = new unnamed.CanvasScope();
+          CanvasDrawScope scope0 = new CanvasDrawScope();
           Density uiState0 = DrawContextKt.getDefaultDensity();
           LayoutDirection direction1 = LayoutDirection.Ltr;
           Canvas canvas1 = CanvasKt.Canvas(b0);
           // Width 1 and height 3 pack as 0x3F800000 and 0x40400000, giving 0x3F80000040400000.
           long packedSize1 = (((long) (java.lang.Float.floatToRawIntBits(1.0F))) << 32) | (java.lang.Float.floatToRawIntBits(3.0F) & 0xffffffffL);
           ColorSpace colorSpaceS0 = ColorSpaces.INSTANCE.getSrgb();
-          CanvasDrawScope.DrawParams saved0 = scope0.drawParams;
+          CanvasDrawScope.DrawParams saved0 = scope0.getDrawParams();
           Density uiState1 = saved0.getDensity();
           LayoutDirection direction2 = saved0.getLayoutDirection();
           Canvas canvas2 = saved0.getCanvas();
-          long packedSize2 = saved0.size;
+          long packedSize2 = DispatcherAccessors.drawParamsSize(saved0);
           saved0.setDensity(uiState0);
           saved0.setLayoutDirection(direction1);
           saved0.setCanvas(canvas1);
-          saved0.size = packedSize1;
+          DispatcherAccessors.setDrawParamsSize(saved0, packedSize1);
           canvas1.save();
           long white = ComposeValueAccessors.getWhite_0d7_KjU(Color.Companion);
           long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
           float toX0 = 1.0F;
           // The white cell starts at the origin with size 1x2, covering rows 0 and 1.
-          unnamed.DrawCommands.drawLineDefaults(scope0, white, zero,
+          DispatcherAccessors.drawRectDefaults(scope0, white, zero,
               (((long) java.lang.Float.floatToRawIntBits(toX0)) << 32) | (java.lang.Float.floatToRawIntBits(2.0F) & 0xffffffffL),
               null, 0, 120);
           float f3 = 0.45F;
@@ -223,22 +225,22 @@ public final class IdCallback implements Function0 {
           // The gray cell starts at y = 2 with size 1x1 and fills the last row. The two draws
           // cover all three pixels without overlap.
           long offset = (((long) java.lang.Float.floatToRawIntBits(0.0F)) << 32) | (java.lang.Float.floatToRawIntBits(2.0F) & 0xffffffffL);
-          unnamed.DrawCommands.drawLineDefaults(scope0, color0, offset,
+          DispatcherAccessors.drawRectDefaults(scope0, color0, offset,
               (((long) java.lang.Float.floatToRawIntBits(toX0)) << 32) | (java.lang.Float.floatToRawIntBits(1.0F) & 0xffffffffL),
               null, 0, 120);
           canvas1.restore();
           saved0.setDensity(uiState1);
           saved0.setLayoutDirection(direction2);
           saved0.setCanvas(canvas2);
-          saved0.size = packedSize2;
+          DispatcherAccessors.setDrawParamsSize(saved0, packedSize2);
           TileMode.Companion tileMode0 = TileMode.Companion;
           int repeated1 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           int repeated2 = ComposeValueAccessors.getRepeated_3opZhB0(tileMode0);
           Bitmap asAndroidBitmap0 = AndroidImageBitmap_androidKt.asAndroidBitmap(b0);
-          Shader.TileMode fromComposeTileMode1 = unnamed.DataStoreFactory.toTileMode(repeated1);
-          Shader.TileMode fromComposeTileMode2 = unnamed.DataStoreFactory.toTileMode(repeated2);
+          Shader.TileMode fromComposeTileMode1 = DispatcherAccessors.toAndroidTileMode(repeated1);
+          Shader.TileMode fromComposeTileMode2 = DispatcherAccessors.toAndroidTileMode(repeated2);
           BitmapShader bitmapShader0 = new BitmapShader(asAndroidBitmap0, fromComposeTileMode1, fromComposeTileMode2);
-          unnamed.Shader2 shaderData = new unnamed.Shader2(bitmapShader0, (byte) 1);
+          ShaderBrush shaderData = BrushKt.ShaderBrush(bitmapShader0);
           result = shaderData;
           return result;
         }
@@ -567,12 +569,12 @@ public final class IdCallback implements Function0 {
         }
       case 14:
         {
-          result = RealImageLoaderKt.a();
+          result = DispatcherAccessors.serviceLoaderFetchers();
           return result;
         }
       case 15:
         {
-          result = RealImageLoaderKt.b();
+          result = DispatcherAccessors.serviceLoaderDecoders();
           return result;
         }
       case 16:
