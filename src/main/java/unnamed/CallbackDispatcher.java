@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.LiveRegionMode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
 import app.uicomponents.frames.NoticeLevel;
 import kotlin.time.DurationKt;
 
@@ -673,8 +675,8 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 26: {
-                    ValueList valueList = (ValueList) obj2;
-                    ContextElement element = (ContextElement) obj;
+                    MutableVector valueList = (MutableVector) obj2;
+                    Modifier.Element element = (Modifier.Element) obj;
 
                     valueList.add(element);
                     return Boolean.TRUE;

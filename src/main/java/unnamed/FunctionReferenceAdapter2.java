@@ -26,6 +26,7 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 import okhttp3.OkHttpClient;
 import androidx.compose.ui.input.key.KeyEventType;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
@@ -75,14 +76,14 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             }
 
             case 4: {
-                final var surface = (SurfaceHandle) obj;
-                ((VideoSurfaceState) this.receiver).setCurrentSurface(surface);
+                final var surface = (SurfaceFrame) obj;
+                ((VideoSurfaceState) this.receiver).setCurrentFrame(surface);
                 return Unit.INSTANCE;
             }
 
             case 5: {
-                final var surface = (SurfaceHandle) obj;
-                ((VideoSurfaceState) this.receiver).setCurrentSurface(surface);
+                final var surface = (SurfaceFrame) obj;
+                ((VideoSurfaceState) this.receiver).setCurrentFrame(surface);
                 return Unit.INSTANCE;
             }
 
@@ -280,7 +281,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             }
 
             case 19: {
-                final var frame = (AnalysisFrame) obj;
+                final var frame = (AnimatedVisualState) obj;
                 frame.getClass();
                 final var builder = (SpectrumBuilder) this.receiver;
                 final long[] timestamps = builder.timestamps;
@@ -351,7 +352,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
 
                         final var outline = frame.outline;
                         if (outline != null) {
-                            final var segments = (SegmentFeature[]) outline.segments;
+                            final var segments = (SegmentFeature[]) outline.features;
                             final int length = segments.length;
                             for (int index = 0; index < length; index++) {
                                 builder.frames.add(segments[index]);
@@ -363,22 +364,22 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
 
                         // The same tonic and mode keep the open segment and raise its score to the
                         // best confidence seen. Any change closes the pending segment at timeUs.
-                        if (pending != null && focus != null && pending.tonic == focus.tonic && pending.mode == focus.mode) {
-                            builder.scale = Math.max(builder.scale, focus.confidence);
+                        if (pending != null && focus != null && pending.seed == focus.seed && pending.mode == focus.mode) {
+                            builder.scale = Math.max(builder.scale, focus.strength);
                         } else {
                             if (pending != null) {
                                 builder.flushSegment(timeUs);
                             }
 
                             if (focus != null) {
-                                final float confidence = focus.confidence;
+                                final float confidence = focus.strength;
                                 final var mode = focus.mode;
-                                final int tonic = focus.tonic;
+                                final int tonic = focus.seed;
 
                                 final var last = builder.lastRange;
                                 if (last != null) {
                                     final var lastMode = last.mode;
-                                    final int lastTonic = last.tonic;
+                                    final int lastTonic = last.seed;
 
                                     // The boundary is refined only when the key changed within 8 s
                                     // (8,000,000 µs) of the last segment's end and at least two
@@ -445,7 +446,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                                                 // the right part. Strength is clamped to [0, 1].
                                                 final long boundaryUs = timestamps[(start + split) % 300];
                                                 final float strength = RangesKt.coerceIn(
-                                                        Math.min(Math.max(last.confidence, builder.scale), confidence), 0.0F, 1.0F);
+                                                        Math.min(Math.max(last.strength, builder.scale), confidence), 0.0F, 1.0F);
                                                 builder.peaks.add(new SegmentFeature(SegmentType.SectionBoundary, boundaryUs,
                                                         Math.max(boundaryUs, timeUs), 0.0F, strength, 0.0F));
                                             }
@@ -584,7 +585,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
 
             case 21: {
                 final var callback = (Callback4) obj;
-                ((SubscriptionHost) this.receiver).registry.add(callback);
+                ((TextContextMenuBuilderScope) this.receiver).addFilter$foundation(callback);
                 return Unit.INSTANCE;
             }
 
