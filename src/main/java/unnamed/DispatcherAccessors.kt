@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.toAndroidTileMode
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.unit.toSize
 import coil3.annotation.InternalCoilApi
 import coil3.decode.Decoder
 import coil3.fetch.Fetcher
@@ -26,7 +27,7 @@ import kotlin.reflect.KClass
 // Java cannot call the Compose members whose names Kotlin mangles for value classes, nor the bodies of library
 // lambdas that Kotlin keeps private. These accessors serve the R8 merged dispatchers (CallbackDispatcher, IdCallback
 // and their neighbours): each takes the packed primitive that the Java caller holds (Offset and Size as Long, Color
-// as Long, BlendMode, TileMode and LiveRegionMode as Int) and calls the real member.
+// as Long, IntSize as Long, BlendMode, TileMode and LiveRegionMode as Int) and calls the real member.
 
 private val liveRegionModes = arrayOf(LiveRegionMode.Polite, LiveRegionMode.Assertive)
 private val tileModes = TileMode.Companion.run { arrayOf(Clamp, Repeated, Mirror, Decal) }
@@ -52,6 +53,12 @@ fun drawParamsSize(params: Any): Long {
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun setDrawParamsSize(params: Any, size: Long) {
     (params as CanvasDrawScope.DrawParams).size = boxSize(size)!!
+}
+
+/** The Size (packed) of an IntSize (packed), as IntSize.toSize gives it. */
+fun intSizeToSize(size: Long): Long {
+    val converted = boxIntSize(size)!!.toSize()
+    return (converted.width.toRawBits().toLong() shl 32) or (converted.height.toRawBits().toLong() and 0xFFFFFFFFL)
 }
 
 /** The Android tile mode for a Compose TileMode (its Int value). */

@@ -284,7 +284,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    ComposeHelpers3.themeEditor(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.VERSION);
+                    ComposeHelpers3.themeEditorScreen(themeCreatorParams.themeToEdit, composerImpl, SaveableTheme.STABILITY);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

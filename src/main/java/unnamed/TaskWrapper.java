@@ -319,7 +319,7 @@ public final class TaskWrapper implements Function0 {
 
                 LayoutCoordinates readyEngine = engine.isAttached() ? engine : null;
                 if (readyEngine != null) {
-                    result = PlayerUtils2.sizeToRect(NodeMeasuringIntrinsics.sizeOf(ComposeValueAccessors.getSize_YbymL2g(readyEngine)));
+                    result = PlayerUtils2.sizeToRect(DispatcherAccessors.intSizeToSize(ComposeValueAccessors.getSize_YbymL2g(readyEngine)));
                 }
                 return result;
             }
