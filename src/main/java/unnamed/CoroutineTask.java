@@ -38,6 +38,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.collections.MapsKt;
 import kotlin.io.encoding.Base64;
 import androidx.compose.ui.focus.FocusDirection;
@@ -90,7 +91,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 3: {
-            CoroutineTask task = new CoroutineTask((b16) second, (ey7) third, completion, (byte) 3);
+            CoroutineTask task = new CoroutineTask((PointerInputScope) second, (ey7) third, completion, (byte) 3);
             task.L$0 = value;
             return task;
          }
@@ -332,7 +333,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            b16 first = (b16) this.L$1;
+            PointerInputScope first = (PointerInputScope) this.L$1;
             ey7 second = (ey7) this.L$2;
             // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
             // returned.
@@ -601,7 +602,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             try {
                int marker = ResultHolder.marker;
                // Values 0 to 6 pick a translation. Any other value falls to the default text.
-               switch (Localizer.b().a) {
+               switch (PreferenceStore.getPreference().languageIndex) {
                   case 0:
                      description = "يظهر أثناء استضافتك لخادم";
                      break;
@@ -638,7 +639,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
 
             Object title;
             try {
-               Function1 translate = Localizer.b().r0();
+               Function1 translate = PreferenceStore.getPreference().r0();
                List lists = ls0.a;
                title = (String) translate.invoke("Synkplay");
             } catch (Throwable e) {
