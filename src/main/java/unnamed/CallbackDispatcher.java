@@ -31,6 +31,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.LiveRegionMode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import app.uicomponents.frames.NoticeLevel;
 import kotlin.time.DurationKt;
 
 /**
@@ -671,19 +675,19 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 26: {
-                    ValueList valueList = (ValueList) obj2;
-                    ContextElement element = (ContextElement) obj;
+                    MutableVector valueList = (MutableVector) obj2;
+                    Modifier.Element element = (Modifier.Element) obj;
 
                     valueList.add(element);
                     return Boolean.TRUE;
                 }
 
                 case 27: {
-                    Variant variant = (Variant) obj2;
-                    EventHandler3 textRange = (EventHandler3) obj;
+                    NoticeLevel variant = (NoticeLevel) obj2;
+                    SemanticsPropertyReceiver textRange = (SemanticsPropertyReceiver) obj;
                     textRange.getClass();
-                    // The Warn variant is announced assertively; every other variant politely.
-                    AccessibilityAnnouncer.announce(textRange, variant == Variant.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegionMode.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
+                    // A Warn notice is announced assertively; every other level politely.
+                    DispatcherAccessors.setLiveRegion(textRange, variant == NoticeLevel.Warn ? ComposeValueAccessors.getAssertive_0phEisY(LiveRegionMode.Companion) : ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
                     result = Unit.INSTANCE;
                     return result;
                 }
