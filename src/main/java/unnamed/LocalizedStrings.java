@@ -98,4 +98,37 @@ public final class LocalizedStrings {
             default: return new StatusMessages((byte) 17);
         }
     }
+
+    /**
+     * The title of the audio visualizer switch (its summary: "Show animated visuals while audio plays and no video
+     * track is selected."). The first commit has no wording for it: every language uses this English.
+     */
+    public String getLabel() {
+        return "Audio visualizer";
+    }
+
+    /**
+     * The confirmation asked before "Reset default settings" runs (SettingItemFactory kind 20's ActionSpec message).
+     * The first commit has no wording for it: every language uses this English.
+     */
+    public String describe() {
+        return "Are you sure you want to reset every setting to its default? This cannot be undone.";
+    }
+
+    /**
+     * The options of "Share file name as" and "Share file size as" (LocalizedTextFactory kinds 21 and 22): "1" sends
+     * the name or size as it is, "2" hashed, "3" not at all (AppUtils reads them so). The first commit has no wording
+     * for them: every language uses this English.
+     */
+    public String getDeviceFingerprint() {
+        return "Send as is";
+    }
+
+    public String getApplicationVersion() {
+        return "Send hashed";
+    }
+
+    public String getOperatingSystemVersion() {
+        return "Don't send";
+    }
 }

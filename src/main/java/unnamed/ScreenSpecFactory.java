@@ -43,8 +43,8 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This call is only a null check, and its result is ignored. Every other branch
                 // repeats the same pattern.
                 holder.getClass();
-                holder.title = new StrokeSpec((byte) 25);
-                holder.summary = new StrokeSpec((byte) 26);
+                holder.title = new LocalizedTextFunction((byte) 25);
+                holder.summary = new LocalizedTextFunction((byte) 26);
                 // The icon is built on first use and stored in a static field. A null field means
                 // it has not been built yet, and later calls reuse the stored ImageVector instead
                 // of rebuilding it.
@@ -167,24 +167,24 @@ public final class ScreenSpecFactory implements Callback4 {
             case 2: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new GradientSpec((byte) 26);
-                holder.summary = new GradientSpec((byte) 27);
+                holder.title = new SettingTextFunction((byte) 26);
+                holder.summary = new SettingTextFunction((byte) 27);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 3: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new GradientSpec((byte) 14);
-                holder.summary = new GradientSpec((byte) 15);
+                holder.title = new SettingTextFunction((byte) 14);
+                holder.summary = new SettingTextFunction((byte) 15);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
             case 4: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new GradientSpec((byte) 12);
-                holder.summary = new GradientSpec((byte) 13);
+                holder.title = new SettingTextFunction((byte) 12);
+                holder.summary = new SettingTextFunction((byte) 13);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
@@ -207,19 +207,20 @@ public final class ScreenSpecFactory implements Callback4 {
             case 7: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new OffsetSpec((byte) 8);
-                holder.summary = new OffsetSpec((byte) 9);
+                holder.title = new UiTextFunction((byte) 8);
+                holder.summary = new UiTextFunction((byte) 9);
                 holder.icon = ResultFactory.create();
                 return unit;
             }
-            // This is the only branch that writes extra. It pairs a StrokeSpec with two
-            // ButtonStyle variants and gives an EmptyAction as payload.
+            // This is the only branch that writes details: the custom VLC flags row, titled by
+            // LocalizedTextFunction and explained by SettingItemFactory kinds 0 and 1, with an
+            // EmptyAction as payload.
             case 8: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new StrokeSpec((byte) 29);
-                holder.summary = new ButtonStyle((byte) 0);
-                holder.details = new ButtonStyle((byte) 1);
+                holder.title = new LocalizedTextFunction((byte) 29);
+                holder.summary = new SettingItemFactory((byte) 0);
+                holder.details = new SettingItemFactory((byte) 1);
                 holder.icon = IconCache.create();
                 holder.spec = new EmptyAction(0);
                 return unit;
@@ -235,8 +236,8 @@ public final class ScreenSpecFactory implements Callback4 {
             case 10: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new OffsetSpec((byte) 2);
-                holder.summary = new OffsetSpec((byte) 3);
+                holder.title = new UiTextFunction((byte) 2);
+                holder.summary = new UiTextFunction((byte) 3);
                 // This uses the same build-once cache in another static field.
                 ImageVector imageVector = ScreenSpecFactory.queueMusicIcon;
                 if (imageVector == null) {
@@ -477,8 +478,8 @@ public final class ScreenSpecFactory implements Callback4 {
             case 19: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
-                holder.title = new StrokeSpec((byte) 8);
-                holder.summary = new StrokeSpec((byte) 9);
+                holder.title = new LocalizedTextFunction((byte) 8);
+                holder.summary = new LocalizedTextFunction((byte) 9);
                 holder.icon = RoomControlsKt.getTranslateIcon();
                 holder.spec = new ChoiceSpec(new LocalizedTextFactory((byte) 26));
                 return unit;

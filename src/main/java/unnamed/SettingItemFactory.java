@@ -319,7 +319,7 @@ public final class SettingItemFactory implements Callback4 {
             case 22:
                 ConfigHolder3 settingList19 = (ConfigHolder3) obj;
                 settingList19.getClass();
-                settingList19.title = new BlendSpec((byte) 15);
+                settingList19.title = new ScreenSpecFactory((byte) 15);
                 settingList19.icon = RoomControlsKt.getPinIcon();
                 return unit;
             case 23:

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AttachFileKt;
 
 /**
  * One callback object serves many settings entries. The byte passed at construction picks which
@@ -36,9 +37,9 @@ public final class SettingTextFunction implements Callback4 {
                 ConfigHolder3 section = (ConfigHolder3) receiver;
                 // The label and description come from two more callback objects, each chosen by
                 // its own kind byte. They are stored here, not evaluated here.
-                section.title = new TextFactory2((byte) 17);
-                section.summary = new TextFactory2((byte) 18);
-                section.icon = Icons3.getAttachFile();
+                section.title = new SettingsLabelProvider((byte) 17);
+                section.summary = new SettingsLabelProvider((byte) 18);
+                section.icon = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
                 // The action wraps composable content taken from ChatMessageRowKt, so what it
                 // shows lives outside this class.
                 section.spec = new ShowComposableAction(ChatMessageRowKt.attachFileContent);
@@ -253,11 +254,11 @@ public final class SettingTextFunction implements Callback4 {
             }
             case 9: {
                 // This is another section-setup kind. Its label and description come from
-                // CopyFlagFunction kinds 6 and 7, so the texts for this section are not in this
-                // class.
+                // LocalizedTextFunction kinds 6 and 7 (export mpv.conf), so the texts for this
+                // section are not in this class.
                 ConfigHolder3 section = (ConfigHolder3) receiver;
-                section.title = new CopyFlagFunction((byte) 6);
-                section.summary = new CopyFlagFunction((byte) 7);
+                section.title = new LocalizedTextFunction((byte) 6);
+                section.summary = new LocalizedTextFunction((byte) 7);
                 section.icon = FilledIcons.getFilledFile();
                 section.spec = new ShowComposableAction(ChatMessageRowKt.filledFileContent);
                 return unit;

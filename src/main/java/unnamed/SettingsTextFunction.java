@@ -128,8 +128,8 @@ public final class SettingsTextFunction implements Callback4 {
             case 13:
                 ConfigHolder3 configHolder32 = (ConfigHolder3) it;
                 configHolder32.getClass();
-                configHolder32.title = new PathSpec((byte) 27);
-                configHolder32.summary = new PathSpec((byte) 28);
+                configHolder32.title = new SettingsLabelProvider((byte) 27);
+                configHolder32.summary = new SettingsLabelProvider((byte) 28);
                 configHolder32.icon = CoreUtils.designServicesIcon();
                 configHolder32.spec = new ChoiceSpec(new LocalizedTextFactory((byte) 22));
                 return Unit.INSTANCE;

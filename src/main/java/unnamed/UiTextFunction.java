@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
 
 
 /**
@@ -578,17 +580,17 @@ public final class UiTextFunction implements Function1 {
     }
 
     /**
-     * Fills a settings item for kind 5. It sets two text functions, the icon and a label, and
+     * Fills a settings item for kind 5. It sets two text functions, the icon and a choice spec, and
      * overwrites whatever the holder had in those fields.
      */
-    private static void setUpLanItem(IconHolder iconHolder) {
-        iconHolder.firstFunction = new SettingTextFunction((byte) 4);
-        iconHolder.secondFunction = new SettingTextFunction((byte) 5);
+    private static void setUpLanItem(ConfigHolder3 iconHolder) {
+        iconHolder.title = new SettingTextFunction((byte) 4);
+        iconHolder.summary = new SettingTextFunction((byte) 5);
         // The icon is built on the first call and kept in UiTextFunction.lanIcon. Every later call
         // reuses that same instance, whichever holder asks for it.
         ImageVector lanIcon = UiTextFunction.lanIcon;
         if (lanIcon == null) {
-            FilledIcons filledIcons = IconCatalog.FILLED;
+            Icons.Filled filledIcons = Icons.Filled.INSTANCE;
             // The four sizes are all 24, matching the 24-unit coordinates used by the path below.
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Lan", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int blendMode = VectorKt.getDefaultFillType();
@@ -598,7 +600,7 @@ public final class UiTextFunction implements Function1 {
             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
             // Only the solid black fill brush is supplied, so the icon's shape comes entirely from
             // the outline traced here.
-            PathRecorder collectionScope = new PathRecorder((byte) 3);
+            PathBuilder collectionScope = new PathBuilder();
             // Starting at (13,22), the relative steps outline three joined boxes. The top box
             // spans x 8..16 and y 2..9. The lower-left box spans x 3..11 and the lower-right box x
             // 13..21, both over y 15..22. A bar at y 11..15 joins them, and the pen ends at
@@ -625,41 +627,41 @@ public final class UiTextFunction implements Function1 {
             collectionScope.lineToRelative(-3.0f, 0.0f);
             collectionScope.lineToRelative(0.0f, -2.0f);
             collectionScope.lineToRelative(8.0f, 0.0f);
-            // The call takes the recorder itself and four numbers, so it works on the outline
-            // recorded so far. It must stay before addPath, which reads collectionScope.nodes.
-            MathUtils.addPathTranslation(collectionScope, 0.0f, 2.0f, -3.0f, 0.0f);
-            ComposeValueAccessors.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            // The last two relative lines close the outline recorded so far (IconPaths.addRelativeLines). It
+            // must stay before addPath, which reads the builder's nodes.
+            IconPaths.addRelativeLines(collectionScope, 0.0f, 2.0f, -3.0f, 0.0f);
+            ComposeValueAccessors.addPath(imageBuilder, collectionScope.getNodes(), blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             // Storing the result in the cache field is what makes the null check above skip the
             // build on later calls.
             lanIcon = imageBuilder.build();
             UiTextFunction.lanIcon = lanIcon;
         }
         iconHolder.icon = lanIcon;
-        // The label is wrapped fresh on every call. Only the icon is shared between holders.
+        // The choice spec is built fresh on every call. Only the icon is shared between holders.
         LocalizedTextFactory settingsRoutesLabel = new LocalizedTextFactory((byte) 20);
-        iconHolder.label = new ActionWrapper(settingsRoutesLabel);
+        iconHolder.spec = new ChoiceSpec(settingsRoutesLabel);
     }
 
     /**
-     * Fills a settings item for kind 16. It sets three path functions and the icon. The label is
+     * Fills a settings item for kind 16. It sets three path functions and the icon. The spec is
      * left untouched, unlike the LAN item.
      */
-    private static void setUpKeyItem(IconHolder iconHolder) {
-        iconHolder.firstFunction = new PathFunction((byte) 11);
-        iconHolder.secondFunction = new PathFunction((byte) 12);
-        iconHolder.thirdFunction = new PathFunction((byte) 13);
+    private static void setUpKeyItem(ConfigHolder3 iconHolder) {
+        iconHolder.title = new PathFunction((byte) 11);
+        iconHolder.summary = new PathFunction((byte) 12);
+        iconHolder.details = new PathFunction((byte) 13);
         // The icon is built once and reused from UiTextFunction.keyIcon, the same way as the LAN
         // icon.
         ImageVector keyIcon = UiTextFunction.keyIcon;
         if (keyIcon == null) {
-            FilledIcons filledIcons = IconCatalog.FILLED;
+            Icons.Filled filledIcons = Icons.Filled.INSTANCE;
             ImageVector.Builder imageBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Key", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int blendMode = VectorKt.getDefaultFillType();
             long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
             SolidColor solidColor = ComposeValueAccessors.solidColor(blackColor);
             int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
             int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
-            PathRecorder collectionScope = new PathRecorder((byte) 3);
+            PathBuilder collectionScope = new PathBuilder();
             // This first closed subpath is the key's outline. It starts at (21,10) and runs left
             // to x 12.65. The bow is a ring of radius 6 around (7,12), passing (7,6), (1,12) and
             // (7,18). The shaft then runs back along y 14 to x 13. Teeth follow at (15,16),
@@ -688,7 +690,7 @@ public final class UiTextFunction implements Function1 {
             collectionScope.close();
             // Both subpaths are in the same node list, so they are added as one path with one
             // fill.
-            ComposeValueAccessors.addPath(imageBuilder, collectionScope.nodes, blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
+            ComposeValueAccessors.addPath(imageBuilder, collectionScope.getNodes(), blendMode, solidColor, null, 1.0f, butt_KaPHkGw, bevel_LxFBmk8, 1.0f);
             keyIcon = imageBuilder.build();
             UiTextFunction.keyIcon = keyIcon;
         }
@@ -700,15 +702,15 @@ public final class UiTextFunction implements Function1 {
      * require-encryption title, summary and details, in that order. The icon comes from
      * SettingIcons rather than a local cache.
      */
-    private static void setUpEncryptionItem(IconHolder iconHolder) {
-        iconHolder.firstFunction = new UiTextFunction((byte) 10);
-        iconHolder.secondFunction = new UiTextFunction((byte) 11);
-        iconHolder.thirdFunction = new UiTextFunction((byte) 12);
+    private static void setUpEncryptionItem(ConfigHolder3 iconHolder) {
+        iconHolder.title = new UiTextFunction((byte) 10);
+        iconHolder.summary = new UiTextFunction((byte) 11);
+        iconHolder.details = new UiTextFunction((byte) 12);
         iconHolder.icon = SettingIcons.encryptionIcon();
     }
 
     /**
-     * The argument type depends on kind. Kinds 5, 16 and 27 cast value to IconHolder, fill it and
+     * The argument type depends on kind. Kinds 5, 16 and 27 cast value to ConfigHolder3, fill it and
      * return the unit value. Every other kind casts value to LocalizedStrings and returns a String.
      * Passing the other type throws ClassCastException at the cast.
      */
@@ -732,7 +734,7 @@ public final class UiTextFunction implements Function1 {
             case 4:
                 return disableFrostedGlassTitle((LocalizedStrings) value);
             case 5:
-                setUpLanItem((IconHolder) value);
+                setUpLanItem((ConfigHolder3) value);
                 return unit;
             case 6:
                 return disableFrostedGlassSummary((LocalizedStrings) value);
@@ -755,7 +757,7 @@ public final class UiTextFunction implements Function1 {
             case 15:
                 return friendTagColorTitle((LocalizedStrings) value);
             case 16:
-                setUpKeyItem((IconHolder) value);
+                setUpKeyItem((ConfigHolder3) value);
                 return unit;
             case 17:
                 return otherNamesSummary((LocalizedStrings) value);
@@ -780,7 +782,7 @@ public final class UiTextFunction implements Function1 {
             case 26:
                 return ((LocalizedStrings) value).computedSummary();
             case 27:
-                setUpEncryptionItem((IconHolder) value);
+                setUpEncryptionItem((ConfigHolder3) value);
                 return unit;
             case 28:
                 return autoLoadHostsDetails((LocalizedStrings) value);
