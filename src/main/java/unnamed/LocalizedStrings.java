@@ -25,6 +25,13 @@ public final class LocalizedStrings {
      */
     public final Object joinMessage;
     public final Object englishJoinMessage;
+    /**
+     * The summary of the display language setting, "Select your language of choice with which %s is displayed."
+     * (app name), as this language's formatter; English keeps it in statusMessages. The first commit has no Spanish
+     * or Polish wording: those use English.
+     */
+    public final Object provider;
+    public final Object statusMessages;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -40,6 +47,15 @@ public final class LocalizedStrings {
             case 5 -> new MessageFormatter9((byte) 21);
             case 6 -> new MessageFormatter3((byte) 6);
             default -> englishJoinMessage;
+        };
+        this.statusMessages = new StatusMessages((byte) 19);
+        this.provider = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 18);
+            case 1 -> new StringMessageFormatter((byte) 19);
+            case 4 -> new MessageFormatter6((byte) 18);
+            case 6 -> new ChatHintProvider((byte) 29);
+            case 7 -> new MessageFunction2((byte) 1);
+            default -> statusMessages;
         };
     }
 

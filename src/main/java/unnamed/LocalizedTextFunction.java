@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -13,8 +17,8 @@ import androidx.compose.ui.graphics.StrokeJoin;
 
 /**
  * One Callback4 whose behaviour is chosen by the kind byte given at construction. Most kinds map a
- * LocalizedStrings locale to a fixed label or description. Kinds 1, 11 and 22 instead fill in an
- * IconSourceConfig and return Unit.INSTANCE. Kind 9 delegates to a provider picked by locale.
+ * LocalizedStrings locale to a fixed label or description. Kinds 1, 11 and 22 instead fill in a
+ * ConfigHolder3 and return Unit.INSTANCE. Kind 9 delegates to a provider picked by locale.
  */
 public final class LocalizedTextFunction implements Callback4 {
     private static ImageVector cachedIcon;
@@ -35,7 +39,7 @@ public final class LocalizedTextFunction implements Callback4 {
 
     @Override // unnamed.Callback4
     public final Object invoke(Object obj) {
-        Callback4 messageFunction2;
+        Function1 messageFunction2;
         // Each text branch uses the same locale order: 0 Arabic, 1 German, 2 English, 3 Spanish, 4
         // French, 5 Polish, 6 Russian. Any other locale value falls to the Chinese default. New
         // locales have to be added to every branch in the same slot, or they silently receive the
@@ -66,10 +70,10 @@ public final class LocalizedTextFunction implements Callback4 {
                 // This branch only mutates the passed config and returns the shared unit value; no
                 // text is produced. The primary and secondary factories are new objects on every
                 // call, while the tertiary icon comes from MathUtils.defaultIcon().
-                IconSourceConfig iconSourceConfig = (IconSourceConfig) obj;
-                iconSourceConfig.primary = new SettingItemFactory((byte) 2);
-                iconSourceConfig.secondary = new SettingItemFactory((byte) 4);
-                iconSourceConfig.tertiary = MathUtils.defaultIcon();
+                ConfigHolder3 iconSourceConfig = (ConfigHolder3) obj;
+                iconSourceConfig.title = new SettingItemFactory((byte) 2);
+                iconSourceConfig.summary = new SettingItemFactory((byte) 4);
+                iconSourceConfig.icon = MathUtils.defaultIcon();
                 return Unit.INSTANCE;
             case 2:
                 switch (((LocalizedStrings) obj).languageIndex) {
@@ -207,12 +211,13 @@ public final class LocalizedTextFunction implements Callback4 {
             case 9:
                 // The provider is cast to a different type per locale. So the object stored in
                 // LocalizedStrings must be of the matching class for the current locale, or the cast throws
-                // ClassCastException.
+                // ClassCastException. Spanish and Polish have no wording of their own and read the
+                // English formatter.
                 LocalizedStrings flags = (LocalizedStrings) obj;
                 int i = flags.languageIndex;
                 switch (i) {
                     case 0:
-                        messageFunction2 = (MessageFormatter14) flags.provider;
+                        messageFunction2 = (CaptionProvider) flags.provider;
                         break;
                     case 1:
                         messageFunction2 = (StringMessageFormatter) flags.provider;
@@ -223,22 +228,22 @@ public final class LocalizedTextFunction implements Callback4 {
                         messageFunction2 = (StatusMessages) flags.statusMessages;
                         break;
                     case 3:
-                        messageFunction2 = (SpeedProvider) flags.provider;
+                        messageFunction2 = (StatusMessages) flags.provider;
                         break;
                     case 4:
                         messageFunction2 = (MessageFormatter6) flags.provider;
                         break;
                     case 5:
-                        messageFunction2 = (BufferProvider) flags.provider;
+                        messageFunction2 = (StatusMessages) flags.provider;
                         break;
                     case 6:
-                        messageFunction2 = (LocalizedMessages) flags.provider;
+                        messageFunction2 = (ChatHintProvider) flags.provider;
                         break;
                     default:
                         messageFunction2 = (MessageFunction2) flags.provider;
                         break;
                 }
-                List emptyList = EmptyLists.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 // Every provider is called with the same literal argument, and its result is cast
                 // to String. A non-String result throws ClassCastException, while a null result
                 // passes through as null.
@@ -267,16 +272,16 @@ public final class LocalizedTextFunction implements Callback4 {
                         return "回车发送消息";
                 }
             case 11:
-                // Besides the text factories and icon, this kind also sets a callback and a
-                // control. The SliderState arguments are passed as fixed values, with a
+                // Besides the text factories and icon, this kind also sets an enabled predicate and
+                // a slider spec. The SliderState arguments are passed as fixed values, with a
                 // SettingTextFunction of kind 8 as its formatter and null as its fifth argument.
-                IconSourceConfig iconSourceConfig2 = (IconSourceConfig) obj;
-                iconSourceConfig2.primary = new SettingTextFunction((byte) 6);
-                iconSourceConfig2.secondary = new SettingTextFunction((byte) 7);
-                iconSourceConfig2.tertiary = MathUtils.defaultIcon();
-                iconSourceConfig2.callback = new IdCallback((byte) 7);
+                ConfigHolder3 iconSourceConfig2 = (ConfigHolder3) obj;
+                iconSourceConfig2.title = new SettingTextFunction((byte) 6);
+                iconSourceConfig2.summary = new SettingTextFunction((byte) 7);
+                iconSourceConfig2.icon = MathUtils.defaultIcon();
+                iconSourceConfig2.enabled = new IdCallback((byte) 7);
                 SettingTextFunction formatter = new SettingTextFunction((byte) 8);
-                iconSourceConfig2.control = new SliderState(150, 30, "s", formatter, null, 40);
+                iconSourceConfig2.spec = new SliderState(150, 30, "s", formatter, null, 40);
                 return Unit.INSTANCE;
             case 12:
                 switch (((LocalizedStrings) obj).languageIndex) {
@@ -475,16 +480,16 @@ public final class LocalizedTextFunction implements Callback4 {
                 // later calls reuse the stored ImageVector. The check and the store are not locked
                 // together. If two threads pass the null check, each builds an identical icon and
                 // the last assignment wins.
-                IconSourceConfig iconSourceConfig3 = (IconSourceConfig) obj;
-                iconSourceConfig3.primary = new ScreenSpecFactory((byte) 23);
-                iconSourceConfig3.secondary = new ScreenSpecFactory((byte) 24);
+                ConfigHolder3 iconSourceConfig3 = (ConfigHolder3) obj;
+                iconSourceConfig3.title = new ScreenSpecFactory((byte) 23);
+                iconSourceConfig3.summary = new ScreenSpecFactory((byte) 24);
                 ImageVector cachedIcon = LocalizedTextFunction.cachedIcon;
                 if (cachedIcon == null) {
                     Dp.Companion colors2 = Dp.Companion;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
                     // band y = 9 to 15, six units tall, and sit left to right as G, I, F.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, false);
-                    int fillType = VectorDefaults.FILL_TYPE;
+                    int fillType = VectorKt.getDefaultFillType();
                     Color.Companion colors = Color.Companion;
                     long black = ComposeValueAccessors.getBlack_0d7_KjU(colors);
                     SolidColor fill = ComposeValueAccessors.solidColor(black);
@@ -496,16 +501,16 @@ public final class LocalizedTextFunction implements Callback4 {
                     ArrayList pathNodes = new ArrayList<>(32);
                     // Rectangle for "I": from (11.5, 9), 1.5 units right, 6 down, 1.5 back left,
                     // then close. That covers x 11.5 to 13, y 9 to 15.
-                    pathNodes.add(new MoveToNode(11.5f, 9.0f));
-                    pathNodes.add(new RelativeHorizontalToNode(1.5f));
-                    pathNodes.add(new RelativeVerticalToNode(6.0f));
-                    pathNodes.add(new RelativeHorizontalToNode(-1.5f));
-                    pathNodes.add(CloseNode.INSTANCE);
+                    pathNodes.add(new PathNode.MoveTo(11.5f, 9.0f));
+                    pathNodes.add(new PathNode.RelativeHorizontalTo(1.5f));
+                    pathNodes.add(new PathNode.RelativeVerticalTo(6.0f));
+                    pathNodes.add(new PathNode.RelativeHorizontalTo(-1.5f));
+                    pathNodes.add(PathNode.Close.INSTANCE);
                     ComposeValueAccessors.addPath(imageVectorBuilder, pathNodes, fillType, fill, null, 1.0f, buttCap, bevelJoin, 1.0f);
-                    // Each path gets its own SolidFill, cap and join values rather than sharing
+                    // Each path gets its own SolidColor, cap and join values rather than sharing
                     // the first path's, though all three use black, butt caps and bevel joins.
                     long black1 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
-                    SolidFill fill1 = new SolidFill(black1);
+                    SolidColor fill1 = ComposeValueAccessors.solidColor(black1);
                     int buttCap1 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
                     int bevelJoin1 = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "G"
@@ -533,7 +538,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     letterG.close();
                     ComposeValueAccessors.addPath(imageVectorBuilder, letterG.getNodes(), fillType, fill1, null, 1.0f, buttCap1, bevelJoin1, 1.0f);
                     long black2 = ComposeValueAccessors.getBlack_0d7_KjU(colors);
-                    SolidFill fill2 = new SolidFill(black2);
+                    SolidColor fill2 = ComposeValueAccessors.solidColor(black2);
                     int buttCap2 = ComposeValueAccessors.getButt_KaPHkGw(strokeCaps);
                     int bevelJoin2 = ComposeValueAccessors.getBevel_LxFBmk8(strokeJoins);
                     // Letter "F"
@@ -551,7 +556,7 @@ public final class LocalizedTextFunction implements Callback4 {
                     letterF.lineToRelative(0.0f, -1.5f);
                     // The last two relative segments take the path left 2 to (16, 11.5) and up 1
                     // to (16, 10.5). Closing then returns to (19, 10.5), which forms the top arm.
-                    PathOutlines.lineToRelativeTwiceAndClose(letterF, -2.0f, 0.0f, 0.0f, -1.0f);
+                    IconPaths.addRelativeLines(letterF, -2.0f, 0.0f, 0.0f, -1.0f);
                     ComposeValueAccessors.addPath(imageVectorBuilder, letterF.getNodes(), fillType, fill2, null, 1.0f, buttCap2, bevelJoin2, 1.0f);
                     // The builder is consumed here. Adding paths after build() would not affect
                     // the cached icon, so every glyph must be added before this call.
@@ -560,7 +565,7 @@ public final class LocalizedTextFunction implements Callback4 {
                 }
                 // Whether freshly built or cached, the same ImageVector instance is handed to every
                 // config that uses this kind.
-                iconSourceConfig3.tertiary = cachedIcon;
+                iconSourceConfig3.icon = cachedIcon;
                 return Unit.INSTANCE;
             case 23:
                 switch (((LocalizedStrings) obj).languageIndex) {

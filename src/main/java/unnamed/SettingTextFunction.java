@@ -589,9 +589,9 @@ public final class SettingTextFunction implements Callback4 {
                     PlayerUtils2.primaryIcon = v;
                 }
                 section.icon = v;
-                // Unlike kinds 0 and 9, this action wraps an ActionFunction with kind 23 instead
-                // of composable content.
-                section.spec = new ActionWrapper(new ActionFunction((byte) 23));
+                // Unlike kinds 0 and 9, this spec is a choice whose options come from an
+                // ActionFunction with kind 23 instead of composable content.
+                section.spec = new ChoiceSpec(new ActionFunction((byte) 23));
                 return unit;
             }
             case 20: {
