@@ -147,4 +147,40 @@ public final class LocalizedStrings {
     public String getOperatingSystemVersion() {
         return "Don't send";
     }
+
+    /*
+     * Button labels and titles whose wording the first commit does not keep, named by what they say: every language
+     * uses this English.
+     */
+
+    /** The title of the visualizer picker (ContentLambda2 kind 3: the list of visualizers). */
+    public String visualizerTitle() {
+        return "Visualizer";
+    }
+
+    /** The label of the room's picture-in-picture button. */
+    public String pipLabel() {
+        return "Picture-in-picture";
+    }
+
+    public String applyLabel() {
+        return "Apply";
+    }
+
+    public String doneLabel() {
+        return "Done";
+    }
+
+    public String skipLabel() {
+        return "Skip";
+    }
+
+    public String pasteLabel() {
+        return "Paste";
+    }
+
+    /** The button beside the "example.com" field that adds a domain to the list. */
+    public String addDomainLabel() {
+        return "Add domain";
+    }
 }
