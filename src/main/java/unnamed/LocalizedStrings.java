@@ -25,6 +25,13 @@ public final class LocalizedStrings {
      */
     public final Object joinMessage;
     public final Object englishJoinMessage;
+    /**
+     * The summary of the display language setting, "Select your language of choice with which %s is displayed."
+     * (app name), as this language's formatter; English keeps it in statusMessages. The first commit has no Spanish
+     * or Polish wording: those use English.
+     */
+    public final Object provider;
+    public final Object statusMessages;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -40,6 +47,15 @@ public final class LocalizedStrings {
             case 5 -> new MessageFormatter9((byte) 21);
             case 6 -> new MessageFormatter3((byte) 6);
             default -> englishJoinMessage;
+        };
+        this.statusMessages = new StatusMessages((byte) 19);
+        this.provider = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 18);
+            case 1 -> new StringMessageFormatter((byte) 19);
+            case 4 -> new MessageFormatter6((byte) 18);
+            case 6 -> new ChatHintProvider((byte) 29);
+            case 7 -> new MessageFunction2((byte) 1);
+            default -> statusMessages;
         };
     }
 
@@ -97,5 +113,74 @@ public final class LocalizedStrings {
             case 6: return new ChatHintProvider((byte) 28);
             default: return new StatusMessages((byte) 17);
         }
+    }
+
+    /**
+     * The title of the audio visualizer switch (its summary: "Show animated visuals while audio plays and no video
+     * track is selected."). The first commit has no wording for it: every language uses this English.
+     */
+    public String getLabel() {
+        return "Audio visualizer";
+    }
+
+    /**
+     * The confirmation asked before "Reset default settings" runs (SettingItemFactory kind 20's ActionSpec message).
+     * The first commit has no wording for it: every language uses this English.
+     */
+    public String describe() {
+        return "Are you sure you want to reset every setting to its default? This cannot be undone.";
+    }
+
+    /**
+     * The options of "Share file name as" and "Share file size as" (LocalizedTextFactory kinds 21 and 22): "1" sends
+     * the name or size as it is, "2" hashed, "3" not at all (AppUtils reads them so). The first commit has no wording
+     * for them: every language uses this English.
+     */
+    public String getDeviceFingerprint() {
+        return "Send as is";
+    }
+
+    public String getApplicationVersion() {
+        return "Send hashed";
+    }
+
+    public String getOperatingSystemVersion() {
+        return "Don't send";
+    }
+
+    /*
+     * Button labels and titles whose wording the first commit does not keep, named by what they say: every language
+     * uses this English.
+     */
+
+    /** The title of the visualizer picker (ContentLambda2 kind 3: the list of visualizers). */
+    public String visualizerTitle() {
+        return "Visualizer";
+    }
+
+    /** The label of the room's picture-in-picture button. */
+    public String pipLabel() {
+        return "Picture-in-picture";
+    }
+
+    public String applyLabel() {
+        return "Apply";
+    }
+
+    public String doneLabel() {
+        return "Done";
+    }
+
+    public String skipLabel() {
+        return "Skip";
+    }
+
+    public String pasteLabel() {
+        return "Paste";
+    }
+
+    /** The button beside the "example.com" field that adds a domain to the list. */
+    public String addDomainLabel() {
+        return "Add domain";
     }
 }
