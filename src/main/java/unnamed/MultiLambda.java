@@ -51,6 +51,10 @@ import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
+import kotlin.enums.EnumEntries;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteWriteChannel;
+import androidx.compose.runtime.MutableState;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -77,7 +81,7 @@ public final class MultiLambda implements Callback4 {
 		switch (this.kind) {
 			case 28: {
 				ViewPoster poster = (ViewPoster) this.capture1;
-				PendingRunnable pending = (PendingRunnable) this.capture2;
+				Runnable pending = (Runnable) this.capture2;
 
 				Throwable cause = (Throwable) p0;
 				// This runs for any cause, including null, and always removes the pending
@@ -87,10 +91,10 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 27: {
 				Callback4 flow = (Callback4) this.capture1;
-				FlowSource tab = (FlowSource) this.capture2;
+				EnumEntries tab = (EnumEntries) this.capture2;
 
 				int index = (Integer) p0;
-				flow.invoke(((IndexedFlowSource) tab).get(index));
+				flow.invoke(((EnumEntries) tab).get(index));
 				return Unit.INSTANCE;
 			}
 			case 26: {
@@ -483,7 +487,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 24: {
 				Function0 onDismiss = (Function0) this.capture1;
-				ObservableValue errorMessage = (ObservableValue) this.capture2;
+				MutableState errorMessage = (MutableState) this.capture2;
 
 				((ErrorEvent) p0).getClass();
 				// The flag is cleared before onDismiss runs; onDismiss may be null.
@@ -752,7 +756,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 16: {
 				PageLoader pageLoader = (PageLoader) this.capture1;
-				ObservableValue position = (ObservableValue) this.capture2;
+				MutableState position = (MutableState) this.capture2;
 
 				FlowState keyInfo = (FlowState) p0;
 				if (keyInfo != null) {
@@ -774,27 +778,27 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				Handler2 channel = (Handler2) this.capture1;
-				Handler2 sharedFlow = (Handler2) this.capture2;
+				ByteChannel channel = (ByteChannel) this.capture1;
+				ByteChannel sharedFlow = (ByteChannel) this.capture2;
 
 				Throwable it = (Throwable) p0;
 				Unit unit = Unit.INSTANCE;
 				// A null cause means normal completion, and nothing is failed.
 				if (it != null) {
-					channel.fail(it);
-					sharedFlow.fail(it);
+					channel.cancel(it);
+					sharedFlow.cancel(it);
 				}
 				return unit;
 			}
 			case 13: {
-				CoroutineScopeHolder mutableSharedFlow = (CoroutineScopeHolder) this.capture1;
-				Handler2 channel = (Handler2) this.capture2;
+				ByteWriteChannel mutableSharedFlow = (ByteWriteChannel) this.capture1;
+				ByteWriteChannel channel = (ByteWriteChannel) this.capture2;
 
 				Throwable it = (Throwable) p0;
 				Unit unit = Unit.INSTANCE;
 				if (it != null) {
 					ComposeSupport.closeChannel(mutableSharedFlow, it);
-					channel.fail(it);
+					ComposeSupport.closeChannel(channel, it);
 				}
 				return unit;
 			}
@@ -866,8 +870,8 @@ public final class MultiLambda implements Callback4 {
 
 				AudioProcessor.AudioFormat audioFormat = (AudioProcessor.AudioFormat) p0;
 				audioFormat.getClass();
-				TrackHolder trackHolder = audioPlayer.sink.trackHolder;
-				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.track).getBufferSizeInFrames() : 0) * 8;
+				AudioTrackHandle trackHolder = audioPlayer.getSink().getTrack();
+				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.audioTrack).getBufferSizeInFrames() : 0) * 8;
 				long bufferDuration = audioPlayer.bufferDurationUs;
 				kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
 				long bufferDurationUs = CoroutineValueAccessors.durationToLong(bufferDuration, DurationUnit.MICROSECONDS);
