@@ -34,6 +34,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -41,7 +43,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * to the type its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener, MutableMapHolder, StateProvider, PositionProvider, EventListener {
+public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, PositionProvider, EventListener {
     public static volatile MultiHandler instance;
     public static final NoopMessageInfoFactory defaultFactory = new NoopMessageInfoFactory((byte) 1);
     public static final Object lock = new Object();
@@ -111,10 +113,10 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                 impl = new ThreadLocalMap();
                 return;
             case 19:
-                impl = ComposeUtils2.createIntHolder(0);
+                impl = ComposeUtils2.newCounter(0);
                 return;
             case 25:
-                impl = ElementBase.stateOf(Initial.INSTANCE);
+                impl = StateFlowKt.MutableStateFlow(Initial.INSTANCE);
                 return;
             case 28:
                 impl = new ScreenRegistry((byte) 15);
@@ -161,7 +163,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
 
-    public void onEvent(int i, Callback r, String str, Bundle bundle) {
+    public void onEvent(int i, MenuPresenter.Callback r, String str, Bundle bundle) {
     }
 
     @Override
@@ -175,7 +177,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
         return null;
     }
 
-    public Callback getItemAt(int i) {
+    public MenuPresenter.Callback getItemAt(int i) {
         return null;
     }
 
@@ -311,7 +313,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public void onModeChange(MenuBuilder abVar) {
+    public void onMenuModeChange(MenuBuilder abVar) {
         PopupMenuWrapper callback = ((ActionMenuView) impl).mMenuBuilderCallback;
         if (callback != null) {
             callback.onModeChange(abVar);
@@ -319,14 +321,14 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder abVar, boolean z) {
+    public void onCloseMenu(MenuBuilder abVar, boolean z) {
         // For a submenu, the whole root menu is closed before the change is forwarded.
         if (abVar instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) abVar).parentMenu.getRootMenu().close(false);
+            ((SubMenuBuilder) abVar).getRootMenu().close(false);
         }
-        MenuPresenter no = ((Dispatcher2) impl).callback;
+        MenuPresenter.Callback no = ((Dispatcher2) impl).callback;
         if (no != null) {
-            no.onMenuModeChange(abVar, z);
+            no.onCloseMenu(abVar, z);
         }
     }
 
@@ -343,7 +345,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public void removePendingCallbacks(MenuBuilder ab, MenuItem menuItem) {
+    public void onItemHoverExit(MenuBuilder ab, MenuItem menuItem) {
         ((Dispatcher) impl).handler.removeCallbacksAndMessages(ab);
     }
 
@@ -351,7 +353,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      * Every pending post is cancelled first. A menu with no entry posts nothing.
      */
     @Override
-    public void postDelayedUpdate(MenuBuilder abVar, MenuItemImpl d) {
+    public void onItemHoverEnter(MenuBuilder abVar, MenuItem d) {
         Dispatcher f = (Dispatcher) this.impl;
         Handler handler = f.handler;
         Entry hh = null;
@@ -375,26 +377,26 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
         i++;
         // next is null when abVar's entry is the last one.
         Entry next = i < arrayList.size() ? (Entry) arrayList.get(i) : hh;
-        // Runs 200 ms later with abVar as the token, so removePendingCallbacks can cancel it.
+        // Runs 200 ms later with abVar as the token, so onItemHoverExit can cancel it.
         handler.postAtTime(new PostedUpdate(this, next, d, abVar, (byte) 0), abVar, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override
-    public boolean dispatchOpenSubMenu(MenuBuilder abVar) {
+    public boolean onOpenSubMenu(MenuBuilder abVar) {
         Dispatcher2 dt = (Dispatcher2) this.impl;
         // The root menu itself is never forwarded. Any other menu is cast to SubMenuBuilder, so it
         // must be one.
         if (abVar != dt.menu) {
-            MenuItemImpl d = ((SubMenuBuilder) abVar).item;
-            MenuPresenter no = dt.callback;
+            MenuItemImpl d = (MenuItemImpl) ((SubMenuBuilder) abVar).getItem();
+            MenuPresenter.Callback no = dt.callback;
             if (no != null) {
-                return no.dispatchOpenSubMenu(abVar);
+                return no.onOpenSubMenu(abVar);
             }
         }
         return false;
     }
 
-    public Callback getOptionAt(int i) {
+    public MenuPresenter.Callback getOptionAt(int i) {
         return null;
     }
 

@@ -52,6 +52,12 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
 import kotlin.enums.EnumEntries;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.font.FontLoadingStrategy;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteWriteChannel;
 import androidx.compose.runtime.MutableState;
@@ -68,10 +74,10 @@ public final class MultiLambda implements Callback4 {
 	}
 
 	// kind 20; the dispatcher is not kept
-	public MultiLambda(DragState p0, Dispatcher p1, Axis p2) {
+	public MultiLambda(DragState p0, Dispatcher p1, Orientation p2) {
 		this.kind = 20;
 		this.capture1 = p0;
-		// capture2 holds the axis, which case 20 reads back as an Axis.
+		// capture2 holds the axis, which case 20 reads back as an Orientation.
 		this.capture2 = p2;
 	}
 
@@ -109,9 +115,9 @@ public final class MultiLambda implements Callback4 {
 				Object result;
 				// Only resource font families go through matching. Other families leave result
 				// null and fall through to the platform typefaces below.
-				if (requestFamily instanceof FontResourceRef) {
+				if (requestFamily instanceof FontListFontFamily) {
 					FontWeightTable weightSelector = FontMatchCache.weightTable;
-					List specs = ((FontResourceRef) requestFamily).fonts;
+					List specs = ((FontListFontFamily) requestFamily).getFonts();
 					FontWeight weight = typefaceRequest.fontWeight;
 					int fontStyle = typefaceRequest.fontStyle;
 					weightSelector.getClass();
@@ -320,7 +326,7 @@ public final class MultiLambda implements Callback4 {
 						if (index < candidateCount) {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
-							LoadingStrategies strategies = FontLoadingStrategy.Companion;
+							FontLoadingStrategy.Companion strategies = FontLoadingStrategy.Companion;
 							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
 								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
@@ -357,7 +363,7 @@ public final class MultiLambda implements Callback4 {
 										index++;
 										continue;
 									}
-									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 									pair = new Pair(pendingFonts, adjusted);
 								} else {
 									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
@@ -390,7 +396,7 @@ public final class MultiLambda implements Callback4 {
 										index++;
 										continue;
 									}
-									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
@@ -420,7 +426,7 @@ public final class MultiLambda implements Callback4 {
 								// A blocking font never skips to the next candidate; a null load
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
-								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
@@ -461,11 +467,11 @@ public final class MultiLambda implements Callback4 {
 					// Null and default families get the default typeface and named families a
 					// named one; any other family reaches the failure below.
 					if (family != null && !(family instanceof DefaultFontFamily)) {
-						if (!(family instanceof NamedFontFamily)) {
+						if (!(family instanceof GenericFontFamily)) {
 							platformResult = null;
 							break platform;
 						}
-						typeface = platformTypefaces.createNamed((NamedFontFamily) family, fallbackWeight, style);
+						typeface = platformTypefaces.createNamed((GenericFontFamily) family, fallbackWeight, style);
 					} else {
 						typeface = platformTypefaces.createDefault(fallbackWeight, style);
 					}
@@ -667,12 +673,12 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 20: {
 				DragState dragState = (DragState) this.capture1;
-				Axis axis = (Axis) this.capture2;
+				Orientation axis = (Orientation) this.capture2;
 
 				long scaled = Offset.times(((PointerDelta) p0).packed, 1.0F);
 				DragDefaultsCompanion dragDefaults = DragDefaults.Companion;
 				// The packed value holds x in the high and y in the low 32 bits
-				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+				float delta = Float.intBitsToFloat((int) (axis == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
 				dragState.callbacks.onDelta.invoke(delta);
 				return Unit.INSTANCE;
 			}
@@ -704,7 +710,7 @@ public final class MultiLambda implements Callback4 {
 				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
 				long packed = ((Offset) p0).getPackedValue();
-				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
+				List entries = audioTrackRow.toList();
 				entries.getClass();
 				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();
 				Object element;
@@ -718,12 +724,12 @@ public final class MultiLambda implements Callback4 {
 						break;
 					}
 					element = iterator.next();
-					VisibleItem item = (VisibleItem) element;
-					start = item.offset;
-					end = item.size + start;
+					LazyListItemInfo item = (LazyListItemInfo) element;
+					start = item.getOffset();
+					end = item.getSize() + start;
 					y = (int) Float.intBitsToFloat((int) (packed & 0xffffffffL));
 				} while (start > y || y > end);
-				VisibleItem hit = (VisibleItem) element;
+				LazyListItemInfo hit = (LazyListItemInfo) element;
 				if (hit != null) {
 					popupPosition.entries = entries;
 					int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -745,12 +751,12 @@ public final class MultiLambda implements Callback4 {
 						index = next;
 					}
 					popupPosition.items.setValue(list);
-					Integer selected = hit.index;
+					Integer selected = hit.getIndex();
 					popupPosition.selectedIndex.setValue(selected);
-					popupPosition.selectedOffset = hit.offset;
+					popupPosition.selectedOffset = hit.getOffset();
 					popupPosition.scrollOffset.snapTo(0.0F);
 					// Notifications are sent only after all popup state has been written.
-					StateSnapshots.sendNotifications();
+					Snapshot.Companion.sendApplyNotifications();
 				}
 				return Unit.INSTANCE;
 			}

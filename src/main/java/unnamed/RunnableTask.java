@@ -38,6 +38,8 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.base.Joiner;
 import androidx.media3.common.ParserException;
 import com.google.common.collect.ImmutableMap;
 
@@ -45,9 +47,9 @@ import com.google.common.collect.ImmutableMap;
  * Runs one of many small actions chosen by opcode. The target and argument are cast only when
  * run() executes, so each creator must pass the types its opcode expects. A mismatch shows up here
  * as a ClassCastException, not in the constructor. Made with a Runnable instead, it runs that
- * task; a failure is reported through fail and then rethrown.
+ * task; a failure is reported through setException and then rethrown.
  */
-public final class RunnableTask extends AbstractTask implements Runnable {
+public final class RunnableTask extends AbstractFuture implements Runnable {
    public byte opcode;
    public Object target;
    public Object argument;
@@ -66,7 +68,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
     }
 
     @Override
-    public final String describe() {
+    public final String pendingToString() {
         return "task=[" + this.task + ']';
     }
 
@@ -124,7 +126,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
          try {
             this.task.run();
          } catch (Throwable th) {
-            fail(th);
+            setException(th);
             throw th;
          }
          return;
@@ -284,7 +286,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                builder.addLines(headerLines);
                RtspHeaders headers = new RtspHeaders(builder);
                String separator = RtspMessageUtil.LINE_SEPARATOR;
-               CustomCommand joiner = new CustomCommand(separator);
+               Joiner joiner = Joiner.on(separator);
                headerEnd++;
                String body = joiner.join(lines.subList(headerEnd, lines.size()));
                String cSeqText = headers.get("CSeq");
@@ -486,7 +488,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
                builder.addLines(headerLines);
                RtspHeaders headers = new RtspHeaders(builder);
                String separator = RtspMessageUtil.LINE_SEPARATOR;
-               new CustomCommand(separator).join(lines.subList(headerEnd + 1, lines.size()));
+               Joiner.on(separator).join(lines.subList(headerEnd + 1, lines.size()));
                String cSeqText = headers.get("CSeq");
                cSeqText.getClass();
                int cSeq = Integer.parseInt(cSeqText);
