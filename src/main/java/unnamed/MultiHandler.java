@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.ClipOp;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -43,7 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * to the type its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, PositionProvider, EventListener {
+public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, TickResolver, EventListener {
     public static volatile MultiHandler instance;
     public static final NoopMessageInfoFactory defaultFactory = new NoopMessageInfoFactory((byte) 1);
     public static final Object lock = new Object();
@@ -146,11 +147,11 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     }
 
     @Override
-    public long resolveTicks(TickInput tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
+    public long resolveTicks(IntRect tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
         long j6;
         long alignmentXy2 = ((IntOffset) ((Function0) impl).invoke()).getPackedValue();
-        int iM = ElementBase.clampPosition(tickInput.x + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
-        int iM2 = ElementBase.clampPosition(tickInput.y + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
+        int iM = ElementBase.clampPosition(tickInput.getLeft() + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
+        int iM2 = ElementBase.clampPosition(tickInput.getTop() + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
         j6 = (long) iM;
         // The mask keeps a negative y from sign-extending into the x half. For example, x=2 and
         // y=-1 pack to 0x00000002FFFFFFFF.

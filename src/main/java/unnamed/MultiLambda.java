@@ -52,6 +52,8 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
 import kotlin.enums.EnumEntries;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -684,9 +686,9 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 19: {
 				SelectionState selectionState = (SelectionState) this.capture1;
-				FillBrush brush = (FillBrush) this.capture2;
+				Brush brush = (Brush) this.capture2;
 
-				DrawDelegate drawDelegate = (DrawDelegate) (DrawArea) p0;
+				DrawDelegate drawDelegate = (DrawDelegate) (ContentDrawScope) p0;
 				drawDelegate.drawContent2();
 				// Content is drawn first, so the rectangle covers it whenever the item is
 				// highlighted or selected.
@@ -818,18 +820,18 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 11: {
 				ComposeState composeImageState = (ComposeState) this.capture1;
-				FillBrush brush = (FillBrush) this.capture2;
+				Brush brush = (Brush) this.capture2;
 
-				DrawDelegate drawScopeSource = (DrawDelegate) (DrawArea) p0;
+				DrawDelegate drawScopeSource = (DrawDelegate) (ContentDrawScope) p0;
 				drawScopeSource.drawContent2();
 				DrawCommands.drawImagePainterDefaults(drawScopeSource, composeImageState.path, brush, 0.0F, null, 0, 60);
 				return Unit.INSTANCE;
 			}
 			case 10: {
 				Path path = (Path) this.capture1;
-				FillBrush image = (FillBrush) this.capture2;
+				Brush image = (Brush) this.capture2;
 
-				DrawDelegate it = (DrawDelegate) (DrawArea) p0;
+				DrawDelegate it = (DrawDelegate) (ContentDrawScope) p0;
 				it.drawContent2();
 				DrawCommands.drawImagePainterDefaults(it, path, image, 0.0F, null, 0, 60);
 				return Unit.INSTANCE;
@@ -910,7 +912,7 @@ public final class MultiLambda implements Callback4 {
 				ComposeFactory composer = (ComposeFactory) this.capture1;
 				ComposeArgs composeArgs = (ComposeArgs) this.capture2;
 
-				TaskScope factoryArgs = (TaskScope) p0;
+				DisposableEffectScope factoryArgs = (DisposableEffectScope) p0;
 				TaggedTask taggedTask = new TaggedTask(composeArgs, (byte) 1);
 				return new ComposeEffect(composer, taggedTask);
 			}
