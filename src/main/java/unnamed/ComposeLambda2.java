@@ -69,6 +69,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.JoinedKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
@@ -199,7 +201,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else if (error instanceof ErrorState) {
                             composer.startReplaceGroup(-1778995549);
                             LocalizedStrings strings = ComposeSupport.localStrings(composer);
-                            Reason reason = Reason.Unsupported;
+                            RefuseReason reason = RefuseReason.Unsupported;
                             message = LocaleStrings.unsupportedMessage(strings);
                             composer.endReplaceGroup();
                         } else {
@@ -232,9 +234,9 @@ public final class ComposeLambda2 implements Function3 {
                 {
                     Function1 callback = (Function1) first;
                     // p1 must be a Throwable or null, or the cast throws; it is not passed on. p2
-                    // is ignored and p3 must be a CallContext.
+                    // is ignored and p3 must be a CoroutineContext.
                     Throwable error = (Throwable) p1;
-                    Callbacks.deliver(callback, second, (CallContext) p3);
+                    OnUndeliveredElementKt.callUndeliveredElement(callback, second, (CoroutineContext) p3);
                     return unit;
                 }
             case 2:

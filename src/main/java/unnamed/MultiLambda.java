@@ -524,7 +524,7 @@ public final class MultiLambda implements Callback4 {
 
 				// A new view is inflated on every call, but the player is built only once and then
 				// attached to each new view.
-				if (p.initialized) {
+				if (p.getActive()) {
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("exoView");
@@ -613,11 +613,11 @@ public final class MultiLambda implements Callback4 {
 						PlaybackListener listener = new PlaybackListener(p);
 						playerEngine3.listeners.add(listener);
 					}
-					// Initialized is set only after the player is wired to the view and listener.
+					// Active is set only after the player is wired to the view and listener.
 					// An exception before this point leaves it false, so the next call builds the
 					// player again.
-					p.initialized = true;
-					p.onPlayerCreated();
+					p.setActive(true);
+					p.startPolling();
 				}
 
 				// onSuccess runs on both the first and later calls, before the view is returned.
