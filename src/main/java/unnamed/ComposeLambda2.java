@@ -71,6 +71,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.JoinedKey;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import androidx.compose.ui.text.android.style.TypefaceSpan;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.vector.VectorKt;
 /**
  * Holder for several three-argument composable lambdas. {@link #tag} selects the body that
@@ -409,7 +411,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The undo tab sits in its own replace group, and the else branch opens an
                         // empty group under a different key. This keeps the more slots aligned
                         // whether or not undo is shown.
-                        if ((Boolean) StateCollect.collectAsState(playlist.canUndo, composer).getValue()) {
+                        if ((Boolean) SnapshotStateKt.collectAsState(playlist.canUndo, null, composer, 0, 1).getValue()) {
                             composer.startReplaceGroup(-1251200686);
                             ImageVector undoIcon = ComposeLambda2.undo;
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
@@ -1226,7 +1228,7 @@ public final class ComposeLambda2 implements Function3 {
      */
     private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
         Spannable spannable = (Spannable) primary;
-        TypefaceResolver resolver = (TypefaceResolver) secondary;
+        Function4 resolver = (Function4) secondary;
         SpanFontSpec spec = (SpanFontSpec) p1;
         // start and end are the span range: they must lie within the text with start ≤ end, or
         // setSpan throws.
@@ -1243,10 +1245,10 @@ public final class ComposeLambda2 implements Function3 {
         FontSynthesisValue synthesis = spec.fontSynthesis;
         int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesis.Companion);
         // The resolver's result must be an Android Typeface, or the cast throws.
-        Typeface typeface = (Typeface) resolver.resolve(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
+        Typeface typeface = (Typeface) resolver.invoke(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take this typeface.
-        spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), start, end, 33);
+        spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
         return Unit.INSTANCE;
     }
 }
