@@ -40,6 +40,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.base.Joiner;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.common.ParserException;
 import com.google.common.collect.ImmutableMap;
 
@@ -256,7 +257,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             ReferenceCountedOpenSslEngine.a((ReferenceCountedOpenSslEngine) this.target, (Runnable) this.argument);
             return;
          case 7:
-            ((TimestampedQueue) this.target).applyTypeface((Typeface) this.argument);
+            ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
             return;
          case 8: {
             ViewHelper helper = (ViewHelper) this.target;
