@@ -1803,7 +1803,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Function0 onSubmit = (Function0) submitSlot;
             State lookingUpState = lookingUp;
             boolean unchanged = false;
-            SharedUtils.textField(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
+            SharedUtils.SettingsTextField(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
             ImageVector pasteIcon = CommonUtils2.getContentPasteIcon();
             String pasteLabel = ComposeSupport.localStrings(composer).G();

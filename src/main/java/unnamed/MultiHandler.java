@@ -30,6 +30,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.ClipOp;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -212,7 +214,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
      * pivot, rotate, then move back. Reordering these steps would rotate about the origin instead.
      */
     public void scaleAt(long j6, float f6) {
-        Transform odB = ((ComponentHolder) this.impl).getTransform();
+        Canvas odB = ((DrawContext) this.impl).getCanvas();
         int i = (int) (j6 >> 32);
         odB.translate(Float.intBitsToFloat(i), Float.intBitsToFloat((int) (j6 & 4294967295L)));
         odB.rotate(f6);
@@ -223,7 +225,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
      * Same pivot sandwich as scaleAt, but scales by f6 and f7.
      */
     public void applyScaleAt(float f6, float f7, long j6) {
-        Transform odB = ((ComponentHolder) this.impl).getTransform();
+        Canvas odB = ((DrawContext) this.impl).getCanvas();
         int i = (int) (j6 >> 32);
         odB.translate(Float.intBitsToFloat(i), Float.intBitsToFloat((int) (j6 & 4294967295L)));
         odB.scale(f6, f7);
@@ -231,7 +233,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     }
 
     public void translate(float f6, float f7) {
-        ((ComponentHolder) this.impl).getTransform().translate(f6, f7);
+        ((DrawContext) this.impl).getCanvas().translate(f6, f7);
     }
 
     public void drawGlyphRun(Path path, int i) {
