@@ -28,12 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.ClipOp;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -41,7 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * to the type its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener, MutableMapHolder, StateProvider, PositionProvider, EventListener {
+public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, TickResolver, EventListener {
     public static volatile MultiHandler instance;
     public static final NoopMessageInfoFactory defaultFactory = new NoopMessageInfoFactory((byte) 1);
     public static final Object lock = new Object();
@@ -111,10 +116,10 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
                 impl = new ThreadLocalMap();
                 return;
             case 19:
-                impl = ComposeUtils2.createIntHolder(0);
+                impl = ComposeUtils2.newCounter(0);
                 return;
             case 25:
-                impl = ElementBase.stateOf(Initial.INSTANCE);
+                impl = StateFlowKt.MutableStateFlow(Initial.INSTANCE);
                 return;
             case 28:
                 impl = new ScreenRegistry((byte) 15);
@@ -144,11 +149,11 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public long resolveTicks(TickInput tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
+    public long resolveTicks(IntRect tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
         long j6;
         long alignmentXy2 = ((IntOffset) ((Function0) impl).invoke()).getPackedValue();
-        int iM = ElementBase.clampPosition(tickInput.x + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
-        int iM2 = ElementBase.clampPosition(tickInput.y + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
+        int iM = ElementBase.clampPosition(tickInput.getLeft() + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
+        int iM2 = ElementBase.clampPosition(tickInput.getTop() + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
         j6 = (long) iM;
         // The mask keeps a negative y from sign-extending into the x half. For example, x=2 and
         // y=-1 pack to 0x00000002FFFFFFFF.
@@ -161,7 +166,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
 
-    public void onEvent(int i, Callback r, String str, Bundle bundle) {
+    public void onEvent(int i, MenuPresenter.Callback r, String str, Bundle bundle) {
     }
 
     @Override
@@ -175,7 +180,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
         return null;
     }
 
-    public Callback getItemAt(int i) {
+    public MenuPresenter.Callback getItemAt(int i) {
         return null;
     }
 
@@ -209,7 +214,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      * pivot, rotate, then move back. Reordering these steps would rotate about the origin instead.
      */
     public void scaleAt(long j6, float f6) {
-        Transform odB = ((ComponentHolder) this.impl).getTransform();
+        Canvas odB = ((DrawContext) this.impl).getCanvas();
         int i = (int) (j6 >> 32);
         odB.translate(Float.intBitsToFloat(i), Float.intBitsToFloat((int) (j6 & 4294967295L)));
         odB.rotate(f6);
@@ -220,7 +225,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      * Same pivot sandwich as scaleAt, but scales by f6 and f7.
      */
     public void applyScaleAt(float f6, float f7, long j6) {
-        Transform odB = ((ComponentHolder) this.impl).getTransform();
+        Canvas odB = ((DrawContext) this.impl).getCanvas();
         int i = (int) (j6 >> 32);
         odB.translate(Float.intBitsToFloat(i), Float.intBitsToFloat((int) (j6 & 4294967295L)));
         odB.scale(f6, f7);
@@ -228,7 +233,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     public void translate(float f6, float f7) {
-        ((ComponentHolder) this.impl).getTransform().translate(f6, f7);
+        ((DrawContext) this.impl).getCanvas().translate(f6, f7);
     }
 
     public void drawGlyphRun(Path path, int i) {
@@ -311,7 +316,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public void onModeChange(MenuBuilder abVar) {
+    public void onMenuModeChange(MenuBuilder abVar) {
         PopupMenuWrapper callback = ((ActionMenuView) impl).mMenuBuilderCallback;
         if (callback != null) {
             callback.onModeChange(abVar);
@@ -319,14 +324,14 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public void onMenuModeChange(MenuBuilder abVar, boolean z) {
+    public void onCloseMenu(MenuBuilder abVar, boolean z) {
         // For a submenu, the whole root menu is closed before the change is forwarded.
         if (abVar instanceof SubMenuBuilder) {
-            ((SubMenuBuilder) abVar).parentMenu.getRootMenu().close(false);
+            ((SubMenuBuilder) abVar).getRootMenu().close(false);
         }
-        MenuPresenter no = ((Dispatcher2) impl).callback;
+        MenuPresenter.Callback no = ((Dispatcher2) impl).callback;
         if (no != null) {
-            no.onMenuModeChange(abVar, z);
+            no.onCloseMenu(abVar, z);
         }
     }
 
@@ -343,7 +348,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
     }
 
     @Override
-    public void removePendingCallbacks(MenuBuilder ab, MenuItem menuItem) {
+    public void onItemHoverExit(MenuBuilder ab, MenuItem menuItem) {
         ((Dispatcher) impl).handler.removeCallbacksAndMessages(ab);
     }
 
@@ -351,7 +356,7 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
      * Every pending post is cancelled first. A menu with no entry posts nothing.
      */
     @Override
-    public void postDelayedUpdate(MenuBuilder abVar, MenuItemImpl d) {
+    public void onItemHoverEnter(MenuBuilder abVar, MenuItem d) {
         Dispatcher f = (Dispatcher) this.impl;
         Handler handler = f.handler;
         Entry hh = null;
@@ -375,26 +380,26 @@ public class MultiHandler implements MenuPresenter, MenuCallback, PagerListener,
         i++;
         // next is null when abVar's entry is the last one.
         Entry next = i < arrayList.size() ? (Entry) arrayList.get(i) : hh;
-        // Runs 200 ms later with abVar as the token, so removePendingCallbacks can cancel it.
+        // Runs 200 ms later with abVar as the token, so onItemHoverExit can cancel it.
         handler.postAtTime(new PostedUpdate(this, next, d, abVar, (byte) 0), abVar, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override
-    public boolean dispatchOpenSubMenu(MenuBuilder abVar) {
+    public boolean onOpenSubMenu(MenuBuilder abVar) {
         Dispatcher2 dt = (Dispatcher2) this.impl;
         // The root menu itself is never forwarded. Any other menu is cast to SubMenuBuilder, so it
         // must be one.
         if (abVar != dt.menu) {
-            MenuItemImpl d = ((SubMenuBuilder) abVar).item;
-            MenuPresenter no = dt.callback;
+            MenuItemImpl d = (MenuItemImpl) ((SubMenuBuilder) abVar).getItem();
+            MenuPresenter.Callback no = dt.callback;
             if (no != null) {
-                return no.dispatchOpenSubMenu(abVar);
+                return no.onOpenSubMenu(abVar);
             }
         }
         return false;
     }
 
-    public Callback getOptionAt(int i) {
+    public MenuPresenter.Callback getOptionAt(int i) {
         return null;
     }
 

@@ -51,6 +51,18 @@ import androidx.compose.ui.text.font.Font;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function2;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.font.FontLoadingStrategy;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteWriteChannel;
+import androidx.compose.runtime.MutableState;
 // Several small one-argument lambdas share this class; `kind` selects the body that runs.
 public final class MultiLambda implements Callback4 {
 	public final byte kind;
@@ -64,10 +76,10 @@ public final class MultiLambda implements Callback4 {
 	}
 
 	// kind 20; the dispatcher is not kept
-	public MultiLambda(DragState p0, Dispatcher p1, Axis p2) {
+	public MultiLambda(DragState p0, Dispatcher p1, Orientation p2) {
 		this.kind = 20;
 		this.capture1 = p0;
-		// capture2 holds the axis, which case 20 reads back as an Axis.
+		// capture2 holds the axis, which case 20 reads back as an Orientation.
 		this.capture2 = p2;
 	}
 
@@ -77,7 +89,7 @@ public final class MultiLambda implements Callback4 {
 		switch (this.kind) {
 			case 28: {
 				ViewPoster poster = (ViewPoster) this.capture1;
-				PendingRunnable pending = (PendingRunnable) this.capture2;
+				Runnable pending = (Runnable) this.capture2;
 
 				Throwable cause = (Throwable) p0;
 				// This runs for any cause, including null, and always removes the pending
@@ -87,10 +99,10 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 27: {
 				Callback4 flow = (Callback4) this.capture1;
-				FlowSource tab = (FlowSource) this.capture2;
+				EnumEntries tab = (EnumEntries) this.capture2;
 
 				int index = (Integer) p0;
-				flow.invoke(((IndexedFlowSource) tab).get(index));
+				flow.invoke(((EnumEntries) tab).get(index));
 				return Unit.INSTANCE;
 			}
 			case 26: {
@@ -105,9 +117,9 @@ public final class MultiLambda implements Callback4 {
 				Object result;
 				// Only resource font families go through matching. Other families leave result
 				// null and fall through to the platform typefaces below.
-				if (requestFamily instanceof FontResourceRef) {
+				if (requestFamily instanceof FontListFontFamily) {
 					FontWeightTable weightSelector = FontMatchCache.weightTable;
-					List specs = ((FontResourceRef) requestFamily).fonts;
+					List specs = ((FontListFontFamily) requestFamily).getFonts();
 					FontWeight weight = typefaceRequest.fontWeight;
 					int fontStyle = typefaceRequest.fontStyle;
 					weightSelector.getClass();
@@ -316,7 +328,7 @@ public final class MultiLambda implements Callback4 {
 						if (index < candidateCount) {
 							Font font = (Font) candidates.get(index);
 							int strategy = font.loadingStrategy;
-							LoadingStrategies strategies = FontLoadingStrategy.Companion;
+							FontLoadingStrategy.Companion strategies = FontLoadingStrategy.Companion;
 							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
 								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
@@ -353,7 +365,7 @@ public final class MultiLambda implements Callback4 {
 										index++;
 										continue;
 									}
-									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 									pair = new Pair(pendingFonts, adjusted);
 								} else {
 									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
@@ -386,7 +398,7 @@ public final class MultiLambda implements Callback4 {
 										index++;
 										continue;
 									}
-									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
@@ -416,7 +428,7 @@ public final class MultiLambda implements Callback4 {
 								// A blocking font never skips to the next candidate; a null load
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
-								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.synthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
 								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
@@ -457,11 +469,11 @@ public final class MultiLambda implements Callback4 {
 					// Null and default families get the default typeface and named families a
 					// named one; any other family reaches the failure below.
 					if (family != null && !(family instanceof DefaultFontFamily)) {
-						if (!(family instanceof NamedFontFamily)) {
+						if (!(family instanceof GenericFontFamily)) {
 							platformResult = null;
 							break platform;
 						}
-						typeface = platformTypefaces.createNamed((NamedFontFamily) family, fallbackWeight, style);
+						typeface = platformTypefaces.createNamed((GenericFontFamily) family, fallbackWeight, style);
 					} else {
 						typeface = platformTypefaces.createDefault(fallbackWeight, style);
 					}
@@ -483,7 +495,7 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 24: {
 				Function0 onDismiss = (Function0) this.capture1;
-				ObservableValue errorMessage = (ObservableValue) this.capture2;
+				MutableState errorMessage = (MutableState) this.capture2;
 
 				((ErrorEvent) p0).getClass();
 				// The flag is cleared before onDismiss runs; onDismiss may be null.
@@ -512,7 +524,7 @@ public final class MultiLambda implements Callback4 {
 
 				// A new view is inflated on every call, but the player is built only once and then
 				// attached to each new view.
-				if (p.initialized) {
+				if (p.getActive()) {
 					PlayerView playerView = p.playerView;
 					if (playerView == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("exoView");
@@ -601,11 +613,11 @@ public final class MultiLambda implements Callback4 {
 						PlaybackListener listener = new PlaybackListener(p);
 						playerEngine3.listeners.add(listener);
 					}
-					// Initialized is set only after the player is wired to the view and listener.
+					// Active is set only after the player is wired to the view and listener.
 					// An exception before this point leaves it false, so the next call builds the
 					// player again.
-					p.initialized = true;
-					p.onPlayerCreated();
+					p.setActive(true);
+					p.startPolling();
 				}
 
 				// onSuccess runs on both the first and later calls, before the view is returned.
@@ -663,20 +675,20 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 20: {
 				DragState dragState = (DragState) this.capture1;
-				Axis axis = (Axis) this.capture2;
+				Orientation axis = (Orientation) this.capture2;
 
 				long scaled = Offset.times(((PointerDelta) p0).packed, 1.0F);
 				DragDefaultsCompanion dragDefaults = DragDefaults.Companion;
 				// The packed value holds x in the high and y in the low 32 bits
-				float delta = Float.intBitsToFloat((int) (axis == Axis.Vertical ? scaled & 0xffffffffL : scaled >> 32));
+				float delta = Float.intBitsToFloat((int) (axis == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
 				dragState.callbacks.onDelta.invoke(delta);
 				return Unit.INSTANCE;
 			}
 			case 19: {
 				SelectionState selectionState = (SelectionState) this.capture1;
-				FillBrush brush = (FillBrush) this.capture2;
+				Brush brush = (Brush) this.capture2;
 
-				DrawDelegate drawDelegate = (DrawDelegate) (DrawArea) p0;
+				DrawDelegate drawDelegate = (DrawDelegate) (ContentDrawScope) p0;
 				drawDelegate.drawContent2();
 				// Content is drawn first, so the rectangle covers it whenever the item is
 				// highlighted or selected.
@@ -700,7 +712,7 @@ public final class MultiLambda implements Callback4 {
 				SnapshotStateList audioTrackRow = (SnapshotStateList) this.capture2;
 
 				long packed = ((Offset) p0).getPackedValue();
-				EntryList entries = ListUtilMutable.currentState(audioTrackRow).entries;
+				List entries = audioTrackRow.toList();
 				entries.getClass();
 				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();
 				Object element;
@@ -714,12 +726,12 @@ public final class MultiLambda implements Callback4 {
 						break;
 					}
 					element = iterator.next();
-					VisibleItem item = (VisibleItem) element;
-					start = item.offset;
-					end = item.size + start;
+					LazyListItemInfo item = (LazyListItemInfo) element;
+					start = item.getOffset();
+					end = item.getSize() + start;
 					y = (int) Float.intBitsToFloat((int) (packed & 0xffffffffL));
 				} while (start > y || y > end);
-				VisibleItem hit = (VisibleItem) element;
+				LazyListItemInfo hit = (LazyListItemInfo) element;
 				if (hit != null) {
 					popupPosition.entries = entries;
 					int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -741,18 +753,18 @@ public final class MultiLambda implements Callback4 {
 						index = next;
 					}
 					popupPosition.items.setValue(list);
-					Integer selected = hit.index;
+					Integer selected = hit.getIndex();
 					popupPosition.selectedIndex.setValue(selected);
-					popupPosition.selectedOffset = hit.offset;
+					popupPosition.selectedOffset = hit.getOffset();
 					popupPosition.scrollOffset.snapTo(0.0F);
 					// Notifications are sent only after all popup state has been written.
-					StateSnapshots.sendNotifications();
+					Snapshot.Companion.sendApplyNotifications();
 				}
 				return Unit.INSTANCE;
 			}
 			case 16: {
 				PageLoader pageLoader = (PageLoader) this.capture1;
-				ObservableValue position = (ObservableValue) this.capture2;
+				MutableState position = (MutableState) this.capture2;
 
 				FlowState keyInfo = (FlowState) p0;
 				if (keyInfo != null) {
@@ -774,27 +786,27 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 14: {
-				Handler2 channel = (Handler2) this.capture1;
-				Handler2 sharedFlow = (Handler2) this.capture2;
+				ByteChannel channel = (ByteChannel) this.capture1;
+				ByteChannel sharedFlow = (ByteChannel) this.capture2;
 
 				Throwable it = (Throwable) p0;
 				Unit unit = Unit.INSTANCE;
 				// A null cause means normal completion, and nothing is failed.
 				if (it != null) {
-					channel.fail(it);
-					sharedFlow.fail(it);
+					channel.cancel(it);
+					sharedFlow.cancel(it);
 				}
 				return unit;
 			}
 			case 13: {
-				CoroutineScopeHolder mutableSharedFlow = (CoroutineScopeHolder) this.capture1;
-				Handler2 channel = (Handler2) this.capture2;
+				ByteWriteChannel mutableSharedFlow = (ByteWriteChannel) this.capture1;
+				ByteWriteChannel channel = (ByteWriteChannel) this.capture2;
 
 				Throwable it = (Throwable) p0;
 				Unit unit = Unit.INSTANCE;
 				if (it != null) {
 					ComposeSupport.closeChannel(mutableSharedFlow, it);
-					channel.fail(it);
+					ComposeSupport.closeChannel(channel, it);
 				}
 				return unit;
 			}
@@ -808,18 +820,18 @@ public final class MultiLambda implements Callback4 {
 			}
 			case 11: {
 				ComposeState composeImageState = (ComposeState) this.capture1;
-				FillBrush brush = (FillBrush) this.capture2;
+				Brush brush = (Brush) this.capture2;
 
-				DrawDelegate drawScopeSource = (DrawDelegate) (DrawArea) p0;
+				DrawDelegate drawScopeSource = (DrawDelegate) (ContentDrawScope) p0;
 				drawScopeSource.drawContent2();
 				DrawCommands.drawImagePainterDefaults(drawScopeSource, composeImageState.path, brush, 0.0F, null, 0, 60);
 				return Unit.INSTANCE;
 			}
 			case 10: {
 				Path path = (Path) this.capture1;
-				FillBrush image = (FillBrush) this.capture2;
+				Brush image = (Brush) this.capture2;
 
-				DrawDelegate it = (DrawDelegate) (DrawArea) p0;
+				DrawDelegate it = (DrawDelegate) (ContentDrawScope) p0;
 				it.drawContent2();
 				DrawCommands.drawImagePainterDefaults(it, path, image, 0.0F, null, 0, 60);
 				return Unit.INSTANCE;
@@ -866,8 +878,8 @@ public final class MultiLambda implements Callback4 {
 
 				AudioProcessor.AudioFormat audioFormat = (AudioProcessor.AudioFormat) p0;
 				audioFormat.getClass();
-				TrackHolder trackHolder = audioPlayer.sink.trackHolder;
-				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.track).getBufferSizeInFrames() : 0) * 8;
+				AudioTrackHandle trackHolder = audioPlayer.getSink().getTrack();
+				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.audioTrack).getBufferSizeInFrames() : 0) * 8;
 				long bufferDuration = audioPlayer.bufferDurationUs;
 				kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
 				long bufferDurationUs = CoroutineValueAccessors.durationToLong(bufferDuration, DurationUnit.MICROSECONDS);
@@ -900,7 +912,7 @@ public final class MultiLambda implements Callback4 {
 				ComposeFactory composer = (ComposeFactory) this.capture1;
 				ComposeArgs composeArgs = (ComposeArgs) this.capture2;
 
-				TaskScope factoryArgs = (TaskScope) p0;
+				DisposableEffectScope factoryArgs = (DisposableEffectScope) p0;
 				TaggedTask taggedTask = new TaggedTask(composeArgs, (byte) 1);
 				return new ComposeEffect(composer, taggedTask);
 			}
