@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.RoomSessionHolder;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper
@@ -16,8 +17,8 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit flags a resumed call before control goes back to owner.d1.
+        // Setting the sign bit flags a resumed call before control goes back to owner.sendHello.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d1(this);
+        return this.owner.sendHello(this);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of dialAndHandshake between resumptions.
+ * Holds the suspended state of handshake between resumptions.
  */
 public final class StateSuspendContinuation extends ContinuationImpl {
    public Object result;
@@ -20,9 +20,9 @@ public final class StateSuspendContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the top bit of label tells dialAndHandshake this is a resumption and not a fresh
+      // Setting the top bit of label tells handshake this is a resumption and not a fresh
       // call.
       this.label |= -2147483648;
-      return SyncPlayConnection.dialAndHandshake(this.owner, false, this);
+      return this.owner.handshake(false, this);
    }
 }

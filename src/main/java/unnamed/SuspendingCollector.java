@@ -15,9 +15,9 @@ public final class SuspendingCollector extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks a resumption, so E continues from its saved state instead of
+      // Setting the sign bit marks a resumption, so searchSubtitles continues from its saved state instead of
       // starting over.
       this.stateFlags |= Integer.MIN_VALUE;
-      return this.track.E(null, null, null, null, null, 0, null, null, this);
+      return this.track.searchSubtitles(null, null, null, null, null, 0, null, null, this);
    }
 }
