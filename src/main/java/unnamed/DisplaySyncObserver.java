@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.display.DisplayManager;
 import android.os.Handler;
 import android.view.Choreographer;
+import androidx.media3.common.util.Util;
 
 /**
  * Follows vsync timing through Choreographer callbacks and display changes. vsyncTime and
@@ -13,12 +14,12 @@ public final class DisplaySyncObserver extends DisplayVsyncListener implements C
 
     public DisplaySyncObserver(Choreographer choreographer, DisplayManager displayManager) {
         super(choreographer, displayManager);
-        this.handler = HandlerUtil.createHandler(null);
+        this.handler = Util.createHandlerForCurrentLooper(null);
     }
 
     @Override // unnamed.DisplayVsyncListener
     public final void startTracking() {
-        Handler listenerHandler = HandlerUtil.createHandler(null);
+        Handler listenerHandler = Util.createHandlerForCurrentLooper(null);
         this.displayManager.registerDisplayListener(this, listenerHandler);
         Choreographer choreographer = this.choreographer;
         // Removing before posting keeps a single pending callback when tracking is started twice.

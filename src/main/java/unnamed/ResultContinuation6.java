@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Holds the state of a suspended loadFromFile call across resumptions.
+ * Holds the state of a suspended openFile call across resumptions.
  */
 public final class ResultContinuation6 extends ContinuationImpl {
-    public ChildJobHolder callback;
+    public Mutex callback;
     public Function1 transform;
     public MediaSource source;
     public Object result;
@@ -23,9 +24,9 @@ public final class ResultContinuation6 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit in label marks a resume. loadFromFile is then re-entered with this object
+        // The sign bit in label marks a resume. openFile is then re-entered with this object
         // as its continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.loadFromFile(null, null, this);
+        return this.delegate.openFile(null, null, this);
     }
 }
