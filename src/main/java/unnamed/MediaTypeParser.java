@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import io.ktor.http.HeaderValue;
+import io.ktor.http.HeaderValueWithParameters;
+import io.ktor.http.HttpHeaderValueParserKt;
 import io.ktor.http.BadContentTypeFormatException;
 import io.ktor.http.ContentType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -34,8 +36,8 @@ public final class MediaTypeParser {
             if (StringsKt.isBlank(text)) {
                 return getAny();
             }
-            int i = HeaderValues.CLINIT_TRIGGER;
-            HeaderValue item = (HeaderValue) CollectionsKt.first(Objects2.parseHeaderValue(text));
+            HeaderValueWithParameters.Companion i = HeaderValueWithParameters.Companion;
+            HeaderValue item = (HeaderValue) CollectionsKt.first(HttpHeaderValueParserKt.parseHeaderValue(text));
             String value = item.getValue();
             List params = item.getParams();
             int slashIndex = StringsKt.indexOf(value, '/', 0, false);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import android.util.Pair;
 
 public final class PairDispatchRunnable implements Runnable {
     public final byte mode;
     public final MediaSourceEventForwarder sender;
     public final Pair payload;
-    public final DataSpec callback;
+    public final LoadEventInfo callback;
     public final MediaLoadData listener;
 
-    public PairDispatchRunnable(MediaSourceEventForwarder mediaSourceEventForwarder, Pair pair, DataSpec dataSpec, MediaLoadData loadEventInfo, byte mode) {
+    public PairDispatchRunnable(MediaSourceEventForwarder mediaSourceEventForwarder, Pair pair, LoadEventInfo dataSpec, MediaLoadData loadEventInfo, byte mode) {
         this.mode = mode;
         this.sender = mediaSourceEventForwarder;
         this.payload = pair;
