@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CountingCallback extends ComposeHelpers2
+import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
+
+public final class CountingCallback extends ViewPropertyAnimatorListenerAdapter
 {
     public final ViewAnimationGroup owner;
     public boolean completed;
@@ -13,26 +17,27 @@ public final class CountingCallback extends ComposeHelpers2
     }
 
     @Override
-    public final void onStop() {
-        // completed makes repeated onStop calls report at most once until the next full run ends.
+    public final void onAnimationStart(View view) {
+        // completed makes repeated onAnimationStart calls report at most once until the next full
+        // run ends.
         if (!this.completed) {
             this.completed = true;
-            final AnimatorListener listener = this.owner.listener;
+            final ViewPropertyAnimatorListener listener = this.owner.listener;
             if (listener != null) {
-                listener.onAnimationStart();
+                listener.onAnimationStart(null);
             }
         }
     }
 
     @Override
-    public final void onEnd() {
+    public final void onAnimationEnd(View view) {
         ++this.count;
         // Fires only when every animator in owner has ended, e.g. on the third onEnd with three
         // animators. It then resets the count and flags so the group can run again.
         if (this.count == this.owner.animators.size()) {
-            final AnimatorListener listener = this.owner.listener;
+            final ViewPropertyAnimatorListener listener = this.owner.listener;
             if (listener != null) {
-                listener.onAnimationEnd();
+                listener.onAnimationEnd(null);
             }
             this.count = 0;
             this.completed = false;

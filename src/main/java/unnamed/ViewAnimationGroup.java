@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -13,7 +14,7 @@ import java.util.Iterator;
 public final class ViewAnimationGroup {
     public final ArrayList animators = new ArrayList();
     public Interpolator interpolator;
-    public AnimatorListener listener;
+    public ViewPropertyAnimatorListener listener;
     public boolean started;
     /**
      * -1 means unset; only values of 0 or more are passed to setDuration.
@@ -26,7 +27,7 @@ public final class ViewAnimationGroup {
         if (this.started) {
             Iterator it = this.animators.iterator();
             while (it.hasNext()) {
-                ((ViewAnimationHelper) it.next()).cancelAnimation();
+                ((ViewAnimationHelper) it.next()).cancel();
             }
             this.started = false;
         }

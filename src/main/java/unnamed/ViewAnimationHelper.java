@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +30,7 @@ public final class ViewAnimationHelper {
         }
     }
 
-    public final void setListener(AnimatorListener listener) {
+    public final void setListener(ViewPropertyAnimatorListener listener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             if (listener != null) {
