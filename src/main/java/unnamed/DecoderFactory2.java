@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.DelegatableNode;
 
-public interface DecoderFactory2 {
+public interface DecoderFactory2 extends IndicationNodeFactory {
 
    DelegatableNode create(InteractionSource input);
 }
