@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ByteTaggedName extends NamedEntry {
+import androidx.compose.foundation.internal.PlatformOptimizedCancellationException;
+
+public final class ByteTaggedName extends PlatformOptimizedCancellationException {
    /**
-    * Passes name and byte tag straight to NamedEntry with no extra checks.
+    * Compose's MutationInterruptedException: name is the message. tag is not used.
     */
    public ByteTaggedName(String name, byte tag) {
-      super(name, tag);
+      super(name);
    }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.extractor.metadata.id3.Id3Frame;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import com.google.common.collect.ImmutableList;
 import java.util.Arrays;
 
 /**
  * ID3 "CHAP" frame. Times are in milliseconds and offsets are longs.
  */
-public final class ChapterFrame extends Id3Frame implements Chapter {
+public final class ChapterFrame extends Id3Frame implements MediaChapter {
     public final String elementId;
     public final long endOffset;
     public final int endMs;

@@ -35,7 +35,7 @@ public final class SeekCompletedEvent implements PlaybackEvent {
     public final int hashCode() {
         GenerationCompanion generationCompanion = Generation.Companion;
         int i = Long.hashCode(this.generation) * 31;
-        TimeCompanion timeCompanion = Duration.Companion;
+        Duration.Companion timeCompanion = Duration.Companion;
         // Combines the fields as hash(generation) * 31 + hash(landedAt).
         return Long.hashCode(this.landedAt) + i;
     }

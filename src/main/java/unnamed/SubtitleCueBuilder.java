@@ -50,7 +50,7 @@ public final class SubtitleCueBuilder {
             // character, so they are moved back one to stay at the text end. The walk starts from
             // the last entry and stops at the first one that starts earlier.
             for (int index = this.cues.size() - 1; index >= 0; index--) {
-                CueStyle style = (CueStyle) this.cues.get(index);
+                CaptionStyle style = (CaptionStyle) this.cues.get(index);
                 if (style.start == length) {
                     style.start--;
                 } else {
@@ -100,7 +100,7 @@ public final class SubtitleCueBuilder {
         } else if (this.captionMode == 1) {
             line -= this.rowCount - 1;
         }
-        return new Cue(spannableStringBuilder, Layout.Alignment.ALIGN_NORMAL, null, null, line, 1, Integer.MIN_VALUE, position, anchor, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f, 0);
+        return new Cue.Builder().setText(spannableStringBuilder).setTextAlignment(Layout.Alignment.ALIGN_NORMAL).setLine(line, 1).setPosition(position).setPositionAnchor(anchor).build();
     }
 
     /**
@@ -117,23 +117,23 @@ public final class SubtitleCueBuilder {
         int colorStart = 0;
         boolean italic = false;
         for (int index = 0; index < this.cues.size(); index++) {
-            CueStyle style = (CueStyle) this.cues.get(index);
+            CaptionStyle style = (CaptionStyle) this.cues.get(index);
             boolean underline = style.underline;
             int styleId = style.style;
             // style 8 leaves italics and color as they are
             if (styleId != 8) {
                 // Style 7 turns italics on and keeps the previous color. Any other id except 8
-                // turns italics off and takes its color from ColorTable.COLORS.
+                // turns italics off and takes its color from CaptionStyle.COLORS.
                 italic = styleId == 7;
                 if (styleId != 7) {
-                    nextColor = ColorTable.COLORS[styleId];
+                    nextColor = CaptionStyle.COLORS[styleId];
                 }
             }
             int start = style.start;
             // An entry at the same position as the next one opens or closes no span. Its italic
             // and color settings still carry into the next entry unless that entry overwrites
             // them, but its underline flag is dropped.
-            if (start != (index + 1 < this.cues.size() ? ((CueStyle) this.cues.get(index + 1)).start : length)) {
+            if (start != (index + 1 < this.cues.size() ? ((CaptionStyle) this.cues.get(index + 1)).start : length)) {
                 if (underlineStart != -1 && !underline) {
                     spannableStringBuilder.setSpan(new UnderlineSpan(), underlineStart, start, 33);
                     underlineStart = -1;
