@@ -74,14 +74,14 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 3:
                 appConfig.getClass();
-                appConfig.title = new StrokeSpec((byte) 10);
-                appConfig.summary = new StrokeSpec((byte) 12);
+                appConfig.title = new LocalizedTextFunction((byte) 10);
+                appConfig.summary = new LocalizedTextFunction((byte) 12);
                 appConfig.icon = IconCache.getIcon();
                 return unit;
             case 4:
                 appConfig.getClass();
-                appConfig.title = new BlendSpec((byte) 25);
-                appConfig.summary = new BlendSpec((byte) 26);
+                appConfig.title = new ScreenSpecFactory((byte) 25);
+                appConfig.summary = new ScreenSpecFactory((byte) 26);
                 appConfig.icon = CanvasChecks.getIcon();
                 appConfig.spec = new SliderState(10, 0, "s", null, null, 56);
                 return unit;
@@ -101,13 +101,13 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 7:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 10);
-                appConfig.summary = new PathSpec((byte) 12);
+                appConfig.title = new SettingsLabelProvider((byte) 10);
+                appConfig.summary = new SettingsLabelProvider((byte) 12);
                 appConfig.icon = SampleUtils.getIcon();
                 return unit;
             case 8:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 29);
+                appConfig.title = new UiTextFunction((byte) 29);
                 appConfig.summary = new FrameSpec((byte) 0);
                 appConfig.icon = UiHelpers.getSlowMotionVideo();
                 return unit;
@@ -195,15 +195,15 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 13:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 23);
-                appConfig.summary = new OffsetSpec((byte) 24);
+                appConfig.title = new UiTextFunction((byte) 23);
+                appConfig.summary = new UiTextFunction((byte) 24);
                 appConfig.icon = RoomControlsKt.getUpdateIcon();
                 appConfig.spec = new SliderState(300, 30, "s", null, null, 56);
                 return unit;
             case 14:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 21);
-                appConfig.summary = new PathSpec((byte) 23);
+                appConfig.title = new SettingsLabelProvider((byte) 21);
+                appConfig.summary = new SettingsLabelProvider((byte) 23);
                 appConfig.icon = RoomControlsKt.getUpdateIcon();
                 return unit;
             case 15:
@@ -235,10 +235,10 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 19:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 20);
-                appConfig.summary = new OffsetSpec((byte) 21);
+                appConfig.title = new UiTextFunction((byte) 20);
+                appConfig.summary = new UiTextFunction((byte) 21);
                 // This is the only preset that sets tertiary. Other presets leave it unchanged.
-                appConfig.details = new OffsetSpec((byte) 22);
+                appConfig.details = new UiTextFunction((byte) 22);
                 appConfig.icon = SettingIcons.getIcon();
                 return unit;
             case 20:
@@ -297,21 +297,21 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 21:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 13);
-                appConfig.summary = new OffsetSpec((byte) 14);
+                appConfig.title = new UiTextFunction((byte) 13);
+                appConfig.summary = new UiTextFunction((byte) 14);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
             case 22:
                 appConfig.getClass();
-                appConfig.title = new StrokeSpec((byte) 27);
-                appConfig.summary = new StrokeSpec((byte) 28);
+                appConfig.title = new LocalizedTextFunction((byte) 27);
+                appConfig.summary = new LocalizedTextFunction((byte) 28);
                 appConfig.icon = CanvasChecks.getIcon();
                 appConfig.spec = new SliderState(30, 0, "s", null, null, 48);
                 return unit;
             case 23:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 8);
-                appConfig.summary = new PathSpec((byte) 9);
+                appConfig.title = new SettingsLabelProvider((byte) 8);
+                appConfig.summary = new SettingsLabelProvider((byte) 9);
                 appConfig.icon = PlayerUtils.getFileUploadIcon();
                 appConfig.spec = new ShowComposableAction(ColorPacker.accentPalette);
                 return unit;
@@ -323,8 +323,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 25:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 0);
-                appConfig.summary = new OffsetSpec((byte) 1);
+                appConfig.title = new UiTextFunction((byte) 0);
+                appConfig.summary = new UiTextFunction((byte) 1);
                 // Uses the same lazy static cache pattern, held in ConfigInitializer.layersIcon.
                 ImageVector imageVector3 = ConfigInitializer.layersIcon;
                 if (imageVector3 == null) {
@@ -354,8 +354,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 26:
                 appConfig.getClass();
-                appConfig.title = new BlendSpec((byte) 21);
-                appConfig.summary = new BlendSpec((byte) 22);
+                appConfig.title = new ScreenSpecFactory((byte) 21);
+                appConfig.summary = new ScreenSpecFactory((byte) 22);
                 appConfig.icon = AppUiKt.getSpeedIcon();
                 return unit;
             case 27:
@@ -366,16 +366,16 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 28:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 13);
-                appConfig.summary = new PathSpec((byte) 14);
+                appConfig.title = new SettingsLabelProvider((byte) 13);
+                appConfig.summary = new SettingsLabelProvider((byte) 14);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
             // Catches every kind outside 0 to 28, so an unexpected byte still yields a full preset
             // instead of leaving the holder untouched.
             default:
                 appConfig.getClass();
-                appConfig.title = new BlendSpec((byte) 29);
-                appConfig.summary = new GradientSpec((byte) 1);
+                appConfig.title = new ScreenSpecFactory((byte) 29);
+                appConfig.summary = new SettingTextFunction((byte) 1);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
         }

@@ -4,6 +4,8 @@ import okio.Source;
 import okio.Buffer;
 import okio.Timeout;
 import okio.ByteString;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -52,11 +54,11 @@ public final class ContinuationFrameSource implements Source {
                 this.left = m;
                 int type = byteSource.readByte() & 255;
                 this.flags = byteSource.readByte() & 255;
-                LoggerHolder loggerHolder = FrameConstants.LOGGER;
+                Http2Reader.Companion loggerHolder = Http2Reader.Companion;
                 if (loggerHolder.getLogger().isLoggable(Level.FINE)) {
                     Logger logger = loggerHolder.getLogger();
-                    ByteString byteString = FrameFormat.PREFIX;
-                    logger.fine(FrameFormat.formatHeader(this.streamId, m, type, this.flags, true));
+                    ByteString byteString = Http2.CONNECTION_PREFACE;
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, m, type, this.flags));
                 }
                 this.streamId = byteSource.readInt() & Integer.MAX_VALUE;
                 // Type 9 is CONTINUATION. Any other type, or a changed stream id, within a header

@@ -439,7 +439,7 @@ public final class RoomScreenContent implements Function3 {
                     boolean inputsChanged = composer.changed(onTabSelected) | composer.changedInstance(tabItems);
                     Object onTabClick = composer.rememberedValue();
                     if (inputsChanged || onTabClick == Composer.Companion.getEmpty()) {
-                        onTabClick = new SelectionHandler(onTabSelected, tabItems, (byte) 27);
+                        onTabClick = new MultiLambda(onTabSelected, tabItems, (byte) 27);
                         composer.updateRememberedValue(onTabClick);
                     }
                     UtilityHelpers.SegmentedButtonRow(

@@ -11,4 +11,14 @@ public final class Util {
     public static void checkArgumentDouble(double value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** Rethrows a caught checked exception wrapped in a RuntimeException. */
+    public static void handleFailure(Throwable e) {
+        throw new RuntimeException(e);
+    }
+
+    /** Reads a 24-bit big-endian int: three bytes, the first one the highest. */
+    public static int readMedium(ByteSource source) {
+        return (source.readByte() & 255) << 16 | (source.readByte() & 255) << 8 | source.readByte() & 255;
+    }
 }
