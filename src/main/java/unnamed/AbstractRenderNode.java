@@ -40,6 +40,17 @@ public abstract class AbstractRenderNode implements Visualizer {
         LazyKt.lazy(animation);
     }
 
+    /** The form the visualizers call from their init blocks: starts in Still, 3-second timeout, interruptible. */
+    public final void startAnimation(Modulation[] transitions) {
+        startAnimation(this, transitions, 0);
+    }
+
+    /** As startAnimation(transitions), but starting in the given state. */
+    public final void startAnimation(Modulation[] transitions, AnimationState3 state) {
+        AnimationRunner animation = new AnimationRunner(this, true, transitions, state, 3.0F);
+        LazyKt.lazy(animation);
+    }
+
     public abstract void onStateChanged(FrameContext frame);
 
     public void drawContent(DrawScope scope, FrameContext frame) {}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.player.TrackType;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -250,7 +251,7 @@ public final class ActionLambda implements Function1 {
                 final AnnotatedHolder holder = (AnnotatedHolder)fourth;
                 final EventHandler3 handler = (EventHandler3)o;
                 handler.getClass();
-                final NodeRole video = NodeRole.VIDEO;
+                final TrackType video = TrackType.VIDEO;
                 String text3;
                 // For a VIDEO role the second text is passed as null to the joined,
                 // comma-separated description.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.player.TrackType;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ public final class ComposableItemRenderer implements FourArgFunction {
 	public final ArrayList items;
 	public final boolean enabled;
 	public final Function2 onItem;
-	public final NodeRole role;
+	public final TrackType role;
 
-	public ComposableItemRenderer(Function2 p1, NodeRole p2, ArrayList p3, boolean p4) {
+	public ComposableItemRenderer(Function2 p1, TrackType p2, ArrayList p3, boolean p4) {
 		this.items = p3;
 		this.enabled = p4;
 		this.onItem = p1;
@@ -48,7 +49,7 @@ public final class ComposableItemRenderer implements FourArgFunction {
 			ev1.startReplaceGroup(-1254063878);
 			Function2 callback = this.onItem;
 			boolean z1 = ev1.changed(callback) | ev1.changedInstance(item);
-			NodeRole ny0 = this.role;
+			TrackType ny0 = this.role;
 			boolean z2 = z1 | ev1.changed(ny0.ordinal());
 			Object object1 = ev1.rememberedValue();
 			// The ItemCallback is rebuilt when the callback, the item or the role ordinal changes,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.player.TrackType;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.ComposerKt;
 import app.room.RoomUiStateManager;
@@ -372,7 +373,7 @@ public final class ComposeBlock implements Function3 {
                     ModifierBase baseModifier;
                     // Video nodes show a camera icon; all other nodes show the track flag as text,
                     // 28 wide.
-                    if (nodeInfo.getRole() == NodeRole.VIDEO) {
+                    if (nodeInfo.getRole() == TrackType.VIDEO) {
                         composer.startReplaceGroup(1112119515);
                         ImageVector videocam = ComposeBlock.thirdIcon;
                         // The icon is built once on first use and cached in ComposeBlock.thirdIcon for

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.player.TrackType;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
@@ -185,7 +186,7 @@ public final class ComposeLambda implements Function3 {
                     // androidClip is the negation of tenth's value.
                     boolean androidClip = !((Boolean) mutableState.getValue()).booleanValue();
 
-                    NodeRole selectedTab = (NodeRole) pointerManager.roleState.getValue();
+                    TrackType selectedTab = (TrackType) pointerManager.roleState.getValue();
 
                     // Remember blocks must keep the same order on every run, because each
                     // rememberedValue call reads the next slot.

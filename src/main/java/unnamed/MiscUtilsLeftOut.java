@@ -41,6 +41,7 @@ import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.foundation.layout.WindowInsetsSides;
@@ -902,24 +903,24 @@ public abstract class MiscUtilsLeftOut {
                 return;
             }
             Object obj2 = sparseListF.g(PageKeys.y);
-            Action action = (Action) (obj2 == null ? null : obj2);
+            AccessibilityAction action = (AccessibilityAction) (obj2 == null ? null : obj2);
             if (action != null) {
-                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageUp, action.a, null));
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageUp, action.getLabel(), null));
             }
             Object obj3 = sparseListF.g(PageKeys.A);
-            Action action2 = (Action) (obj3 == null ? null : obj3);
+            AccessibilityAction action2 = (AccessibilityAction) (obj3 == null ? null : obj3);
             if (action2 != null) {
-                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageDown, action2.a, null));
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageDown, action2.getLabel(), null));
             }
             Object obj4 = sparseListF.g(PageKeys.z);
-            Action action3 = (Action) (obj4 == null ? null : obj4);
+            AccessibilityAction action3 = (AccessibilityAction) (obj4 == null ? null : obj4);
             if (action3 != null) {
-                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageLeft, action3.a, null));
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageLeft, action3.getLabel(), null));
             }
             Object obj5 = sparseListF.g(PageKeys.B);
-            Action action4 = (Action) (obj5 == null ? null : obj5);
+            AccessibilityAction action4 = (AccessibilityAction) (obj5 == null ? null : obj5);
             if (action4 != null) {
-                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageRight, action4.a, null));
+                nodeInfo.b(new NodeAction(null, android.R.id.accessibilityActionPageRight, action4.getLabel(), null));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.player.TrackType;
 import kotlin.text.StringsKt;
 import androidx.media3.common.Format;
 
@@ -7,7 +8,7 @@ public final class NodeInfo extends NodeInfoBase {
     public final NodeContext parent;
     public final Format node;
     public final String description;
-    public final NodeRole type;
+    public final TrackType type;
     public final int level;
     public final boolean focused;
 
@@ -15,7 +16,7 @@ public final class NodeInfo extends NodeInfoBase {
         new NodeFactory(null);
     }
 
-    public NodeInfo(NodeContext nodeContext, Format format, String str, NodeRole nodeRole, int i, boolean z) {
+    public NodeInfo(NodeContext nodeContext, Format format, String str, TrackType nodeRole, int i, boolean z) {
         this.parent = nodeContext;
         this.node = format;
         this.description = str;
@@ -78,7 +79,7 @@ public final class NodeInfo extends NodeInfoBase {
     }
 
     @Override
-    public final NodeRole getType() {
+    public final TrackType getType() {
         return this.type;
     }
 

@@ -483,7 +483,7 @@ public abstract class PreferenceComposablesKt {
     /**
      * Draws one setting row. The widget is chosen from the spec (falling back to the resolved
      * config's spec) and the stored value: a switch when the value is Boolean or the spec is
-     * SwitchSpec, otherwise choice, slider, color, info, custom, action, text editor, or a
+     * ActionItem, otherwise choice, slider, color, info, custom, action, text editor, or a
      * read-only row. An optional summary line follows. Nothing is drawn when the config does not
      * resolve.
      */
@@ -667,8 +667,8 @@ public abstract class PreferenceComposablesKt {
             NodeUpdaters.setPolicyAndLocals(factory, impl, columnPolicy, impl, locals);
             NodeUpdaters.setModifier(impl, NodeUpdaters.setCompositeKeyHash(factory, impl, hashCode, impl), materialized);
             // The switch branch (the final else) is taken when the stored value is Boolean or the
-            // spec is SwitchSpec, regardless of any other spec type.
-            if (!(prefValue.getValue() instanceof Boolean) && !(spec instanceof SwitchSpec)) {
+            // spec is ActionItem, regardless of any other spec type.
+            if (!(prefValue.getValue() instanceof Boolean) && !(spec instanceof ActionItem)) {
                 if (spec instanceof ChoiceSpec) {
                     impl.startReplaceGroup(-229628652);
                     SettingSpec specRef = spec;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.player.TrackType;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.room.RoomUiStateManager;
@@ -375,7 +376,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14:
-                ((Function2) this.target).invoke(null, (NodeRole) this.argument);
+                ((Function2) this.target).invoke(null, (TrackType) this.argument);
                 return Unit.INSTANCE;
             case 15:
                 return CollectionsKt.listOf(TuplesKt.to((Fetcher.Factory) this.target, (KClass) this.argument));
