@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.Icons;
 
@@ -49,8 +50,8 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 // primary and secondary come from the same spec type with neighbouring codes in
                 // every case except 8 and the default branch. Those two mix types.
-                appConfig.title = new ShapeSpec((byte) 11);
-                appConfig.summary = new ShapeSpec((byte) 12);
+                appConfig.title = new OptionTextAction((byte) 11);
+                appConfig.summary = new OptionTextAction((byte) 12);
                 appConfig.icon = ComposeUtils2.formatListNumberedIcon();
                 // Cases 0, 2, 4, 11, 13, 15, 16 and 22 put a SliderState in extra. The argument
                 // values differ from case to case and are not shared constants.
@@ -87,8 +88,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 5:
                 appConfig.getClass();
-                appConfig.title = new ShapeSpec((byte) 8);
-                appConfig.summary = new ShapeSpec((byte) 9);
+                appConfig.title = new OptionTextAction((byte) 8);
+                appConfig.summary = new OptionTextAction((byte) 9);
                 appConfig.icon = ComposeHelpers.getIcon();
                 return unit;
             case 6:
@@ -113,25 +114,25 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 9:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 12);
-                appConfig.summary = new TintSpec((byte) 14);
+                appConfig.title = new SettingsTextFunction((byte) 12);
+                appConfig.summary = new SettingsTextFunction((byte) 14);
                 appConfig.icon = BundleFactory.getIcon();
                 return unit;
             case 10:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 28);
-                appConfig.summary = new TintSpec((byte) 29);
+                appConfig.title = new SettingsTextFunction((byte) 28);
+                appConfig.summary = new SettingsTextFunction((byte) 29);
                 appConfig.icon = ElementBase.getIcon();
                 return unit;
             case 11:
                 appConfig.getClass();
-                appConfig.title = new ShapeSpec((byte) 5);
-                appConfig.summary = new ShapeSpec((byte) 6);
+                appConfig.title = new OptionTextAction((byte) 5);
+                appConfig.summary = new OptionTextAction((byte) 6);
                 // The icon is built on first use and stored in a static field. Later calls reuse
                 // that same ImageVector instead of rebuilding the path.
                 ImageVector imageVector = ConfigInitializer.sortByAlphaIcon;
                 if (imageVector == null) {
-                    FilledIconSet filled = IconSets.filled;
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
                     // The size and viewport are both 24 by 24, so every path coordinate below is
                     // in that 24-unit grid.
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -186,8 +187,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 12:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 0);
-                appConfig.summary = new TintSpec((byte) 1);
+                appConfig.title = new SettingsTextFunction((byte) 0);
+                appConfig.summary = new SettingsTextFunction((byte) 1);
                 appConfig.icon = IconCache.getColorIcon();
                 // Cases 12 and 23 put a ShowComposableAction in extra. Each uses a different
                 // ColorPacker palette.
@@ -208,15 +209,15 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 15:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 23);
-                appConfig.summary = new TintSpec((byte) 25);
+                appConfig.title = new SettingsTextFunction((byte) 23);
+                appConfig.summary = new SettingsTextFunction((byte) 25);
                 appConfig.icon = ButtonKt.getIcon();
                 appConfig.spec = new SliderState(120, 1, "s", null, null, 56);
                 return unit;
             case 16:
                 appConfig.getClass();
-                appConfig.title = new ShapeSpec((byte) 24);
-                appConfig.summary = new ShapeSpec((byte) 25);
+                appConfig.title = new OptionTextAction((byte) 24);
+                appConfig.summary = new OptionTextAction((byte) 25);
                 appConfig.icon = MathUtils.getIcon();
                 appConfig.spec = new SliderState(120, 1, "s", null, null, 56);
                 return unit;
@@ -228,8 +229,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 18:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 2);
-                appConfig.summary = new TintSpec((byte) 4);
+                appConfig.title = new SettingsTextFunction((byte) 2);
+                appConfig.summary = new SettingsTextFunction((byte) 4);
                 appConfig.icon = SettingIcons.getIcon();
                 appConfig.enabled = new IdCallback((byte) 10);
                 return unit;
@@ -248,7 +249,7 @@ public final class ConfigInitializer implements Callback4 {
                 // Uses the same lazy static cache as case 11, held in ConfigInitializer.cachedIconE.
                 ImageVector imageVector2 = ConfigInitializer.cachedIconE;
                 if (imageVector2 == null) {
-                    FilledIconSet filled = IconSets.filled;
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
                     ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(18.89f, 14.75f);
@@ -317,8 +318,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 24:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 19);
-                appConfig.summary = new TintSpec((byte) 20);
+                appConfig.title = new SettingsTextFunction((byte) 19);
+                appConfig.summary = new SettingsTextFunction((byte) 20);
                 appConfig.icon = SampleUtils.getSecondaryIcon();
                 return unit;
             case 25:
@@ -328,7 +329,7 @@ public final class ConfigInitializer implements Callback4 {
                 // Uses the same lazy static cache pattern, held in ConfigInitializer.layersIcon.
                 ImageVector imageVector3 = ConfigInitializer.layersIcon;
                 if (imageVector3 == null) {
-                    FilledIconSet filled = IconSets.filled;
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
                     ImageVector.Builder builder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder3 = new PathBuilder();
                     pathBuilder3.moveTo(11.99f, 18.54f);
