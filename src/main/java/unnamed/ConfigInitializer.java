@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.Icons;
 
@@ -49,8 +50,8 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 // primary and secondary come from the same spec type with neighbouring codes in
                 // every case except 8 and the default branch. Those two mix types.
-                appConfig.title = new ShapeSpec((byte) 11);
-                appConfig.summary = new ShapeSpec((byte) 12);
+                appConfig.title = new OptionTextAction((byte) 11);
+                appConfig.summary = new OptionTextAction((byte) 12);
                 appConfig.icon = ComposeUtils2.formatListNumberedIcon();
                 // Cases 0, 2, 4, 11, 13, 15, 16 and 22 put a SliderState in extra. The argument
                 // values differ from case to case and are not shared constants.
@@ -74,21 +75,21 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 3:
                 appConfig.getClass();
-                appConfig.title = new StrokeSpec((byte) 10);
-                appConfig.summary = new StrokeSpec((byte) 12);
+                appConfig.title = new LocalizedTextFunction((byte) 10);
+                appConfig.summary = new LocalizedTextFunction((byte) 12);
                 appConfig.icon = IconCache.getIcon();
                 return unit;
             case 4:
                 appConfig.getClass();
-                appConfig.title = new BlendSpec((byte) 25);
-                appConfig.summary = new BlendSpec((byte) 26);
+                appConfig.title = new ScreenSpecFactory((byte) 25);
+                appConfig.summary = new ScreenSpecFactory((byte) 26);
                 appConfig.icon = CanvasChecks.getIcon();
                 appConfig.spec = new SliderState(10, 0, "s", null, null, 56);
                 return unit;
             case 5:
                 appConfig.getClass();
-                appConfig.title = new ShapeSpec((byte) 8);
-                appConfig.summary = new ShapeSpec((byte) 9);
+                appConfig.title = new OptionTextAction((byte) 8);
+                appConfig.summary = new OptionTextAction((byte) 9);
                 appConfig.icon = ComposeHelpers.getIcon();
                 return unit;
             case 6:
@@ -101,37 +102,37 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 7:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 10);
-                appConfig.summary = new PathSpec((byte) 12);
+                appConfig.title = new SettingsLabelProvider((byte) 10);
+                appConfig.summary = new SettingsLabelProvider((byte) 12);
                 appConfig.icon = SampleUtils.getIcon();
                 return unit;
             case 8:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 29);
+                appConfig.title = new UiTextFunction((byte) 29);
                 appConfig.summary = new FrameSpec((byte) 0);
                 appConfig.icon = UiHelpers.getSlowMotionVideo();
                 return unit;
             case 9:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 12);
-                appConfig.summary = new TintSpec((byte) 14);
+                appConfig.title = new SettingsTextFunction((byte) 12);
+                appConfig.summary = new SettingsTextFunction((byte) 14);
                 appConfig.icon = BundleFactory.getIcon();
                 return unit;
             case 10:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 28);
-                appConfig.summary = new TintSpec((byte) 29);
+                appConfig.title = new SettingsTextFunction((byte) 28);
+                appConfig.summary = new SettingsTextFunction((byte) 29);
                 appConfig.icon = ElementBase.getIcon();
                 return unit;
             case 11:
                 appConfig.getClass();
-                appConfig.title = new ShapeSpec((byte) 5);
-                appConfig.summary = new ShapeSpec((byte) 6);
+                appConfig.title = new OptionTextAction((byte) 5);
+                appConfig.summary = new OptionTextAction((byte) 6);
                 // The icon is built on first use and stored in a static field. Later calls reuse
                 // that same ImageVector instead of rebuilding the path.
                 ImageVector imageVector = ConfigInitializer.sortByAlphaIcon;
                 if (imageVector == null) {
-                    FilledIconSet filled = IconSets.filled;
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
                     // The size and viewport are both 24 by 24, so every path coordinate below is
                     // in that 24-unit grid.
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.SortByAlpha", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -186,8 +187,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 12:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 0);
-                appConfig.summary = new TintSpec((byte) 1);
+                appConfig.title = new SettingsTextFunction((byte) 0);
+                appConfig.summary = new SettingsTextFunction((byte) 1);
                 appConfig.icon = IconCache.getColorIcon();
                 // Cases 12 and 23 put a ShowComposableAction in extra. Each uses a different
                 // ColorPacker palette.
@@ -195,28 +196,28 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 13:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 23);
-                appConfig.summary = new OffsetSpec((byte) 24);
+                appConfig.title = new UiTextFunction((byte) 23);
+                appConfig.summary = new UiTextFunction((byte) 24);
                 appConfig.icon = RoomControlsKt.getUpdateIcon();
                 appConfig.spec = new SliderState(300, 30, "s", null, null, 56);
                 return unit;
             case 14:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 21);
-                appConfig.summary = new PathSpec((byte) 23);
+                appConfig.title = new SettingsLabelProvider((byte) 21);
+                appConfig.summary = new SettingsLabelProvider((byte) 23);
                 appConfig.icon = RoomControlsKt.getUpdateIcon();
                 return unit;
             case 15:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 23);
-                appConfig.summary = new TintSpec((byte) 25);
+                appConfig.title = new SettingsTextFunction((byte) 23);
+                appConfig.summary = new SettingsTextFunction((byte) 25);
                 appConfig.icon = ButtonKt.getIcon();
                 appConfig.spec = new SliderState(120, 1, "s", null, null, 56);
                 return unit;
             case 16:
                 appConfig.getClass();
-                appConfig.title = new ShapeSpec((byte) 24);
-                appConfig.summary = new ShapeSpec((byte) 25);
+                appConfig.title = new OptionTextAction((byte) 24);
+                appConfig.summary = new OptionTextAction((byte) 25);
                 appConfig.icon = MathUtils.getIcon();
                 appConfig.spec = new SliderState(120, 1, "s", null, null, 56);
                 return unit;
@@ -228,17 +229,17 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 18:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 2);
-                appConfig.summary = new TintSpec((byte) 4);
+                appConfig.title = new SettingsTextFunction((byte) 2);
+                appConfig.summary = new SettingsTextFunction((byte) 4);
                 appConfig.icon = SettingIcons.getIcon();
                 appConfig.enabled = new IdCallback((byte) 10);
                 return unit;
             case 19:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 20);
-                appConfig.summary = new OffsetSpec((byte) 21);
+                appConfig.title = new UiTextFunction((byte) 20);
+                appConfig.summary = new UiTextFunction((byte) 21);
                 // This is the only preset that sets tertiary. Other presets leave it unchanged.
-                appConfig.details = new OffsetSpec((byte) 22);
+                appConfig.details = new UiTextFunction((byte) 22);
                 appConfig.icon = SettingIcons.getIcon();
                 return unit;
             case 20:
@@ -248,7 +249,7 @@ public final class ConfigInitializer implements Callback4 {
                 // Uses the same lazy static cache as case 11, held in ConfigInitializer.cachedIconE.
                 ImageVector imageVector2 = ConfigInitializer.cachedIconE;
                 if (imageVector2 == null) {
-                    FilledIconSet filled = IconSets.filled;
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
                     ImageVector.Builder builder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Swipe", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder2 = new PathBuilder();
                     pathBuilder2.moveTo(18.89f, 14.75f);
@@ -297,38 +298,38 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 21:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 13);
-                appConfig.summary = new OffsetSpec((byte) 14);
+                appConfig.title = new UiTextFunction((byte) 13);
+                appConfig.summary = new UiTextFunction((byte) 14);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
             case 22:
                 appConfig.getClass();
-                appConfig.title = new StrokeSpec((byte) 27);
-                appConfig.summary = new StrokeSpec((byte) 28);
+                appConfig.title = new LocalizedTextFunction((byte) 27);
+                appConfig.summary = new LocalizedTextFunction((byte) 28);
                 appConfig.icon = CanvasChecks.getIcon();
                 appConfig.spec = new SliderState(30, 0, "s", null, null, 48);
                 return unit;
             case 23:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 8);
-                appConfig.summary = new PathSpec((byte) 9);
+                appConfig.title = new SettingsLabelProvider((byte) 8);
+                appConfig.summary = new SettingsLabelProvider((byte) 9);
                 appConfig.icon = PlayerUtils.getFileUploadIcon();
                 appConfig.spec = new ShowComposableAction(ColorPacker.accentPalette);
                 return unit;
             case 24:
                 appConfig.getClass();
-                appConfig.title = new TintSpec((byte) 19);
-                appConfig.summary = new TintSpec((byte) 20);
+                appConfig.title = new SettingsTextFunction((byte) 19);
+                appConfig.summary = new SettingsTextFunction((byte) 20);
                 appConfig.icon = SampleUtils.getSecondaryIcon();
                 return unit;
             case 25:
                 appConfig.getClass();
-                appConfig.title = new OffsetSpec((byte) 0);
-                appConfig.summary = new OffsetSpec((byte) 1);
+                appConfig.title = new UiTextFunction((byte) 0);
+                appConfig.summary = new UiTextFunction((byte) 1);
                 // Uses the same lazy static cache pattern, held in ConfigInitializer.layersIcon.
                 ImageVector imageVector3 = ConfigInitializer.layersIcon;
                 if (imageVector3 == null) {
-                    FilledIconSet filled = IconSets.filled;
+                    Icons.Filled filled = Icons.Filled.INSTANCE;
                     ImageVector.Builder builder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Layers", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     PathBuilder pathBuilder3 = new PathBuilder();
                     pathBuilder3.moveTo(11.99f, 18.54f);
@@ -354,8 +355,8 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 26:
                 appConfig.getClass();
-                appConfig.title = new BlendSpec((byte) 21);
-                appConfig.summary = new BlendSpec((byte) 22);
+                appConfig.title = new ScreenSpecFactory((byte) 21);
+                appConfig.summary = new ScreenSpecFactory((byte) 22);
                 appConfig.icon = AppUiKt.getSpeedIcon();
                 return unit;
             case 27:
@@ -366,16 +367,16 @@ public final class ConfigInitializer implements Callback4 {
                 return unit;
             case 28:
                 appConfig.getClass();
-                appConfig.title = new PathSpec((byte) 13);
-                appConfig.summary = new PathSpec((byte) 14);
+                appConfig.title = new SettingsLabelProvider((byte) 13);
+                appConfig.summary = new SettingsLabelProvider((byte) 14);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
             // Catches every kind outside 0 to 28, so an unexpected byte still yields a full preset
             // instead of leaving the holder untouched.
             default:
                 appConfig.getClass();
-                appConfig.title = new BlendSpec((byte) 29);
-                appConfig.summary = new GradientSpec((byte) 1);
+                appConfig.title = new ScreenSpecFactory((byte) 29);
+                appConfig.summary = new SettingTextFunction((byte) 1);
                 appConfig.icon = CanvasChecks.getIcon();
                 return unit;
         }
