@@ -78,7 +78,7 @@ public final class DispatchFunction2 implements Callback4 {
                     String className = kclass.getSimpleName();
                     if (className == null) className = "an unnamed frame type";
 
-                    throw new FrameTypeException("this renderer draws KiteFFmpegVideoFrame frames and the backend produced " + className + "; pair the Compose video surface with the FFmpeg backend, or attach a renderer that reads " + className);
+                    throw new UnsupportedFrameException("this renderer draws KiteFFmpegVideoFrame frames and the backend produced " + className + "; pair the Compose video surface with the FFmpeg backend, or attach a renderer that reads " + className);
                 }
 
                 // On entry handler.element holds the format-context bytes; it is then replaced by

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Motion of a visualizer's filter layer between two keyframes: progress runs from 0 at startKey to
- * 1 at endKey, and target is the keyframe it is heading for, or null when it rests.
- * AbstractRenderNode.reset stops it and marks lastValue as not yet recorded with NaN.
+ * A visualizer's filter state (Visualizer.filter). AbstractRenderNode.reset zeroes position,
+ * velocity and offset, sets endKey back to startKey, target to null and progress to 1, and marks
+ * lastValue as not yet recorded with NaN.
  */
 public final class FilterState {
     public float position;

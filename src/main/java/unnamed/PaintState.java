@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Motion of a visualizer's paint layer. AbstractRenderNode.reset stops it and marks lastValue as
- * not yet recorded with NaN.
+ * A visualizer's paint state (Visualizer.paint). AbstractRenderNode.reset zeroes velocity and
+ * offset and marks lastValue as not yet recorded with NaN.
  */
 public final class PaintState {
     public float velocity;

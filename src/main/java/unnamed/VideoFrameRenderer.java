@@ -53,7 +53,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         new RendererCompanion(null);
     }
 
-    public final FrameConverter converter;
+    public final DispatchFunction2 converter;
     public final MessageFunction imageBuilder;
     public final FunctionReferenceAdapter2 frameSink;
     public final Function0 sessionHandle;
@@ -220,7 +220,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
         this.errorChannel.tryEmit(event);
     }
 
-    public VideoFrameRenderer(FrameConverter converter, MessageFunction imageBuilder,
+    public VideoFrameRenderer(DispatchFunction2 converter, MessageFunction imageBuilder,
                               FunctionReferenceAdapter2 frameSink, ServiceFactory sessionHandle,
                               ContextProvider releaser, StateUpdater overlaySink,
                               StateUpdater statusSink, StateUpdater playbackSink,
@@ -458,7 +458,7 @@ public final class VideoFrameRenderer implements PlaybackSession {
                 if (!failed) {
                     this.lastTimestamp = update.generation;
                 }
-                this.overlaySink.invoke(new OverlayState(items, update.width, update.height));
+                this.overlaySink.invoke(new MeasuredSpans(items, update.width, update.height));
             }
             return Unit.INSTANCE;
         }

@@ -40,7 +40,7 @@ public final class VideoSurfaceState {
 
     public VideoSurfaceState(Payload payload, Callback4 factory) {
         ObjectRef holder = new ObjectRef();
-        FrameConverter frameConverter = new FrameConverter(holder, (byte) 3);
+        DispatchFunction2 frameConverter = new DispatchFunction2(holder, (byte) 3);
         MessageFunction playerState = new MessageFunction(payload, (byte) 8);
         ServiceFactory serviceFactory = new ServiceFactory(payload);
         this.surfaceHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
