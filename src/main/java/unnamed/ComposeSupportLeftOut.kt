@@ -1172,18 +1172,18 @@ abstract class ComposeSupportLeftOut {
         @JvmStatic
         fun drawGridItems(drawScope: DrawScope, cacheDrawScope: GridSurfaceState) {
             // Without a layout spec nothing is drawn.
-            val commands = cacheDrawScope.layout.value as OverlayState?
+            val commands = cacheDrawScope.layout.value as MeasuredSpans?
             if (commands != null) {
                 val width = Float.fromBits((drawScope.size.packedValue shr 32).toInt())
-                val cols = commands.width
+                val cols = commands.firstIndex
                 // Column and row counts below 1 are treated as 1 to avoid dividing by zero.
                 // Example: width 300 with 4 columns gives 75 per cell, so an item at x 2 with
                 // width 1 is drawn at 150 and is 75 wide.
                 val cellW = width / (if (cols < 1) 1 else cols)
                 val height = Float.fromBits((drawScope.size.packedValue and 0xffffffffL).toInt())
-                val rows = commands.height
+                val rows = commands.lastIndex
                 val cellH = height / (if (rows < 1) 1 else rows)
-                for (item in commands.items as ArrayList<OverlayItem>) {
+                for (item in commands.spans as ArrayList<OverlayItem>) {
                     val image = item.image
                     val offset = ((item.x * cellW).roundToInt().toLong() shl 32) or
                         ((item.y * cellH).roundToInt().toLong() and 0xffffffffL)
