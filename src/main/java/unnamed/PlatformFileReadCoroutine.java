@@ -16,6 +16,7 @@ import android.provider.DocumentsContract;
 import java.io.File;
 import io.github.vinceglb.filekit.AndroidFile;
 import io.github.vinceglb.filekit.BookmarkData;
+import io.github.vinceglb.filekit.DocumentInfo;
 import io.github.vinceglb.filekit.FileKit;
 import io.github.vinceglb.filekit.PlatformFile;
 import io.github.vinceglb.filekit.PlatformFileSourceKt;
@@ -123,9 +124,15 @@ public final class PlatformFileReadCoroutine extends SuspendLambda implements Fu
                             if (!(source instanceof AndroidFile.UriWrapper)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            // FileKit's document lookup (its internals, which R8 inlined here) decides.
+                            // With document info, its flag decides. Without it, the URI counts as
+                            // a directory unless it is a document URI or its tree document is not one.
                             Uri documentUri = ((AndroidFile.UriWrapper) source).getUri();
-                            isDirectory = PlatformFileSourceKt.isDocumentDirectory(documentUri);
+                            DocumentInfo documentInfo = PlatformFileSourceKt.queryDocumentInfo(documentUri);
+                            if (documentInfo != null) {
+                                isDirectory = documentInfo.isDirectory();
+                            } else if (PlatformFileSourceKt.isDocumentUri(documentUri) || !PlatformFileSourceKt.treeDocumentFile(documentUri).isDirectory()) {
+                                isDirectory = false;
+                            }
                         }
                         // Directories are persisted through their tree document URI.
                         if (isDirectory) {
