@@ -17,7 +17,8 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit flags a resumed call before control goes back to owner.sendHello.
+        // sendHello is Kotlin and keeps its own state: it ignores this label, so this starts a fresh call.
+        // Nothing constructs this class.
         this.label |= Integer.MIN_VALUE;
         return this.owner.sendHello(this);
     }

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A visualizer's filter state (Visualizer.filter). AbstractRenderNode.reset zeroes position,
  * velocity and offset, sets endKey back to startKey, target to null and progress to 1, and marks
- * lastValue as not yet recorded with NaN.
+ * lastValue as not yet recorded with NaN. reset also calls pending.reset(), which this class
+ * does not have yet (its type is not in the tree).
  */
 public final class FilterState {
     public float position;

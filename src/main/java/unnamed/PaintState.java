@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A visualizer's paint state (Visualizer.paint). AbstractRenderNode.reset zeroes velocity and
- * offset and marks lastValue as not yet recorded with NaN.
+ * offset and marks lastValue as not yet recorded with NaN. reset also calls samples.reset(),
+ * which this class does not have yet (its type is not in the tree).
  */
 public final class PaintState {
     public float velocity;

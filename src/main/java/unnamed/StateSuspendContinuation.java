@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of handshake between resumptions.
+ * The suspended state of the first commit's handshake.
  */
 public final class StateSuspendContinuation extends ContinuationImpl {
    public Object result;
@@ -20,8 +20,8 @@ public final class StateSuspendContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the top bit of label tells handshake this is a resumption and not a fresh
-      // call.
+      // handshake is Kotlin and keeps its own state: it ignores this label, so this starts a fresh
+      // call. Nothing constructs this class.
       this.label |= -2147483648;
       return this.owner.handshake(false, this);
    }

@@ -15,8 +15,8 @@ public final class SuspendingCollector extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks a resumption, so searchSubtitles continues from its saved state instead of
-      // starting over.
+      // searchSubtitles is Kotlin and keeps its own state: it ignores these flags, so this starts a fresh
+      // call. Nothing constructs this class.
       this.stateFlags |= Integer.MIN_VALUE;
       return this.track.searchSubtitles(null, null, null, null, null, 0, null, null, this);
    }

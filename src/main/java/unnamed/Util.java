@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Failure branches that the compiler moved out of their callers.
+ * Failure branches and okio's readMedium, which the compiler moved out of their callers.
  */
 public final class Util {
     private Util() {
