@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.LazyKt;
 import io.ktor.http.ContentType;
+import kotlinx.serialization.json.Json;
 
 public abstract class InterceptorInstaller {
 	static {
@@ -12,7 +13,7 @@ public abstract class InterceptorInstaller {
 	 * Wraps transform in a ChunkedDecoder bound to MediaTypes.DEFAULT and appends the interceptor
 	 * to config.interceptors. A null transform fails at getClass.
 	 */
-	public static void installInterceptor(Configuration2 config, ContentTransform transform) {
+	public static void installInterceptor(Configuration2 config, Json transform) {
 		ContentType mediaType = ContentType.Application.INSTANCE.getJson();
 		transform.getClass();
 		mediaType.getClass();
