@@ -117,7 +117,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 // for this view, and frameKey is cleared only after the release.
                 hardwareViewTracker.view.removeOnAttachStateChangeListener(hardwareViewTracker);
                 WindowVideoRenderer nearbyDeviceTracker = hardwareViewTracker.owner;
-                nearbyDeviceTracker.release(hardwareViewTracker.frameKey, hardwareViewTracker.lock, "KiteVideo left its owning Window");
+                nearbyDeviceTracker.dispatchEvent(hardwareViewTracker.frameKey, hardwareViewTracker.lock, "KiteVideo left its owning Window");
                 hardwareViewTracker.frameKey = null;
                 return;
             case 9:
