@@ -80,12 +80,23 @@ public abstract class DataStoreHolder {
                         Thread.currentThread().interrupt();
                         prefEditor = null;
                     }
-                    Flow data = getDataStore().getData();
+                    // The collector must have read its start before the caller's first edit: a start read that
+                    // overlaps an edit can carry the edit's version, and the collector then drops that edit.
+                    CompletableDeferred started = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
+                    Flow data = FlowKt.onEach(getDataStore().getData(), (Function2) (value, emitted) -> {
+                        started.complete(Unit.INSTANCE);
+                        return Unit.INSTANCE;
+                    });
                     CoroutineScope coroutineScope = scope;
                     appStateHolder = FlowKt.stateIn(data, coroutineScope, SharingStarted.Companion.getEagerly(), prefEditor == null ? PreferencesFactory.createEmpty() : prefEditor);
                     cachedStore = appStateHolder;
                     // A value loaded up front unblocks waiters now; otherwise loading continues in the background.
                     if (prefEditor != null) {
+                        try {
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (waitScope, waited) -> TimeoutKt.withTimeoutOrNull(1000L, (Function2) (startScope, begun) -> started.await((Continuation) begun), (Continuation) waited));
+                        } catch (InterruptedException interrupted) {
+                            Thread.currentThread().interrupt();
+                        }
                         lock.complete(Unit.INSTANCE);
                     } else {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DataStoreHolder::loadInBackground);
