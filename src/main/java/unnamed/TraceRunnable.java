@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.os.Trace;
 import androidx.emoji2.text.EmojiCompat;
 
@@ -31,13 +32,13 @@ public final class TraceRunnable implements Runnable {
                 // section ends on both the normal and the throwing path, and the error is
                 // rethrown. Other kinds do nothing.
                 try {
-                    int flags = TraceHelper.flags;
+                    int flags = Build.VERSION.SDK_INT;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     if (EmojiCompat.isConfigured()) {
                         EmojiCompat.get().load();
                     }
                 } catch (Throwable e) {
-                    int flags = TraceHelper.flags;
+                    int flags = Build.VERSION.SDK_INT;
                     Trace.endSection();
                     throw e;
                 }
