@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Kind 0 forwards start, end and cancel to the callback; any other kind treats target as an insets
@@ -24,7 +26,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
    public void onAnimationCancel(Animator animator) {
       switch (this.kind) {
       case 0:
-         ((AnimationEndCallback) this.target).onCancel();
+         ((ViewPropertyAnimatorListener) this.target).onAnimationCancel(this.view);
          break;
       default:
          super.onAnimationCancel(animator);
@@ -36,13 +38,13 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
    public final void onAnimationEnd(Animator animator) {
       switch (this.kind) {
       case 0:
-         ((AnimationEndCallback) this.target).onEnd();
+         ((ViewPropertyAnimatorListener) this.target).onAnimationEnd(this.view);
          break;
       case 1:
       default:
-         InsetsAnimation animation = (InsetsAnimation) this.target;
+         WindowInsetsAnimationCompat animation = (WindowInsetsAnimationCompat) this.target;
          // Fraction is forced to 1 before dispatch so end handlers see a completed animation.
-         animation.impl.setFraction(1.0F);
+         animation.setFraction(1.0F);
          InsetsAnimationCallbacks.dispatchOnEnd(this.view, animation);
       }
 
@@ -52,7 +54,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
    public void onAnimationStart(Animator animator) {
       switch (this.kind) {
       case 0:
-         ((AnimationEndCallback) this.target).onStart();
+         ((ViewPropertyAnimatorListener) this.target).onAnimationStart(this.view);
          break;
       default:
          super.onAnimationStart(animator);
