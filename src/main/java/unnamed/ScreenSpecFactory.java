@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TranslateKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
@@ -480,7 +482,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new LocalizedTextFunction((byte) 8);
                 holder.summary = new LocalizedTextFunction((byte) 9);
-                holder.icon = RoomControlsKt.getTranslateIcon();
+                holder.icon = TranslateKt.getTranslate(Icons.Filled.INSTANCE);
                 holder.spec = new ChoiceSpec(new LocalizedTextFactory((byte) 26));
                 return unit;
             }

@@ -15,15 +15,15 @@ public final class SessionCommandListener implements Player.Listener {
     }
 
     @Override
-    public final void onCommandsChanged(KeyWrapper key) {
+    public final void onEvents(Player changedPlayer, Player.Events key) {
         // Refresh the service when any of these event codes is among the changes
-        if (key.flags.containsAny(new int[]{4, 5, 14, 0})) {
+        if (key.containsAny(new int[]{4, 5, 14, 0})) {
             service.j(player, false);
         }
     }
 
     /**
-     * This makes the same service call as onCommandsChanged, with the same false argument, but it
+     * This makes the same service call as onEvents, with the same false argument, but it
      * never checks any change flags.
      */
     public final void pausePlayback() {
