@@ -108,7 +108,7 @@ public final class PanelContentLambda implements Function3 {
             MutableIntState state = itemState;
             BoxKt.Box(SizeKt.fillMaxWidth(modifier3.then(new LayoutWeightElement(1.0F, true)), 1.0F), alignments.getCenter(), false,
                     ComposableLambdaKt.rememberComposableLambda(-807067076, true, new PanelBodyLambda(state, color, (byte) 9), composerImpl, 54), composerImpl, 3120, 4);
-            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangements.defaultArrangement, ComposeValueAccessors.spacedBy(radius), null, 0, 0,
+            FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangement.INSTANCE.getStart(), ComposeValueAccessors.spacedBy(radius), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1928200627, true, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl, 54), composerImpl,
                     1572918, 56);
             // The color picker appears only when the showColorPicker local is true.
