@@ -104,7 +104,7 @@ public abstract class EffectUniforms {
       // Always write 20 tap slots; missing taps get zero offset and weight
       for(int i = 0; i < 20; ++i) {
          KernelTap tap = (KernelTap)CollectionsKt.getOrNull(kernel.taps, i);
-         String offsetName = StringUtils.indexed(i, "offset");
+         String offsetName = Strings.withIndex(i, "offset");
          float offset;
          if (tap != null) {
             offset = tap.offset;
