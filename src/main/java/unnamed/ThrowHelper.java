@@ -97,6 +97,10 @@ public final class ThrowHelper
     throw new NoSuchElementException(message);
   }
 
+  public static void throwNoSuchElement() {
+    throw new NoSuchElementException();
+  }
+
   public static void throwChannelError(Throwable cause) {
     throw new ChannelException(cause);
   }
