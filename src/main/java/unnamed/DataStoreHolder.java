@@ -74,6 +74,7 @@ public abstract class DataStoreHolder {
                     // Blocks the calling thread until the initial load finishes. A null result
                     // starts the flow from empty preferences.
                     MutablePreferences prefEditor;
+                    long loadStart = System.nanoTime();
                     try {
                         prefEditor = (MutablePreferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, effectLambda);
                     } catch (InterruptedException interrupted) {
@@ -92,14 +93,11 @@ public abstract class DataStoreHolder {
                     cachedStore = appStateHolder;
                     // A value loaded up front unblocks waiters now; otherwise loading continues in the background.
                     if (prefEditor != null) {
-                        try {
-                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (waitScope, waited) -> TimeoutKt.withTimeoutOrNull(1000L, (Function2) (startScope, begun) -> started.await((Continuation) begun), (Continuation) waited));
-                        } catch (InterruptedException interrupted) {
-                            Thread.currentThread().interrupt();
-                        }
+                        // Within the same second as the first load.
+                        awaitStart(started, Math.max(1L, 1000L - (System.nanoTime() - loadStart) / 1_000_000L));
                         lock.complete(Unit.INSTANCE);
                     } else {
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, DataStoreHolder::loadInBackground);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (loadScope, loading) -> loadInBackground(started));
                     }
                 }
             }
@@ -107,14 +105,27 @@ public abstract class DataStoreHolder {
         return appStateHolder;
     }
 
-    /** The background load: waits for the store's first value, keeps a failure in initError, then releases the waiters. */
-    private static Object loadInBackground(Object scope, Object continuation) {
+    /**
+     * The background load: waits for the store's first value, keeps a failure in initError, waits (up to a second) for
+     * the store's collector to have read its start, then releases the waiters.
+     */
+    private static Object loadInBackground(CompletableDeferred started) {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (loadScope, loaded) -> FlowKt.first(getDataStore().getData(), (Continuation) loaded));
         } catch (Throwable error) {
             initError = error;
         }
+        awaitStart(started, 1000L);
         lock.complete(Unit.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    /** Blocks until the store's collector has read its start, or timeoutMs has passed. */
+    private static void awaitStart(CompletableDeferred started, long timeoutMs) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (waitScope, waited) -> TimeoutKt.withTimeoutOrNull(timeoutMs, (Function2) (startScope, begun) -> started.await((Continuation) begun), (Continuation) waited));
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * One FFmpeg library in an FFmpegIdentityReport: the version its headers were built against and
- * the version the runtime reports, each packed as FFmpeg's AV_VERSION_INT (major << 16 | minor << 8
- * | micro).
+ * the version the runtime reports, each taken to be packed as FFmpeg's AV_VERSION_INT (major << 16 |
+ * minor << 8 | micro); nothing in the tree builds one yet.
  */
 public final class HeaderEntry {
     public final String name;

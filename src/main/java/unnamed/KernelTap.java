@@ -9,4 +9,26 @@ public final class KernelTap {
         this.offset = offset;
         this.weight = weight;
     }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KernelTap)) {
+            return false;
+        }
+        KernelTap that = (KernelTap) other;
+        return Float.compare(this.offset, that.offset) == 0 && Float.compare(this.weight, that.weight) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (Float.hashCode(this.offset) * 31) + Float.hashCode(this.weight);
+    }
+
+    @Override
+    public final String toString() {
+        return "KernelTap(offset=" + this.offset + ", weight=" + this.weight + ")";
+    }
 }
