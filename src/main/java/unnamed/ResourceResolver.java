@@ -8,7 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import androidx.compose.ui.unit.Density;
+import kotlin.enums.EnumEntries;
+import org.jetbrains.compose.resources.DensityQualifier;
+import org.jetbrains.compose.resources.Qualifier;
 
 public abstract class ResourceResolver {
     public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();
@@ -76,7 +78,7 @@ public abstract class ResourceResolver {
                 if (filtered.isEmpty()) {
                     // With an empty language code, the full language match list is tried as a last
                     // resort.
-                    if (language.code.length() == 0) {
+                    if (language.language.length() == 0) {
                         filtered = filterCandidates(languageMatches, regionQualifier);
                         if (!filtered.isEmpty()) {
                             matching = filtered;
@@ -97,13 +99,13 @@ public abstract class ResourceResolver {
         if (themed.size() == 1) {
             return (ResourceCandidate) CollectionsKt.single(themed);
         }
-        Density density = environment.density;
-        DensityEntries entries = Density.ENTRIES;
+        DensityQualifier density = environment.density;
+        EnumEntries entries = DensityQualifier.getEntries();
         ArrayList higher = new ArrayList();
         for (Object entry : entries) {
             // First pass: densities at or above the environment's dpi, in the order
             // SelectorFunction 3 gives. The first density with any match wins.
-            if (((Density) entry).dpi >= density.dpi) {
+            if (((DensityQualifier) entry).getDpi() >= density.getDpi()) {
                 higher.add(entry);
             }
         }
@@ -123,13 +125,13 @@ public abstract class ResourceResolver {
         }
         // no equal or higher density matched: try the lower ones
         if (selected.isEmpty()) {
-            DensityEntries allEntries = Density.ENTRIES;
+            EnumEntries allEntries = DensityQualifier.getEntries();
             // LDPI is added to the entries for the lower pass, which walks densities below the
             // environment's dpi in SelectorFunction 4 order.
-            ArrayList withLdpi = ListUtils.plus(Density.LDPI, allEntries);
+            ArrayList withLdpi = ListUtils.plus(DensityQualifier.LDPI, allEntries);
             ArrayList lower = new ArrayList();
             for (Object entry : withLdpi) {
-                if (((Density) entry).dpi < density.dpi) {
+                if (((DensityQualifier) entry).getDpi() < density.getDpi()) {
                     lower.add(entry);
                 }
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import androidx.compose.material3.ColorScheme;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -82,7 +84,7 @@ public final class TaggedValueFactory implements Function0 {
                     double x = (u - 0.5d) * 2.0d;
                     double y = (v - 0.5d) * 2.0d;
                     double distance = Math.sqrt((y * y) + (x * x));
-                    alphas[index] = distance > 1.0d ? 0 : MathUtils.toAlpha(Math.pow(1.0d - distance, 3.0d) * 255.0d);
+                    alphas[index] = distance > 1.0d ? 0 : MathKt.roundToInt(Math.pow(1.0d - distance, 3.0d) * 255.0d);
                 }
                 int[] pixels = new int[16384];
                 while (pixel < 16384) {
@@ -200,11 +202,11 @@ public final class TaggedValueFactory implements Function0 {
                 return result;
             }
             case 16:
-                return ThemeConfig.factory.from(FontFamily.Companion.getDefault());
+                return TypographyStyles.INSTANCE.from(FontFamily.Companion.getDefault());
             case 17:
-                return AppColors.defaultFactory.from((OperatorResult) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
+                return AppColors.defaultFactory.from((ColorScheme) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
             case 18:
-                return AppColors.defaultFactory.from((OperatorResult) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
+                return AppColors.defaultFactory.from((ColorScheme) Themes.fallback.descriptor$delegate.getValue(), Themes.fallback);
             case 19:
                 // Transition program. uKind below 0.5 cross-fades by uProgress. Below 1.5 it
                 // sweeps left to right along a noisy edge, and below 2.5 it uses a mask built from

@@ -182,7 +182,7 @@ class IrisVisualizer : Visualizer {
     companion object {
         private const val BANDS = 64
 
-        val colourMapper = SpectrumColourMapper()
+        val colourMapper = SpectrumColourMapper(null)
 
         // Mapping to 500x500
         private val SKEW_FACTOR = (1.0 / tan(0.6108652381980153)).toFloat()
