@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 public final class ParticleSystem2 {
    public final byte count;
    public final double radius;
@@ -22,7 +24,7 @@ public final class ParticleSystem2 {
    public static final SeedHasher hasher;
    public static final float[] WEIGHTS;
 
-   public ParticleSystem2(int count, double radius, double scale, RandomSource rnd) {
+   public ParticleSystem2(int count, double radius, double scale, Random rnd) {
       this.count = (byte)count;
       this.radius = radius;
       this.scale = scale;

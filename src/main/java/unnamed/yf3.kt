@@ -20,20 +20,20 @@ class IrisVisualizer : Visualizer {
 
     init {
         listOf(
-            AnimationAdapter(
-                sourceKind = AudioFeature.Bands,
+            Modulation(
+                source = AudioFeature.Bands,
                 target = VisualTarget.Shape,
                 amount = AmountRange(0.5f, 1f),
                 curve = CurveShape.envelope(DECAY_TC),
             ),
-            AnimationAdapter(
-                sourceKind = AudioFeature.Level,
+            Modulation(
+                source = AudioFeature.Level,
                 target = VisualTarget.Size,
                 amount = FullAmount,
                 curve = CurveShape.envelope(DECAY_TC),
             ),
-            AnimationAdapter(
-                sourceKind = AudioFeature.Level,
+            Modulation(
+                source = AudioFeature.Level,
                 target = VisualTarget.Colour,
                 amount = FullAmount,
                 curve = CurveShape.envelope(DECAY_TC),
@@ -91,7 +91,7 @@ class IrisVisualizer : Visualizer {
                 val segEnd = max(diag * 1.25f, gapPx * 2f)
                 for (step in 0 until 16) {
                     val along = colourMapper.along(step * (segEnd - gapPx) / 15f + gapPx, thickness, skew)
-                    val lift = CurveMath.blend(topY, thickness, along, thickness)
+                    val lift = InlineHelpers.combine(topY, thickness, along, thickness)
                     val depth = RIGHT_FRAC - (RIGHT_FRAC - left) * along
                     val colour = colourMapper.colourAt(depth, tintRed, tintGreen, tintBlue, flash)
 
