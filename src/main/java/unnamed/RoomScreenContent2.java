@@ -308,7 +308,7 @@ public final class RoomScreenContent2 implements Function2 {
 
          Boolean wasDisconnected = (Boolean) initiallyDisconnected;
          boolean wasDisconnectedValue = wasDisconnected;
-         State playlistItems = SnapshotStateKt.collectAsState(roomViewModel.playlist().playlistState().items, null, composer, 0, 1);
+         State playlistItems = SnapshotStateKt.collectAsState(roomViewModel.playlist().playlistState().getItems(), null, composer, 0, 1);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
          // Uses non-short-circuit | so all three change checks run on every pass.

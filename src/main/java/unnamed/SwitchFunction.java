@@ -622,7 +622,7 @@ public final class SwitchFunction implements Callback4 {
                     controls.getClass();
                     // The supplier runs only for the controls of the current session, and only
                     // when the cancel signal accepts them.
-                    if (controls == kitePlayer.videoSessionState.getValue() && kitePlayer.cancelSignal.test(controls)) {
+                    if (controls == kitePlayer.getVideoSessionState().getValue() && kitePlayer.cancelSignal.test(controls)) {
                         supplier4.invoke();
                     }
                     return Unit.INSTANCE;

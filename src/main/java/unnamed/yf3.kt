@@ -138,7 +138,7 @@ class IrisVisualizer : Visualizer {
     fun updateSpectrum(frame: FrameContext) {
         val db = smoother.tick(frame) ?: return
         val fft = frame.state
-        val rate = fft.timeScale() * db
+        val rate = fft.getAnimationProgress() * db
         var guard = 0
         if (started) {
             accumTime = min(accumTime + rate, 0.10000001f)
