@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NestedContent implements ContentNode {
+public final class NestedContent implements SettingSpec {
     @Override
     public final boolean equals(Object other) {
         // All instances are equal, so hashCode comes from the shared content rather than the
