@@ -6,9 +6,4 @@ public final class NoneValue implements SettingSpec {
 
     private NoneValue() {
     }
-
-    @Override
-    public String toString() {
-        return "None";
-    }
 }
