@@ -28,7 +28,7 @@ private val blendModes = BlendMode.Companion.run {
         Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
         Saturation, BlendMode.Companion.Color, Luminosity)
 }
-private fun blendMode(value: Int) = blendModes.first { it.hashCode() == value }
+internal fun blendMode(value: Int) = blendModes.first { it.hashCode() == value }
 private fun size(packedValue: Long) = boxSize(packedValue)!!
 
 @JvmName("drawRect")

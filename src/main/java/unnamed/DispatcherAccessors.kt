@@ -6,7 +6,6 @@ package unnamed
 import android.graphics.Shader
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.TileMode
@@ -31,11 +30,6 @@ import kotlin.reflect.KClass
 
 private val liveRegionModes = arrayOf(LiveRegionMode.Polite, LiveRegionMode.Assertive)
 private val tileModes = TileMode.Companion.run { arrayOf(Clamp, Repeated, Mirror, Decal) }
-private val blendModes = BlendMode.Companion.run {
-    arrayOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
-        Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
-        Saturation, BlendMode.Companion.Color, Luminosity)
-}
 
 /** Sets the live-region mode (LiveRegionMode's Int value) with which accessibility services announce changes. */
 fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
@@ -45,8 +39,7 @@ fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
 /** The size (packed as Size) that a CanvasDrawScope's draw parameters (Kotlin-internal DrawParams) hold. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun drawParamsSize(params: Any): Long {
-    val size = (params as CanvasDrawScope.DrawParams).size
-    return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    return (params as CanvasDrawScope.DrawParams).size.packedValue
 }
 
 /** Sets the size (packed as Size) of a CanvasDrawScope's draw parameters (Kotlin-internal DrawParams). */
@@ -57,8 +50,7 @@ fun setDrawParamsSize(params: Any, size: Long) {
 
 /** The Size (packed) of an IntSize (packed), as IntSize.toSize gives it. */
 fun intSizeToSize(size: Long): Long {
-    val converted = boxIntSize(size)!!.toSize()
-    return (converted.width.toRawBits().toLong() shl 32) or (converted.height.toRawBits().toLong() and 0xFFFFFFFFL)
+    return boxIntSize(size)!!.toSize().packedValue
 }
 
 /** The Android tile mode for a Compose TileMode (its Int value). */
@@ -74,7 +66,7 @@ fun drawRectDefaults(scope: DrawScope, color: Long, topLeft: Long, size: Long, c
     val extent = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else boxSize(size)!!
     scope.drawRect(
         Color(color.toULong()), origin, extent, 1f, Fill, if (mask and 32 != 0) null else colorFilter,
-        if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendModes.first { it.hashCode() == blendMode },
+        if (mask and 64 != 0) DrawScope.DefaultBlendMode else blendMode(blendMode),
     )
 }
 

@@ -6,6 +6,8 @@ import java.io.FileDescriptor
 import java.nio.charset.Charset
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.checkOffsetAndCount
 import okhttp3.internal.chooseCharset
 import okio.ByteString
@@ -36,17 +38,17 @@ class RequestBodyFactory private constructor() {
         // Rejects ranges outside content before building the body. For example, with size 10 and
         // offset 4, byteCount may be at most 6.
         checkOffsetAndCount(content.size.toLong(), offset.toLong(), byteCount.toLong())
-        // ByteArrayRequestBody takes the count before the offset.
-        return ByteArrayRequestBody(contentType, content, byteCount, offset)
+        // BufferWrite takes the count before the offset.
+        return BufferWrite(contentType, content, byteCount, offset)
     }
 
-    fun create(content: ByteString, contentType: MediaType? = null): RequestBody = PayloadBody(contentType, content)
+    fun create(content: ByteString, contentType: MediaType? = null): RequestBody = content.toRequestBody(contentType)
 
-    fun create(descriptor: FileDescriptor, contentType: MediaType? = null): RequestBody = FileDescriptorBody(descriptor, contentType)
+    fun create(descriptor: FileDescriptor, contentType: MediaType? = null): RequestBody = descriptor.toRequestBody(contentType)
 
-    fun create(file: File, contentType: MediaType? = null): RequestBody = FileBody(contentType, file)
+    fun create(file: File, contentType: MediaType? = null): RequestBody = file.asRequestBody(contentType)
 
-    fun create(path: Path, fileSystem: FileSystem, contentType: MediaType? = null): RequestBody = StreamingBody(path, fileSystem, contentType)
+    fun create(path: Path, fileSystem: FileSystem, contentType: MediaType? = null): RequestBody = path.asRequestBody(fileSystem, contentType)
 
     @Deprecated("Put the content argument first")
     fun create(contentType: MediaType?, content: String): RequestBody = this.create(content, contentType)

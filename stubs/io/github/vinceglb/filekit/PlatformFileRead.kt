@@ -2,12 +2,11 @@
 // serves): the file's bytes, or its text as UTF-8, read from disk or through the content resolver.
 package io.github.vinceglb.filekit
 
-suspend fun PlatformFile.readString(): String = when (val file = androidFile) {
-    is AndroidFile.FileWrapper -> file.file.readText()
-    is AndroidFile.UriWrapper -> FileKit._context.get()!!.contentResolver.openInputStream(file.uri)!!.use { it.readBytes().decodeToString() }
-}
+import io.github.vinceglb.filekit.exceptions.FileKitException
+
+suspend fun PlatformFile.readString(): String = readBytes().decodeToString()
 
 suspend fun PlatformFile.readBytes(): ByteArray = when (val file = androidFile) {
     is AndroidFile.FileWrapper -> file.file.readBytes()
-    is AndroidFile.UriWrapper -> FileKit._context.get()!!.contentResolver.openInputStream(file.uri)!!.use { it.readBytes() }
+    is AndroidFile.UriWrapper -> (requireContext().contentResolver.openInputStream(file.uri) ?: throw FileKitException("Could not open input stream for Uri")).use { it.readBytes() }
 }

@@ -40,5 +40,5 @@ fun isDocumentUri(uri: Uri): Boolean = DocumentsContract.isDocumentUri(requireCo
 /** The document that the tree URI [uri] names (its root document unless it names one in the tree). */
 fun treeDocumentFile(uri: Uri): DocumentFile = DocumentFile.fromTreeUri(requireContext(), uri)!!
 
-private fun requireContext(): Context = FileKit._context.get()
+internal fun requireContext(): Context = FileKit._context.get()
     ?: throw FileKitCoreNotInitializedException("FileKit Core not initialized properly. You may have disabled App Startup in your app. Please check the documentation: https://filekit.mintlify.app/core/setup#android-setup")

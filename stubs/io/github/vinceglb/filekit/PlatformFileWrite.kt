@@ -3,12 +3,11 @@
 // the content resolver.
 package io.github.vinceglb.filekit
 
-suspend fun PlatformFile.writeString(string: String) = when (val file = androidFile) {
-    is AndroidFile.FileWrapper -> file.file.writeText(string)
-    is AndroidFile.UriWrapper -> FileKit._context.get()!!.contentResolver.openOutputStream(file.uri, "wt")!!.use { it.write(string.encodeToByteArray()) }
-}
+import io.github.vinceglb.filekit.exceptions.FileKitException
+
+suspend fun PlatformFile.writeString(string: String) = write(string.encodeToByteArray())
 
 suspend fun PlatformFile.write(bytes: ByteArray) = when (val file = androidFile) {
     is AndroidFile.FileWrapper -> file.file.writeBytes(bytes)
-    is AndroidFile.UriWrapper -> FileKit._context.get()!!.contentResolver.openOutputStream(file.uri, "wt")!!.use { it.write(bytes) }
+    is AndroidFile.UriWrapper -> (requireContext().contentResolver.openOutputStream(file.uri, "wt") ?: throw FileKitException("Could not open output stream for Uri")).use { it.write(bytes) }
 }
