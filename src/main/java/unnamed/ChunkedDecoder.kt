@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import io.ktor.http.ContentType
 import io.ktor.http.withCharsetIfNeeded
 import io.ktor.openapi.KotlinxSerializerJsonSchemaInference
 import io.ktor.serialization.kotlinx.guessSerializer
+import io.ktor.serialization.kotlinx.providers
 import io.ktor.serialization.kotlinx.serializerForTypeInfo
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.ByteReadChannel
@@ -21,7 +23,7 @@ import java.nio.charset.Charset
 class ChunkedDecoder(
 	val config: Json,
 ) {
-	val handlers: List<ResponseDecoder> = DecoderProviders.providers.map { cacheControl ->
+	val handlers: List<ResponseDecoder> = providers.map { cacheControl ->
 		ResponseDecoder(config)
 	}
 
