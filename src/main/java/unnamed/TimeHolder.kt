@@ -4,7 +4,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 
 /** A reading of ElapsedClock, kept as a time mark (kotlin.time's ValueTimeMark in boxed form). */
-class TimeHolder(@JvmField val reading: Long) {
+class TimeHolder(@JvmField val startMark: Long) {
     companion object {
         /** The time since an ElapsedClock reading. */
         @JvmStatic
