@@ -28,7 +28,7 @@ public final class SubtitleDecoder implements AutoCloseable {
     /**
      * Kind 1 keeps its stream in owner, which decodeWith checks the argument against.
      */
-    public SubtitleDecoder(long j, SubtitleStream stream) {
+    public SubtitleDecoder(long j, StreamInfo stream) {
         this.switching_field = (byte) 1;
         this.owner = stream;
         this.controller = j;
@@ -107,7 +107,7 @@ public final class SubtitleDecoder implements AutoCloseable {
             if (this.controller == 0) {
                 throw new IllegalStateException("SubtitleDecoder is closed");
             }
-            RtmpStreamUrlAction.checkOwner(subtitleDecoder, (SubtitleStream) this.owner);
+            UiHelpers.verifyStreamId(subtitleDecoder, (StreamInfo) this.owner);
             long p2;
             synchronized (subtitleDecoder.lock) {
                 long requireHandle = subtitleDecoder.requireHandle();

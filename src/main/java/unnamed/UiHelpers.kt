@@ -286,6 +286,19 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
+        fun verifyStreamId(af: SubtitleDecoder?, rm2: StreamInfo) {
+            val streamIndex = rm2.index
+            if (af != null) {
+                val packetStream = af.getNumStreams()
+                // The check runs only when a decoder is given. A mismatch between its
+                // getNumStreams() and the packet's streamIndex throws StatusException.
+                if (packetStream != streamIndex) {
+                    throw StatusException(InvalidArgumentError(0, "this packet belongs to stream " + packetStream + " and this decoder decodes stream " + streamIndex + ". Route packets to the decoder for their own stream."))
+                }
+            }
+        }
+
+        @JvmStatic
         fun getSlowMotionVideo(): ImageVector {
             // The icon is built on the first call and then served from cachedIconB.
             val cached = cachedIconB

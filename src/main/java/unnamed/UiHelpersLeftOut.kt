@@ -298,19 +298,6 @@ object UiHelpersLeftOut {
         }
 
         @JvmStatic
-        fun verifyStreamId(af: SubtitleDecoder?, rm2: RandomAccessSubList) {
-            val streamIndex = rm2.streamIndex
-            if (af != null) {
-                val packetStream = af.getNumStreams()
-                // The check runs only when a decoder is given. A mismatch between its
-                // getNumStreams() and the packet's streamIndex throws StatusException.
-                if (packetStream != streamIndex) {
-                    throw StatusException(InvalidArgumentException(0, "this packet belongs to stream " + packetStream + " and this decoder decodes stream " + streamIndex + ". Route packets to the decoder for their own stream."))
-                }
-            }
-        }
-
-        @JvmStatic
         @Composable
         fun ToggleList(
             tags: NoticeQueue,
