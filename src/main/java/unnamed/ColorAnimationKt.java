@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
@@ -19,22 +23,24 @@ public abstract class ColorAnimationKt {
       // Bit 4 of defaults means no label was supplied, so "ColorAnimation" is used.
       String finalLabel = (defaults & 4) != 0 ? "ColorAnimation" : label;
       boolean marker = ComposerKt.isTraceInProgress();
-      ColorSpace colorSpace = Color.colorSpaceOf(value);
+      ColorSpace colorSpace = ComposeCallAccessors.colorSpace(value);
       Composer composerImpl = (Composer)composer;
       boolean spaceChanged = composerImpl.changed(colorSpace);
       Object converter = composerImpl.rememberedValue();
       // The converter is rebuilt when the colour space differs from the remembered one, or when
       // nothing is remembered yet.
       if (spaceChanged || converter == Composer.Companion.getEmpty()) {
-         ColorSpace currentSpace = Color.colorSpaceOf(value);
-         converter = ConverterFactory.create(Converters.colorToVector, new AnimationLambda(currentSpace, (byte)2), composerImpl);
+         ColorSpace currentSpace = ComposeCallAccessors.colorSpace(value);
+         // Compose's colour converter: its to-vector half, and AnimationLambda kind 2 for the way back.
+         converter = VectorConvertersKt.TwoWayConverter(((TwoWayConverter) ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(currentSpace)).getConvertToVector(), new AnimationLambda(currentSpace, (byte)2));
+         composerImpl.updateRememberedValue(converter);
       }
 
-      VectorConverter vectorConverter = (VectorConverter)converter;
+      TwoWayConverter vectorConverter = (TwoWayConverter)converter;
       Color color = ComposeValueAccessors.boxColor(value);
       int shifted = changed << 6;
-      return AnimateAsState.animateValue(
-         color, vectorConverter, target, null, finalLabel, composerImpl, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8
+      return AnimateAsStateKt.animateValueAsState(
+         color, vectorConverter, target, null, finalLabel, null, composerImpl, changed & 0xe | changed << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 8
       );
    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.input.TextFieldValue
@@ -62,6 +63,10 @@ private fun cornerRadius(packedValue: Long) =
 @JvmName("topLeftCornerRadius")
 fun topLeftCornerRadius(rect: RoundRect): Long =
     rect.topLeftCornerRadius.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+/** The colour space of a packed Color. */
+@JvmName("colorSpace")
+fun colorSpace(color: Long): ColorSpace = Color(color.toULong()).colorSpace
 
 @JvmName("rect")
 fun rect(offset: Long, size: Long) = Rect(Offset(offset), size(size))
