@@ -47,6 +47,14 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import androidx.compose.foundation.layout.WindowInsetsSides;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.UnionInsets;
+import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -103,7 +111,7 @@ public abstract class JoinScreens {
         // marks them unchanged.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            AppColors colors = ColorPacker.colors(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // The focus flag starts false and survives recomposition through the remembered slot.
@@ -217,7 +225,7 @@ public abstract class JoinScreens {
             NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            ComposeHelpers.BasicStyledText(text, null, ColorPacker.colors(composer).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
+            ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
             // The two branches use different replace-group keys, so switching between showing and
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {
@@ -263,7 +271,7 @@ public abstract class JoinScreens {
                 remembered = new LabeledBoxPolicy(widthFraction, heightFraction, layout, padding);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -295,7 +303,7 @@ public abstract class JoinScreens {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SystemUi.applyDefaults(composer, 0);
-            AppColors colors = ColorPacker.colors(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
             AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
             Object remembered = composer.rememberedValue();
@@ -466,15 +474,15 @@ public abstract class JoinScreens {
             JoinConfig joinConfig = (JoinConfig) config.getValue();
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
             int headerMarker = HeaderReader.MARKER;
-            InsetsProvider insets = InsetsLocals.CURRENT;
-            InsetsValue systemBars = insets.current(composer, 6).systemBars;
-            InsetsValue statusInsets = Spacers.systemBarInsets(composer);
-            CombinedInsets combinedInsets = new CombinedInsets(systemBars, statusInsets);
+            WindowInsetsHolder.Companion insets = WindowInsetsHolder.Companion;
+            WindowInsets systemBars = insets.current(composer, 6).getSystemBars();
+            WindowInsets statusInsets = Spacers.systemBarInsets(composer);
+            WindowInsets combinedInsets = new UnionInsets(systemBars, statusInsets);
             WindowInsetsSides.Companion sides = WindowInsetsSides.Companion;
             // The content is padded by the combined system-bar and status insets, applied only to
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            UiHelpers.AlignedContainer(UiModifiers.withInsets(contentModifier, new InsetsPaddingModifier(combinedInsets, contentSides)), null, false,
+            UiHelpers.AlignedContainer(WindowInsetsPaddingKt.windowInsetsPadding(contentModifier, new LimitInsets(combinedInsets, contentSides, null)), null, false,
                     ComposableLambdaKt.rememberComposableLambda(982297827, true, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer, 54),
                     composer, 3072, 6);
             // This closes the column. The toggle host and the navigation host below are further
@@ -486,9 +494,9 @@ public abstract class JoinScreens {
             // navigation-bar insets on the horizontal and bottom sides, then clipped and padded by
             // the medium spacing.
             Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
-            CombinedInsets navigationBars = insets.current(composer, 6).navigationBars;
+            WindowInsets navigationBars = insets.current(composer, 6).getNavigationBars();
             int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            UiHelpers.ToggleList(toggleItems, Paddings.all(CommonUtils2.clip(UiModifiers.withInsets(hostModifier, new InsetsPaddingModifier(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
+            UiHelpers.ToggleList(toggleItems, ComposeValueAccessors.padding(ClipKt.clip(WindowInsetsPaddingKt.windowInsetsPadding(hostModifier, new LimitInsets(navigationBars, hostSides, null)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();
         } else {
@@ -665,7 +673,7 @@ public abstract class JoinScreens {
                 remembered = new ToggleRowPolicy(gap, checked);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -706,7 +714,7 @@ public abstract class JoinScreens {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
-            AppColors colors = ColorPacker.colors(composer);
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
@@ -715,8 +723,8 @@ public abstract class JoinScreens {
             }
             MutableState dialogShown = (MutableState) remembered;
             Object rememberedSource = composer.rememberedValue();
-            PressSource pressSource = (PressSource) (rememberedSource == companion.getEmpty() ? InteractionSources.create(composer) : rememberedSource);
-            MutableState pressed = PressStates.collectPressed(pressSource, composer, 6);
+            MutableInteractionSource pressSource = (MutableInteractionSource) (rememberedSource == companion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composer) : rememberedSource);
+            State pressed = PressInteractionKt.collectIsPressedAsState(pressSource, composer, 6);
             String label;
             switch (ComposeSupport.localStrings(composer).languageIndex) {
                 case 0:

@@ -30,6 +30,8 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Pair;
 public final class PlaylistPanel implements Function3 {
     public final SnapshotStateList playlist;
     public final AppColors playlistState;
@@ -93,10 +95,10 @@ public final class PlaylistPanel implements Function3 {
             MutableState selection = this.itemState;
 
             boolean show = ((PlaylistSelection) selection.getValue()) != null;
-            EnterTransition enter = EnterExitTransitionKt.expandVertically$default(TransitionSpecs.enterSpec(), null, false, null, 14, null)
-                    .plus(EnterExitTransitionKt.fadeIn$default(TransitionSpecs.exitSpec(), 0.0F, 2, null));
-            ExitTransition exit = EnterExitTransitionKt.shrinkVertically$default(TransitionSpecs.enterSpec(), null, false, null, 14, null)
-                    .plus(EnterExitTransitionKt.fadeOut$default(TransitionSpecs.exitSpec(), 0.0F, 2, null));
+            EnterTransition enter = EnterExitTransitionKt.expandVertically$default(MotionSpecs.enterSpec(), null, false, null, 14, null)
+                    .plus(EnterExitTransitionKt.fadeIn$default(MotionSpecs.exitSpec(), 0.0F, 2, null));
+            ExitTransition exit = EnterExitTransitionKt.shrinkVertically$default(MotionSpecs.enterSpec(), null, false, null, 14, null)
+                    .plus(EnterExitTransitionKt.fadeOut$default(MotionSpecs.exitSpec(), 0.0F, 2, null));
 
             // Forwards the surface's change bits alongside the fixed flags for ModalPanel.
             int transitionMask = (index & 14) | 0x180000;
@@ -177,7 +179,7 @@ public final class PlaylistPanel implements Function3 {
                     }
                     String lbl = (String) value;
                     Integer idx = Integer.valueOf(i);
-                    transform.add(new OptionalLabel(idx, lbl));
+                    transform.add(new Pair(idx, lbl));
                     i = nextIndex;
                 }
                 list = transform;
@@ -188,7 +190,7 @@ public final class PlaylistPanel implements Function3 {
             int modifierMask = 384;
             Modifier base = Modifier.Companion;
             LazyListState scroller = scroll;
-            Modifier slot = AnimatedVisibilityScope.fillMaxWidth(surface, base).then(new LayoutWeightElement(1f, true));
+            Modifier slot = SizeKt.fillMaxWidth(base, 1f).then(new LayoutWeightElement(1f, true));
 
             ComposeLambda body = new ComposeLambda(controller, this.playlist, this.listState,
                     scroller, list, whole, this.playlistState, this.scrollState,
