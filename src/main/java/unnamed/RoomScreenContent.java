@@ -60,6 +60,7 @@ import kotlin.enums.EnumEntries;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -463,7 +464,7 @@ public final class RoomScreenContent implements Function3 {
             }
             case 3:
             {
-                ShortcutColors colors = (ShortcutColors) capture1;
+                AppColors colors = (AppColors) capture1;
                 MutableInteractionSource interactionSource = (MutableInteractionSource) capture2;
                 Function0 onClick = (Function0) capture3;
                 String shortcutLabel = (String) capture4;
@@ -500,13 +501,13 @@ public final class RoomScreenContent implements Function3 {
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
                     Modifier widthModifier = ComposeValueAccessors.width(
-                            ((ConstraintsScopeImpl) constraintsScope).align(base, centerEnd),
+                            constraintsScope.align(base, centerEnd),
                             ((Dp) animatedWidth.getValue()).getValue());
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ComposeValueAccessors.height(widthModifier, shortcutSize);
                     Shape shape = Dimension.CLIP_SHAPE;
                     Modifier clipped = ClipKt.clip(heightModifier, shape);
-                    long backgroundColor = colors.background;
+                    long backgroundColor = colors.backgroundColor;
                     long highlightColor = colors.highlight;
                     // The border uses the highlight colour while expanded and the outline colour
                     // otherwise. It shares the clip shape so the outline follows the rounded clip.
@@ -637,7 +638,7 @@ public final class RoomScreenContent implements Function3 {
                     // The icon takes the highlight colour only while expanded, matching the
                     // border.
                     long iconColor = !((Boolean) expanded.getValue()).booleanValue()
-                            ? colors.content
+                            ? colors.contentColor
                             : highlightColor;
                     ComposeHelpers.TintedPainterIcon(widgetsIcon, null, ComposeValueAccessors.size(base, ShapeSpec2.ICON_SIZE), iconColor,
                             composer, 48, 0);
@@ -677,7 +678,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                         ProvidableCompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
-                        long textColor = colors.content;
+                        long textColor = colors.contentColor;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                         long styleColor = ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composer.consume(typographyKey)).body);
                         TimeRange colorProducer = new TimeRange(styleColor);
@@ -687,7 +688,7 @@ public final class RoomScreenContent implements Function3 {
                         ComposeHelpers.BasicStyledText(
                                 hint,
                                 ComposeValueAccessors.padding(
-                                        ColorPacker.alpha(base.then(new LayoutWeightElement(1.0F, true)),
+                                        AlphaKt.alpha(base.then(new LayoutWeightElement(1.0F, true)),
                                                 ((Number) textAlpha.getValue()).floatValue()),
                                         0.0F, 0.0F, ShapeSpec2.GAP, 0.0F, 11),
                                 textColor,
@@ -808,7 +809,7 @@ public final class RoomScreenContent implements Function3 {
                     ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
-                            LocalsKt.colors(composer).secondary,
+                            ((AppColors) composer.consume(LocalsKt.sliderColors)).secondary,
                             labelStyle, null,
                             0, false, 0, 0, null,
                             composer,
@@ -913,7 +914,7 @@ public final class RoomScreenContent implements Function3 {
                     if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
-                        long textColor = LocalsKt.colors(composer).secondary;
+                        long textColor = ((AppColors) composer.consume(LocalsKt.sliderColors)).secondary;
                         ComposeHelpers.BasicStyledText(
                                 title,
                                 ComposeValueAccessors.padding(
