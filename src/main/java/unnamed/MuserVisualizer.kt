@@ -298,11 +298,11 @@ class MuserVisualizer : Visualizer {
         val state = sceneState
         if (!(dt <= 0.0)) {
             state.accumulatedTime += dt
-            // These are time-weighted sums, so dividing by accumulatedTime gives the mean feature
-            // over the current second.
-            state.sumX = audio.featureX * dt + state.sumX
-            state.sumY = audio.featureY * dt + state.sumY
-            state.sumZ = audio.featureZ * dt + state.sumZ
+            // These are time-weighted sums of the spectral centroid, the spectral flatness and the
+            // stereo width, so dividing by accumulatedTime gives each mean over the current second.
+            state.sumX = audio.gapY * dt + state.sumX
+            state.sumY = audio.gapZ * dt + state.sumY
+            state.sumZ = audio.endAngle * dt + state.sumZ
             state.progress += dt
             // A new tick starts each time progress crosses a whole second.
             val tick = floor(state.progress).toLong()
