@@ -246,7 +246,7 @@ class OceanMist :
         val loudnessNow = audio.loudness()
         reactivity = state.reactivity.coerceIn(0.0f, 1.0f)
         val width = smoothedWidth
-        smoothedWidth = ColorMath.settle(dt, 1.5f) * (audio.spectralSpread - width) + width
+        smoothedWidth = ColorMath.settle(dt, 1.5f) * (audio.endAngle - width) + width
         val fast = fastLevel
         fastLevel = ColorMath.settle(dt, if (level > fast) 0.04f else 0.2f) * (level - fast) + fast
         val slow = slowLevel
@@ -284,8 +284,8 @@ class OceanMist :
         // Weighted by loudness, so quiet audio barely changes the live wave.
         val blendWeight = audio.loudness() * weight
         if (stereoParam.value >= 0.5f) {
-            val left = audio.spectrumLeft
-            val right = audio.spectrumRight
+            val left = audio.handles
+            val right = audio.anchors
             val count = min(256, min(left.size, right.size))
             for (i in 0 until count) {
                 mixWave[i] = (left[i] + right[i]) * 0.5f
@@ -300,7 +300,7 @@ class OceanMist :
                 ColorMath.blendInto(liveWave, freshWave, blendWeight)
             }
         } else {
-            val spectrum = audio.spectrum
+            val spectrum = audio.zCoords
             if (spectrum.size >= 64) {
                 resampleSpectrum(spectrum, min(256, spectrum.size), freshWave, gain, amplitude)
                 ColorMath.blendInto(liveWave, freshWave, blendWeight)

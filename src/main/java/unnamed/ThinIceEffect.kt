@@ -175,12 +175,12 @@ internal class ThinIceEffect : AbstractRenderNode(
         brightness = jr.brightness.coerceIn(0f, 1f)
         glow = PathMath.scaledDifference(quietAmount, 0.4f, 1f, InlineHelpers.mulAddMul(bright, 0.7f, 0.3f, brightness))
 
-        // -- Hue drift : the mood turn, wrapped to -180..180 and limited to
-        //    +-30 degrees, only shows at high energy.
-        val energy = ((state.energy - 0.6f) / 0.4f).coerceIn(0f, 1f)
-        // Example: mood 0.5 gives 180 − 205 = −25 degrees. At energy 0.8 the weight is 0.5, so the
-        // target is −12.5. Below energy 0.6 the target is 0.
-        val moodShift = state.mood
+        // -- Hue drift : the key's turn, wrapped to -180..180 and limited to
+        //    +-30 degrees, only shows when the key is confident.
+        val energy = ((state.gapX - 0.6f) / 0.4f).coerceIn(0f, 1f)
+        // Example: key position 0.5 gives 180 − 205 = −25 degrees. At key strength 0.8 the weight
+        // is 0.5, so the target is −12.5. Below key strength 0.6 the target is 0.
+        val moodShift = state.dashPhase
             .let { hue -> hue * 360f - 205f }
             .let { degrees ->
                 var d = degrees
