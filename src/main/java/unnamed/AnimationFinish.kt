@@ -56,6 +56,7 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.selection.Selection
 import androidx.compose.foundation.text.selection.SelectionManager
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
@@ -682,11 +683,11 @@ class AnimationFinish : Callback4 {
             27 -> {
                 val wrapper = first as ViewCompositionWrapper
                 val content = second as ComposableContent
-                val info = o as ViewHolderInfo
+                val info = o as AndroidComposeView.ViewTreeOwners
                 // A disposed wrapper ignores the call entirely.
                 if (!wrapper.isDisposed) {
-                    val owner = info.lifecycleOwner()
-                    val view = info.view
+                    val owner = info.lifecycleOwner
+                    val view = wrapper.view
                     val lifecycle = owner.lifecycle
                     wrapper.pendingContent = content
                     // The observer is added on the view's looper thread. From another thread that

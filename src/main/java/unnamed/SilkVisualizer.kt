@@ -43,7 +43,7 @@ class SilkVisualizer : AbstractRenderNode(
     private val mesh = MeshBuilder(MAX_SILK_VERTICES, MAX_SILK_INDICES)
 
     // ── Background shader (lazy GPU) ────────────────────────────────
-    private val shader = lazy(DrapedGradientFactoryCompactAmbient)
+    private val shader = lazy(TaggedValueFactory(3) as () -> RuntimeShaderWrapper)
 
     // ── Gradient cache ──────────────────────────────────────────────
     private val gradientCache = GradientCache().apply {
