@@ -547,9 +547,10 @@ class OceanMist :
             tertiaryHue = toOklch(palette.tertiary).hue
             accentHue = toOklch(palette.accent).hue
         }
-        // keyBlend is 0 for base hues up to 300, which keeps the palette hues, and 1 from 360,
-        // which uses fixed hues with the key tilt. For example, 330 gives an even mix.
-        val keyBlend = ((palette.baseHue - 300.0f) / 60.0f).coerceIn(0.0f, 1.0f)
+        // keyBlend is 0 for hue spans up to 300, which keeps the palette hues, and 1 from 360
+        // (Prism's full circle), which uses fixed hues with the key tilt. For example, 330 gives
+        // an even mix.
+        val keyBlend = ((palette.hueSpan - 300.0f) / 60.0f).coerceIn(0.0f, 1.0f)
         hueMain = ColorMath.mixHue(primaryHue, tilt + 262.0f, keyBlend)
         hueSecondary = ColorMath.mixHue(tertiaryHue, tilt + 205.0f, keyBlend)
         val sparkHue = ColorMath.mixHue(accentHue, 88.0f, keyBlend)
