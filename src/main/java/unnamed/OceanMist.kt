@@ -246,7 +246,7 @@ class OceanMist :
         val loudnessNow = audio.loudness()
         reactivity = state.reactivity.coerceIn(0.0f, 1.0f)
         val width = smoothedWidth
-        smoothedWidth = ColorMath.settle(dt, 1.5f) * (audio.spectralSpread - width) + width
+        smoothedWidth = ColorMath.settle(dt, 1.5f) * (audio.endAngle - width) + width
         val fast = fastLevel
         fastLevel = ColorMath.settle(dt, if (level > fast) 0.04f else 0.2f) * (level - fast) + fast
         val slow = slowLevel
@@ -284,8 +284,8 @@ class OceanMist :
         // Weighted by loudness, so quiet audio barely changes the live wave.
         val blendWeight = audio.loudness() * weight
         if (stereoParam.value >= 0.5f) {
-            val left = audio.spectrumLeft
-            val right = audio.spectrumRight
+            val left = audio.handles
+            val right = audio.anchors
             val count = min(256, min(left.size, right.size))
             for (i in 0 until count) {
                 mixWave[i] = (left[i] + right[i]) * 0.5f
@@ -300,7 +300,7 @@ class OceanMist :
                 ColorMath.blendInto(liveWave, freshWave, blendWeight)
             }
         } else {
-            val spectrum = audio.spectrum
+            val spectrum = audio.zCoords
             if (spectrum.size >= 64) {
                 resampleSpectrum(spectrum, min(256, spectrum.size), freshWave, gain, amplitude)
                 ColorMath.blendInto(liveWave, freshWave, blendWeight)
@@ -547,9 +547,10 @@ class OceanMist :
             tertiaryHue = toOklch(palette.tertiary).hue
             accentHue = toOklch(palette.accent).hue
         }
-        // keyBlend is 0 for base hues up to 300, which keeps the palette hues, and 1 from 360,
-        // which uses fixed hues with the key tilt. For example, 330 gives an even mix.
-        val keyBlend = ((palette.baseHue - 300.0f) / 60.0f).coerceIn(0.0f, 1.0f)
+        // keyBlend is 0 for hue spans up to 300, which keeps the palette hues, and 1 from 360
+        // (Prism's full circle), which uses fixed hues with the key tilt. For example, 330 gives
+        // an even mix.
+        val keyBlend = ((palette.hueSpan - 300.0f) / 60.0f).coerceIn(0.0f, 1.0f)
         hueMain = ColorMath.mixHue(primaryHue, tilt + 262.0f, keyBlend)
         hueSecondary = ColorMath.mixHue(tertiaryHue, tilt + 205.0f, keyBlend)
         val sparkHue = ColorMath.mixHue(accentHue, 88.0f, keyBlend)
