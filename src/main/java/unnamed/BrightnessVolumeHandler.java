@@ -8,6 +8,7 @@ import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableFloatState;
 
 /**
@@ -16,7 +17,7 @@ import androidx.compose.runtime.MutableFloatState;
  */
 public final class BrightnessVolumeHandler
 implements Function2 {
-    public final GestureContext slider;
+    public final PointerInputScope slider;
     public final RoomViewmodel viewModel;
     public final MutableFloatState brightnessAnim;
     public final MutableFloatState volumeAnim;
@@ -26,7 +27,7 @@ implements Function2 {
     public final MutableFloatState brightnessValue;
     public final MutableState overlayState;
 
-    public BrightnessVolumeHandler(GestureContext gestureContext, RoomViewmodel roomViewmodel, MutableFloatState brightnessAnim, MutableFloatState volumeAnim, MutableIntState volumeAtStart, MutableState indicatorState, MutableIntState volumeLevel, MutableFloatState brightnessValue, MutableState overlayState) {
+    public BrightnessVolumeHandler(PointerInputScope gestureContext, RoomViewmodel roomViewmodel, MutableFloatState brightnessAnim, MutableFloatState volumeAnim, MutableIntState volumeAtStart, MutableState indicatorState, MutableIntState volumeLevel, MutableFloatState brightnessValue, MutableState overlayState) {
         this.slider = gestureContext;
         this.viewModel = roomViewmodel;
         this.brightnessAnim = brightnessAnim;
@@ -51,12 +52,12 @@ implements Function2 {
         }
         MutableFloatState volumeAnim = this.volumeAnim;
         volumeAnim.setFloatValue(volumeAnim.getFloatValue() + dragAmount);
-        GestureContext slider = this.slider;
-        // S packs width in its high 32 bits and height in its low 32 bits. position packs x as
+        PointerInputScope slider = this.slider;
+        // The size packs width in its high 32 bits and height in its low 32 bits. position packs x as
         // float bits in its high half.
-        float halfHeight = (int)(((GestureSurface)slider).S & 0xFFFFFFFFL) / 2.0f;
+        float halfHeight = (int)(ComposeValueAccessors.getSize_YbymL2g(slider) & 0xFFFFFFFFL) / 2.0f;
         float pointerX = Float.intBitsToFloat((int)(ComposeValueAccessors.getPosition_F1C5BW0(pointerInputChange) >> 32));
-        float halfWidth = (int)(((GestureSurface)slider).S >> 32) * 0.5f;
+        float halfWidth = (int)(ComposeValueAccessors.getSize_YbymL2g(slider) >> 32) * 0.5f;
         MutableState indicatorState = this.indicatorState;
         if (pointerX >= halfWidth) {
             RoomViewmodel viewModel = this.viewModel;

@@ -215,6 +215,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
 @JvmName("getPosition_F1C5BW0") fun getPosition_F1C5BW0(change: androidx.compose.ui.input.pointer.PointerInputChange) = change.position
+@JvmName("getSize_YbymL2g") fun getSize_YbymL2g(scope: androidx.compose.ui.input.pointer.PointerInputScope) = scope.size
 @JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
 @JvmName("colorAlpha") fun colorAlpha(color: Long) = Color(color.toULong()).alpha
 /** FontSynthesis.toString for the packed Int: None, Weight, Style, All, or Invalid. */

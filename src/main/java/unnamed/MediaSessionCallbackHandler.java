@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.util.Assertions;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import androidx.media3.session.SessionCommand;
 import android.os.Bundle;
 import android.os.Looper;
@@ -39,7 +40,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
     public final void accept(Object obj) {
         ConnectedBrowser browser = (ConnectedBrowser) this.val$showDismissedSeekbarEvent;
         int i = this.val$seq;
-        Future future = (PendingFuture) obj;
+        Future future = (ListenableFuture) obj;
         LibraryResult result;
         try {
             // Waits on the future if it is not yet done. A null result fails the check.
@@ -97,7 +98,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                         sessionCommandListener.onCustomLayoutChanged();
                     }
                     // The reply carries val$seq so the sender can match it to its request.
-                    wrapValue.addListener(new ResultSender(renderState, wrapValue, this.val$seq), DirectExecutor.INSTANCE);
+                    wrapValue.addListener(new ResultSender(renderState, wrapValue, this.val$seq), MoreExecutors.directExecutor());
                     return;
                 }
                 return;
@@ -122,7 +123,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                     if (!equals2) {
                         sessionCommandListener2.onCustomLayoutChanged();
                     }
-                    wrapValue2.addListener(new ResultSender(renderState, wrapValue2, this.val$seq), DirectExecutor.INSTANCE);
+                    wrapValue2.addListener(new ResultSender(renderState, wrapValue2, this.val$seq), MoreExecutors.directExecutor());
                     return;
                 }
                 return;
@@ -149,7 +150,7 @@ public final class MediaSessionCallbackHandler implements SessionUpdateTask, Val
                         i = -6;
                     }
                     ListenableFuture wrapValue3 = CoreUtils.completedFuture(new SessionResult(i));
-                    wrapValue3.addListener(new ResultSender(renderState, wrapValue3, this.val$seq), DirectExecutor.INSTANCE);
+                    wrapValue3.addListener(new ResultSender(renderState, wrapValue3, this.val$seq), MoreExecutors.directExecutor());
                     return;
                 }
                 return;

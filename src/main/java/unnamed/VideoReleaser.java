@@ -18,10 +18,10 @@ public final class VideoReleaser implements Function0 {
 		// active session if one exists.
 		switch(this.state) {
 			case 0:
-				this.owner.refs.removeRef("KiteVideo's owning Window was destroyed");
+				this.owner.errorSink.report("KiteVideo's owning Window was destroyed");
 				break;
 			case 1:
-				this.owner.refs.removeRef("KiteVideo's owning Window was destroyed");
+				this.owner.errorSink.report("KiteVideo's owning Window was destroyed");
 				break;
 			default:
 				FrameMetricsJankMonitor session = this.owner.activeSession;
