@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.magnifier
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -216,6 +217,13 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
 @JvmName("getPosition_F1C5BW0") fun getPosition_F1C5BW0(change: androidx.compose.ui.input.pointer.PointerInputChange) = change.position
 @JvmName("getSize_YbymL2g") fun getSize_YbymL2g(scope: androidx.compose.ui.input.pointer.PointerInputScope) = scope.size
+/** A ColorMatrix as Java holds it: its backing array, which setToSaturation fills in place. */
+@JvmName("newColorMatrix") fun newColorMatrix(): FloatArray = androidx.compose.ui.graphics.ColorMatrix().values
+@JvmName("setToSaturation") fun setToSaturation(matrix: FloatArray, saturation: Float) = androidx.compose.ui.graphics.ColorMatrix(matrix).setToSaturation(saturation)
+@JvmName("colorMatrix_jHG_Opc") fun androidx.compose.ui.graphics.ColorFilter.Companion.colorMatrix_jHG_Opc(matrix: FloatArray) = colorMatrix(androidx.compose.ui.graphics.ColorMatrix(matrix))
+@JvmName("bitmapPainter") fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap) = androidx.compose.ui.graphics.painter.BitmapPainter(image)
+/** Modifier.selectable with no indication of its own (the caller draws its highlight). */
+@JvmName("selectable") fun selectable(modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit) = modifier.selectable(selected, interactionSource, null, enabled, role, onClick)
 @JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
 @JvmName("colorAlpha") fun colorAlpha(color: Long) = Color(color.toULong()).alpha
 /** FontSynthesis.toString for the packed Int: None, Weight, Style, All, or Invalid. */

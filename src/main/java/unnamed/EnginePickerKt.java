@@ -56,6 +56,8 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.HoverableKt;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 /**
@@ -453,7 +455,7 @@ public abstract class EnginePickerKt {
             int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
-            Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, ComposeValueAccessors.boxRole(radioButtonRole), onClick), interactionSource, true);
+            Modifier selectableModifier = HoverableKt.hoverable(ComposeValueAccessors.selectable(modifier, selected, interactionSource, true, ComposeValueAccessors.boxRole(radioButtonRole), onClick), interactionSource, true);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == composerCompanion.getEmpty()) {
@@ -473,8 +475,8 @@ public abstract class EnginePickerKt {
             // animated background drawn behind, the rounded interaction highlight, the hand
             // pointer icon and finally press feedback. All of them use the shared interaction
             // source.
-            Modifier decoratedModifier = IndicationKt.pressFeedback(Widgets.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
-                    PointerIcons.Companion.getHand()), interactionSource, false, composer, 48, 2);
+            Modifier decoratedModifier = IndicationKt.pressFeedback(PointerIconKt.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
+                    PointerIcon.Companion.getHand(), false), interactionSource, false, composer, 48, 2);
             Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
@@ -540,7 +542,7 @@ public abstract class EnginePickerKt {
                     composer.updateRememberedValue(rememberedLoader);
                 }
                 ImageBitmap bitmap = (ImageBitmap) ResourceStateKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer).getValue();
-                BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
+                BitmapPainter bitmapPainter = ComposeValueAccessors.bitmapPainter(bitmap);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 painter = bitmapPainter;
@@ -571,9 +573,9 @@ public abstract class EnginePickerKt {
             // an unavailable engine.
             if (!available) {
                 ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-                float[] matrix = ImageKt.newColorMatrix();
-                ImageKt.setToSaturation(matrix, 0.0F);
-                colorFilter = filterCompanion.colorMatrix_jHG_Opc(matrix);
+                float[] matrix = ComposeValueAccessors.newColorMatrix();
+                ComposeValueAccessors.setToSaturation(matrix, 0.0F);
+                colorFilter = ComposeValueAccessors.colorMatrix_jHG_Opc(filterCompanion, matrix);
             }
             float alpha = available ? 1.0F : 0.5F;
             ImageKt.Image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
