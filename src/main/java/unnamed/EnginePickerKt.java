@@ -56,6 +56,13 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.HoverableKt;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.ResourceEnvironmentKt;
+import org.jetbrains.compose.resources.ResourceReaderKt;
+import org.jetbrains.compose.resources.ResourceState_blockingKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
@@ -459,7 +466,7 @@ public abstract class EnginePickerKt {
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == composerCompanion.getEmpty()) {
-                rememberedDescription = new DescriptionSemanticsLambda(description, (byte) 8);
+                rememberedDescription = new StringCaseLambda(description, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
             Modifier describedModifier = SemanticsModifierKt.semantics(selectableModifier, false, (Function1) rememberedDescription);
@@ -496,21 +503,21 @@ public abstract class EnginePickerKt {
             }
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
-            IconResource icon = feature.getIcon();
+            DrawableResource icon = feature.getIcon();
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
             // closes two: its own and this one. Every branch must therefore keep exactly two
             // endReplaceGroup calls.
             composer.startReplaceGroup(-1508925367);
-            CompositionLocal localResourceReader = ResourceReaders.LocalResourceReader;
+            CompositionLocal localResourceReader = ResourceReaderKt.getLocalResourceReader();
             composer.consume(localResourceReader);
-            ResourceEnvironment environment = ResourceReader.currentEnvironment(composer);
+            ResourceEnvironment environment = ResourceEnvironmentKt.rememberResourceEnvironment(composer, 0);
             // The resolved path is remembered per icon and resource environment. Only its
             // extension is used, to choose the painter.
             boolean pathChanged = composer.changed(icon) | composer.changed(environment);
             Object rememberedPath = composer.rememberedValue();
             if (pathChanged || rememberedPath == composerCompanion.getEmpty()) {
-                rememberedPath = ResourceReaders.resolveItem(icon, environment).path;
+                rememberedPath = ResourceEnvironmentKt.getResourceItemByEnvironment(icon, environment).getPath$library_release();
                 composer.updateRememberedValue(rememberedPath);
             }
             String path = (String) rememberedPath;
@@ -518,14 +525,14 @@ public abstract class EnginePickerKt {
             Painter painter;
             if (StringsKt.endsWith(path, ".xml", true)) {
                 composer.startReplaceGroup(-1267601485);
-                painter = Widgets.rememberVectorPainter(VectorResources.vectorResource(icon, composer), composer);
+                painter = VectorPainterKt.rememberVectorPainter(ImageResourcesKt.vectorResource(icon, composer, 0), composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (!StringsKt.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
                 composer.consume(localResourceReader);
-                ResourceEnvironment rasterEnvironment = ResourceReader.currentEnvironment(composer);
+                ResourceEnvironment rasterEnvironment = ResourceEnvironmentKt.rememberResourceEnvironment(composer, 0);
                 Object rememberedDefault = composer.rememberedValue();
                 // The default-value lambda is created once for this slot and is never rebuilt.
                 if (rememberedDefault == composerCompanion.getEmpty()) {
@@ -541,7 +548,7 @@ public abstract class EnginePickerKt {
                     rememberedLoader = new RasterLoadLambda(icon, rasterEnvironment, cache, null, (byte) 9);
                     composer.updateRememberedValue(rememberedLoader);
                 }
-                ImageBitmap bitmap = (ImageBitmap) ResourceStateKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer).getValue();
+                ImageBitmap bitmap = (ImageBitmap) ResourceState_blockingKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer, 0).getValue();
                 BitmapPainter bitmapPainter = ComposeValueAccessors.bitmapPainter(bitmap);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -563,7 +570,7 @@ public abstract class EnginePickerKt {
                     rememberedLoader = new SvgLoadLambda(icon, cache, density, null, (byte) 0);
                     composer.updateRememberedValue(rememberedLoader);
                 }
-                painter = (Painter) ResourceStateKt.rememberResourceState(icon, cache, density, defaultValue, (Function2) rememberedLoader, composer).getValue();
+                painter = (Painter) ResourceState_blockingKt.rememberResourceState(icon, cache, density, defaultValue, (Function2) rememberedLoader, composer, 0).getValue();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }

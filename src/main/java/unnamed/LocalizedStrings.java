@@ -183,4 +183,16 @@ public final class LocalizedStrings {
     public String addDomainLabel() {
         return "Add domain";
     }
+
+    /**
+     * What the engine details say of a feature that the engine has, or lacks (beside "depends on the
+     * device" for one that varies).
+     */
+    public String labelSupported() {
+        return "supported";
+    }
+
+    public String labelUnsupported() {
+        return "not supported";
+    }
 }

@@ -5,8 +5,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
- * R8's merged lambdas over one captured String; kind picks the lambda. Kind 9 is the semantics block
- * of EngineStoryTip's badge: the label becomes the content description.
+ * R8's merged lambdas over one captured String; kind picks the lambda. Kind 8 is the semantics block
+ * of EnginePickerKt's engine cell and kind 9 that of EngineStoryTip's badge: in both the label
+ * becomes the content description.
  */
 public final class StringCaseLambda implements Callback4 {
     public final String label;
@@ -19,7 +20,7 @@ public final class StringCaseLambda implements Callback4 {
 
     @Override
     public final Object invoke(Object receiver) {
-        if (this.kind != 9) {
+        if (this.kind != 8 && this.kind != 9) {
             throw new IllegalStateException("StringCaseLambda kind " + this.kind + " is not in the tree");
         }
         SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);
