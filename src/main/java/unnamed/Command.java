@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface Command {
@@ -8,9 +9,9 @@ public interface Command {
     /**
      * The default ignores context and casts the continuation to ContinuationImpl.
      */
-    public default Object executeAny(PlayerStreamInfo info, DataStoreFactory factory, ExecutionContext context, ContinuationImpl continuation) {
+    public default Object executeAny(PlayerStreamInfo info, DataStoreFactory factory, DeinterlaceMode context, Continuation continuation) {
         return this.execute(info, factory, (ContinuationImpl) continuation);
     }
 
-    public Object execute(PlayerStreamInfo info, DataStoreFactory factory, ContinuationImpl continuation);
+    public Object execute(PlayerStreamInfo info, DataStoreFactory factory, Continuation continuation);
 }

@@ -8,25 +8,25 @@ import java.util.Locale;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FfmpegDecoderFactory implements DecoderFactory {
+public final class FfmpegDecoderFactory implements Command {
     public final MediaSession2 host;
 
     public FfmpegDecoderFactory(MediaSession2 mediaSession2) {
         this.host = mediaSession2;
     }
 
-    @Override // unnamed.DecoderFactory
-    public final Object execute(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, ContinuationImpl continuation) {
+    @Override // unnamed.Command
+    public final Object execute(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, Continuation continuation) {
         // Plain execute always uses DeinterlaceMode.Off.
         return executeAny(playerStreamInfo, dataStoreFactory, DeinterlaceMode.Off, continuation);
     }
 
-    @Override // unnamed.DecoderFactory
+    @Override // unnamed.Command
     public final String getName() {
         return "KiteFFmpeg FFmpeg";
     }
 
-    @Override // unnamed.DecoderFactory
+    @Override // unnamed.Command
     public final Object executeAny(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, DeinterlaceMode mode, Continuation m) {
         MediaCodecFpsPreference fpsPreference = MediaCodecFpsPreference.INSTANCE;
         TrackType kind = playerStreamInfo.kind;
@@ -121,7 +121,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
                 // is created directly, with any filter.
                 if (filter == null || codec == null) {
                     if (codec == null) {
-                        return MediaSession2.createDecoder(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
+                        return MediaSession2.openTrack(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
                     }
                     ReplayBuffer replayBuffer = new ReplayBuffer();
                     return ArityContinuation.decodeWithFallback(playerStreamInfo, choice,
@@ -135,7 +135,7 @@ public final class FfmpegDecoderFactory implements DecoderFactory {
                 // under fpsPreference nothing is created and null is returned.
                 mediaSession2.onEvent.invoke(new SoftwareFallback(str, "the stream is deinterlaced, and the deinterlacer runs on software frames"));
                 if (!dataStoreFactory.equals(fpsPreference)) {
-                    return MediaSession2.createDecoder(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
+                    return MediaSession2.openTrack(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
                 }
             }
         }

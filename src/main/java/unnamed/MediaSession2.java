@@ -41,13 +41,13 @@ public final class MediaSession2 implements AutoCloseable {
     public List streamSelection;
     public final Duration startTime;
     public final Long duration;
-    public Callback4 clockProvider;
+    public Callback4 onEvent;
 
 
     public MediaSession2(FileSink mediaSource, SourceJob sourceJob) {
         this.mediaSource = mediaSource;
         this.job = sourceJob;
-        this.clockProvider = new SwitchFunction2((byte) 6);
+        this.onEvent = new SwitchFunction2((byte) 6);
 
         SessionCallback sessionCallback = new SessionCallback(this, (byte) 0);
         this.demuxer = new FileFinisher(mediaSource, sessionCallback);
