@@ -1,11 +1,13 @@
-// Stands in for kiteplayer's video scaler choice of RenderQuality (only bilinear scaling is used).
+// Stands in for kiteplayer's video scaler choice of RenderQuality (RenderQuality picks bilinear; the GPU image
+// output also knows Catmull-Rom).
 package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
 
 public enum ScalerType {
-    Bilinear("bilinear");
+    Bilinear("bilinear"),
+    CatmullRom("catmull_rom");
 
     /** The name mpv reads and writes. */
     public final String mpvName;

@@ -349,7 +349,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         gpuImageRenderer.debandGrain.set(isDeband ? 0.0029296875f : 0.0f);
 
         // Catmull-Rom is on only for that scaler. The extra pass is always off.
-        gpuImageRenderer.catmullRom.set(quality.scaler == ScalingFilter.CatmullRom);
+        gpuImageRenderer.catmullRom.set(quality.scaler == ScalerType.CatmullRom);
         gpuImageRenderer.extraPass.set(false);
     }
 

@@ -91,7 +91,7 @@ implements Function2 {
                 volumeLevel.setIntValue(level);
             }
         } else {
-            PlayerUtils2.k();
+            PlayerUtils2.getPlatformCallback();
             float startBrightness = brightnessAnim.getFloatValue();
             // A half-height drag spans 1.0 here. Above 0.1, the value becomes a whole multiple of
             // 0.05 before clamping to 0..1.
@@ -102,7 +102,7 @@ implements Function2 {
             MutableFloatState brightnessValue = this.brightnessValue;
             // Changes under 0.025 are shown but not applied.
             if (Math.abs(brightness - brightnessValue.getFloatValue()) >= 0.025f) {
-                ((BrightnessController)PlayerUtils2.k()).a(brightness);
+                ((BrightnessController)PlayerUtils2.getPlatformCallback()).a(brightness);
                 DataStoreFactory.w();
                 brightnessValue.setFloatValue(brightness);
             }
