@@ -315,7 +315,7 @@ public abstract class EnginePickerKt {
             // A single interaction source is remembered for the cell. Selectable, hoverable, the
             // highlight and the press feedback all share it, so they react to the same presses and
             // hovers.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composer) : rememberedSource);
             boolean available = feature.isAvailable();
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             boolean availableForBadge = feature.isAvailable();
@@ -458,7 +458,7 @@ public abstract class EnginePickerKt {
             AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : ComposeValueAccessors.colorCopy(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
-            String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
+            String description = feature.getName().concat(badge != null ? ", ".concat((String) badge.text) : "");
             int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
@@ -649,7 +649,7 @@ public abstract class EnginePickerKt {
             }
             MutableState expanded = (MutableState) remembered;
             Object rememberedSource = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composer) : rememberedSource);
             String detailsLabel = ComposeSupport.localStrings(composer).labelDetails();
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
@@ -947,7 +947,7 @@ public abstract class EnginePickerKt {
                         }
                         String fifthLabel = strings.labelFifth();
                         // The fifth feature is marked supported only when the platform is Android.
-                        SupportLevel fifthSupport = PlatformInfo.current == PlatformKind.Android ? yes : no;
+                        SupportLevel fifthSupport = AppPlatform.platform == Platform.Android ? yes : no;
                         // Resulting order: the four common entries, the fifth entry, then the
                         // visualizer entry, six in total.
                         ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
