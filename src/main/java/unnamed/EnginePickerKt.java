@@ -56,6 +56,15 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.foundation.HoverableKt;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.ResourceEnvironmentKt;
+import org.jetbrains.compose.resources.ResourceReaderKt;
+import org.jetbrains.compose.resources.ResourceState_blockingKt;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 /**
@@ -306,7 +315,7 @@ public abstract class EnginePickerKt {
             // A single interaction source is remembered for the cell. Selectable, hoverable, the
             // highlight and the press feedback all share it, so they react to the same presses and
             // hovers.
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composer) : rememberedSource);
             boolean available = feature.isAvailable();
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             boolean availableForBadge = feature.isAvailable();
@@ -449,15 +458,15 @@ public abstract class EnginePickerKt {
             AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : ComposeValueAccessors.colorCopy(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
-            String description = UiHelpers.concat(feature.getName(), badge != null ? StringJoin.concat(", ", (String) badge.text) : "");
+            String description = feature.getName().concat(badge != null ? ", ".concat((String) badge.text) : "");
             int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
             // The cell is announced with the radio-button role. Its selection state comes from the
             // selected parameter, and onClick runs when the cell is activated.
-            Modifier selectableModifier = HoverableKt.hoverable(SelectableKt.selectable(modifier, selected, interactionSource, true, ComposeValueAccessors.boxRole(radioButtonRole), onClick), interactionSource, true);
+            Modifier selectableModifier = HoverableKt.hoverable(ComposeValueAccessors.selectable(modifier, selected, interactionSource, true, ComposeValueAccessors.boxRole(radioButtonRole), onClick), interactionSource, true);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == composerCompanion.getEmpty()) {
-                rememberedDescription = new DescriptionSemanticsLambda(description, (byte) 8);
+                rememberedDescription = new StringCaseLambda(description, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
             Modifier describedModifier = SemanticsModifierKt.semantics(selectableModifier, false, (Function1) rememberedDescription);
@@ -473,8 +482,8 @@ public abstract class EnginePickerKt {
             // animated background drawn behind, the rounded interaction highlight, the hand
             // pointer icon and finally press feedback. All of them use the shared interaction
             // source.
-            Modifier decoratedModifier = IndicationKt.pressFeedback(Widgets.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
-                    PointerIcons.Companion.getHand()), interactionSource, false, composer, 48, 2);
+            Modifier decoratedModifier = IndicationKt.pressFeedback(PointerIconKt.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
+                    PointerIcon.Companion.getHand(), false), interactionSource, false, composer, 48, 2);
             Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
@@ -494,21 +503,21 @@ public abstract class EnginePickerKt {
             }
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
-            IconResource icon = feature.getIcon();
+            DrawableResource icon = feature.getIcon();
             VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
             // closes two: its own and this one. Every branch must therefore keep exactly two
             // endReplaceGroup calls.
             composer.startReplaceGroup(-1508925367);
-            CompositionLocal localResourceReader = ResourceReaders.LocalResourceReader;
+            CompositionLocal localResourceReader = ResourceReaderKt.getLocalResourceReader();
             composer.consume(localResourceReader);
-            ResourceEnvironment environment = ResourceReader.currentEnvironment(composer);
+            ResourceEnvironment environment = ResourceEnvironmentKt.rememberResourceEnvironment(composer, 0);
             // The resolved path is remembered per icon and resource environment. Only its
             // extension is used, to choose the painter.
             boolean pathChanged = composer.changed(icon) | composer.changed(environment);
             Object rememberedPath = composer.rememberedValue();
             if (pathChanged || rememberedPath == composerCompanion.getEmpty()) {
-                rememberedPath = ResourceReaders.resolveItem(icon, environment).path;
+                rememberedPath = ResourceEnvironmentKt.getResourceItemByEnvironment(icon, environment).getPath$library_release();
                 composer.updateRememberedValue(rememberedPath);
             }
             String path = (String) rememberedPath;
@@ -516,14 +525,14 @@ public abstract class EnginePickerKt {
             Painter painter;
             if (StringsKt.endsWith(path, ".xml", true)) {
                 composer.startReplaceGroup(-1267601485);
-                painter = Widgets.rememberVectorPainter(VectorResources.vectorResource(icon, composer), composer);
+                painter = VectorPainterKt.rememberVectorPainter(ImageResourcesKt.vectorResource(icon, composer, 0), composer, 0);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             } else if (!StringsKt.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
                 ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
                 composer.consume(localResourceReader);
-                ResourceEnvironment rasterEnvironment = ResourceReader.currentEnvironment(composer);
+                ResourceEnvironment rasterEnvironment = ResourceEnvironmentKt.rememberResourceEnvironment(composer, 0);
                 Object rememberedDefault = composer.rememberedValue();
                 // The default-value lambda is created once for this slot and is never rebuilt.
                 if (rememberedDefault == composerCompanion.getEmpty()) {
@@ -539,8 +548,8 @@ public abstract class EnginePickerKt {
                     rememberedLoader = new RasterLoadLambda(icon, rasterEnvironment, cache, null, (byte) 9);
                     composer.updateRememberedValue(rememberedLoader);
                 }
-                ImageBitmap bitmap = (ImageBitmap) ResourceStateKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer).getValue();
-                BitmapPainter bitmapPainter = new BitmapPainter(bitmap);
+                ImageBitmap bitmap = (ImageBitmap) ResourceState_blockingKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer, 0).getValue();
+                BitmapPainter bitmapPainter = ComposeValueAccessors.bitmapPainter(bitmap);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 painter = bitmapPainter;
@@ -561,7 +570,7 @@ public abstract class EnginePickerKt {
                     rememberedLoader = new SvgLoadLambda(icon, cache, density, null, (byte) 0);
                     composer.updateRememberedValue(rememberedLoader);
                 }
-                painter = (Painter) ResourceStateKt.rememberResourceState(icon, cache, density, defaultValue, (Function2) rememberedLoader, composer).getValue();
+                painter = (Painter) ResourceState_blockingKt.rememberResourceState(icon, cache, density, defaultValue, (Function2) rememberedLoader, composer, 0).getValue();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
@@ -571,9 +580,9 @@ public abstract class EnginePickerKt {
             // an unavailable engine.
             if (!available) {
                 ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-                float[] matrix = ImageKt.newColorMatrix();
-                ImageKt.setToSaturation(matrix, 0.0F);
-                colorFilter = filterCompanion.colorMatrix_jHG_Opc(matrix);
+                float[] matrix = ComposeValueAccessors.newColorMatrix();
+                ComposeValueAccessors.setToSaturation(matrix, 0.0F);
+                colorFilter = ComposeValueAccessors.colorMatrix_jHG_Opc(filterCompanion, matrix);
             }
             float alpha = available ? 1.0F : 0.5F;
             ImageKt.Image(painter, null, iconModifier, null, null, alpha, colorFilter, composer, Painter.$stable | 0x30, 24);
@@ -640,7 +649,7 @@ public abstract class EnginePickerKt {
             }
             MutableState expanded = (MutableState) remembered;
             Object rememberedSource = composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? UiHelpers.rememberInteractionSource(composer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composer) : rememberedSource);
             String detailsLabel = ComposeSupport.localStrings(composer).labelDetails();
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
@@ -938,7 +947,7 @@ public abstract class EnginePickerKt {
                         }
                         String fifthLabel = strings.labelFifth();
                         // The fifth feature is marked supported only when the platform is Android.
-                        SupportLevel fifthSupport = PlatformInfo.current == PlatformKind.Android ? yes : no;
+                        SupportLevel fifthSupport = AppPlatform.platform == Platform.Android ? yes : no;
                         // Resulting order: the four common entries, the fifth entry, then the
                         // visualizer entry, six in total.
                         ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, fifthSupport));
