@@ -5,7 +5,9 @@ package unnamed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.geometry.center
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
@@ -15,13 +17,15 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.toIntSize
 
-// The DrawContext size, Size.center, Size.toIntSize, GraphicsLayer.record and DrawTransform's center and pivoted
+// The DrawContext size, Canvas clipping, Size.center, Size.toIntSize, GraphicsLayer.record and DrawTransform's center and pivoted
 // scale and rotate, which Java reaches only under the names Kotlin mangles for value classes (getSize-NH-jbRc,
 // record-mL-hObY ...); sizes and offsets are packed Longs.
 
 @JvmName("drawContextSize") fun drawContextSize(context: DrawContext): Long = context.size.packedValue
 @JvmName("setDrawContextSize") fun setDrawContextSize(context: DrawContext, size: Long) { context.size = Size(size) }
 @JvmName("clipRect") fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: ClipOp) = transform.clipRect(left, top, right, bottom, clipOp)
+@JvmName("canvasClipRect") fun canvasClipRect(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float, clipOp: ClipOp) = canvas.clipRect(left, top, right, bottom, clipOp)
+@JvmName("canvasClipPath") fun canvasClipPath(canvas: Canvas, path: Path, clipOp: ClipOp) = canvas.clipPath(path, clipOp)
 @JvmName("sizeCenter") fun sizeCenter(size: Long): Long = Size(size).center.packedValue
 @JvmName("toIntSize") fun toIntSize(size: Long): Long = Size(size).toIntSize().packedValue
 @JvmName("recordLayer")

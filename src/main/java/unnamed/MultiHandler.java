@@ -40,6 +40,15 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import android.util.Log;
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.emoji2.text.EmojiCompat;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One class serving many roles. impl holds a different object per role, and each method casts impl
@@ -58,8 +67,8 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
      * the height in the low 32 bits. The clip runs from the origin to that size.
      */
     public static void applySize(MultiHandler handler) {
-        ComponentHolder f = (ComponentHolder) handler.impl;
-        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (f.getDurationUs() >> 32)), Float.intBitsToFloat((int) (f.getDurationUs() & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion));
+        DrawContext f = (DrawContext) handler.impl;
+        handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(f) >> 32)), Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(f) & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion));
     }
 
     /**
@@ -141,7 +150,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
                     MessageInfoFactory[] cpsArr = {NoopMessageInfoFactory.generatedInstance, cp};
                     MessageInfoFactorySet cpVar = new MessageInfoFactorySet();
                     cpVar.factories = cpsArr;
-                    byte[] emptyBytes = InternalBytes.EMPTY;
+                    byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
                     impl = cpVar;
                     return;
                 }
@@ -152,8 +161,8 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     public long resolveTicks(IntRect tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
         long j6;
         long alignmentXy2 = ((IntOffset) ((Function0) impl).invoke()).getPackedValue();
-        int iM = ElementBase.clampPosition(tickInput.getLeft() + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
-        int iM2 = ElementBase.clampPosition(tickInput.getTop() + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
+        int iM = ContextMenuPopupPositionProviderKt.alignPopupAxis(tickInput.getLeft() + ((int) (alignmentXy2 >> 32)), (int) (adjXy >> 32), (int) (alignmentXy >> 32), layoutDirection == LayoutDirection.Ltr);
+        int iM2 = ContextMenuPopupPositionProviderKt.alignPopupAxis(tickInput.getTop() + ((int) (alignmentXy2 & 4294967295L)), (int) (adjXy & 4294967295L), (int) (alignmentXy & 4294967295L), true);
         j6 = (long) iM;
         // The mask keeps a negative y from sign-extending into the x half. For example, x=2 and
         // y=-1 pack to 0x00000002FFFFFFFF.
@@ -237,7 +246,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     }
 
     public void drawGlyphRun(Path path, int i) {
-        ((ComponentHolder) this.impl).getTransform().clipPath(path, i);
+        DrawScopeAccessors.canvasClipPath(((DrawContext) this.impl).getCanvas(), path, i);
     }
 
     public TimedText parseDialogueLine(long j6, long j7, String str) {
@@ -247,11 +256,11 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         int size = parts.size();
         // Lines with fewer than 9 parts give null. Only parts 1, 2, 4, 5, 6 and 8 are passed on,
         // each under a name.
-        return size < 9 ? null : ((DefaultFormats) impl).create(ListFactory.mapOf(new OptionalLabel[]{new OptionalLabel("layer", parts.get(1)), new OptionalLabel("style", parts.get(2)), new OptionalLabel("marginl", parts.get(4)), new OptionalLabel("marginr", parts.get(5)), new OptionalLabel("marginv", parts.get(6)), new OptionalLabel("text", parts.get(8))}), j6, j7);
+        return size < 9 ? null : ((DefaultFormats) impl).create(MapsKt.mapOf(new Pair[]{new Pair("layer", parts.get(1)), new Pair("style", parts.get(2)), new Pair("marginl", parts.get(4)), new Pair("marginr", parts.get(5)), new Pair("marginv", parts.get(6)), new Pair("text", parts.get(8))}), j6, j7);
     }
 
     public void drawRect(float f6, float f7, float f8, float f9, int i) {
-        ((ComponentHolder) impl).getTransform().clipRect(f6, f7, f8, f9, i);
+        DrawScopeAccessors.canvasClipRect(((DrawContext) impl).getCanvas(), f6, f7, f8, f9, i);
     }
 
     /**
@@ -260,16 +269,16 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
      * 5 becomes 70x40.
      */
     public void setClipSize(float f6, float f7, float f8, float f9) {
-        Transform odB = ((ComponentHolder) impl).getTransform();
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (((ComponentHolder) impl).getDurationUs() >> 32)) - (f8 + f6);
+        Canvas odB = ((DrawContext) impl).getCanvas();
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize((DrawContext) impl) >> 32)) - (f8 + f6);
         long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
-        long jFloatToRawIntBits2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (((ComponentHolder) impl).getDurationUs() & 4294967295L)) - (f7 + f9)) & 4294967295L;
+        long jFloatToRawIntBits2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize((DrawContext) impl) & 4294967295L)) - (f7 + f9)) & 4294967295L;
         Stroke b = StrokeDefaults.DEFAULT;
         // The negated >= test also rejects NaN results.
         if (!(Float.intBitsToFloat((int) (((jFloatToRawIntBits << 32) | jFloatToRawIntBits2) >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (((jFloatToRawIntBits << 32) | jFloatToRawIntBits2) & 4294967295L)) >= 0.0f)) {
-            Assert.fail("Width and height must be greater than or equal to zero");
+            androidx.compose.ui.graphics.InlineClassHelperKt.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
         }
-        ((ComponentHolder) impl).setDurationUs(((jFloatToRawIntBits << 32) | jFloatToRawIntBits2));
+        DrawScopeAccessors.setDrawContextSize((DrawContext) impl, ((jFloatToRawIntBits << 32) | jFloatToRawIntBits2));
         odB.translate(f6, f7);
     }
 
@@ -403,15 +412,15 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         return null;
     }
 
-    public FutureState getFutureResult() {
-        Dispatch dtA = Dispatch.get();
+    public State getFutureResult() {
+        EmojiCompat dtA = EmojiCompat.get();
         // Load state 1 answers true at once. Otherwise the caller gets a state seeded with false
         // that the registered QueuedUpdate holds.
         if (dtA.getLoadState() == 1) {
             return new ImmediateState(true);
         }
-        SettableState pending = LazyFactory.of(Boolean.FALSE);
-        dtA.register(new QueuedUpdate(pending, this));
+        MutableState pending = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        dtA.registerInitCallback(new QueuedUpdate(pending, this));
         return pending;
     }
 
@@ -420,7 +429,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     }
 
     public long getSizeValue() {
-        return PlayerUtils2.halfSize(((ComponentHolder) impl).getDurationUs());
+        return PlayerUtils2.halfSize(DrawScopeAccessors.drawContextSize((DrawContext) impl));
     }
 
     public void resetState() {
@@ -449,7 +458,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
                         continue;
                     }
                     if (sk2 instanceof Finished) {
-                        Logger3.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
+                        Intrinsics.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return null;
                     }
                     ErrorReporter3.unexpectedState();
@@ -610,7 +619,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
             }
         } catch (PackageManager.NameNotFoundException e) {
             // An unknown package always returns false.
-            LogUtil.warn("MediaSessionManager", "Package " + packageName + " doesn't exist");
+            Log.w("MediaSessionManager", "Package " + packageName + " doesn't exist");
             return false;
         }
         // Returns true for uid 1000, for this process's uid, or for holders of either permission.
