@@ -55,6 +55,7 @@ import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.util.InlineClassHelperKt;
@@ -1229,23 +1230,23 @@ public final class ComposeLambda2 implements Function3 {
     private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
         Spannable spannable = (Spannable) primary;
         Function4 resolver = (Function4) secondary;
-        SpanFontSpec spec = (SpanFontSpec) p1;
+        SpanStyle spec = (SpanStyle) p1;
         // start and end are the span range: they must lie within the text with start ≤ end, or
         // setSpan throws.
         int start = (Integer) p2;
         int end = (Integer) p3;
-        FontFamily family = spec.fontFamily;
-        FontWeight weight = spec.fontWeight;
+        FontFamily family = spec.getFontFamily();
+        FontWeight weight = spec.getFontWeight();
         // A missing weight defaults to normal, a missing style to normal, and a missing synthesis
         // to all, so the resolver always gets non-null values.
         FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-        FontStyleValue style = spec.fontStyle;
-        int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyle.Companion);
-        FontStyleValue resolvedStyle = new FontStyleValue(styleValue);
-        FontSynthesisValue synthesis = spec.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesis.Companion);
+        FontStyle style = TextLayoutAccessors.spanFontStyle(spec);
+        int styleValue = style != null ? style.getValue() : ComposeValueAccessors.getNormal___LCdwA(FontStyle.Companion);
+        FontStyle resolvedStyle = TextLayoutAccessors.boxFontStyle(styleValue);
+        FontSynthesis synthesis = TextLayoutAccessors.spanFontSynthesis(spec);
+        int synthesisValue = synthesis != null ? synthesis.getValue() : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesis.Companion);
         // The resolver's result must be an Android Typeface, or the cast throws.
-        Typeface typeface = (Typeface) resolver.invoke(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
+        Typeface typeface = (Typeface) resolver.invoke(family, resolvedWeight, resolvedStyle, TextLayoutAccessors.boxFontSynthesis(synthesisValue));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take this typeface.
         spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);

@@ -8,9 +8,12 @@ import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -22,7 +25,7 @@ import androidx.compose.ui.unit.constrain
 // Java cannot call the members that Kotlin mangles for value classes (the constructors of
 // TextLayoutInput, MultiParagraph and TextLayoutResult, TextLayoutInput's getConstraints-msEJaDk and
 // getOverflow-gIe3tQ8, TextLayoutResult's getSize-YbymL2g, Constraints.constrain-4WqzIAM, a TextStyle
-// copy with another font size); the copies of TextMeasurer and their callers reach them here, with
+// copy with another font size, SpanStyle's font style and synthesis, boxing FontStyle and FontSynthesis); the copies of TextMeasurer and their callers reach them here, with
 // Constraints, IntSize and TextUnit as their packed Long and TextOverflow as its Int.
 
 @JvmName("layoutInputConstraints") fun layoutInputConstraints(input: TextLayoutInput): Long = input.constraints.value
@@ -61,3 +64,11 @@ fun newTextLayoutInput(
 @JvmName("textStyleFontSize") fun textStyleFontSize(style: TextStyle): TextUnit = style.fontSize
 
 @JvmName("unboxTextUnit") fun unboxTextUnit(unit: TextUnit?): Long = unit!!.packedValue
+
+@JvmName("spanFontStyle") fun spanFontStyle(style: SpanStyle): FontStyle? = style.fontStyle
+
+@JvmName("spanFontSynthesis") fun spanFontSynthesis(style: SpanStyle): FontSynthesis? = style.fontSynthesis
+
+@JvmName("boxFontStyle") fun boxFontStyle(value: Int): FontStyle? = FontStyle(value)
+
+@JvmName("boxFontSynthesis") fun boxFontSynthesis(value: Int): FontSynthesis? = FontSynthesis(value)
