@@ -41,6 +41,7 @@ import androidx.appcompat.widget.MenuItemHoverListener;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
+import androidx.media.MediaSessionManager;
 import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProviderKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -602,12 +603,12 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         return null;
     }
 
-    public boolean isTrusted(RemoteUser user) {
+    public boolean isTrusted(MediaSessionManager.RemoteUserInfo user) {
         ScreenRegistry f = (ScreenRegistry) this.impl;
-        RemoteUserKey key = user.key;
+        MediaSessionManager.RemoteUserInfo key = user;
         f.getClass();
-        int uid = key.uid;
-        String packageName = key.packageName;
+        int uid = key.getUid();
+        String packageName = key.getPackageName();
         try {
             ApplicationInfo applicationInfo = ((Context) f.impl).getPackageManager().getApplicationInfo(packageName, 0);
             if (applicationInfo == null) {

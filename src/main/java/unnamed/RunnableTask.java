@@ -470,7 +470,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                   } catch (IllegalArgumentException e) {
                      error = e;
                   }
-                  session.dispatchError(new RtspException(error, 0));
+                  session.dispatchError(new RtspException(error));
                }
             } else {
                // Requests sent by the server are answered with 405 Method Not Allowed
