@@ -34,6 +34,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
 import app.player.TrackType;
+import app.player.MediaTrack;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -332,7 +333,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        long tint = AppTheme.colors(composer).iconColor;
+                        long tint = ((AppColors) composer.consume(LocalsKt.sliderColors)).contentColor;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
@@ -631,7 +632,7 @@ public final class ComposeLambda2 implements Function3 {
                                         if (!iterator.hasNext()) {
                                             break noneSelected;
                                         }
-                                    } while (!((TrackOption) iterator.next()).isSelected());
+                                    } while (!((MediaTrack) iterator.next()).getSelected());
                                     // Both outcomes open a replace group under different keys; the
                                     // single endGroup after the labelled block closes whichever
                                     // was opened.
@@ -641,7 +642,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             composer.startReplaceGroup(1154261776);
                             ImageVector checkIcon = (ImageVector) AppIcons.checkIcon.getValue();
-                            long tint = AppTheme.colors(composer).accentColor;
+                            long tint = ((AppColors) composer.consume(LocalsKt.sliderColors)).accentColor;
                             ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
                         }
                         composer.endReplaceGroup();
@@ -962,7 +963,7 @@ public final class ComposeLambda2 implements Function3 {
                         String name = (String) CollectionsKt.getOrNull(names, ((MutableIntState) indexState).getIntValue());
                         String text = name == null ? "" : name;
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
-                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).contentColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
