@@ -34,6 +34,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
 import app.player.TrackType;
+import app.player.MediaTrack;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -55,6 +56,7 @@ import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.util.InlineClassHelperKt;
@@ -331,7 +333,7 @@ public final class ComposeLambda2 implements Function3 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
-                        long tint = AppTheme.colors(composer).iconColor;
+                        long tint = ((AppColors) composer.consume(LocalsKt.sliderColors)).contentColor;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ThemeSizes.iconSize), tint, composer, 48, 0);
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
@@ -630,7 +632,7 @@ public final class ComposeLambda2 implements Function3 {
                                         if (!iterator.hasNext()) {
                                             break noneSelected;
                                         }
-                                    } while (!((TrackOption) iterator.next()).isSelected());
+                                    } while (!((MediaTrack) iterator.next()).getSelected());
                                     // Both outcomes open a replace group under different keys; the
                                     // single endGroup after the labelled block closes whichever
                                     // was opened.
@@ -640,7 +642,7 @@ public final class ComposeLambda2 implements Function3 {
                             }
                             composer.startReplaceGroup(1154261776);
                             ImageVector checkIcon = (ImageVector) AppIcons.checkIcon.getValue();
-                            long tint = AppTheme.colors(composer).accentColor;
+                            long tint = ((AppColors) composer.consume(LocalsKt.sliderColors)).accentColor;
                             ComposeHelpers.TintedPainterIcon(checkIcon, null, ComposeValueAccessors.size(Modifier.Companion, 16.0F), tint, composer, 432, 0);
                         }
                         composer.endReplaceGroup();
@@ -961,7 +963,7 @@ public final class ComposeLambda2 implements Function3 {
                         String name = (String) CollectionsKt.getOrNull(names, ((MutableIntState) indexState).getIntValue());
                         String text = name == null ? "" : name;
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
-                        ComposeHelpers.BasicStyledText(text, null, AppTheme.colors(composer).textColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).contentColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1229,23 +1231,23 @@ public final class ComposeLambda2 implements Function3 {
     private final Object applyTypefaceSpan(Object p1, Object p2, Object p3) {
         Spannable spannable = (Spannable) primary;
         Function4 resolver = (Function4) secondary;
-        SpanFontSpec spec = (SpanFontSpec) p1;
+        SpanStyle spec = (SpanStyle) p1;
         // start and end are the span range: they must lie within the text with start ≤ end, or
         // setSpan throws.
         int start = (Integer) p2;
         int end = (Integer) p3;
-        FontFamily family = spec.fontFamily;
-        FontWeight weight = spec.fontWeight;
+        FontFamily family = spec.getFontFamily();
+        FontWeight weight = spec.getFontWeight();
         // A missing weight defaults to normal, a missing style to normal, and a missing synthesis
         // to all, so the resolver always gets non-null values.
         FontWeight resolvedWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-        FontStyleValue style = spec.fontStyle;
-        int styleValue = style != null ? style.value : ComposeValueAccessors.getNormal___LCdwA(FontStyle.Companion);
-        FontStyleValue resolvedStyle = new FontStyleValue(styleValue);
-        FontSynthesisValue synthesis = spec.fontSynthesis;
-        int synthesisValue = synthesis != null ? synthesis.value : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesis.Companion);
+        FontStyle style = TextLayoutAccessors.spanFontStyle(spec);
+        int styleValue = style != null ? style.getValue() : ComposeValueAccessors.getNormal___LCdwA(FontStyle.Companion);
+        FontStyle resolvedStyle = TextLayoutAccessors.boxFontStyle(styleValue);
+        FontSynthesis synthesis = TextLayoutAccessors.spanFontSynthesis(spec);
+        int synthesisValue = synthesis != null ? synthesis.getValue() : ComposeValueAccessors.getAll_GVVA2EU(FontSynthesis.Companion);
         // The resolver's result must be an Android Typeface, or the cast throws.
-        Typeface typeface = (Typeface) resolver.invoke(family, resolvedWeight, resolvedStyle, new FontSynthesisValue(synthesisValue));
+        Typeface typeface = (Typeface) resolver.invoke(family, resolvedWeight, resolvedStyle, TextLayoutAccessors.boxFontSynthesis(synthesisValue));
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the
         // range does not take this typeface.
         spannable.setSpan(new TypefaceSpan(typeface), start, end, 33);
