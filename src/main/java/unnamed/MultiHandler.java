@@ -536,7 +536,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
                                 i++;
                                 continue;
                             }
-                            FeatureSnapshot snapshot = (FeatureSnapshot) ((AtomicReference) mu.extra).get();
+                            ProfileKey snapshot = (ProfileKey) ((AtomicReference) mu.extra).get();
                             if (snapshot != null) {
                                 SegmentFeature[] sorted = snapshot.features;
                                 int high = sorted.length;
