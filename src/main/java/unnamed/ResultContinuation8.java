@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.room.LocalPlayback;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation8 extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class ResultContinuation8 extends ContinuationImpl {
     public Object result;
     public boolean hasNext;
     public PeriodInfo periodInfo;
-    public UIState state;
+    public LocalPlayback state;
     public long position;
     public final SyncplayPlaybackController controller;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
 
-public final class Tx3gTextFunction extends FunctionReferenceImpl implements UnaryCallback {
+public final class Tx3gTextFunction extends FunctionReferenceImpl implements Function1 {
     public static final Tx3gTextFunction INSTANCE = new Tx3gTextFunction(1, TextFactory.class, "tx3gText", "tx3gText([B)Ljava/lang/String;", 1);
 
     @Override
@@ -20,7 +22,7 @@ public final class Tx3gTextFunction extends FunctionReferenceImpl implements Una
             }
             // A zero-length text yields "".
             if (end > 2) {
-                return ByteStrings.decodeRange(2, data, end, 4);
+                return StringsKt.decodeToString(data, 2, end, false);
             }
         }
         return "";

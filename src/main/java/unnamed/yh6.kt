@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.MediaType
 
 abstract class yh6 {
-    open fun b(): MediaType2? = null
+    open fun b(): MediaType? = null
 
     open fun a(): Long = -1L
 
