@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps a callback, adjusting each received value by {@link #offset}
- * before forwarding it to {@link #delegate}.
+ * Wraps a callback: each received colour is forwarded to {@link #delegate} with the alpha of the
+ * colour {@link #offset}.
  */
 public final class OffsetInvoker implements Function1
 {
@@ -20,9 +21,9 @@ public final class OffsetInvoker implements Function1
 
     @Override
     public final Object invoke(Object input) {
-        bp0 value = (bp0) input;
-        // The input is not passed on; a new bp0 is built from its a field and offset.
-        value = new bp0(bp0.c(value.a, bp0.d(offset)));
+        Color value = (Color) input;
+        // The input is not passed on; a new Color is built from its value and the alpha of offset.
+        value = ComposeValueAccessors.boxColor(ComposeValueAccessors.colorCopy(ComposeValueAccessors.unboxColor(value), ComposeValueAccessors.colorAlpha(offset)));
         delegate.invoke(value);
         // The delegate's return value is dropped; Unit.INSTANCE is always returned.
         return Unit.INSTANCE;

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PriorityMutex {
     public final AtomicReference current = new AtomicReference(null);
-    public final FlowLink pendingSignal = new FlowLink();
+    public final Mutex pendingSignal = MutexKt.Mutex(false);
 
     /**
      * Installs the mutator unless the current one's priority compares higher. With equal priority
