@@ -188,7 +188,7 @@ public final class ComposableContent implements Function3 {
         // mode.
         final boolean b2 = this.mode == DialogStyle.Full;
         final ContentLambda contentLambda = new ContentLambda(this.mode, rememberScrollableState, this.expanded, this.interaction, this.content);
-        ComposeHelpers3.ContentBoxWithTitle(rememberScrollableState, SizeKt.fillMaxWidth(empty.then(new LayoutWeightElement(1.0f, b2)), 1.0f), ComposableLambdaKt.rememberComposableLambda(1578916861, true, contentLambda, composerImpl, 54), composerImpl, 384);
+        ComposeHelpers3.scrollbarBox(rememberScrollableState, SizeKt.fillMaxWidth(empty.then(new LayoutWeightElement(1.0f, b2)), 1.0f), ComposableLambdaKt.rememberComposableLambda(1578916861, true, contentLambda, composerImpl, 54), composerImpl, 384);
         final Function3 trailing = this.trailing;
         // Footer only when trailing is given, with items spaced by GAP_LARGE, aligned to the end
         // and centered vertically.

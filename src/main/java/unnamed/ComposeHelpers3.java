@@ -69,7 +69,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.collection.MutableIntList;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.lifecycle.LifecycleOwner;
@@ -136,36 +139,36 @@ public abstract class ComposeHelpers3 {
      * that value. Parents are kept >= children: the sift-down below always promotes the larger
      * child. The root is read before any size check, so the heap must hold at least one element.
      */
-    public static final int drainHeapMin(ux4 heap) {
-        int initialSize = heap.b;
-        int top = heap.b(0);
+    public static final int drainHeapMin(MutableIntList heap) {
+        int initialSize = heap.getSize();
+        int top = heap.get(0);
         // Removes every copy of the top value, sifting the heap down after each removal.
-        while (heap.b != 0 && heap.b(0) == top) {
+        while (heap.getSize() != 0 && heap.get(0) == top) {
             // The last element moves into the root slot and the size shrinks by one before
             // sifting. With a single element this empties the heap and ends the loop.
-            heap.e(0, heap.c());
-            heap.d(heap.b - 1);
-            int count = heap.b;
+            heap.set(0, heap.last());
+            heap.removeAt(heap.getSize() - 1);
+            int count = heap.getSize();
             // Nodes at index >= count / 2 have no children. Example: count 5 gives half 2, so only
             // indices 0 and 1 are sifted past.
             int half = count >>> 1;
             int index = 0;
             while (index < half) {
-                int value = heap.b(index);
+                int value = heap.get(index);
                 // Children of index i sit at 2i+1 and 2i+2. Example: index 1 has children 3 and 4.
                 int right = (index + 1) * 2;
                 int left = right - 1;
-                int leftValue = heap.b(left);
+                int leftValue = heap.get(left);
                 // The right child exists only when its index is below count. Without it, only the
                 // left child is compared.
                 if (right < count) {
-                    int rightValue = heap.b(right);
+                    int rightValue = heap.get(right);
                     // The right child is promoted only when strictly larger than the left, so ties
                     // go to the left child. Sifting stops once no child exceeds the moving value.
                     if (rightValue > leftValue) {
                         if (rightValue > value) {
-                            heap.e(index, rightValue);
-                            heap.e(right, value);
+                            heap.set(index, rightValue);
+                            heap.set(right, value);
                             index = right;
                             continue;
                         }
@@ -175,8 +178,8 @@ public abstract class ComposeHelpers3 {
                 if (leftValue <= value) {
                     break;
                 }
-                heap.e(index, leftValue);
-                heap.e(left, value);
+                heap.set(index, leftValue);
+                heap.set(left, value);
                 index = left;
             }
         }
@@ -952,7 +955,7 @@ public abstract class ComposeHelpers3 {
      * type. shifted & 0xe carries modifier to slot 0 and shifted & 0x70 carries content to slot 1;
      * 0x180 marks the overlay as unchanged.
      */
-    public static final void scrollbarBox(dv3 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(LazyGridState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101248721);
@@ -982,7 +985,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void scrollbarBox(sx3 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(LazyListState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-960643975);
@@ -1313,28 +1316,28 @@ public abstract class ComposeHelpers3 {
      * the root or the last stored element. A copy elsewhere in the heap is not detected, so
      * duplicates can still enter; drainHeapMin removes them together.
      */
-    public static final void addToHeap(ux4 heap, int value) {
-        if (heap.b != 0) {
-            if (heap.b(0) == value || heap.b(heap.b - 1) == value) {
+    public static final void addToHeap(MutableIntList heap, int value) {
+        if (heap.getSize() != 0) {
+            if (heap.get(0) == value || heap.get(heap.getSize() - 1) == value) {
                 return;
             }
         }
-        int index = heap.b;
-        heap.a(value);
+        int index = heap.getSize();
+        heap.add(value);
         while (index > 0) {
             // Parent of index i is ((i + 1) >>> 1) - 1, the same as (i - 1) / 2. Example: indices
             // 3 and 4 both map to 1, and index 0 is never reached here.
             int parent = ((index + 1) >>> 1) - 1;
-            int parentValue = heap.b(parent);
+            int parentValue = heap.get(parent);
             if (value <= parentValue) {
                 break;
             }
             // Smaller parents are shifted down one level at a time. The new value is written once,
             // at its final slot, after the loop.
-            heap.e(index, parentValue);
+            heap.set(index, parentValue);
             index = parent;
         }
-        heap.e(index, value);
+        heap.set(index, value);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.TranslateKt;
+import androidx.compose.material.icons.filled.VibrationKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
@@ -171,7 +172,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new SettingTextFunction((byte) 26);
                 holder.summary = new SettingTextFunction((byte) 27);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             case 3: {
@@ -179,7 +180,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new SettingTextFunction((byte) 14);
                 holder.summary = new SettingTextFunction((byte) 15);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             case 4: {
@@ -187,7 +188,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new SettingTextFunction((byte) 12);
                 holder.summary = new SettingTextFunction((byte) 13);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             case 5: {
@@ -195,7 +196,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new ColorSpec2((byte) 21);
                 holder.summary = new ColorSpec2((byte) 22);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             case 6: {
@@ -203,7 +204,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new ColorSpec2((byte) 5);
                 holder.summary = new ColorSpec2((byte) 6);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             case 7: {
@@ -211,12 +212,12 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new UiTextFunction((byte) 8);
                 holder.summary = new UiTextFunction((byte) 9);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             // This is the only branch that writes details: the custom VLC flags row, titled by
-            // LocalizedTextFunction and explained by SettingItemFactory kinds 0 and 1, with an
-            // EmptyAction as payload.
+            // LocalizedTextFunction and explained by SettingItemFactory kinds 0 and 1, with a
+            // single-line TextSpec as spec.
             case 8: {
                 ConfigHolder3 holder = (ConfigHolder3) obj;
                 holder.getClass();
@@ -224,7 +225,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.summary = new SettingItemFactory((byte) 0);
                 holder.details = new SettingItemFactory((byte) 1);
                 holder.icon = IconCache.create();
-                holder.spec = new EmptyAction(0);
+                holder.spec = new TextSpec(false);
                 return unit;
             }
             case 9: {
@@ -232,7 +233,7 @@ public final class ScreenSpecFactory implements Callback4 {
                 holder.getClass();
                 holder.title = new FrameSpec((byte) 1);
                 holder.summary = new FrameSpec((byte) 2);
-                holder.icon = ResultFactory.create();
+                holder.icon = VibrationKt.getVibration(Icons.Filled.INSTANCE);
                 return unit;
             }
             case 10: {

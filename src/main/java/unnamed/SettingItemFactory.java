@@ -280,8 +280,8 @@ public final class SettingItemFactory implements Callback4 {
                 // Only title is set. summary keeps its earlier value.
                 settingList14.title = new OptionTextAction((byte) 2);
                 settingList14.icon = DefaultIconsKt.getDefaultIcon();
-                // EmptyAction takes 1 here, while cases 18 and 19 pass 0.
-                settingList14.spec = new EmptyAction(1);
+                // TextSpec takes true here, while cases 18 and 19 pass false.
+                settingList14.spec = new TextSpec(true);
                 return unit;
             case 18:
                 ConfigHolder3 settingList15 = (ConfigHolder3) obj;
@@ -289,14 +289,14 @@ public final class SettingItemFactory implements Callback4 {
                 settingList15.title = new LocalizedTextFunction((byte) 2);
                 settingList15.summary = new LocalizedTextFunction((byte) 3);
                 settingList15.icon = DefaultIconsKt.getDefaultIcon();
-                settingList15.spec = new EmptyAction(0);
+                settingList15.spec = new TextSpec(false);
                 return unit;
             case 19:
                 ConfigHolder3 settingList16 = (ConfigHolder3) obj;
                 settingList16.getClass();
                 settingList16.title = new SettingsLabelProvider((byte) 26);
                 settingList16.icon = DefaultIconsKt.getDefaultIcon();
-                settingList16.spec = new EmptyAction(0);
+                settingList16.spec = new TextSpec(false);
                 return unit;
             case 20:
                 ConfigHolder3 settingList17 = (ConfigHolder3) obj;
