@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Paint;
@@ -143,7 +144,7 @@ public final class ActionLambda implements Function1 {
         switch (caseId) {
             case 0: {
                 final DisposableEffectScope il = (DisposableEffectScope)o;
-                ((ResultHolder)first).a = ((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0));
+                ((ActivityResultLauncherHolder)first).setLauncher(((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0)));
                 return new DisposableAction(first, (byte)0);
             }
             // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32
@@ -154,13 +155,13 @@ public final class ActionLambda implements Function1 {
                 final MouseWheelScrollDelta i2 = GestureHolder.I(((GestureHolder)first).g);
                 if (i2 != null) {
                     final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
-                    final long b = i2.b;
-                    final long a2 = i2.a;
+                    final long b = i2.timeMillis;
+                    final long a2 = i2.value;
                     ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
                     ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
-                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).a(i2);
+                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).plus(i2);
                     ((ObjectRef)second).element = i3;
-                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
+                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.value))) - n));
                 }
                 boolean b2;
                 if (i2 != null) {

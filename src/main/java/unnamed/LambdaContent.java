@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
@@ -182,11 +184,11 @@ public final class LambdaContent implements Function3 {
                     final Modifier iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxLayouts.box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
-                    RoomControlsKt.EmptyLayout(composer, ComposeValueAccessors.width(iconModifier, horizontalPadding - 2.0f));
+                    SpacerKt.Spacer(ComposeValueAccessors.width(iconModifier, horizontalPadding - 2.0f), composer, 0);
                     composer.endReplaceGroup();
 
                     if (leadingContent == null) {
