@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.SolidColor;
@@ -63,7 +65,7 @@ public final class ActionLambda implements Function1 {
         this.fourth = az2;
     }
 
-    public ActionLambda(final ViewHolder v, final Function0 mg, final FontHolder f, final String s, final LayoutDirection qs) {
+    public ActionLambda(final PopupLayout v, final Function0 mg, final PopupProperties f, final String s, final LayoutDirection qs) {
         this.caseId = 2;
         this.first = v;
         this.second = mg;
@@ -282,11 +284,12 @@ public final class ActionLambda implements Function1 {
             }
             case 2: {
                 final DisposableEffectScope il = (DisposableEffectScope)o;
-                final ViewHolder v = (ViewHolder)first;
-                // The view is attached to its parent before o configures it. The returned action
-                // is tied to that view.
-                v.a0.addView(v, v.b0);
-                v.o((Function0)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
+                final PopupLayout v = (PopupLayout)first;
+                // The popup is added to the window before updateParameters configures it (show:
+                // PopupLayout's windowManager and params are private). The returned action is tied
+                // to that view.
+                v.show();
+                v.updateParameters((Function0)second, (PopupProperties)fourth, (String)third, (LayoutDirection)fifth);
                 return new DisposableAction(v, (byte)2);
             }
             case 1: {

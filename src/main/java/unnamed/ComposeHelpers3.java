@@ -70,6 +70,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.collection.MutableIntList;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -577,7 +580,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
+            Modifier withPointerInput = SuspendingPointerInputFilterKt.pointerInput(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -1642,7 +1645,7 @@ public abstract class ComposeHelpers3 {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = IntSettingReader.B(view);
+            ViewParent parent = ServerUiHelpers.getDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -1690,7 +1693,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void appendIfNotNull(ValueProvider3 builder, String name, Object value) {
         if (value != null) {
-            builder.a().d(name, value.toString());
+            builder.provide().append(name, value.toString());
         }
     }
 
@@ -1698,15 +1701,15 @@ public abstract class ComposeHelpers3 {
      * The owner scope is created once and stored on the node, so every later observation is
      * registered under that same scope.
      */
-    public static final void observeReads(rq4 node, Function0 block) {
+    public static final void observeReads(Modifier.Node node, Function0 block) {
         ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui();
         if (ownerScope == null) {
             ownerScope = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.setOwnerScope$ui(ownerScope);
         }
-        OwnerSnapshotObserver snapshotObserver = ((lc) qq2.R(node)).getSnapshotObserver();
+        OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) DelegatableNodeKt.requireOwner(node)).getSnapshotObserver();
         Function1 onReadsChanged = ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$ui();
-        snapshotObserver.a.d(ownerScope, onReadsChanged, block);
+        snapshotObserver.observeReads$ui(ownerScope, onReadsChanged, block);
     }
 
     public static final void appendEncodedIfNotNull(MediaRequestState request, String name, Object value) {
