@@ -672,7 +672,7 @@ public abstract class UtilityHelpers {
 		FunctionReferenceAdapter2 func = new FunctionReferenceAdapter2(1, filters, FilterCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 21);
 		FilterAdapter collectorAdapter = new FilterAdapter(filters, (byte) 1);
 		FilterAdapter visitor = new FilterAdapter(collectorAdapter, func);
-		ComposeHelpers.visitAncestorsByKey(element, FilterKeys.KEY, visitor);
+		ComposeHelpers.INSTANCE.visitAncestorsByKey(element, FilterKeys.KEY, visitor);
 
 		ValueList newEntryList = new ValueList();
 		ValueList entryList = filters.filters;
