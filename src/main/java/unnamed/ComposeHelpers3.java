@@ -240,7 +240,7 @@ public abstract class ComposeHelpers3 {
             if (openDialog == companion.getEmpty()) {
                 // Remembered without a key: it always toggles the same showDialog holder, which is
                 // created once per position in the composition.
-                openDialog = new MutableStateLambda(showDialog, (byte) 27);
+                openDialog = new ToggleLambda(showDialog, (byte) 27);
                 composerImpl.updateRememberedValue(openDialog);
             }
             bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
@@ -683,7 +683,7 @@ public abstract class ComposeHelpers3 {
             if (primaryKeyChanged || primaryValue == companion.getEmpty()) {
                 // The derived read is rebuilt only when the key object differs from the last
                 // composition.
-                primaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
+                primaryValue = SnapshotStateKt.derivedStateOf(new StateFunction(primaryStore, primaryKey, primaryDefinition, (byte) 14));
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
@@ -722,7 +722,7 @@ public abstract class ComposeHelpers3 {
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
             if (secondaryKeyChanged || secondaryValue == companion.getEmpty()) {
-                secondaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
+                secondaryValue = SnapshotStateKt.derivedStateOf(new StateFunction(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
@@ -761,7 +761,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
             if (optionalEnabledKeyChanged || optionalEnabledValue == companion.getEmpty()) {
-                optionalEnabledValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalEnabledStore, optionalEnabledKey,
+                optionalEnabledValue = SnapshotStateKt.derivedStateOf(new StateFunction(optionalEnabledStore, optionalEnabledKey,
                         optionalEnabledDefinition, (byte) 16));
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
@@ -801,7 +801,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();
             if (optionalKeyChanged || optionalValue == companion.getEmpty()) {
-                optionalValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
+                optionalValue = SnapshotStateKt.derivedStateOf(new StateFunction(optionalStore, optionalKey, optionalDefinition, (byte) 17));
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -126,7 +127,7 @@ public final class HomeAboutSection {
             int expandedChanged = (dirtyWithSelf & 0xe) == 4 ? 1 : 0;
             Object onDismiss = composer.rememberedValue();
             if (expandedChanged != 0 || onDismiss == scopeCompanion.getEmpty()) {
-                onDismiss = new StateLambda(expanded, (byte) 2);
+                onDismiss = new ToggleLambda((MutableState) expanded, (byte) 2);
                 composer.updateRememberedValue(onDismiss);
             }
             ConfirmationDialog.show(isExpanded, (Function0) onDismiss, null, DialogStyle.Panel, false, false, GlassStyle.Liquid, null,
@@ -332,7 +333,7 @@ public final class HomeAboutSection {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object rememberedDismiss = composer.rememberedValue();
             if (expandedBits == 4 || rememberedDismiss == scopeCompanion.getEmpty()) {
-                rememberedDismiss = new StateLambda(expanded, (byte) 3);
+                rememberedDismiss = new ToggleLambda((MutableState) expanded, (byte) 3);
                 composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 onDismiss = (Function0) rememberedDismiss;

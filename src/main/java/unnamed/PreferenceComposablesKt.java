@@ -559,7 +559,7 @@ public abstract class PreferenceComposablesKt {
             Object rememberedValue = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (keyChanged || rememberedValue == companion.getEmpty()) {
-                rememberedValue = SnapshotStateKt.derivedStateOf(new CapturingLambda(store, prefKey, pref, (byte) 21));
+                rememberedValue = SnapshotStateKt.derivedStateOf(new StateFunction(store, prefKey, pref, (byte) 21));
                 impl.updateRememberedValue(rememberedValue);
             }
             State prefValue = (State) rememberedValue;

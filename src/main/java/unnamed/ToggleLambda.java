@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens or closes a settings dialog by writing its visibility state: kinds 18 to 21 open it (a row's
- * click), kinds 17 and 22 to 24 close it (the dialog's dismiss).
+ * Opens or closes a settings dialog by writing its visibility state: kinds 18 to 21 and 27 open it (a row's
+ * click; 27 is ComposeHelpers3.textInputSetting's button), kinds 17 and 22 to 24 close it (the dialog's dismiss),
+ * as do 2 and 3 (HomeAboutSection's about panel and built-with dialog).
  */
 public final class ToggleLambda implements Function0 {
     public final MutableState visible;
@@ -24,6 +25,7 @@ public final class ToggleLambda implements Function0 {
             case 19:
             case 20:
             case 21:
+            case 27:
                 this.visible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
