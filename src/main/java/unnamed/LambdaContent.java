@@ -238,7 +238,7 @@ public final class LambdaContent implements Function3 {
                     // composition when the slot still holds the empty sentinel.
                     Object rememberedDismiss = composer.rememberedValue();
                     if (dialogChanged || (rememberedDismiss == emptySentinel.getEmpty())) {
-                        rememberedDismiss = new StateFlagAction(dialogState, (byte) 25);
+                        rememberedDismiss = new ToggleLambda(dialogState, (byte) 25);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
 
@@ -748,7 +748,7 @@ public final class LambdaContent implements Function3 {
                     // Created only while the slot is empty, so the first dialogState is kept.
                     Object rememberedDone = composer.rememberedValue();
                     if (rememberedDone == emptySentinel.getEmpty()) {
-                        rememberedDone = new StateFlagAction(dialogState, (byte) 8);
+                        rememberedDone = new ToggleLambda(dialogState, (byte) 8);
                         composer.updateRememberedValue(rememberedDone);
                     }
 
