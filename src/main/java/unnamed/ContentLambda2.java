@@ -505,7 +505,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // Both the position and the duration are formatted as durations before
                         // being placed into the localized progress text.
-                        String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.position), PlayerUtils2.formatDuration((Number) colorStop.duration));
+                        String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.getFirst()), PlayerUtils2.formatDuration((Number) colorStop.getSecond()));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                         ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         composer.endReplaceGroup();
@@ -554,7 +554,7 @@ public final class ContentLambda2 implements Function3 {
                             format = (ChineseTextFormatter) strings.syncFormat;
                             break;
                     }
-                    String str4 = (String) format.invoke(syncState.title, PlayerUtils2.formatDuration(syncState.duration));
+                    String str4 = (String) format.invoke(syncState.fileName, PlayerUtils2.formatDuration(syncState.positionMs));
                     TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                     ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {

@@ -1065,7 +1065,7 @@ public abstract class UtilityHelpers {
 
 			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
 			Modifier selectableModifier = ShaderConverter.applyIndication(
-					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, new ComponentConstants(radioButtonRole), onClick),
+					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, ComposeValueAccessors.boxRole(radioButtonRole), onClick),
 					interaction,
 					accentColor);
 
