@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -757,7 +758,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 17: {
-                SizeSource sizeSource = (SizeSource) target;
+                SelectionManager sizeSource = (SelectionManager) target;
                 Modifier modifier3 = (Modifier) first;
                 Composer composer = (Composer) second;
                 // This opens a replace group that is closed just before the combined modifier is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import androidx.compose.foundation.HoverableKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +102,7 @@ public final class EngineStoryTip implements Function3 {
             // it sits centred in its slot at TIP_SIZE.
             float startTarget =
                     ((Boolean) expandedState.getValue()).booleanValue() ? 0.0f : tipStart;
-            AnimationEasing easing = TipAnimations.EASING;
+            Easing easing = TipAnimations.EASING;
             State startState = ComposeCallAccessors.animateDpAsState(startTarget, TipAnimations.dpSpec(), "tipStart", composerImpl, 0);
             State widthState = ComposeCallAccessors.animateDpAsState(((Boolean) expandedState.getValue()).booleanValue() ? maxWidth : EnginePickerKt.TIP_SIZE, TipAnimations.dpSpec(), "tipWidth", composerImpl, 0);
             // The height follows the content only once that height is positive, so before any
