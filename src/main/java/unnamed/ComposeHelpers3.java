@@ -238,7 +238,7 @@ public abstract class ComposeHelpers3 {
             AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object openDialog = composerImpl.rememberedValue();
             if (openDialog == companion.getEmpty()) {
-                // Remembered without a key: it always toggles the same showDialog holder, which is
+                // Remembered without a key: it always opens the same showDialog holder, which is
                 // created once per position in the composition.
                 openDialog = new ToggleLambda(showDialog, (byte) 27);
                 composerImpl.updateRememberedValue(openDialog);

@@ -87,7 +87,7 @@ public abstract class UtilityHelpers {
 		String info = MediaConstants.INFO;
 		long intervalUs = (nextPtsUs - prevPtsUs) & 0xFFFFFFFFL;
 
-		long sampleDuration = MediaConstants.scaledDivide(intervalUs, 1000000L, outputSampleRate, RoundingMode.DOWN);
+		long sampleDuration = androidx.media3.common.util.Util.scaleLargeValue(intervalUs, 1000000L, outputSampleRate, RoundingMode.DOWN);
 
 		return currentPtsUs + sampleDuration;
 	}
