@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.StringValuesBuilder;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
@@ -68,16 +69,16 @@ public abstract class UtilityHelpers {
 	 * A DateTimeException from an out-of-range instant or zone conversion is rethrown wrapped in
 	 * WrappedException2.
 	 */
-	public static final ResultValue instantToLocalDateTime(
-			TimestampValue timestamp,
-			TimeZoneHolder zoneHolder) {
+	public static final kotlinx.datetime.LocalDateTime instantToLocalDateTime(
+			kotlinx.datetime.Instant timestamp,
+			kotlinx.datetime.TimeZone zoneHolder) {
 		try {
 			Instant instant = Instant.ofEpochSecond(
-					timestamp.seconds,
-					timestamp.nanos);
+					timestamp.getEpochSeconds(),
+					timestamp.getNanosecondsOfSecond());
 
-			LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zoneHolder.zone);
-			return new ResultValue(localDateTime);
+			LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zoneHolder.getZoneId$kotlinx_datetime());
+			return new kotlinx.datetime.LocalDateTime(localDateTime);
 		} catch (DateTimeException e) {
 			throw new WrappedException2(e);
 		}
@@ -626,8 +627,8 @@ public abstract class UtilityHelpers {
 		labToRgb(l_val, a_val, b_val, outLab);
 	}
 
-	public static final void appendAllEntries(ValuesBuilder target, ValuesBuilder source) {
-		for (Map.Entry entry : (Set<Map.Entry>) source.entries()) {
+	public static final void appendAllEntries(StringValuesBuilder target, StringValuesBuilder source) {
+		for (Map.Entry entry : (Set<? extends Map.Entry>) source.entries()) {
 			target.appendAll((String) entry.getKey(), (List) entry.getValue());
 		}
 	}
