@@ -247,7 +247,7 @@ public abstract class ComposeHelpers3 {
                     ComposableLambdaKt.rememberComposableLambda(1308780819, true, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl, 54),
                     composerImpl, 12582960, 125);
             // A null color falls back to the theme's accent colour.
-            long accent = color != null ? color.a : colors.primaryColor;
+            long accent = color != null ? ComposeValueAccessors.unboxColor(color) : colors.primaryColor;
             // The dismiss wrapper is rebuilt only when onDismiss's group reads exactly 2048
             // (changed). Otherwise the stored wrapper is reused.
             int dismissChanged = (flags & 0x1c00) == 2048 ? 1 : unchanged;
@@ -256,7 +256,7 @@ public abstract class ComposeHelpers3 {
                 dismissAction = new PreferenceLambda(dismiss, (byte) 13);
                 composerImpl.updateRememberedValue(dismissAction);
             }
-            PreferenceComposablesKt.e(showDialog, title, "", accent, onConfirm, (Function0) dismissAction,
+            PreferenceComposablesKt.DurationPanel(showDialog, title, "", accent, onConfirm, (Function0) dismissAction,
                     composerImpl, flags << 3 & 0x70 | 0x186 | flags << 6 & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
