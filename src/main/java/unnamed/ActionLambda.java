@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import android.graphics.Paint;
@@ -29,6 +30,8 @@ import kotlin.jvm.internal.Ref.IntRef;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.graphics.SolidColor;
@@ -62,7 +65,7 @@ public final class ActionLambda implements Function1 {
         this.fourth = az2;
     }
 
-    public ActionLambda(final ViewHolder v, final Function0 mg, final FontHolder f, final String s, final LayoutDirection qs) {
+    public ActionLambda(final PopupLayout v, final Function0 mg, final PopupProperties f, final String s, final LayoutDirection qs) {
         this.caseId = 2;
         this.first = v;
         this.second = mg;
@@ -143,7 +146,7 @@ public final class ActionLambda implements Function1 {
         switch (caseId) {
             case 0: {
                 final DisposableEffectScope il = (DisposableEffectScope)o;
-                ((ResultHolder)first).a = ((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0));
+                ((ActivityResultLauncherHolder)first).setLauncher(((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0)));
                 return new DisposableAction(first, (byte)0);
             }
             // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32
@@ -154,13 +157,13 @@ public final class ActionLambda implements Function1 {
                 final MouseWheelScrollDelta i2 = GestureHolder.I(((GestureHolder)first).g);
                 if (i2 != null) {
                     final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
-                    final long b = i2.b;
-                    final long a2 = i2.a;
+                    final long b = i2.timeMillis;
+                    final long a2 = i2.value;
                     ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
                     ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
-                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).a(i2);
+                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).plus(i2);
                     ((ObjectRef)second).element = i3;
-                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.a))) - n));
+                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.value))) - n));
                 }
                 boolean b2;
                 if (i2 != null) {
@@ -281,11 +284,12 @@ public final class ActionLambda implements Function1 {
             }
             case 2: {
                 final DisposableEffectScope il = (DisposableEffectScope)o;
-                final ViewHolder v = (ViewHolder)first;
-                // The view is attached to its parent before o configures it. The returned action
-                // is tied to that view.
-                v.a0.addView(v, v.b0);
-                v.o((Function0)second, (FontHolder)fourth, (String)third, (LayoutDirection)fifth);
+                final PopupLayout v = (PopupLayout)first;
+                // The popup is added to the window before updateParameters configures it (show:
+                // PopupLayout's windowManager and params are private). The returned action is tied
+                // to that view.
+                v.show();
+                v.updateParameters((Function0)second, (PopupProperties)fourth, (String)third, (LayoutDirection)fifth);
                 return new DisposableAction(v, (byte)2);
             }
             case 1: {

@@ -69,7 +69,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
+import androidx.collection.MutableIntList;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.lifecycle.LifecycleOwner;
@@ -136,36 +142,36 @@ public abstract class ComposeHelpers3 {
      * that value. Parents are kept >= children: the sift-down below always promotes the larger
      * child. The root is read before any size check, so the heap must hold at least one element.
      */
-    public static final int drainHeapMin(ux4 heap) {
-        int initialSize = heap.b;
-        int top = heap.b(0);
+    public static final int drainHeapMin(MutableIntList heap) {
+        int initialSize = heap.getSize();
+        int top = heap.get(0);
         // Removes every copy of the top value, sifting the heap down after each removal.
-        while (heap.b != 0 && heap.b(0) == top) {
+        while (heap.getSize() != 0 && heap.get(0) == top) {
             // The last element moves into the root slot and the size shrinks by one before
             // sifting. With a single element this empties the heap and ends the loop.
-            heap.e(0, heap.c());
-            heap.d(heap.b - 1);
-            int count = heap.b;
+            heap.set(0, heap.last());
+            heap.removeAt(heap.getSize() - 1);
+            int count = heap.getSize();
             // Nodes at index >= count / 2 have no children. Example: count 5 gives half 2, so only
             // indices 0 and 1 are sifted past.
             int half = count >>> 1;
             int index = 0;
             while (index < half) {
-                int value = heap.b(index);
+                int value = heap.get(index);
                 // Children of index i sit at 2i+1 and 2i+2. Example: index 1 has children 3 and 4.
                 int right = (index + 1) * 2;
                 int left = right - 1;
-                int leftValue = heap.b(left);
+                int leftValue = heap.get(left);
                 // The right child exists only when its index is below count. Without it, only the
                 // left child is compared.
                 if (right < count) {
-                    int rightValue = heap.b(right);
+                    int rightValue = heap.get(right);
                     // The right child is promoted only when strictly larger than the left, so ties
                     // go to the left child. Sifting stops once no child exceeds the moving value.
                     if (rightValue > leftValue) {
                         if (rightValue > value) {
-                            heap.e(index, rightValue);
-                            heap.e(right, value);
+                            heap.set(index, rightValue);
+                            heap.set(right, value);
                             index = right;
                             continue;
                         }
@@ -175,8 +181,8 @@ public abstract class ComposeHelpers3 {
                 if (leftValue <= value) {
                     break;
                 }
-                heap.e(index, leftValue);
-                heap.e(left, value);
+                heap.set(index, leftValue);
+                heap.set(left, value);
                 index = left;
             }
         }
@@ -232,16 +238,16 @@ public abstract class ComposeHelpers3 {
             AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object openDialog = composerImpl.rememberedValue();
             if (openDialog == companion.getEmpty()) {
-                // Remembered without a key: it always toggles the same showDialog holder, which is
+                // Remembered without a key: it always opens the same showDialog holder, which is
                 // created once per position in the composition.
-                openDialog = new MutableStateLambda(showDialog, (byte) 27);
+                openDialog = new ToggleLambda(showDialog, (byte) 27);
                 composerImpl.updateRememberedValue(openDialog);
             }
             bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1308780819, true, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl, 54),
                     composerImpl, 12582960, 125);
             // A null color falls back to the theme's accent colour.
-            long accent = color != null ? color.a : colors.primaryColor;
+            long accent = color != null ? ComposeValueAccessors.unboxColor(color) : colors.primaryColor;
             // The dismiss wrapper is rebuilt only when onDismiss's group reads exactly 2048
             // (changed). Otherwise the stored wrapper is reused.
             int dismissChanged = (flags & 0x1c00) == 2048 ? 1 : unchanged;
@@ -250,7 +256,7 @@ public abstract class ComposeHelpers3 {
                 dismissAction = new PreferenceLambda(dismiss, (byte) 13);
                 composerImpl.updateRememberedValue(dismissAction);
             }
-            PreferenceComposablesKt.e(showDialog, title, "", accent, onConfirm, (Function0) dismissAction,
+            PreferenceComposablesKt.DurationPanel(showDialog, title, "", accent, onConfirm, (Function0) dismissAction,
                     composerImpl, flags << 3 & 0x70 | 0x186 | flags << 6 & 0xe000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -574,7 +580,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier withPointerInput = xs7.a(styled, Unit.INSTANCE, handler);
+            Modifier withPointerInput = SuspendingPointerInputFilterKt.pointerInput(styled, Unit.INSTANCE, handler);
             int contentBits = dirty & 0x1c00;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
@@ -677,7 +683,7 @@ public abstract class ComposeHelpers3 {
             if (primaryKeyChanged || primaryValue == companion.getEmpty()) {
                 // The derived read is rebuilt only when the key object differs from the last
                 // composition.
-                primaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(primaryStore, primaryKey, primaryDefinition, (byte) 14));
+                primaryValue = SnapshotStateKt.derivedStateOf(new StateFunction(primaryStore, primaryKey, primaryDefinition, (byte) 14));
                 composerImpl.updateRememberedValue(primaryValue);
             }
             State primaryState = (State) primaryValue;
@@ -716,7 +722,7 @@ public abstract class ComposeHelpers3 {
             boolean secondaryKeyChanged = composerImpl.changed(secondaryKey);
             Object secondaryValue = composerImpl.rememberedValue();
             if (secondaryKeyChanged || secondaryValue == companion.getEmpty()) {
-                secondaryValue = SnapshotStateKt.derivedStateOf(new StateLambda(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
+                secondaryValue = SnapshotStateKt.derivedStateOf(new StateFunction(secondaryStore, secondaryKey, secondaryDefinition, (byte) 15));
                 composerImpl.updateRememberedValue(secondaryValue);
             }
             State secondaryState = (State) secondaryValue;
@@ -755,7 +761,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalEnabledKeyChanged = composerImpl.changed(optionalEnabledKey);
             Object optionalEnabledValue = composerImpl.rememberedValue();
             if (optionalEnabledKeyChanged || optionalEnabledValue == companion.getEmpty()) {
-                optionalEnabledValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalEnabledStore, optionalEnabledKey,
+                optionalEnabledValue = SnapshotStateKt.derivedStateOf(new StateFunction(optionalEnabledStore, optionalEnabledKey,
                         optionalEnabledDefinition, (byte) 16));
                 composerImpl.updateRememberedValue(optionalEnabledValue);
             }
@@ -795,7 +801,7 @@ public abstract class ComposeHelpers3 {
             boolean optionalKeyChanged = composerImpl.changed(optionalKey);
             Object optionalValue = composerImpl.rememberedValue();
             if (optionalKeyChanged || optionalValue == companion.getEmpty()) {
-                optionalValue = SnapshotStateKt.derivedStateOf(new StateLambda(optionalStore, optionalKey, optionalDefinition, (byte) 17));
+                optionalValue = SnapshotStateKt.derivedStateOf(new StateFunction(optionalStore, optionalKey, optionalDefinition, (byte) 17));
                 composerImpl.updateRememberedValue(optionalValue);
             }
             State optionalState = (State) optionalValue;
@@ -952,7 +958,7 @@ public abstract class ComposeHelpers3 {
      * type. shifted & 0xe carries modifier to slot 0 and shifted & 0x70 carries content to slot 1;
      * 0x180 marks the overlay as unchanged.
      */
-    public static final void scrollbarBox(dv3 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(LazyGridState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(101248721);
@@ -982,7 +988,7 @@ public abstract class ComposeHelpers3 {
         }
     }
 
-    public static final void scrollbarBox(sx3 state, Modifier modifier, ComposableLambdaImpl content,
+    public static final void scrollbarBox(LazyListState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-960643975);
@@ -1313,28 +1319,28 @@ public abstract class ComposeHelpers3 {
      * the root or the last stored element. A copy elsewhere in the heap is not detected, so
      * duplicates can still enter; drainHeapMin removes them together.
      */
-    public static final void addToHeap(ux4 heap, int value) {
-        if (heap.b != 0) {
-            if (heap.b(0) == value || heap.b(heap.b - 1) == value) {
+    public static final void addToHeap(MutableIntList heap, int value) {
+        if (heap.getSize() != 0) {
+            if (heap.get(0) == value || heap.get(heap.getSize() - 1) == value) {
                 return;
             }
         }
-        int index = heap.b;
-        heap.a(value);
+        int index = heap.getSize();
+        heap.add(value);
         while (index > 0) {
             // Parent of index i is ((i + 1) >>> 1) - 1, the same as (i - 1) / 2. Example: indices
             // 3 and 4 both map to 1, and index 0 is never reached here.
             int parent = ((index + 1) >>> 1) - 1;
-            int parentValue = heap.b(parent);
+            int parentValue = heap.get(parent);
             if (value <= parentValue) {
                 break;
             }
             // Smaller parents are shifted down one level at a time. The new value is written once,
             // at its final slot, after the loop.
-            heap.e(index, parentValue);
+            heap.set(index, parentValue);
             index = parent;
         }
-        heap.e(index, value);
+        heap.set(index, value);
     }
 
     /**
@@ -1639,7 +1645,7 @@ public abstract class ComposeHelpers3 {
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = IntSettingReader.B(view);
+            ViewParent parent = ServerUiHelpers.getDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -1687,7 +1693,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void appendIfNotNull(ValueProvider3 builder, String name, Object value) {
         if (value != null) {
-            builder.a().d(name, value.toString());
+            builder.provide().append(name, value.toString());
         }
     }
 
@@ -1695,15 +1701,15 @@ public abstract class ComposeHelpers3 {
      * The owner scope is created once and stored on the node, so every later observation is
      * registered under that same scope.
      */
-    public static final void observeReads(rq4 node, Function0 block) {
+    public static final void observeReads(Modifier.Node node, Function0 block) {
         ObserverNodeOwnerScope ownerScope = node.getOwnerScope$ui();
         if (ownerScope == null) {
             ownerScope = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.setOwnerScope$ui(ownerScope);
         }
-        OwnerSnapshotObserver snapshotObserver = ((lc) qq2.R(node)).getSnapshotObserver();
+        OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) DelegatableNodeKt.requireOwner(node)).getSnapshotObserver();
         Function1 onReadsChanged = ObserverNodeOwnerScope.Companion.getOnObserveReadsChanged$ui();
-        snapshotObserver.a.d(ownerScope, onReadsChanged, block);
+        snapshotObserver.observeReads$ui(ownerScope, onReadsChanged, block);
     }
 
     public static final void appendEncodedIfNotNull(MediaRequestState request, String name, Object value) {

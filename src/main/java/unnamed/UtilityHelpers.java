@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.StringValuesBuilder;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.draw.ClipKt;
@@ -68,16 +69,16 @@ public abstract class UtilityHelpers {
 	 * A DateTimeException from an out-of-range instant or zone conversion is rethrown wrapped in
 	 * WrappedException2.
 	 */
-	public static final ResultValue instantToLocalDateTime(
-			TimestampValue timestamp,
-			TimeZoneHolder zoneHolder) {
+	public static final kotlinx.datetime.LocalDateTime instantToLocalDateTime(
+			kotlinx.datetime.Instant timestamp,
+			kotlinx.datetime.TimeZone zoneHolder) {
 		try {
 			Instant instant = Instant.ofEpochSecond(
-					timestamp.seconds,
-					timestamp.nanos);
+					timestamp.getEpochSeconds(),
+					timestamp.getNanosecondsOfSecond());
 
-			LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zoneHolder.zone);
-			return new ResultValue(localDateTime);
+			LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zoneHolder.getZoneId$kotlinx_datetime());
+			return new kotlinx.datetime.LocalDateTime(localDateTime);
 		} catch (DateTimeException e) {
 			throw new WrappedException2(e);
 		}
@@ -87,7 +88,7 @@ public abstract class UtilityHelpers {
 		String info = MediaConstants.INFO;
 		long intervalUs = (nextPtsUs - prevPtsUs) & 0xFFFFFFFFL;
 
-		long sampleDuration = MediaConstants.scaledDivide(intervalUs, 1000000L, outputSampleRate, RoundingMode.DOWN);
+		long sampleDuration = androidx.media3.common.util.Util.scaleLargeValue(intervalUs, 1000000L, outputSampleRate, RoundingMode.DOWN);
 
 		return currentPtsUs + sampleDuration;
 	}
@@ -626,8 +627,8 @@ public abstract class UtilityHelpers {
 		labToRgb(l_val, a_val, b_val, outLab);
 	}
 
-	public static final void appendAllEntries(ValuesBuilder target, ValuesBuilder source) {
-		for (Map.Entry entry : (Set<Map.Entry>) source.entries()) {
+	public static final void appendAllEntries(StringValuesBuilder target, StringValuesBuilder source) {
+		for (Map.Entry entry : (Set<? extends Map.Entry>) source.entries()) {
 			target.appendAll((String) entry.getKey(), (List) entry.getValue());
 		}
 	}
@@ -672,7 +673,7 @@ public abstract class UtilityHelpers {
 		FunctionReferenceAdapter2 func = new FunctionReferenceAdapter2(1, filters, FilterCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 21);
 		FilterAdapter collectorAdapter = new FilterAdapter(filters, (byte) 1);
 		FilterAdapter visitor = new FilterAdapter(collectorAdapter, func);
-		ComposeHelpers.visitAncestorsByKey(element, FilterKeys.KEY, visitor);
+		ComposeHelpers.INSTANCE.visitAncestorsByKey(element, FilterKeys.KEY, visitor);
 
 		ValueList newEntryList = new ValueList();
 		ValueList entryList = filters.filters;
@@ -1065,7 +1066,7 @@ public abstract class UtilityHelpers {
 
 			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
 			Modifier selectableModifier = ShaderConverter.applyIndication(
-					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, new ComponentConstants(radioButtonRole), onClick),
+					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, ComposeValueAccessors.boxRole(radioButtonRole), onClick),
 					interaction,
 					accentColor);
 
