@@ -3,8 +3,9 @@ package unnamed;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 
-public abstract class LimitedChunkSource extends LoadableChunk {
+public abstract class LimitedChunkSource extends Chunk {
    public final long lastIndex;
 
    public LimitedChunkSource(
@@ -18,7 +19,7 @@ public abstract class LimitedChunkSource extends LoadableChunk {
       long dataSpec,
       String key
    ) {
-      super(dataSource2, dataSpec2, 1, head, length, count, bytesLoaded, loadPosition, key);
+      super(dataSource2, dataSpec2, 1, head, length, count, bytesLoaded, loadPosition);
       head.getClass();
       this.lastIndex = dataSpec;
    }
