@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate that a ServiceWrapper wraps; no caller uses a member of it.
+ */
+public interface ServiceDelegate {
+}
