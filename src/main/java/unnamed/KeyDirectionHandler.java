@@ -29,7 +29,7 @@ public final class KeyDirectionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KeyEvent event = ((KeyInput) value).event;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) value).getNativeKeyEvent();
         event.getClass();
         if (this.enabled && ComposeValueAccessors.getType_ZmokQxo(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
             long key = Key_androidKt.Key(event.getKeyCode());
@@ -40,10 +40,10 @@ public final class KeyDirectionHandler implements Function1 {
             boolean handled = true;
             if (isLeft) {
                 int toIndex = this.toIndex;
-                PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, -1);
+                ServerUiHelpers.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, -1);
             } else if (key == ComposeValueAccessors.getDirectionRight_EK5gGoQ(ids)) {
                 int toIndex = this.toIndex;
-                PageNavigation.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, 1);
+                ServerUiHelpers.goToPage(items, this.wrap, this.fromIndex, toIndex, selection, 1);
             } else {
                 handled = false;
             }

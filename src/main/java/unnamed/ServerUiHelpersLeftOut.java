@@ -3285,32 +3285,6 @@ public abstract class ServerUiHelpersLeftOut {
     }
 
     /**
-     * Moves current by step. With wrap the index is taken modulo the size; without it the result
-     * is clamped to 0..lastIndex. The callback is read from the state when the method runs, so the
-     * latest one passed to PageSwitcher is used. An empty list does nothing.
-     */
-    public static final void goToPage(List items, boolean wrap, int current, int lastIndex, MutableState onIndexChange,
-            int step) {
-        if (!items.isEmpty()) {
-            int target;
-            if (wrap) {
-                int shifted = (step + current) % items.size();
-                // Adding the size first keeps negative results in range. For example, step -1 from
-                // 0 with 5 items gives -1 and then 4, and step 7 from 1 gives 3.
-                target = (items.size() + shifted) % items.size();
-            } else {
-                target = RangesKt.coerceIn(step + current, 0, lastIndex);
-            }
-            // There is no tick and no callback when the target equals current, such as at a
-            // clamped end.
-            if (target != current) {
-                Haptics.tick();
-                ((Lambda1) onIndexChange.getValue()).invoke(target);
-            }
-        }
-    }
-
-    /**
      * One arrow button. Left gets a "previous" description, and any other direction gets "next".
      */
     public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Function0 onClick,
