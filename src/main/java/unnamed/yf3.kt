@@ -162,7 +162,7 @@ class IrisVisualizer : Visualizer {
     }
 
     fun setHue(d: Double) {
-        val h = MathUtils2
+        val h = ColourMath(null)
         val u = h.euclideanModulo(d / 360.0, 1.0)
         tintRed = h.hueToRgb(0.0, 1.0, u + 1.0 / 3.0).toFloat()
         tintGreen = h.hueToRgb(0.0, 1.0, u).toFloat()
