@@ -28,9 +28,19 @@ import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.ui.text.TextRange
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.api.ClientHook
+import io.ktor.client.plugins.api.OnRequestContext
+import io.ktor.client.plugins.api.TransformRequestBodyContext
+import io.ktor.client.plugins.api.TransformResponseBodyContext
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.request.HttpSendPipeline
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpResponsePipeline
-import io.ktor.util.pipeline.InvalidPhaseException
+import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelinePhase
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -457,46 +467,40 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
     override fun install(i: HttpClient, vs: Any?) {
         when (tag) {
             8.toByte() -> {
-                val config = vs as PluginConfig
+                val config = vs as suspend (HttpRequest, Throwable) -> Throwable?
                 val beforeReceive = PipelinePhase("BeforeReceive")
                 val pipeline = i.responsePipeline
                 val receivePhase = HttpResponsePipeline.Receive
-                // Insert the phase ahead of the receive phase once
-                if (!pipeline.hasPhase(beforeReceive)) {
-                    val index = pipeline.phaseIndex(receivePhase)
-                    // The receive phase must already be registered, because the new phase is
-                    // placed at its index, directly before it.
-                    if (index == -1) {
-                        throw InvalidPhaseException("Phase $receivePhase was not registered for this pipeline")
-                    }
-                    pipeline.phases.add(index, PhaseContent(beforeReceive, PhaseRelation()))
-                }
+                // Insert the phase ahead of the receive phase once. The receive phase must already be
+                // registered (else InvalidPhaseException), because the new phase is placed at its index,
+                // directly before it.
+                pipeline.insertPhaseBefore(receivePhase, beforeReceive)
                 pipeline.intercept(beforeReceive, PluginInterceptor(0.toByte(), null, config))
             }
 
             11.toByte() -> {
-                val config = vs as PluginConfig
-                i.requestPipeline.intercept(Phases.requestState, PluginInterceptor(1.toByte(), null, config))
+                val config = vs as suspend (HttpRequest, Throwable) -> Throwable?
+                i.requestPipeline.intercept(HttpRequestPipeline.Before, PluginInterceptor(1.toByte(), null, config))
             }
 
             12.toByte() -> {
-                val config = vs as PluginConfig
-                i.sendPipeline.intercept(Phases.send, PipelineInterceptor(config, null, 3.toByte()))
+                val config = vs as suspend (HttpRequestBuilder, OutgoingContent) -> Unit
+                i.sendPipeline.intercept(HttpSendPipeline.State, PipelineInterceptor(config, null, 3.toByte()))
             }
 
             15.toByte() -> {
-                val config = vs as PluginConfig
-                i.responsePipeline.intercept(Phases.response, PipelineInterceptor(config, null, 4.toByte()))
+                val config = vs as suspend TransformResponseBodyContext.(HttpResponse, ByteReadChannel, TypeInfo) -> Any?
+                i.responsePipeline.intercept(HttpResponsePipeline.Transform, PipelineInterceptor(config, null, 4.toByte()))
             }
 
             16.toByte() -> {
-                val config = vs as StatePluginConfig
-                i.requestPipeline.intercept(Phases.requestState, StateInterceptor(config, null, 3.toByte()))
+                val config = vs as suspend OnRequestContext.(HttpRequestBuilder, Any) -> Unit
+                i.requestPipeline.intercept(HttpRequestPipeline.State, StateInterceptor(config, null, 3.toByte()))
             }
 
             else -> {
-                val config = vs as TransformPluginConfig
-                i.requestPipeline.intercept(Phases.requestTransform, PluginInterceptor(2.toByte(), null, config))
+                val config = vs as suspend TransformRequestBodyContext.(HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent?
+                i.requestPipeline.intercept(HttpRequestPipeline.Transform, PluginInterceptor(2.toByte(), null, config))
             }
         }
     }
