@@ -599,8 +599,7 @@ class SuspendLambdaState(
                         val outcome = if (text.length == 0 || TextRange(range).collapsed) {
                             null
                         } else {
-                            val request = ExpandRequest(range, null, impl, text)
-                            suspend { withContext(impl.coroutineContext, ExpandTask(impl, request, null) as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
+                            suspend { impl.suggestSelectionForLongPressOrDoubleClick(text, TextRange(range)) }.startCoroutineUninterceptedOrReturn(this)
                         }
                         if (outcome === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
