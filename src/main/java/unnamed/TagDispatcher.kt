@@ -245,7 +245,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 dismissValue = MediaFolderSettingsAction(az, 7.toByte())
                 composer.updateRememberedValue(dismissValue)
             }
-            val dismiss = dismissValue as Action
+            val dismiss = dismissValue as () -> Unit
             // The language index picks the title; any index outside 0..6 falls through to the last
             // string.
             val title = when (ComposeSupport.localStrings(composer).languageIndex.toInt()) {
@@ -291,7 +291,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 clearValue = ClearList(coroutineScope, 1.toByte())
                 composer.updateRememberedValue(clearValue)
             }
-            ConfirmDialog.show(az1, s, s1, clearValue as Action, null, composer, 3078, 32)
+            PreferenceComposablesKt.ConfirmDialog(az1, s, s1, clearValue as () -> Unit, null, composer, 3078, 32)
         } else {
             composer.skipToGroupEnd()
         }
@@ -305,7 +305,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
 
     override fun identityFloat(f: Float): Float = f
 
-    fun ShowTextLabel(s: String, uc: FolderState, ff: Action, az: Action, ev: Composer, i: Int) {
+    fun ShowTextLabel(s: String, uc: FolderState, ff: () -> Unit, az: () -> Unit, ev: Composer, i: Int) {
         val composer = ev
         composer.startRestartGroup(-1062205481)
         // Each parameter gets a 2-bit field: the higher bit means changed, the lower bit means
