@@ -18,12 +18,12 @@ public final class MotionSpecs {
     }
 
     /** The spec of an incoming screen's fade and slide. */
-    public static FiniteAnimationSpec enterSpec() {
+    public static <T> FiniteAnimationSpec<T> enterSpec() {
         return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
     }
 
     /** The spec of an outgoing screen's fade and slide, and of a fade-only change. */
-    public static FiniteAnimationSpec exitSpec() {
+    public static <T> FiniteAnimationSpec<T> exitSpec() {
         return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
     }
 }
