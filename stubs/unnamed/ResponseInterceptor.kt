@@ -1,6 +1,8 @@
 // Stands in for ktor-client's default response transformer (a private lambda in ktor's DefaultTransform.kt),
 // which the first commit's MultiCaseLambda (case 11, HttpClient.defaultTransformers) puts on the response
 // Parse phase.
+@file:OptIn(InternalAPI::class)
+
 package unnamed
 
 import io.ktor.client.HttpClient
@@ -15,8 +17,10 @@ import io.ktor.http.content.MultiPartData
 import io.ktor.http.contentLength
 import io.ktor.util.pipeline.PipelineContext
 import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.cancel
 import io.ktor.utils.io.copyTo
+import io.ktor.utils.io.invokeOnCompletion
 import io.ktor.utils.io.readRemaining
 import io.ktor.utils.io.toByteArray
 import io.ktor.utils.io.writer

@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.ui.materialize
 import androidx.compose.ui.semantics.semantics
+import io.ktor.client.HttpClientEngineContainer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonConfiguration
@@ -257,6 +258,9 @@ fun messageOrTypeName(throwable: Throwable): String {
     val message = throwable.message?.takeIf { it.isNotBlank() }
     return message ?: throwable::class.simpleName ?: "unknown failure"
 }
+
+/** The name of a client engine for the engine-choice log lines: ktor's containers name their engine in toString ("OkHttp"). */
+fun getEngineName(container: HttpClientEngineContainer): String = container.toString()
 
 fun getBorderColorIcon(): ImageVector {
     if (borderColorIconCache != null) {

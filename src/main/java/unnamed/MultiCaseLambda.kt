@@ -3,6 +3,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientEngineContainer
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.plugins.HttpPlainTextConfig
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -317,13 +318,13 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             }
 
             14.toByte() -> {
-                p1 as ClientConfig
-                ConfigMapper.map(p1)
+                p1 as HttpClientEngineContainer
+                getEngineName(p1)
             }
 
             15.toByte() -> {
-                p1 as ClientConfig
-                ConfigMapper.map(p1)
+                p1 as HttpClientEngineContainer
+                getEngineName(p1)
             }
 
             16.toByte() -> {
