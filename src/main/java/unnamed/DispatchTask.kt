@@ -31,6 +31,9 @@ import androidx.compose.ui.layout.SubcomposeLayoutState
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.foundation.selection.ToggleableNode
 import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelper34
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
+import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
 
 /** Runs one of several small tasks on its target, picked by tag. */
 class DispatchTask(
@@ -360,10 +363,10 @@ class DispatchTask(
                 }
             }
             19 -> {
-                val txt = target as ToolbarHost
+                val txt = target as TextContextMenuToolbarHandlerNode
                 // Detached hosts get the shared empty state rather than a state built from the
                 // host.
-                return if (txt.isAttached) UtilityHelpers.stateOf(txt) else EmptyState.empty
+                return if (txt.isAttached) collectTextContextMenuData(txt) else TextContextMenuData.Empty
             }
             20 -> {
                 val node = target as TextInputServiceAndroid
