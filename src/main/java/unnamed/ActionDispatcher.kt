@@ -597,7 +597,7 @@ class ActionDispatcher(
                 // raised instead.
                 if (host != null) {
                     val duration = ShowDefaults.duration
-                    host.handler.invoke(
+                    host.onRequest.invoke(
                         ShowRequest(
                             message, true, duration
                         )

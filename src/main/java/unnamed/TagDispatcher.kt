@@ -206,7 +206,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
             // The derived folder value is rebuilt when the key instance changes, not only on first
             // composition.
             if (keyChanged || foldersValue == Composer.Empty) {
-                foldersValue = derivedStateOf(PrefLookup(prefsState, key, entry, 23.toByte()) as () -> Any?)
+                foldersValue = derivedStateOf(StateFunction(prefsState, key, entry, 23.toByte()) as () -> Any?)
                 composer.updateRememberedValue(foldersValue)
             }
             val folders = foldersValue as State<Any?>
