@@ -5,21 +5,16 @@
 
 package unnamed
 
-import io.ktor.client.call.HttpClientCall
 import io.ktor.client.plugins.api.TransformResponseBodyContext
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.HttpResponseContainer
-import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelineContext
-import io.ktor.util.reflect.TypeInfo
-import io.ktor.utils.io.ByteReadChannel
 import kotlin.coroutines.Continuation
 
 /**
  * Tag 3 shows the [config] handler each request with its outgoing content as it is sent. Tag 4 lets the
- * [config] transformer turn a raw response body into the requested type, which its result must be.
+ * [config] transformer turn a raw response body into the requested type, which its result must be
+ * (HookInterceptors' transformResponseBody, as TypeVariant's copy of that hook does).
  */
 class PipelineInterceptor(
     private val config: Function<*>,
@@ -33,20 +28,7 @@ class PipelineInterceptor(
                 val handler = config as suspend (HttpRequestBuilder, OutgoingContent) -> Unit
                 handler(pipeline.context as HttpRequestBuilder, subject as OutgoingContent)
             }
-            else -> {
-                val handler = config as suspend TransformResponseBodyContext.(HttpResponse, ByteReadChannel, TypeInfo) -> Any?
-                val context = pipeline as PipelineContext<HttpResponseContainer, HttpClientCall>
-                val (typeInfo, content) = subject as HttpResponseContainer
-                if (content !is ByteReadChannel) return
-                val newContent = handler(TransformResponseBodyContext(), context.context.response, content, typeInfo)
-                    ?: return
-                if (newContent !is NullBody && !typeInfo.type.isInstance(newContent)) {
-                    throw IllegalStateException(
-                        "transformResponseBody returned $newContent but expected value of type $typeInfo"
-                    )
-                }
-                context.proceedWith(HttpResponseContainer(typeInfo, newContent))
-            }
+            else -> transformResponseBody(config, TransformResponseBodyContext(), pipeline, subject)
         }
     }
 }

@@ -15,13 +15,12 @@ import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.Attributes
 import io.ktor.util.pipeline.PipelineContext
-import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.Continuation
 
 /**
  * Tags 0 and 1 run the rest of the response (0) or request (1) pipeline and hand a failure to the
  * [config] error handler, throwing what it returns. Tag 2 lets the [config] transformer turn the request
- * body into outgoing content.
+ * body into outgoing content (HookInterceptors' transformRequestBody, as TypeVariant's copy of that hook does).
  */
 class PluginInterceptor(
     private val tag: Byte,
@@ -49,12 +48,7 @@ class PluginInterceptor(
                     if (error != null) throw error
                 }
             }
-            else -> {
-                val handler = config as suspend TransformRequestBodyContext.(HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent?
-                val context = pipeline as PipelineContext<Any, HttpRequestBuilder>
-                val newContent = handler(TransformRequestBodyContext(), context.context, subject, context.context.bodyType)
-                if (newContent != null) context.proceedWith(newContent)
-            }
+            else -> transformRequestBody(config, TransformRequestBodyContext(), pipeline, subject)
         }
     }
 
