@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type that TagDispatcher implements; no caller uses a member of it.
+ */
+public interface SettingsContent {
+}
