@@ -277,7 +277,7 @@ class ActionDispatcher(
             }
 
             12 -> {
-                val consumer = first as PairConsumer
+                val consumer = first as (Any?, Any?) -> Any?
                 val migration = second as Migration
                 val key = third as ColorKey
                 val owner = migration.target as NodeOwner
@@ -302,7 +302,7 @@ class ActionDispatcher(
             }
 
             13 -> {
-                val configure = first as ValueConsumer
+                val configure = first as (Any?) -> Any?
                 val coordinator = second as LayerCoordinator
                 val changedRef = third as StateSecond
                 // sharedProperties is one shared object that configure writes into. Its values are
