@@ -28,9 +28,19 @@ import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.ui.text.TextRange
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.api.ClientHook
+import io.ktor.client.plugins.api.OnRequestContext
+import io.ktor.client.plugins.api.TransformRequestBodyContext
+import io.ktor.client.plugins.api.TransformResponseBodyContext
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.request.HttpSendPipeline
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpResponsePipeline
-import io.ktor.util.pipeline.InvalidPhaseException
+import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelinePhase
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.ByteReadChannel
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -196,7 +206,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
             // The derived folder value is rebuilt when the key instance changes, not only on first
             // composition.
             if (keyChanged || foldersValue == Composer.Empty) {
-                foldersValue = derivedStateOf(PrefLookup(prefsState, key, entry, 23.toByte()) as () -> Any?)
+                foldersValue = derivedStateOf(StateFunction(prefsState, key, entry, 23.toByte()) as () -> Any?)
                 composer.updateRememberedValue(foldersValue)
             }
             val folders = foldersValue as State<Any?>
@@ -235,7 +245,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 dismissValue = MediaFolderSettingsAction(az, 7.toByte())
                 composer.updateRememberedValue(dismissValue)
             }
-            val dismiss = dismissValue as Action
+            val dismiss = dismissValue as () -> Unit
             // The language index picks the title; any index outside 0..6 falls through to the last
             // string.
             val title = when (ComposeSupport.localStrings(composer).languageIndex.toInt()) {
@@ -281,7 +291,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 clearValue = ClearList(coroutineScope, 1.toByte())
                 composer.updateRememberedValue(clearValue)
             }
-            ConfirmDialog.show(az1, s, s1, clearValue as Action, null, composer, 3078, 32)
+            PreferenceComposablesKt.ConfirmDialog(az1, s, s1, clearValue as () -> Unit, null, composer, 3078, 32)
         } else {
             composer.skipToGroupEnd()
         }
@@ -295,7 +305,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
 
     override fun identityFloat(f: Float): Float = f
 
-    fun ShowTextLabel(s: String, uc: FolderState, ff: Action, az: Action, ev: Composer, i: Int) {
+    fun ShowTextLabel(s: String, uc: FolderState, ff: () -> Unit, az: () -> Unit, ev: Composer, i: Int) {
         val composer = ev
         composer.startRestartGroup(-1062205481)
         // Each parameter gets a 2-bit field: the higher bit means changed, the lower bit means
@@ -457,46 +467,40 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
     override fun install(i: HttpClient, vs: Any?) {
         when (tag) {
             8.toByte() -> {
-                val config = vs as PluginConfig
+                val config = vs as suspend (HttpRequest, Throwable) -> Throwable?
                 val beforeReceive = PipelinePhase("BeforeReceive")
                 val pipeline = i.responsePipeline
                 val receivePhase = HttpResponsePipeline.Receive
-                // Insert the phase ahead of the receive phase once
-                if (!pipeline.hasPhase(beforeReceive)) {
-                    val index = pipeline.phaseIndex(receivePhase)
-                    // The receive phase must already be registered, because the new phase is
-                    // placed at its index, directly before it.
-                    if (index == -1) {
-                        throw InvalidPhaseException("Phase $receivePhase was not registered for this pipeline")
-                    }
-                    pipeline.phases.add(index, PhaseContent(beforeReceive, PhaseRelation()))
-                }
+                // Insert the phase ahead of the receive phase once. The receive phase must already be
+                // registered (else InvalidPhaseException), because the new phase is placed at its index,
+                // directly before it.
+                pipeline.insertPhaseBefore(receivePhase, beforeReceive)
                 pipeline.intercept(beforeReceive, PluginInterceptor(0.toByte(), null, config))
             }
 
             11.toByte() -> {
-                val config = vs as PluginConfig
-                i.requestPipeline.intercept(Phases.requestState, PluginInterceptor(1.toByte(), null, config))
+                val config = vs as suspend (HttpRequest, Throwable) -> Throwable?
+                i.requestPipeline.intercept(HttpRequestPipeline.Before, PluginInterceptor(1.toByte(), null, config))
             }
 
             12.toByte() -> {
-                val config = vs as PluginConfig
-                i.sendPipeline.intercept(Phases.send, PipelineInterceptor(config, null, 3.toByte()))
+                val config = vs as suspend (HttpRequestBuilder, OutgoingContent) -> Unit
+                i.sendPipeline.intercept(HttpSendPipeline.State, PipelineInterceptor(config, null, 3.toByte()))
             }
 
             15.toByte() -> {
-                val config = vs as PluginConfig
-                i.responsePipeline.intercept(Phases.response, PipelineInterceptor(config, null, 4.toByte()))
+                val config = vs as suspend TransformResponseBodyContext.(HttpResponse, ByteReadChannel, TypeInfo) -> Any?
+                i.responsePipeline.intercept(HttpResponsePipeline.Transform, PipelineInterceptor(config, null, 4.toByte()))
             }
 
             16.toByte() -> {
-                val config = vs as StatePluginConfig
-                i.requestPipeline.intercept(Phases.requestState, StateInterceptor(config, null, 3.toByte()))
+                val config = vs as suspend OnRequestContext.(HttpRequestBuilder, Any) -> Unit
+                i.requestPipeline.intercept(HttpRequestPipeline.State, StateInterceptor(config, null, 3.toByte()))
             }
 
             else -> {
-                val config = vs as TransformPluginConfig
-                i.requestPipeline.intercept(Phases.requestTransform, PluginInterceptor(2.toByte(), null, config))
+                val config = vs as suspend TransformRequestBodyContext.(HttpRequestBuilder, Any, TypeInfo?) -> OutgoingContent?
+                i.requestPipeline.intercept(HttpRequestPipeline.Transform, PluginInterceptor(2.toByte(), null, config))
             }
         }
     }
