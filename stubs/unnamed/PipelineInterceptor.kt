@@ -1,6 +1,7 @@
 // Stands in for two of ktor-client's hook interceptors (private lambdas in ktor's CommonHooks.kt and
 // KtorCallContexts.kt), which the first commit's TagDispatcher installs for the SendingRequest (tag 3) and
 // TransformResponseBodyHook (tag 4) hooks.
+// Tag 4 does the same work as ContextInterceptorWrapper, under the name that TagDispatcher uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

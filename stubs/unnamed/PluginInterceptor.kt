@@ -1,6 +1,7 @@
 // Stands in for three of ktor-client's hook interceptors (private lambdas in ktor's HttpCallValidator.kt and
 // KtorCallContexts.kt), which the first commit's TagDispatcher installs for the ReceiveError (tag 0),
 // RequestError (tag 1) and TransformRequestBodyHook (tag 2) hooks.
+// Tag 2 does the same work as TransformInterceptorWrapper, under the name that TagDispatcher uses.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

@@ -1,5 +1,6 @@
 // Stands in for ktor-client's RequestHook interceptor (a private lambda in ktor's KtorCallContexts.kt),
 // which the first commit's TagDispatcher installs on the request State phase (tag 3).
+// InterceptorWrapper (mode 5) does the same work under the name that other first-commit callers use.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed

@@ -48,7 +48,7 @@ class ActionDispatcher(
      * Drops spec and forwards the rest to opcode 25, which shows the message through host or
      * raises dialogState.
      */
-    constructor(host : ShowHost?, message : String?, spec : EmptySpec? , dialogState : MutableState<Any?>?) : this(host,message,dialogState,25)
+    constructor(host : ShowHost?, message : String?, spec : InfoSpec? , dialogState : MutableState<Any?>?) : this(host,message,dialogState,25)
     override fun invoke():  Any? {
         // Each branch casts first, second and third to its own expected types. A mismatched value
         // throws ClassCastException. Any opcode outside 0..27 runs the last branch.

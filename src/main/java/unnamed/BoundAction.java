@@ -13,7 +13,7 @@ public final class BoundAction implements EventCallback {
     }
 
     @Override
-    public final void onEvent(Component target, Binder2 endpoint) {
+    public final void onEvent(Component target, androidx.media3.common.Timeline endpoint) {
         this.owner.bindChild(this.value, target, endpoint);
     }
 }

@@ -863,7 +863,7 @@ public abstract class PreferenceComposablesKt {
                         boolean clickChanged = impl.changed(host) | impl.changed(title) | impl.changedInstance(spec);
                         Object rememberedClick = impl.rememberedValue();
                         if (clickChanged || rememberedClick == companion.getEmpty()) {
-                            rememberedClick = new CapturingLambda(host, title, (InfoSpec) spec, dialogVisible);
+                            rememberedClick = new ActionDispatcher(host, title, (InfoSpec) spec, dialogVisible);
                             impl.updateRememberedValue(rememberedClick);
                         }
                         TitledSwitchRow(title, "", enabled, selected, icon, (Function0) rememberedClick, impl, dirty << 6 & 0x1c00 | 0x30);

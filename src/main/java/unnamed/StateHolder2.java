@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Pairs a current value with its Binder2 state; both are read-only here.
+ * Pairs a current value (the uid) with its Timeline state; both are read-only here.
  */
 public interface StateHolder2 {
-    Binder2 getState();
+    androidx.media3.common.Timeline getState();
 
     Object getValue();
 }
