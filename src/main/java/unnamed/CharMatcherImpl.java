@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 import java.util.Arrays;
 
 /**
@@ -15,7 +17,7 @@ public class CharMatcherImpl extends CharMatcher {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Character obj) {
         switch (this.kind) {
             case 0:
                 return matches(((Character) obj).charValue());
@@ -51,7 +53,7 @@ public class CharMatcherImpl extends CharMatcher {
             case 0:
                 StringBuilder sb = new StringBuilder("CharMatcher.anyOf(\"");
                 for (char c : (char[]) this.target) {
-                    sb.append(CharMatcher.showCharAsString(c));
+                    sb.append(showCharAsString(c));
                 }
                 sb.append("\")");
                 return sb.toString();
@@ -65,5 +67,19 @@ public class CharMatcherImpl extends CharMatcher {
         this.target = str.toString().toCharArray();
         // binarySearch in matches needs the array sorted. Duplicate chars do no harm.
         Arrays.sort((char[]) this.target);
+    }
+
+    /**
+     * Writes c as a Java unicode escape of four upper-case hex digits, as Guava's CharMatcher does
+     * in toString.
+     */
+    private static String showCharAsString(char c) {
+        String hex = "0123456789ABCDEF";
+        char[] escape = {'\\', 'u', '\0', '\0', '\0', '\0'};
+        for (int i = 0; i < 4; i++) {
+            escape[5 - i] = hex.charAt(c & 0xF);
+            c = (char) (c >> 4);
+        }
+        return String.copyValueOf(escape);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Each setter appends a MatrixEffect tagged with its own byte code. Out-of-range values are logged
+ * Each setter appends a FloatSetting tagged with its own byte code. Out-of-range values are logged
  * and dropped, never clamped.
  */
 public final class ColorMatrixBuilder {
-    public final NoteSet effects;
+    public final List effects;
 
-    public ColorMatrixBuilder(NoteSet effects) {
+    public ColorMatrixBuilder(List effects) {
         this.effects = effects;
     }
 
@@ -15,7 +17,7 @@ public final class ColorMatrixBuilder {
         // abs(value) <= MAX_VALUE rejects NaN and both infinities, since NaN fails every
         // comparison. The negated bounds keep the range closed, so 0f and 1f pass.
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < 0.0f) && !(value > 1.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)6));
+            this.effects.add(new FloatSetting(value, (byte)6));
         } else {
             Logger2.error("ambientResponse must be finite and in 0f..1f");
         }
@@ -24,7 +26,7 @@ public final class ColorMatrixBuilder {
     public final void setChromaMultiplier(float value) {
         // The only setter that accepts values up to 2f.
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < 0.0f) && !(value > 2.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)9));
+            this.effects.add(new FloatSetting(value, (byte)9));
         } else {
             Logger2.error("chromaMultiplier must be finite and in 0f..2f");
         }
@@ -32,7 +34,7 @@ public final class ColorMatrixBuilder {
 
     public final void setChromaticAberrationStrength(float value) {
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < 0.0f) && !(value > 1.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)3));
+            this.effects.add(new FloatSetting(value, (byte)3));
         } else {
             Logger2.error("chromaticAberrationStrength must be finite and in 0f..1f");
         }
@@ -40,7 +42,7 @@ public final class ColorMatrixBuilder {
 
     public final void setContentNormalBlend(float value) {
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < 0.0f) && !(value > 1.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)0));
+            this.effects.add(new FloatSetting(value, (byte)0));
         } else {
             Logger2.error("contentNormalBlend must be finite and in 0f..1f");
         }
@@ -49,7 +51,7 @@ public final class ColorMatrixBuilder {
     public final void setContrast(float value) {
         // Contrast and white point are the setters that accept negatives, down to -1f.
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < -1.0f) && !(value > 1.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)4));
+            this.effects.add(new FloatSetting(value, (byte)4));
         } else {
             Logger2.error("contrast must be finite and in -1f..1f");
         }
@@ -57,7 +59,7 @@ public final class ColorMatrixBuilder {
 
     public final void setSpecularIntensity(float value) {
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < 0.0f) && !(value > 1.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)8));
+            this.effects.add(new FloatSetting(value, (byte)8));
         } else {
             Logger2.error("specularIntensity must be finite and in 0f..1f");
         }
@@ -65,7 +67,7 @@ public final class ColorMatrixBuilder {
 
     public final void setWhitePoint(float value) {
         if (Math.abs(value) <= Float.MAX_VALUE && !(value < -1.0f) && !(value > 1.0f)) {
-            this.effects.add(new MatrixEffect(value, (byte)2));
+            this.effects.add(new FloatSetting(value, (byte)2));
         } else {
             Logger2.error("whitePoint must be finite and in -1f..1f");
         }

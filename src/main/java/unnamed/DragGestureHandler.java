@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.TouchBoundsExpansion;
 
 /**
  * Only I() is abstract besides y(); a density change and u0() both route to it by default.
  */
-public interface DragGestureHandler extends xh1 {
-   void y(PointerEventTypeResolver event, PointerWaitMode pass, long size);
+public interface DragGestureHandler extends DelegatableNode {
+   void y(PointerEvent event, PointerEventPass pass, long size);
 
    void I();
 
