@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public abstract class LayerOrder {
     /**
-     * Draws only when both arguments are non-null and the layer is not detached. Otherwise the
-     * call does nothing.
+     * Releases the layer through the context, only when both arguments are non-null and the layer
+     * is not released yet. Otherwise the call does nothing.
      */
-    public static final void applyIfActive(RenderLayer layer, GraphicsContext graphics) {
-        if (layer != null && !layer.detached && graphics != null) {
-            graphics.draw(layer);
+    public static final void applyIfActive(GraphicsLayer layer, GraphicsContext graphics) {
+        if (layer != null && !layer.isReleased() && graphics != null) {
+            graphics.releaseGraphicsLayer(layer);
         }
     }
 
-    public static final LayerType[] LAYERS = { LayerType.Source, LayerType.BlurHorizontal, LayerType.Blurred, LayerType.DepthMixed, LayerType.Optical, LayerType.RefractionDetail, LayerType.RefractionDetailCoverage, LayerType.RefractionComposite, LayerType.InteractionOptical, LayerType.InteractionDetail, LayerType.InteractionDetailCoverage, LayerType.InteractionComposite, LayerType.InteractionLighting, LayerType.Rim };
+    public static final LayerRole[] LAYERS = { LayerRole.Source, LayerRole.BlurHorizontal, LayerRole.Blurred, LayerRole.DepthMixed, LayerRole.Optical, LayerRole.RefractionDetail, LayerRole.RefractionDetailCoverage, LayerRole.RefractionComposite, LayerRole.InteractionOptical, LayerRole.InteractionDetail, LayerRole.InteractionDetailCoverage, LayerRole.InteractionComposite, LayerRole.InteractionLighting, LayerRole.Rim };
 }
