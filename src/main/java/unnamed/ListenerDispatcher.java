@@ -7,10 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
 
 /**
- * Places two lists of items in one pass. Kind 0 treats the elements as LazyLayoutItem, and any
- * other kind treats them as FontEntry.
+ * Places two lists of items in one pass. Kind 0 treats the elements as LazyListMeasuredItem, and
+ * any other kind treats them as LazyGridMeasuredItem.
  */
 public final class ListenerDispatcher implements Function1 {
     public final byte kind;
@@ -42,21 +44,22 @@ public final class ListenerDispatcher implements Function1 {
             case 0:
                 {
 
-                    // running stays true only while items are placed and is reset before the state
-                    // is read.
-                    vm.running = true;
+                    // The items are placed as motion frame of reference placement (the offsets come
+                    // from scrolling); that mark is reset before the state is read.
+                    vm.withMotionFrameOfReferencePlacement(placementScope -> {
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((LazyLayoutItem) listeners.get(i)).placeItems(vm, flag);
+                        ((LazyListMeasuredItem) listeners.get(i)).place(vm, flag);
                     }
 
                     // Secondary items are always placed after every primary item.
                     int secondarySize = secondaryListeners.size();
                     for (int i = 0; i < secondarySize; i++) {
-                        ((LazyLayoutItem) secondaryListeners.get(i)).placeItems(vm, flag);
+                        ((LazyListMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
                     }
 
-                    vm.running = false;
+                    return Unit.INSTANCE;
+                    });
                     // The returned value is discarded. The read happens after placement ends.
                     state.getValue();
                     return unit;
@@ -64,18 +67,19 @@ public final class ListenerDispatcher implements Function1 {
 
             default:
 
-                vm.running = true;
+                vm.withMotionFrameOfReferencePlacement(placementScope -> {
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((FontEntry) listeners.get(i)).apply(vm, flag);
+                    ((LazyGridMeasuredItem) listeners.get(i)).place(vm, flag);
                 }
 
                 int secondarySize = secondaryListeners.size();
                 for (int i = 0; i < secondarySize; i++) {
-                    ((FontEntry) secondaryListeners.get(i)).apply(vm, flag);
+                    ((LazyGridMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
                 }
 
-                vm.running = false;
+                return Unit.INSTANCE;
+                });
                 state.getValue();
                 return unit;
         }
