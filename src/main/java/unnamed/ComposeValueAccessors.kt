@@ -357,5 +357,7 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
 @JvmName("getComposition_MzsxiRA") fun getComposition_MzsxiRA(value: androidx.compose.ui.text.input.TextFieldValue) = value.composition
 @JvmName("getSize_YbymL2g") fun getSize_YbymL2g(coordinates: androidx.compose.ui.layout.LayoutCoordinates) = coordinates.size
 @JvmName("getColor_0d7_KjU") fun getColor_0d7_KjU(style: androidx.compose.ui.text.TextStyle) = style.color
+/** The mangled viewport size getter of a lazy list's layout info. */
+@JvmName("getViewportSize_YbymL2g") fun getViewportSize_YbymL2g(layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo) = layoutInfo.viewportSize
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @JvmName("getUnspecified_L26CHvs") fun androidx.compose.foundation.text.modifiers.InlineDensity.Companion.getUnspecified_L26CHvs() = Unspecified

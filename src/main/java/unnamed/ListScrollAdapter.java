@@ -7,18 +7,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.CollectionInfo;
 
 
 /**
- * Adapts list scroll state to the scheduler interface. Positions combine item index and offset as
+ * Adapts list scroll state to the lazy layout semantics interface. Positions combine item index and offset as
  * index * 500 + offset.
  */
-public final class ListScrollAdapter implements PlaybackScheduler {
+public final class ListScrollAdapter implements LazyLayoutSemanticState {
     public final LazyListState state;
 
-    public final DerivedValueState count;
+    public final State count;
 
     public ListScrollAdapter(LazyListState state) {
         this.state = state;
@@ -26,48 +30,48 @@ public final class ListScrollAdapter implements PlaybackScheduler {
     }
 
     @Override
-    public final int getWidth() {
+    public final int getViewport() {
         LazyListState listState = this.state;
         // The viewport size is packed into one long: vertical lists take the low 32 bits and
         // others take the high 32.
-        return (int) ((listState.layoutInfo().orientation == LayoutOrientation.Vertical) ? (listState.layoutInfo().viewportSize() & 4294967295L) : (listState.layoutInfo().viewportSize() >> 32));
+        return (int) ((listState.getLayoutInfo().getOrientation() == Orientation.Vertical) ? (ComposeValueAccessors.getViewportSize_YbymL2g(listState.getLayoutInfo()) & 4294967295L) : (ComposeValueAccessors.getViewportSize_YbymL2g(listState.getLayoutInfo()) >> 32));
     }
 
     @Override
-    public final float getScale() {
+    public final float getScrollOffset() {
         LazyListState listState = this.state;
         // Index 3 with offset 40 gives 1540.
-        return (float) ((listState.scrollPosition.index.getIntValue() * 500) + listState.scrollPosition.offset.getIntValue());
+        return (float) ((listState.getFirstVisibleItemIndex() * 500) + listState.getFirstVisibleItemScrollOffset());
     }
 
     @Override
-    public final float getAspectRatio() {
+    public final float getMaxScrollOffset() {
         LazyListState listState = this.state;
-        int streamIndex = listState.scrollPosition.index.getIntValue();
-        int segmentIndex = listState.scrollPosition.offset.getIntValue();
-        // Adds 100 while forward scrolling is possible, so the result exceeds getScale until the
+        int streamIndex = listState.getFirstVisibleItemIndex();
+        int segmentIndex = listState.getFirstVisibleItemScrollOffset();
+        // Adds 100 while forward scrolling is possible, so the result exceeds getScrollOffset until the
         // end is reached.
-        return listState.canScrollForward() ? (streamIndex * 500) + segmentIndex + 100.0f : (streamIndex * 500) + segmentIndex;
+        return listState.getCanScrollForward() ? (streamIndex * 500) + segmentIndex + 100.0f : (streamIndex * 500) + segmentIndex;
     }
 
     @Override
-    public final CollectionInfoData getTrack() {
-        return new CollectionInfoData(((Number) this.count.getValue()).intValue(), 1);
+    public final CollectionInfo collectionInfo() {
+        return new CollectionInfo(((Number) this.count.getValue()).intValue(), 1);
     }
 
     @Override
-    public final int getHeight() {
+    public final int getContentPadding() {
         LazyListState listState = this.state;
-        return listState.layoutInfo().afterContentPadding - listState.layoutInfo().viewportStartOffset;
+        return listState.getLayoutInfo().getAfterContentPadding() - listState.getLayoutInfo().getViewportStartOffset();
     }
 
     @Override
-    public final Object getItemAt(int index, Continuation completion) {
+    public final Object scrollToItem(int index, Continuation completion) {
         LazyListState.Companion companion = LazyListState.Companion;
         LazyListState listState = this.state;
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,
         // otherwise the unit value.
-        Object d = listState.scroll(MutationPriority.Default, new ListScrollLambda(listState, index, null, (byte) 2), completion);
+        Object d = listState.scroll(MutatePriority.Default, new ListScrollLambda(listState, index, null, (byte) 2), completion);
         return d == CoroutineSingletons.COROUTINE_SUSPENDED ? d : Unit.INSTANCE;
     }
 }
