@@ -109,6 +109,7 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getContextClick_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getContextClick_5zf0vsI() = ContextClick
 @JvmName("getGestureEnd_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getGestureEnd_5zf0vsI() = GestureEnd
 @JvmName("getGestureThresholdActivate_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getGestureThresholdActivate_5zf0vsI() = GestureThresholdActivate
+@JvmName("getKeyboardTap_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getKeyboardTap_5zf0vsI() = KeyboardTap
 @JvmName("getLongPress_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getLongPress_5zf0vsI() = LongPress
 @JvmName("getReject_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getReject_5zf0vsI() = Reject
 @JvmName("getSegmentFrequentTick_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getSegmentFrequentTick_5zf0vsI() = SegmentFrequentTick
@@ -117,6 +118,8 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getToggleOff_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getToggleOff_5zf0vsI() = ToggleOff
 @JvmName("getToggleOn_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getToggleOn_5zf0vsI() = ToggleOn
 @JvmName("getVirtualKey_5zf0vsI") fun androidx.compose.ui.hapticfeedback.HapticFeedbackType.Companion.getVirtualKey_5zf0vsI() = VirtualKey
+/** A haptic feedback type code as the boxed HapticFeedbackType, the form Java arrays and lists hold. */
+@JvmName("boxHapticFeedbackType") fun boxHapticFeedbackType(value: Int): androidx.compose.ui.hapticfeedback.HapticFeedbackType? = androidx.compose.ui.hapticfeedback.HapticFeedbackType(value)
 @JvmName("getKeyboard_aOaMEAU") fun androidx.compose.ui.input.InputMode.Companion.getKeyboard_aOaMEAU() = Keyboard
 @JvmName("getDirectionCenter_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getDirectionCenter_EK5gGoQ() = DirectionCenter
 @JvmName("getDirectionLeft_EK5gGoQ") fun androidx.compose.ui.input.key.Key.Companion.getDirectionLeft_EK5gGoQ() = DirectionLeft

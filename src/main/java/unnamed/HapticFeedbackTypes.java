@@ -1,32 +1,34 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
 
 /**
- * Each getter returns the type code for one feedback kind, most of them read from HapticConstants.
+ * Each getter returns the type code for one feedback kind, most of them read from the companion of
+ * HapticFeedbackType.
  */
 public final class HapticFeedbackTypes {
 
     public final int getConfirm_5zf0vsI() {
-        return HapticConstants.confirm;
+        return ComposeValueAccessors.getConfirm_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getContextClick_5zf0vsI() {
-        return HapticConstants.contextClick;
+        return ComposeValueAccessors.getContextClick_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getGestureEnd_5zf0vsI() {
-        return HapticConstants.gestureEnd;
+        return ComposeValueAccessors.getGestureEnd_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getGestureThresholdActivate_5zf0vsI() {
-        return HapticConstants.gestureThresholdActivate;
+        return ComposeValueAccessors.getGestureThresholdActivate_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getKeyboardTap_5zf0vsI() {
-        return HapticConstants.keyboardTap;
+        return ComposeValueAccessors.getKeyboardTap_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     /**
@@ -37,62 +39,59 @@ public final class HapticFeedbackTypes {
     }
 
     public final int getReject_5zf0vsI() {
-        return HapticConstants.reject;
+        return ComposeValueAccessors.getReject_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getSegmentFrequentTick_5zf0vsI() {
-        return HapticConstants.segmentFrequentTick;
+        return ComposeValueAccessors.getSegmentFrequentTick_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getSegmentTick_5zf0vsI() {
-        return HapticConstants.segmentTick;
+        return ComposeValueAccessors.getSegmentTick_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getTextHandleMove_5zf0vsI() {
-        return HapticConstants.textHandleMove;
+        return ComposeValueAccessors.getTextHandleMove_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getToggleOff_5zf0vsI() {
-        return HapticConstants.toggleOff;
+        return ComposeValueAccessors.getToggleOff_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     public final int getToggleOn_5zf0vsI() {
-        return HapticConstants.toggleOn;
+        return ComposeValueAccessors.getToggleOn_5zf0vsI(HapticFeedbackType.Companion);
     }
 
-    /**
-     * The flag maps to 1 or 0.
-     */
     public final int getVirtualKey_5zf0vsI() {
-        return HapticConstants.virtualKey ? 1 : 0;
+        return ComposeValueAccessors.getVirtualKey_5zf0vsI(HapticFeedbackType.Companion);
     }
 
     /**
      * Builds thirteen new wrappers on every call, in the fixed order of the getters above.
      */
     public final List<HapticFeedbackType> values() {
-        return SharedUtils
-                .listOfOrEmpty(
+        return CollectionsKt
+                .listOf(
                         new HapticFeedbackType[] {
-                                new HapticFeedbackType(getConfirm_5zf0vsI()),
-                                new HapticFeedbackType(getContextClick_5zf0vsI()),
-                                new HapticFeedbackType(getGestureEnd_5zf0vsI()),
-                                new HapticFeedbackType(
+                                ComposeValueAccessors.boxHapticFeedbackType(getConfirm_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(getContextClick_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(getGestureEnd_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(
                                         getGestureThresholdActivate_5zf0vsI()
                                 ),
-                                new HapticFeedbackType(getKeyboardTap_5zf0vsI()),
-                                new HapticFeedbackType(getLongPress_5zf0vsI()),
-                                new HapticFeedbackType(getReject_5zf0vsI()),
-                                new HapticFeedbackType(
+                                ComposeValueAccessors.boxHapticFeedbackType(getKeyboardTap_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(getLongPress_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(getReject_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(
                                         getSegmentFrequentTick_5zf0vsI()
                                 ),
-                                new HapticFeedbackType(getSegmentTick_5zf0vsI()),
-                                new HapticFeedbackType(
+                                ComposeValueAccessors.boxHapticFeedbackType(getSegmentTick_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(
                                         getTextHandleMove_5zf0vsI()
                                 ),
-                                new HapticFeedbackType(getToggleOff_5zf0vsI()),
-                                new HapticFeedbackType(getToggleOn_5zf0vsI()),
-                                new HapticFeedbackType(getVirtualKey_5zf0vsI())
+                                ComposeValueAccessors.boxHapticFeedbackType(getToggleOff_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(getToggleOn_5zf0vsI()),
+                                ComposeValueAccessors.boxHapticFeedbackType(getVirtualKey_5zf0vsI())
                         }
                 );
     }
