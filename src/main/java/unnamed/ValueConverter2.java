@@ -4,7 +4,7 @@ package unnamed;
  * valueType chooses the conversion: 0 double, 1 boolean, 2 long, 3 pass-through, and any other
  * value string.
  */
-public final class ValueConverter2 extends BasePlayer {
+public final class ValueConverter2 extends NamedValueAdapter {
 
     public final byte valueType;
 
