@@ -3,6 +3,8 @@ package unnamed;
 import kotlinx.coroutines.ExceptionsKt;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.draganddrop.DragAndDropTarget;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -91,7 +93,7 @@ public final class ActionDispatcher2 implements Callback4 {
         final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                return DiskLruCache.d((DiskLruCache) captured, (IOException) o);
+                return DiskCacheAccessors.journalWriteFailed((DiskLruCache) captured, (IOException) o);
             }
             case 1: {
                 final DragAndDropEvent source = (DragAndDropEvent) captured;
@@ -101,12 +103,12 @@ public final class ActionDispatcher2 implements Callback4 {
                 if (!((TraversableNode) o).getNode().isAttached()) {
                     action = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
-                    final PlaybackListener2 k = ((TraversableNode) o).listener;
+                    final DragAndDropTarget k = DragAndDropAccessors.dropTarget((DragAndDropNode) o);
                     if (k != null) {
-                        k.onStarted(source);
+                        k.onEnded(source);
                     }
-                    ((TraversableNode) o).listener = null;
-                    ((TraversableNode) o).previous = null;
+                    DragAndDropAccessors.setDropTarget((DragAndDropNode) o, null);
+                    DragAndDropAccessors.setLastChildDropNode((DragAndDropNode) o, null);
                     action = TraversalAction.ContinueTraversal;
                 }
                 return action;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // The runtime's snapshot reader kinds are a value class, so Java cannot name ReaderKind.Composition or
@@ -39,3 +40,10 @@ fun deriveStateLocked(recomposer: Recomposer): CancellableContinuation<Unit>? =
 // handler sets the private field directly.
 fun setCloseCause(recomposer: Recomposer, cause: Throwable?) =
     Recomposer::class.java.getDeclaredField("closeCause").run { isAccessible = true; set(recomposer, cause) }
+
+fun runnerJob(recomposer: Recomposer): Job? = recomposerAccess("access\$getRunnerJob\$p", recomposer) as Job?
+
+fun setWorkContinuation(recomposer: Recomposer, continuation: CancellableContinuation<Unit>?) {
+    Recomposer::class.java.getMethod("access\$setWorkContinuation\$p", Recomposer::class.java, CancellableContinuation::class.java)
+        .invoke(null, recomposer, continuation)
+}

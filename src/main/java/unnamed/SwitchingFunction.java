@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.ExceptionsKt;
+import io.ktor.utils.io.CloseToken;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -30,8 +31,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.CompositingStrategy;
-import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -116,7 +119,7 @@ public final class SwitchingFunction implements Callback4 {
                     }
                     // Only the first close cause is kept, so the source is closed at most once.
                     if (channel.closeCause == null) {
-                        channel.closeCause = new CloseCause(cancellation);
+                        channel.closeCause = new CloseToken(cancellation);
                         channel.source.close();
                     }
                 }
@@ -132,22 +135,22 @@ public final class SwitchingFunction implements Callback4 {
                 // bookkeeping appear together. With a runner job present the state only moves to
                 // ShuttingDown, and the job is cancelled with a completion callback registered.
                 // Without one the cause is stored and the state goes straight to ShutDown.
-                synchronized (sessionJob.stateLock) {
-                    Job runnerJob = sessionJob.runnerJob;
+                synchronized (ComposeRuntimeAccessors.stateLock(sessionJob)) {
+                    Job runnerJob = ComposeRuntimeAccessors.runnerJob(sessionJob);
                     if (runnerJob != null) {
-                        MutableStateCell stateCell = sessionJob.state;
+                        MutableStateFlow stateCell = ComposeRuntimeAccessors.stateFlow(sessionJob);
                         Recomposer.State shuttingDown = Recomposer.State.ShuttingDown;
                         stateCell.getClass();
-                        stateCell.updateState(null, shuttingDown);
+                        stateCell.setValue(shuttingDown);
                         runnerJob.cancel(cancellationWithCause);
-                        sessionJob.pendingContinuation = null;
+                        ComposeRuntimeAccessors.setWorkContinuation(sessionJob, null);
                         runnerJob.invokeOnCompletion(new SwitchFunction(sessionJob, th2, (byte) 24));
                     } else {
-                        sessionJob.closeCause = cancellationWithCause;
-                        MutableStateCell stateCell = sessionJob.state;
+                        ComposeRuntimeAccessors.setCloseCause(sessionJob, cancellationWithCause);
+                        MutableStateFlow stateCell = ComposeRuntimeAccessors.stateFlow(sessionJob);
                         Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateCell.getClass();
-                        stateCell.updateState(null, shutDown);
+                        stateCell.setValue(shutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -318,7 +321,7 @@ public final class SwitchingFunction implements Callback4 {
             case 20:
                 ScheduleSink scheduleSink = (ScheduleSink) receiver;
                 PointerInputChange change = (PointerInputChange) argument;
-                if (scheduleSink.isDue(change.position)) {
+                if (scheduleSink.isDue(ComposeValueAccessors.getPosition_F1C5BW0(change))) {
                     change.consume();
                 }
                 return Unit.INSTANCE;
@@ -332,14 +335,14 @@ public final class SwitchingFunction implements Callback4 {
             case 23:
                 return ((ProvidedValueFactory) receiver).provide();
             case 24:
-                Shadow shadowSpec = (Shadow) receiver;
-                PropertyHolder propertyHolder = (PropertyHolder) argument;
+                ShadowGraphicsLayerElement shadowSpec = (ShadowGraphicsLayerElement) receiver;
+                ReusableGraphicsLayerScope propertyHolder = (ReusableGraphicsLayerScope) argument;
                 // Elevation is scaled by the holder's density before it is stored.
-                propertyHolder.setShadowElevation(propertyHolder.density.getDensity() * shadowSpec.elevation);
-                propertyHolder.setShape(shadowSpec.shape);
-                propertyHolder.setClip(shadowSpec.clip);
-                propertyHolder.setAmbientShadowColor(shadowSpec.ambientColor);
-                propertyHolder.setSpotShadowColor(shadowSpec.spotColor);
+                propertyHolder.setShadowElevation(propertyHolder.getGraphicsDensity$ui().getDensity() * GraphicsLayerAccessors.shadowElevation(shadowSpec));
+                propertyHolder.setShape(shadowSpec.getShape());
+                propertyHolder.setClip(shadowSpec.getClip());
+                GraphicsLayerAccessors.setAmbientShadowColor(propertyHolder, GraphicsLayerAccessors.shadowAmbientColor(shadowSpec));
+                GraphicsLayerAccessors.setSpotShadowColor(propertyHolder, GraphicsLayerAccessors.shadowSpotColor(shadowSpec));
                 return Unit.INSTANCE;
             case 25:
                 LayerProperties layerProperties = (LayerProperties) receiver;

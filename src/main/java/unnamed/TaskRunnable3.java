@@ -155,14 +155,14 @@ public final class TaskRunnable3 implements Function0 {
                   outcome = success;
                } catch (ActivityNotFoundException e) {
                   outcome = new LaunchFailure(
-                     new PickerLaunchException(
+                     new LaunchException(
                         "No Android activity is available to open the directory picker.",
                         e
                      )
                   );
                } catch (SecurityException e) {
                   outcome = new LaunchFailure(
-                     new PickerLaunchException(
+                     new LaunchException(
                         "Android rejected the directory picker launch.",
                         e
                      )
