@@ -1,10 +1,18 @@
 @file:JvmName("ComposeRuntimeAccessors")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
+import androidx.collection.MutableIntObjectMap
 import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.SlotReader
+import androidx.compose.runtime.changelist.ComposerChangeListWriter
 import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import kotlinx.coroutines.CancellableContinuation
@@ -46,4 +54,44 @@ fun runnerJob(recomposer: Recomposer): Job? = recomposerAccess("access\$getRunne
 fun setWorkContinuation(recomposer: Recomposer, continuation: CancellableContinuation<Unit>?) {
     Recomposer::class.java.getMethod("access\$setWorkContinuation\$p", Recomposer::class.java, CancellableContinuation::class.java)
         .invoke(null, recomposer, continuation)
+}
+
+// The copy of the composer's guarded movable-content insertion swaps the composer's private change-list
+// writer, reader and node-count state around a call of its private invokeMovableContentLambda; the
+// composer has no accessors for them, so they are read and written here.
+
+private fun composerField(name: String) = ComposerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+fun changeListWriter(composer: ComposerImpl): ComposerChangeListWriter =
+    composerField("changeListWriter").get(composer) as ComposerChangeListWriter
+
+fun reader(composer: ComposerImpl): SlotReader = composerField("reader").get(composer) as SlotReader
+
+fun setReader(composer: ComposerImpl, reader: SlotReader) = composerField("reader").set(composer, reader)
+
+fun nodeCountOverrides(composer: ComposerImpl): IntArray? = composerField("nodeCountOverrides").get(composer) as IntArray?
+
+fun setNodeCountOverrides(composer: ComposerImpl, overrides: IntArray?) = composerField("nodeCountOverrides").set(composer, overrides)
+
+@Suppress("UNCHECKED_CAST")
+fun providerUpdates(composer: ComposerImpl): MutableIntObjectMap<PersistentCompositionLocalMap>? =
+    composerField("providerUpdates").get(composer) as MutableIntObjectMap<PersistentCompositionLocalMap>?
+
+fun setProviderUpdates(composer: ComposerImpl, updates: MutableIntObjectMap<PersistentCompositionLocalMap>?) =
+    composerField("providerUpdates").set(composer, updates)
+
+fun invokeMovableContentLambda(
+    composer: ComposerImpl,
+    content: MovableContent<Any?>,
+    locals: PersistentCompositionLocalMap,
+    parameter: Any?,
+    force: Boolean,
+) {
+    ComposerImpl::class.java.getDeclaredMethod(
+        "invokeMovableContentLambda",
+        MovableContent::class.java,
+        PersistentCompositionLocalMap::class.java,
+        Any::class.java,
+        Boolean::class.javaPrimitiveType,
+    ).apply { isAccessible = true }.invoke(composer, content, locals, parameter, force)
 }

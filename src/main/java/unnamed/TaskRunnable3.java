@@ -11,7 +11,12 @@ import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.changelist.ChangeList;
+import androidx.compose.runtime.changelist.ComposerChangeListWriter;
+import androidx.collection.MutableIntObjectMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -185,42 +190,43 @@ public final class TaskRunnable3 implements Function0 {
                return unit;
             }
             case 5: {
-               Composer composer = (Composer)first;
-               WriterHandle handle = (WriterHandle)second;
-               TreeSet2 table = (TreeSet2)third;
-               ContentReference reference = (ContentReference)fourth;
-               SegmentWriter segmentWriter = composer.segmentWriter;
-               WriterHandle previousHandle = segmentWriter.writer;
+               ComposerImpl composer = (ComposerImpl)first;
+               ChangeList handle = (ChangeList)second;
+               SlotReader table = (SlotReader)third;
+               MovableContentStateReference reference = (MovableContentStateReference)fourth;
+               ComposerChangeListWriter segmentWriter = ComposeRuntimeAccessors.changeListWriter(composer);
+               ChangeList previousHandle = segmentWriter.getChangeList();
 
                // Each swapped field is restored in a finally, innermost first, so writer and
                // composer state come back even if the content throws.
                try {
-                  segmentWriter.writer = handle;
-                  TreeSet2 previousTable = composer.insertTable;
-                  int[] previousCounts = composer.nodeCounts;
-                  CacheMap previousCountMap = composer.nodeCountMap;
-                  // Node counts are cleared for the nested content call and restored afterwards.
-                  composer.nodeCounts = null;
-                  composer.nodeCountMap = null;
+                  segmentWriter.setChangeList(handle);
+                  SlotReader previousTable = ComposeRuntimeAccessors.reader(composer);
+                  int[] previousCounts = ComposeRuntimeAccessors.nodeCountOverrides(composer);
+                  MutableIntObjectMap previousCountMap = ComposeRuntimeAccessors.providerUpdates(composer);
+                  // Node count overrides and provider updates are cleared for the nested content
+                  // call and restored afterwards.
+                  ComposeRuntimeAccessors.setNodeCountOverrides(composer, null);
+                  ComposeRuntimeAccessors.setProviderUpdates(composer, null);
 
                   try {
-                     composer.insertTable = table;
-                     boolean previousSeek = segmentWriter.canSeek;
+                     ComposeRuntimeAccessors.setReader(composer, table);
+                     boolean previousSeek = segmentWriter.getImplicitRootStart();
 
                      try {
-                        // Seeking is turned off only while the content is invoked.
-                        segmentWriter.canSeek = false;
-                        composer.invokeContent(reference.content, reference.parameter, reference.locals, true);
+                        // The implicit root start is turned off only while the content is invoked.
+                        segmentWriter.setImplicitRootStart(false);
+                        ComposeRuntimeAccessors.invokeMovableContentLambda(composer, reference.getContent$runtime(), reference.getLocals$runtime(), reference.getParameter$runtime(), true);
                      } finally {
-                        segmentWriter.canSeek = previousSeek;
+                        segmentWriter.setImplicitRootStart(previousSeek);
                      }
                   } finally {
-                     composer.insertTable = previousTable;
-                     composer.nodeCounts = previousCounts;
-                     composer.nodeCountMap = previousCountMap;
+                     ComposeRuntimeAccessors.setReader(composer, previousTable);
+                     ComposeRuntimeAccessors.setNodeCountOverrides(composer, previousCounts);
+                     ComposeRuntimeAccessors.setProviderUpdates(composer, previousCountMap);
                   }
                } finally {
-                  segmentWriter.writer = previousHandle;
+                  segmentWriter.setChangeList(previousHandle);
                }
 
                return unit;

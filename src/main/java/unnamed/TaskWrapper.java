@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
@@ -482,9 +484,9 @@ public final class TaskWrapper implements Function0 {
                 ((ObjectRef) this.target).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.argument, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 24: {
-                Composer composer = (Composer) this.target;
-                Request q = (Request) this.argument;
-                composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
+                ComposerImpl composer = (ComposerImpl) this.target;
+                MovableContentStateReference q = (MovableContentStateReference) this.argument;
+                ComposeRuntimeAccessors.invokeMovableContentLambda(composer, q.getContent$runtime(), q.getLocals$runtime(), q.getParameter$runtime(), true);
                 return Unit.INSTANCE;
             }
             case 25: {
