@@ -20,6 +20,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -652,22 +658,22 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 27: {
-                PlaybackEngine2 item = (PlaybackEngine2) someKey;
-                PropertyHolder key = (PropertyHolder) callback;
-                ObserverState token = (ObserverState) arg0;
-                LayerRef result2 = (LayerRef) arg1;
-                CoordinatorNode coordinator = item.coordinator;
-                // Only an attached coordinator records the token and layer and observes reads.
-                // Otherwise just drawSkipped is set and both arguments are dropped.
-                if (coordinator.isAttached()) {
-                    item.drawToken = token;
-                    item.drawLayer = result2;
-                    SnapshotObserverHolder snapshotObserver = ((Owner) NodeOwners.requireOwner(coordinator)).getSnapshotObserver();
-                    StepFunction onObserve = PlaybackEngine2.DRAW_OBSERVER;
-                    snapshotObserver.observer.observeReads(item, onObserve, key);
-                    item.drawSkipped = false;
+                NodeCoordinator item = (NodeCoordinator) someKey;
+                Function0 key = (Function0) callback;
+                Canvas token = (Canvas) arg0;
+                GraphicsLayer result2 = (GraphicsLayer) arg1;
+                LayoutNode coordinator = item.getLayoutNode();
+                // Only a placed layout node records the canvas and layer and observes reads.
+                // Otherwise just the skipped flag is set and both arguments are dropped.
+                if (coordinator.isPlaced()) {
+                    NodeCoordinatorAccessors.setDrawBlockCanvas(item, token);
+                    NodeCoordinatorAccessors.setDrawBlockParentLayer(item, result2);
+                    OwnerSnapshotObserver snapshotObserver = ((Owner) NodeOwners.getOwner(coordinator)).getSnapshotObserver();
+                    Function1 onObserve = NodeCoordinatorAccessors.onCommitAffectingLayer();
+                    NodeCoordinatorAccessors.snapshotStateObserver(snapshotObserver).observeReads(item, onObserve, key);
+                    NodeCoordinatorAccessors.setLastLayerDrawingWasSkipped(item, false);
                 } else {
-                    item.drawSkipped = true;
+                    NodeCoordinatorAccessors.setLastLayerDrawingWasSkipped(item, true);
                 }
                 return result;
             }
