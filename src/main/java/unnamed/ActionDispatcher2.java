@@ -93,7 +93,7 @@ public final class ActionDispatcher2 implements Callback4 {
         final Unit a = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                return DiskCacheAccessors.journalWriteFailed((DiskLruCache) captured, (IOException) o);
+                return CoilAccessors.journalWriteFailed((DiskLruCache) captured, (IOException) o);
             }
             case 1: {
                 final DragAndDropEvent source = (DragAndDropEvent) captured;

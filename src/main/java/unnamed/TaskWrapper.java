@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.Modifier;
@@ -147,7 +148,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
+                return ComposeViewAccessors.superDispatchKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
 
             case 2: {
                 // Scroll change. Each delta is the current range value minus the last seen
@@ -241,7 +242,7 @@ public final class TaskWrapper implements Function0 {
                 ((StateListener) this.target).onValue(this.argument);
                 return Unit.INSTANCE;
             case 5:
-                return AnimatedImageDecoder.a((AnimatedImageDecoder) this.target, (BooleanHolder) this.argument);
+                return CoilAccessors.decodeAnimatedDrawable((AnimatedImageDecoder) this.target, (Ref.BooleanRef) this.argument);
             case 6: {
                 // Reference-counted release. Only the call that takes the count from 1 to 0
                 // removes the entry and notifies. Later calls push the count below zero and do
