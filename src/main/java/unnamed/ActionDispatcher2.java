@@ -202,9 +202,9 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 8: {
                 final Object[] items = ((MutableVector) captured).content;
-                // Only the first size slots are reset; items may be longer than size.
+                // Only the first size slots are placed; items may be longer than size.
                 for (int count = ((MutableVector) captured).getSize(), i = 0; i < count; i++) {
-                    ((MeasureResult) items[i]).reset();
+                    ((MeasureResult) items[i]).placeChildren();
                 }
                 return a;
             }

@@ -20,6 +20,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.StateObjectImpl;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -321,25 +324,18 @@ public final class LambdaDispatcher implements Function2 {
                 return modifier.then(element);
             }
             case 12: {
-                ListenerHost listenerHost = (ListenerHost) this.payload;
+                // Compose's removeCurrentGroup lambda (slot index, slot). R8 inlined the remember
+                // manager's releasing and forgetting, which write the manager's private sets, so the
+                // manager's own methods are called instead.
+                RememberManager listenerHost = (RememberManager) this.payload;
                 ((Integer) obj).getClass();
                 // The three type checks are independent, so an object of several of these types is
                 // handled by every matching branch, in this order.
-                if (obj2 instanceof Lifecycle) {
-                    Lifecycle listener = (Lifecycle) obj2;
-                    ListenerSet listenerSet = listenerHost.listeners;
-                    // The listener set is created on the first Lifecycle seen and kept on the
-                    // host.
-                    if (listenerSet == null) {
-                        ListenerSet empty = EmptyHolder2.EMPTY;
-                        listenerSet = new ListenerSet();
-                        listenerHost.listeners = listenerSet;
-                    }
-                    listenerSet.insert(listener);
-                    listenerHost.dispatcher.register(listener);
+                if (obj2 instanceof ComposeNodeLifecycleCallback) {
+                    listenerHost.releasing((ComposeNodeLifecycleCallback) obj2);
                 }
-                if (obj2 instanceof Observer) {
-                    listenerHost.dispatch((Observer) obj2);
+                if (obj2 instanceof RememberObserverHolder) {
+                    listenerHost.forgetting((RememberObserverHolder) obj2);
                 }
                 if (obj2 instanceof RecomposeScopeImpl) {
                     ((RecomposeScopeImpl) obj2).release();
