@@ -24,7 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
-import okhttp3.OkHttpClient;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
@@ -121,71 +122,13 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             }
 
-            // Order matters here. The prototype's settings are copied first, then builder.a is
-            // replaced, then config.builderBlock runs. The timeouts are applied last, so they
-            // override anything builderBlock set.
+            // ktor's OkHttp engine's reference to its private createOkHttpClient (one client per
+            // timeout configuration), inlined by R8: a copy of the engine's client prototype with a
+            // new dispatcher, then the engine config's builder block, then the timeouts. It reads the
+            // engine's private prototype, so the engine's own method is called instead.
             case 7: {
-                final var timeouts = (TimeoutConfig) obj;
-                final var config = ((Stage) this.receiver).config;
-                config.getClass();
-
-                final var prototype = Stage.Companion.getOkHttpClientPrototype();
-                prototype.getClass();
-
-                final var builder = new ClientBuilder();
-                builder.a = prototype.a;
-                builder.b = prototype.C;
-                CollectionsKt.addAll(prototype.b, builder.c);
-                CollectionsKt.addAll(prototype.c, builder.d);
-                builder.e = prototype.d;
-                builder.f = prototype.e;
-                builder.g = prototype.f;
-                builder.h = prototype.g;
-                builder.i = prototype.h;
-                builder.j = prototype.i;
-                builder.k = prototype.j;
-                builder.l = prototype.k;
-                builder.m = prototype.l;
-                builder.n = prototype.m;
-                builder.o = prototype.n;
-                builder.p = prototype.o;
-                builder.q = prototype.p;
-                builder.r = prototype.q;
-                builder.s = prototype.r;
-                builder.t = prototype.s;
-                builder.u = prototype.t;
-                builder.v = prototype.u;
-                builder.w = prototype.v;
-                builder.x = prototype.w;
-                builder.y = prototype.x;
-                builder.z = prototype.y;
-                builder.A = (short) (int) (long) prototype.z;
-                builder.B = prototype.A;
-                builder.C = prototype.B;
-
-                builder.a = new DispatchHandler((byte) 6);
-                config.builderBlock.invoke(builder);
-
-                // A null timeouts object or a null field leaves the values from the prototype or
-                // builderBlock in place.
-                if (timeouts != null) {
-                    final var connectTimeout = timeouts.connectTimeout;
-                    final TimeUnit unit = TimeUnit.MILLISECONDS;
-                    if (connectTimeout != null) {
-                        final long millis = connectTimeout.longValue();
-                        // Long.MAX_VALUE is converted as 0 instead of being passed on.
-                        builder.w = DurationUtils.toMillis(millis == Long.MAX_VALUE ? 0L : millis, unit);
-                    }
-                    final var readTimeout = timeouts.readTimeout;
-                    if (readTimeout != null) {
-                        final long millis = readTimeout.longValue();
-                        // One read timeout value sets both builder.x and builder.y.
-                        builder.x = DurationUtils.toMillis(millis == Long.MAX_VALUE ? 0L : millis, unit);
-                        builder.y = DurationUtils.toMillis(millis != Long.MAX_VALUE ? millis : 0L, unit);
-                    }
-                }
-
-                return new OkHttpClient(builder);
+                final var timeouts = (HttpTimeoutConfig) obj;
+                return OkHttpEngineAccessors.createOkHttpClient((OkHttpEngine) this.receiver, timeouts);
             }
 
             case 16: {
