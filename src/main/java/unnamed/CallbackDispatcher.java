@@ -29,6 +29,7 @@ import kotlin.Unit;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.semantics.LiveRegionMode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -105,9 +106,9 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 4: {
-                    fe6 requestBuilder = (fe6) obj2;
+                    Ref.IntRef requestBuilder = (Ref.IntRef) obj2;
                     Transformation transformation = (Transformation) obj;
-                    return ImageRequestsKt.a(requestBuilder, transformation);
+                    return CoilAccessors.transformationCacheKey(requestBuilder, transformation);
                 }
 
                 case 5: {

@@ -6,6 +6,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import coil3.disk.DiskLruCache
 import coil3.gif.AnimatedImageDecoder
+import coil3.transform.Transformation
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -22,3 +23,8 @@ fun journalWriteFailed(cache: DiskLruCache, error: IOException): Any? =
 /** AnimatedImageDecoder's decode lambda: decodes the source with the platform ImageDecoder; isSampled records downsampling. */
 fun decodeAnimatedDrawable(decoder: AnimatedImageDecoder, isSampled: Ref.BooleanRef): Drawable =
     privateLambda(AnimatedImageDecoder::class.java, "decode\$lambda\$0").invoke(null, decoder, isSampled) as Drawable
+
+/** ImageRequest.Builder.transformations' lambda that names each transformation in the memory cache key, counting with index. */
+fun transformationCacheKey(index: Ref.IntRef, transformation: Transformation): CharSequence =
+    privateLambda(Class.forName("coil3.request.ImageRequestsKt"), "transformations\$lambda\$0\$0")
+        .invoke(null, index, transformation) as CharSequence
