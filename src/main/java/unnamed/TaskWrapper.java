@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
@@ -33,6 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.compose.ui.Modifier;
@@ -145,7 +148,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return AndroidComposeView.onKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
+                return ComposeViewAccessors.superDispatchKeyEvent((AndroidComposeView) this.target, (KeyEvent) this.argument);
 
             case 2: {
                 // Scroll change. Each delta is the current range value minus the last seen
@@ -239,7 +242,7 @@ public final class TaskWrapper implements Function0 {
                 ((StateListener) this.target).onValue(this.argument);
                 return Unit.INSTANCE;
             case 5:
-                return AnimatedImageDecoder.a((AnimatedImageDecoder) this.target, (BooleanHolder) this.argument);
+                return CoilAccessors.decodeAnimatedDrawable((AnimatedImageDecoder) this.target, (Ref.BooleanRef) this.argument);
             case 6: {
                 // Reference-counted release. Only the call that takes the count from 1 to 0
                 // removes the entry and notifies. Later calls push the count below zero and do
@@ -482,9 +485,9 @@ public final class TaskWrapper implements Function0 {
                 ((ObjectRef) this.target).element = CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) this.argument, PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             case 24: {
-                Composer composer = (Composer) this.target;
-                Request q = (Request) this.argument;
-                composer.invokeMovableContent(q.content, q.locals, q.parameter, true);
+                ComposerImpl composer = (ComposerImpl) this.target;
+                MovableContentStateReference q = (MovableContentStateReference) this.argument;
+                ComposeRuntimeAccessors.invokeMovableContentLambda(composer, q.getContent$runtime(), q.getLocals$runtime(), q.getParameter$runtime(), true);
                 return Unit.INSTANCE;
             }
             case 25: {
