@@ -53,7 +53,7 @@ public final class VolumeController {
         TimeHolder holder = this.cacheTimestamp;
         VolumeState cached = this.cachedVolumeState;
         if (cached != null && holder != null && CoroutineValueAccessors.durationCompare(
-                TimeHolder.elapsedSince(holder.reading), cacheTimeout) < 0) {
+                TimeHolder.elapsedSince(holder.startMark), cacheTimeout) < 0) {
             return cached;
         } else {
             PlatformCallbackImpl result = PlayerUtils2.getPlatformCallback();
