@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -12,7 +13,7 @@ public final class TransitionDirector {
     public static final byte HISTORY_SIZE = 8;
 
     public final ArrayList options;
-    public final HistoryQueue history;
+    public final ArrayDeque history;
     public final MutableState currentLazy;
     public Visualizer nextScene;
     public TransitionKind nextStyle;
@@ -35,7 +36,7 @@ public final class TransitionDirector {
      * Throws if there are no visualizers. The clock-based seed makes picks differ between runs.
      */
     public TransitionDirector(ArrayList visualizers) {
-        long now = Clock2.instance.now();
+        long now = ElapsedClock.elapsedNanos();
         float beats = 8.0F;
         this.options = visualizers;
         this.beats = beats;
@@ -44,7 +45,7 @@ public final class TransitionDirector {
             throw null;
         } else if (Math.abs(beats) <= Float.MAX_VALUE) {
             this.seed = now;
-            this.history = new HistoryQueue();
+            this.history = new ArrayDeque();
             // The clamp keeps the scaled random index within 0..size-1.
             this.currentLazy = SnapshotStateKt.mutableStateOf(visualizers.get(RangesKt.coerceIn((int)(this.nextRandom() * (float)visualizers.size()), 0, visualizers.size() - 1)), SnapshotStateKt.structuralEqualityPolicy());
             this.recordHistory(this.getCurrent());
@@ -114,7 +115,7 @@ public final class TransitionDirector {
             Visualizer scene = (Visualizer) elem;
             if (scene.getIntensity() == energy) {
                 Object obj = history;
-                if (!((HistoryQueue) obj).contains(scene.getName())) {
+                if (!((ArrayDeque) obj).contains(scene.getName())) {
                     fresh.add(elem);
                 }
             }
@@ -122,7 +123,7 @@ public final class TransitionDirector {
         if (fresh.isEmpty()) {
             fresh = new ArrayList();
             for (Object elem : candidates) {
-                HistoryQueue queue = this.history;
+                ArrayDeque queue = this.history;
                 if (!queue.contains(((Visualizer) elem).getName())) {
                     fresh.add(elem);
                 }
@@ -134,10 +135,10 @@ public final class TransitionDirector {
 
     public final void recordHistory(Visualizer scene) {
         String name = scene.getName();
-        HistoryQueue queue = this.history;
+        ArrayDeque queue = this.history;
         queue.addLast(name);
         // Only the last 8 names are kept; the oldest are dropped first.
-        while (queue.size > 8) {
+        while (queue.getSize() > 8) {
             queue.removeFirst();
         }
     }
