@@ -32,7 +32,7 @@ public final class WebVttCueParser {
     public static final PatternRegex TIMESTAMP_LOOSE_PATTERN = new PatternRegex("\\d{1,3}:?\\d{1,2}:\\d{1,2}\\.\\d{1,3}");
 
     public static SubtitleCue parseCue(String raw) {
-        ListenerHandler cueLineMatch = CueLineMatcher.parseTimingLine(raw, false);
+        CueTimingLine cueLineMatch = CueTimingLine.parseTimingLine(raw, false);
         if (cueLineMatch == null) return null;
 
         Long start = parseTimestamp((String) cueLineMatch.first);
@@ -48,7 +48,7 @@ public final class WebVttCueParser {
         String settings = raw.substring(cueLineMatch.index);
 
         MatcherMatchResult alignMatch = PatternRegex.findFirst(ALIGN_PATTERN, settings);
-        String alignGroup = alignMatch != null ? (String) alignMatch.groupValues().get(1) : null;
+        String alignGroup = alignMatch != null ? (String) alignMatch.getGroupValues().get(1) : null;
         // Column of the anchor grid: 0 = left, 1 = center, 2 = right
         Integer alignColumn = null;
         if (alignGroup != null) {
@@ -75,9 +75,9 @@ public final class WebVttCueParser {
         MatcherMatchResult lineMatch = PatternRegex.findFirst(LINE_PATTERN, settings);
         Float lineFraction = null;
         if (lineMatch != null) {
-            String lineGroup = (String) lineMatch.groupValues().get(1);
+            String lineGroup = (String) lineMatch.getGroupValues().get(1);
             if (lineGroup != null) {
-                Number lineNumber = NumberParser.parseNumberOrNull(lineGroup);
+                Number lineNumber = NumberParser.parseFloatOrNull(lineGroup);
                 if (lineNumber != null) {
                     float fraction = lineNumber.floatValue() / 100.0f;
                     // Out-of-range values are dropped rather than clamped: "line:150%" gives 1.5
@@ -88,7 +88,7 @@ public final class WebVttCueParser {
                 }
             }
         }
-        String lineAlign = lineMatch != null ? (String) lineMatch.groupValues().get(2) : null;
+        String lineAlign = lineMatch != null ? (String) lineMatch.getGroupValues().get(2) : null;
         int lineRow;
         // With no usable line value the cue sits on the bottom row. A line value with no
         // alignment, or with "start", anchors at the top row.
@@ -162,9 +162,9 @@ public final class WebVttCueParser {
     public static Float parsePercent(String settings, PatternRegex pattern) {
         MatcherMatchResult m = PatternRegex.findFirst(pattern, settings);
         if (m == null) return null;
-        String group = (String) m.groupValues().get(1);
+        String group = (String) m.getGroupValues().get(1);
         if (group == null) return null;
-        Number number = NumberParser.parseNumberOrNull(group);
+        Number number = NumberParser.parseFloatOrNull(group);
         if (number == null) return null;
         float value = number.floatValue() / 100.0f;
         if (0.0f <= value && value <= 1.0f) return Float.valueOf(value);
@@ -178,21 +178,21 @@ public final class WebVttCueParser {
         if (raw.length() > 13) return null;
         MatcherMatchResult m = TIMESTAMP_PATTERN.matchEntire(raw);
         if (m == null) return null;
-        String hoursStr = (String) m.groupValues().get(1);
+        String hoursStr = (String) m.getGroupValues().get(1);
         // An absent hours group arrives as an empty string and counts as zero hours.
-        Long hours = LongParser.parseLongOrNull(10, hoursStr.length() == 0 ? "0" : hoursStr);
+        Long hours = StringsKt.toLongOrNull(hoursStr.length() == 0 ? "0" : hoursStr, 10);
         if (hours == null) return null;
         long hoursVal = hours.longValue();
-        Long mins = LongParser.parseDecimalLongOrNull((String) m.groupValues().get(2));
+        Long mins = StringsKt.toLongOrNull((String) m.getGroupValues().get(2));
         if (mins == null) return null;
         long minsVal = mins.longValue();
-        Long secs = LongParser.parseDecimalLongOrNull((String) m.groupValues().get(3));
+        Long secs = StringsKt.toLongOrNull((String) m.getGroupValues().get(3));
         if (secs == null) return null;
         long secsVal = secs.longValue();
-        String msStr = (String) m.groupValues().get(4);
+        String msStr = (String) m.getGroupValues().get(4);
         // Fraction digits are right-padded to milliseconds: ".5" becomes 500 ms and ".05" becomes
         // 50 ms.
-        Long ms = LongParser.parseLongOrNull(10, StringsKt.take(StringsKt.padEnd(msStr, 3, '0'), 3));
+        Long ms = StringsKt.toLongOrNull(StringsKt.take(StringsKt.padEnd(msStr, 3, '0'), 3), 10);
         long msVal = ms != null ? ms.longValue() : 0L;
         // Example: "01:02.5" is 60000 + 2000 + 500 = 62500 ms, or 62,500,000 µs. Minutes and
         // seconds are not limited to below 60.
@@ -203,8 +203,43 @@ public final class WebVttCueParser {
     public final String stripCueTags(String raw) {
         // Voice tags are removed first, then class tags, then karaoke tags, each pass working on
         // the previous result.
-        String cleaned = PainterResources.removeTagsMatching(raw, new ReferenceAdapter(3, this, WebVttCueParser.class, "isVoiceTag", "isVoiceTag(Ljava/lang/CharSequence;II)Z", 0, (byte) 7));
-        cleaned = PainterResources.removeTagsMatching(cleaned, new ReferenceAdapter(3, this, WebVttCueParser.class, "isClassTag", "isClassTag(Ljava/lang/CharSequence;II)Z", 0, (byte) 8));
-        return PainterResources.removeTagsMatching(cleaned, new ReferenceAdapter(3, this, WebVttCueParser.class, "isKaraokeTag", "isKaraokeTag(Ljava/lang/CharSequence;II)Z", 0, (byte) 9));
+        String cleaned = CueTagFilter.removeTagsMatching(raw, new ReferenceAdapter(3, this, WebVttCueParser.class, "isVoiceTag", "isVoiceTag(Ljava/lang/CharSequence;II)Z", 0, (byte) 7));
+        cleaned = CueTagFilter.removeTagsMatching(cleaned, new ReferenceAdapter(3, this, WebVttCueParser.class, "isClassTag", "isClassTag(Ljava/lang/CharSequence;II)Z", 0, (byte) 8));
+        return CueTagFilter.removeTagsMatching(cleaned, new ReferenceAdapter(3, this, WebVttCueParser.class, "isKaraokeTag", "isKaraokeTag(Ljava/lang/CharSequence;II)Z", 0, (byte) 9));
+    }
+
+    /** Whether the tag from start ('<') to end (past '>') is a voice tag: "<v Name>", "<v.loud Name>" or "</v>". */
+    public final boolean isVoiceTag(CharSequence text, int start, int end) {
+        return isNamedTag(text, start, end, 'v', true);
+    }
+
+    /** Whether the tag from start ('<') to end (past '>') is a class tag: "<c>", "<c.yellow>" or "</c>". */
+    public final boolean isClassTag(CharSequence text, int start, int end) {
+        return isNamedTag(text, start, end, 'c', false);
+    }
+
+    /** Whether the tag from start ('<') to end (past '>') is a karaoke timestamp such as "<00:01.500>". */
+    public final boolean isKaraokeTag(CharSequence text, int start, int end) {
+        return TIMESTAMP_LOOSE_PATTERN.matches2(text.subSequence(start + 1, end - 1));
+    }
+
+    /**
+     * Whether the tag opens or closes the one-letter tag name: the name may be followed by classes
+     * ('.'), and a voice tag also by a space and the speaker's name.
+     */
+    public static boolean isNamedTag(CharSequence text, int start, int end, char name, boolean annotated) {
+        int nameAt = start + 1;
+        if (nameAt < end - 1 && text.charAt(nameAt) == '/') {
+            return nameAt + 1 == end - 2 && text.charAt(nameAt + 1) == name;
+        }
+        if (nameAt >= end - 1 || text.charAt(nameAt) != name) {
+            return false;
+        }
+        int after = nameAt + 1;
+        if (after == end - 1) {
+            return true;
+        }
+        char next = text.charAt(after);
+        return next == '.' || (annotated && (next == ' ' || next == '\t'));
     }
 }
