@@ -14,7 +14,7 @@ public final class SubtitleParser {
     * WebVTT or SRT-style timing blocks depending on isWebVtt.
     */
    public static ArrayList parse(String input, boolean isWebVtt) {
-      if (StringsKt.startsWith(DigitStrings.replaceChars(input, '\ufeff', ' ', '\r', '\n'), "[Script Info]", true)) {
+      if (StringsKt.startsWith(StringsKt.trimStart(input, '\ufeff', ' ', '\r', '\n'), "[Script Info]", true)) {
          // SubStation Alpha: only events whose end lies after their start become cues
          TextSource source = new TextSource(input);
          ArrayList cues = new ArrayList<>();
