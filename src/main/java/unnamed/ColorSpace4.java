@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
 
 /**
@@ -143,7 +144,7 @@ public abstract class ColorSpace4 {
     public int hashCode() {
         int result = this.colorSpaceName.hashCode();
         result = result * 31;
-        ColorModelInfo info = ColorModels.INFO;
+        ColorModel.Companion info = ColorModel.Companion;
         result = (result + Long.hashCode(this.modelBits)) * 31;
         return result + this.colorSpaceId;
     }
