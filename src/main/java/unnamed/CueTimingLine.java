@@ -4,12 +4,13 @@ import java.util.List;
 
 /**
  * The two timestamps of a cue timing line ("00:01.000 --> 00:04.000 align:start"), as text, and
- * the index just past the end timestamp, where the cue settings begin. WebVTT writes the fraction
+ * the index just past the end timestamp, where the cue settings begin. The line must open with the
+ * start timestamp (after blanks). WebVTT writes the fraction
  * after a dot; SRT (parseTimingLine with commaFraction) after a dot or a comma.
  */
 public final class CueTimingLine {
-    public static final PatternRegex DOT_TIMING_PATTERN = new PatternRegex("(\\d{1,3}:?\\d{1,2}:\\d{1,2}\\.\\d{1,3})[ \\t]*-->[ \\t]*(\\d{1,3}:?\\d{1,2}:\\d{1,2}\\.\\d{1,3})");
-    public static final PatternRegex COMMA_TIMING_PATTERN = new PatternRegex("(\\d{1,3}:?\\d{1,2}:\\d{1,2}[.,]\\d{1,3})[ \\t]*-->[ \\t]*(\\d{1,3}:?\\d{1,2}:\\d{1,2}[.,]\\d{1,3})");
+    public static final PatternRegex DOT_TIMING_PATTERN = new PatternRegex("^[ \\t]*(\\d{1,3}:?\\d{1,2}:\\d{1,2}\\.\\d{1,3})[ \\t]*-->[ \\t]*(\\d{1,3}:?\\d{1,2}:\\d{1,2}\\.\\d{1,3})");
+    public static final PatternRegex COMMA_TIMING_PATTERN = new PatternRegex("^[ \\t]*(\\d{1,3}:?\\d{1,2}:\\d{1,2}[.,]\\d{1,3})[ \\t]*-->[ \\t]*(\\d{1,3}:?\\d{1,2}:\\d{1,2}[.,]\\d{1,3})");
 
     /** The start timestamp as written. */
     public final String first;

@@ -22,12 +22,12 @@ public final class SubtitleParser {
             String startText = (String) event.get("start");
             TimedText cue = null;
             if (startText != null) {
-               Long start = TimeFormat.parseTimestamp(startText);
+               Long start = SubtitleUtils.parseTimestamp(startText);
                if (start != null) {
                   long startTime = start;
                   String endText = (String) event.get("end");
                   if (endText != null) {
-                     Long end = TimeFormat.parseTimestamp(endText);
+                     Long end = SubtitleUtils.parseTimestamp(endText);
                      if (end != null) {
                         long endTime = end;
                         if (endTime > startTime) {
