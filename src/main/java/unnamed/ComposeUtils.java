@@ -303,4 +303,14 @@ public final class ComposeUtils {
         }
     }
 
+    // Formats the difference of two values scaled by ten as a signed one-decimal string.
+    public static final String formatScaledDelta(int i, int i2, boolean z) {
+        // The subtraction is done in long, so the difference of two extreme ints cannot overflow.
+        // For example, 25 and 3 give 22, written as whole part 2 and tenth 2. The plus sign
+        // appears only when z is set and the difference is positive.
+        long j = (long) i - i2;
+        String sign = j < 0L ? "-" : j > 0L && z ? "+" : "";
+        long abs = Math.abs(j);
+        return new StringBuilder().append(sign).append(abs / 10L).append(".").append(abs % 10L).toString();
+    }
 }

@@ -374,16 +374,6 @@ public final class ComposeUtilsLeftOut {
             endRestartGroup.updateScope(new StatusLabelBlock(j, modifier, function0, z, str, i, i2));
         }
     }
-    // Formats the difference of two values scaled by ten as a signed one-decimal string.
-    public static final String formatScaledDelta(int i, int i2, boolean z) {
-        // The subtraction is done in long, so the difference of two extreme ints cannot overflow.
-        // For example, 25 and 3 give 22, written as whole part 2 and tenth 2. The plus sign
-        // appears only when z is set and the difference is positive.
-        long j = (long) i - i2;
-        String sign = j < 0L ? "-" : j > 0L && z ? "+" : "";
-        long abs = Math.abs(j);
-        return StringJoins.joinNumber(abs / 10L, sign, ".").append(abs % 10L).toString();
-    }
     // Measures text bounds, applying metric-affecting spans run by run when present.
     public static final Rect measureSpannedText(TextPaint paint, CharSequence sequence, int start, int end) {
         if (sequence instanceof Spanned) {
