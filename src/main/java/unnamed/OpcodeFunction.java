@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
 import kotlinx.datetime.format.Padding;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,6 +20,8 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Each opcode casts value to its own expected type, so a mismatched value throws
@@ -48,7 +56,7 @@ public final class OpcodeFunction implements Function1 {
          CompositionLocalAccessorScope holder = (CompositionLocalAccessorScope)value;
          // Unwraps ContextWrapper layers until an Activity is found. This yields null when the
          // context is not a wrapper or no Activity is reached.
-         for(Context context = (Context)holder.getCurrentValue(AndroidLocals.LOCAL_CONTEXT); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
+         for(Context context = (Context)holder.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper)context).getBaseContext()) {
             if (context instanceof Activity) {
                return (Activity)context;
             }
@@ -57,82 +65,82 @@ public final class OpcodeFunction implements Function1 {
          return null;
       }
       case 7: {
-         DateBuilder builder = (DateBuilder)value;
-         SinkBuilder.appendYear(builder);
-         SinkBuilder.appendMonth(builder);
-         DateBuilder.appendDay(builder);
+         DateTimeFormatBuilder.WithDate builder = (DateTimeFormatBuilder.WithDate)value;
+         builder.year(Padding.ZERO);
+         builder.monthNumber(Padding.ZERO);
+         builder.dayOfMonth(Padding.ZERO);
          return unit;
       }
       case 8: {
-         DateBuilder builder = (DateBuilder)value;
-         SinkBuilder.appendYear(builder);
+         DateTimeFormatBuilder.WithDate builder = (DateTimeFormatBuilder.WithDate)value;
+         builder.year(Padding.ZERO);
          // Opcode 8 gives year-month-day with dashes, while opcode 7 gives the same fields without
          // separators.
-         TextUtil.appendLiteral(builder, '-');
-         SinkBuilder.appendMonth(builder);
-         TextUtil.appendLiteral(builder, '-');
-         DateBuilder.appendDay(builder);
+         builder.chars("-");
+         builder.monthNumber(Padding.ZERO);
+         builder.chars("-");
+         builder.dayOfMonth(Padding.ZERO);
          return unit;
       }
       case 9: {
-         DateTimeBuilder builder = (DateTimeBuilder)value;
-         DateFormat dateFormat = (DateFormat)IsoDate.FORMAT.getValue();
-         ((DateBuilderBase)builder).addDateStructure(((DateFormatImpl)dateFormat).structure);
+         DateTimeFormatBuilder.WithDateTime builder = (DateTimeFormatBuilder.WithDateTime)value;
+         DateTimeFormat dateFormat = LocalDate.Formats.INSTANCE.getISO();
+         builder.date(dateFormat);
          // The separator between date and time is either 't' (opcode 10) or 'T' (opcode 11).
-         TextUtil.alternatives(builder, new Function1[]{new OpcodeFunction((byte)10)}, new OpcodeFunction((byte)11));
-         TimeFormat timeFormat = (TimeFormat)IsoTime.FORMAT.getValue();
-         ((TimeBuilderBase)builder).addTimeStructure(timeFormat.structure);
+         DateTimeFormatBuilderKt.alternativeParsing(builder, new Function1[]{new OpcodeFunction((byte)10)}, new OpcodeFunction((byte)11));
+         DateTimeFormat timeFormat = LocalTime.Formats.INSTANCE.getISO();
+         builder.time(timeFormat);
          return unit;
       }
       case 10:
-         TextUtil.appendLiteral((DateTimeBuilder)value, 't');
+         ((DateTimeFormatBuilder.WithDateTime)value).chars("t");
          return unit;
       case 11:
-         TextUtil.appendLiteral((DateTimeBuilder)value, 'T');
+         ((DateTimeFormatBuilder.WithDateTime)value).chars("T");
          return unit;
       case 12: {
-         TimeBuilder builder = (TimeBuilder)value;
+         DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime)value;
          Padding padding = Padding.ZERO;
-         TimeBuilderBase base = (TimeBuilderBase)builder;
-         base.addTimeStructure(new BasicStructure(new HourField(padding)));
-         TextUtil.appendLiteral(builder, ':');
-         base.addTimeStructure(new BasicStructure(new MinuteField(padding)));
+         DateTimeFormatBuilder.WithTime base = builder;
+         base.hour(padding);
+         builder.chars(":");
+         base.minute(padding);
          // Seconds are optional: opcode 13 adds nothing, and opcode 14 adds ":" plus seconds.
-         TextUtil.alternatives(builder, new Function1[]{new OpcodeFunction((byte)13)}, new OpcodeFunction((byte)14));
+         DateTimeFormatBuilderKt.alternativeParsing(builder, new Function1[]{new OpcodeFunction((byte)13)}, new OpcodeFunction((byte)14));
          return unit;
       }
       case 13:
          return unit;
       case 14: {
-         TimeBuilder builder = (TimeBuilder)value;
-         TextUtil.appendLiteral(builder, ':');
+         DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime)value;
+         builder.chars(":");
          Padding padding = Padding.ZERO;
-         ((TimeBuilderBase)builder).addTimeStructure(new BasicStructure(new SecondField(padding)));
+         builder.second(padding);
          // The fraction is optional and is preceded by '.' through opcode 15.
-         TextUtil.optional(builder, "", new OpcodeFunction((byte)15));
+         DateTimeFormatBuilderKt.optional(builder, "", new OpcodeFunction((byte)15));
          return unit;
       }
       case 15: {
-         TimeBuilder builder = (TimeBuilder)value;
-         TextUtil.appendLiteral(builder, '.');
-         ((TimeBuilderBase)builder).addTimeStructure(new BasicStructure(new FractionField()));
+         DateTimeFormatBuilder.WithTime builder = (DateTimeFormatBuilder.WithTime)value;
+         builder.chars(".");
+         builder.secondFraction(1, 9);
          return unit;
       }
       case 16: {
-         TextMatch match = (TextMatch)value;
+         MatchResult match = (MatchResult)value;
          // Returns the recorded replacement, or the match unchanged when none exists.
-         String replacement = (String)Anonymizer.REPLACEMENTS.get(match.value());
-         return replacement == null ? match.value() : replacement;
+         String replacement = (String)Anonymizer.REPLACEMENTS.get(match.getValue());
+         return replacement == null ? match.getValue() : replacement;
       }
       case 17: {
-         TextMatch match = (TextMatch)value;
+         MatchResult match = (MatchResult)value;
          String result;
          // Allowed values pass through. Any other distinct value gets one placeholder, stored so
          // that repeats map to the same placeholder.
-         if (Anonymizer.ALLOWED.contains(match.value())) {
-            result = match.value();
+         if (Anonymizer.ALLOWED.contains(match.getValue())) {
+            result = match.getValue();
          } else {
-            String key = match.value();
+            String key = match.getValue();
             HashMap replacements = Anonymizer.REPLACEMENTS;
             Object replacement = replacements.get(key);
             if (replacement == null) {
@@ -146,12 +154,12 @@ public final class OpcodeFunction implements Function1 {
          return result;
       }
       case 18: {
-         TextMatch match = (TextMatch)value;
+         MatchResult match = (MatchResult)value;
          String result;
-         if (Anonymizer.ALLOWED.contains(match.value())) {
-            result = match.value();
+         if (Anonymizer.ALLOWED.contains(match.getValue())) {
+            result = match.getValue();
          } else {
-            String key = match.value();
+            String key = match.getValue();
             HashMap replacements = Anonymizer.REPLACEMENTS;
             Object replacement = replacements.get(key);
             if (replacement == null) {
@@ -165,19 +173,19 @@ public final class OpcodeFunction implements Function1 {
          return result;
       }
       case 19: {
-         TextMatch match = (TextMatch)value;
+         MatchResult match = (MatchResult)value;
          // Keeps capture group 1 and appends an ellipsis.
-         return ((GroupList)match.groups()).get(1) + "\u2026";
+         return match.getGroupValues().get(1) + "\u2026";
       }
       case 20:
-         return RegexPattern.Companion.escape((String)value);
+         return Regex.Companion.escape((String)value);
       case 21:
          return ((TextPair)value).name;
       case 22:
          return ((TextPair)value).value;
       case 23: {
          TableRow row = (TableRow)value;
-         return StringUtil.concat(row.label, " | ", row.detail, "\n");
+         return row.label + " | " + row.detail + "\n";
       }
       case 24:
          return ((TextPair)value).name;
