@@ -14,7 +14,7 @@ public final class SubtitleParser {
     * WebVTT or SRT-style timing blocks depending on isWebVtt.
     */
    public static ArrayList parse(String input, boolean isWebVtt) {
-      if (StringsKt.startsWith(DigitStrings.replaceChars(input, '\ufeff', ' ', '\r', '\n'), "[Script Info]", true)) {
+      if (StringsKt.startsWith(StringsKt.trimStart(input, '\ufeff', ' ', '\r', '\n'), "[Script Info]", true)) {
          // SubStation Alpha: only events whose end lies after their start become cues
          TextSource source = new TextSource(input);
          ArrayList cues = new ArrayList<>();
@@ -22,12 +22,12 @@ public final class SubtitleParser {
             String startText = (String) event.get("start");
             TimedText cue = null;
             if (startText != null) {
-               Long start = TimeFormat.parseTimestamp(startText);
+               Long start = SubtitleUtils.parseTimestamp(startText);
                if (start != null) {
                   long startTime = start;
                   String endText = (String) event.get("end");
                   if (endText != null) {
-                     Long end = TimeFormat.parseTimestamp(endText);
+                     Long end = SubtitleUtils.parseTimestamp(endText);
                      if (end != null) {
                         long endTime = end;
                         if (endTime > startTime) {
