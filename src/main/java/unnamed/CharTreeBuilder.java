@@ -9,9 +9,10 @@ import java.util.Map;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import io.ktor.http.cio.internals.AsciiCharTree;
 
 /**
- * Builds a CharTree from a list of strings, grouping them one character position at a time.
+ * Copy of ktor's AsciiCharTree.Companion: builds an AsciiCharTree from a list of strings, grouping them one character position at a time.
  */
 public final class CharTreeBuilder {
 
@@ -32,7 +33,7 @@ public final class CharTreeBuilder {
    }
 
    // Groups the strings by their character at the given index and builds one node per group.
-   private final <T> void build(List<CharNode> results, List<? extends T> strings, int maxLength, int index, Callback4 getLength, Function2 getChar) {
+   private final <T> void build(List<AsciiCharTree.Node> results, List<? extends T> strings, int maxLength, int index, Callback4 getLength, Function2 getChar) {
       LinkedHashMap groups = new LinkedHashMap();
       Iterator<? extends T> iterator = strings.iterator();
 
@@ -55,8 +56,8 @@ public final class CharTreeBuilder {
          char currentChar = (Character)group.getKey();
          List groupStrings = (List)group.getValue();
          int nextIndex = index + 1;
-         ArrayList<CharNode> remainingChoices = new ArrayList<>();
-         CharTreeBuilder builder = CharTree.Companion;
+         ArrayList<AsciiCharTree.Node> remainingChoices = new ArrayList<>();
+         CharTreeBuilder builder = this;
          // Only strings that continue past this character are passed down, so recursion ends once
          // every string is used up.
          ArrayList longerStrings = new ArrayList();
@@ -79,12 +80,12 @@ public final class CharTreeBuilder {
             }
          }
 
-         results.add(new CharNode(currentChar, matches, remainingChoices));
+         results.add(new AsciiCharTree.Node(currentChar, matches, remainingChoices));
       }
 
    }
 
-   public final <T> CharTree build(List<? extends T> strings, Callback4 getLength, Function2 getChar) {
+   public final <T> AsciiCharTree build(List<? extends T> strings, Callback4 getLength, Function2 getChar) {
       T longest;
       Iterator<? extends T> iterator = strings.iterator();
       if (!iterator.hasNext()) {
@@ -122,11 +123,10 @@ public final class CharTreeBuilder {
             }
          }
 
-         ArrayList<CharNode> children = new ArrayList<>();
+         ArrayList<AsciiCharTree.Node> children = new ArrayList<>();
          build(children, strings, maxLength, 0, getLength, getChar);
          children.trimToSize();
-         new CharNode(Character.MIN_VALUE, EmptyList.INSTANCE, children);
-         return new CharTree();
+         return new AsciiCharTree(new AsciiCharTree.Node(Character.MIN_VALUE, EmptyList.INSTANCE, children));
       } else {
          // An empty input list has no longest string and aborts instead of building.
          Intrinsics.throwIllegalArgument("Unable to build char tree from an empty list");
@@ -134,8 +134,8 @@ public final class CharTreeBuilder {
       }
    }
 
-   public final <T extends CharSequence> CharTree build(List<? extends T> strings) {
-      return this.build(strings, new TagDispatchFunction((byte)19), new TagDispatchBiFunction((byte)1));
+   public final <T extends CharSequence> AsciiCharTree build(List<? extends T> strings) {
+      return this.build(strings, (Callback4) string -> getLength((CharSequence) string), (Function2) (string, index) -> getChar((CharSequence) string, (Integer) index));
    }
 
    private CharTreeBuilder() {
