@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -20,13 +21,12 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
 
     private static ColorFilter createColorFilter(long c, int blendMode) {
         ColorFilter colorFilter2;
-        // From API 29, the filter is created through zh with a mapped blend mode. Earlier versions
-        // get a PorterDuffColorFilter with a mapped PorterDuff mode.
+        // From API 29, the filter is a platform BlendModeColorFilter with a mapped blend mode.
+        // Earlier versions get a PorterDuffColorFilter with a mapped PorterDuff mode.
         if (Build.VERSION.SDK_INT >= 29) {
-            zh.j();
-            colorFilter2 = zh.a(ComposeValueAccessors.toArgb(c), PlatformCompat2.blendModeOf(blendMode));
+            colorFilter2 = new android.graphics.BlendModeColorFilter(ComposeValueAccessors.toArgb(c), BlendModeAccessors.toAndroidBlendMode(blendMode));
         } else {
-            colorFilter2 = new PorterDuffColorFilter(ComposeValueAccessors.toArgb(c), PlatformCompat2.toPorterDuffMode(blendMode));
+            colorFilter2 = new PorterDuffColorFilter(ComposeValueAccessors.toArgb(c), BlendModeAccessors.toPorterDuffMode(blendMode));
         }
         return colorFilter2;
     }
@@ -43,29 +43,29 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
         BlendModeColorFilter blendModeColorFilter = (BlendModeColorFilter) o;
         Color.Companion palette = Color.Companion;
         // Equality covers only color and blend mode, never the platform filter object.
-        if (!ColorEquality.areEqual(this.color, blendModeColorFilter.color)) {
+        if (!BlendModeAccessors.colorEquals(this.color, blendModeColorFilter.color)) {
             return false;
         }
-        BlendModeCompanion blendCompanion = BlendModeUtil.Companion;
+        BlendMode.Companion blendCompanion = BlendMode.Companion;
         return this.blendMode == blendModeColorFilter.blendMode;
     }
 
     @Override
     public final int hashCode() {
         Color.Companion palette = Color.Companion;
-        ColorEqualityCompanion equalityCompanion = ColorEquality.Companion;
+        Color.Companion equalityCompanion = Color.Companion;
         // The hash uses the raw color bits. Equal objects hash alike only while
-        // ColorEquality.areEqual compares those same bits.
+        // BlendModeAccessors.colorEquals compares those same bits.
         int result = Long.hashCode(this.color);
         result *= 31;
-        BlendModeCompanion blendCompanion = BlendModeUtil.Companion;
+        BlendMode.Companion blendCompanion = BlendMode.Companion;
         result += Integer.hashCode(this.blendMode);
         return result;
     }
 
     @Override
     public final String toString() {
-        return "BlendModeColorFilter(color=" + Color.asString(this.color) + ", blendMode=" + BlendModeUtil.nameOf(this.blendMode) + ")";
+        return "BlendModeColorFilter(color=" + BlendModeAccessors.colorName(this.color) + ", blendMode=" + BlendModeAccessors.blendModeName(this.blendMode) + ")";
     }
 
 }
