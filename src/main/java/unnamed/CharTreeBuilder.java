@@ -12,7 +12,8 @@ import kotlin.collections.EmptyList;
 import io.ktor.http.cio.internals.AsciiCharTree;
 
 /**
- * Copy of ktor's AsciiCharTree.Companion: builds an AsciiCharTree from a list of strings, grouping them one character position at a time.
+ * Copy of ktor's AsciiCharTree.Companion: builds an AsciiCharTree from a list of strings, grouping
+ * them one character position at a time.
  */
 public final class CharTreeBuilder {
 
