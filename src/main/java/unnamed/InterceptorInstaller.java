@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.LazyKt;
 import io.ktor.http.ContentType;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class InterceptorInstaller {
 	static {
-		AppUtils.buildPrettyPrinter(new SwitchFunction2((byte) 2));
+		JsonKt.Json(Json.Default, new SwitchFunction2((byte) 2));
 	}
 
 	/**
