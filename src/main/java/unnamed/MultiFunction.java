@@ -3,9 +3,18 @@ package unnamed;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.logging.LogLevel;
+import io.ktor.client.plugins.logging.LoggingConfig;
+import io.ktor.client.plugins.logging.LoggingFormat;
+import io.ktor.client.plugins.logging.SanitizedHeader;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
@@ -82,28 +91,25 @@ public final class MultiFunction implements Callback4 {
                 AnalysisLogger2 analysisLogger2 = (AnalysisLogger2) obj;
                 return unit;
             // Sets request and socket timeouts to 15000 and the connect timeout to 10000. Each
-            // value goes through checkTimeout before it is stored.
+            // setter checks its value (checkTimeoutValue) before it is stored.
             case 16:
-                DurationProfile durationProfile = (DurationProfile) obj;
+                HttpTimeoutConfig durationProfile = (HttpTimeoutConfig) obj;
                 Long fifteenSeconds = 15000L;
-                DurationProfile.checkTimeout(fifteenSeconds);
-                durationProfile.requestTimeout = fifteenSeconds;
+                durationProfile.setRequestTimeoutMillis(fifteenSeconds);
                 Long tenSeconds = 10000L;
-                DurationProfile.checkTimeout(tenSeconds);
-                durationProfile.connectTimeout = tenSeconds;
-                DurationProfile.checkTimeout(fifteenSeconds);
-                durationProfile.socketTimeout = fifteenSeconds;
+                durationProfile.setConnectTimeoutMillis(tenSeconds);
+                durationProfile.setSocketTimeoutMillis(fifteenSeconds);
                 return unit;
             // Adds a redactor that masks matching header names as "***" (id 19) and a filter that
             // keeps matching requests (id 20).
             case 17:
-                PluginMessageTypesWrapper2 pluginMessageTypesWrapper2 = (PluginMessageTypesWrapper2) obj;
-                pluginMessageTypesWrapper2.level = LogFormats.DEFAULT_LEVEL;
-                pluginMessageTypesWrapper2.severity = AnalysisSeverity.INFO;
+                LoggingConfig pluginMessageTypesWrapper2 = (LoggingConfig) obj;
+                pluginMessageTypesWrapper2.setFormat(LoggingFormat.Default);
+                pluginMessageTypesWrapper2.setLevel(LogLevel.INFO);
                 MultiFunction redactedHeader = new MultiFunction((byte) 19);
-                pluginMessageTypesWrapper2.redactors.add(new NamedValue("***", redactedHeader));
+                pluginMessageTypesWrapper2.getSanitizedHeaders$ktor_client_logging().add(new SanitizedHeader("***", redactedHeader));
                 MultiFunction requestFilter = new MultiFunction((byte) 20);
-                pluginMessageTypesWrapper2.filters.add(requestFilter);
+                pluginMessageTypesWrapper2.getFilters$ktor_client_logging().add(requestFilter);
                 return unit;
             case 18:
                 ClientComponents clientComponents = (ClientComponents) obj;
@@ -116,10 +122,10 @@ public final class MultiFunction implements Callback4 {
                 // in lower case is not masked.
                 return Boolean.valueOf(str11.equals("Api-Key") || str11.equals("Authorization"));
             case 20:
-                MergedSerializationErrorMessage mergedSerializationErrorMessage = (MergedSerializationErrorMessage) obj;
+                HttpRequestBuilder mergedSerializationErrorMessage = (HttpRequestBuilder) obj;
                 // Passing false makes this a case-sensitive prefix test, so "API.example" does not
                 // match.
-                return Boolean.valueOf(StringsKt.startsWith(mergedSerializationErrorMessage.url.value, "api.", false));
+                return Boolean.valueOf(StringsKt.startsWith(mergedSerializationErrorMessage.getUrl().getHost(), "api.", false));
             case 21:
                 ExpressionBuilder expressionBuilder = (ExpressionBuilder) obj;
                 return expressionBuilder.hasToken();

@@ -4,10 +4,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.collection.MutableVector;
+import com.google.common.base.CharMatcher;
 import com.google.common.base.Preconditions;
 import android.view.View;
 
 import java.lang.ref.Reference;
+import java.text.BreakIterator;
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +37,7 @@ public final class StringSplitter implements IntConverter {
             this.strategy = InitState.Uninitialized;
             return;
          case 6:
-            this.input = new ArrayBuffer(new Reference[16]);
+            this.input = new MutableVector(new Reference[16], 0);
             this.strategy = new ReferenceQueue<>();
             return;
          default:
@@ -63,7 +66,7 @@ public final class StringSplitter implements IntConverter {
    }
 
    public StringSplitter(Tokenizer tokenizer) {
-      this.input = CharMatchers.NONE;
+      this.input = CharMatcher.none();
       this.strategy = tokenizer;
    }
 
@@ -75,7 +78,7 @@ public final class StringSplitter implements IntConverter {
    @Override
    public int toPixels(int i) {
       CharSequence str = (CharSequence) this.input;
-      CharSequenceCursor cursor = (CharSequenceCursor) strategy;
+      BreakIterator cursor = (BreakIterator) strategy;
       while (true) {
          i = cursor.following(i);
          if (i == -1 || i == str.length()) {
@@ -95,7 +98,7 @@ public final class StringSplitter implements IntConverter {
    @Override
    public int toDp(int i) {
       while (true) {
-         i = ((CharSequenceCursor) strategy).preceding(i);
+         i = ((BreakIterator) strategy).preceding(i);
          if (i == -1 || i == 0) {
             break;
          }
@@ -112,7 +115,7 @@ public final class StringSplitter implements IntConverter {
    @Override
    public int toSp(int i) {
       while (true) {
-         i = ((CharSequenceCursor) strategy).preceding(i);
+         i = ((BreakIterator) strategy).preceding(i);
          if (i == -1) {
             break;
          }
@@ -129,7 +132,7 @@ public final class StringSplitter implements IntConverter {
    @Override
    public int toEm(int i) {
       while (true) {
-         i = ((CharSequenceCursor) strategy).following(i);
+         i = ((BreakIterator) strategy).following(i);
          if (i == -1) {
             break;
          }
