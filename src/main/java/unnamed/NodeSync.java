@@ -2,26 +2,33 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.collection.MutableLongObjectMap;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.Node;
+import androidx.compose.ui.input.pointer.NodeParent;
+import androidx.compose.ui.layout.LayoutCoordinates;
 /**
- * Holds a tree of NodeSyncEntry objects rooted at nodes. While isDispatching is true, refresh and
- * detachNode only set flags, and dispatchEvent runs the deferred work after it finishes.
+ * Compose's pointer hit-path tracking: a tree of Node objects rooted at nodes. While isDispatching is
+ * true, refresh and detachNode only set flags, and dispatchEvent runs the deferred work after it finishes.
  */
 public final class NodeSync {
-    public final NodeHost host;
-    public final ValueList pendingDetached;
-    public final NodeList nodes;
-    public final cy4 keyedLists;
+    public final LayoutCoordinates host;
+    public final MutableObjectList pendingDetached;
+    public final NodeParent nodes;
+    public final MutableLongObjectMap keyedLists;
     public boolean isDispatching;
     public boolean resetPending;
     public boolean refreshPending;
     public boolean detachPending;
 
-    public NodeSync(NodeHost host) {
+    public NodeSync(LayoutCoordinates host) {
         this.host = host;
-        this.pendingDetached = new ValueList();
-        this.nodes = new NodeList();
-        this.keyedLists = new cy4(10);
+        this.pendingDetached = new MutableObjectList();
+        this.nodes = new NodeParent();
+        this.keyedLists = new MutableLongObjectMap(10);
     }
 
     /**
@@ -32,8 +39,8 @@ public final class NodeSync {
     public final void syncNodes(long time, List newNodes, boolean reconcile) {
         boolean attachingNew = true;
 
-        NodeList target = this.nodes;
-        NodeList insertPoint = nodes;
+        NodeParent target = this.nodes;
+        NodeParent insertPoint = nodes;
         for (int i = 0; i < newNodes.size(); i++) {
             Modifier.Node newNode = (Modifier.Node) newNodes.get(i);
             if (!newNode.isAttached()) {
@@ -44,24 +51,24 @@ public final class NodeSync {
             // reused ones.
             newNode.setDetachedListener$ui(new TaskWrapper(this, newNode, (byte) 27));
 
-            NodeSyncEntry next = null;
+            Node next = null;
 
             // Reuse existing entries while the path still matches them.
             if (attachingNew) {
-                ItemVector children = insertPoint.items;
-                Object[] items = children.elements;
-                int count = children.count;
+                MutableVector children = insertPoint.getChildren();
+                Object[] items = children.content;
+                int count = children.getSize();
                 for (int j = 0; j < count; j++) {
-                    NodeSyncEntry tmp = (NodeSyncEntry) items[j];
-                    if (tmp.node.equals(newNode)) {
+                    Node tmp = (Node) items[j];
+                    if (tmp.getModifierNode().equals(newNode)) {
                         next = tmp;
                         break;
                     }
                 }
 
                 if (next != null) {
-                    next.active = true;
-                    next.transition.setTime(time);
+                    next.markIsIn();
+                    next.getPointerIds().add(time);
                 } else {
                     // After the first miss, later nodes never search for a match, because their
                     // parent entry is new and has no children.
@@ -71,25 +78,25 @@ public final class NodeSync {
 
             boolean created = next == null;
             if (created) {
-                next = new NodeSyncEntry(newNode);
-                next.transition.setTime(time);
+                next = new Node(newNode);
+                next.getPointerIds().add(time);
             }
 
             // time is fixed for the whole call, so every entry on this path goes into the same
             // list under the key time.
             if (reconcile) {
-                Object list = keyedLists.e(time);
+                Object list = keyedLists.get(time);
                 if (list == null) {
-                    list = new ValueList();
-                    keyedLists.i(time, list);
+                    list = new MutableObjectList();
+                    keyedLists.set(time, list);
                 }
-                ((ValueList) list).add(next);
+                ((MutableObjectList) list).add(next);
             }
 
             if (created) {
                 // Only new entries are linked in. A reused entry is already a child of
                 // insertPoint.
-                insertPoint.items.add(next);
+                insertPoint.getChildren().add(next);
             }
 
             insertPoint = next;
@@ -98,9 +105,9 @@ public final class NodeSync {
         if (reconcile) {
             // Walks the raw arrays of keyedLists directly: ctrl holds eight one-byte slot tags per
             // long, and keys and vals are indexed by group * 8 + slot.
-            long[] keys = this.keyedLists.b;
-            Object[] vals = this.keyedLists.c;
-            long[] ctrl = this.keyedLists.a;
+            long[] keys = this.keyedLists.keys;
+            Object[] vals = this.keyedLists.values;
+            long[] ctrl = this.keyedLists.metadata;
             int lastGroup = ctrl.length - 2;
             if (lastGroup >= 0) {
                 int i = 0;
@@ -118,16 +125,16 @@ public final class NodeSync {
                             if ((0xffL & group) < 128L) {
                                 int index = (i << 3) + j;
                                 long key = keys[index];
-                                ValueList list = (ValueList) vals[index];
+                                MutableObjectList list = (MutableObjectList) vals[index];
 
-                                ItemVector rootItems = target.items;
-                                Object[] elements = rootItems.elements;
-                                int count = rootItems.count;
+                                MutableVector rootItems = target.getChildren();
+                                Object[] elements = rootItems.content;
+                                int count = rootItems.getSize();
                                 for (int k = 0; k < count; k++) {
-                                    NodeSyncEntry entry = (NodeSyncEntry) elements[k];
+                                    Node entry = (Node) elements[k];
                                     // Every root-level entry receives every key and its list, not
                                     // only the entries created in this call.
-                                    entry.update(key, list);
+                                    entry.removeInvalidPointerIdsAndChanges(key, list);
                                 }
                             }
                             group >>= 8;
@@ -146,39 +153,39 @@ public final class NodeSync {
             }
         }
 
-        this.keyedLists.a();
+        this.keyedLists.clear();
     }
 
     /**
-     * Returns false without touching any entry when prepare refuses the event. Otherwise returns
+     * Returns false without touching any entry when buildCache refuses the event. Otherwise returns
      * true if any entry dispatched or matched the test.
      */
-    public final boolean dispatchEvent(ResultHolder2 e, boolean wrapEvent) {
-        NodeList list = this.nodes;
+    public final boolean dispatchEvent(InternalPointerEvent e, boolean wrapEvent) {
+        NodeParent list = this.nodes;
 
-        if (!list.prepare((SampleList) e.sample, this.host, e, wrapEvent)) {
+        if (!list.buildCache(e.getChanges(), this.host, e, wrapEvent)) {
             return false;
         } else {
             this.isDispatching = true;
 
             boolean dispatched = false;
-            ItemVector children = list.items;
-            Object[] items = children.elements;
-            int count = children.count;
+            MutableVector children = list.getChildren();
+            Object[] items = children.content;
+            int count = children.getSize();
             for (int i = 0; i < count; i++) {
                 // The call sits left of ||, so every entry is dispatched even after one has
                 // reported success.
-                dispatched = ((NodeSyncEntry) items[i]).dispatch(e, wrapEvent) || dispatched;
+                dispatched = ((Node) items[i]).dispatchMainEventPass(e.getChanges(), this.host, e, wrapEvent) || dispatched;
             }
 
             boolean tested = false;
-            Object[] items2 = children.elements;
-            int count2 = children.count;
+            Object[] items2 = children.content;
+            int count2 = children.getSize();
             for (int i = 0; i < count2; i++) {
-                tested = ((NodeSyncEntry) items2[i]).testEvent(e) || tested;
+                tested = ((Node) items2[i]).dispatchFinalEventPass(e) || tested;
             }
 
-            list.finish(e);
+            list.cleanUpHits(e);
             boolean handled;
             if (!tested && !dispatched) {
                 handled = false;
@@ -193,8 +200,8 @@ public final class NodeSync {
             // root entries.
             if (this.detachPending) {
                 this.detachPending = false;
-                ValueList detached = this.pendingDetached;
-                for (int i = 0, size = detached.size; i < size; i++) {
+                MutableObjectList detached = this.pendingDetached;
+                for (int i = 0, size = detached.getSize(); i < size; i++) {
                     detachNode((Modifier.Node) detached.get(i));
                 }
                 detached.clear();
@@ -207,7 +214,7 @@ public final class NodeSync {
 
             if (this.refreshPending) {
                 this.refreshPending = false;
-                this.nodes.items.clear();
+                this.nodes.getChildren().clear();
             }
 
             return handled;
@@ -221,21 +228,21 @@ public final class NodeSync {
         if (this.isDispatching) {
             this.resetPending = true;
         } else {
-            NodeList nodes = this.nodes;
+            NodeParent nodes = this.nodes;
 
             {
-                Object[] items = nodes.items.elements;
-                int count = nodes.items.count;
+                Object[] items = nodes.getChildren().content;
+                int count = nodes.getChildren().getSize();
                 for (int i = 0; i < count; i++) {
-                    NodeSyncEntry entry = (NodeSyncEntry) items[i];
-                    entry.refresh();
+                    Node entry = (Node) items[i];
+                    entry.dispatchCancel();
                 }
             }
 
             if (this.refreshPending) {
                 this.refreshPending = true;
             } else {
-                nodes.items.clear();
+                nodes.getChildren().clear();
             }
 
         }
@@ -243,31 +250,31 @@ public final class NodeSync {
 
     /**
      * Removes every entry whose node equals target, at any depth. A removed entry's subtree is not
-     * searched further; the entry gets refresh() instead.
+     * searched further; the entry gets dispatchCancel() instead.
      */
     public final void detachNode(Modifier.Node target) {
         if (this.isDispatching) {
             this.detachPending = true;
             this.pendingDetached.add(target);
         } else {
-            NodeList nearestEntry = this.nodes;
-            ValueList stack = nearestEntry.stack;
-            // The stack is shared state on nodes and is cleared so leftovers from an earlier walk
-            // are not visited.
+            NodeParent nearestEntry = this.nodes;
+            MutableObjectList stack = new MutableObjectList();
+            // Compose's NodeParent keeps its own walk stack private, so this walk uses a fresh one;
+            // it is cleared so leftovers from an earlier walk are never visited.
             stack.clear();
             stack.add(nearestEntry);
 
             while (stack.isNotEmpty()) {
-                NodeList list = (NodeList) stack.removeAt(stack.size - 1);
+                NodeParent list = (NodeParent) stack.removeAt(stack.getSize() - 1);
 
                 int i = 0;
                 // count is re-read on every pass and i only advances when nothing is removed,
                 // because removal shifts later children down.
-                while (i < list.items.count) {
-                    NodeSyncEntry child = (NodeSyncEntry) list.items.elements[i];
-                    if (child.node.equals(target)) {
-                        list.items.remove(child);
-                        child.refresh();
+                while (i < list.getChildren().getSize()) {
+                    Node child = (Node) list.getChildren().content[i];
+                    if (child.getModifierNode().equals(target)) {
+                        list.getChildren().remove(child);
+                        child.dispatchCancel();
                     } else {
                         stack.add(child);
                         i++;

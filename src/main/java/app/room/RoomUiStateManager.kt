@@ -1,6 +1,7 @@
 package app.room
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.BackHandler
 
 /** Which of the room screen's panels, popups and prompts are open, and the picture-in-picture request. */
 class RoomUiStateManager {
@@ -23,6 +24,8 @@ class RoomUiStateManager {
     @JvmField val pendingRestart = MutableStateFlow(false)
     @JvmField val pressed = MutableStateFlow(false)
     @JvmField val busyState = MutableStateFlow(false)
+    /** The back handler that the track selector registered last (ActionHandler kind 0), or null. */
+    @JvmField val handleRegistry = MutableStateFlow<BackHandler?>(null)
 
     /** The overlays that back closes, all at once, before anything else. */
     fun overlayStates() = listOf(messageVisible, connectVisible, disconnectVisible, settingsVisible, commandsVisible, userActionVisible, modalVisible, seekToPanelVisible)
