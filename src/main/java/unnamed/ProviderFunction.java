@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.netty.resolver.HostsFileEntriesProvider;
 import okio.Path;
 
 import kotlin.reflect.KClass;
@@ -163,7 +164,8 @@ public final class ProviderFunction implements Function0 {
             // kotlinx-datetime's NumberSpanParserOperation.whatThisExpects is private: its toString() returns it.
             return "Unexpected end of input: yet to parse ".concat(((NumberSpanParserOperation)payload).toString());
          case 21:
-            return ((ParserImpl)(ParserSource)payload).parse();
+            // netty's hosts-file parser; parseSilently is parse() without the checked IOException.
+            return ((HostsFileEntriesProvider.Parser)payload).parseSilently();
          case 22: {
             ObservedSource array = (ObservedSource)payload;
             return new BooleanObserver(array);

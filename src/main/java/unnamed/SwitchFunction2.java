@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpTimeoutConfig;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonBuilder;
@@ -39,15 +40,15 @@ public final class SwitchFunction2 implements Callback4 {
             case 0: {
                 ClassSerialDescriptorBuilder registry = (ClassSerialDescriptorBuilder)context;
                 ServiceFactory key = new ServiceFactory((byte)0);
-                registry.element("JsonPrimitive", JsonElementSerializersKt.access$defer(key), CollectionsKt.emptyList(), false);
+                registry.element("JsonPrimitive", DeferredDescriptor.defer(key), CollectionsKt.emptyList(), false);
                 ServiceFactory key1 = new ServiceFactory((byte)1);
-                registry.element("JsonNull", JsonElementSerializersKt.access$defer(key1), CollectionsKt.emptyList(), false);
+                registry.element("JsonNull", DeferredDescriptor.defer(key1), CollectionsKt.emptyList(), false);
                 ServiceFactory key2 = new ServiceFactory((byte)2);
-                registry.element("JsonLiteral", JsonElementSerializersKt.access$defer(key2), CollectionsKt.emptyList(), false);
+                registry.element("JsonLiteral", DeferredDescriptor.defer(key2), CollectionsKt.emptyList(), false);
                 ServiceFactory key3 = new ServiceFactory((byte)3);
-                registry.element("JsonObject", JsonElementSerializersKt.access$defer(key3), CollectionsKt.emptyList(), false);
+                registry.element("JsonObject", DeferredDescriptor.defer(key3), CollectionsKt.emptyList(), false);
                 ServiceFactory key4 = new ServiceFactory((byte)4);
-                registry.element("JsonArray", JsonElementSerializersKt.access$defer(key4), CollectionsKt.emptyList(), false);
+                registry.element("JsonArray", DeferredDescriptor.defer(key4), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -140,23 +141,20 @@ public final class SwitchFunction2 implements Callback4 {
             case 16:
                 return null;
             case 17: {
-                MutableAttributes attributes = (MutableAttributes)context;
+                Configuration2 attributes = (Configuration2)context;
                 // The installed JSON instance is configured by opcode 20 of this same class.
                 InterceptorInstaller.installInterceptor(attributes, JsonKt.Json(Json.Default, new SwitchFunction2((byte)20)));
                 return Unit.INSTANCE;
             }
             case 18: {
-                TimeoutConfig safeConfig = (TimeoutConfig)context;
-                // Connect and write timeouts get 20000 and read gets 10000. Each value passes
-                // validateTimeout before it is stored.
+                HttpTimeoutConfig safeConfig = (HttpTimeoutConfig)context;
+                // Request and socket timeouts get 20000 and connect gets 10000. Each setter
+                // checks its value (checkTimeoutValue) before it is stored.
                 Long longTimeout = 20000L;
-                TimeoutConfig.validateTimeout(longTimeout);
-                safeConfig.connectTimeout = longTimeout;
+                safeConfig.setRequestTimeoutMillis(longTimeout);
                 Long shortTimeout = 10000L;
-                TimeoutConfig.validateTimeout(shortTimeout);
-                safeConfig.readTimeout = shortTimeout;
-                TimeoutConfig.validateTimeout(longTimeout);
-                safeConfig.writeTimeout = longTimeout;
+                safeConfig.setConnectTimeoutMillis(shortTimeout);
+                safeConfig.setSocketTimeoutMillis(longTimeout);
                 return Unit.INSTANCE;
             }
             case 19: {
