@@ -168,10 +168,10 @@ public final class StringSplitter implements IntConverter {
          View child;
          switch(helper.kind) {
             case 0:
-               child = helper.host.childAt(fromIndex);
+               child = helper.host.getChildAt(fromIndex);
                break;
             default:
-               child = helper.host.childAt(fromIndex);
+               child = helper.host.getChildAt(fromIndex);
          }
 
          int childStart = helper.childStart(child);
