@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import app.player.TrackType;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -170,14 +171,14 @@ public final class ComposeLambda implements Function3 {
                     MediaFile mediaFile = (MediaFile) imageSourceState.getValue();
                     List list;
                     // With no media file or no item list, the list falls back to
-                    // EmptyItems.INSTANCE, so TrackSelector never gets null.
+                    // Kotlin's EmptyList.INSTANCE, so TrackSelector never gets null.
                     if (mediaFile != null) {
                         list = PointerUtils.getCurrentState(mediaFile.tracks).items;
                     } else {
                         list = null;
                     }
                     if (list == null) {
-                        list = EmptyItems.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     boolean xOffset = viewmodel.getPlayerState().isReady();
                     boolean isPlaying = viewmodel.getPlayerState().isPlaying();
