@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionService;
 
 public final class SessionCommandListener implements Player.Listener {
     public final PlaybackController controller;
     public final MediaSessionService service;
-    public final Session player;
+    public final MediaSession player;
 
-    public SessionCommandListener(PlaybackController controller, MediaSessionService service, Session player) {
+    public SessionCommandListener(PlaybackController controller, MediaSessionService service, MediaSession player) {
         this.controller = controller;
         this.service = service;
         this.player = player;
@@ -18,7 +19,7 @@ public final class SessionCommandListener implements Player.Listener {
     public final void onEvents(Player changedPlayer, Player.Events key) {
         // Refresh the service when any of these event codes is among the changes
         if (key.containsAny(new int[]{4, 5, 14, 0})) {
-            service.j(player, false);
+            service.onUpdateNotification(player, false);
         }
     }
 
@@ -27,7 +28,7 @@ public final class SessionCommandListener implements Player.Listener {
      * never checks any change flags.
      */
     public final void pausePlayback() {
-        Session session = player;
-        service.j(session, false);
+        MediaSession session = player;
+        service.onUpdateNotification(session, false);
     }
 }
