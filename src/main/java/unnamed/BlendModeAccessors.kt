@@ -14,13 +14,7 @@ import android.graphics.PorterDuff
 // values and hand on to those members and to Compose's own BlendMode to platform mode mappings (internal
 // in Kotlin, public in the bytecode).
 
-private fun blendModeOf(value: Int): BlendMode? = BlendMode.Companion.run {
-    arrayOf(
-        Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus,
-        Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight,
-        Difference, Exclusion, Multiply, Hue, Saturation, BlendMode.Color, Luminosity,
-    )
-}.firstOrNull { it.hashCode() == value }
+private fun blendModeOf(value: Int): BlendMode? = blendModes.firstOrNull { it.hashCode() == value }
 
 @JvmName("toAndroidBlendMode") fun toAndroidBlendMode(blendMode: Int): android.graphics.BlendMode =
     (blendModeOf(blendMode) ?: BlendMode.SrcOver).toAndroidBlendMode()

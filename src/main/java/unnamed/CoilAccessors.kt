@@ -22,7 +22,7 @@ fun journalWriteFailed(cache: DiskLruCache, error: IOException): Any? =
 
 /** AnimatedImageDecoder's decode lambda: decodes the source with the platform ImageDecoder; isSampled records downsampling. */
 fun decodeAnimatedDrawable(decoder: AnimatedImageDecoder, isSampled: Ref.BooleanRef): Drawable =
-    privateLambda(AnimatedImageDecoder::class.java, "decode\$lambda\$0").invoke(null, decoder, isSampled) as Drawable
+    unwrapped { privateLambda(AnimatedImageDecoder::class.java, "decode\$lambda\$0").invoke(null, decoder, isSampled) } as Drawable
 
 /** ImageRequest.Builder.transformations' lambda that names each transformation in the memory cache key, counting with index. */
 fun transformationCacheKey(index: Ref.IntRef, transformation: Transformation): CharSequence =

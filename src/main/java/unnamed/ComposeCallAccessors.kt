@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 // and the like). Each accessor takes the packed primitives that the Java callers hold (Offset, Size, CornerRadius and
 // TextRange as Long, Color as Long, BlendMode as Int) and calls the real member.
 
-private val blendModes = BlendMode.Companion.run {
+internal val blendModes = BlendMode.Companion.run {
     arrayOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
         Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
         Saturation, BlendMode.Companion.Color, Luminosity)

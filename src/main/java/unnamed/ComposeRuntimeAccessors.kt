@@ -87,11 +87,15 @@ fun invokeMovableContentLambda(
     parameter: Any?,
     force: Boolean,
 ) {
-    ComposerImpl::class.java.getDeclaredMethod(
+    unwrapped { ComposerImpl::class.java.getDeclaredMethod(
         "invokeMovableContentLambda",
         MovableContent::class.java,
         PersistentCompositionLocalMap::class.java,
         Any::class.java,
         Boolean::class.javaPrimitiveType,
-    ).apply { isAccessible = true }.invoke(composer, content, locals, parameter, force)
+    ).apply { isAccessible = true }.invoke(composer, content, locals, parameter, force) }
 }
+
+/** Runs a reflective call and rethrows what the called body threw, as a direct call would. */
+internal inline fun <T> unwrapped(block: () -> T): T =
+    try { block() } catch (e: java.lang.reflect.InvocationTargetException) { throw e.targetException }

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidComposeView
 // lambda; the lambda's copy calls the view's own (synthetic) accessor for that super call, here.
 
 fun superDispatchKeyEvent(view: AndroidComposeView, event: KeyEvent): Boolean =
-    AndroidComposeView::class.java.methods
-        .first { it.name.startsWith("access\$dispatchKeyEvent\$s") }
-        .invoke(null, view, event) as Boolean
+    unwrapped {
+        AndroidComposeView::class.java.methods
+            .first { it.name.startsWith("access\$dispatchKeyEvent\$s") }
+            .invoke(null, view, event)
+    } as Boolean

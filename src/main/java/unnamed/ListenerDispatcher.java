@@ -11,8 +11,8 @@ import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
 
 /**
- * Places two lists of items in one pass. Kind 0 treats the elements as LazyListMeasuredItem, and
- * any other kind treats them as LazyGridMeasuredItem.
+ * Places two lists of items in one pass. Kind 0 treats the elements as LazyGridMeasuredItem, and
+ * any other kind treats them as LazyListMeasuredItem.
  */
 public final class ListenerDispatcher implements Function1 {
     public final byte kind;
@@ -49,13 +49,13 @@ public final class ListenerDispatcher implements Function1 {
                     vm.withMotionFrameOfReferencePlacement(placementScope -> {
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((LazyListMeasuredItem) listeners.get(i)).place(vm, flag);
+                        ((LazyGridMeasuredItem) listeners.get(i)).place(vm, flag);
                     }
 
                     // Secondary items are always placed after every primary item.
                     int secondarySize = secondaryListeners.size();
                     for (int i = 0; i < secondarySize; i++) {
-                        ((LazyListMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
+                        ((LazyGridMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
                     }
 
                     return Unit.INSTANCE;
@@ -70,12 +70,12 @@ public final class ListenerDispatcher implements Function1 {
                 vm.withMotionFrameOfReferencePlacement(placementScope -> {
                 int size = listeners.size();
                 for (int i = 0; i < size; i++) {
-                    ((LazyGridMeasuredItem) listeners.get(i)).place(vm, flag);
+                    ((LazyListMeasuredItem) listeners.get(i)).place(vm, flag);
                 }
 
                 int secondarySize = secondaryListeners.size();
                 for (int i = 0; i < secondarySize; i++) {
-                    ((LazyGridMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
+                    ((LazyListMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
                 }
 
                 return Unit.INSTANCE;

@@ -17,6 +17,12 @@ public abstract class NamedValueAdapter implements ValueConverter {
      * Always throws; the return type lets callers write throw after the call.
      */
     public final Void failUnexpectedReply(String expected, DefaultsHolder5 reply) {
-        throw new IllegalStateException("Unexpected reply for " + this.name + ": expected " + expected + ", got " + reply);
+        reply.getClass();
+        throw new IllegalArgumentException(this.name + ": expected " + expected + ", mpv answered "
+                + ReflectionFactoryHolder.getKotlinClass(reply.getClass()).getSimpleName() + "(" + reply + ")");
+    }
+
+    public String toString() {
+        return "MpvProperty(" + this.name + ")";
     }
 }
