@@ -480,28 +480,28 @@ public final class ContentLambda2 implements Function3 {
                                 // Language 2 reads a separate field, progressFormatEn. Every other
                                 // language, including unlisted values through the default, uses
                                 // progressFormat.
-                                format = (ArabicTextFormatter) strings.progressFormat;
+                                format = (EnglishMessageFormatter) strings.progressFormat;
                                 break;
                             case 1:
-                                format = (GermanTextFormatter) strings.progressFormat;
+                                format = (MessageFormatter2) strings.progressFormat;
                                 break;
                             case 2:
-                                format = (EnglishTextFormatter) strings.progressFormatEn;
+                                format = (EnglishMessageFormatter) strings.progressFormatEn;
                                 break;
                             case 3:
-                                format = (SpanishTextFormatter) strings.progressFormat;
+                                format = (EngineImage) strings.progressFormat;
                                 break;
                             case 4:
-                                format = (FrenchTextFormatter) strings.progressFormat;
+                                format = (MessageFormatter8) strings.progressFormat;
                                 break;
                             case 5:
-                                format = (PolishTextFormatter) strings.progressFormat;
+                                format = (LocalizedTextFactory) strings.progressFormat;
                                 break;
                             case 6:
-                                format = (RussianProgressFormatter) strings.progressFormat;
+                                format = (EnglishMessageFormatter) strings.progressFormat;
                                 break;
                             default:
-                                format = (ChineseTextFormatter) strings.progressFormat;
+                                format = (EnglishMessageFormatter) strings.progressFormat;
                                 break;
                         }
                         // Both the position and the duration are formatted as durations before
@@ -529,30 +529,30 @@ public final class ContentLambda2 implements Function3 {
                     Function2 format;
                     switch (strings.languageIndex) {
                         case 0:
-                            format = (ArabicTextFormatter) strings.syncFormat;
+                            format = (EnglishMessageFormatter) strings.syncFormat;
                             break;
                         case 1:
-                            format = (GermanTextFormatter) strings.syncFormat;
+                            format = (MessageFormatter2) strings.syncFormat;
                             break;
                         case 2:
                             // Language 2 reads syncFormatEn. The others use syncFormat, and
                             // unlisted values get the default formatter.
-                            format = (EnglishTextFormatter) strings.syncFormatEn;
+                            format = (EnglishMessageFormatter) strings.syncFormatEn;
                             break;
                         case 3:
-                            format = (SpanishTextFormatter) strings.syncFormat;
+                            format = (EngineImage) strings.syncFormat;
                             break;
                         case 4:
-                            format = (FrenchTextFormatter) strings.syncFormat;
+                            format = (MessageFormatter8) strings.syncFormat;
                             break;
                         case 5:
-                            format = (PolishTextFormatter) strings.syncFormat;
+                            format = (LocalizedTextFactory) strings.syncFormat;
                             break;
                         case 6:
-                            format = (RussianSyncFormatter) strings.syncFormat;
+                            format = (MessageFormatter4) strings.syncFormat;
                             break;
                         default:
-                            format = (ChineseTextFormatter) strings.syncFormat;
+                            format = (EnglishMessageFormatter) strings.syncFormat;
                             break;
                     }
                     String str4 = (String) format.invoke(syncState.fileName, PlayerUtils2.formatDuration(syncState.positionMs));

@@ -27,6 +27,7 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
@@ -880,34 +881,34 @@ public final class LambdaContent implements Function3 {
                     final boolean marker = ComposerKt.isTraceInProgress();
                     final LocalizedStrings strings = ComposeSupport.localStrings(composer);
                     // the title formatter depends on the active language
-                    final Callback4 titleFormatter;
+                    final Function1 titleFormatter;
                     switch (strings.languageIndex) {
                         case 0:
-                            titleFormatter = (ArabicFormat) strings.localeTable;
+                            titleFormatter = (CaptionProvider) strings.localeTable;
                             break;
                         case 1:
-                            titleFormatter = (GermanFormat) strings.localeTable;
+                            titleFormatter = (StringMessageFormatter) strings.localeTable;
                             break;
                         case 2:
                             // Language 2 reads baseTable while every other index reads
                             // localeTable. Each read is cast to that language's formatter type, so
                             // a table of the wrong type throws here.
-                            titleFormatter = (EnglishFormat) strings.baseTable;
+                            titleFormatter = (StatusMessages) strings.baseTable;
                             break;
                         case 3:
-                            titleFormatter = (SpanishFormat) strings.localeTable;
+                            titleFormatter = (StatusMessages) strings.localeTable;
                             break;
                         case 4:
-                            titleFormatter = (FrenchFormat) strings.localeTable;
+                            titleFormatter = (MessageFormatter6) strings.localeTable;
                             break;
                         case 5:
-                            titleFormatter = (PolishFormat) strings.localeTable;
+                            titleFormatter = (StatusMessages) strings.localeTable;
                             break;
                         case 6:
-                            titleFormatter = (RussianFormat) strings.localeTable;
+                            titleFormatter = (ChatHintProvider) strings.localeTable;
                             break;
                         default:
-                            titleFormatter = (ChineseFormat) strings.localeTable;
+                            titleFormatter = (MessageFormatter5) strings.localeTable;
                             break;
                     }
                     final List emptyList = EmptyList.INSTANCE;

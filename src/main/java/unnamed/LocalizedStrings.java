@@ -32,6 +32,40 @@ public final class LocalizedStrings {
      */
     public final Object provider;
     public final Object statusMessages;
+    /**
+     * The body of the "Add URL to Shared Playlist" dialog, "This line will be added as an entry to the shared
+     * playlist.\n%s Android supports only direct links for now." (app name), as this language's formatter; English
+     * keeps it in baseTable. The first commit has no Spanish or Polish wording: those use English. The Chinese
+     * formatter (MessageFormatter5's default) is left out of the build: Chinese reads English until it joins.
+     */
+    public final Object localeTable;
+    public final Object baseTable;
+    /*
+     * The room's two-argument notices, each as this language's Function2, English in the field named ...En or
+     * english...: German is MessageFormatter2, English EnglishMessageFormatter. The Spanish (EngineImage), French
+     * (MessageFormatter8), Polish (LocalizedTextFactory) and Russian (MessageFormatter4) formatters are left out of
+     * the build: those languages read English until they join. Arabic and Chinese have no wording: they use English.
+     */
+    /**
+     * The body of the resume question "Continue watching?", "You left %s at %s." (file name, position). Kinds:
+     * German 20, Spanish 6, French 2, Polish 13, Russian 28.
+     */
+    public final Object syncFormat;
+    public final Object syncFormatEn;
+    /**
+     * The undo-seek confirmation, "This takes everyone in the room back to where you were before your last seek
+     * (%s → %s)." (the positions before and after the seek). Kinds: German 22, Spanish 8, French 4, Polish 15; the
+     * first commit has no Russian wording: Russian uses English.
+     */
+    public final Object progressFormat;
+    public final Object progressFormatEn;
+    /**
+     * The notice that the shared playlist is full, "The shared playlist holds at most %d entries and %d characters.
+     * Remove some first." (entries, characters). Kinds: German 21, Spanish 7, French 3, Polish 14, Russian the
+     * default.
+     */
+    public final Object translation;
+    public final Object englishTranslation;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -57,6 +91,20 @@ public final class LocalizedStrings {
             case 7 -> new MessageFunction2((byte) 1);
             default -> statusMessages;
         };
+        this.baseTable = new StatusMessages((byte) 5);
+        this.localeTable = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 16);
+            case 1 -> new StringMessageFormatter((byte) 17);
+            case 4 -> new MessageFormatter6((byte) 16);
+            case 6 -> new ChatHintProvider((byte) 27);
+            default -> baseTable;
+        };
+        this.syncFormatEn = new EnglishMessageFormatter((byte) 0);
+        this.syncFormat = languageIndex == 1 ? new MessageFormatter2((byte) 20) : syncFormatEn;
+        this.englishTranslation = new EnglishMessageFormatter((byte) 1);
+        this.translation = languageIndex == 1 ? new MessageFormatter2((byte) 21) : englishTranslation;
+        this.progressFormatEn = new EnglishMessageFormatter((byte) 2);
+        this.progressFormat = languageIndex == 1 ? new MessageFormatter2((byte) 22) : progressFormatEn;
     }
 
     /** The label of the play button while the room plays. */

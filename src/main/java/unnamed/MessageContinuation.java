@@ -824,7 +824,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
                // Each cast must match the concrete type held in the field for that store value. If
                // the field holds a different formatter type, the cast throws ClassCastException.
                case 0:
-                  formatter = (ComposeNodeSetter)context.translation;
+                  formatter = (EnglishMessageFormatter)context.translation;
                   break;
                case 1:
                   formatter = (MessageFormatter2)context.translation;
@@ -832,10 +832,10 @@ public final class MessageContinuation extends ArityContinuation implements Call
                case 2:
                   // Only store 2 reads englishTranslation. Every other value, including unknown
                   // ones, casts context.translation.
-                  formatter = (EngineText)context.englishTranslation;
+                  formatter = (EnglishMessageFormatter)context.englishTranslation;
                   break;
                case 3:
-                  formatter = (MessageFormatter13)context.translation;
+                  formatter = (EngineImage)context.translation;
                   break;
                case 4:
                   formatter = (MessageFormatter8)context.translation;
@@ -847,7 +847,7 @@ public final class MessageContinuation extends ArityContinuation implements Call
                   formatter = (MessageFormatter4)context.translation;
                   break;
                default:
-                  formatter = (EngineDefault)context.translation;
+                  formatter = (EnglishMessageFormatter)context.translation;
                   break;
             }
             // Every language's formatter gets the same fixed pair, 250 and 10000, boxed as Integer
