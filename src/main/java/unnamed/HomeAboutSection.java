@@ -26,6 +26,7 @@ import app.home.HomeViewmodel;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -608,31 +609,31 @@ public final class HomeAboutSection {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
-            Callback4 releaseCaption;
+            Function1 releaseCaption;
             switch (strings.languageIndex) {
                 case 0:
-                    releaseCaption = (ArabicCaption) strings.releaseCaption;
+                    releaseCaption = (CaptionProvider) strings.releaseCaption;
                     break;
                 case 1:
-                    releaseCaption = (GermanCaption) strings.releaseCaption;
+                    releaseCaption = (StringMessageFormatter) strings.releaseCaption;
                     break;
                 case 2:
-                    releaseCaption = (EnglishCaption) strings.englishReleaseCaption;
+                    releaseCaption = (MessageFormatter10) strings.englishReleaseCaption;
                     break;
                 case 3:
-                    releaseCaption = (SpanishCaption) strings.releaseCaption;
+                    releaseCaption = (MessageFormatter12) strings.releaseCaption;
                     break;
                 case 4:
-                    releaseCaption = (FrenchCaption) strings.releaseCaption;
+                    releaseCaption = (MessageFormatter6) strings.releaseCaption;
                     break;
                 case 5:
-                    releaseCaption = (PolishCaption) strings.releaseCaption;
+                    releaseCaption = (MessageFormatter10) strings.releaseCaption;
                     break;
                 case 6:
-                    releaseCaption = (RussianCaption) strings.releaseCaption;
+                    releaseCaption = (MessageFormatter) strings.releaseCaption;
                     break;
                 default:
-                    releaseCaption = (ChineseCaption) strings.releaseCaption;
+                    releaseCaption = (MessageFunction2) strings.releaseCaption;
                     break;
             }
             CaptionProvider details = AppPlatform.details;

@@ -40,6 +40,13 @@ public final class LocalizedStrings {
      */
     public final Object localeTable;
     public final Object baseTable;
+    /**
+     * The caption under the app's name in the about section, "a Syncplay client for %s" (the platform's name), as
+     * this language's formatter; English keeps it in englishReleaseCaption. The first commit has no Polish wording:
+     * Polish uses English.
+     */
+    public final Object releaseCaption;
+    public final Object englishReleaseCaption;
     /*
      * The room's two-argument notices, each as this language's Function2, English in the field named ...En or
      * english...: German is MessageFormatter2, English EnglishMessageFormatter. The Spanish (EngineImage), French
@@ -98,6 +105,16 @@ public final class LocalizedStrings {
             case 4 -> new MessageFormatter6((byte) 16);
             case 6 -> new ChatHintProvider((byte) 27);
             default -> baseTable;
+        };
+        this.englishReleaseCaption = new MessageFormatter10((byte) 3);
+        this.releaseCaption = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 23);
+            case 1 -> new StringMessageFormatter((byte) 24);
+            case 3 -> new MessageFormatter12((byte) 2);
+            case 4 -> new MessageFormatter6((byte) 23);
+            case 6 -> new MessageFormatter((byte) 4);
+            case 7 -> new MessageFunction2((byte) 6);
+            default -> englishReleaseCaption;
         };
         this.syncFormatEn = new EnglishMessageFormatter((byte) 0);
         this.syncFormat = languageIndex == 1 ? new MessageFormatter2((byte) 20) : syncFormatEn;
