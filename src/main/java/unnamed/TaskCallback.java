@@ -12,6 +12,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEventType;
@@ -40,13 +45,13 @@ public final class TaskCallback implements Callback4 {
             case 0:
                 return (LinkedHashMap) this.captured;
             case 1:
-                Frame.place((Frame) o, (Placeable) this.captured, 0, 0);
+                ((Placeable.PlacementScope) o).place((Placeable) this.captured, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             case 2:
                 ((Cancelable) this.captured).cancel();
                 return Unit.INSTANCE;
             case 3:
-                ((PropertyHolder)o).setProperty(((FontPickerState) this.captured).currentValue());
+                ((GraphicsLayerScope)o).setTranslationY(((FontPickerState) this.captured).getInset());
                 return Unit.INSTANCE;
             case 4:
                 // The supplier runs only when a non-null Throwable is passed.
@@ -67,7 +72,7 @@ public final class TaskCallback implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Util.drawLayer((DrawCommands) o, (DrawLayer) this.captured);
+                GraphicsLayerKt.drawLayer((DrawScope) o, (GraphicsLayer) this.captured);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -79,14 +84,14 @@ public final class TaskCallback implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ((KeyInput) o).nativeEvent.getClass();
+                ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent().getClass();
                 ((RoomUiStateManager) this.captured).release();
                 // getClass on nativeEvent throws if it is null. The result false reports the key
                 // as not consumed.
                 return false;
             }
             case 11: {
-                final KeyEvent keyEvent = ((KeyInput) o).nativeEvent;
+                final KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) this.captured;
                 keyEvent.getClass();
                 // Only key-down events are handled. Left calls previous and right calls next, both
@@ -111,7 +116,7 @@ public final class TaskCallback implements Callback4 {
                 return invoke2;
             }
             case 12: {
-                final KeyEvent keyEvent2 = ((KeyInput) o).nativeEvent;
+                final KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
                 final SizeSource sizeSource = (SizeSource) this.captured;
                 // Returns true only for the copy command, after copying the selection.
                 if (MiscUtils.keyMapping.commandFor(keyEvent2) == KeyCommand.COPY) {
@@ -134,7 +139,7 @@ public final class TaskCallback implements Callback4 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final float[] values = ((MatrixHolder) o).values;
+                final float[] values = ((Matrix) o).getValues();
                 final Coordinates coordinates = (Coordinates) this.captured;
                 // The transform is applied only while the coordinates are attached.
                 if (coordinates.isAttached()) {
