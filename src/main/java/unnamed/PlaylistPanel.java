@@ -94,7 +94,7 @@ public final class PlaylistPanel implements Function3 {
             Composer owner2 = (Composer) owner;
             MutableState selection = this.itemState;
 
-            boolean show = ((PlaylistSelection) selection.getValue()) != null;
+            boolean show = ((PlayMode) selection.getValue()) != null;
             EnterTransition enter = EnterExitTransitionKt.expandVertically$default(MotionSpecs.enterSpec(), null, false, null, 14, null)
                     .plus(EnterExitTransitionKt.fadeIn$default(MotionSpecs.exitSpec(), 0.0F, 2, null));
             ExitTransition exit = EnterExitTransitionKt.shrinkVertically$default(MotionSpecs.enterSpec(), null, false, null, 14, null)
