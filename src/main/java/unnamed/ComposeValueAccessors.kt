@@ -215,6 +215,9 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("toDp") fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
 @JvmName("getKey_ZmokQxo") fun getKey_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.key
 @JvmName("getType_ZmokQxo") fun getType_ZmokQxo(keyEvent: androidx.compose.ui.input.key.KeyEvent) = keyEvent.type
+/** Foundation's KeyMapping.map (internal, value-class parameter): the text command that a key event stands for, or null. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@JvmName("map_ZmokQxo") fun map_ZmokQxo(mapping: androidx.compose.foundation.text.KeyMapping, keyEvent: androidx.compose.ui.input.key.KeyEvent): androidx.compose.foundation.text.KeyCommand? = mapping.map(keyEvent)
 @JvmName("roundedCornerShape") fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.graphics.Matrix;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -117,10 +120,10 @@ public final class TaskCallback implements Callback4 {
             }
             case 12: {
                 final KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
-                final SizeSource sizeSource = (SizeSource) this.captured;
+                final SelectionManager sizeSource = (SelectionManager) this.captured;
                 // Returns true only for the copy command, after copying the selection.
-                if (MiscUtils.keyMapping.commandFor(keyEvent2) == KeyCommand.COPY) {
-                    sizeSource.copySelection();
+                if (ComposeValueAccessors.map_ZmokQxo(KeyMapping_androidKt.getPlatformDefaultKeyMapping(), keyEvent2) == KeyCommand.COPY) {
+                    sizeSource.copy$foundation();
                 }
                 else {
                     b = false;
