@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.tokens.TypographyTokensKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -174,8 +175,8 @@ public final class TaggedValueFactory implements Function0 {
             case 10:
                 return null;
             case 11:
-                // A static field, so every call returns the same style object.
-                return JustifyingTextKt.defaultTextStyle;
+                // Material 3's default text style, one shared object for every call.
+                return TypographyTokensKt.getDefaultTextStyle();
             case 12:
                 // Cases 12 and 13 build the same kind of value, and each call returns a new
                 // object.
