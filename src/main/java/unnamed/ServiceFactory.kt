@@ -23,12 +23,6 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer
 class ServiceFactory(
     val kind: Byte,
 ) : () -> Any? {
-    /**
-     * VideoSurfaceState's session handle. Payload has no members, so the payload is not kept: this
-     * form builds kind 8, which provides Unit.
-     */
-    constructor(payload: Payload) : this(8)
-
     override fun invoke(): Any? =
         when (this.kind.toInt()) {
             0 ->
