@@ -714,7 +714,7 @@ public final class MultiLambda implements Callback4 {
 				long packed = ((Offset) p0).getPackedValue();
 				List entries = audioTrackRow.toList();
 				entries.getClass();
-				Iterator iterator = popupPosition.listState.layoutInfo().visibleItems.iterator();
+				Iterator iterator = popupPosition.listState.getLayoutInfo().getVisibleItemsInfo().iterator();
 				Object element;
 				int start;
 				int end;
@@ -754,9 +754,9 @@ public final class MultiLambda implements Callback4 {
 					}
 					popupPosition.items.setValue(list);
 					Integer selected = hit.getIndex();
-					popupPosition.selectedIndex.setValue(selected);
+					popupPosition.draggedItem.setValue(selected);
 					popupPosition.selectedOffset = hit.getOffset();
-					popupPosition.scrollOffset.snapTo(0.0F);
+					popupPosition.dragOffset.setFloatValue(0.0F);
 					// Notifications are sent only after all popup state has been written.
 					Snapshot.Companion.sendApplyNotifications();
 				}

@@ -247,7 +247,9 @@ class TaggedTask(val payload: Any?, val kind: Byte) : () -> Any? {
             25 -> return GifDecoder.a(payload as GifDecoder)
 
             12 -> {
-                (payload as ItemsState).update(emptyList())
+                // A cancelled drag makes no move: moveFor clears the drag state, and with no valid
+                // index (-1) it yields no move.
+                (payload as FontPickerState).moveFor(-1)
                 return Unit
             }
 

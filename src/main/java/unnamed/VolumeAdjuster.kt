@@ -4,10 +4,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.animateScrollBy
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Kind 0 scrolls a PlayerUnit by the volume and returns the consumed amount. Kind 1 animates an
- * AudioHolder target by the stored amount.
+ * Kind 0 scrolls a PlayerUnit by the volume and returns the consumed amount. Kind 1 scrolls the
+ * list of a playlist drag (FontPickerState) by the stored amount, animated.
  */
 class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Byte
@@ -16,7 +18,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     constructor(
-        player: AudioHolder,
+        player: FontPickerState,
         dropMs: Float,
         completion: Continuation<*>?,
     ) : super(2, completion) {
@@ -41,7 +43,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
                 VolumeAdjuster(owner as PlayerUnit, completion).also {
                     it.volume = (value as Number).toFloat()
                 }
-            else -> VolumeAdjuster(owner as AudioHolder, volume, completion)
+            else -> VolumeAdjuster(owner as FontPickerState, volume, completion)
         }
 
     override fun invoke(
@@ -85,10 +87,10 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (p0 is Result.Failure) throw p0.exception
                 } else {
                     if (p0 is Result.Failure) throw p0.exception
-                    val bbx = (owner as AudioHolder).target
+                    val bbx = (owner as FontPickerState).listState
                     started = true
                     // Resumes once the animation by `volume` completes.
-                    if (Animations.animateBy(bbx, volume, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { bbx.animateScrollBy(volume) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
