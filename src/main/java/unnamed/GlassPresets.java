@@ -36,7 +36,7 @@ public final class GlassPresets implements GlassStyle {
     private static Unit configureClear(ColorMatrixBuilder colorMatrixBuilder) {
         // Rejects a null builder.
         colorMatrixBuilder.getClass();
-        NoteSet entries = colorMatrixBuilder.entries;
+        NoteSet entries = colorMatrixBuilder.effects;
         entries.add(new TaggedSetting(clearOptics, (byte) 17));
         colorMatrixBuilder.setSpecularIntensity(0.55f);
         // Black with alpha 0.1, so unlike regular this preset does not depend on GlassDefaults for
@@ -75,7 +75,7 @@ public final class GlassPresets implements GlassStyle {
     private static Unit configureRegular(ColorMatrixBuilder colorMatrixBuilder) {
         // Rejects a null builder.
         colorMatrixBuilder.getClass();
-        NoteSet entries = colorMatrixBuilder.entries;
+        NoteSet entries = colorMatrixBuilder.effects;
         entries.add(new TaggedSetting(GlassDefaults.optics, (byte) 17));
         colorMatrixBuilder.setSpecularIntensity(0.48f);
         // All shared values come from GlassDefaults, so changing them there changes this preset.

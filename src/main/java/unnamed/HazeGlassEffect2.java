@@ -211,7 +211,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
     @Override // unnamed.GlassEffectRenderer
     public final void onUiStateChanged(EffectNodeScope nodeScope, TrimMemoryLevel trimLevel) {
         nodeScope.getClass();
-        LayerEntry[] layers = LayerOrder.LAYERS;
+        LayerRole[] layers = LayerOrder.LAYERS;
         // When the UI is hidden or the trim level is 40 or above, the layer is released and the
         // node invalidated so the next update() can obtain a new one. cachedState is kept.
         if (trimLevel == TrimMemoryLevel.UI_HIDDEN || trimLevel.level >= 40) {
@@ -440,7 +440,7 @@ public final class HazeGlassEffect2 implements GlassEffectRenderer {
         AdsConfigurationBuilder holder = this.layerHolder;
         DrawLayer layer = (DrawLayer) holder.value;
         if (useLayer) {
-            LayerEntry[] layers = LayerOrder.LAYERS;
+            LayerRole[] layers = LayerOrder.LAYERS;
             if (layer != null) {
                 // A released layer is dropped, and the result of graphicsContext.b() is stored in
                 // its place.

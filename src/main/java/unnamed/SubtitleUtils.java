@@ -59,7 +59,7 @@ public abstract class SubtitleUtils {
 
     public static final Pair parseRange(String str) {
         // Returns null unless both times are found and both parse.
-        ListenerHandler h = CueLineMatcher.matchTimes(str, true);
+        CueTimingLine h = CueTimingLine.parseTimingLine(str, true);
         if (h != null) {
             Long parseTimestamp = parseTimestamp((String) h.first);
             if (parseTimestamp != null) {
