@@ -93,7 +93,7 @@ public final class SubtitleParser {
                   }
 
                   String cleanText = cueParser.stripCueTags(StringsKt.trim((CharSequence) textBuilder.toString()).toString());
-                  ArrayList cueLines = SubtitleUtils.collectLines((List) SubtitleMarkupParser.parse(cleanText, false).primary);
+                  ArrayList cueLines = SubtitleUtils.unescapeHtml((List) SubtitleMarkupParser.parse(cleanText, false).primary);
                   // Cues whose text is empty after tag stripping and markup parsing are dropped.
                   if (!cueLines.isEmpty()) {
                      cues.add(new TimedText(cue.start, cue.end, cueLines, (CueLayout) cue.layout, 16));
