@@ -94,7 +94,7 @@ public final class IdCallback implements Function0 {
           // True when the device runs in television mode or supports leanback
           java.lang.Object o;
           try {
-            int i = unnamed.Result2.MARKER;
+            int i = unnamed.ResultHolder.marker;
             unnamed.ContextProvider provider0 = (unnamed.ContextProvider) AppHolder.getContextObtainer();
             java.lang.Object obj0 = provider0.invoke();
             Context context = (Context) obj0;
@@ -105,7 +105,7 @@ public final class IdCallback implements Function0 {
             o = uiModeManager != null && uiModeManager.getCurrentModeType() == 4
                 || context.getPackageManager().hasSystemFeature(feature) ? true : flag;
           } catch (java.lang.Throwable th0) {
-            int i = unnamed.Result2.MARKER;
+            int i = unnamed.ResultHolder.marker;
             o = new unnamed.Failure(th0);
           }
           java.lang.Boolean falseValue = java.lang.Boolean.FALSE;
@@ -531,11 +531,11 @@ public final class IdCallback implements Function0 {
             // An exception from enterPictureInPictureMode counts as failure, the same as a false
             // return.
             try {
-              int orDefault = unnamed.Result2.MARKER;
+              int orDefault = unnamed.ResultHolder.marker;
               boolean pipEntered0 = hostActivity.enterPictureInPictureMode(pipParams);
               entered = pipEntered0;
             } catch (java.lang.Throwable pipError) {
-              int orDefault0 = unnamed.Result2.MARKER;
+              int orDefault0 = unnamed.ResultHolder.marker;
               entered = new unnamed.Failure(pipError);
             }
 

@@ -10,7 +10,12 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import org.jetbrains.compose.resources.DensityQualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
 import org.jetbrains.compose.resources.Qualifier;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.Resource;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.ResourceItem;
 
 public abstract class ResourceResolver {
     public static final ResourceResolverCompanion Companion = new ResourceResolverCompanion();
@@ -26,7 +31,7 @@ public abstract class ResourceResolver {
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ((ResourceCandidate) it.next()).getClass();
+            ((ResourceItem) it.next()).getClass();
         }
         if (!arrayList2.isEmpty()) {
             return arrayList2;
@@ -35,7 +40,7 @@ public abstract class ResourceResolver {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object next = it2.next();
-            ((ResourceCandidate) next).getClass();
+            ((ResourceItem) next).getClass();
             arrayList3.add(next);
         }
         return arrayList3;
@@ -45,25 +50,25 @@ public abstract class ResourceResolver {
      * Narrows candidates by language and region, then theme, then density. Exactly one survivor is
      * returned, several throw, and none gives null.
      */
-    public static final ResourceCandidate selectResource(ResourceItem item, ResourceEnvironment environment) {
+    public static final ResourceItem selectResource(Resource item, ResourceEnvironment environment) {
         item.getClass();
         environment.getClass();
-        Iterable candidates = CollectionsKt.toList((Iterable) item.candidates);
-        LanguageQualifier language = environment.language;
-        RegionQualifier regionQualifier = environment.region;
+        Iterable candidates = CollectionsKt.toList((Iterable) item.getItems$library_release());
+        LanguageQualifier language = environment.getLanguage$library_release();
+        RegionQualifier regionQualifier = environment.getRegion$library_release();
         ArrayList matching = new ArrayList();
         for (Object candidate : candidates) {
-            ((ResourceCandidate) candidate).getClass();
+            ((ResourceItem) candidate).getClass();
             matching.add(candidate);
         }
         ArrayList languageMatches = new ArrayList();
         for (Object candidate : candidates) {
-            ((ResourceCandidate) candidate).getClass();
+            ((ResourceItem) candidate).getClass();
         }
         if (!languageMatches.isEmpty()) {
             ArrayList withRegion = new ArrayList();
             for (Object candidate : languageMatches) {
-                ((ResourceCandidate) candidate).getClass();
+                ((ResourceItem) candidate).getClass();
             }
             // Region matching runs first, and a region-free pass follows only when it leaves
             // nothing.
@@ -71,14 +76,14 @@ public abstract class ResourceResolver {
             if (filtered.isEmpty()) {
                 ArrayList withoutRegion = new ArrayList();
                 for (Object candidate : languageMatches) {
-                    ((ResourceCandidate) candidate).getClass();
+                    ((ResourceItem) candidate).getClass();
                     withoutRegion.add(candidate);
                 }
                 filtered = filterCandidates(withoutRegion, regionQualifier);
                 if (filtered.isEmpty()) {
                     // With an empty language code, the full language match list is tried as a last
                     // resort.
-                    if (language.language.length() == 0) {
+                    if (language.getLanguage().length() == 0) {
                         filtered = filterCandidates(languageMatches, regionQualifier);
                         if (!filtered.isEmpty()) {
                             matching = filtered;
@@ -93,13 +98,13 @@ public abstract class ResourceResolver {
         }
         // A single match is returned before theme or density are considered.
         if (matching.size() == 1) {
-            return (ResourceCandidate) CollectionsKt.single(matching);
+            return (ResourceItem) CollectionsKt.single(matching);
         }
-        ArrayList themed = filterCandidates(matching, environment.theme);
+        ArrayList themed = filterCandidates(matching, environment.getTheme$library_release());
         if (themed.size() == 1) {
-            return (ResourceCandidate) CollectionsKt.single(themed);
+            return (ResourceItem) CollectionsKt.single(themed);
         }
-        DensityQualifier density = environment.density;
+        DensityQualifier density = environment.getDensity$library_release();
         EnumEntries entries = DensityQualifier.getEntries();
         ArrayList higher = new ArrayList();
         for (Object entry : entries) {
@@ -117,7 +122,7 @@ public abstract class ResourceResolver {
             densityMatches = new ArrayList();
             selected = densityMatches;
             for (Object candidate : themed) {
-                ((ResourceCandidate) candidate).getClass();
+                ((ResourceItem) candidate).getClass();
             }
             if (!densityMatches.isEmpty()) {
                 break;
@@ -139,7 +144,7 @@ public abstract class ResourceResolver {
                 densityMatches = new ArrayList();
                 selected = densityMatches;
                 for (Object candidate : themed) {
-                    ((ResourceCandidate) candidate).getClass();
+                    ((ResourceItem) candidate).getClass();
                 }
                 if (!densityMatches.isEmpty()) {
                     break;
@@ -150,22 +155,22 @@ public abstract class ResourceResolver {
                 densityMatches = new ArrayList();
                 selected = densityMatches;
                 for (Object candidate : themed) {
-                    ((ResourceCandidate) candidate).getClass();
+                    ((ResourceItem) candidate).getClass();
                     densityMatches.add(candidate);
                 }
                 if (densityMatches.isEmpty()) {
                     selected = new ArrayList();
                     for (Object candidate : themed) {
-                        ((ResourceCandidate) candidate).getClass();
+                        ((ResourceItem) candidate).getClass();
                     }
                 }
             }
         }
         if (selected.size() == 1) {
-            return (ResourceCandidate) CollectionsKt.single(selected);
+            return (ResourceItem) CollectionsKt.single(selected);
         }
         boolean empty = selected.isEmpty();
-        String id = item.id;
+        String id = item.getId$library_release();
         if (!empty) {
             // More than one surviving file is an error that names the id and the files.
             throw new IllegalStateException(("Resource with ID='" + id + "' has more than one file: "

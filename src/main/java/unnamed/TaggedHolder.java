@@ -50,7 +50,7 @@ public class TaggedHolder implements RenderTarget, Saver {
       case 9:
       case 10:
       default:
-        this.first = ComposeUtils2.brightnessIcon(0);
+        this.first = ComposeUtils2.newCounter(0);
         this.second = ComposeUtils2.cachedIconI(0L);
       break;
       case 7:
