@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.window.PopupLayout;
 
 
 /**
@@ -114,7 +115,7 @@ public final class MultiFunction implements Callback4 {
             case 18:
                 ClientComponents clientComponents = (ClientComponents) obj;
                 // Sets the same fixed User-Agent value on every client this callback configures.
-                ComposeHelpers3.setHeader(clientComponents, "User-Agent", "SynkplayMobile/0.26.0");
+                ComposeHelpers3.appendIfNotNull(clientComponents, "User-Agent", "SynkplayMobile/0.26.0");
                 return unit;
             case 19:
                 String str11 = (String) obj;
@@ -144,10 +145,10 @@ public final class MultiFunction implements Callback4 {
                 UIState uiState2 = (UIState) obj;
                 return unit;
             case 25:
-                PositionOwner positionOwner = (PositionOwner) obj;
+                PopupLayout positionOwner = (PopupLayout) obj;
                 // Refreshes only while the view is attached; a detached owner is left as it is.
                 if (positionOwner.isAttachedToWindow()) {
-                    positionOwner.refresh();
+                    positionOwner.updatePosition();
                 }
                 return unit;
             case 26:

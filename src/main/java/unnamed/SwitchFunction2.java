@@ -159,7 +159,7 @@ public final class SwitchFunction2 implements Callback4 {
             }
             case 19: {
                 ClientComponents clientComponents = (ClientComponents)context;
-                ComposeHelpers3.logEventParam(clientComponents, "Accept", "application/json");
+                ComposeHelpers3.appendIfNotNull(clientComponents, "Accept", "application/json");
                 return Unit.INSTANCE;
             }
             case 20: {
