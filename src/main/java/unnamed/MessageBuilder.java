@@ -1,11 +1,14 @@
 package unnamed;
 
-/** An outlined message concatenation: prefix, then the value, then suffix. */
+/**
+ * An outlined throw: fails with IllegalStateException whose message is prefix, then the value, then suffix (the
+ * caller's return after it is never reached).
+ */
 public final class MessageBuilder {
     private MessageBuilder() {
     }
 
-    public static String wrap(String value, String suffix, String prefix) {
-        return prefix + value + suffix;
+    public static void wrap(String value, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + value + suffix);
     }
 }

@@ -176,7 +176,7 @@ public abstract class ResourceResolver {
             throw new IllegalStateException(("Resource with ID='" + id + "' has more than one file: "
                     + CollectionsKt.joinToString(selected, ", ", "", "", -1, "...", new FormatFunction((byte) 20))).toString());
         }
-        // Nothing matched, so the result is null.
+        // Nothing matched: wrap throws IllegalStateException, as the library does.
         MessageBuilder.wrap(id, "' not found", "Resource with ID='");
         return null;
     }
