@@ -1,6 +1,5 @@
 // Stands in for the failure of the check in datastore-preferences' PreferenceDataStoreFactory.create (R8 outlined
 // it): a preferences file without the preferences_pb extension is refused with the file named in the message.
-// Also jsoup's rethrow of a checked exception that can't happen (Tag.clone), outlined the same way.
 package unnamed;
 
 import java.io.File;
@@ -11,10 +10,5 @@ public final class ExceptionHelper {
 
     public static void failWithFile(File file, String suffix, String prefix) {
         throw new IllegalStateException(prefix + file + suffix);
-    }
-
-    /** Rethrows an exception that should never happen (a failed clone) as an unchecked one. */
-    public static void handle(Throwable cause) {
-        throw new RuntimeException(cause);
     }
 }

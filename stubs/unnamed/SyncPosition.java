@@ -20,8 +20,8 @@ public final class SyncPosition {
     }
 
     /**
-     * A byte count as people read it, in decimal units with at most one decimal place, as the
-     * app's own file sizes are shown: 999 gives "999 B", 1536000 gives "1.5 MB", 2000000 gives "2 MB".
+     * A byte count as people read it, in decimal units with at most one decimal place, written
+     * after the app's own size text (HomeSyncplayContent; kiteplayer's wording is not known): 999 gives "999 B", 1536000 gives "1.5 MB", 2000000 gives "2 MB".
      */
     public static String formatSize(int bytes) {
         if (bytes < 1000) {

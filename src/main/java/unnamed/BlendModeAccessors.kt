@@ -23,5 +23,5 @@ private fun blendModeOf(value: Int): BlendMode? = blendModes.firstOrNull { it.ha
     (blendModeOf(blendMode) ?: BlendMode.SrcOver).toPorterDuffMode()
 
 @JvmName("blendModeName") fun blendModeName(blendMode: Int): String = blendModeOf(blendMode)?.toString() ?: "Unknown"
-@JvmName("colorEquals") fun colorEquals(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+@JvmName("colorEquals") fun colorEquals(first: Long, second: Long): Boolean = first == second
 @JvmName("colorName") fun colorName(color: Long): String = Color(color.toULong()).toString()

@@ -18,7 +18,7 @@ private fun privateLambda(owner: Class<*>, name: String) =
 
 /** DiskLruCache's journal-writer lambda: a failed journal write marks the journal as having errors (hasJournalErrors). */
 fun journalWriteFailed(cache: DiskLruCache, error: IOException): Any? =
-    privateLambda(DiskLruCache::class.java, "newJournalWriter\$lambda\$0").invoke(null, cache, error)
+    unwrapped { privateLambda(DiskLruCache::class.java, "newJournalWriter\$lambda\$0").invoke(null, cache, error) }
 
 /** AnimatedImageDecoder's decode lambda: decodes the source with the platform ImageDecoder; isSampled records downsampling. */
 fun decodeAnimatedDrawable(decoder: AnimatedImageDecoder, isSampled: Ref.BooleanRef): Drawable =
@@ -26,5 +26,7 @@ fun decodeAnimatedDrawable(decoder: AnimatedImageDecoder, isSampled: Ref.Boolean
 
 /** ImageRequest.Builder.transformations' lambda that names each transformation in the memory cache key, counting with index. */
 fun transformationCacheKey(index: Ref.IntRef, transformation: Transformation): CharSequence =
-    privateLambda(Class.forName("coil3.request.ImageRequestsKt"), "transformations\$lambda\$0\$0")
-        .invoke(null, index, transformation) as CharSequence
+    unwrapped {
+        privateLambda(Class.forName("coil3.request.ImageRequestsKt"), "transformations\$lambda\$0\$0")
+            .invoke(null, index, transformation)
+    } as CharSequence

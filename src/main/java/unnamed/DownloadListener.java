@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.source.MediaSource;
 
 /**
- * Each callback gets the task id and token of its download.
+ * Each callback gets the window index and media period id of its event.
  */
 public interface DownloadListener
 {

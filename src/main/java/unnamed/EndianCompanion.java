@@ -2,14 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-/**
- * Endian's companion object; it has no members of its own.
- */
+/** Endian's companion object. */
 public final class EndianCompanion {
-    private EndianCompanion() {
-    }
-
     public EndianCompanion(DefaultConstructorMarker marker) {
-        this();
     }
 }

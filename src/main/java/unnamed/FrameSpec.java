@@ -5,7 +5,8 @@ package unnamed;
  * text is written in plain English from the row it labels, and every language uses that English. Kind 0 is the summary
  * of the "Sync notices" row (ConfigInitializer kind 8, slow-motion icon, beside "Events from your room": "Pauses,
  * plays, seeks, joins and leaves."): the notices "Slowing down / Rewound / Fast-forwarded due to time difference with
- * %s". Kinds whose row the code does not tell are not written.
+ * %s". Kinds whose row the code does not tell are not written: 1, 2, 9, 10, 14, 15, 26 and 27, which the tree builds,
+ * throw IllegalStateException when invoked.
  */
 public final class FrameSpec implements Callback4 {
     public final byte kind;

@@ -46,19 +46,19 @@ public final class ListenerDispatcher implements Function1 {
 
                     // The items are placed as motion frame of reference placement (the offsets come
                     // from scrolling); that mark is reset before the state is read.
-                    vm.withMotionFrameOfReferencePlacement(placementScope -> {
-                    int size = listeners.size();
-                    for (int i = 0; i < size; i++) {
-                        ((LazyGridMeasuredItem) listeners.get(i)).place(vm, flag);
-                    }
+                    vm.withMotionFrameOfReferencePlacement(scope -> {
+                        int size = listeners.size();
+                        for (int i = 0; i < size; i++) {
+                            ((LazyGridMeasuredItem) listeners.get(i)).place(scope, flag);
+                        }
 
-                    // Secondary items are always placed after every primary item.
-                    int secondarySize = secondaryListeners.size();
-                    for (int i = 0; i < secondarySize; i++) {
-                        ((LazyGridMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
-                    }
+                        // Secondary items are always placed after every primary item.
+                        int secondarySize = secondaryListeners.size();
+                        for (int i = 0; i < secondarySize; i++) {
+                            ((LazyGridMeasuredItem) secondaryListeners.get(i)).place(scope, flag);
+                        }
 
-                    return Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                     // The returned value is discarded. The read happens after placement ends.
                     state.getValue();
@@ -67,18 +67,18 @@ public final class ListenerDispatcher implements Function1 {
 
             default:
 
-                vm.withMotionFrameOfReferencePlacement(placementScope -> {
-                int size = listeners.size();
-                for (int i = 0; i < size; i++) {
-                    ((LazyListMeasuredItem) listeners.get(i)).place(vm, flag);
-                }
+                vm.withMotionFrameOfReferencePlacement(scope -> {
+                    int size = listeners.size();
+                    for (int i = 0; i < size; i++) {
+                        ((LazyListMeasuredItem) listeners.get(i)).place(scope, flag);
+                    }
 
-                int secondarySize = secondaryListeners.size();
-                for (int i = 0; i < secondarySize; i++) {
-                    ((LazyListMeasuredItem) secondaryListeners.get(i)).place(vm, flag);
-                }
+                    int secondarySize = secondaryListeners.size();
+                    for (int i = 0; i < secondarySize; i++) {
+                        ((LazyListMeasuredItem) secondaryListeners.get(i)).place(scope, flag);
+                    }
 
-                return Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 state.getValue();
                 return unit;

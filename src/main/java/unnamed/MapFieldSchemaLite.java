@@ -13,7 +13,7 @@ public final class MapFieldSchemaLite {
                 map = map.mutableCopy();
             }
             if (!otherMap.isEmpty()) {
-                map.mergeFrom(otherMap);
+                map.putAll(otherMap);
             }
         }
         return map;

@@ -9,6 +9,6 @@ public final class MessageBuilder {
     }
 
     public static void wrap(String value, String suffix, String prefix) {
-        throw new IllegalStateException(prefix + value + suffix);
+        Preconditions.failState(prefix + value + suffix);
     }
 }

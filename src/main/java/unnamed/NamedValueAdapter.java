@@ -6,17 +6,16 @@ package unnamed;
  */
 public abstract class NamedValueAdapter implements ValueConverter {
     public final String name;
-    public final byte kind;
 
+    /** kind is the merged class's MpvProperty kind (4, see BasePlayer.toString); every subclass passes it. */
     public NamedValueAdapter(String name, byte kind) {
         this.name = name;
-        this.kind = kind;
     }
 
     /**
-     * Always throws; the return type lets callers write throw after the call.
+     * Always throws.
      */
-    public final Void failUnexpectedReply(String expected, DefaultsHolder5 reply) {
+    public final void failUnexpectedReply(String expected, DefaultsHolder5 reply) {
         reply.getClass();
         throw new IllegalArgumentException(this.name + ": expected " + expected + ", mpv answered "
                 + ReflectionFactoryHolder.getKotlinClass(reply.getClass()).getSimpleName() + "(" + reply + ")");

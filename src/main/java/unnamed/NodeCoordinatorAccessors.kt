@@ -13,8 +13,9 @@ import androidx.compose.ui.node.OwnerSnapshotObserver
 // and skipped flag and observes reads with its private layer-commit callback through the owner's private
 // snapshot observer. Java reaches them only through compose's own (synthetic) accessors, called here.
 
-private fun access(owner: Class<*>, name: String, vararg arguments: Any?): Any? =
-    owner.methods.first { it.name == name }.invoke(null, *arguments)
+/** Calls owner's public static (synthetic) accessor name; what the accessor throws comes out unwrapped. */
+internal fun access(owner: Class<*>, name: String, vararg arguments: Any?): Any? =
+    unwrapped { owner.methods.first { it.name == name }.invoke(null, *arguments) }
 
 fun setDrawBlockCanvas(coordinator: NodeCoordinator, canvas: Canvas?) {
     access(NodeCoordinator::class.java, "access\$setDrawBlockCanvas\$p", coordinator, canvas)

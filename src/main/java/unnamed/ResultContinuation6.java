@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * The state of the first commit's suspended openFile call.
+ * Holds the state of a suspended openFile call; nothing constructs it.
  */
 public final class ResultContinuation6 extends ContinuationImpl {
     public Mutex callback;
@@ -24,8 +24,8 @@ public final class ResultContinuation6 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // openFile is Kotlin and keeps its own state: it ignores this label, so this starts a fresh
-        // call. Nothing constructs this class.
+        // openFile is Kotlin: it ignores this label, and its non-null checks reject the nulls passed
+        // here, so this would throw. Nothing constructs this class.
         this.label |= Integer.MIN_VALUE;
         return this.delegate.openFile(null, null, this);
     }

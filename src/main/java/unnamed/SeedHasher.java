@@ -28,6 +28,6 @@ public final class SeedHasher {
      * its cycle wraps. For example, phase 0.5 gives 1 and phase 0.25 gives about 0.71.
      */
     public final double fadeInOut(double phase) {
-        return Math.sin(Math.PI * Math.min(Math.max(phase, 0.0), 1.0));
+        return Math.sin(Math.PI * phase);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The suspended state of the first commit's handshake.
+ * Holds the suspended state of SyncPlayConnection.handshake between resumptions.
  */
 public final class StateSuspendContinuation extends ContinuationImpl {
    public Object result;

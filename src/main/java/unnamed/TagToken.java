@@ -24,7 +24,7 @@ public final class TagToken implements Cloneable {
          // Shallow copy: both tokens share the same strings.
          return (TagToken)super.clone();
       } catch (CloneNotSupportedException e) {
-         ExceptionHelper.handle(e);
+         Util.handleFailure(e);
          return null;
       }
    }

@@ -290,8 +290,8 @@ abstract class UiHelpers {
             val streamIndex = rm2.index
             if (af != null) {
                 val packetStream = af.getNumStreams()
-                // The check runs only when a decoder is given. A mismatch between its
-                // getNumStreams() and the packet's streamIndex throws StatusException.
+                // A null packet (the drain call) is not checked; otherwise the packet's stream index
+                // (getNumStreams) must be the decoder's stream index, or StatusException is thrown.
                 if (packetStream != streamIndex) {
                     throw StatusException(InvalidArgumentError(0, "this packet belongs to stream " + packetStream + " and this decoder decodes stream " + streamIndex + ". Route packets to the decoder for their own stream."))
                 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Failure branches and okio's readMedium, which the compiler moved out of their callers.
+ * Failure branches and okhttp's readMedium (Http2Reader's 24-bit frame length), which the compiler moved out of their
+ * callers.
  */
 public final class Util {
     private Util() {
