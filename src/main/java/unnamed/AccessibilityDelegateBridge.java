@@ -38,7 +38,10 @@ public final class AccessibilityDelegateBridge extends View.AccessibilityDelegat
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-        this.compat.onInitializeAccessibilityNodeInfo(host, AccessibilityNodeInfoCompat.wrap(info));
+        AccessibilityNodeInfoCompat nodeInfo = AccessibilityNodeInfoCompat.wrap(info);
+        this.compat.onInitializeAccessibilityNodeInfo(host, nodeInfo);
+        // Records the text's clickable spans on the view, where performAccessibilityAction reads them back.
+        nodeInfo.addSpansToExtras(info.getText(), host);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class CountingCallback extends ViewPropertyAnimatorListenerAdapter
     @Override
     public final void onAnimationEnd(View view) {
         ++this.count;
-        // Fires only when every animator in owner has ended, e.g. on the third onEnd with three
+        // Fires only when every animator in owner has ended, e.g. on the third onAnimationEnd with three
         // animators. It then resets the count and flags so the group can run again.
         if (this.count == this.owner.animators.size()) {
             final ViewPropertyAnimatorListener listener = this.owner.listener;

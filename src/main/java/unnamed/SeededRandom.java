@@ -5,7 +5,8 @@ import kotlin.random.RandomKt;
 
 /**
  * Random numbers for a visualizer that come out the same on every run: each instance starts from
- * the fixed seed it is given.
+ * the fixed seed it is given. Which generator the app used is not known; this hands on to Kotlin's
+ * seeded Random.
  */
 public final class SeededRandom {
     public final Random random;

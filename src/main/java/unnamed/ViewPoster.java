@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Runs work on the looper of its handler. A delayed resume posted here is taken back off the
- * handler when its continuation is cancelled.
+ * The handler that a dispatcher posts work on; MultiLambda kind 28 removes a pending delayed resume
+ * from it when its continuation is cancelled.
  */
 public final class ViewPoster {
     public final Handler handler;
