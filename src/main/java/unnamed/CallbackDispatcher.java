@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import kotlin.math.MathKt;
 import kotlin.collections.ArraysKt;
 import io.github.solrivo.kiteplayer.PlaybackWarning;
 import android.os.Build;
@@ -16,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -25,6 +26,9 @@ import javax.xml.parsers.ParserConfigurationException;
 import kotlinx.coroutines.DisposableHandle;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
+import org.jetbrains.compose.resources.vector.XmlVectorParserKt;
+import org.jetbrains.compose.resources.vector.xmldom.ElementImpl;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.MutableState;
@@ -128,22 +132,10 @@ public final class CallbackDispatcher implements Callback4 {
                     ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
                     Element documentElement = builder.parse(new InputSource(stream)).getDocumentElement();
                     documentElement.getClass();
-                    XmlNode node = new XmlNode(documentElement);
+                    ElementImpl node = new ElementImpl(documentElement);
                     density.getClass();
-                    VectorParseContext context = new VectorParseContext((byte) 1);
-                    float width = Dimensions.parse(VectorXml.attribute(node, "width"), density);
-                    float height = Dimensions.parse(VectorXml.attribute(node, "height"), density);
-                    String viewportWidthText = VectorXml.attribute(node, "viewportWidth");
-                    // A missing viewport size defaults to 0.
-                    float viewportWidth = viewportWidthText != null ? Float.parseFloat(viewportWidthText) : 0.0F;
-                    String viewportHeightText = VectorXml.attribute(node, "viewportHeight");
-                    float viewportHeight = viewportHeightText != null ? Float.parseFloat(viewportHeightText) : 0.0F;
-                    // Mirroring is enabled only when the attribute is exactly "true".
-                    boolean autoMirrored = Intrinsics.areEqual(VectorXml.attribute(node, "autoMirrored"), "true");
-                    VectorBuilder vectorBuilder = new VectorBuilder(null, width, height, viewportWidth, viewportHeight, 0L, 0, autoMirrored, 97);
-                    VectorXml.parseChildren(node, vectorBuilder, context);
-                    VectorImage image = vectorBuilder.build();
-                    return new ImageVectorResult(image);
+                    // Compose resources' Element.toImageVector(density), which R8 inlined here: it reads the parser's private attribute and node helpers.
+                    return new ImageVectorResult(XmlVectorParserKt.toImageVector(node, density));
                 }
 
                 case 6: {
@@ -279,7 +271,7 @@ public final class CallbackDispatcher implements Callback4 {
                             long firstIndex = range.first;
 
                             // Walks back from the newest sample to the last one at or before the timestamp.
-                            tf5 neighbours;
+                            Pair neighbours;
                             search: {
                                 AnimatedVisualState sampleState;
                                 // An empty range, or a null slot met on the way, gives no earlier
@@ -295,11 +287,11 @@ public final class CallbackDispatcher implements Callback4 {
                                             sampleState = null;
                                         }
                                         if (sampleState == null) {
-                                            neighbours = new tf5(null, null);
+                                            neighbours = new Pair(null, null);
                                             break search;
                                         }
                                         if (sampleState.packedColor <= currentTimestampNanos) {
-                                            neighbours = new tf5(sampleState, laterSample);
+                                            neighbours = new Pair(sampleState, laterSample);
                                             break search;
                                         }
                                         if (index == firstIndex) {
@@ -311,11 +303,11 @@ public final class CallbackDispatcher implements Callback4 {
                                 } else {
                                     sampleState = null;
                                 }
-                                neighbours = new tf5(null, sampleState);
+                                neighbours = new Pair(null, sampleState);
                             }
 
-                            AnimatedVisualState fallbackCandidate = (AnimatedVisualState) neighbours.f;
-                            AnimatedVisualState previousFallback = (AnimatedVisualState) neighbours.J;
+                            AnimatedVisualState fallbackCandidate = (AnimatedVisualState) neighbours.getFirst();
+                            AnimatedVisualState previousFallback = (AnimatedVisualState) neighbours.getSecond();
                             AnimatedVisualState dynamicState = null;
 
                             // A sample is used only if it is Ready and at most 100000 ns older
@@ -459,81 +451,14 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 12: {
-                    DragSession dragSession = (DragSession) obj2;
-
-                    PlaylistState playlist = dragSession.playlist;
-                    DragListener dragListener = dragSession.listener;
-                    boolean sessionNotify = dragSession.notify;
-
-                    float rawDelta = (Float) obj;
-                    float consumed = 0.0f;
-                    // The delta is negated here, and the result is negated back on return.
-                    float delta = -rawDelta;
-
-                    // Movement in a direction that cannot scroll is not consumed, so 0 is
-                    // returned.
-                    if ((!(delta < 0.0f) || dragSession.canScrollForward()) && (!(delta > 0.0f) || dragSession.canScrollBackward())) {
-                        // Leftover pending scroll over 0.5 on entry only produces a warning; the
-                        // new delta is still added.
-                        if (!(Math.abs(dragSession.pendingScroll) <= 0.5f)) {
-                            Diagnostics.warn("entered drag with non-zero pending scroll");
-                        }
-                        dragSession.pendingScroll = dragSession.pendingScroll + delta;
-                        float pendingScroll = dragSession.pendingScroll;
-                        // Amounts up to 0.5 only accumulate. Past that, the rounded total picks a
-                        // target; for example, 0.3 pending plus a delta of 0.4 gives 0.7, which
-                        // rounds to 1 step.
-                        if (Math.abs(pendingScroll) > 0.5f) {
-                            float target = pendingScroll;
-                            int steps = MathKt.roundToInt(pendingScroll);
-
-                            DragTarget dragTarget = null;
-                            DragTarget nextTarget = ((DragTarget) dragSession.targets.getValue()).findTarget(steps, !dragSession.reverse);
-                            if (nextTarget != null) {
-                                DragTarget lastTarget = dragSession.lastTarget;
-                                // With a previous target, the commit happens only if that target
-                                // can also shift by the same steps.
-                                if (lastTarget != null) {
-                                    DragTarget shiftedTarget = lastTarget.findTarget(steps, true);
-                                    if (shiftedTarget != null) {
-                                        dragSession.lastTarget = shiftedTarget;
-                                        dragTarget = nextTarget;
-                                    }
-                                } else {
-                                    dragTarget = nextTarget;
-                                }
-                            }
-                            if (dragTarget != null) {
-                                dragSession.commit(dragTarget, dragSession.reverse, true);
-                                dragSession.dragging.setValue(Unit.INSTANCE);
-                                // The amount the commit removed from pendingScroll is the amount
-                                // reported as scrolled.
-                                float scrolled = target - dragSession.pendingScroll;
-                                if (sessionNotify) dragListener.onDrag(playlist, scrolled, dragTarget);
-                            } else {
-                                ErrorReporter4 errorHandler = dragSession.errors;
-                                if (errorHandler != null) errorHandler.reset();
-                                float scrolled = target - dragSession.pendingScroll;
-                                DragTarget currentTarget = dragSession.currentTarget();
-                                if (sessionNotify) dragListener.onDrag(playlist, scrolled, currentTarget);
-                            }
-                        }
-                        // Pending scroll still over 0.5 is subtracted from the consumed amount and
-                        // then cleared.
-                        if (!(Math.abs(dragSession.pendingScroll) <= 0.5f)) {
-                            delta -= dragSession.pendingScroll;
-                            dragSession.pendingScroll = 0.0f;
-                        }
-
-                        consumed = delta;
-                    }
-                    return -consumed;
+                    // LazyListState's scroll lambda, -onScroll(-delta); R8 inlined onScroll, which reads the state's private scroll and layout fields.
+                    return -((LazyListState) obj2).onScroll$foundation(-(Float) obj);
                 }
 
                 case 13: {
-                    DragListener listener = (DragListener) obj2;
+                    LazyListPrefetchStrategy listener = (LazyListPrefetchStrategy) obj2;
                     List restored = (List) obj;
-                    return ListStateSavers.restoreOffsets(listener, restored);
+                    return ListStateSavers.access$restoreOffsets(listener, restored);
                 }
 
                 case 14: {
@@ -555,61 +480,8 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 17: {
-                    GridDragSession animationTask = (GridDragSession) obj2;
-                    PlaylistState playlist = animationTask.playlist;
-                    PlaybackCallback callback = animationTask.callback;
-                    boolean shouldNotify = animationTask.notify;
-
-                    float rawDelta = (Float) obj;
-                    float consumed = 0.0f;
-                    float raw = -rawDelta;
-
-                    // Same drag rules as case 12, except that dragActive is set and rounding uses
-                    // Math.round.
-                    if ((!(raw < 0.0f) || animationTask.canScrollForward()) && (!(raw > 0.0f) || animationTask.canScrollBackward())) {
-                        if (!(Math.abs(animationTask.pendingScroll) <= 0.5f)) {
-                            Diagnostics.warn("entered drag with non-zero pending scroll");
-                        }
-                        animationTask.dragActive = true;
-                        animationTask.pendingScroll = animationTask.pendingScroll + raw;
-                        float pending = animationTask.pendingScroll;
-                        if (Math.abs(pending) > 0.5f) {
-                            int steps = Math.round(pending);
-                            DragTarget2 dragTarget = null;
-                            DragTarget2 nextTarget = ((DragTarget2) animationTask.targets.getValue()).findTarget(steps, !animationTask.reverse);
-                            if (nextTarget != null) {
-                                DragTarget2 lastTarget = animationTask.lastTarget;
-                                if (lastTarget != null) {
-                                    DragTarget2 shiftedTarget = lastTarget.findTarget(steps, true);
-                                    if (shiftedTarget != null) {
-                                        animationTask.lastTarget = shiftedTarget;
-                                        dragTarget = nextTarget;
-                                    }
-                                } else {
-                                    dragTarget = nextTarget;
-                                }
-                            }
-                            if (dragTarget != null) {
-                                animationTask.commit(dragTarget, animationTask.reverse, true);
-                                animationTask.dragging.setValue(Unit.INSTANCE);
-                                float scrolled = pending - animationTask.pendingScroll;
-                                if (shouldNotify) callback.bindProgress(playlist, scrolled, dragTarget);
-                            } else {
-                                ErrorReporter4 errorReporter = animationTask.errors;
-                                if (errorReporter != null) errorReporter.reset();
-                                float scrolled = pending - animationTask.pendingScroll;
-                                DragTarget2 currentTarget = animationTask.currentTarget();
-                                if (shouldNotify) callback.bindProgress(playlist, scrolled, currentTarget);
-                            }
-                        }
-                        if (!(Math.abs(animationTask.pendingScroll) <= 0.5f)) {
-                            raw -= animationTask.pendingScroll;
-                            animationTask.pendingScroll = 0.0f;
-                        }
-
-                        consumed = raw;
-                    }
-                    return -consumed;
+                    // LazyGridState's scroll lambda, -onScroll(-delta); R8 inlined onScroll, which reads the state's private scroll and layout fields.
+                    return -((LazyGridState) obj2).onScroll$foundation(-(Float) obj);
                 }
 
                 case 18: {

@@ -30,6 +30,9 @@ class PlayerBackend(private val viewmodel: RoomViewmodel, looper: Looper) : Simp
         }
     }
 
+    /** SimpleBasePlayer's invalidateState, for the collector that follows the room's player states (ActionDispatcher3 kind 9). */
+    fun refreshState() = invalidateState()
+
     override fun getState(): State {
         val media = viewmodel.media()
         val current = media.currentMedia.value

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.ExceptionsKt;
+import androidx.collection.MutableScatterSet;
 import io.ktor.utils.io.CloseToken;
 
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -393,17 +394,17 @@ public final class SwitchingFunction implements Callback4 {
                 if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
                     Intrinsics.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                WatchSet pending = manager.pending;
+                MutableScatterSet pending = manager.pending;
                 Object soleWatched = manager.pendingSnapshot;
                 // While only one object is watched it is kept in pendingSnapshot. A second object
-                // moves both into a new WatchSet. Rule: pendingSnapshot must be null whenever
+                // moves both into a new MutableScatterSet. Rule: pendingSnapshot must be null whenever
                 // pending is non-null.
                 if (pending == null) {
                     if (soleWatched == null) {
                         manager.pendingSnapshot = argument;
                     } else {
-                        WatchSet emptySet = EmptyHolder2.EMPTY;
-                        WatchSet watchSet = new WatchSet();
+                        MutableScatterSet emptySet = EmptyHolder2.EMPTY;
+                        MutableScatterSet watchSet = new MutableScatterSet();
                         watchSet.add(soleWatched);
                         watchSet.add(argument);
                         manager.pending = watchSet;
