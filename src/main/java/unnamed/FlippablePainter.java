@@ -8,34 +8,40 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VectorComponent;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Draws a vector painter and can mirror it for right-to-left layouts.
  */
-public final class FlippablePainter extends Painter2 {
+public final class FlippablePainter extends JavaPainter {
 
     public final MutableState intrinsicSize;
     public final MutableState flipForRtl;
-    public final DispatchTaskHolder painter;
-    public ColorFilterHolder colorFilter;
+    public final VectorComponent painter;
+    public ColorFilter colorFilter;
     public final MutableState tint;
     public float alpha;
 
-    public FlippablePainter(final VectorGroup group) {
-        this.intrinsicSize = SnapshotStateKt.mutableStateOf(new ColorSpaces(ComposeValueAccessors.getZero_NH_jbRc(Size.Companion)), SnapshotStateKt.structuralEqualityPolicy());
+    public FlippablePainter(final GroupComponent group) {
+        this.intrinsicSize = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxSize(ComposeValueAccessors.getZero_NH_jbRc(Size.Companion)), SnapshotStateKt.structuralEqualityPolicy());
         this.flipForRtl = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-        final DispatchTaskHolder j = new DispatchTaskHolder(group);
-        j.onInvalidate = new DispatchTask(this, (byte) 25);
+        final VectorComponent j = new VectorComponent(group);
+        j.setInvalidateCallback$ui((Function0) new DispatchTask(this, (byte) 25));
         this.painter = j;
-        this.tint = new MutableState(Unit.INSTANCE, TagDispatcher.VARIANT_2);
+        this.tint = SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
         // Alpha starts fully opaque.
         this.alpha = 1.0f;
     }
 
     @Override
     public final long getIntrinsicSize_NH_jbRc() {
-        return ((ColorSpaces) this.intrinsicSize.getValue()).a;
+        return ((Size) this.intrinsicSize.getValue()).getPackedValue();
     }
 
     @Override
@@ -45,33 +51,33 @@ public final class FlippablePainter extends Painter2 {
     }
 
     @Override
-    public final boolean applyColorFilter(final ColorFilterHolder colorFilter) {
+    public final boolean applyColorFilter(final ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
 
     @Override
-    public final void onDraw(final DrawCommands scope) {
-        ColorFilterHolder colorFilter;
+    public final void onDraw(final DrawScope scope) {
+        ColorFilter colorFilter;
         // A filter set through applyColorFilter takes priority over the painter's own filter
         // state.
         if ((colorFilter = this.colorFilter) == null) {
-            colorFilter = (ColorFilterHolder) this.painter.colorFilterState.getValue();
+            colorFilter = this.painter.getIntrinsicColorFilter$ui();
         }
         // Mirroring happens only when flipping is on and the layout is right-to-left.
         if ((boolean) this.flipForRtl.getValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
-            final long center = scope.getCenter();
-            final ComponentHolder drawContext = scope.getDrawContext();
-            final long durationUs = drawContext.getDurationUs();
+            final long center = DrawScopeAccessors.sizeCenter(DrawScopeAccessors.drawContextSize(scope.getDrawContext()));
+            final DrawContext drawContext = scope.getDrawContext();
+            final long previousSize = DrawScopeAccessors.drawContextSize(drawContext);
             // Saved before the scale and restored in finally, so the mirror transform never
             // carries over into later drawing, even on an exception.
-            drawContext.getOffsetInfo().save();
+            drawContext.getCanvas().save();
             try {
                 // Mirror horizontally around the center for right-to-left layouts
-                ((TransformTarget) drawContext.primary).applyScaleAt(-1.0f, 1.0f, center);
+                DrawScopeAccessors.scale(drawContext.getTransform(), -1.0f, 1.0f, center);
                 this.painter.draw(scope, this.alpha, colorFilter);
             } finally {
-                DrawContextUtils.restore(drawContext, durationUs);
+                DrawScopeAccessors.restoreDrawContext(drawContext, previousSize);
             }
         } else {
             this.painter.draw(scope, this.alpha, colorFilter);
