@@ -100,7 +100,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
     override val postEffect: PostEffectSpec get() = PostEffectSpec.NEUTRAL
 
     override fun onStateChanged(ctx: FrameContext) {
-        val scene = scene
+        val scene = nodeState
         val clock = scene.clock
         val analysis = ctx.state
         val paused = analysis.paused

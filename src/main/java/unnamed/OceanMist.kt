@@ -157,7 +157,7 @@ class OceanMist :
     private var colourE = 0
     private var alphaScale = 0.35f
     private var opacity = 1.0f
-    private var intensity = 0f
+    private var liftedEnergy = 0f
     private var reactivity = 1.0f
     private val waveMesh = MeshBuilder(32000)
     /**
@@ -230,7 +230,7 @@ class OceanMist :
     }
 
     override fun onStateChanged(state: FrameContext) {
-        val config = this.config
+        val config = this.nodeState
         val random = config.random
         val beats = config.beats
         val audio = state.state
@@ -557,10 +557,10 @@ class OceanMist :
         val mistHue = ColorMath.mixHue(secondaryHue, 230.0f, keyBlend)
         // Energy above 0.06 on the loudness curve is rescaled to 0..1 and squared.
         val lifted = ((loudnessCurve(energy) - 0.06f) / 0.94f).coerceIn(0.0f, 1.0f)
-        intensity = lifted * lifted
+        liftedEnergy = lifted * lifted
         val alpha = state.brightness.coerceIn(0.0f, 1.0f)
         opacity = alpha
-        alphaScale = (intensity * 0.65f + 0.35f) * alpha
+        alphaScale = (liftedEnergy * 0.65f + 0.35f) * alpha
         colourA = oklch(0.93f, min(0.08f, ColorMath.limitOf(0.93f, sparkHue)), sparkHue, 1.0f).toArgb()
         colourB = oklch(0.8f, min(0.06f, ColorMath.limitOf(0.8f, mistHue)), mistHue, 1.0f).toArgb()
         colourC = oklch(0.92f, min(0.05f, ColorMath.limitOf(0.92f, mistHue)), mistHue, 1.0f).toArgb()
@@ -599,8 +599,8 @@ class OceanMist :
             val minDim = canvas.size.minDimension
             val cx = canvas.size.width * moonX
             val cy = canvas.size.height * 0.38f - moonY * minDim
-            // Ranges from 0.85 to 1.0 of opacity as intensity rises.
-            val shade = (intensity * 0.14999998f + 0.85f) * frame.brightness
+            // Ranges from 0.85 to 1.0 of opacity as liftedEnergy rises.
+            val shade = (liftedEnergy * 0.14999998f + 0.85f) * frame.brightness
             val warm = shade * 0.8f
             val moonColour = Color(warm, warm, 0.83f * shade)
             val radius = minDim * 0.048f
@@ -814,7 +814,7 @@ class OceanMist :
             // horizon.
             val midY = decayCurve(40.0f) * span + horizon
             val pulse = loudness * 0.1f
-            val baseMist = (intensity * 0.5f + 0.5f) * pulse + 0.12f
+            val baseMist = (liftedEnergy * 0.5f + 0.5f) * pulse + 0.12f
             val mistAmount = (buildLevel * 0.06f + baseMist) * mistParam.value
             val mistAlpha = PathMath.scaledDifference(dropFade, 0.85f, 1.0f, mistAmount).coerceIn(0.0f, 0.25f) * frame.brightness
             if (!(mistAlpha <= 0.002f)) {
@@ -846,7 +846,7 @@ class OceanMist :
             val sparkW = canvas.size.width
             val sparkH = canvas.size.height
             val sparkMin = canvas.size.minDimension
-            val brightnessScale = (intensity * 0.45f + 0.55f) * frame.brightness
+            val brightnessScale = (liftedEnergy * 0.45f + 0.55f) * frame.brightness
             val sizeScale = (sparkMin / 540.0f).coerceIn(0.6f, 2.0f)
             val swarm = this.particles
             for (i in 0 until swarm.count) {

@@ -22,7 +22,7 @@ class SilkVisualizer : AbstractRenderNode(
     init {
         val tracking = Modulation(AudioFeature.Bands, VisualTarget.Shape)
         val trackingColour = Modulation(AudioFeature.Bands, VisualTarget.Colour)
-        startAnimation(tracking, trackingColour)
+        startAnimation(arrayOf(tracking, trackingColour))
     }
 
     // Animation state
