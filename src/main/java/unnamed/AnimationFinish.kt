@@ -16,6 +16,7 @@ import android.view.View
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.SyncplayActivity
 import app.SyncplayViewmodel
 import app.protocol.WireMessage
@@ -702,7 +703,7 @@ class AnimationFinish : Callback4 {
                     } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val composition = wrapper.composition
                         val block = ContentWrapper(wrapper, info, content, 14.toByte())
-                        composition.setContent(ComposableBlock(-1723985096, true, block))
+                        composition.setContent(ComposableLambdaImpl(-1723985096, true, block))
                     }
                 }
 

@@ -25,6 +25,7 @@ public final class FlippablePainter extends JavaPainter {
     public final MutableState flipForRtl;
     public final VectorComponent painter;
     public ColorFilter colorFilter;
+    /** VectorPainter's draw invalidation: the vector's invalidate callback (DispatchTask kind 25) writes it, and onDraw reads it so that a change redraws. */
     public final MutableState tint;
     public float alpha;
 
