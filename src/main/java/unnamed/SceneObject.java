@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 
 
 /**
- * Base for shader-drawn scene nodes. It always reports static, interactive and no layer.
+ * Base for shader-drawn scene nodes. It always reports static, animated and no layer.
  * Subclasses hook in via prepareFrame, onOffsetChanged and drawContent3.
  */
 public abstract class SceneObject extends AbstractRenderNode {
@@ -127,7 +127,7 @@ public abstract class SceneObject extends AbstractRenderNode {
     }
 
     @Override
-    public final boolean isInteractive() {
+    public final boolean isAnimated() {
         return true;
     }
 }
