@@ -1,12 +1,15 @@
 package unnamed
 
+import com.google.android.material.color.utilities.Variant
+import unnamed.DynamicSchemeState.Platform
+
 /**
  * Each invoke casts its argument to ColorSpec, so any other value, including null, throws. The
  * result type depends on roleIndex: a palette, a contrast curve, a Double or null.
  */
 internal class DynamicToneResolver(private val roleIndex: Byte) : (Any?) -> Any? {
     override fun invoke(spec: Any?): Any? {
-        val spec = spec as ColorSpec
+        val spec = spec as DynamicSchemeState
         // Any index outside 0..28, including a negative Byte, falls through to the tertiary
         // palette.
         return when (roleIndex.toInt()) {
@@ -24,13 +27,13 @@ internal class DynamicToneResolver(private val roleIndex: Byte) : (Any?) -> Any?
                 val plat = spec.platform
                 val variant = spec.variant
                 // On watch the chroma cap is 90 only for TONAL_SPOT. On other platforms,
-                // EXPRESSIVE and VIBRANT are capped at 88 for a yellow key color, 98 when dark and
+                // EXPRESSIVE and VIBRANT are capped at 88 for a cyan key color, 98 when dark and
                 // 100 otherwise; remaining variants are capped at 98 only when dark.
                 var result = if (plat === Platform.WATCH) {
                     if (variant === Variant.TONAL_SPOT) conv.tMaxC(spec.primaryPalette, 0.0, 90.0)
                     else conv.tMaxC(spec.primaryPalette)
                 } else if (variant === Variant.EXPRESSIVE || variant === Variant.VIBRANT) {
-                    val targetChroma = if (spec.primaryPalette.keyColor.isYellow()) 88 else if (contentMode) 98 else 100
+                    val targetChroma = if (spec.primaryPalette.keyColor.isCyan()) 88 else if (contentMode) 98 else 100
                     conv.tMaxC(spec.primaryPalette, 0.0, targetChroma.toDouble())
                 } else {
                     if (contentMode) conv.tMaxC(spec.primaryPalette, 0.0, 98.0)
@@ -72,12 +75,12 @@ internal class DynamicToneResolver(private val roleIndex: Byte) : (Any?) -> Any?
                 if (plat === Platform.PHONE) {
                     val variant = spec.variant
                     val contentMode = spec.isDark
-                    // Non-phone platforms always get 1.0. EXPRESSIVE depends on a blue neutral key
+                    // Non-phone platforms always get 1.0. EXPRESSIVE depends on a yellow neutral key
                     // color, and dark mode gives 3.0 instead of 2.3.
                     if (variant === Variant.NEUTRAL) 2.2
                     else if (variant === Variant.TONAL_SPOT) 1.7
                     else if (variant === Variant.EXPRESSIVE) {
-                        if (spec.neutralPalette.keyColor.isBlue()) {
+                        if (spec.neutralPalette.keyColor.isYellow()) {
                             if (contentMode) 3.0 else 2.3
                         } else 1.6
                     } else if (variant === Variant.VIBRANT) 1.29
@@ -94,10 +97,10 @@ internal class DynamicToneResolver(private val roleIndex: Byte) : (Any?) -> Any?
             15 -> spec.neutralPalette
             16 -> {
                 val contentMode = spec.isDark
-                // Dark mode gives 18.0 for every variant. The blue check runs before the variant
-                // check, so a blue-keyed VIBRANT gives 99.0, not 97.0.
+                // Dark mode gives 18.0 for every variant. The yellow check runs before the variant
+                // check, so a yellow-keyed VIBRANT gives 99.0, not 97.0.
                 if (contentMode) 18.0
-                else if (spec.neutralPalette.keyColor.isBlue()) 99.0
+                else if (spec.neutralPalette.keyColor.isYellow()) 99.0
                 else if (spec.variant === Variant.VIBRANT) 97.0
                 else 98.0
             }
@@ -110,7 +113,7 @@ internal class DynamicToneResolver(private val roleIndex: Byte) : (Any?) -> Any?
                     if (variant === Variant.NEUTRAL) 2.5
                     else if (variant === Variant.TONAL_SPOT) 1.7
                     else if (variant === Variant.EXPRESSIVE) {
-                        if (spec.neutralPalette.keyColor.isBlue()) 2.7 else 1.75
+                        if (spec.neutralPalette.keyColor.isYellow()) 2.7 else 1.75
                     } else if (variant === Variant.VIBRANT) 1.36
                     else 1.0
                 } else 1.0

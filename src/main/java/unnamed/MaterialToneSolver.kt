@@ -1,5 +1,10 @@
 package unnamed
 
+import com.google.android.material.color.utilities.DynamicScheme
+import com.google.android.material.color.utilities.Hct
+import com.google.android.material.color.utilities.TonalPalette
+import unnamed.DynamicSchemeState.Platform
+
 class MaterialToneSolver {
 
     /**
@@ -7,7 +12,7 @@ class MaterialToneSolver {
      * clamps. An answer of 87 with bounds 0..80 gives 80.
      */
     fun tMaxC(
-        c: Hct,
+        c: TonalPalette,
         lowerBound: Double,
         upperBound: Double,
         chromaMultiplier: Double = 1.0,
@@ -16,17 +21,17 @@ class MaterialToneSolver {
         return answer.coerceIn(lowerBound, upperBound)
     }
 
-    fun tMaxC(c: Hct): Double = tMaxC(c, 0.0, 100.0)
+    fun tMaxC(c: TonalPalette): Double = tMaxC(c, 0.0, 100.0)
 
     /**
      * Same as tMaxC, but searches upward from tone 0 with no chroma multiplier.
      */
-    fun tMinC(c: Hct, lowerBound: Double, upperBound: Double): Double {
+    fun tMinC(c: TonalPalette, lowerBound: Double, upperBound: Double): Double {
         val answer = findBestToneForChroma(c.hue, c.chroma, 0.0, false)
         return answer.coerceIn(lowerBound, upperBound)
     }
 
-    fun tMinC(c: Hct): Double = tMinC(c, 0.0, 100.0)
+    fun tMinC(c: TonalPalette): Double = tMinC(c, 0.0, 100.0)
 
     /**
      * Steps tone by 1 from the start, stopping once the achieved chroma reaches the target or the
@@ -37,11 +42,11 @@ class MaterialToneSolver {
         var answer = tone
         var currentTone = tone
 
-        var bestCandidate = HctSolution.from(hue, chroma, answer)
+        var bestCandidate = Hct.from(hue, chroma, answer)
         while (bestCandidate.chroma < chroma) {
             if (currentTone < 0 || currentTone > 100) break
             currentTone += if (byDecreasingTone) -1.0 else 1.0
-            val nextCandidate = HctSolution.from(hue, chroma, currentTone)
+            val nextCandidate = Hct.from(hue, chroma, currentTone)
             if (bestCandidate.chroma < nextCandidate.chroma) {
                 bestCandidate = nextCandidate
                 answer = currentTone
@@ -71,21 +76,21 @@ class MaterialToneSolver {
      * Gives 28 on a phone or when the rotated hue is blue, and 20 otherwise.
      */
     fun getVibrantNeutralChroma(
-        sourceColorHct: HctSolution,
+        sourceColorHct: Hct,
         platform: Platform,
     ): Double {
         val hue = getVibrantNeutralHue(sourceColorHct)
         return if (
             platform != Platform.PHONE &&
-            !HctSolution.isBlue(hue)
+            !HctHueRanges.isBlue(hue)
         ) 20.0 else 28.0
     }
 
     /**
      * Six hue breakpoints bound five intervals, and each interval has one rotation.
      */
-    fun getVibrantNeutralHue(sourceColorHct: HctSolution): Double =
-        ColorSpec.getRotatedHue(
+    fun getVibrantNeutralHue(sourceColorHct: Hct): Double =
+        DynamicScheme.getRotatedHue(
             sourceColorHct,
             doubleArrayOf(0.0, 38.0, 105.0, 140.0, 333.0, 360.0),
             doubleArrayOf(-14.0, 10.0, -14.0, 10.0, -14.0)
@@ -96,14 +101,14 @@ class MaterialToneSolver {
      * platform gives 12.
      */
     fun getExpressiveNeutralChroma(
-        sourceColorHct: HctSolution,
+        sourceColorHct: Hct,
         isDark: Boolean,
         platform: Platform,
     ): Double {
         val neutralHue = getExpressiveNeutralHue(sourceColorHct)
         return if (platform == Platform.PHONE) {
             if (isDark) {
-                if (HctSolution.isYellow(neutralHue)) 6.0 else 14.0
+                if (HctHueRanges.isYellow(neutralHue)) 6.0 else 14.0
             } else {
                 18.0
             }
@@ -115,8 +120,8 @@ class MaterialToneSolver {
     /**
      * Seven breakpoints bound six intervals, each with its own rotation.
      */
-    fun getExpressiveNeutralHue(sourceColorHct: HctSolution): Double =
-        ColorSpec.getRotatedHue(
+    fun getExpressiveNeutralHue(sourceColorHct: Hct): Double =
+        DynamicScheme.getRotatedHue(
             sourceColorHct,
             doubleArrayOf(0.0, 71.0, 124.0, 253.0, 278.0, 300.0, 360.0),
             doubleArrayOf(10.0, 0.0, 10.0, 0.0, 10.0, 0.0)
