@@ -3,7 +3,9 @@
 // coroutines' private Empty and IncompleteStateBox, DASH Representation, semantics slots), on ComposeHelpers2 or on Visualizer.kt.
 package unnamed;
 
+import androidx.compose.ui.focus.CustomDestinationResult;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.collections.CollectionsKt;
@@ -51,6 +53,16 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidColorSpace_androidKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import com.github.ajalt.colormath.model.LAB;
+import com.github.ajalt.colormath.model.LABColorSpaces;
+import com.github.ajalt.colormath.model.RGB;
+import com.github.ajalt.colormath.model.RGBColorSpaces;
+import com.github.ajalt.colormath.model.XYZ;
+import com.github.ajalt.colormath.model.XYZColorSpaces;
 import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -81,15 +93,15 @@ public final class CommonUtils2LeftOut {
      * does this node run its own onExit. Ordinal 0 and ordinal 3 fall through to None, and ordinal
      * 2 always cancels.
      */
-    public static final FocusResult dispatchParentFocusEvent(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult dispatchParentFocusEvent(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
-            FocusResult result = null;
+            CustomDestinationResult result = null;
             if (ordinal == 1) {
                 FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null) {
-                    FocusResult childResult = dispatchParentFocusEvent(focusedChild, direction);
-                    FocusResult none = FocusResult.None;
+                    CustomDestinationResult childResult = dispatchParentFocusEvent(focusedChild, direction);
+                    CustomDestinationResult none = CustomDestinationResult.None;
                     if (childResult != none) {
                         result = childResult;
                     }
@@ -105,19 +117,19 @@ public final class CommonUtils2LeftOut {
                                 FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
                                 // Active focus is sampled before and after onExit so that a focus
                                 // change made inside the callback can be detected.
-                                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
                                 properties.onExit.invoke(scope);
-                                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
                                 if (scope.isCanceled) {
-                                    FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                                    FocusRequestResult cancel = companion.getCancel();
+                                    FocusRequester.Companion companion = FocusRequester.Companion;
+                                    FocusRequester cancel = companion.getCancel();
                                     if (cancel == companion.getCancel()) {
-                                        return FocusResult.Cancelled;
+                                        return CustomDestinationResult.Cancelled;
                                     }
                                     if (cancel == companion.getRedirect$ui()) {
-                                        return FocusResult.Redirected;
+                                        return CustomDestinationResult.Redirected;
                                     }
-                                    return FocusRequestResult.requestFocus(cancel) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                                    return FocusRequester.requestFocus(cancel) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                                 }
                                 // No redirect counts when the callback left focus where it was or
                                 // cleared it entirely. Only a move to a different non-null node is
@@ -125,15 +137,15 @@ public final class CommonUtils2LeftOut {
                                 if (previousFocusedNode == currentFocusedNode || currentFocusedNode == null) {
                                     return none;
                                 }
-                                FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                                FocusRequestResult redirect = companion.getRedirect$ui();
+                                FocusRequester.Companion companion = FocusRequester.Companion;
+                                FocusRequester redirect = companion.getRedirect$ui();
                                 if (redirect == companion.getCancel()) {
-                                    return FocusResult.Cancelled;
+                                    return CustomDestinationResult.Cancelled;
                                 }
                                 if (redirect == companion.getRedirect$ui()) {
-                                    return FocusResult.Redirected;
+                                    return CustomDestinationResult.Redirected;
                                 }
-                                return FocusRequestResult.requestFocus(redirect) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                                return FocusRequester.requestFocus(redirect) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                             } finally {
                                 // Cleared in finally so that an exception in onExit cannot leave
                                 // the node permanently unable to run its exit handler.
@@ -150,13 +162,13 @@ public final class CommonUtils2LeftOut {
                 return null;
             }
             if (ordinal == 2) {
-                return FocusResult.Cancelled;
+                return CustomDestinationResult.Cancelled;
             }
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -164,37 +176,37 @@ public final class CommonUtils2LeftOut {
      * dispatchParentFocusEvent apply. A re-entrant call made while onEnter is running returns None
      * without invoking the callback again.
      */
-    public static final FocusResult dispatchFocusEvent(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult dispatchFocusEvent(FocusTargetNode node, int direction) {
         if (!node.isEntering) {
             node.isEntering = true;
             try {
                 FocusProperties properties = node.getFocusProperties();
                 FocusDirectionScope scope = new FocusDirectionScope(direction);
                 FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
+                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
                 properties.onEnter.invoke(scope);
-                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
                 if (scope.isCanceled) {
-                    FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                    FocusRequestResult cancel = companion.getCancel();
+                    FocusRequester.Companion companion = FocusRequester.Companion;
+                    FocusRequester cancel = companion.getCancel();
                     if (cancel == companion.getCancel()) {
-                        return FocusResult.Cancelled;
+                        return CustomDestinationResult.Cancelled;
                     }
                     if (cancel == companion.getRedirect$ui()) {
-                        return FocusResult.Redirected;
+                        return CustomDestinationResult.Redirected;
                     }
-                    return FocusRequestResult.requestFocus(cancel) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                    return FocusRequester.requestFocus(cancel) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                 }
                 if (previousFocusedNode != currentFocusedNode && currentFocusedNode != null) {
-                    FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                    FocusRequestResult redirect = companion.getRedirect$ui();
+                    FocusRequester.Companion companion = FocusRequester.Companion;
+                    FocusRequester redirect = companion.getRedirect$ui();
                     if (redirect == companion.getCancel()) {
-                        return FocusResult.Cancelled;
+                        return CustomDestinationResult.Cancelled;
                     }
                     if (redirect == companion.getRedirect$ui()) {
-                        return FocusResult.Redirected;
+                        return CustomDestinationResult.Redirected;
                     }
-                    return FocusRequestResult.requestFocus(redirect) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                    return FocusRequester.requestFocus(redirect) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                 }
             } finally {
                 // Reset even on exception, so that a failing onEnter does not lock out later
@@ -202,7 +214,7 @@ public final class CommonUtils2LeftOut {
                 node.isEntering = false;
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -210,10 +222,10 @@ public final class CommonUtils2LeftOut {
      * active child. Ordinal 2 cancels. Ordinal 3 searches upward for the nearest ancestor
      * FocusTargetNode and reacts to that ancestor's state.
      */
-    public static final FocusResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
-            FocusResult result = null;
+            CustomDestinationResult result = null;
             if (ordinal == 1) {
                 FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
                 if (focusedChild != null) {
@@ -301,7 +313,7 @@ public final class CommonUtils2LeftOut {
                     // layout tree.
                     FocusTargetNode ancestor = (FocusTargetNode) candidate;
                     if (ancestor == null) {
-                        return FocusResult.None;
+                        return CustomDestinationResult.None;
                     }
                     // The ancestor's state decides the outcome. Ordinal 0 runs its onEnter.
                     // Ordinal 1 recurses through its active child. Ordinal 2 cancels. Ordinal 3
@@ -312,8 +324,8 @@ public final class CommonUtils2LeftOut {
                         if (ancestorOrdinal != 1) {
                             if (ancestorOrdinal != 2) {
                                 if (ancestorOrdinal == 3) {
-                                    FocusResult ancestorResult = visitAncestorsForFocus(ancestor, direction);
-                                    if (ancestorResult != FocusResult.None) {
+                                    CustomDestinationResult ancestorResult = visitAncestorsForFocus(ancestor, direction);
+                                    if (ancestorResult != CustomDestinationResult.None) {
                                         result = ancestorResult;
                                     }
                                     if (result == null) {
@@ -323,7 +335,7 @@ public final class CommonUtils2LeftOut {
                                 }
                                 throw new NoWhenBranchMatchedException();
                             }
-                            return FocusResult.Cancelled;
+                            return CustomDestinationResult.Cancelled;
                         }
                         return visitAncestorsForFocus(ancestor, direction);
                     }
@@ -332,7 +344,7 @@ public final class CommonUtils2LeftOut {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -341,7 +353,7 @@ public final class CommonUtils2LeftOut {
      */
     public static final boolean requestFocus(FocusTargetNode node) {
         FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-        FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusNode();
+        FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusTargetNode();
         FocusState previouslyFocusedState = node.getFocusState();
         // Re-requesting the current holder only re-dispatches its unchanged state and succeeds.
         if (previouslyFocusedNode == node) {
@@ -522,10 +534,10 @@ public final class CommonUtils2LeftOut {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
+                            ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
                         }
                     } else {
-                        ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
+                        ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
                     }
                 }
                 if (previousNotAncestor != 0 && previouslyFocusedNode != null) {
@@ -542,7 +554,7 @@ public final class CommonUtils2LeftOut {
                             // Each dispatch can run user callbacks. If one of them moves focus
                             // elsewhere, the rest of the sequence is abandoned and the request
                             // reports failure.
-                            if (focusOwner.getActiveFocusNode() != node) {
+                            if (focusOwner.getActiveFocusTargetNode() != node) {
                                 return false;
                             }
                             ancestor.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
@@ -555,7 +567,7 @@ public final class CommonUtils2LeftOut {
                 if (newCount < newAncestors.length) {
                     for (; newCount >= 0; newCount--) {
                         FocusTargetNode ancestor = (FocusTargetNode) newAncestors[newCount];
-                        if (focusOwner.getActiveFocusNode() != node) {
+                        if (focusOwner.getActiveFocusTargetNode() != node) {
                             return false;
                         }
                         // An old holder that is an ancestor of node goes from Active to
@@ -564,10 +576,10 @@ public final class CommonUtils2LeftOut {
                         ancestor.dispatchStateChange(ancestor == previouslyFocusedNode ? FocusState.Active : FocusState.Inactive, FocusState.ActiveParent);
                     }
                 }
-                if (focusOwner.getActiveFocusNode() == node) {
+                if (focusOwner.getActiveFocusTargetNode() == node) {
                     node.dispatchStateChange(previouslyFocusedState, FocusState.Active);
                     // Checked again after node's own callback, which may itself move focus away.
-                    if (focusOwner.getActiveFocusNode() == node) {
+                    if (focusOwner.getActiveFocusTargetNode() == node) {
                         return true;
                     }
                 }
@@ -702,36 +714,36 @@ public final class CommonUtils2LeftOut {
      * Known color spaces map to dedicated value types. Any other space is converted to sRGB first,
      * so the result is always one of the listed representations.
      */
-    public static final Color unpackColor(long value) {
-        ColorSpace4 colorSpace = Color.getColorSpace(value);
-        RgbModel srgb = ColorSpaces.Srgb;
+    public static final com.github.ajalt.colormath.Color unpackColor(long value) {
+        ColorSpace colorSpace = ComposeCallAccessors.colorSpace(value);
+        Rgb srgb = ColorSpaces.INSTANCE.getSrgb();
         if (Intrinsics.areEqual(colorSpace, srgb)) {
-            return SrgbColorSpace.converter.invoke(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value));
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ACES);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ACESCG);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ADOBE_RGB);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.BT2020);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.BT709);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
-            return new LabColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), LabSpaces.converter);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
-            return new XyzColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), XyzSpaces.converter);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.DCI_P3);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.DISPLAY_P3);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.LINEAR_SRGB);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
+            return SrgbColorSpace.INSTANCE.invoke(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value));
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getAces())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getACES());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getAcescg())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getACEScg());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getAdobeRgb())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getAdobeRGB());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getBt2020())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getBT2020());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getBt709())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getBT709());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getCieLab())) {
+            return new LAB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), LABColorSpaces.INSTANCE.getLAB50());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getCieXyz())) {
+            return new XYZ(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), XYZColorSpaces.INSTANCE.getXYZ50());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getDciP3())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getDCI_P3());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getDisplayP3())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getDisplayP3());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getLinearSrgb())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getLinearSRGB());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getProPhotoRgb())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getROMM_RGB());
         } else {
-            long srgbColor = Color.convert(value, srgb);
-            return SrgbColorSpace.converter.invoke(ComposeValueAccessors.colorRed(srgbColor), ComposeValueAccessors.colorGreen(srgbColor), ComposeValueAccessors.colorBlue(srgbColor), ComposeValueAccessors.colorAlpha(srgbColor));
+            long srgbColor = ComposeCallAccessors.colorConvert(value, srgb);
+            return SrgbColorSpace.INSTANCE.invoke(ComposeValueAccessors.colorRed(srgbColor), ComposeValueAccessors.colorGreen(srgbColor), ComposeValueAccessors.colorBlue(srgbColor), ComposeValueAccessors.colorAlpha(srgbColor));
         }
     }
 
@@ -756,9 +768,9 @@ public final class CommonUtils2LeftOut {
         if ((flags & 4) != 0) {
             config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
         }
-        RgbModel srgb = ColorSpaces.Srgb;
-        StringFormat.toBitmapConfig(config);
-        Bitmap bitmap = Bitmap.createBitmap(null, width, height, StringFormat.toBitmapConfig(config), true, IoUtils.toAndroidColorSpace(srgb));
+        Rgb srgb = ColorSpaces.INSTANCE.getSrgb();
+        ComposeCallAccessors.toBitmapConfig(config);
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, ComposeCallAccessors.toBitmapConfig(config), true, AndroidColorSpace_androidKt.toAndroidColorSpace(srgb));
         return new AndroidImageBitmap(bitmap);
     }
 

@@ -1,4 +1,5 @@
 @file:JvmName("ComposeCallAccessors")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.toBitmapConfig
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
@@ -108,3 +110,12 @@ fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.Placement
 // FocusRequester.requestFocus() is hidden (synthetic) from Java in Compose 1.10
 @JvmName("requestFocus")
 fun requestFocus(focusRequester: androidx.compose.ui.focus.FocusRequester) { focusRequester.requestFocus() }
+
+/** The packed Color converted to another colour space, packed again. */
+@JvmName("colorConvert")
+fun colorConvert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULong()).convert(colorSpace).value.toLong()
+
+/** ImageBitmapConfig.toBitmapConfig on the packed Int (Compose keeps it internal, under a mangled name). */
+@JvmName("toBitmapConfig")
+fun toBitmapConfig(config: Int): android.graphics.Bitmap.Config =
+    androidx.compose.ui.graphics.ImageBitmapConfig(config).toBitmapConfig()

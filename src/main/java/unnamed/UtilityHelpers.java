@@ -37,6 +37,10 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.ParserOperation;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
+import kotlinx.datetime.internal.format.parser.UnconditionalModification;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -741,10 +745,10 @@ public abstract class UtilityHelpers {
 	 * the next group that has children, so each combineSpans call puts earlier content in front of
 	 * the accumulated result.
 	 */
-	public static final SpanGroup mergeSpanList(List spans) {
+	public static final ParserStructure mergeSpanList(List spans) {
 		Ref.ObjectRef result = new Ref.ObjectRef();
 		EmptyList empty = EmptyList.INSTANCE;
-		result.element = new SpanGroup(empty, empty);
+		result.element = new ParserStructure(empty, empty);
 
 		ArrayList pendingSpans = new ArrayList<>();
 
@@ -754,19 +758,19 @@ public abstract class UtilityHelpers {
 			if (!listIter.hasPrevious()) {
 				break;
 			}
-			SpanGroup group = (SpanGroup) listIter.previous();
-			if (!group.children.isEmpty()) {
+			ParserStructure group = (ParserStructure) listIter.previous();
+			if (!group.getFollowedBy().isEmpty()) {
 				flushPendingSpans(pendingSpans, result);
-				result.element = combineSpans(group, (SpanGroup) result.element);
+				result.element = combineSpans(group, (ParserStructure) result.element);
 			} else {
-				pendingSpans.add(group.spans);
+				pendingSpans.add(group.getOperations());
 			}
 		}
 
 		// Flushes any groups still buffered once the first group has been passed.
 		flushPendingSpans(pendingSpans, result);
 
-		return (SpanGroup) result.element;
+		return (ParserStructure) result.element;
 	}
 
 	/**
@@ -775,14 +779,14 @@ public abstract class UtilityHelpers {
 	 */
 	public static final void flushPendingSpans(ArrayList pendingSpans, Ref.ObjectRef result) {
 		if (!pendingSpans.isEmpty()) {
-			ListBuilder pendingList = CollectionsKt.createListBuilder();
+			List pendingList = CollectionsKt.createListBuilder();
 			Iterator iterator = new ReversedIterable(pendingSpans).iterator();
 
 			while (true) {
 				ListIterator listIter = (ListIterator) ((ListIteratorHolder) iterator).listIterator;
 				if (!listIter.hasPrevious()) {
-					ListBuilder frozenList = CollectionsKt.build(pendingList);
-					result.element = combineSpans(new SpanGroup(frozenList, EmptyList.INSTANCE), (SpanGroup) result.element);
+					List frozenList = CollectionsKt.build(pendingList);
+					result.element = combineSpans(new ParserStructure(frozenList, EmptyList.INSTANCE), (ParserStructure) result.element);
 					pendingSpans.clear();
 					return;
 				}
@@ -796,28 +800,28 @@ public abstract class UtilityHelpers {
 	 * textContents go first and leafSpans last, and styleLayout's children are kept. With no
 	 * pending list the layout spans are copied unchanged.
 	 */
-	public static final SpanGroup mergeSpanWithStyle(List textContents, ArrayList pendingSpanList, ArrayList leafSpans, SpanGroup styleLayout) {
-		List layoutSpans = styleLayout.spans;
-		Span lastSpan = (Span) CollectionsKt.lastOrNull(layoutSpans);
-		ListBuilder mergedSpans = CollectionsKt.createListBuilder();
+	public static final ParserStructure mergeSpanWithStyle(List textContents, ArrayList pendingSpanList, ArrayList leafSpans, ParserStructure styleLayout) {
+		List layoutSpans = styleLayout.getOperations();
+		ParserOperation lastSpan = (ParserOperation) CollectionsKt.lastOrNull(layoutSpans);
+		List mergedSpans = CollectionsKt.createListBuilder();
 		mergedSpans.addAll(textContents);
 		if (pendingSpanList == null) {
 			mergedSpans.addAll(layoutSpans);
-		} else if (lastSpan instanceof SpanList) {
-			mergedSpans.add(new SpanList(CollectionsKt.plus(((SpanList) lastSpan).items, pendingSpanList)));
+		} else if (lastSpan instanceof NumberSpanParserOperation) {
+			mergedSpans.add(new NumberSpanParserOperation(CollectionsKt.plus(((NumberSpanParserOperation) lastSpan).getConsumers(), pendingSpanList)));
 
 			int size = layoutSpans.size();
 			for (int i=1;i<size;i++){
 				mergedSpans.add(layoutSpans.get(i));
 			}
 		} else {
-			mergedSpans.add(new SpanList(pendingSpanList));
+			mergedSpans.add(new NumberSpanParserOperation(pendingSpanList));
 			mergedSpans.addAll(layoutSpans);
 		}
 
 		mergedSpans.addAll(leafSpans);
-		ListBuilder frozenSpans = CollectionsKt.build(mergedSpans);
-		return new SpanGroup(frozenSpans, styleLayout.children);
+		List frozenSpans = CollectionsKt.build(mergedSpans);
+		return new ParserStructure(frozenSpans, styleLayout.getFollowedBy());
 	}
 
 	/**
@@ -825,24 +829,24 @@ public abstract class UtilityHelpers {
 	 * right after that list when a plain span closes it. Without a pending list, held leaf spans
 	 * keep waiting and are appended at the end.
 	 */
-	public static final SpanGroup combineSpans(SpanGroup textContent, SpanGroup styleLayout) {
+	public static final ParserStructure combineSpans(ParserStructure textContent, ParserStructure styleLayout) {
 		ArrayList mergedSpans = new ArrayList<>();
 		ArrayList leafSpanList = new ArrayList<>();
 
 		ArrayList pendingSpanList = null;
 
-		for (Span span : (List<Span>) textContent.spans) {
-			if (span instanceof SpanList) {
+		for (ParserOperation span : (List<ParserOperation>) textContent.getOperations()) {
+			if (span instanceof NumberSpanParserOperation) {
 				if (pendingSpanList != null) {
-					pendingSpanList.addAll(((SpanList) span).items);
+					pendingSpanList.addAll(((NumberSpanParserOperation) span).getConsumers());
 				} else {
-					pendingSpanList = new ArrayList<>(((SpanList) span).items);
+					pendingSpanList = new ArrayList<>(((NumberSpanParserOperation) span).getConsumers());
 				}
-			} else if (span instanceof LeafSpan) {
+			} else if (span instanceof UnconditionalModification) {
 				leafSpanList.add(span);
 			} else {
 				if (pendingSpanList != null) {
-					mergedSpans.add(new SpanList(pendingSpanList));
+					mergedSpans.add(new NumberSpanParserOperation(pendingSpanList));
 					mergedSpans.addAll(leafSpanList);
 					leafSpanList.clear();
 					pendingSpanList = null;
@@ -851,25 +855,25 @@ public abstract class UtilityHelpers {
 			}
 		}
 
-		Iterable children = textContent.children;
+		Iterable children = textContent.getFollowedBy();
 		ArrayList processedChildren = new ArrayList<>();
 		List finalChildren = processedChildren;
 
-		for (SpanGroup child : (Iterable<SpanGroup>) children) {
-			SpanGroup combined = combineSpans(child, styleLayout);
+		for (ParserStructure child : (Iterable<ParserStructure>) children) {
+			ParserStructure combined = combineSpans(child, styleLayout);
 			// A combined child that has no spans but has children is replaced by those children,
 			// flattening one level.
-			Collection items = combined.spans.isEmpty() && !combined.children.isEmpty() ? combined.children : CollectionsKt.listOf(combined);
+			Collection items = combined.getOperations().isEmpty() && !combined.getFollowedBy().isEmpty() ? combined.getFollowedBy() : CollectionsKt.listOf(combined);
 			CollectionsKt.addAll(finalChildren, items);
 		}
 
 		// With no children, a styleLayout that has spans absorbs this level's spans; otherwise
 		// styleLayout's children are used.
 		if (processedChildren.isEmpty()) {
-			if (!styleLayout.spans.isEmpty()) {
+			if (!styleLayout.getOperations().isEmpty()) {
 				return mergeSpanWithStyle(mergedSpans, pendingSpanList, leafSpanList, styleLayout);
 			}
-			finalChildren = styleLayout.children;
+			finalChildren = styleLayout.getFollowedBy();
 		}
 
 		if ((pendingSpanList != null || mergedSpans.isEmpty()) && (finalChildren == null || !finalChildren.isEmpty())) {
@@ -877,32 +881,32 @@ public abstract class UtilityHelpers {
 
 			boolean hasSpanList = false;
 			while (iterator.hasNext()) {
-				if (CollectionsKt.lastOrNull(((SpanGroup) iterator.next()).spans) instanceof SpanList) {
+				if (CollectionsKt.lastOrNull(((ParserStructure) iterator.next()).getOperations()) instanceof NumberSpanParserOperation) {
 					hasSpanList = true;
 					break;
 				}
 			}
 
-			// When any child's last span is a SpanList, the pending and leaf spans are pushed into
+			// When any child's last span is a NumberSpanParserOperation, the pending and leaf spans are pushed into
 			// every child through mergeSpanWithStyle instead of staying at this level.
 			if (hasSpanList) {
 				ArrayList mergedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finalChildren, 10));
 
-				for (SpanGroup item : (List<SpanGroup>) finalChildren) {
+				for (ParserStructure item : (List<ParserStructure>) finalChildren) {
 					mergedChildren.add(mergeSpanWithStyle(EmptyList.INSTANCE, pendingSpanList, leafSpanList, item));
 				}
 
-				return new SpanGroup(mergedSpans, mergedChildren);
+				return new ParserStructure(mergedSpans, mergedChildren);
 			}
 		}
 
 		if (pendingSpanList != null) {
-			mergedSpans.add(new SpanList(pendingSpanList));
+			mergedSpans.add(new NumberSpanParserOperation(pendingSpanList));
 		}
 
 		mergedSpans.addAll(leafSpanList);
 
-		return new SpanGroup(mergedSpans, finalChildren);
+		return new ParserStructure(mergedSpans, finalChildren);
 	}
 
 	public static final Failure wrapFailure(final Throwable throwable) {
