@@ -13,6 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
@@ -45,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTraversalKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.graphics.Color;
@@ -65,6 +68,11 @@ import com.github.ajalt.colormath.model.XYZ;
 import com.github.ajalt.colormath.model.XYZColorSpaces;
 import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.graphics.ImageBitmapConfig;
@@ -72,7 +80,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 
 public final class CommonUtils2LeftOut {
     public static final Marker emptyMarker = new Marker();
-    public static final ComposableLambdaHolder hashSeed;
+    public static final ComposableLambdaImpl hashSeed;
     public static final BooleanFlag falseFlag;
     public static final BooleanFlag trueFlag;
     public static final Sentinel leadingSentinel;
@@ -80,7 +88,7 @@ public final class CommonUtils2LeftOut {
 
     static {
         LambdaBody body = new LambdaBody((byte) 13);
-        hashSeed = new ComposableLambdaHolder(-1091980426, false, body);
+        hashSeed = new ComposableLambdaImpl(-1091980426, false, body);
         falseFlag = new BooleanFlag(false);
         trueFlag = new BooleanFlag(true);
         leadingSentinel = new Sentinel((byte) 27);
@@ -98,7 +106,7 @@ public final class CommonUtils2LeftOut {
         if (ordinal != 0) {
             CustomDestinationResult result = null;
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(node);
                 if (focusedChild != null) {
                     CustomDestinationResult childResult = dispatchParentFocusEvent(focusedChild, direction);
                     CustomDestinationResult none = CustomDestinationResult.None;
@@ -114,7 +122,7 @@ public final class CommonUtils2LeftOut {
                             try {
                                 FocusProperties properties = node.getFocusProperties();
                                 FocusDirectionScope scope = new FocusDirectionScope(direction);
-                                FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
+                                FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
                                 // Active focus is sampled before and after onExit so that a focus
                                 // change made inside the callback can be detected.
                                 FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
@@ -157,8 +165,8 @@ public final class CommonUtils2LeftOut {
                     return result;
                 }
                 // Reaching ordinal 1 without an active child breaks the focus-tree invariant. The
-                // error is reported, and null is returned if the reporter does not throw.
-                ErrorReporter.illegalState("ActiveParent with no focused child");
+                // error is thrown as Compose's failed null check.
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
@@ -182,7 +190,7 @@ public final class CommonUtils2LeftOut {
             try {
                 FocusProperties properties = node.getFocusProperties();
                 FocusDirectionScope scope = new FocusDirectionScope(direction);
-                FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
+                FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
                 FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
                 properties.onEnter.invoke(scope);
                 FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
@@ -227,23 +235,22 @@ public final class CommonUtils2LeftOut {
         if (ordinal != 0) {
             CustomDestinationResult result = null;
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(node);
                 if (focusedChild != null) {
                     return dispatchParentFocusEvent(focusedChild, direction);
                 }
-                ErrorReporter.illegalState("ActiveParent with no focused child");
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     if (!node.getNode().isAttached()) {
-                        // An unattached node is only reported here. The walk still proceeds from
-                        // whatever parent links exist.
-                        NodeErrors.report("visitAncestors called on an unattached node");
+                        // An unattached node fails Compose's precondition here.
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
-                    DelegatableNode current = node.getNode().getParent$ui();
+                    Modifier.Node current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
-                    DelegatableNode candidate;
+                    Modifier.Node candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
                     // node's chain.
@@ -255,7 +262,7 @@ public final class CommonUtils2LeftOut {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
@@ -269,8 +276,8 @@ public final class CommonUtils2LeftOut {
                                         // Two or more matches are pushed onto a stack, and the
                                         // candidate held so far is pushed first so that none is
                                         // lost.
-                                        if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                            DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                        if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                            Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.getChild$ui()) {
                                                 if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -299,11 +306,11 @@ public final class CommonUtils2LeftOut {
                                 }
                             }
                         }
-                        layoutNode = layoutNode.getParentLayoutNode();
+                        layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {
                             NodeChain nodes = layoutNode.getNodes$ui();
                             if (nodes != null) {
-                                current = (InnerNode) nodes.tail;
+                                current = nodes.getTail$ui();
                                 continue;
                             }
                         }
@@ -352,19 +359,19 @@ public final class CommonUtils2LeftOut {
      * the move is refused, or if any callback moves focus elsewhere before the sequence finishes.
      */
     public static final boolean requestFocus(FocusTargetNode node) {
-        FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
+        FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
         FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusTargetNode();
         FocusState previouslyFocusedState = node.getFocusState();
         // Re-requesting the current holder only re-dispatches its unchanged state and succeeds.
         if (previouslyFocusedNode == node) {
-            node.dispatchStateChange(previouslyFocusedState, previouslyFocusedState);
+            node.dispatchFocusCallbacks$ui(previouslyFocusedState, previouslyFocusedState);
             return true;
         }
         // The move proceeds in three cases: the target allows focus, the current holder does not,
         // or a focus request is already in progress. Otherwise the request fails without touching
         // any state.
         if (previouslyFocusedNode != null && !previouslyFocusedNode.allowsFocus || node.allowsFocus
-                || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
+                || ((FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
             MutableVector ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
                 // Collects every FocusTargetNode above the old holder, nearest first. Ancestors shared
@@ -372,21 +379,21 @@ public final class CommonUtils2LeftOut {
                 // nodes that lose their ActiveParent state.
                 ancestorsSnapshot = new MutableVector(new FocusTargetNode[16], 0);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
-                    NodeErrors.report("visitAncestors called on an unattached node");
+                    InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                 }
-                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
+                Modifier.Node current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
-                                DelegatableNode candidate = current;
+                                Modifier.Node candidate = current;
                                 MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
-                                    } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                        DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                        Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.getChild$ui()) {
                                             if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -413,11 +420,11 @@ public final class CommonUtils2LeftOut {
                             }
                         }
                     }
-                    layoutNode = layoutNode.getParentLayoutNode();
+                    layoutNode = layoutNode.getParent$ui();
                     if (layoutNode != null) {
                         NodeChain nodes = layoutNode.getNodes$ui();
                         if (nodes != null) {
-                            current = (InnerNode) nodes.tail;
+                            current = nodes.getTail$ui();
                             continue;
                         }
                     }
@@ -432,19 +439,19 @@ public final class CommonUtils2LeftOut {
             Object[] commonAncestors = new FocusTargetNode[16];
             Object[] newAncestors = new FocusTargetNode[16];
             if (!node.getNode().isAttached()) {
-                NodeErrors.report("visitAncestors called on an unattached node");
+                InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
-            DelegatableNode current = node.getNode().getParent$ui();
+            Modifier.Node current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
-                            DelegatableNode candidate = current;
+                            Modifier.Node candidate = current;
                             MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
@@ -485,8 +492,8 @@ public final class CommonUtils2LeftOut {
                                 } else {
                                     visitDelegates = 1;
                                 }
-                                if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui()) {
                                         if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -513,10 +520,10 @@ public final class CommonUtils2LeftOut {
                         }
                     }
                 }
-                layoutNode = layoutNode.getParentLayoutNode();
+                layoutNode = layoutNode.getParent$ui();
                 NodeChain nodes;
                 if (layoutNode != null && (nodes = layoutNode.getNodes$ui()) != null) {
-                    current = (InnerNode) nodes.tail;
+                    current = nodes.getTail$ui();
                 } else {
                     current = null;
                 }
@@ -524,7 +531,7 @@ public final class CommonUtils2LeftOut {
             // The old focus is cleared first, unless it is an ancestor of node or there is none.
             // If clearing fails, the whole request fails.
             if (previousNotAncestor == 0 || previouslyFocusedNode == null || isAncestorActive(previouslyFocusedNode, false)) {
-                SnapshotObservers.observeReads(node, new NodeAction(node, (byte) 24));
+                ObserverModifierNodeKt.observeReads(node, new NodeAction(node, (byte) 24));
                 // Ordinals 1 and 3 register node as the active focus node before any callbacks
                 // run. Ordinals 0 and 2 leave the owner unchanged.
                 int ordinal = node.getFocusState().ordinal();
@@ -534,14 +541,14 @@ public final class CommonUtils2LeftOut {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
+                            ((FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
                         }
                     } else {
-                        ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
+                        ((FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
                     }
                 }
                 if (previousNotAncestor != 0 && previouslyFocusedNode != null) {
-                    previouslyFocusedNode.dispatchStateChange(FocusState.Active, FocusState.Inactive);
+                    previouslyFocusedNode.dispatchFocusCallbacks$ui(FocusStateImpl.Active, FocusStateImpl.Inactive);
                 }
                 // The snapshot holds nearest-first entries and is walked from the end, so the
                 // outermost old ancestor becomes Inactive first.
@@ -557,7 +564,7 @@ public final class CommonUtils2LeftOut {
                             if (focusOwner.getActiveFocusTargetNode() != node) {
                                 return false;
                             }
-                            ancestor.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
+                            ancestor.dispatchFocusCallbacks$ui(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                         }
                     }
                 }
@@ -573,11 +580,11 @@ public final class CommonUtils2LeftOut {
                         // An old holder that is an ancestor of node goes from Active to
                         // ActiveParent. Every other new ancestor goes from Inactive to
                         // ActiveParent.
-                        ancestor.dispatchStateChange(ancestor == previouslyFocusedNode ? FocusState.Active : FocusState.Inactive, FocusState.ActiveParent);
+                        ancestor.dispatchFocusCallbacks$ui(ancestor == previouslyFocusedNode ? FocusStateImpl.Active : FocusStateImpl.Inactive, FocusStateImpl.ActiveParent);
                     }
                 }
                 if (focusOwner.getActiveFocusTargetNode() == node) {
-                    node.dispatchStateChange(previouslyFocusedState, FocusState.Active);
+                    node.dispatchFocusCallbacks$ui(previouslyFocusedState, FocusStateImpl.Active);
                     // Checked again after node's own callback, which may itself move focus away.
                     if (focusOwner.getActiveFocusTargetNode() == node) {
                         return true;
@@ -597,9 +604,9 @@ public final class CommonUtils2LeftOut {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(node);
                 if (focusedChild != null ? isAncestorActive(focusedChild, isFocusBeingRemoved) : true) {
-                    node.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
+                    node.dispatchFocusCallbacks$ui(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                     return true;
                 }
                 return false;

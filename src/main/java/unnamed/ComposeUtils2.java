@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.ranges.IntRange;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -348,6 +349,17 @@ public abstract class ComposeUtils2 {
         }
 
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    /**
+     * Takes the last node off a traversal stack: null when the stack is null or empty, which ends
+     * the walk.
+     */
+    public static final Modifier.Node pop(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (Modifier.Node) stack.removeAt(stack.getSize() - 1);
     }
 
     public static final Owner requireOwner(DelegatableNode modifierNode) {
