@@ -120,13 +120,13 @@ public final class CommonUtils2LeftOut {
                         if (!node.isExiting) {
                             node.isExiting = true;
                             try {
-                                FocusProperties properties = node.getFocusProperties();
+                                FocusProperties properties = node.fetchFocusProperties$ui();
                                 FocusDirectionScope scope = new FocusDirectionScope(direction);
                                 FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
                                 // Active focus is sampled before and after onExit so that a focus
                                 // change made inside the callback can be detected.
                                 FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
-                                properties.onExit.invoke(scope);
+                                properties.getOnExit().invoke(scope);
                                 FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
                                 if (scope.isCanceled) {
                                     FocusRequester.Companion companion = FocusRequester.Companion;
@@ -188,11 +188,11 @@ public final class CommonUtils2LeftOut {
         if (!node.isEntering) {
             node.isEntering = true;
             try {
-                FocusProperties properties = node.getFocusProperties();
+                FocusProperties properties = node.fetchFocusProperties$ui();
                 FocusDirectionScope scope = new FocusDirectionScope(direction);
                 FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
                 FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
-                properties.onEnter.invoke(scope);
+                properties.getOnEnter().invoke(scope);
                 FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
                 if (scope.isCanceled) {
                     FocusRequester.Companion companion = FocusRequester.Companion;
