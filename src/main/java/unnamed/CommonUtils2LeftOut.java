@@ -1,6 +1,8 @@
 // Members of the CommonUtils2 statics (R8 merged) that wait on lost R8 classes (LambdaBody, Dispatcher, Sentinel kinds,
-// ModifierWrapper, UpdateLambda), on library internals Java cannot reach (Compose focus traversal and color spaces, toBitmapConfig,
-// coroutines' private Empty and IncompleteStateBox, DASH Representation, semantics slots), on ComposeHelpers2 or on Visualizer.kt.
+// ModifierWrapper, UpdateLambda), on library internals Java cannot reach (the focus enter/exit code is an older Compose's: 1.10 keeps
+// FocusTargetNode's enter/exit flags private, CancelIndicatingFocusBoundaryScope's constructor synthetic and requestFocus(direction)
+// mangled, and has no allowsFocus or requestManager; coroutines' private Empty and IncompleteStateBox, DASH Representation, semantics
+// slots), on ComposeHelpers2 or on Visualizer.kt.
 package unnamed;
 
 import androidx.compose.ui.focus.CustomDestinationResult;
