@@ -1,9 +1,13 @@
 // Members of the CommonUtils2 statics (R8 merged) that wait on lost R8 classes (LambdaBody, Dispatcher, Sentinel kinds,
-// ModifierWrapper, UpdateLambda), on library internals Java cannot reach (Compose focus traversal and color spaces, toBitmapConfig,
-// coroutines' private Empty and IncompleteStateBox, DASH Representation, semantics slots), on ComposeHelpers2 or on Visualizer.kt.
+// ModifierWrapper, UpdateLambda), on library internals Java cannot reach (the focus enter/exit code is an older Compose's: 1.10 keeps
+// FocusTargetNode's enter/exit flags private, CancelIndicatingFocusBoundaryScope's constructor synthetic and requestFocus(direction)
+// mangled, and has no allowsFocus or requestManager; coroutines' private Empty and IncompleteStateBox, DASH Representation, semantics
+// slots), on ComposeHelpers2 or on Visualizer.kt.
 package unnamed;
 
+import androidx.compose.ui.focus.CustomDestinationResult;
 import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.math.MathKt;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.collections.CollectionsKt;
@@ -11,6 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.extractor.ExtractorInput;
 import android.graphics.Bitmap;
@@ -43,6 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTraversalKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.ui.graphics.Color;
@@ -51,8 +58,23 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidColorSpace_androidKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import com.github.ajalt.colormath.model.LAB;
+import com.github.ajalt.colormath.model.LABColorSpaces;
+import com.github.ajalt.colormath.model.RGB;
+import com.github.ajalt.colormath.model.RGBColorSpaces;
+import com.github.ajalt.colormath.model.XYZ;
+import com.github.ajalt.colormath.model.XYZColorSpaces;
 import kotlinx.coroutines.internal.Symbol;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.graphics.ImageBitmapConfig;
@@ -60,7 +82,7 @@ import androidx.compose.ui.graphics.StrokeJoin;
 
 public final class CommonUtils2LeftOut {
     public static final Marker emptyMarker = new Marker();
-    public static final ComposableLambdaHolder hashSeed;
+    public static final ComposableLambdaImpl hashSeed;
     public static final BooleanFlag falseFlag;
     public static final BooleanFlag trueFlag;
     public static final Sentinel leadingSentinel;
@@ -68,7 +90,7 @@ public final class CommonUtils2LeftOut {
 
     static {
         LambdaBody body = new LambdaBody((byte) 13);
-        hashSeed = new ComposableLambdaHolder(-1091980426, false, body);
+        hashSeed = new ComposableLambdaImpl(-1091980426, false, body);
         falseFlag = new BooleanFlag(false);
         trueFlag = new BooleanFlag(true);
         leadingSentinel = new Sentinel((byte) 27);
@@ -81,15 +103,15 @@ public final class CommonUtils2LeftOut {
      * does this node run its own onExit. Ordinal 0 and ordinal 3 fall through to None, and ordinal
      * 2 always cancels.
      */
-    public static final FocusResult dispatchParentFocusEvent(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult dispatchParentFocusEvent(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
-            FocusResult result = null;
+            CustomDestinationResult result = null;
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(node);
                 if (focusedChild != null) {
-                    FocusResult childResult = dispatchParentFocusEvent(focusedChild, direction);
-                    FocusResult none = FocusResult.None;
+                    CustomDestinationResult childResult = dispatchParentFocusEvent(focusedChild, direction);
+                    CustomDestinationResult none = CustomDestinationResult.None;
                     if (childResult != none) {
                         result = childResult;
                     }
@@ -100,24 +122,24 @@ public final class CommonUtils2LeftOut {
                         if (!node.isExiting) {
                             node.isExiting = true;
                             try {
-                                FocusProperties properties = node.getFocusProperties();
+                                FocusProperties properties = node.fetchFocusProperties$ui();
                                 FocusDirectionScope scope = new FocusDirectionScope(direction);
-                                FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
+                                FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
                                 // Active focus is sampled before and after onExit so that a focus
                                 // change made inside the callback can be detected.
-                                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
-                                properties.onExit.invoke(scope);
-                                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
+                                properties.getOnExit().invoke(scope);
+                                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
                                 if (scope.isCanceled) {
-                                    FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                                    FocusRequestResult cancel = companion.getCancel();
+                                    FocusRequester.Companion companion = FocusRequester.Companion;
+                                    FocusRequester cancel = companion.getCancel();
                                     if (cancel == companion.getCancel()) {
-                                        return FocusResult.Cancelled;
+                                        return CustomDestinationResult.Cancelled;
                                     }
                                     if (cancel == companion.getRedirect$ui()) {
-                                        return FocusResult.Redirected;
+                                        return CustomDestinationResult.Redirected;
                                     }
-                                    return FocusRequestResult.requestFocus(cancel) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                                    return FocusRequester.requestFocus(cancel) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                                 }
                                 // No redirect counts when the callback left focus where it was or
                                 // cleared it entirely. Only a move to a different non-null node is
@@ -125,15 +147,15 @@ public final class CommonUtils2LeftOut {
                                 if (previousFocusedNode == currentFocusedNode || currentFocusedNode == null) {
                                     return none;
                                 }
-                                FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                                FocusRequestResult redirect = companion.getRedirect$ui();
+                                FocusRequester.Companion companion = FocusRequester.Companion;
+                                FocusRequester redirect = companion.getRedirect$ui();
                                 if (redirect == companion.getCancel()) {
-                                    return FocusResult.Cancelled;
+                                    return CustomDestinationResult.Cancelled;
                                 }
                                 if (redirect == companion.getRedirect$ui()) {
-                                    return FocusResult.Redirected;
+                                    return CustomDestinationResult.Redirected;
                                 }
-                                return FocusRequestResult.requestFocus(redirect) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                                return FocusRequester.requestFocus(redirect) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                             } finally {
                                 // Cleared in finally so that an exception in onExit cannot leave
                                 // the node permanently unable to run its exit handler.
@@ -145,18 +167,18 @@ public final class CommonUtils2LeftOut {
                     return result;
                 }
                 // Reaching ordinal 1 without an active child breaks the focus-tree invariant. The
-                // error is reported, and null is returned if the reporter does not throw.
-                ErrorReporter.illegalState("ActiveParent with no focused child");
+                // error is thrown as Compose's failed null check.
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
-                return FocusResult.Cancelled;
+                return CustomDestinationResult.Cancelled;
             }
             if (ordinal != 3) {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -164,37 +186,37 @@ public final class CommonUtils2LeftOut {
      * dispatchParentFocusEvent apply. A re-entrant call made while onEnter is running returns None
      * without invoking the callback again.
      */
-    public static final FocusResult dispatchFocusEvent(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult dispatchFocusEvent(FocusTargetNode node, int direction) {
         if (!node.isEntering) {
             node.isEntering = true;
             try {
-                FocusProperties properties = node.getFocusProperties();
+                FocusProperties properties = node.fetchFocusProperties$ui();
                 FocusDirectionScope scope = new FocusDirectionScope(direction);
-                FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusNode();
-                properties.onEnter.invoke(scope);
-                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusNode();
+                FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
+                FocusTargetNode previousFocusedNode = focusOwner.getActiveFocusTargetNode();
+                properties.getOnEnter().invoke(scope);
+                FocusTargetNode currentFocusedNode = focusOwner.getActiveFocusTargetNode();
                 if (scope.isCanceled) {
-                    FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                    FocusRequestResult cancel = companion.getCancel();
+                    FocusRequester.Companion companion = FocusRequester.Companion;
+                    FocusRequester cancel = companion.getCancel();
                     if (cancel == companion.getCancel()) {
-                        return FocusResult.Cancelled;
+                        return CustomDestinationResult.Cancelled;
                     }
                     if (cancel == companion.getRedirect$ui()) {
-                        return FocusResult.Redirected;
+                        return CustomDestinationResult.Redirected;
                     }
-                    return FocusRequestResult.requestFocus(cancel) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                    return FocusRequester.requestFocus(cancel) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                 }
                 if (previousFocusedNode != currentFocusedNode && currentFocusedNode != null) {
-                    FocusRequestResultCompanion companion = FocusRequestResult.Companion;
-                    FocusRequestResult redirect = companion.getRedirect$ui();
+                    FocusRequester.Companion companion = FocusRequester.Companion;
+                    FocusRequester redirect = companion.getRedirect$ui();
                     if (redirect == companion.getCancel()) {
-                        return FocusResult.Cancelled;
+                        return CustomDestinationResult.Cancelled;
                     }
                     if (redirect == companion.getRedirect$ui()) {
-                        return FocusResult.Redirected;
+                        return CustomDestinationResult.Redirected;
                     }
-                    return FocusRequestResult.requestFocus(redirect) ? FocusResult.Redirected : FocusResult.RedirectCancelled;
+                    return FocusRequester.requestFocus(redirect) ? CustomDestinationResult.Redirected : CustomDestinationResult.RedirectCancelled;
                 }
             } finally {
                 // Reset even on exception, so that a failing onEnter does not lock out later
@@ -202,7 +224,7 @@ public final class CommonUtils2LeftOut {
                 node.isEntering = false;
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -210,28 +232,27 @@ public final class CommonUtils2LeftOut {
      * active child. Ordinal 2 cancels. Ordinal 3 searches upward for the nearest ancestor
      * FocusTargetNode and reacts to that ancestor's state.
      */
-    public static final FocusResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
+    public static final CustomDestinationResult visitAncestorsForFocus(FocusTargetNode node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
-            FocusResult result = null;
+            CustomDestinationResult result = null;
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(node);
                 if (focusedChild != null) {
                     return dispatchParentFocusEvent(focusedChild, direction);
                 }
-                ErrorReporter.illegalState("ActiveParent with no focused child");
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     if (!node.getNode().isAttached()) {
-                        // An unattached node is only reported here. The walk still proceeds from
-                        // whatever parent links exist.
-                        NodeErrors.report("visitAncestors called on an unattached node");
+                        // An unattached node fails Compose's precondition here.
+                        InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
-                    DelegatableNode current = node.getNode().getParent$ui();
+                    Modifier.Node current = node.getNode().getParent$ui();
                     LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
-                    DelegatableNode candidate;
+                    Modifier.Node candidate;
                     // Nearest-ancestor search. It climbs the modifier chain of each layout node,
                     // then moves to the parent layout node and starts again from the tail of that
                     // node's chain.
@@ -243,7 +264,7 @@ public final class CommonUtils2LeftOut {
                         }
                         // Only chains whose aggregate child kind set contains bit 0x400 can hold a
                         // match. Other layout nodes are skipped without walking their modifiers.
-                        if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                        if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                             for (; current != null; current = current.getParent$ui()) {
                                 if ((current.getKindSet$ui() & 0x400) != 0) {
                                     candidate = current;
@@ -257,8 +278,8 @@ public final class CommonUtils2LeftOut {
                                         // Two or more matches are pushed onto a stack, and the
                                         // candidate held so far is pushed first so that none is
                                         // lost.
-                                        if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                            DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                        if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                            Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                             int count = 0;
                                             for (; delegate != null; delegate = delegate.getChild$ui()) {
                                                 if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -287,11 +308,11 @@ public final class CommonUtils2LeftOut {
                                 }
                             }
                         }
-                        layoutNode = layoutNode.getParentLayoutNode();
+                        layoutNode = layoutNode.getParent$ui();
                         if (layoutNode != null) {
                             NodeChain nodes = layoutNode.getNodes$ui();
                             if (nodes != null) {
-                                current = (InnerNode) nodes.tail;
+                                current = nodes.getTail$ui();
                                 continue;
                             }
                         }
@@ -301,7 +322,7 @@ public final class CommonUtils2LeftOut {
                     // layout tree.
                     FocusTargetNode ancestor = (FocusTargetNode) candidate;
                     if (ancestor == null) {
-                        return FocusResult.None;
+                        return CustomDestinationResult.None;
                     }
                     // The ancestor's state decides the outcome. Ordinal 0 runs its onEnter.
                     // Ordinal 1 recurses through its active child. Ordinal 2 cancels. Ordinal 3
@@ -312,8 +333,8 @@ public final class CommonUtils2LeftOut {
                         if (ancestorOrdinal != 1) {
                             if (ancestorOrdinal != 2) {
                                 if (ancestorOrdinal == 3) {
-                                    FocusResult ancestorResult = visitAncestorsForFocus(ancestor, direction);
-                                    if (ancestorResult != FocusResult.None) {
+                                    CustomDestinationResult ancestorResult = visitAncestorsForFocus(ancestor, direction);
+                                    if (ancestorResult != CustomDestinationResult.None) {
                                         result = ancestorResult;
                                     }
                                     if (result == null) {
@@ -323,7 +344,7 @@ public final class CommonUtils2LeftOut {
                                 }
                                 throw new NoWhenBranchMatchedException();
                             }
-                            return FocusResult.Cancelled;
+                            return CustomDestinationResult.Cancelled;
                         }
                         return visitAncestorsForFocus(ancestor, direction);
                     }
@@ -332,7 +353,7 @@ public final class CommonUtils2LeftOut {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        return FocusResult.None;
+        return CustomDestinationResult.None;
     }
 
     /**
@@ -340,19 +361,19 @@ public final class CommonUtils2LeftOut {
      * the move is refused, or if any callback moves focus elsewhere before the sequence finishes.
      */
     public static final boolean requestFocus(FocusTargetNode node) {
-        FocusOwner focusOwner = (FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner();
-        FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusNode();
+        FocusOwner focusOwner = (FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner();
+        FocusTargetNode previouslyFocusedNode = focusOwner.getActiveFocusTargetNode();
         FocusState previouslyFocusedState = node.getFocusState();
         // Re-requesting the current holder only re-dispatches its unchanged state and succeeds.
         if (previouslyFocusedNode == node) {
-            node.dispatchStateChange(previouslyFocusedState, previouslyFocusedState);
+            node.dispatchFocusCallbacks$ui(previouslyFocusedState, previouslyFocusedState);
             return true;
         }
         // The move proceeds in three cases: the target allows focus, the current holder does not,
         // or a focus request is already in progress. Otherwise the request fails without touching
         // any state.
         if (previouslyFocusedNode != null && !previouslyFocusedNode.allowsFocus || node.allowsFocus
-                || ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
+                || ((FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner()).requestManager.isRequestInProgress()) {
             MutableVector ancestorsSnapshot;
             if (previouslyFocusedNode != null) {
                 // Collects every FocusTargetNode above the old holder, nearest first. Ancestors shared
@@ -360,21 +381,21 @@ public final class CommonUtils2LeftOut {
                 // nodes that lose their ActiveParent state.
                 ancestorsSnapshot = new MutableVector(new FocusTargetNode[16], 0);
                 if (!previouslyFocusedNode.getNode().isAttached()) {
-                    NodeErrors.report("visitAncestors called on an unattached node");
+                    InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
                 }
-                DelegatableNode current = previouslyFocusedNode.getNode().getParent$ui();
+                Modifier.Node current = previouslyFocusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(previouslyFocusedNode);
                 while (layoutNode != null) {
-                    if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                    if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                         for (; current != null; current = current.getParent$ui()) {
                             if ((current.getKindSet$ui() & 0x400) != 0) {
-                                DelegatableNode candidate = current;
+                                Modifier.Node candidate = current;
                                 MutableVector stack = null;
                                 while (candidate != null) {
                                     if (candidate instanceof FocusTargetNode) {
                                         ancestorsSnapshot.add((FocusTargetNode) candidate);
-                                    } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                        DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                    } else if ((candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                        Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                         int count = 0;
                                         for (; delegate != null; delegate = delegate.getChild$ui()) {
                                             if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -401,11 +422,11 @@ public final class CommonUtils2LeftOut {
                             }
                         }
                     }
-                    layoutNode = layoutNode.getParentLayoutNode();
+                    layoutNode = layoutNode.getParent$ui();
                     if (layoutNode != null) {
                         NodeChain nodes = layoutNode.getNodes$ui();
                         if (nodes != null) {
-                            current = (InnerNode) nodes.tail;
+                            current = nodes.getTail$ui();
                             continue;
                         }
                     }
@@ -420,19 +441,19 @@ public final class CommonUtils2LeftOut {
             Object[] commonAncestors = new FocusTargetNode[16];
             Object[] newAncestors = new FocusTargetNode[16];
             if (!node.getNode().isAttached()) {
-                NodeErrors.report("visitAncestors called on an unattached node");
+                InlineClassHelperKt.throwIllegalStateException("visitAncestors called on an unattached node");
             }
-            DelegatableNode current = node.getNode().getParent$ui();
+            Modifier.Node current = node.getNode().getParent$ui();
             LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(node);
             // Stays 1 while the previously focused node is not an ancestor of this node.
             int previousNotAncestor = 1;
             int commonCount = 0;
             int newCount = 0;
             while (layoutNode != null) {
-                if ((((DelegatableNode) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
+                if ((((Modifier.Node) layoutNode.getNodes$ui().getHead$ui()).getAggregateChildKindSet$ui() & 0x400) != 0) {
                     for (; current != null; current = current.getParent$ui()) {
                         if ((current.getKindSet$ui() & 0x400) != 0) {
-                            DelegatableNode candidate = current;
+                            Modifier.Node candidate = current;
                             MutableVector stack = null;
                             while (candidate != null) {
                                 int visitDelegates;
@@ -473,8 +494,8 @@ public final class CommonUtils2LeftOut {
                                 } else {
                                     visitDelegates = 1;
                                 }
-                                if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingModifierNode) {
-                                    DelegatableNode delegate = ((DelegatingModifierNode) candidate).delegate;
+                                if (visitDelegates != 0 && (candidate.getKindSet$ui() & 0x400) != 0 && candidate instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui();
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.getChild$ui()) {
                                         if ((delegate.getKindSet$ui() & 0x400) != 0) {
@@ -501,10 +522,10 @@ public final class CommonUtils2LeftOut {
                         }
                     }
                 }
-                layoutNode = layoutNode.getParentLayoutNode();
+                layoutNode = layoutNode.getParent$ui();
                 NodeChain nodes;
                 if (layoutNode != null && (nodes = layoutNode.getNodes$ui()) != null) {
-                    current = (InnerNode) nodes.tail;
+                    current = nodes.getTail$ui();
                 } else {
                     current = null;
                 }
@@ -512,7 +533,7 @@ public final class CommonUtils2LeftOut {
             // The old focus is cleared first, unless it is an ancestor of node or there is none.
             // If clearing fails, the whole request fails.
             if (previousNotAncestor == 0 || previouslyFocusedNode == null || isAncestorActive(previouslyFocusedNode, false)) {
-                SnapshotObservers.observeReads(node, new NodeAction(node, (byte) 24));
+                ObserverModifierNodeKt.observeReads(node, new NodeAction(node, (byte) 24));
                 // Ordinals 1 and 3 register node as the active focus node before any callbacks
                 // run. Ordinals 0 and 2 leave the owner unchanged.
                 int ordinal = node.getFocusState().ordinal();
@@ -522,14 +543,14 @@ public final class CommonUtils2LeftOut {
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
+                            ((FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
                         }
                     } else {
-                        ((FocusOwner) ((OwnerView) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusNode(node);
+                        ((FocusOwner) ((Owner) ComposeUtils2.requireOwner(node)).getFocusOwner()).setActiveFocusTargetNode(node);
                     }
                 }
                 if (previousNotAncestor != 0 && previouslyFocusedNode != null) {
-                    previouslyFocusedNode.dispatchStateChange(FocusState.Active, FocusState.Inactive);
+                    previouslyFocusedNode.dispatchFocusCallbacks$ui(FocusStateImpl.Active, FocusStateImpl.Inactive);
                 }
                 // The snapshot holds nearest-first entries and is walked from the end, so the
                 // outermost old ancestor becomes Inactive first.
@@ -542,10 +563,10 @@ public final class CommonUtils2LeftOut {
                             // Each dispatch can run user callbacks. If one of them moves focus
                             // elsewhere, the rest of the sequence is abandoned and the request
                             // reports failure.
-                            if (focusOwner.getActiveFocusNode() != node) {
+                            if (focusOwner.getActiveFocusTargetNode() != node) {
                                 return false;
                             }
-                            ancestor.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
+                            ancestor.dispatchFocusCallbacks$ui(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                         }
                     }
                 }
@@ -555,19 +576,19 @@ public final class CommonUtils2LeftOut {
                 if (newCount < newAncestors.length) {
                     for (; newCount >= 0; newCount--) {
                         FocusTargetNode ancestor = (FocusTargetNode) newAncestors[newCount];
-                        if (focusOwner.getActiveFocusNode() != node) {
+                        if (focusOwner.getActiveFocusTargetNode() != node) {
                             return false;
                         }
                         // An old holder that is an ancestor of node goes from Active to
                         // ActiveParent. Every other new ancestor goes from Inactive to
                         // ActiveParent.
-                        ancestor.dispatchStateChange(ancestor == previouslyFocusedNode ? FocusState.Active : FocusState.Inactive, FocusState.ActiveParent);
+                        ancestor.dispatchFocusCallbacks$ui(ancestor == previouslyFocusedNode ? FocusStateImpl.Active : FocusStateImpl.Inactive, FocusStateImpl.ActiveParent);
                     }
                 }
-                if (focusOwner.getActiveFocusNode() == node) {
-                    node.dispatchStateChange(previouslyFocusedState, FocusState.Active);
+                if (focusOwner.getActiveFocusTargetNode() == node) {
+                    node.dispatchFocusCallbacks$ui(previouslyFocusedState, FocusStateImpl.Active);
                     // Checked again after node's own callback, which may itself move focus away.
-                    if (focusOwner.getActiveFocusNode() == node) {
+                    if (focusOwner.getActiveFocusTargetNode() == node) {
                         return true;
                     }
                 }
@@ -585,9 +606,9 @@ public final class CommonUtils2LeftOut {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTargetNode focusedChild = IoUtils.getActiveChild(node);
+                FocusTargetNode focusedChild = FocusTraversalKt.getActiveChild(node);
                 if (focusedChild != null ? isAncestorActive(focusedChild, isFocusBeingRemoved) : true) {
-                    node.dispatchStateChange(FocusState.ActiveParent, FocusState.Inactive);
+                    node.dispatchFocusCallbacks$ui(FocusStateImpl.ActiveParent, FocusStateImpl.Inactive);
                     return true;
                 }
                 return false;
@@ -702,36 +723,36 @@ public final class CommonUtils2LeftOut {
      * Known color spaces map to dedicated value types. Any other space is converted to sRGB first,
      * so the result is always one of the listed representations.
      */
-    public static final Color unpackColor(long value) {
-        ColorSpace4 colorSpace = Color.getColorSpace(value);
-        RgbModel srgb = ColorSpaces.Srgb;
+    public static final com.github.ajalt.colormath.Color unpackColor(long value) {
+        ColorSpace colorSpace = ComposeCallAccessors.colorSpace(value);
+        Rgb srgb = ColorSpaces.INSTANCE.getSrgb();
         if (Intrinsics.areEqual(colorSpace, srgb)) {
-            return SrgbColorSpace.converter.invoke(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value));
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Aces)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ACES);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Acescg)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ACESCG);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.AdobeRgb)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.ADOBE_RGB);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt2020)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.BT2020);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.Bt709)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.BT709);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieLab)) {
-            return new LabColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), LabSpaces.converter);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.CieXyz)) {
-            return new XyzColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), XyzSpaces.converter);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DciP3)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.DCI_P3);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.DisplayP3)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.DISPLAY_P3);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.LinearSrgb)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.LINEAR_SRGB);
-        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.ProPhotoRgb)) {
-            return new RgbColorValue(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RgbColorSpaces.PRO_PHOTO_RGB);
+            return SrgbColorSpace.INSTANCE.invoke(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value));
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getAces())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getACES());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getAcescg())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getACEScg());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getAdobeRgb())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getAdobeRGB());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getBt2020())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getBT2020());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getBt709())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getBT709());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getCieLab())) {
+            return new LAB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), LABColorSpaces.INSTANCE.getLAB50());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getCieXyz())) {
+            return new XYZ(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), XYZColorSpaces.INSTANCE.getXYZ50());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getDciP3())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getDCI_P3());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getDisplayP3())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getDisplayP3());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getLinearSrgb())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getLinearSRGB());
+        } else if (Intrinsics.areEqual(colorSpace, ColorSpaces.INSTANCE.getProPhotoRgb())) {
+            return new RGB(ComposeValueAccessors.colorRed(value), ComposeValueAccessors.colorGreen(value), ComposeValueAccessors.colorBlue(value), ComposeValueAccessors.colorAlpha(value), RGBColorSpaces.INSTANCE.getROMM_RGB());
         } else {
-            long srgbColor = Color.convert(value, srgb);
-            return SrgbColorSpace.converter.invoke(ComposeValueAccessors.colorRed(srgbColor), ComposeValueAccessors.colorGreen(srgbColor), ComposeValueAccessors.colorBlue(srgbColor), ComposeValueAccessors.colorAlpha(srgbColor));
+            long srgbColor = ComposeCallAccessors.colorConvert(value, srgb);
+            return SrgbColorSpace.INSTANCE.invoke(ComposeValueAccessors.colorRed(srgbColor), ComposeValueAccessors.colorGreen(srgbColor), ComposeValueAccessors.colorBlue(srgbColor), ComposeValueAccessors.colorAlpha(srgbColor));
         }
     }
 
@@ -756,9 +777,9 @@ public final class CommonUtils2LeftOut {
         if ((flags & 4) != 0) {
             config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
         }
-        RgbModel srgb = ColorSpaces.Srgb;
-        StringFormat.toBitmapConfig(config);
-        Bitmap bitmap = Bitmap.createBitmap(null, width, height, StringFormat.toBitmapConfig(config), true, IoUtils.toAndroidColorSpace(srgb));
+        Rgb srgb = ColorSpaces.INSTANCE.getSrgb();
+        ComposeCallAccessors.toBitmapConfig(config);
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, ComposeCallAccessors.toBitmapConfig(config), true, AndroidColorSpace_androidKt.toAndroidColorSpace(srgb));
         return new AndroidImageBitmap(bitmap);
     }
 
