@@ -522,7 +522,7 @@ public final class TypedBuffer implements SampleStream, BitmapLoader, SniffFailu
      * it is dropped. Updates happen under the pool's lock.
      */
     public void recycleCharBuffer() {
-        CharBufferPool charBufferPool = CharBufferPool.INSTANCE;
+        JsonCharArrayPool charBufferPool = JsonCharArrayPool.INSTANCE;
         char[] charBuffer = (char[]) this.data;
         synchronized (charBufferPool) {
             if (charBufferPool.charCount + charBuffer.length < JsonPoolConfig.poolSize) {
@@ -619,7 +619,7 @@ public final class TypedBuffer implements SampleStream, BitmapLoader, SniffFailu
     public TypedBuffer(AudioProcessor.AudioFormat config, float[] floats) {
         this.kind = 0;
         this.data = floats;
-        this.size = config.size;
+        this.size = config.channelCount;
     }
 
     /**
