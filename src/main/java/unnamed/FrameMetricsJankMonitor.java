@@ -162,7 +162,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 		}
 		// Listener calls run outside the lock.
 		for (TimedValue2 timedValue2 : (Iterable<TimedValue2>) iterable) {
-			this.listener.bindSurface(timedValue2.value, timedValue2.type, timedValue2.timestamp);
+			this.listener.bindFrame(timedValue2.value, timedValue2.type, timedValue2.timestamp);
 		}
 		// A flush is scheduled only when removeUpTo returns true.
 		if (this.pendingFrames.removeUpTo(vsyncMillis)) {

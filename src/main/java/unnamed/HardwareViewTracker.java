@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.TreeMap;
 
 /**
- * Registers one view with the owner's shared frame-metrics session and queues frame callbacks
- * keyed by the view's drawing time. frameKey is null while the view is not tracked.
+ * Registers one view with the owner's shared frame-metrics session and queues the frames it is
+ * asked to show, keyed by the view's drawing time. frameKey is null while the view is not tracked.
  */
-public final class HardwareViewTracker implements FrameScheduler, View.OnAttachStateChangeListener {
+public final class HardwareViewTracker implements HardwareFrameScheduler, View.OnAttachStateChangeListener {
 
     public final Object lock;
     public final VideoSurfaceState scheduler;
@@ -69,7 +69,7 @@ public final class HardwareViewTracker implements FrameScheduler, View.OnAttachS
         if (l == null && !session.hasAttachedTrackedView()) {
             owner.errorSink.reportFailure("KiteVideo has no hardware-accelerated View in its owning Window");
         } else {
-            RenderErrorState errorSink = owner.errorSink;
+            ErrorSink errorSink = owner.errorSink;
             synchronized (errorSink) {
                 errorSink.dirty = true;
                 errorSink.consumerChanged = true;
@@ -101,7 +101,7 @@ public final class HardwareViewTracker implements FrameScheduler, View.OnAttachS
     }
 
     @Override
-    public final void requestFrame(FrameCallback frameConsumer) {
+    public final void requestFrame(SurfaceFrame frameConsumer) {
         WindowVideoRenderer owner = this.owner;
         Number num = this.frameKey;
         Object lock = this.lock;
@@ -121,7 +121,7 @@ public final class HardwareViewTracker implements FrameScheduler, View.OnAttachS
         }
         if (session.monitoring && currentView != null && session.isTrackable(currentView)) {
             long drawingTime = currentView.getDrawingTime();
-            DescribeRequest describeRequest = session.pendingFrames;
+            FrameBucketMap describeRequest = session.pendingFrames;
             // A drawing time of 0 or less means no frame time exists yet. The request waits in
             // undatedFrames and an invalidation is posted to produce one.
             if (drawingTime <= 0) {

@@ -1,14 +1,16 @@
 package unnamed;
 
 /**
- * Plain holder. The timestamp is boxed, so it may be null.
+ * A frame waiting for its view to show it: the key it binds under, the frame (null unbinds the key) and
+ * the draw time in nanoseconds, which is null while unknown. These are VideoSurfaceState.bindFrame's
+ * arguments.
  */
 public final class TimedValue2 {
     public final Object value;
-    public final ValueKind type;
+    public final SurfaceFrame type;
     public final Long timestamp;
 
-    public TimedValue2(Object value2, ValueKind type2, Long timestamp2) {
+    public TimedValue2(Object value2, SurfaceFrame type2, Long timestamp2) {
         type = type2;
         value = value2;
         timestamp = timestamp2;
