@@ -37,7 +37,7 @@ public final class FfmpegDecoderFactory implements Command {
             // the device locale.
             String lowerCase = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            DefaultsHolder4 valueOf;
+            DecoderName valueOf;
             // Only avc1/h264 and h265/hev1/hevc map to a MediaCodec name; any other tag leaves
             // valueOf null.
             switch (lowerCase) {
@@ -45,7 +45,7 @@ public final class FfmpegDecoderFactory implements Command {
                 case "h264": {
                     String h264MediaCodec = MediaCodecNames.INSTANCE.getH264MediaCodec_ciNa5xM();
                     DecoderBackend backend = DecoderBackend.MediaCodec;
-                    valueOf = new DefaultsHolder4(h264MediaCodec);
+                    valueOf = new DecoderName(h264MediaCodec);
                     break;
                 }
                 case "h265":
@@ -53,7 +53,7 @@ public final class FfmpegDecoderFactory implements Command {
                 case "hevc": {
                     String hevcMediaCodec = MediaCodecNames.INSTANCE.getHevcMediaCodec_ciNa5xM();
                     DecoderBackend backend = DecoderBackend.MediaCodec;
-                    valueOf = new DefaultsHolder4(hevcMediaCodec);
+                    valueOf = new DecoderName(hevcMediaCodec);
                     break;
                 }
                 default:
@@ -79,7 +79,7 @@ public final class FfmpegDecoderFactory implements Command {
                 choice = new DecoderChoice(valueOf, false, true);
             }
             boolean requireHardware = choice.requireHardware;
-            DefaultsHolder4 codec = choice.codec;
+            DecoderName codec = choice.codec;
             // If a hardware codec is required but none matched, nothing is created and null is
             // returned.
             if (!requireHardware || codec != null) {
