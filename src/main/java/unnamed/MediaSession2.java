@@ -208,7 +208,7 @@ public final class MediaSession2 implements AutoCloseable {
                 byte[] data = entry.data;
                 // The copy keeps PlayerStreamInfo from sharing the byte array held by the entry.
                 byte[] dataCopy = data != null ? Arrays.copyOf(data, data.length) : null;
-                streamInfo = new PlayerStreamInfo(index, trackType, codecName, language, title, isDefault, forced, impaired, bitRate, streamDuration, size, codecTag, frameRate, colorSpaceInfo, attachedPicture, false, sampleRate, channels, codecConfig, dataCopy, map, scanType);
+                streamInfo = new PlayerStreamInfo(index, trackType, codecName, language, title, isDefault, forced, impaired, bitRate, streamDuration != null ? (kotlin.time.Duration) CoroutineValueAccessors.durationBox(streamDuration.rawValue) : null, size, codecTag, frameRate, colorSpaceInfo, attachedPicture, false, sampleRate, channels, codecConfig, dataCopy, map, scanType);
             }
             Pair pair;
             if (streamInfo != null) {
@@ -315,7 +315,7 @@ public final class MediaSession2 implements AutoCloseable {
                 end = null;
             }
             String title = (String) chapterInfo.metadata.get("title");
-            arrayList6.add(new Chapter(chapterIndex, start, end, title));
+            arrayList6.add(new SourceChapter(chapterIndex, start, end, title));
             chapterIndex = nextIndex;
         }
 
