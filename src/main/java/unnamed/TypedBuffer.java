@@ -46,8 +46,10 @@ import kotlin.text.Charsets;
  * One class serves several unrelated roles chosen by kind, and data and size mean different things
  * per role. Kind 13 is a char buffer with size chars in use. Kind 14 is a brand set with the major
  * brand in size. Kind 8 is an object pool with size entries. Kind 12 is a varint reader with size
- * bytes consumed. Kind 1 holds a shader or a color. In the stream methods, data is a StreamHolder
- * and size is the track slot index.
+ * bytes consumed. Kind 1 holds a shader or a color. Kind 0 is a sample buffer with size floats
+ * (channels) per frame. In the stream methods, data is a StreamHolder and size is the track slot
+ * index. As a BitmapLoader, data is the wrapped loader and size the largest side a loaded bitmap
+ * keeps.
  */
 public final class TypedBuffer implements SampleStream, BitmapLoader, SniffFailure {
     public final byte kind;
