@@ -113,7 +113,7 @@ fun Modifier.withCallback(block: (Any?) -> Unit): Modifier {
 
 suspend fun openDecoderWithFallback(
     target: DecodeTarget,
-    options: DecoderOptions,
+    options: DecoderChoice,
     opener: DecoderOpener,
     firstHolder: ValueHolder,
     secondHolder: ValueHolder,
@@ -122,9 +122,9 @@ suspend fun openDecoderWithFallback(
 ): Any? {
     // Returns null when a hardware decoder is required but absent, or when opening one fails with
     // fallback disabled.
-    val decoder = options.hardwareDecoder
+    val decoder = options.codec
     if (decoder == null) {
-        if (options.hardwareRequired) {
+        if (options.requireHardware) {
             return null
         }
         return opener.invoke(null) as DecoderSession

@@ -117,14 +117,14 @@ public final class FfmpegDecoderFactory implements Command {
                 } else {
                     filter = null;
                 }
-                // No filter with a codec goes through decodeWithFallback; no codec means a decoder
+                // No filter with a codec goes through openDecoderWithFallback; no codec means a decoder
                 // is created directly, with any filter.
                 if (filter == null || codec == null) {
                     if (codec == null) {
                         return MediaSession2.openTrack(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
                     }
                     ReplayBuffer replayBuffer = new ReplayBuffer();
-                    return ArityContinuation.decodeWithFallback(playerStreamInfo, choice,
+                    return AppUtilsKt.openDecoderWithFallback(playerStreamInfo, choice,
                             new FfmpegOpenBlock(this, playerStreamInfo, replayBuffer, null, (byte) 1),
                             new NoopListener((byte) 8), new NoopListener((byte) 9),
                             new MethodRef(0, replayBuffer, ReplayBuffer.class, "beginReplay",
