@@ -86,7 +86,7 @@ public abstract class SubtitleUtils {
         if (str.length() <= 13) {
             MatcherMatchResult match = TIMESTAMP_REGEX.matchEntire(str);
             if (match != null) {
-                CharSequence charSequence = (CharSequence) ((MatchGroupCollection) match.groupValues()).get(1);
+                CharSequence charSequence = (CharSequence) ((List) match.getGroupValues()).get(1);
                 // A missing hours group yields an empty string, read as 0 hours.
                 if (charSequence.length() == 0) {
                     charSequence = "0";
@@ -94,14 +94,14 @@ public abstract class SubtitleUtils {
                 Long hours = StringsKt.toLongOrNull((String) charSequence, 10);
                 if (hours != null) {
                     long longValue = hours.longValue();
-                    Long minutes = LongParser.toDecimalLongOrNull((String) ((MatchGroupCollection) match.groupValues()).get(2));
+                    Long minutes = StringsKt.toLongOrNull((String) ((List) match.getGroupValues()).get(2));
                     if (minutes != null) {
                         long longValue2 = minutes.longValue();
-                        Long seconds = LongParser.toDecimalLongOrNull((String) ((MatchGroupCollection) match.groupValues()).get(3));
+                        Long seconds = StringsKt.toLongOrNull((String) ((List) match.getGroupValues()).get(3));
                         if (seconds != null) {
                             long longValue3 = seconds.longValue();
                             // fraction is padded with zeros and cut to three digits (milliseconds)
-                            Long millis = StringsKt.toLongOrNull(StringsKt.take(StringsKt.padEnd((String) ((MatchGroupCollection) match.groupValues()).get(4), 3, '0'), 3), 10);
+                            Long millis = StringsKt.toLongOrNull(StringsKt.take(StringsKt.padEnd((String) ((List) match.getGroupValues()).get(4), 3, '0'), 3), 10);
                             long longValue4 = millis != null ? millis.longValue() : 0L;
                             // For "1:02:03,5": 3723 s plus 500 ms is 3,723,500 ms, so the result
                             // is 3,723,500,000 µs.
