@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ public abstract class SubtitleMarkupParser {
    public static final PatternRegex alignmentPattern = new PatternRegex("an([1-9])");
    public static final PatternRegex styleTagPattern = new PatternRegex("([bius])(\\d*)");
    public static final CueAnchor[] alignments = new CueAnchor[]{CueAnchor.BottomLeft, CueAnchor.BottomCenter, CueAnchor.BottomRight, CueAnchor.MiddleLeft, CueAnchor.MiddleCenter, CueAnchor.MiddleRight, CueAnchor.TopLeft, CueAnchor.TopCenter, CueAnchor.TopRight};
-   public static final PatternRegex colorPattern = new PatternRegex("color\\s*=\\s*[\"']?([^\"'>\\s]+)", RegexFlag.IGNORE_CASE);
+   public static final PatternRegex colorPattern = new PatternRegex("color\\s*=\\s*[\"']?([^\"'>\\s]+)", RegexOption.IGNORE_CASE);
    public static final Map namedColors;
 
    static {
@@ -74,7 +75,7 @@ public abstract class SubtitleMarkupParser {
                            // Only the first alignment code counts. The pattern allows only 1 to 9,
                            // so the index is 0 to 8: "an8" gives alignments[7], TopCenter.
                            if (alignment == null) {
-                              int alignValue = Integer.parseInt((String) ((MatchGroupCollection) alignmentMatch.groupValues()).get(1)) - 1;
+                              int alignValue = Integer.parseInt((String) ((List) alignmentMatch.getGroupValues()).get(1)) - 1;
                               alignment = alignments[alignValue];
                            }
                         } else {
@@ -83,9 +84,9 @@ public abstract class SubtitleMarkupParser {
                            if (styleMatch != null) {
                               // A code with no digits gets strength 0, so it switches the flag
                               // off.
-                              Integer strength = StringsKt.toIntOrNull((String) ((MatchGroupCollection) styleMatch.groupValues()).get(2));
+                              Integer strength = StringsKt.toIntOrNull((String) ((List) styleMatch.getGroupValues()).get(2));
                               int strengthValue = strength != null ? strength : 0;
-                              String styleTag = (String) ((MatchGroupCollection) styleMatch.groupValues()).get(1);
+                              String styleTag = (String) ((List) styleMatch.getGroupValues()).get(1);
                               // Cases are String.hashCode values, confirmed by equals.
                               switch (styleTag.hashCode()) {
                                  case 98:
@@ -199,7 +200,7 @@ public abstract class SubtitleMarkupParser {
                            MatcherMatchResult colorMatch = PatternRegex.findFirst(colorPattern, tag);
                            Number color;
                            if (colorMatch != null) {
-                              String colorValue = (String) ((MatchGroupCollection) colorMatch.groupValues()).get(1);
+                              String colorValue = (String) ((List) colorMatch.getGroupValues()).get(1);
                               if (colorValue != null) {
                                  String trimmedColor = StringsKt.trim((CharSequence) colorValue).toString();
                                  if (trimmedColor != null) {
