@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Wraps a source so each suspending call is bracketed by failure checks. The holder must be a
- * SwitchedAction for kind 0 and a SessionInfo2 otherwise, or the casts throw.
+ * SwitchedAction for kind 0 and a LeaseHandle otherwise (ResourceClosingWrapper passes one), or the
+ * casts throw.
  */
 internal class GuardedResource(
     private val delegate: SuspendSource,
@@ -30,7 +31,7 @@ internal class GuardedResource(
         }
 
         else -> {
-            val session = holder as SessionInfo2
+            val session = holder as LeaseHandle
             val failure = session.pendingFailure()
             if (failure != null) throw failure
 
@@ -55,7 +56,7 @@ internal class GuardedResource(
             }
 
             else -> {
-                val session = holder as SessionInfo2
+                val session = holder as LeaseHandle
                 val failure = session.pendingFailure()
                 if (failure != null) throw failure
 
@@ -78,7 +79,7 @@ internal class GuardedResource(
         }
 
         else -> {
-            val session = holder as SessionInfo2
+            val session = holder as LeaseHandle
             val failure = session.pendingFailure()
             if (failure != null) throw failure
 
