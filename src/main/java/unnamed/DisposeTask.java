@@ -37,7 +37,7 @@ public final class DisposeTask implements DisposableEffectResult {
         switch (this.kind) {
             case 0:
                 ((FrameState) this.target).setFrame(null);
-                FrameHandle closeable = (FrameHandle) this.argument;
+                MediaSink closeable = (MediaSink) this.argument;
                 if (closeable != null) closeable.close();
                 break;
             case 1:
@@ -72,7 +72,7 @@ public final class DisposeTask implements DisposableEffectResult {
                         CompletableDeferred action = CompletableDeferredKt.CompletableDeferred((Job) null);
                         RendererAction listener = new RendererAction(r, action);
 
-                        handle.player.enqueue(listener);
+                        handle.player.dispatch(listener);
                     }
                 } catch (IllegalStateException e) {
                 }

@@ -1847,15 +1847,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         break;
                 }
                 composer.endReplaceGroup();
-            } else if ((ki6) resolved.getValue() != null) {
+            } else if ((ResolvedMedia) resolved.getValue() != null) {
                 composer.startReplaceGroup(1678148517);
                 composer.endReplaceGroup();
-                ki6 info = (ki6) resolved.getValue();
-                String resolvedTitle = info != null ? info.b : null;
-                ki6 infoForDuration = (ki6) resolved.getValue();
+                ResolvedMedia info = (ResolvedMedia) resolved.getValue();
+                String resolvedTitle = info != null ? info.title : null;
+                ResolvedMedia infoForDuration = (ResolvedMedia) resolved.getValue();
                 Number duration;
                 String durationText;
-                if (infoForDuration != null && (duration = infoForDuration.c) != null) {
+                if (infoForDuration != null && (duration = infoForDuration.durationSec) != null) {
                     // The duration is in seconds and is scaled to milliseconds for g65.z, e.g.
                     // 95.5 becomes 95500.
                     durationText = g65.z((long) (duration.doubleValue() * 1000.0));

@@ -42,6 +42,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.base.Joiner;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Util;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -441,7 +442,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                            session.pendingSeekPositionUs = -9223372036854775807L;
                            // The range start is in milliseconds and is converted to microseconds
                            // for the listener.
-                           session.listener.onPlaybackStarted(MediaConstants.msToUs(range.startMs), trackInfoList);
+                           session.listener.onPlaybackStarted(Util.msToUs(range.startMs), trackInfoList);
                            return;
                         }
                         case 10: {
@@ -568,7 +569,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                   } else {
                      reason = "OK";
                   }
-                  String deviceInfo = MediaConstants.DEVICE_INFO;
+                  String deviceInfo = Util.DEVICE_DEBUG_INFO;
                   Locale locale = Locale.US;
                   // Wire layout: a status line, one "name: value" line per header value, an empty
                   // line, then the body. Example: "RTSP/1.0 405 Method Not Allowed", "CSeq: 7",
@@ -715,7 +716,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             TaggedHolder holder = (TaggedHolder) this.target;
             PlaybackEventHolder event = (PlaybackEventHolder) this.argument;
             PlayerComponent component = (PlayerComponent) holder.second;
-            String deviceInfo = MediaConstants.DEVICE_INFO;
+            String deviceInfo = Util.DEVICE_DEBUG_INFO;
             ((RendererHolder) component).player.eventDispatcher.dispatch(event);
             return;
          }
@@ -723,7 +724,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             TaggedHolder holder = (TaggedHolder) this.target;
             FontConfig config = (FontConfig) this.argument;
             PlayerComponent component = (PlayerComponent) holder.second;
-            String deviceInfo = MediaConstants.DEVICE_INFO;
+            String deviceInfo = Util.DEVICE_DEBUG_INFO;
             ExoPlayerImpl player = ((RendererHolder) component).player;
             player.fontConfig = config;
             player.listeners.sendEvent(25, new SizeListener(config));
@@ -736,7 +737,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             // writes made under that monitor visible here before the event is sent.
             synchronized (lock) {}
             PlayerComponent component = (PlayerComponent) holder.second;
-            String deviceInfo = MediaConstants.DEVICE_INFO;
+            String deviceInfo = Util.DEVICE_DEBUG_INFO;
             AnalyticsCollector collector = ((RendererHolder) component).player.analyticsCollector;
             PlaybackInfo eventTime = collector.createEventTime((MediaPeriodId) collector.periodQueue.playingPeriod);
             collector.sendEvent(eventTime, 1020, new LockEventAction(eventTime, lock));

@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.core.provider.FontsContractCompat;
 import androidx.media3.common.util.Log;
+import androidx.media3.common.audio.AudioManagerCompat;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.PlayerMessage;
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -766,8 +767,8 @@ public final class TaskRunner implements Runnable {
                 AudioSessionBridge sessionBridge = (AudioSessionBridge) this.target;
                 ObservableValue sessionState = sessionBridge.audioSessionId;
                 Context context = sessionBridge.context;
-                String label = MediaConstants.label;
-                int audioSessionId = AudioManagers.getAudioManager(context).generateAudioSessionId();
+                String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+                int audioSessionId = AudioManagerCompat.getAudioManager(context).generateAudioSessionId();
                 // AudioManager.generateAudioSessionId returns -1 (AudioManager.ERROR) on failure;
                 // that is stored as 0.
                 if (audioSessionId == -1) {
