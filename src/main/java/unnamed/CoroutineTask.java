@@ -537,7 +537,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                   Joiner.u(machine.K);
                }
             } catch (Throwable e) {
-               ref.element = Machine.H0("the owned playback dispatchers did not close".concat(Machine.A0(e)));
+               ref.element = Machine.closeFailure("the owned playback dispatchers did not close".concat(Machine.describeCause(e)));
             }
 
             // ref.element may already hold a problem set before this body ran. Whatever it holds decides

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.text.TextLinkScope;
 
 /**
  * Several cleanup actions share one class: kind chooses the branch, and target and argument must
@@ -134,9 +135,9 @@ public final class DisposeTask implements DisposableEffectResult {
                 }
                 break;
             case 10:
-                ListenerRegistry holder2 = (ListenerRegistry) this.target;
+                TextLinkScope holder2 = (TextLinkScope) this.target;
                 Callback4 listener3 = (Callback4) this.argument;
-                holder2.listeners.remove(listener3);
+                TextLinkScopePrivates.annotators(holder2).remove(listener3);
                 break;
             case 11:
                 Transition chainHolder = (Transition) this.target;

@@ -17,6 +17,7 @@ import android.util.SparseArray;
 import android.view.Surface;
 
 import androidx.media3.ui.PlayerView;
+import androidx.lifecycle.Lifecycle;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.channel.ChannelHandlerContext;
@@ -703,11 +704,11 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             return;
          }
          case 14: {
-            FutureState source = (SubtitleHolder) this.target;
+            AbstractFuture source = (AbstractFuture) this.target;
             Future dependent = (ListenableFuture) this.argument;
             // Only a cancellation passes from the source to the dependent future. Other outcomes
             // leave the dependent untouched, and cancel(false) does not interrupt it.
-            if (source.value instanceof Cancellation) {
+            if (source.isCancelled()) {
                dependent.cancel(false);
             }
             return;
@@ -767,10 +768,10 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
          // never attached.
          default: {
             ViewCompositionWrapper wrapper = (ViewCompositionWrapper) this.target;
-            RendererOwner owner = (RendererOwner) this.argument;
-            if (!wrapper.disposed) {
-               wrapper.owner = owner;
-               owner.attach(wrapper);
+            Lifecycle owner = (Lifecycle) this.argument;
+            if (!wrapper.isDisposed) {
+               wrapper.lifecycle = owner;
+               owner.addObserver(wrapper);
             }
             return;
          }

@@ -298,11 +298,11 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 4:
-                ViewInvalidator invalidator = (ViewInvalidator) this.target;
+                FrameMetricsJankMonitor invalidator = (FrameMetricsJankMonitor) this.target;
                 MutableState counter = invalidator.listener.counter;
                 // The counter is bumped before the views are invalidated.
                 counter.setValue(Long.valueOf(((Number) counter.getValue()).longValue() + 1));
-                Collection collection = ((LinkedHashMap) invalidator.trackedViews.map).values();
+                Collection collection = ((LinkedHashMap) invalidator.trackedViews.views).values();
                 for (View view : (List<View>) CollectionsKt.toList((Iterable) collection)) {
                     // Detached views are skipped.
                     if (view.isAttachedToWindow()) {
