@@ -44,6 +44,9 @@ import com.google.common.base.Joiner;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.google.common.collect.ImmutableMap;
 
 /**
@@ -723,25 +726,25 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
          }
          case 16: {
             TaggedHolder holder = (TaggedHolder) this.target;
-            FontConfig config = (FontConfig) this.argument;
-            PlayerComponent component = (PlayerComponent) holder.second;
+            VideoSize config = (VideoSize) this.argument;
+            VideoRendererEventListener component = (VideoRendererEventListener) holder.second;
             String deviceInfo = Util.DEVICE_DEBUG_INFO;
-            ExoPlayerImpl player = ((RendererHolder) component).player;
-            player.fontConfig = config;
-            player.listeners.sendEvent(25, new SizeListener(config));
+            // ExoPlayerImpl's listener keeps the size and sends EVENT_VIDEO_SIZE_CHANGED (25)
+            // through private fields: its public method does it.
+            component.onVideoSizeChanged(config);
             return;
          }
          case 17: {
             TaggedHolder holder = (TaggedHolder) this.target;
-            LockObject lock = (LockObject) this.argument;
+            DecoderCounters lock = (DecoderCounters) this.argument;
             // The empty block waits until no other thread holds the lock's monitor. It also makes
             // writes made under that monitor visible here before the event is sent.
             synchronized (lock) {}
-            PlayerComponent component = (PlayerComponent) holder.second;
+            VideoRendererEventListener component = (VideoRendererEventListener) holder.second;
             String deviceInfo = Util.DEVICE_DEBUG_INFO;
-            AnalyticsCollector collector = ((RendererHolder) component).player.analyticsCollector;
-            PlaybackInfo eventTime = collector.createEventTime((MediaPeriodId) collector.periodQueue.playingPeriod);
-            collector.sendEvent(eventTime, 1020, new LockEventAction(eventTime, lock));
+            // ExoPlayerImpl's listener sends EVENT_VIDEO_DISABLED (1020) from its analytics
+            // collector's private state: its public method does it.
+            component.onVideoDisabled(lock);
             return;
          }
          case 18: {
