@@ -498,26 +498,28 @@ public final class TaskWrapper implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("lease");
                     throw null;
                 }
-                Lease lease = (Lease) leaseValue;
-                LeaseTracker tracker = holder.tracker;
+                ImageResource lease = (ImageResource) leaseValue;
+                ImageTracker tracker = holder.tracker;
                 boolean empty;
-                // Removal and the drained check share one lock hold, so both see the same state.
-                // The callbacks below run outside the lock.
+                // Removal and the close check share one lock hold, so both see the same state.
+                // The callbacks below run outside the lock. This is ImageReaderHolder.releaseImage
+                // for a tracked resource.
                 synchronized (tracker.lock) {
-                    if (Intrinsics.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tracker.trackedResources.remove(lease), Boolean.TRUE)) {
                         // released is 1 only if this lease was still tracked, so a repeated
                         // release reports 0.
                         released = 1L;
                     }
-                    empty = tracker.isDrained();
+                    empty = tracker.canClose();
                 }
 
-                holder.onRelease.invoke(released);
-                // A drained holder is closed; otherwise onIdle runs only when someone is waiting.
+                holder.onImageReleased.invoke(released);
+                // A holder that may close is closed; otherwise onAvailable runs only when a permit
+                // is taken.
                 if (empty) {
-                    holder.close();
-                } else if (holder.tracker.hasWaiters()) {
-                    holder.onIdle.invoke(holder);
+                    holder.closeReader();
+                } else if (holder.tracker.tryAcquirePermit()) {
+                    holder.onAvailable.invoke(holder);
                 }
 
                 return Unit.INSTANCE;
