@@ -48,6 +48,7 @@ import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableListMultimap;
 
 /**
  * Runs one of many small actions chosen by opcode. The target and argument are cast only when
@@ -288,8 +289,8 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                int headerEnd = lines.indexOf("");
                Assertions.checkArgument(headerEnd > 0);
                List headerLines = lines.subList(1, headerEnd);
-               ValueTriple builder = new ValueTriple((byte) 24);
-               builder.addLines(headerLines);
+               RtspHeaders.Builder builder = new RtspHeaders.Builder();
+               builder.addAll(headerLines);
                RtspHeaders headers = new RtspHeaders(builder);
                String separator = RtspMessageUtil.LINE_SEPARATOR;
                Joiner joiner = Joiner.on(separator);
@@ -354,7 +355,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                         // set, a further 401 is reported as an error, and so is a 401 when no
                         // server address is known.
                         if (session.serverAddress != null && !session.authUpdated) {
-                           ImmutableList authHeaders = headers.values.getAll(RtspHeaders.normalizeName("WWW-Authenticate"));
+                           ImmutableList authHeaders = headers.values.get(RtspHeaders.normalizeName("WWW-Authenticate"));
                            if (authHeaders.isEmpty()) {
                               // Thrown inside the try, so it reaches the caller as an
                               // RtspException through dispatchError.
@@ -412,18 +413,16 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                            // unparsable RTP-Info header gives an empty track list rather than
                            // failing the reply.
                            NptRange range = rangeText == null ? NptRange.DEFAULT : NptRange.parse(rangeText);
-                           ImmutableIntList trackInfos;
+                           ImmutableList trackInfos;
                            try {
                               String rtpInfo = headers.get("RTP-Info");
                               if (rtpInfo == null) {
-                                 ListCursor cursor = ImmutableList.EMPTY_CURSOR;
-                                 trackInfos = ImmutableIntList.EMPTY;
+                                 trackInfos = ImmutableList.of();
                               } else {
                                  trackInfos = RtpInfoParser.parse(session.uri, rtpInfo);
                               }
                            } catch (ParserException e) {
-                              ListCursor cursor = ImmutableList.EMPTY_CURSOR;
-                              trackInfos = ImmutableIntList.EMPTY;
+                              trackInfos = ImmutableList.of();
                            }
                            ImmutableList trackInfoList = ImmutableList.copyOf(trackInfos);
                            int state = session.state;
@@ -490,8 +489,8 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                int headerEnd = lines.indexOf("");
                Assertions.checkArgument(headerEnd > 0);
                List headerLines = lines.subList(1, headerEnd);
-               ValueTriple builder = new ValueTriple((byte) 24);
-               builder.addLines(headerLines);
+               RtspHeaders.Builder builder = new RtspHeaders.Builder();
+               builder.addAll(headerLines);
                RtspHeaders headers = new RtspHeaders(builder);
                String separator = RtspMessageUtil.LINE_SEPARATOR;
                Joiner.on(separator).join(lines.subList(headerEnd + 1, lines.size()));
@@ -500,7 +499,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                int cSeq = Integer.parseInt(cSeqText);
                RtspSession owner;
                // The 405 reply echoes the server's CSeq and carries our session id.
-               ValueTriple responseBuilder = new ValueTriple((owner = (RtspSession) sender.second).sessionId, cSeq);
+               RtspHeaders.Builder responseBuilder = new RtspHeaders.Builder((owner = (RtspSession) sender.second).sessionId, cSeq);
                RtspHeaders responseHeaders = new RtspHeaders(responseBuilder);
                ListenerHandler response = new ListenerHandler(0, 0);
                response.code = 405;
@@ -509,8 +508,8 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                RtspHeaders finalHeaders = (RtspHeaders) response.first;
                int status = response.code;
                Assertions.checkArgument(finalHeaders.get("CSeq") != null);
-               MutableListBuilder messageLines = new MutableListBuilder(4);
-               ImmutableIntList message;
+               ImmutableList.Builder messageLines = new ImmutableList.Builder();
+               ImmutableList message;
                build: {
                   String reason;
                   // These are reason phrases for a fixed set of status codes. This path only
@@ -579,11 +578,11 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                   // line, then the body. Example: "RTSP/1.0 405 Method Not Allowed", "CSeq: 7",
                   // "", "".
                   messageLines.add("RTSP/1.0 " + status + " " + reason);
-                  ResponseHeaders values = finalHeaders.values;
-                  Iterator iterator = values.map.keySet().keyIterator();
+                  ImmutableListMultimap values = finalHeaders.values;
+                  Iterator iterator = values.keySet().iterator();
                   while (iterator.hasNext()) {
                      String name = (String) iterator.next();
-                     ImmutableList valuesForName = values.getAll(name);
+                     ImmutableList valuesForName = values.get(name);
                      for (int i = 0; i < valuesForName.size(); i++) {
                         Object[] args = {name, valuesForName.get(i)};
                         messageLines.add(String.format(Locale.US, "%s: %s", args));
@@ -652,8 +651,8 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                // A mapping is applied only if its source id is known and its target id is new.
                // Adding the target to knownIds makes a repeated mapping a no-op.
                if (knownIds.contains(sourceId) && !knownIds.contains(targetId)) {
-                  MutableListBuilder newUris = new MutableListBuilder(4);
-                  MutableListBuilder oldUris = new MutableListBuilder(4);
+                  ImmutableList.Builder newUris = new ImmutableList.Builder();
+                  ImmutableList.Builder oldUris = new ImmutableList.Builder();
                   List sources = manager.sources;
                   UriMap overrides = format.uriOverrides;
                   for (TrackSource source : (List<TrackSource>) sources) {
@@ -679,11 +678,11 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                   PlaylistManager.addMatching(mapping, manager.thirdGroup, newUris, oldUris);
                   knownIds.add(targetId);
                   PlaylistListener listener = manager.listener;
-                  ImmutableIntList newList = newUris.build();
-                  ImmutableIntList oldList = oldUris.build();
+                  ImmutableList newList = newUris.build();
+                  ImmutableList oldList = oldUris.build();
                   HashMap periods = ((MediaPeriodHolder) listener.owner).periods;
-                  Assertions.checkState(newList.size == oldList.size);
-                  for (int i = 0; i < newList.size; i++) {
+                  Assertions.checkState(newList.size() == oldList.size());
+                  for (int i = 0; i < newList.size(); i++) {
                      // The period registered under the old URI must exist; it is also registered
                      // under the new URI. The target id joins the chunk for that URI, and a chunk
                      // is created if there is none.
