@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
@@ -272,7 +275,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 8: {
                 TextFieldValue constraints = (TextFieldValue) this.target;
-                ValueCell state = (ValueCell) this.argument;
+                MutableState state = (MutableState) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
                 if (ComposeCallAccessors.selection(constraints) != ComposeCallAccessors.selection((TextFieldValue) state.getValue()) || !Intrinsics.areEqual(ComposeValueAccessors.getComposition_MzsxiRA(constraints), ComposeValueAccessors.getComposition_MzsxiRA((TextFieldValue) state.getValue()))) {
@@ -284,12 +287,12 @@ public final class TaskWrapper implements Function0 {
             case 9: {
                 // Transforms run in list order on one holder, and the result is cached back into
                 // holder.text. A null holder or a null result returns the argument unchanged.
-                TextTransformHolder holder = (TextTransformHolder) this.target;
-                RichText textFromString = (RichText) this.argument;
+                TextLinkScope holder = (TextLinkScope) this.target;
+                AnnotatedString textFromString = (AnnotatedString) this.argument;
                 if (holder != null) {
-                    SnapshotStateList transforms = holder.transforms;
+                    SnapshotStateList transforms = TextLinkScopePrivates.annotators(holder);
                     boolean empty = transforms.isEmpty();
-                    RichText current = holder.text;
+                    AnnotatedString current = holder.getText$foundation();
                     if (!empty) {
                         ValueHolder3 valueHolder = new ValueHolder3(current);
                         int size = transforms.size();
@@ -301,7 +304,7 @@ public final class TaskWrapper implements Function0 {
                         current = valueHolder.current;
                     }
 
-                    holder.text = current;
+                    holder.setText$foundation(current);
                     if (current != null) {
                         textFromString = current;
                     }
