@@ -267,7 +267,7 @@ public final class TaskRunnable3 implements Function0 {
             case 8: {
                Function0 onDone = (Function0)second;
                RoomViewmodel viewmodel = (RoomViewmodel)first;
-               RoomItem item = (RoomItem)third;
+               OutgoingPayload item = (OutgoingPayload)third;
                MutableState state = (MutableState)fourth;
                // onDone runs before the coroutine is launched in the view model's scope.
                onDone.invoke();
