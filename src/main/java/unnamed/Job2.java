@@ -386,9 +386,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
-            // bd.h's second argument, which is onClick. For example 256 >> 3 = 32. 0xc00000 is
-            // ORed in unchanged.
-            bd.h(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new ComposeLambda2(icon, label, (byte) 4), composer, 54), composer,
+            // DrawUtils.clickableItem's second argument, which is onClick. For example 256 >> 3 =
+            // 32. 0xc00000 is ORed in unchanged.
+            DrawUtils.clickableItem(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new ComposeLambda2(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
             composer.skipToGroupEnd();
@@ -1398,7 +1398,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            bd.h(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new LambdaContent(colors, icon, label, (byte) 3), composer, 54), composer,
+            DrawUtils.clickableItem(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new LambdaContent(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -2173,7 +2173,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 SpacerKt.Spacer(ComposeValueAccessors.size(modifier, iconSize), composer, 0);
                 composer.endReplaceGroup();
             }
-            bd.j(0.0F, composer, 0, 1);
+            DrawUtils.spacer(0.0F, composer, 0, 1);
             TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
             long textColor;
             // A missing path gets colors.accentStrongColor for its text plus a trailing icon tinted colors.tertiaryColor;
@@ -2188,7 +2188,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             scrollingText(path, style, textColor, rowScope.weight(modifier, 1.0F, true), composer, dirty >> 3 & 0xe | dirty & 0xe000);
             if (missing) {
                 composer.startReplaceGroup(-261970157);
-                bd.j(0.0F, composer, 0, 1);
+                DrawUtils.spacer(0.0F, composer, 0, 1);
                 ImageVector searchOffIcon = Job2.searchOffIcon;
                 if (searchOffIcon == null) {
                     Dp.Companion defaultColors = Dp.Companion;
@@ -2295,7 +2295,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            bd.h(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
+            DrawUtils.clickableItem(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
