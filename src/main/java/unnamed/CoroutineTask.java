@@ -229,7 +229,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ResultKt.throwOnFailure(result);
             SyncPosition position = (SyncPosition) this.L$0;
             PlayerControls2 controls = (PlayerControls2) this.L$1;
-            Machine player = controls.f;
+            Machine player = controls.player;
             AppStateHolder state = controls.J;
             SyncPosition current = ((SyncState) state.f.getValue()).f.b;
             Visibility visibility;
@@ -275,7 +275,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                      if (!active && syncState.d) {
                         long seekPosition = player.M1();
                         KeyframeMode mode = KeyframeMode.Keyframe;
-                        controls.e(seekPosition);
+                        controls.seekLater(seekPosition);
                      }
                   } catch (IllegalStateException e) {
                      ;
