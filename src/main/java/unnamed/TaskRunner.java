@@ -365,7 +365,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 12:
                 AudioTrackWriter writer = (AudioTrackWriter) this.target;
-                TrackHandle track = writer.track;
+                AudioTrackHandle track = writer.track;
                 if (track != null) {
                     // -16 is Process.THREAD_PRIORITY_AUDIO, so this writer thread is scheduled
                     // ahead of normal work.
