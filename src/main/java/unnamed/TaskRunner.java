@@ -25,6 +25,9 @@ import java.util.List;
 import androidx.core.provider.FontsContractCompat;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.audio.AudioProcessor;
+import kotlinx.atomicfu.AtomicLong;
+import kotlinx.atomicfu.AtomicRef;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.PlayerMessage;
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -370,7 +373,7 @@ public final class TaskRunner implements Runnable {
                     // -16 is Process.THREAD_PRIORITY_AUDIO, so this writer thread is scheduled
                     // ahead of normal work.
                     android.os.Process.setThreadPriority(-16);
-                    OutputFormat format = writer.format;
+                    AudioProcessor.AudioFormat format = writer.format;
                     if (format != null) {
                         SourceLink sourceLink = writer.sourceLink;
                         if (sourceLink != null) {
@@ -414,7 +417,7 @@ public final class TaskRunner implements Runnable {
                                                     format.sampleRate) + nanoTime;
                                         }
                                         int requested = writer.blockFrames;
-                                        GainRingBuffer ring = (GainRingBuffer) ((ValueRef) sourceLink.sourceRef).value;
+                                        GainRingBuffer ring = (GainRingBuffer) ((AtomicRef) sourceLink.sourceRef).getValue();
                                         int available;
                                         if (ring != null) {
                                             long readPosition = ring.readPosition.value;
@@ -521,9 +524,9 @@ public final class TaskRunner implements Runnable {
                                                 long presentationNanos = deadline - (long) ((requested - available) * ring.nanosPerFrame);
                                                 long endFrame = readPosition + available;
                                                 long anchorCount = ring.anchorWriteCount.value;
-                                                LongCell anchorReadCount = ring.anchorReadCount;
+                                                AtomicLong anchorReadCount = ring.anchorReadCount;
                                                 long lastFrame = endFrame - 1L;
-                                                long oldestAnchor = anchorReadCount.value;
+                                                long oldestAnchor = anchorReadCount.getValue();
                                                 long anchorIndex = anchorCount - 1L;
                                                 // Find the newest consistent anchor at or before the last frame, falling back to the cached one
                                                 while (true) {
@@ -538,15 +541,15 @@ public final class TaskRunner implements Runnable {
                                                         // anchorWriteCount - 1 are still held.
                                                         if (anchorIndex >= oldestAnchor) {
                                                             int anchorSlot = (int) (anchorIndex % 4L);
-                                                            long stamp = ((LongCell[]) ring.anchorVersions.cells)[anchorSlot].value;
+                                                            long stamp = ring.anchorVersions.get(anchorSlot).getValue();
                                                             // An odd version means the slot is being written;
                                                             // the version is read again after the frame and
                                                             // time, and a change means the pair may be mixed, so
                                                             // it is treated as torn.
                                                             if (stamp % 2L == 0L) {
-                                                                anchorFrame = ((LongCell[]) ring.anchorFrames.cells)[anchorSlot].value;
-                                                                anchorTime = ((LongCell[]) ring.anchorTimes.cells)[anchorSlot].value;
-                                                                if (((LongCell[]) ring.anchorVersions.cells)[anchorSlot].value == stamp) {
+                                                                anchorFrame = ring.anchorFrames.get(anchorSlot).getValue();
+                                                                anchorTime = ring.anchorTimes.get(anchorSlot).getValue();
+                                                                if (ring.anchorVersions.get(anchorSlot).getValue() == stamp) {
                                                                     // Steps back to the newest anchor at or before the
                                                                     // block's last frame, but the oldest held anchor is
                                                                     // accepted even if it lies later.
