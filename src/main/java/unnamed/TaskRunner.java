@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -441,7 +442,7 @@ public final class TaskRunner implements Runnable {
                                                     float[] scratch = ring.scratch;
                                                     int channels = ring.channelCount;
                                                     int chunkEnd = ringIndex + chunk;
-                                                    ArrayCopies.copyInto(source, scratch, copied * channels, ringIndex * channels, chunkEnd * channels);
+                                                    ArraysKt.copyInto(source, scratch, copied * channels, ringIndex * channels, chunkEnd * channels);
                                                     ringIndex = chunkEnd % ring.capacity;
                                                 }
                                                 float[] scaled = ring.scratch;
@@ -501,7 +502,7 @@ public final class TaskRunner implements Runnable {
                                                 }
                                                 // outputBuffer.size is the per-frame stride, so this
                                                 // copies available frames of all channels.
-                                                ArrayCopies.copyInto(ring.scratch, (float[]) outputBuffer.data, 0, 0, outputBuffer.size * available);
+                                                ArraysKt.copyInto(ring.scratch, (float[]) outputBuffer.data, 0, 0, outputBuffer.size * available);
                                                 // Frames count as consumed only after the scaled
                                                 // block is copied out.
                                                 ring.readPosition.value = readPosition + available;
