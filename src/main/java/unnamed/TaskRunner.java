@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -24,6 +25,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.core.provider.FontsContractCompat;
 import androidx.media3.common.util.Log;
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.audio.AudioProcessor;
+import kotlinx.atomicfu.AtomicLong;
+import kotlinx.atomicfu.AtomicRef;
 import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.media3.exoplayer.PlayerMessage;
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -297,11 +302,11 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 4:
-                ViewInvalidator invalidator = (ViewInvalidator) this.target;
+                FrameMetricsJankMonitor invalidator = (FrameMetricsJankMonitor) this.target;
                 MutableState counter = invalidator.listener.counter;
                 // The counter is bumped before the views are invalidated.
                 counter.setValue(Long.valueOf(((Number) counter.getValue()).longValue() + 1));
-                Collection collection = ((LinkedHashMap) invalidator.trackedViews.map).values();
+                Collection collection = ((LinkedHashMap) invalidator.trackedViews.views).values();
                 for (View view : (List<View>) CollectionsKt.toList((Iterable) collection)) {
                     // Detached views are skipped.
                     if (view.isAttachedToWindow()) {
@@ -364,12 +369,12 @@ public final class TaskRunner implements Runnable {
                 break;
             case 12:
                 AudioTrackWriter writer = (AudioTrackWriter) this.target;
-                TrackHandle track = writer.track;
+                AudioTrackHandle track = writer.track;
                 if (track != null) {
                     // -16 is Process.THREAD_PRIORITY_AUDIO, so this writer thread is scheduled
                     // ahead of normal work.
                     android.os.Process.setThreadPriority(-16);
-                    OutputFormat format = writer.format;
+                    AudioProcessor.AudioFormat format = writer.format;
                     if (format != null) {
                         SourceLink sourceLink = writer.sourceLink;
                         if (sourceLink != null) {
@@ -413,7 +418,7 @@ public final class TaskRunner implements Runnable {
                                                     format.sampleRate) + nanoTime;
                                         }
                                         int requested = writer.blockFrames;
-                                        GainRingBuffer ring = (GainRingBuffer) ((ValueRef) sourceLink.sourceRef).value;
+                                        GainRingBuffer ring = (GainRingBuffer) ((AtomicRef) sourceLink.sourceRef).getValue();
                                         int available;
                                         if (ring != null) {
                                             long readPosition = ring.readPosition.value;
@@ -437,7 +442,7 @@ public final class TaskRunner implements Runnable {
                                                     float[] scratch = ring.scratch;
                                                     int channels = ring.channelCount;
                                                     int chunkEnd = ringIndex + chunk;
-                                                    ArrayCopies.copyInto(source, scratch, copied * channels, ringIndex * channels, chunkEnd * channels);
+                                                    ArraysKt.copyInto(source, scratch, copied * channels, ringIndex * channels, chunkEnd * channels);
                                                     ringIndex = chunkEnd % ring.capacity;
                                                 }
                                                 float[] scaled = ring.scratch;
@@ -497,7 +502,7 @@ public final class TaskRunner implements Runnable {
                                                 }
                                                 // outputBuffer.size is the per-frame stride, so this
                                                 // copies available frames of all channels.
-                                                ArrayCopies.copyInto(ring.scratch, (float[]) outputBuffer.data, 0, 0, outputBuffer.size * available);
+                                                ArraysKt.copyInto(ring.scratch, (float[]) outputBuffer.data, 0, 0, outputBuffer.size * available);
                                                 // Frames count as consumed only after the scaled
                                                 // block is copied out.
                                                 ring.readPosition.value = readPosition + available;
@@ -520,9 +525,9 @@ public final class TaskRunner implements Runnable {
                                                 long presentationNanos = deadline - (long) ((requested - available) * ring.nanosPerFrame);
                                                 long endFrame = readPosition + available;
                                                 long anchorCount = ring.anchorWriteCount.value;
-                                                LongCell anchorReadCount = ring.anchorReadCount;
+                                                AtomicLong anchorReadCount = ring.anchorReadCount;
                                                 long lastFrame = endFrame - 1L;
-                                                long oldestAnchor = anchorReadCount.value;
+                                                long oldestAnchor = anchorReadCount.getValue();
                                                 long anchorIndex = anchorCount - 1L;
                                                 // Find the newest consistent anchor at or before the last frame, falling back to the cached one
                                                 while (true) {
@@ -537,15 +542,15 @@ public final class TaskRunner implements Runnable {
                                                         // anchorWriteCount - 1 are still held.
                                                         if (anchorIndex >= oldestAnchor) {
                                                             int anchorSlot = (int) (anchorIndex % 4L);
-                                                            long stamp = ((LongCell[]) ring.anchorVersions.cells)[anchorSlot].value;
+                                                            long stamp = ring.anchorVersions.get(anchorSlot).getValue();
                                                             // An odd version means the slot is being written;
                                                             // the version is read again after the frame and
                                                             // time, and a change means the pair may be mixed, so
                                                             // it is treated as torn.
                                                             if (stamp % 2L == 0L) {
-                                                                anchorFrame = ((LongCell[]) ring.anchorFrames.cells)[anchorSlot].value;
-                                                                anchorTime = ((LongCell[]) ring.anchorTimes.cells)[anchorSlot].value;
-                                                                if (((LongCell[]) ring.anchorVersions.cells)[anchorSlot].value == stamp) {
+                                                                anchorFrame = ring.anchorFrames.get(anchorSlot).getValue();
+                                                                anchorTime = ring.anchorTimes.get(anchorSlot).getValue();
+                                                                if (ring.anchorVersions.get(anchorSlot).getValue() == stamp) {
                                                                     // Steps back to the newest anchor at or before the
                                                                     // block's last frame, but the oldest held anchor is
                                                                     // accepted even if it lies later.
@@ -766,8 +771,8 @@ public final class TaskRunner implements Runnable {
                 AudioSessionBridge sessionBridge = (AudioSessionBridge) this.target;
                 ObservableValue sessionState = sessionBridge.audioSessionId;
                 Context context = sessionBridge.context;
-                String label = MediaConstants.label;
-                int audioSessionId = AudioManagers.getAudioManager(context).generateAudioSessionId();
+                String label = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+                int audioSessionId = AudioManagerCompat.getAudioManager(context).generateAudioSessionId();
                 // AudioManager.generateAudioSessionId returns -1 (AudioManager.ERROR) on failure;
                 // that is stored as 0.
                 if (audioSessionId == -1) {

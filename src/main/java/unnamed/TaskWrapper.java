@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.SyncplayActivity;
 import app.SyncplayViewmodel;
@@ -272,7 +275,7 @@ public final class TaskWrapper implements Function0 {
             }
             case 8: {
                 TextFieldValue constraints = (TextFieldValue) this.target;
-                ValueCell state = (ValueCell) this.argument;
+                MutableState state = (MutableState) this.argument;
                 // The state is written only when a range differs, so equal constraints cause no
                 // write.
                 if (ComposeCallAccessors.selection(constraints) != ComposeCallAccessors.selection((TextFieldValue) state.getValue()) || !Intrinsics.areEqual(ComposeValueAccessors.getComposition_MzsxiRA(constraints), ComposeValueAccessors.getComposition_MzsxiRA((TextFieldValue) state.getValue()))) {
@@ -284,12 +287,12 @@ public final class TaskWrapper implements Function0 {
             case 9: {
                 // Transforms run in list order on one holder, and the result is cached back into
                 // holder.text. A null holder or a null result returns the argument unchanged.
-                TextTransformHolder holder = (TextTransformHolder) this.target;
-                RichText textFromString = (RichText) this.argument;
+                TextLinkScope holder = (TextLinkScope) this.target;
+                AnnotatedString textFromString = (AnnotatedString) this.argument;
                 if (holder != null) {
-                    SnapshotStateList transforms = holder.transforms;
+                    SnapshotStateList transforms = TextLinkScopePrivates.annotators(holder);
                     boolean empty = transforms.isEmpty();
-                    RichText current = holder.text;
+                    AnnotatedString current = holder.getText$foundation();
                     if (!empty) {
                         ValueHolder3 valueHolder = new ValueHolder3(current);
                         int size = transforms.size();
@@ -301,7 +304,7 @@ public final class TaskWrapper implements Function0 {
                         current = valueHolder.current;
                     }
 
-                    holder.text = current;
+                    holder.setText$foundation(current);
                     if (current != null) {
                         textFromString = current;
                     }
@@ -498,26 +501,28 @@ public final class TaskWrapper implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("lease");
                     throw null;
                 }
-                Lease lease = (Lease) leaseValue;
-                LeaseTracker tracker = holder.tracker;
+                ImageResource lease = (ImageResource) leaseValue;
+                ImageTracker tracker = holder.tracker;
                 boolean empty;
-                // Removal and the drained check share one lock hold, so both see the same state.
-                // The callbacks below run outside the lock.
+                // Removal and the close check share one lock hold, so both see the same state.
+                // The callbacks below run outside the lock. This is ImageReaderHolder.releaseImage
+                // for a tracked resource.
                 synchronized (tracker.lock) {
-                    if (Intrinsics.areEqual(tracker.leases.remove(lease), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(tracker.trackedResources.remove(lease), Boolean.TRUE)) {
                         // released is 1 only if this lease was still tracked, so a repeated
                         // release reports 0.
                         released = 1L;
                     }
-                    empty = tracker.isDrained();
+                    empty = tracker.canClose();
                 }
 
-                holder.onRelease.invoke(released);
-                // A drained holder is closed; otherwise onIdle runs only when someone is waiting.
+                holder.onImageReleased.invoke(released);
+                // A holder that may close is closed; otherwise onAvailable runs only when a permit
+                // is taken.
                 if (empty) {
-                    holder.close();
-                } else if (holder.tracker.hasWaiters()) {
-                    holder.onIdle.invoke(holder);
+                    holder.closeReader();
+                } else if (holder.tracker.tryAcquirePermit()) {
+                    holder.onAvailable.invoke(holder);
                 }
 
                 return Unit.INSTANCE;
