@@ -9,6 +9,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -367,3 +368,8 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
 @JvmName("getViewportSize_YbymL2g") fun getViewportSize_YbymL2g(layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo) = layoutInfo.viewportSize
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @JvmName("getUnspecified_L26CHvs") fun androidx.compose.foundation.text.modifiers.InlineDensity.Companion.getUnspecified_L26CHvs() = Unspecified
+/** WindowInsets.only (its LimitInsets is private to foundation), the sides as Java sees a WindowInsetsSides. */
+@JvmName("only_bOOhFvg") fun only_bOOhFvg(insets: androidx.compose.foundation.layout.WindowInsets, sides: androidx.compose.foundation.layout.WindowInsetsSides) = insets.only(sides)
+/** The mangled maximum width and height getters of a BoxWithConstraints scope, in dp. */
+@JvmName("getMaxWidth_D9Ej5fM") fun getMaxWidth_D9Ej5fM(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) = scope.maxWidth
+@JvmName("getMaxHeight_D9Ej5fM") fun getMaxHeight_D9Ej5fM(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) = scope.maxHeight

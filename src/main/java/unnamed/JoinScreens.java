@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.uicomponents.frames.NoticeQueue;
 import kotlin.collections.CollectionsKt;
@@ -53,8 +53,7 @@ import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.UnionInsets;
-import androidx.compose.foundation.layout.LimitInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -163,7 +162,7 @@ public abstract class JoinScreens {
             // same way in reverse.
             EnterTransition enter = EnterExitTransitionKt.fadeIn$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.expandVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
             ExitTransition exit = EnterExitTransitionKt.fadeOut$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.shrinkVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();
         } else {
@@ -477,12 +476,12 @@ public abstract class JoinScreens {
             WindowInsetsHolder.Companion insets = WindowInsetsHolder.Companion;
             WindowInsets systemBars = insets.current(composer, 6).getSystemBars();
             WindowInsets statusInsets = Spacers.systemBarInsets(composer);
-            WindowInsets combinedInsets = new UnionInsets(systemBars, statusInsets);
+            WindowInsets combinedInsets = WindowInsetsKt.union(systemBars, statusInsets);
             WindowInsetsSides.Companion sides = WindowInsetsSides.Companion;
             // The content is padded by the combined system-bar and status insets, applied only to
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            UiHelpers.AlignedContainer(WindowInsetsPaddingKt.windowInsetsPadding(contentModifier, new LimitInsets(combinedInsets, contentSides, null)), null, false,
+            UiHelpers.AlignedContainer(WindowInsetsPaddingKt.windowInsetsPadding(contentModifier, ComposeValueAccessors.only_bOOhFvg(combinedInsets, contentSides)), null, false,
                     ComposableLambdaKt.rememberComposableLambda(982297827, true, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer, 54),
                     composer, 3072, 6);
             // This closes the column. The toggle host and the navigation host below are further
@@ -496,7 +495,7 @@ public abstract class JoinScreens {
             Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             WindowInsets navigationBars = insets.current(composer, 6).getNavigationBars();
             int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            UiHelpers.ToggleList(toggleItems, ComposeValueAccessors.padding(ClipKt.clip(WindowInsetsPaddingKt.windowInsetsPadding(hostModifier, new LimitInsets(navigationBars, hostSides, null)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
+            UiHelpers.ToggleList(toggleItems, ComposeValueAccessors.padding(ClipKt.clip(WindowInsetsPaddingKt.windowInsetsPadding(hostModifier, ComposeValueAccessors.only_bOOhFvg(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();
         } else {

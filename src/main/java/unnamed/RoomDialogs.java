@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import app.room.RoomUiStateManager;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
@@ -242,7 +243,7 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(cached);
             }
             State prefValue = (State) cached;
-            ClickAction ui = viewmodel.getUiState();
+            RoomUiStateManager ui = viewmodel.getPointerState();
             State playing = SnapshotStateKt.collectAsState(viewmodel.playerState().isPlaying, null, impl, 0, 1);
             State buffering = SnapshotStateKt.collectAsState(viewmodel.playerState().isBuffering, null, impl, 0, 1);
             State timestamp = SnapshotStateKt.collectAsState(ui.timestamp, null, impl, 0, 1);
@@ -258,7 +259,7 @@ public abstract class RoomDialogs {
             State dragging = SnapshotStateKt.collectAsState(ui.dragging, null, impl, 0, 1);
             State inputText = SnapshotStateKt.collectAsState(ui.inputText, null, impl, 0, 1);
             State focused = SnapshotStateKt.collectAsState(ui.focused, null, impl, 0, 1);
-            State leaveDialogShown = SnapshotStateKt.collectAsState(ui.leaveDialogShown, null, impl, 0, 1);
+            State leaveDialogShown = SnapshotStateKt.collectAsState(ui.leavePromptVisible, null, impl, 0, 1);
             State overlayOpen = SnapshotStateKt.collectAsState(ui.overlayOpen, null, impl, 0, 1);
             State pendingCount = SnapshotStateKt.collectAsState(ui.pendingCount, null, impl, 0, 1);
             // Busy while any overlay is open, the keyboard is up, text is typed or work is pending
@@ -313,7 +314,7 @@ public abstract class RoomDialogs {
     }
 
     /**
-     * Shows the dialog only while leaveDialogShown is true; otherwise it registers tag 6 and
+     * Shows the dialog only while leavePromptVisible is true; otherwise it registers tag 6 and
      * returns. The normal path registers tag 7.
      */
     public static final void showLeaveRoomDialog(RoomViewmodel viewmodel, Composer composer, int changed) {
@@ -325,8 +326,8 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ClickAction ui = viewmodel.getUiState();
-            if (!(Boolean) SnapshotStateKt.collectAsState(ui.leaveDialogShown, null, impl, 0, 1).getValue()) {
+            RoomUiStateManager ui = viewmodel.getPointerState();
+            if (!(Boolean) SnapshotStateKt.collectAsState(ui.leavePromptVisible, null, impl, 0, 1).getValue()) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
                     restart = new RoomEventHandler(viewmodel, changed, (byte) 6);
@@ -679,7 +680,7 @@ public abstract class RoomDialogs {
         // and 16 are never set by dirty itself; they can only come in through changed.
         if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ClickAction ui = viewmodel.getUiState();
+            RoomUiStateManager ui = viewmodel.getPointerState();
             State loading = SnapshotStateKt.collectAsState(viewmodel.playerState().loading, null, impl, 0, 1);
             State controlsShown = SnapshotStateKt.collectAsState(ui.controlsShown, null, impl, 0, 1);
             Pausable pausable = (Pausable) impl.consume(DensityKeys.pausable);
@@ -828,14 +829,14 @@ public abstract class RoomDialogs {
             }
             boolean isPlayerWebView = (Boolean) webPlayer;
             State ready = SnapshotStateKt.collectAsState(viewmodel.playerState().ready, Boolean.FALSE, null, impl, 48, 2);
-            State sidebar = SnapshotStateKt.collectAsState(viewmodel.getUiState().sidebarShown, null, impl, 0, 1);
-            State toolbar = SnapshotStateKt.collectAsState(viewmodel.getUiState().toolbarState, null, impl, 0, 1);
-            State selection = SnapshotStateKt.collectAsState(viewmodel.getUiState().selectionState, null, impl, 0, 1);
+            State sidebar = SnapshotStateKt.collectAsState(viewmodel.getPointerState().sidebarShown, null, impl, 0, 1);
+            State toolbar = SnapshotStateKt.collectAsState(viewmodel.getPointerState().toolbarState, null, impl, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(viewmodel.getPointerState().selectionState, null, impl, 0, 1);
             Object firstHost = impl.rememberedValue();
             FocusRequester hostState = (FocusRequester) (firstHost == companion.getEmpty() ? FocusTargets.create(impl) : firstHost);
             Object secondHost = impl.rememberedValue();
             FocusRequester secondHostState = (FocusRequester) (secondHost == companion.getEmpty() ? FocusTargets.create(impl) : secondHost);
-            State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getUiState().panelWidth, null, impl, 0, 1);
+            State panelWidth = SnapshotStateKt.collectAsState(viewmodel.getPointerState().panelWidth, null, impl, 0, 1);
             // Window size packs the width in the high and the height in the low 32 bits
             long size = ComposeValueAccessors.containerSize((WindowInfo) impl.consume(CompositionLocalsKt.getLocalWindowInfo()));
             // For example, a packed size of 0x0000043800000780 gives a height of 0x780 = 1920 and
@@ -908,7 +909,7 @@ public abstract class RoomDialogs {
             }
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(ComposeValueAccessors.boxDp(floatValue)),
-                    SyncplayScreenKt.uiState.provides(viewmodel.getUiState()), RoomDialogs.certificateKey.provides(hostState),
+                    SyncplayScreenKt.uiState.provides(viewmodel.getPointerState()), RoomDialogs.certificateKey.provides(hostState),
                     RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
                     DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
                     LocalsKt.defaultSliderColors.provides(roomColors)},

@@ -307,7 +307,7 @@ public final class RoomScreenContent implements Function3 {
                     boolean marker = ComposerKt.isTraceInProgress();
                     // The media grid may use at most 30% of the available maximum. For example, a
                     // max of 800 gives 240.
-                    float gridMaxHeight = ((ConstraintsScopeImpl) constraintsScope).getMaxSize() * 0.3F;
+                    float gridMaxHeight = ComposeValueAccessors.getMaxHeight_D9Ej5fM(constraintsScope) * 0.3F;
                     Dp.Companion dpCompanion = Dp.Companion;
                     Modifier base = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -485,7 +485,7 @@ public final class RoomScreenContent implements Function3 {
                     // SHORTCUT_SIZE, which also fixes the height, so the collapsed shortcut is
                     // square.
                     float shortcutWidthTarget = ((Boolean) expanded.getValue()).booleanValue()
-                            ? ((ConstraintsScopeImpl) constraintsScope).getMaxSize()
+                            ? ComposeValueAccessors.getMaxWidth_D9Ej5fM(constraintsScope)
                             : ShapeSpec2.SHORTCUT_SIZE;
                     Easing easing = EasingKt.getFastOutSlowInEasing();
                     // Animate width and text alpha
