@@ -35,6 +35,7 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -369,13 +370,12 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val second = viewmodel.playerStates().secondFlow
                     val third = viewmodel.playerStates().thirdFlow
                     val transform = TripleTransform(4, null)
-                    val streams = arrayOf<Stream>(first, second, third)
                     val dispatcher = ActionDispatcher3(observer, 9)
                     resumed = true
                     // Combines the three player state flows and dispatches the result through
                     // index 9. A suspension marker passes straight through to the caller.
-                    val combined = StreamCombiner.combineAll(this, dispatcher, ArraySupplier(1, null, transform), streams)
-                    if ((if (combined !== COROUTINE_SUSPENDED) result else combined) === suspended) {
+                    val combined = combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>, transform as suspend (Any?, Any?, Any?) -> Any?)
+                    if (suspend { combined.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -575,8 +575,8 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (value is Result.Failure) throw value.exception
                     val loader = payload as Loader
                     resumed = true
-                    val outcome = Scopes.runScoped(ScopedBlock(loader, null, 4), this)
-                    if ((if (outcome !== suspended) result else outcome) === suspended) {
+                    val block = ScopedBlock(loader, null, 4) as suspend CoroutineScope.() -> Any?
+                    if (suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }

@@ -241,7 +241,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                         if (clock.samples.count >= 8) {
                             val spread = clock.spread
                             if (spread <= 0.25) {
-                                AppLog.log(LogText.concat("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
+                                AppLog.log(Formatter.buildMessage("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
                                         "ms, spread ", (clock.bestRoundTrip * 1000.0).toInt()).append((spread * 1000.0).toInt())
                                         .append("ms)").toString())
                             }
