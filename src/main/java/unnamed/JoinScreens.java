@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -55,6 +57,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -146,13 +149,13 @@ public abstract class JoinScreens {
             // The focus callback is created once and bound to the focused holder, so the field
             // modifier gets the same instance on every recomposition.
             if (focusCallback == companion.getEmpty()) {
-                focusCallback = new FlagSetter(focused, (byte) 16);
+                focusCallback = new DispatchLambda3(focused, (byte) 0);
                 composer.updateRememberedValue(focusCallback);
             }
             // The callee's flag words are built by shifting the caller's slots. text (bits 10-12)
             // and onTextChange (bits 13-15) move down 9 bits into the callee's first two slots.
             // leadingIcon (bits 16-18) moves down 3 bits into the callee's fifth slot.
-            SharedUtils.SettingsTextField(text, onTextChange, AppUtils.attachCallback(fieldModifier, (Callback4) focusCallback), null, leadingIcon, false, 0, imeAction, onSubmit, keyboardOptions, enabled, false, null, title, composer,
+            SharedUtils.SettingsTextField(text, onTextChange, FocusChangedModifierKt.onFocusChanged(fieldModifier, (Callback4) focusCallback), null, leadingIcon, false, 0, imeAction, onSubmit, keyboardOptions, enabled, false, null, title, composer,
                     dirty >> 9 & 0x7e | dirty >> 3 & 0xe000 | 0x6000000 | dirty << 3 & 0x70000000,
                     dirty >> 24 & 0x70 | 6 | 0xe000 & dirty << 12, 12520);
             // The hint stays visible while the field is focused or an error is shown
@@ -481,8 +484,8 @@ public abstract class JoinScreens {
             // The content is padded by the combined system-bar and status insets, applied only to
             // the horizontal and bottom sides.
             int contentSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            UiHelpers.AlignedContainer(WindowInsetsPaddingKt.windowInsetsPadding(contentModifier, ComposeValueAccessors.only_bOOhFvg(combinedInsets, contentSides)), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(982297827, true, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer, 54),
+            BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPaddingKt.windowInsetsPadding(contentModifier, ComposeValueAccessors.only_bOOhFvg(combinedInsets, contentSides)), null, false,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(982297827, true, new HomeSyncplayContent(viewModel, resources, config, joinConfig, hasStoredValue, colors, syncplayViewmodel, localFlag), composer, 54),
                     composer, 3072, 6);
             // This closes the column. The toggle host and the navigation host below are further
             // children of the outer full-size box, and the second end closes that box.
@@ -495,7 +498,7 @@ public abstract class JoinScreens {
             Modifier hostModifier = BoxAlignment.INSTANCE.align(modifier, bottomCenter);
             WindowInsets navigationBars = insets.current(composer, 6).getNavigationBars();
             int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
-            UiHelpers.ToggleList(toggleItems, ComposeValueAccessors.padding(ClipKt.clip(WindowInsetsPaddingKt.windowInsetsPadding(hostModifier, ComposeValueAccessors.only_bOOhFvg(navigationBars, hostSides)), CommonUtils2.DEFAULT_SHAPE), ShapeSpec2.medium), false, composer, 384, 0);
+            UiHelpers.ToggleList(toggleItems, ComposeValueAccessors.padding(ClipKt.clip(WindowInsetsPaddingKt.windowInsetsPadding(hostModifier, ComposeValueAccessors.only_bOOhFvg(navigationBars, hostSides)), RectangleShapeKt.getRectangleShape()), ShapeSpec2.medium), false, composer, 384, 0);
             NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();
         } else {
@@ -762,7 +765,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(shown, isPressed, (Function2) effect, composer, 0);
-            UiHelpers.AlignedContainer(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, ComposableLambdaKt.rememberComposableLambda(111903402, true, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer, 54), composer, 3078,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(111903402, true, new RoomScreenContent(colors, pressSource, onCreated, label, dialogShown, (byte) 3), composer, 54), composer, 3078,
                     6);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.animation.core.AnimateAsStateKt;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -249,11 +253,11 @@ public final class RoomScreenContent implements Function3 {
             case 1:
             {
                 Function2 labelProvider = (Function2) capture1;
-                GroupScope groupScope = (GroupScope) capture2;
+                ContextMenuScope groupScope = (ContextMenuScope) capture2;
                 Modifier modifier = (Modifier) capture3;
                 Function3 content = (Function3) capture4;
                 Function0 onClick = (Function0) capture5;
-                ItemScope itemScope = (ItemScope) receiver;
+                ContextMenuColors itemScope = (ContextMenuColors) receiver;
                 Composer composeScope = (Composer) scope;
                 int intValue = (Integer) changed;
                 // Bits 1 to 3 describe the receiver. When the caller left them at 0, they are
@@ -269,10 +273,9 @@ public final class RoomScreenContent implements Function3 {
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     boolean marker = ComposerKt.isTraceInProgress();
                     String label = (String) labelProvider.invoke(composer, 0);
-                    // A blank label is reported through ErrorReporter, and rendering still goes
-                    // ahead with it.
+                    // A blank label throws IllegalStateException, as compose's context menu item does.
                     if (StringsKt.isBlank(label)) {
-                        ErrorReporter.report("Label must not be blank");
+                        Preconditions.failState("Label must not be blank");
                     }
                     groupScope.getClass();
                     // Moves the receiver's three change bits from 1..3 up to 10..12, the slot the
@@ -489,8 +492,8 @@ public final class RoomScreenContent implements Function3 {
                             : ShapeSpec2.SHORTCUT_SIZE;
                     Easing easing = EasingKt.getFastOutSlowInEasing();
                     // Animate width and text alpha
-                    State animatedWidth = Animations.animateSize(shortcutWidthTarget, AnimationDefaults.spec(),
-                            "shortcutWidth", composer);
+                    State animatedWidth = ComposeCallAccessors.animateDpAsState(shortcutWidthTarget, AnimationDefaults.spec(),
+                            "shortcutWidth", composer, 0);
                     // Alpha goes to 1 when expanded and 0 when collapsed. The text further down
                     // stays composed while this value is above 0, so it fades out before it is
                     // removed.
@@ -512,7 +515,7 @@ public final class RoomScreenContent implements Function3 {
                     // The border uses the highlight colour while expanded and the outline colour
                     // otherwise. It shares the clip shape so the outline follows the rounded clip.
                     Modifier borderModifier = ComposeValueAccessors.border(
-                            ComposeValueAccessors.background(clipped, backgroundColor, Closer.BACKGROUND_SHAPE),
+                            ComposeValueAccessors.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape()),
                             ShapeSpec2.BORDER_WIDTH,
                             ((Boolean) expanded.getValue()).booleanValue() ? highlightColor : colors.outline,
                             shape);
@@ -527,8 +530,8 @@ public final class RoomScreenContent implements Function3 {
                         composer.updateRememberedValue(onToggle);
                     }
                     Modifier shortcutClickable = HoverableKt.hoverable(
-                            ComposeUtils2.clickable(borderModifier, interactionSource, false, null, role,
-                                    (Function0) onToggle, 12),
+                            ComposeCallAccessors.clickable(borderModifier, interactionSource, null, true, null, role,
+                                    (Function0) onToggle),
                             interactionSource, true);
                     boolean labelChanged = composer.changed(shortcutLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -541,12 +544,12 @@ public final class RoomScreenContent implements Function3 {
                     // The same interactionSource drives clicks, hover, the indication and focus,
                     // so all four react to one interaction state.
                     Modifier rowContentModifier = Indications.focusable(
-                            PainterResources.pointerIcon(
+                            PointerIconKt.pointerHoverIcon(
                                     Indications.indication(
                                             SemanticsModifierKt.semantics(shortcutClickable, false,
                                                     (Callback4) semanticsBlock),
                                             interactionSource, shape, false, false, null, composer, 48, 28),
-                                    PointerIcon.Companion.getHand()),
+                                    PointerIcon.Companion.getHand(), false),
                             interactionSource, false, composer, 48, 2);
 
                     // Row container
