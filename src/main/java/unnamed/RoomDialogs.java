@@ -864,10 +864,10 @@ public abstract class RoomDialogs {
             if (holderCache == companion.getEmpty()) {
                 // The state holder and the limiter are each created once and provided unchanged on
                 // later passes.
-                holderCache = new StateHolderImpl();
+                holderCache = new ManagedList();
                 impl.updateRememberedValue(holderCache);
             }
-            StateHolderImpl stateHolder = (StateHolderImpl) holderCache;
+            ManagedList stateHolder = (ManagedList) holderCache;
             ProvidableCompositionLocal colorsLocal = LocalsKt.sliderColors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);
             long baseColor = AppColors.baseColor;
@@ -910,8 +910,8 @@ public abstract class RoomDialogs {
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(ComposeValueAccessors.boxDp(floatValue)),
                     SyncplayScreenKt.uiState.provides(viewmodel.getPointerState()), RoomDialogs.certificateKey.provides(hostState),
-                    RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.stateHolder.provides(stateHolder),
-                    DeviceCapabilities.limiter.provides(limiter), colorsLocal.provides(roomColors),
+                    RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.LocalBackdropState.provides(stateHolder),
+                    DeviceCapabilities.LocalLimiter.provides(limiter), colorsLocal.provides(roomColors),
                     LocalsKt.defaultSliderColors.provides(roomColors)},
                     (Function2) ComposableLambdaKt.rememberComposableLambda(170651205, true,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,

@@ -41,7 +41,7 @@ public final class RoomScreenContent2 implements Function2 {
    public final RoomViewmodel roomViewModel;
    public final boolean isLandscape;
    public final State isPlayingState;
-   public final MediaState mediaState;
+   public final ManagedList mediaState;
    public final boolean isCompact;
    public final boolean showNavigation;
    public final FocusRequester onBack;
@@ -53,7 +53,7 @@ public final class RoomScreenContent2 implements Function2 {
       RoomViewmodel roomViewModel,
       boolean isLandscape,
       State isPlayingState,
-      MediaState mediaState,
+      ManagedList mediaState,
       boolean isCompact,
       boolean showNavigation,
       FocusRequester onBack,
@@ -131,12 +131,12 @@ public final class RoomScreenContent2 implements Function2 {
          BoxAlignment boxScope = BoxAlignment.INSTANCE;
          Modifier parentSize = boxScope.matchParentSize(modifier);
          CapabilityConfig capabilityConfig = DeviceCapabilities.config;
-         MediaState mediaState = this.mediaState;
-         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.localLimiter);
-         // The media state modifier is attached only when the device is supported and the limiter
-         // has active entries; otherwise the plain modifier fills the parent.
+         ManagedList mediaState = this.mediaState;
+         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.LocalLimiter);
+         // The backdrop state's modifier is attached only when the blur preference is on and the
+         // limiter has active entries; otherwise the plain modifier fills the parent.
          Modifier mediaModifier = parentSize.then(
-            DeviceCapabilities.isSupported(composer) && limiterHolder.limiter.getIntValue() > 0
+            DeviceCapabilities.isBlurPreferenceOn(composer) && limiterHolder.limiter.getIntValue() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
          );
