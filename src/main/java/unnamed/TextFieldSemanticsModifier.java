@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.AndroidFillableData;
 import androidx.compose.ui.autofill.ContentDataType;
 
 import android.view.autofill.AutofillValue;
@@ -16,36 +17,54 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.TextRange;
 import kotlin.collections.CollectionsKt;
+import android.os.Build;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldDelegate;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsDelegatedProperties;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.TransformedText;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 
 public final class TextFieldSemanticsModifier extends DelegatingNode implements SemanticsModifierNode {
-    public FocusRequestHandle focusRequester;
+    public OffsetMapping focusRequester;
     public boolean focused;
     public boolean readOnly;
     public TextFieldValue textFieldValue;
-    public Callback autofillNode;
-    public KeyboardSettings keyboardOptions;
-    public EditorState clipboardState;
-    public TextInputState textFieldState;
-    public TextLayoutState textLayout;
+    public FocusRequester autofillNode;
+    public ImeOptions keyboardOptions;
+    public TextFieldSelectionManager clipboardState;
+    public LegacyTextFieldState textFieldState;
+    public TransformedText textLayout;
 
     /**
      * Does nothing when readOnly is true or enabled is false.
      */
-    public static void replaceText(TextInputState state, String text, boolean readOnly, boolean enabled) {
+    public static void replaceText(LegacyTextFieldState state, String text, boolean readOnly, boolean enabled) {
         if (!readOnly && enabled) {
-            InputSession session = state.session;
-            ValueCallback onValueChange = state.onValueChange;
+            TextInputSession session = state.getInputSession();
+            Function1 onValueChange = state.getOnValueChange();
             if (session != null) {
                 // With an active session, the text is replaced through clear and insert edit
                 // commands via the processor, so the input session sees the change.
-                TextInputHelper.INSTANCE.onEditCommand$foundation(CollectionsKt.listOf(new EditCommand[]{new ClearTextCommand(), new InsertTextCommand(text, 1)}), state.processor, onValueChange, session);
+                TextFieldDelegate.Companion.onEditCommand$foundation(CollectionsKt.listOf(new EditCommand[]{new DeleteAllCommand(), new CommitTextCommand(text, 1)}), state.getProcessor(), onValueChange, session);
                 return;
             }
             int length;
             // Without a session, the new value is sent directly, with the cursor collapsed at the
             // end. For "abc" the selection is 3 to 3.
-            onValueChange.invoke(new TextFieldValue(4, TextRanges.of(length = text.length(), length), text));
+            onValueChange.invoke(TextInputAccessors.textFieldValue(text, TextRangeKt.TextRange(length = text.length(), length)));
         }
     }
 
@@ -62,98 +81,98 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
     @Override
     public final void applySemantics(SemanticsPropertyReceiver w) {
         AnnotatedString text = textFieldValue.getAnnotatedString();
-        PropertyRef[] properties = SemanticsExtensions.PROPERTIES;
-        SemanticsPropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
-        PropertyRef[] propertyRefs = SemanticsExtensions.PROPERTIES;
-        PropertyRef editableTextRef = propertyRefs[18];
+        KProperty[] properties = SemanticsDelegatedProperties.PROPERTIES;
+        SemanticsPropertyKey editableTextKey = SemanticsProperties.INSTANCE.getInputText();
+        KProperty[] propertyRefs = SemanticsDelegatedProperties.PROPERTIES;
+        KProperty editableTextRef = propertyRefs[18];
         editableTextKey.getClass();
         w.set(editableTextKey, text);
-        AnnotatedString textValue = textLayout.text;
-        SemanticsPropertyKey layoutTextKey = SemanticsKeys.LAYOUT_TEXT;
-        PropertyRef layoutTextRef = propertyRefs[19];
+        AnnotatedString textValue = textLayout.getText();
+        SemanticsPropertyKey layoutTextKey = SemanticsProperties.INSTANCE.getEditableText();
+        KProperty layoutTextRef = propertyRefs[19];
         layoutTextKey.getClass();
         w.set(layoutTextKey, textValue);
         long selectionRange = ComposeCallAccessors.selection(textFieldValue);
-        SemanticsPropertyKey selectionKey = SemanticsKeys.SELECTION_RANGE;
-        PropertyRef selectionRef = propertyRefs[20];
+        SemanticsPropertyKey selectionKey = SemanticsProperties.INSTANCE.getTextSelectionRange();
+        KProperty selectionRef = propertyRefs[20];
         TextRange selectionValue = ComposeValueAccessors.boxTextRange(selectionRange);
         selectionKey.getClass();
         w.set(selectionKey, selectionValue);
         ContentDataType configHolder = ContentDataType.Companion.getText();
-        SemanticsPropertyKey dataTypeKey = SemanticsKeys.CONTENT_DATA_TYPE;
-        PropertyRef dataTypeRef = propertyRefs[9];
+        SemanticsPropertyKey dataTypeKey = SemanticsProperties.INSTANCE.getContentDataType();
+        KProperty dataTypeRef = propertyRefs[9];
         dataTypeKey.getClass();
         w.set(dataTypeKey, configHolder);
-        int autofillLevel = AutofillSupport.level;
+        int autofillLevel = Build.VERSION.SDK_INT;
         AnnotatedString currentText = textFieldValue.getAnnotatedString();
-        AutofillContent le1 = new AutofillContent(AutofillValue.forText(TextConversions.toPlainText(currentText)));
-        SemanticsPropertyKey contentValueKey = SemanticsKeys.CONTENT_VALUE;
-        PropertyRef contentValueRef = propertyRefs[10];
+        AndroidFillableData le1 = new AndroidFillableData(AutofillValue.forText(currentText));
+        SemanticsPropertyKey contentValueKey = SemanticsProperties.INSTANCE.getFillableData();
+        KProperty contentValueRef = propertyRefs[10];
         contentValueKey.getClass();
         w.set(contentValueKey, le1);
         boolean enabled = false;
         SemanticsAction blurAction = new SemanticsAction(this, (byte) 0);
-        w.set(SemanticsActionKeys.BLUR, new AccessibilityAction(null, blurAction));
+        w.set(SemanticsActions.INSTANCE.getOnFillData(), new AccessibilityAction(null, blurAction));
 
-        int keyboardType = keyboardOptions.keyboardType;
+        int keyboardType = TextInputAccessors.keyboardType(keyboardOptions);
         KeyboardType.Companion keyboardTypes = KeyboardType.Companion;
         // Email, password, number password and phone keyboards map to autofill content types.
         // Other keyboard types set none.
         if (keyboardType == ComposeValueAccessors.getEmail_PjHm6EE(keyboardTypes)) {
-            SemanticsExtensions.setContentType(w, InstanceHolder.instance.getEmailAddress());
+            SemanticsPropertiesKt.setContentType(w, InstanceHolder.instance.getEmailAddress());
         } else if (keyboardType == ComposeValueAccessors.getPassword_PjHm6EE(keyboardTypes) || keyboardType == ComposeValueAccessors.getNumberPassword_PjHm6EE(keyboardTypes)) {
-            SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPassword());
+            SemanticsPropertiesKt.setContentType(w, InstanceHolder.instance.getPassword());
         } else if (keyboardType == ComposeValueAccessors.getPhone_PjHm6EE(keyboardTypes)) {
-            SemanticsExtensions.setContentType(w, InstanceHolder.instance.getPhoneNumber());
+            SemanticsPropertiesKt.setContentType(w, InstanceHolder.instance.getPhoneNumber());
         }
 
         // DISABLED is reported whenever focused is false, whatever readOnly is.
         if (!focused) {
-            w.set(SemanticsKeys.DISABLED, Unit.INSTANCE);
+            w.set(SemanticsProperties.INSTANCE.getDisabled(), Unit.INSTANCE);
         }
 
         if (focused && !readOnly) {
             enabled = true;
         }
-        SemanticsPropertyKey editableKey = SemanticsKeys.EDITABLE;
-        PropertyRef editableRef = propertyRefs[28];
+        SemanticsPropertyKey editableKey = SemanticsProperties.INSTANCE.getIsEditable();
+        KProperty editableRef = propertyRefs[28];
         Boolean editableValue = enabled;
         editableKey.getClass();
         w.set(editableKey, editableValue);
 
         SemanticsAction setTextAction = new SemanticsAction(this, (byte) 1);
-        SemanticsExtensions.registerPrimaryAction(w, setTextAction);
+        SemanticsPropertiesKt.getTextLayoutResult(w, null, setTextAction);
 
         // IME action and paste are offered only when the field is editable.
         if (enabled) {
             SemanticsAction imeAction = new SemanticsAction(this, (byte) 2);
-            w.set(SemanticsActionKeys.PERFORM_IME_ACTION, new AccessibilityAction(null, imeAction));
+            w.set(SemanticsActions.INSTANCE.getSetText(), new AccessibilityAction(null, imeAction));
 
             SemanticsAction pasteAction = new SemanticsAction(this, w);
-            w.set(SemanticsActionKeys.PASTE, new AccessibilityAction(null, pasteAction));
+            w.set(SemanticsActions.INSTANCE.getInsertTextAtCursor(), new AccessibilityAction(null, pasteAction));
         }
 
         ContentLambda2 clearAction = new ContentLambda2(this, (byte) 4);
-        w.set(SemanticsActionKeys.CLEAR, new AccessibilityAction(null, clearAction));
+        w.set(SemanticsActions.INSTANCE.getSetSelection(), new AccessibilityAction(null, clearAction));
 
-        int imeActionValue = keyboardOptions.imeAction;
+        int imeActionValue = TextInputAccessors.imeAction(keyboardOptions);
         SemanticsCallback pageUpAction = new SemanticsCallback(this, (byte) 6);
-        w.set(SemanticsKeys.IME_ACTION, new DimensHolder(imeActionValue));
-        w.set(SemanticsActionKeys.PAGE_UP, new AccessibilityAction(null, pageUpAction));
+        w.set(SemanticsProperties.INSTANCE.getImeAction(), TextInputAccessors.boxImeAction(imeActionValue));
+        w.set(SemanticsActions.INSTANCE.getOnImeAction(), new AccessibilityAction(null, pageUpAction));
 
-        SemanticsExtensions.registerLabeledAction(w, null, new SemanticsCallback(this, (byte) 7));
+        SemanticsPropertiesKt.onClick(w, null, new SemanticsCallback(this, (byte) 7));
 
         SemanticsCallback getTextLayoutResultAction = new SemanticsCallback(this, (byte) 1);
-        w.set(SemanticsActionKeys.GET_TEXT_LAYOUT_RESULT, new AccessibilityAction(null, getTextLayoutResultAction));
+        w.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, getTextLayoutResultAction));
 
         // Copy needs a non-collapsed selection. Cut also needs the field to be editable.
-        if (!TextRange.isCollapsed(ComposeCallAccessors.selection(textFieldValue))) {
+        if (!TextInputAccessors.isCollapsed(ComposeCallAccessors.selection(textFieldValue))) {
             SemanticsCallback copyAction = new SemanticsCallback(this, (byte) 2);
-            w.set(SemanticsActionKeys.COPY, new AccessibilityAction(null, copyAction));
+            w.set(SemanticsActions.INSTANCE.getCopyText(), new AccessibilityAction(null, copyAction));
 
             if ((focused && !readOnly)) {
                 SemanticsCallback cutAction = new SemanticsCallback(this, (byte) 3);
-                w.set(SemanticsActionKeys.CUT, new AccessibilityAction(null, cutAction));
+                w.set(SemanticsActions.INSTANCE.getCutText(), new AccessibilityAction(null, cutAction));
             }
         }
 
@@ -163,6 +182,6 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
             return;
         }
         SemanticsCallback setTextActionNew = new SemanticsCallback(this, (byte) 5);
-        w.set(SemanticsActionKeys.SET_TEXT, new AccessibilityAction(null, setTextActionNew));
+        w.set(SemanticsActions.INSTANCE.getPasteText(), new AccessibilityAction(null, setTextActionNew));
     }
 }
