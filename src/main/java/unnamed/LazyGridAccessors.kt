@@ -11,3 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 
 @JvmName("currentLineSpan")
 fun currentLineSpan(span: Any): Int = (span as GridItemSpan).currentLineSpan
+
+/** The boxed GridItemSpan of a packed span (LazyGridSpanKt.GridItemSpan's long), as GridItemSpan.box-impl gives it. */
+@JvmName("boxGridItemSpan")
+fun boxGridItemSpan(packedValue: Long): Any = GridItemSpan(packedValue)

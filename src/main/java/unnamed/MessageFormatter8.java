@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.MapsKt;
@@ -130,12 +133,12 @@ public final class MessageFormatter8 implements Function2 {
             }
             case 14: {
                 final SaverScope scope = (SaverScope)o;
-                return CollectionsKt.listOf(((dv3Name)o2).position.index.getIntValue(), ((dv3Name)o2).position.offset.getIntValue());
+                return CollectionsKt.listOf(((LazyGridState)o2).getFirstVisibleItemIndex(), ((LazyGridState)o2).getFirstVisibleItemScrollOffset());
             }
             case 13: {
-                final SpanScope spanScope = (SpanScope)o;
+                final LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope)o;
                 ((Integer)o2).intValue();
-                return new GridItemSpan(IoUtils.pack(1));
+                return LazyGridAccessors.boxGridItemSpan(LazyGridSpanKt.GridItemSpan(1));
             }
             case 12: {
                 final PlayerControls2 controls = (PlayerControls2)o;
@@ -145,7 +148,7 @@ public final class MessageFormatter8 implements Function2 {
                 // A failed removal with IllegalStateException is ignored. Attachment in case 11
                 // lets the same exception propagate.
                 try {
-                    controls.player.sendCommand(new RendererRemoval(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
+                    controls.player.dispatch(new RendererRemoval(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 }
                 catch (IllegalStateException ex) {}
                 return unit;
@@ -155,7 +158,7 @@ public final class MessageFormatter8 implements Function2 {
                 final RendererDelegate delegate = (RendererDelegate)o2;
                 controls.getClass();
                 delegate.getClass();
-                controls.player.sendCommand(new RendererAttachment(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
+                controls.player.dispatch(new RendererAttachment(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 return unit;
             }
             case 10: {
