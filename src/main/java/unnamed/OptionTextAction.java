@@ -349,10 +349,10 @@ public final class OptionTextAction implements Callback4 {
                 };
             }
             // The only arm that neither fills an entry nor picks a text. It passes the Integer to
-            // SyncplayService.getFlags with 0 and false and returns that result unchanged. A
+            // ComposeUtils.formatScaledDelta with 0 and false and returns that result unchanged. A
             // context of any other type throws ClassCastException.
             case 23:
-                return SyncplayService.getFlags((Integer) context, 0, false);
+                return ComposeUtils.formatScaledDelta((Integer) context, 0, false);
             case 24: {
                 LocalizedStrings f = (LocalizedStrings) context;
                 return switch (f.languageIndex) {
