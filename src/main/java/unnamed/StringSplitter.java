@@ -3,6 +3,12 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode;
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarHandlerState;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.collection.MutableVector;
 import com.google.common.base.CharMatcher;
@@ -34,7 +40,7 @@ public final class StringSplitter implements IntConverter {
    public StringSplitter(byte mode) {
       switch (mode) {
          case 3:
-            this.strategy = InitState.Uninitialized;
+            this.strategy = ToolbarHandlerState.Uninitialized;
             return;
          case 6:
             this.input = new MutableVector(new Reference[16], 0);
@@ -47,7 +53,7 @@ public final class StringSplitter implements IntConverter {
    }
 
    public static StringSplitter ofChar(char separator) {
-      return new StringSplitter(new CharSplitStrategy(new CharPredicate(separator, (byte)0), (byte)7));
+      return new StringSplitter(new CharSplitStrategy(CharMatcher.is(separator), (byte)7));
    }
 
    public static StringSplitter on(String separator) {
@@ -219,17 +225,17 @@ public final class StringSplitter implements IntConverter {
     * one request runs at a time.
     */
    public void updateToolbar() {
-      if ((InitState)this.strategy == InitState.Uninitialized) {
+      if ((ToolbarHandlerState)this.strategy == ToolbarHandlerState.Uninitialized) {
          Intrinsics.throwIllegalState("ToolbarRequester is not initialized.");
       }
 
-      ToolbarHost host = (ToolbarHost)this.input;
+      TextContextMenuToolbarHandlerNode host = (TextContextMenuToolbarHandlerNode)this.input;
       if (host != null) {
          if (!host.isAttached()) {
             return;
          }
 
-         CoroutineTask job = host.requestJob;
+         Job job = ToolbarHandlerAccessors.textToolbarJob(host);
          if (job != null) {
             if (job.isActive()) {
                return;
@@ -237,9 +243,9 @@ public final class StringSplitter implements IntConverter {
          }
 
          // No job is launched when no controller is found.
-         ToolbarController toolbar = (ToolbarController)MathUtils.localValue(host, ConverterHolder.floatVectorConverter);
+         TextContextMenuProvider toolbar = (TextContextMenuProvider)CompositionLocalConsumerModifierNodeKt.currentValueOf(host, TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider());
          if (toolbar != null) {
-            host.requestJob = BuildersKt.launch(host.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineStateMachine3(host, toolbar, null, (byte)14));
+            ToolbarHandlerAccessors.setTextToolbarJob(host, BuildersKt.launch(host.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CoroutineStateMachine3(host, toolbar, null, (byte)14)));
          }
       }
 
