@@ -111,8 +111,8 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         contentValueKey.getClass();
         w.set(contentValueKey, le1);
         boolean enabled = false;
-        SemanticsAction blurAction = new SemanticsAction(this, (byte) 0);
-        w.set(SemanticsActions.INSTANCE.getOnFillData(), new AccessibilityAction(null, blurAction));
+        SemanticsAction fillDataAction = new SemanticsAction(this, (byte) 0);
+        w.set(SemanticsActions.INSTANCE.getOnFillData(), new AccessibilityAction(null, fillDataAction));
 
         int keyboardType = TextInputAccessors.keyboardType(keyboardOptions);
         KeyboardType.Companion keyboardTypes = KeyboardType.Companion;
@@ -140,30 +140,31 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         editableKey.getClass();
         w.set(editableKey, editableValue);
 
-        SemanticsAction setTextAction = new SemanticsAction(this, (byte) 1);
-        SemanticsPropertiesKt.getTextLayoutResult(w, null, setTextAction);
+        SemanticsAction textLayoutAction = new SemanticsAction(this, (byte) 1);
+        SemanticsPropertiesKt.getTextLayoutResult(w, null, textLayoutAction);
 
-        // IME action and paste are offered only when the field is editable.
+        // Setting the text and inserting text at the cursor are offered only when the field is
+        // editable.
         if (enabled) {
-            SemanticsAction imeAction = new SemanticsAction(this, (byte) 2);
-            w.set(SemanticsActions.INSTANCE.getSetText(), new AccessibilityAction(null, imeAction));
+            SemanticsAction setTextAction = new SemanticsAction(this, (byte) 2);
+            w.set(SemanticsActions.INSTANCE.getSetText(), new AccessibilityAction(null, setTextAction));
 
-            SemanticsAction pasteAction = new SemanticsAction(this, w);
-            w.set(SemanticsActions.INSTANCE.getInsertTextAtCursor(), new AccessibilityAction(null, pasteAction));
+            SemanticsAction insertTextAction = new SemanticsAction(this, w);
+            w.set(SemanticsActions.INSTANCE.getInsertTextAtCursor(), new AccessibilityAction(null, insertTextAction));
         }
 
-        ContentLambda2 clearAction = new ContentLambda2(this, (byte) 4);
-        w.set(SemanticsActions.INSTANCE.getSetSelection(), new AccessibilityAction(null, clearAction));
+        ContentLambda2 setSelectionAction = new ContentLambda2(this, (byte) 4);
+        w.set(SemanticsActions.INSTANCE.getSetSelection(), new AccessibilityAction(null, setSelectionAction));
 
         int imeActionValue = TextInputAccessors.imeAction(keyboardOptions);
-        SemanticsCallback pageUpAction = new SemanticsCallback(this, (byte) 6);
+        SemanticsCallback imeActionCallback = new SemanticsCallback(this, (byte) 6);
         w.set(SemanticsProperties.INSTANCE.getImeAction(), TextInputAccessors.boxImeAction(imeActionValue));
-        w.set(SemanticsActions.INSTANCE.getOnImeAction(), new AccessibilityAction(null, pageUpAction));
+        w.set(SemanticsActions.INSTANCE.getOnImeAction(), new AccessibilityAction(null, imeActionCallback));
 
         SemanticsPropertiesKt.onClick(w, null, new SemanticsCallback(this, (byte) 7));
 
-        SemanticsCallback getTextLayoutResultAction = new SemanticsCallback(this, (byte) 1);
-        w.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, getTextLayoutResultAction));
+        SemanticsCallback longClickAction = new SemanticsCallback(this, (byte) 1);
+        w.set(SemanticsActions.INSTANCE.getOnLongClick(), new AccessibilityAction(null, longClickAction));
 
         // Copy needs a non-collapsed selection. Cut also needs the field to be editable.
         if (!TextInputAccessors.isCollapsed(ComposeCallAccessors.selection(textFieldValue))) {
@@ -181,7 +182,7 @@ public final class TextFieldSemanticsModifier extends DelegatingNode implements 
         if (!(focused && !readOnly)) {
             return;
         }
-        SemanticsCallback setTextActionNew = new SemanticsCallback(this, (byte) 5);
-        w.set(SemanticsActions.INSTANCE.getPasteText(), new AccessibilityAction(null, setTextActionNew));
+        SemanticsCallback pasteTextAction = new SemanticsCallback(this, (byte) 5);
+        w.set(SemanticsActions.INSTANCE.getPasteText(), new AccessibilityAction(null, pasteTextAction));
     }
 }
