@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
 import java.util.Objects;
 
 /**
@@ -13,7 +14,7 @@ public final class PlayerOptions {
     public final boolean hasAudio;
     public final boolean hasSubtitles;
     public final int bufferSize;
-    public final AudioAttributesConfig mediaFormat;
+    public final AudioAttributes mediaFormat;
     public final int minLevel;
     public final int maxLevel;
     public final boolean isPaused;

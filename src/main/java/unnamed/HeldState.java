@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state that a StateHolder3 holds; that holder only stores it.
+ */
+public final class HeldState {
+}
