@@ -6,12 +6,18 @@ import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.exoplayer.source.chunk.Chunk;
+import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
+import androidx.media3.extractor.DefaultExtractorInput;
 import java.io.EOFException;
 
-public final class ExtractorChunk extends LoadableChunk {
+public final class ExtractorChunk extends Chunk {
 
-   public final BundledExtractor extractor;
-   public MultiTypeHolder trackOutput;
+   public final BundledChunkExtractor extractor;
+   public ChunkExtractor.TrackOutputProvider trackOutput;
    public long nextLoadPosition;
    /**
     * volatile so a cancel() from another thread is seen by the read loop.
@@ -19,9 +25,9 @@ public final class ExtractorChunk extends LoadableChunk {
    public volatile boolean cancelled;
 
 
-   public ExtractorChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, BundledExtractor extractor) {
+   public ExtractorChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, BundledChunkExtractor extractor) {
       // -9223372036854775807L is Long.MIN_VALUE + 1, passed for both time bounds.
-      super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L, null);
+      super(dataSource, dataSpec, 2, trackFormat, trackSelectionReason, trackSelectionData, -9223372036854775807L, -9223372036854775807L);
       this.extractor = extractor;
    }
 
@@ -35,19 +41,15 @@ public final class ExtractorChunk extends LoadableChunk {
 
       try {
          // The request starts at nextLoadPosition, so a resumed load skips bytes already consumed.
-         DataSpec dataSpec = this.messageLoadable.subrange(this.nextLoadPosition);
-         TrackedDataSource source = this.dataSource;
-         DataSourceInput input = new DataSourceInput(source, dataSpec.position, source.open(dataSpec));
+         DataSpec dataSpec = this.dataSpec.subrange(this.nextLoadPosition);
+         StatsDataSource source = this.dataSource;
+         DefaultExtractorInput input = new DefaultExtractorInput(source, dataSpec.position, source.open(dataSpec));
 
          try {
             while(!this.cancelled) {
-               int result = this.extractor.reader.read(input, BundledExtractor.POSITION_HOLDER);
-               boolean continueReading = false;
-               // Result 1 must never occur; 0 keeps reading, and any other value ends the loop.
-               CommonUtils.checkAssertion(result != 1);
-               if(result == 0) {
-                  continueReading = true;
-               }
+               // The extractor's read asserts that its result is never 1 (a seek); 0 keeps reading,
+               // and any other value ends the loop.
+               boolean continueReading = this.extractor.read(input);
 
                if(!continueReading) {
                   break;
@@ -56,18 +58,18 @@ public final class ExtractorChunk extends LoadableChunk {
          } finally {
             // Progress relative to the chunk start is saved, and the extractor released, even when
             // reading throws or is cancelled.
-            this.nextLoadPosition = input.position - this.messageLoadable.position;
+            this.nextLoadPosition = input.getPosition() - this.dataSpec.position;
             this.extractor.release();
          }
       } finally {
          // The data source is closed whether the load ends normally or throws.
-         IoUtils.closeQuietly(this.dataSource);
+         DataSourceUtil.closeQuietly(this.dataSource);
       }
 
    }
 
    @Override
-   public final void cancel() {
+   public final void cancelLoad() {
       this.cancelled = true;
    }
 
