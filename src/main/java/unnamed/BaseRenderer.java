@@ -4,6 +4,14 @@ import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.MediaClock;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
 public abstract class BaseRenderer implements Renderer {
     public int index;
@@ -12,15 +20,15 @@ public abstract class BaseRenderer implements Renderer {
     public long lastReadPositionUs;
     public Format[] lastSelectedFormats;
     public MediaSource.MediaPeriodId lastStreamMediaPeriodId;
-    public Registerer listener;
+    public RendererCapabilities.Listener listener;
     public final Object listenerWriteLock = new Object();
     public Timeline messageBus;
     public long playbackPositionUs;
     public AppState previousAppState;
-    public final ViewHelper rendererConfig;
+    public final FormatHolder rendererConfig;
     public final byte trackType;
     public byte state;
-    public Scheduler stickyAppState;
+    public PlayerId stickyAppState;
     public boolean streamIsFinal;
     public long streamOffsetUs;
     public long streamStartPositionUs;
@@ -28,7 +36,7 @@ public abstract class BaseRenderer implements Renderer {
 
     public BaseRenderer(int trackType) {
         this.trackType = (byte) trackType;
-        this.rendererConfig = new ViewHelper();
+        this.rendererConfig = new FormatHolder();
         // Long.MIN_VALUE is the "read to end" marker used by hasReadStreamToEnd. A fresh renderer
         // counts as read to end until enable sets a position.
         this.lastReadPositionUs = Long.MIN_VALUE;
@@ -75,11 +83,11 @@ public abstract class BaseRenderer implements Renderer {
                     this.streamStartPositionUs = -9223372036854775807L;
                     return;
                 }
-                PeriodState2 periodState = this.messageBus.getPeriod(periodIndex, new PeriodState2(), false);
+                Timeline.Period periodState = this.messageBus.getPeriod(periodIndex, new Timeline.Period(), false);
                 this.streamStartPositionUs = periodState.durationUs;
                 int adGroupIndex = mediaPeriodId.adGroupIndex;
                 if (adGroupIndex != -1) {
-                    AdGroup adGroup = periodState.adPlaybackState.getAdGroup(adGroupIndex);
+                    AdPlaybackState.AdGroup adGroup = periodState.adPlaybackState.getAdGroup(adGroupIndex);
                     this.streamStartPositionUs = adGroup.durationsUs[mediaPeriodId.adIndexInAdGroup];
                     return;
                 }
@@ -102,10 +110,10 @@ public abstract class BaseRenderer implements Renderer {
     }
 
     @Override
-    public void handleMessage2(int path, Object type) {
+    public void handleMessage(int path, Object type) {
     }
 
-    public final RendererException createRendererException(Throwable format, Format exception, boolean isRecoverable, int errorCode) {
+    public final ExoPlaybackException createRendererException(Throwable format, Format exception, boolean isRecoverable, int errorCode) {
         int i = 4;
         // The flag blocks re-entry while supportsFormat runs. A nested call, or a
         // RendererException from supportsFormat, leaves the level at 4. The flag is cleared on
@@ -115,10 +123,10 @@ public abstract class BaseRenderer implements Renderer {
             try {
                 // Lets the checked exception be caught below.
                 if (false) {
-                    throw (RendererException) null;
+                    throw (ExoPlaybackException) null;
                 }
                 i = supportsFormat(exception) & 7;
-            } catch (RendererException e) {
+            } catch (ExoPlaybackException e) {
             } catch (Throwable th) {
                 this.inRendererException = false;
                 throw th;
@@ -127,7 +135,7 @@ public abstract class BaseRenderer implements Renderer {
         } else {
             i = 4;
         }
-        return new RendererException(1, format, errorCode, getName(), this.index, exception, i, this.lastStreamMediaPeriodId, isRecoverable);
+        return ExoPlaybackException.createForRenderer(format, getName(), this.index, exception, i, this.lastStreamMediaPeriodId, isRecoverable, errorCode);
     }
 
     public void onEnabled(boolean timeline, boolean cleanUpOnFailure) {
@@ -156,13 +164,13 @@ public abstract class BaseRenderer implements Renderer {
     }
 
     public final void notifyCapabilitiesChanged() {
-        Registerer listener;
+        RendererCapabilities.Listener listener;
         // The listener is read under the lock but used outside it.
         synchronized (this.listenerWriteLock) {
             listener = this.listener;
         }
         if (listener != null) {
-            listener.callback.getClass();
+            listener.onRendererCapabilitiesChanged(this);
         }
     }
 
@@ -173,7 +181,7 @@ public abstract class BaseRenderer implements Renderer {
         return makeSupportFlags(0, 0, 0, 0);
     }
 
-    public final int readSource(ViewHelper formatHolder, DecoderInputBuffer buffer, int readFlags) {
+    public final int readSource(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         int firstFlagSet;
         // When bit 1 of readFlags is set, lastReadPositionUs is left untouched.
         if ((readFlags & 1) != 0) {
@@ -204,7 +212,7 @@ public abstract class BaseRenderer implements Renderer {
                 return result;
             }
         } else if (result == -5) {
-            Format format = (Format) formatHolder.format;
+            Format format = formatHolder.format;
             format.getClass();
             long subsampleOffsetUs = format.subsampleOffsetUs;
             // Long.MAX_VALUE means no subsample offset, so only a set offset is shifted by
@@ -268,7 +276,7 @@ public abstract class BaseRenderer implements Renderer {
 
     public final void enable(Format[] formats, SampleStream sampleStream, long panel, long seekPosition, MediaSource.MediaPeriodId mediaPeriodId) {
         // Enabling requires that the stream is not already marked final.
-        CommonUtils.checkAssertion(!this.streamIsFinal);
+        Assertions.checkState(!this.streamIsFinal);
         this.stream = sampleStream;
         this.lastStreamMediaPeriodId = mediaPeriodId;
         updatePeriodPosition();
@@ -285,5 +293,5 @@ public abstract class BaseRenderer implements Renderer {
         return "CameraMotionRenderer";
     }
 
-    public abstract void render(long positionUs, long elapsedRealtimeUs) throws RendererException;
+    public abstract void render(long positionUs, long elapsedRealtimeUs) throws ExoPlaybackException;
 }
