@@ -6,6 +6,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.KSerializer;
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 /**
@@ -17,8 +18,8 @@ public final class DurationSerializer implements KSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      long parsed = ComparisonUtils.INSTANCE.parseIsoString_UwyO8pc(decoder.decodeString());
-      return new ComparisonUtils(parsed);
+      long parsed = DurationIsoAccessors.parseIsoString(decoder.decodeString());
+      return CoroutineValueAccessors.durationBox(parsed);
    }
 
    @Override
@@ -28,8 +29,8 @@ public final class DurationSerializer implements KSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      long rawValue = ((ComparisonUtils)value).rawValue;
-      DurationFactory factory = ComparisonUtils.INSTANCE;
+      long rawValue = CoroutineValueAccessors.durationUnbox(value);
+      Duration.Companion factory = Duration.Companion;
       StringBuilder builder = new StringBuilder();
       // The sign goes before "PT", and the parts below use the absolute value, as in "-PT1H".
       if (rawValue < 0L) {
@@ -39,33 +40,33 @@ public final class DurationSerializer implements KSerializer {
       builder.append("PT");
       long absolute;
       if (rawValue < 0L) {
-         absolute = ComparisonUtils.negate(rawValue);
+         absolute = CoroutineValueAccessors.durationUnaryMinus(rawValue);
       } else {
          absolute = rawValue;
       }
 
       // Hours carry the whole duration, so minutes and seconds are taken modulo 60. For example,
       // 3725 s gives "PT1H2M5S".
-      long hours = ComparisonUtils.toLong(absolute, DurationUnit.HOURS);
-      boolean infinite = ComparisonUtils.isInfinite(absolute);
+      long hours = CoroutineValueAccessors.durationToLong(absolute, DurationUnit.HOURS);
+      boolean infinite = CoroutineValueAccessors.durationIsInfinite(absolute);
       int showMinutes = 0;
       int minutes;
       if (infinite) {
          minutes = 0;
       } else {
-         minutes = (int)(ComparisonUtils.toLong(absolute, DurationUnit.MINUTES) % 60L);
+         minutes = (int)(CoroutineValueAccessors.durationToLong(absolute, DurationUnit.MINUTES) % 60L);
       }
 
       int seconds;
-      if (ComparisonUtils.isInfinite(absolute)) {
+      if (CoroutineValueAccessors.durationIsInfinite(absolute)) {
          seconds = 0;
       } else {
-         seconds = (int)(ComparisonUtils.toLong(absolute, DurationUnit.SECONDS) % 60L);
+         seconds = (int)(CoroutineValueAccessors.durationToLong(absolute, DurationUnit.SECONDS) % 60L);
       }
 
-      int nanoseconds = ComparisonUtils.getNanosecondsComponent(absolute);
+      int nanoseconds = DurationIsoAccessors.getNanosecondsComponent(absolute);
       // Infinite durations are written with a fixed large hour count
-      if (ComparisonUtils.isInfinite(rawValue)) {
+      if (CoroutineValueAccessors.durationIsInfinite(rawValue)) {
          hours = 9999999999999L;
       }
 
@@ -102,7 +103,7 @@ public final class DurationSerializer implements KSerializer {
       // A seconds part is also written when neither hours nor minutes were, so a zero duration
       // never ends at a bare "PT".
       if (showSeconds != 0 || showHours == 0 && showMinutes == 0) {
-         ComparisonUtils.appendFractional(builder, seconds, nanoseconds, 9, "S", true);
+         DurationIsoAccessors.appendFractional(builder, seconds, nanoseconds, 9, "S", true);
       }
 
       encoder.encodeString(builder.toString());
