@@ -328,11 +328,11 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                                     // (8,000,000 µs) of the last segment's end and at least two
                                     // history rows exist.
                                     if (timeUs - builder.segmentEndUs <= 8000000L && (lastTonic != tonic || lastMode != mode)) {
-                                        final int count = builder.width;
+                                        final int count = builder.count;
                                         if (count >= 2) {
                                             // start is the oldest row of the 300-row ring. For
-                                            // example, height 5 and width 10 give 295.
-                                            final int start = (builder.height - count + 300) % 300;
+                                            // example, head 5 and count 10 give 295.
+                                            final int start = (builder.head - count + 300) % 300;
                                             final double[] deltas = new double[count];
                                             for (int k = 0; k < count; k++) {
                                                 final float[] profile = history[(start + k) % 300];
@@ -355,7 +355,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                                             }
 
                                             // Pick the split with the lowest within-part variance where the later part scores higher.
-                                            final int total = builder.width;
+                                            final int total = builder.count;
                                             int split = -1;
                                             double bestCost = Double.POSITIVE_INFINITY;
                                             double leftSum = 0.0;
@@ -364,7 +364,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                                                 final double delta = deltas[left - 1];
                                                 leftSum += delta;
                                                 leftSquares = delta * delta + leftSquares;
-                                                final int right = builder.width - left;
+                                                final int right = builder.count - left;
                                                 final double leftCount = left;
                                                 final double rightSum = sum - leftSum;
                                                 final double rightCount = right;
@@ -403,15 +403,15 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                             }
                         }
 
-                        // At most one history row is stored per 100 ms. height wraps at 300 and
-                        // width caps at 300, so the oldest row is overwritten.
+                        // At most one history row is stored per 100 ms. head wraps at 300 and
+                        // count caps at 300, so the oldest row is overwritten.
                         if (timeUs >= builder.lastTimestamp) {
                             builder.lastTimestamp = timeUs + 100000L;
-                            ArraysKt.copyInto(frame.dashPattern, history[builder.height], 0, 0, frame.dashPattern.length);
-                            final int index = builder.height;
+                            ArraysKt.copyInto(frame.dashPattern, history[builder.head], 0, 0, frame.dashPattern.length);
+                            final int index = builder.head;
                             timestamps[index] = timeUs;
-                            builder.height = (index + 1) % 300;
-                            builder.width = Math.min(builder.width + 1, 300);
+                            builder.head = (index + 1) % 300;
+                            builder.count = Math.min(builder.count + 1, 300);
                         }
                     }
                 }

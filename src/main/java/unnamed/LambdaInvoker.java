@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 import kotlin.Unit;
 
@@ -56,7 +58,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 2 -> {
-                ((ComposableBlock)target).call(any, (Composer)scope,
+                ((ComposableLambdaImpl)target).invoke(any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(f) | 1);
                 return unit;
             }
@@ -126,7 +128,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
         }
-        ((ChannelSink)target).render(any, (Composer)scope,
+        ((Transition)target).animateTo$animation_core(any, (Composer)scope,
                 RecomposeScopeImplKt.updateChangedFlags(f | 1));
         return unit;
     }
