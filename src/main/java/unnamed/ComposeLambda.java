@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import app.player.TrackType;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -45,7 +46,7 @@ public final class ComposeLambda implements Function3 {
     public final MutableState ninth;
     public final MutableState tenth;
 
-    public ComposeLambda(MutableState mutableState, FocusRequester mediaTrackInspector, MutableState fastPlayers, MutableState brokenUrls, MutableState currentTrack, MutableState tracks, MutableState audioTracks, FocusRequester addSource, Pausable videoStates, MutableState videoSources) {
+    public ComposeLambda(MutableState mutableState, FocusRequester mediaTrackInspector, MutableState fastPlayers, MutableState brokenUrls, MutableState currentTrack, MutableState tracks, MutableState audioTracks, FocusRequester addSource, FocusManager videoStates, MutableState videoSources) {
         // In this form mutableState goes to tenth and videoSources to ninth, out of parameter
         // order. invoke reads them by field.
         this.variant = 2;
@@ -256,7 +257,7 @@ public final class ComposeLambda implements Function3 {
                 MutableState tracks = (MutableState) this.fifth;
                 MutableState audioTracks = (MutableState) this.sixth;
                 FocusRequester addSource = (FocusRequester) this.seventh;
-                Pausable videoStates = (Pausable) this.eighth;
+                FocusManager videoStates = (FocusManager) this.eighth;
                 boolean bundleInspector = ((Boolean) fastPlayers).booleanValue();
                 Composer composer5 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;

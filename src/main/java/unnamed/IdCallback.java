@@ -579,7 +579,8 @@ public final class IdCallback implements Function0 {
         }
       case 16:
         {
-          result = unnamed.ResourceResolver.INSTANCE;
+          // The default of ResourceResolver.converter (compose resources' LocalComposeEnvironment).
+          result = org.jetbrains.compose.resources.ResourceEnvironmentKt.getDefaultComposeEnvironment();
           return result;
         }
       case 17:
