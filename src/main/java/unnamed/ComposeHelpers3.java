@@ -412,7 +412,7 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(PointerIconKt.pointerHoverIcon(z11.a(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
+            Modifier rowModifier = ComposeValueAccessors.padding(FocusRings.hoverRing(PointerIconKt.pointerHoverIcon(FocusRings.focusRing(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.Companion.getHand(), false),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -452,7 +452,7 @@ public abstract class ComposeHelpers3 {
      * Defaults: enabled is true, compact is false, header and content are always required. Renders
      * through panel with a composed inner lambda.
      */
-    public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
+    public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, TintStyle sides,
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
@@ -489,7 +489,7 @@ public abstract class ComposeHelpers3 {
             flags |= composerImpl.changedInstance(header) ? 8388608 : 4194304;
         }
         boolean enabledValue = true;
-        ComponentConstants panelSides;
+        TintStyle panelSides;
         if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and C() returns false, the values from the previous
@@ -498,7 +498,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.skipToGroupEnd();
                 panelSides = sides;
             } else {
-                panelSides = ComponentConstants.All;
+                panelSides = TintStyle.All;
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
@@ -532,7 +532,7 @@ public abstract class ComposeHelpers3 {
      * Column with the panel styling. When the sides bit (4) is set in defaultMask, all sides are
      * used.
      */
-    public static final void panel(Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
+    public static final void panel(Modifier modifier, ThemeSizes sizes, TintStyle sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1444622908);
@@ -555,14 +555,14 @@ public abstract class ComposeHelpers3 {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        ComponentConstants panelSides;
+        TintStyle panelSides;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 panelSides = sides;
             } else if (sidesDefault != 0) {
-                panelSides = ComponentConstants.All;
+                panelSides = TintStyle.All;
             } else {
                 panelSides = sides;
             }
@@ -570,7 +570,7 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             PanelKind kind = PanelKind.Panel;
             int shifted = dirty << 3;
-            Modifier styled = ModifierLayers.h(modifier, kind, sizes, panelSides, null, composerImpl,
+            Modifier styled = DeviceCapabilities.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1148,7 +1148,7 @@ public abstract class ComposeHelpers3 {
                 }
                 Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
-                base = z11.b(PointerIconKt.pointerHoverIcon(z11.a(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
+                base = FocusRings.hoverRing(PointerIconKt.pointerHoverIcon(FocusRings.focusRing(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
                         LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.Companion.getHand(), false),
                         interactionSource, true, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();

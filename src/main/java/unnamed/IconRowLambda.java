@@ -15,12 +15,12 @@ public final class IconRowLambda implements Function2 {
     public final byte kind;
     public final Modifier modifier;
     public final ThemeSizes sizes;
-    public final ComponentConstants sides;
+    public final TintStyle sides;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultMask;
 
-    public IconRowLambda(Modifier modifier, ThemeSizes sizes, ComponentConstants sides, ComposableLambdaImpl content, int changed, int defaultMask, byte kind) {
+    public IconRowLambda(Modifier modifier, ThemeSizes sizes, TintStyle sides, ComposableLambdaImpl content, int changed, int defaultMask, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.sizes = sizes;

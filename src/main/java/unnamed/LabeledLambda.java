@@ -14,7 +14,7 @@ public final class LabeledLambda implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final ThemeSizes sizes;
-    public final ComponentConstants sides;
+    public final TintStyle sides;
     public final boolean enabled;
     public final boolean compact;
     public final ComposableLambdaImpl content;
@@ -22,7 +22,7 @@ public final class LabeledLambda implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public LabeledLambda(String title, Modifier modifier, ThemeSizes sizes, ComponentConstants sides, boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header, int changed, int defaultMask) {
+    public LabeledLambda(String title, Modifier modifier, ThemeSizes sizes, TintStyle sides, boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header, int changed, int defaultMask) {
         this.title = title;
         this.modifier = modifier;
         this.sizes = sizes;
