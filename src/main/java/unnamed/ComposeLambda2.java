@@ -1091,28 +1091,28 @@ public final class ComposeLambda2 implements Function3 {
             // type.
             switch (strings.languageIndex) {
                 case 0:
-                    formatter = (ArabicLabelFormatter) strings.labelFormatter;
+                    formatter = (StatusMessages) strings.labelFormatter;
                     break;
                 case 1:
-                    formatter = (GermanLabelFormatter) strings.labelFormatter;
+                    formatter = (MessageFormatter11) strings.labelFormatter;
                     break;
                 case 2:
-                    formatter = (EnglishLabelFormatter) strings.englishLabelFormatter;
+                    formatter = (StatusMessages) strings.englishLabelFormatter;
                     break;
                 case 3:
-                    formatter = (SpanishLabelFormatter) strings.labelFormatter;
+                    formatter = (StatusMessages) strings.labelFormatter;
                     break;
                 case 4:
-                    formatter = (FrenchLabelFormatter) strings.labelFormatter;
+                    formatter = (SubtitleMessages) strings.labelFormatter;
                     break;
                 case 5:
-                    formatter = (PolishLabelFormatter) strings.labelFormatter;
+                    formatter = (MultiFunction) strings.labelFormatter;
                     break;
                 case 6:
-                    formatter = (RussianLabelFormatter) strings.labelFormatter;
+                    formatter = (MessageFormatter3) strings.labelFormatter;
                     break;
                 default:
-                    formatter = (ChineseLabelFormatter) strings.labelFormatter;
+                    formatter = (StatusMessages) strings.labelFormatter;
                     break;
             }
             String itemLabel = (String) formatter.invoke(item.label);

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
@@ -654,33 +655,33 @@ public final class ContentLambda2 implements Function3 {
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
                     LocalizedStrings strings = ComposeSupport.localStrings(composer);
-                    Callback4 format;
+                    Function1 format;
                     // Language 2 reads itemFormatEn. The rest use itemFormat, and unlisted values
                     // fall back to the default formatter.
                     switch (strings.languageIndex) {
                         case 0:
-                            format = (ArabicLabelFormatter) strings.itemFormat;
+                            format = (StatusMessages) strings.itemFormat;
                             break;
                         case 1:
-                            format = (GermanLabelFormatter) strings.itemFormat;
+                            format = (MessageFormatter11) strings.itemFormat;
                             break;
                         case 2:
-                            format = (EnglishLabelFormatter) strings.itemFormatEn;
+                            format = (StatusMessages) strings.itemFormatEn;
                             break;
                         case 3:
-                            format = (SpanishLabelFormatter) strings.itemFormat;
+                            format = (StatusMessages) strings.itemFormat;
                             break;
                         case 4:
-                            format = (FrenchLabelFormatter) strings.itemFormat;
+                            format = (SubtitleMessages) strings.itemFormat;
                             break;
                         case 5:
-                            format = (PolishLabelFormatter) strings.itemFormat;
+                            format = (MultiFunction) strings.itemFormat;
                             break;
                         case 6:
-                            format = (RussianLabelFormatter) strings.itemFormat;
+                            format = (MessageFormatter3) strings.itemFormat;
                             break;
                         default:
-                            format = (ChineseLabelFormatter) strings.itemFormat;
+                            format = (StatusMessages) strings.itemFormat;
                             break;
                     }
                     String str6 = (String) format.invoke(namedItem.name);

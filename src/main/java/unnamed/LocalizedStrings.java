@@ -73,6 +73,23 @@ public final class LocalizedStrings {
      */
     public final Object translation;
     public final Object englishTranslation;
+    /*
+     * The prompt for a shared link from a host that the user has not allowed (the playlist's error), each as this
+     * language's formatter of the host, English in the field named english... or ...En: English StatusMessages 24 to
+     * 26, Russian MessageFormatter3 18 to 16. The German (MessageFormatter11 8, 7, 6), French (SubtitleMessages 7, 6,
+     * 5) and Polish (MultiFunction 3, 2, 1) formatters are left out of the build: those languages read English until
+     * they join, and must be put here when they do (the readers cast to them). Arabic, Spanish and Chinese have no
+     * wording: they use English.
+     */
+    /** The prompt's title, "Play from %s?". */
+    public final Object errorFormatter;
+    public final Object englishErrorFormatter;
+    /** The prompt's body, "Someone in the room added a link from %s. Nothing plays from a host you have not allowed.". */
+    public final Object itemFormat;
+    public final Object itemFormatEn;
+    /** The prompt's button, "Always allow %s". */
+    public final Object labelFormatter;
+    public final Object englishLabelFormatter;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -122,6 +139,12 @@ public final class LocalizedStrings {
         this.translation = languageIndex == 1 ? new MessageFormatter2((byte) 21) : englishTranslation;
         this.progressFormatEn = new EnglishMessageFormatter((byte) 2);
         this.progressFormat = languageIndex == 1 ? new MessageFormatter2((byte) 22) : progressFormatEn;
+        this.englishErrorFormatter = new StatusMessages((byte) 24);
+        this.errorFormatter = languageIndex == 6 ? new MessageFormatter3((byte) 18) : englishErrorFormatter;
+        this.itemFormatEn = new StatusMessages((byte) 25);
+        this.itemFormat = languageIndex == 6 ? new MessageFormatter3((byte) 17) : itemFormatEn;
+        this.englishLabelFormatter = new StatusMessages((byte) 26);
+        this.labelFormatter = languageIndex == 6 ? new MessageFormatter3((byte) 16) : englishLabelFormatter;
     }
 
     /** The label of the play button while the room plays. */
