@@ -843,32 +843,32 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
             ImageVector primaryIcon = wb4.y();
-            StringTable primaryStrings = Checks.A(composerImpl);
+            LocalizedStrings primaryStrings = ComposeSupport.localStrings(composerImpl);
             Function1 primaryFormatter;
-            switch (primaryStrings.a) {
+            switch (primaryStrings.languageIndex) {
                 case 0:
-                    primaryFormatter = (ArabicFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.backFormatter;
                     break;
                 case 1:
-                    primaryFormatter = (GermanFormatter) primaryStrings.k0;
+                    primaryFormatter = (GermanMessageFormatter) primaryStrings.backFormatter;
                     break;
                 case 2:
-                    primaryFormatter = (EnglishFormatter) primaryStrings.l0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.englishBackFormatter;
                     break;
                 case 3:
-                    primaryFormatter = (SpanishFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter12) primaryStrings.backFormatter;
                     break;
                 case 4:
-                    primaryFormatter = (FrenchFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter7) primaryStrings.backFormatter;
                     break;
                 case 5:
-                    primaryFormatter = (PolishFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter9) primaryStrings.backFormatter;
                     break;
                 case 6:
-                    primaryFormatter = (RussianFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.backFormatter;
                     break;
                 default:
-                    primaryFormatter = (ChineseFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.backFormatter;
                     break;
             }
             String primaryLabel = (String) primaryFormatter.invoke(((Number) primaryState.getValue()).intValue());
@@ -903,32 +903,32 @@ public abstract class ComposeHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             ImageVector secondaryIcon = vb4.D();
-            StringTable secondaryStrings = Checks.A(composerImpl);
+            LocalizedStrings secondaryStrings = ComposeSupport.localStrings(composerImpl);
             Function1 secondaryFormatter;
-            switch (secondaryStrings.a) {
+            switch (secondaryStrings.languageIndex) {
                 case 0:
-                    secondaryFormatter = (ArabicFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
                 case 1:
-                    secondaryFormatter = (GermanFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (GermanMessageFormatter) secondaryStrings.forwardFormatter;
                     break;
                 case 2:
-                    secondaryFormatter = (EnglishFormatter) secondaryStrings.m0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.englishForwardFormatter;
                     break;
                 case 3:
-                    secondaryFormatter = (SpanishSecondaryFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
                 case 4:
-                    secondaryFormatter = (FrenchFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter7) secondaryStrings.forwardFormatter;
                     break;
                 case 5:
-                    secondaryFormatter = (PolishFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter9) secondaryStrings.forwardFormatter;
                     break;
                 case 6:
-                    secondaryFormatter = (RussianFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
                 default:
-                    secondaryFormatter = (ChineseFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
             }
             String secondaryLabel = (String) secondaryFormatter.invoke(((Number) secondaryState.getValue()).intValue());
@@ -1277,7 +1277,7 @@ public abstract class ComposeHelpers3 {
             String existsMessage;
             // Language index 0 to 6 each have their own message; any other index takes the last
             // branch.
-            int language = Checks.A(composerImpl).a;
+            int language = ComposeSupport.localStrings(composerImpl).languageIndex;
             if (language == 0) {
                 existsMessage = "\u0627\u0644\u0633\u0645\u0629 \u0645\u0648\u062c\u0648\u062f\u0629 \u0628\u0627\u0644\u0641\u0639\u0644!";
             } else if (language == 1) {

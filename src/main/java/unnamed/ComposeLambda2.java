@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements Function3 {
                                 action = new ListAction(list, selection, (byte) 0);
                                 composer.updateRememberedValue(action);
                             }
-                            Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 100663296, 252);
+                            AppUtils.IconLabel(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 100663296, 252);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -304,7 +304,7 @@ public final class ComposeLambda2 implements Function3 {
                             action = new PlayerActionHandler(panel, op);
                             composer.updateRememberedValue(action);
                         }
-                        Widgets.iconButton(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 0, 252);
+                        AppUtils.IconLabel(icon, label, null, false, 0.0F, 0L, 0.0F, null, (Function0) action, composer, 0, 252);
                     } else {
                         composer.skipToGroupEnd();
                     }

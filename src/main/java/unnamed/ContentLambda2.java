@@ -118,7 +118,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // The click action is remembered per holder instance, so the icon button keeps
                     // the same callback object across recompositions.
-                    IconButtonKt.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Function0) remembered, composer, 0, 252);
+                    AppUtils.IconLabel(icon, pip, null, false, 0.0F, 0L, 0.0F, null, (Function0) remembered, composer, 0, 252);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -90,6 +90,19 @@ public final class LocalizedStrings {
     /** The prompt's button, "Always allow %s". */
     public final Object labelFormatter;
     public final Object englishLabelFormatter;
+    /*
+     * The room's offset step buttons (ComposeHelpers3.roomTimingSettings), each as this language's formatter of the
+     * seconds, English in the field named english...: English MessageFormatter10 5 and 7, German GermanMessageFormatter
+     * 21 and 22, French MessageFormatter7 20 and 21, Polish MessageFormatter9 16 and 17; Spanish has only the first
+     * (MessageFormatter12's default). Arabic, Russian and Chinese, and Spanish for the second, have no wording: they use
+     * English.
+     */
+    /** The step back, "Back %d seconds". */
+    public final Object backFormatter;
+    public final Object englishBackFormatter;
+    /** The step forward, "Forward %d seconds". */
+    public final Object forwardFormatter;
+    public final Object englishForwardFormatter;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -145,6 +158,21 @@ public final class LocalizedStrings {
         this.itemFormat = languageIndex == 6 ? new MessageFormatter3((byte) 17) : itemFormatEn;
         this.englishLabelFormatter = new StatusMessages((byte) 26);
         this.labelFormatter = languageIndex == 6 ? new MessageFormatter3((byte) 16) : englishLabelFormatter;
+        this.englishBackFormatter = new MessageFormatter10((byte) 5);
+        this.backFormatter = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 21);
+            case 3 -> new MessageFormatter12((byte) 29);
+            case 4 -> new MessageFormatter7((byte) 20);
+            case 5 -> new MessageFormatter9((byte) 16);
+            default -> englishBackFormatter;
+        };
+        this.englishForwardFormatter = new MessageFormatter10((byte) 7);
+        this.forwardFormatter = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 22);
+            case 4 -> new MessageFormatter7((byte) 21);
+            case 5 -> new MessageFormatter9((byte) 17);
+            default -> englishForwardFormatter;
+        };
     }
 
     /** The label of the play button while the room plays. */
