@@ -85,6 +85,9 @@ import androidx.compose.ui.node.ObserverNodeOwnerScope;
 import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.ParametersBuilder;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -1712,11 +1715,15 @@ public abstract class ComposeHelpers3 {
         snapshotObserver.observeReads$ui(ownerScope, onReadsChanged, block);
     }
 
-    public static final void appendEncodedIfNotNull(MediaRequestState request, String name, Object value) {
+    /**
+     * ktor's HttpRequestBuilder.parameter, inlined by R8 over the URL's decoded-parameters builder (which encodes the
+     * name and value into the URL's encoded parameters): the same append on getEncodedParameters().
+     */
+    public static final void appendEncodedIfNotNull(HttpRequestBuilder request, String name, Object value) {
         if (value != null) {
-            UtilityHolder10 url = request.a.j;
+            ParametersBuilder url = request.getUrl().getEncodedParameters();
             String text = value.toString();
-            ((CloseableImage) url.J).d(UrlEncoding.f(name, false), UrlEncoding.f(text, true));
+            url.append(CodecsKt.encodeURLParameter(name, false), CodecsKt.encodeURLParameter(text, true));
         }
     }
 }
