@@ -85,6 +85,9 @@ import androidx.compose.ui.node.ObserverNodeOwnerScope;
 import androidx.compose.ui.node.ObserverModifierNode;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 import androidx.compose.runtime.SnapshotStateKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.ParametersBuilder;
 public abstract class ComposeHelpers3 {
     /**
      * Each composition must read the state slot and then the effect slot, in that order. Swapping
@@ -412,7 +415,7 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ComposeValueAccessors.padding(z11.b(PointerIconKt.pointerHoverIcon(z11.a(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
+            Modifier rowModifier = ComposeValueAccessors.padding(FocusRings.hoverRing(PointerIconKt.pointerHoverIcon(FocusRings.focusRing(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.Companion.getHand(), false),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -452,7 +455,7 @@ public abstract class ComposeHelpers3 {
      * Defaults: enabled is true, compact is false, header and content are always required. Renders
      * through panel with a composed inner lambda.
      */
-    public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
+    public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, TintStyle sides,
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
@@ -489,7 +492,7 @@ public abstract class ComposeHelpers3 {
             flags |= composerImpl.changedInstance(header) ? 8388608 : 4194304;
         }
         boolean enabledValue = true;
-        ComponentConstants panelSides;
+        TintStyle panelSides;
         if (composerImpl.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             composerImpl.startDefaults();
             // When bit 0 of changed is set and C() returns false, the values from the previous
@@ -498,7 +501,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.skipToGroupEnd();
                 panelSides = sides;
             } else {
-                panelSides = ComponentConstants.All;
+                panelSides = TintStyle.All;
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
                 }
@@ -532,7 +535,7 @@ public abstract class ComposeHelpers3 {
      * Column with the panel styling. When the sides bit (4) is set in defaultMask, all sides are
      * used.
      */
-    public static final void panel(Modifier modifier, ThemeSizes sizes, ComponentConstants sides,
+    public static final void panel(Modifier modifier, ThemeSizes sizes, TintStyle sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1444622908);
@@ -555,14 +558,14 @@ public abstract class ComposeHelpers3 {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        ComponentConstants panelSides;
+        TintStyle panelSides;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 panelSides = sides;
             } else if (sidesDefault != 0) {
-                panelSides = ComponentConstants.All;
+                panelSides = TintStyle.All;
             } else {
                 panelSides = sides;
             }
@@ -570,7 +573,7 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             PanelKind kind = PanelKind.Panel;
             int shifted = dirty << 3;
-            Modifier styled = ModifierLayers.h(modifier, kind, sizes, panelSides, null, composerImpl,
+            Modifier styled = DeviceCapabilities.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -843,32 +846,32 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
             ImageVector primaryIcon = wb4.y();
-            StringTable primaryStrings = Checks.A(composerImpl);
+            LocalizedStrings primaryStrings = ComposeSupport.localStrings(composerImpl);
             Function1 primaryFormatter;
-            switch (primaryStrings.a) {
+            switch (primaryStrings.languageIndex) {
                 case 0:
-                    primaryFormatter = (ArabicFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.backFormatter;
                     break;
                 case 1:
-                    primaryFormatter = (GermanFormatter) primaryStrings.k0;
+                    primaryFormatter = (GermanMessageFormatter) primaryStrings.backFormatter;
                     break;
                 case 2:
-                    primaryFormatter = (EnglishFormatter) primaryStrings.l0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.englishBackFormatter;
                     break;
                 case 3:
-                    primaryFormatter = (SpanishFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter12) primaryStrings.backFormatter;
                     break;
                 case 4:
-                    primaryFormatter = (FrenchFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter7) primaryStrings.backFormatter;
                     break;
                 case 5:
-                    primaryFormatter = (PolishFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter9) primaryStrings.backFormatter;
                     break;
                 case 6:
-                    primaryFormatter = (RussianFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.backFormatter;
                     break;
                 default:
-                    primaryFormatter = (ChineseFormatter) primaryStrings.k0;
+                    primaryFormatter = (MessageFormatter10) primaryStrings.backFormatter;
                     break;
             }
             String primaryLabel = (String) primaryFormatter.invoke(((Number) primaryState.getValue()).intValue());
@@ -903,32 +906,32 @@ public abstract class ComposeHelpers3 {
                 composerImpl.endReplaceGroup();
             }
             ImageVector secondaryIcon = vb4.D();
-            StringTable secondaryStrings = Checks.A(composerImpl);
+            LocalizedStrings secondaryStrings = ComposeSupport.localStrings(composerImpl);
             Function1 secondaryFormatter;
-            switch (secondaryStrings.a) {
+            switch (secondaryStrings.languageIndex) {
                 case 0:
-                    secondaryFormatter = (ArabicFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
                 case 1:
-                    secondaryFormatter = (GermanFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (GermanMessageFormatter) secondaryStrings.forwardFormatter;
                     break;
                 case 2:
-                    secondaryFormatter = (EnglishFormatter) secondaryStrings.m0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.englishForwardFormatter;
                     break;
                 case 3:
-                    secondaryFormatter = (SpanishSecondaryFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
                 case 4:
-                    secondaryFormatter = (FrenchFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter7) secondaryStrings.forwardFormatter;
                     break;
                 case 5:
-                    secondaryFormatter = (PolishFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter9) secondaryStrings.forwardFormatter;
                     break;
                 case 6:
-                    secondaryFormatter = (RussianFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
                 default:
-                    secondaryFormatter = (ChineseFormatter) secondaryStrings.l0;
+                    secondaryFormatter = (MessageFormatter10) secondaryStrings.forwardFormatter;
                     break;
             }
             String secondaryLabel = (String) secondaryFormatter.invoke(((Number) secondaryState.getValue()).intValue());
@@ -1148,7 +1151,7 @@ public abstract class ComposeHelpers3 {
                 }
                 Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
-                base = z11.b(PointerIconKt.pointerHoverIcon(z11.a(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
+                base = FocusRings.hoverRing(PointerIconKt.pointerHoverIcon(FocusRings.focusRing(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
                         LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.Companion.getHand(), false),
                         interactionSource, true, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
@@ -1277,7 +1280,7 @@ public abstract class ComposeHelpers3 {
             String existsMessage;
             // Language index 0 to 6 each have their own message; any other index takes the last
             // branch.
-            int language = Checks.A(composerImpl).a;
+            int language = ComposeSupport.localStrings(composerImpl).languageIndex;
             if (language == 0) {
                 existsMessage = "\u0627\u0644\u0633\u0645\u0629 \u0645\u0648\u062c\u0648\u062f\u0629 \u0628\u0627\u0644\u0641\u0639\u0644!";
             } else if (language == 1) {
@@ -1712,11 +1715,15 @@ public abstract class ComposeHelpers3 {
         snapshotObserver.observeReads$ui(ownerScope, onReadsChanged, block);
     }
 
-    public static final void appendEncodedIfNotNull(MediaRequestState request, String name, Object value) {
+    /**
+     * ktor's HttpRequestBuilder.parameter, inlined by R8 over the URL's decoded-parameters builder (which encodes the
+     * name and value into the URL's encoded parameters): the same append on getEncodedParameters().
+     */
+    public static final void appendEncodedIfNotNull(HttpRequestBuilder request, String name, Object value) {
         if (value != null) {
-            UtilityHolder10 url = request.a.j;
+            ParametersBuilder url = request.getUrl().getEncodedParameters();
             String text = value.toString();
-            ((CloseableImage) url.J).d(UrlEncoding.f(name, false), UrlEncoding.f(text, true));
+            url.append(CodecsKt.encodeURLParameter(name, false), CodecsKt.encodeURLParameter(text, true));
         }
     }
 }

@@ -73,6 +73,36 @@ public final class LocalizedStrings {
      */
     public final Object translation;
     public final Object englishTranslation;
+    /*
+     * The prompt for a shared link from a host that the user has not allowed (the playlist's error), each as this
+     * language's formatter of the host, English in the field named english... or ...En: English StatusMessages 24 to
+     * 26, Russian MessageFormatter3 18 to 16. The German (MessageFormatter11 8, 7, 6), French (SubtitleMessages 7, 6,
+     * 5) and Polish (MultiFunction 3, 2, 1) formatters are left out of the build: those languages read English until
+     * they join, and must be put here when they do (the readers cast to them). Arabic, Spanish and Chinese have no
+     * wording: they use English.
+     */
+    /** The prompt's title, "Play from %s?". */
+    public final Object errorFormatter;
+    public final Object englishErrorFormatter;
+    /** The prompt's body, "Someone in the room added a link from %s. Nothing plays from a host you have not allowed.". */
+    public final Object itemFormat;
+    public final Object itemFormatEn;
+    /** The prompt's button, "Always allow %s". */
+    public final Object labelFormatter;
+    public final Object englishLabelFormatter;
+    /*
+     * The room's offset step buttons (ComposeHelpers3.roomTimingSettings), each as this language's formatter of the
+     * seconds, English in the field named english...: English MessageFormatter10 5 and 7, German GermanMessageFormatter
+     * 21 and 22, French MessageFormatter7 20 and 21, Polish MessageFormatter9 16 and 17; Spanish has only the first
+     * (MessageFormatter12's default). Arabic, Russian and Chinese, and Spanish for the second, have no wording: they use
+     * English.
+     */
+    /** The step back, "Back %d seconds". */
+    public final Object backFormatter;
+    public final Object englishBackFormatter;
+    /** The step forward, "Forward %d seconds". */
+    public final Object forwardFormatter;
+    public final Object englishForwardFormatter;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -122,6 +152,27 @@ public final class LocalizedStrings {
         this.translation = languageIndex == 1 ? new MessageFormatter2((byte) 21) : englishTranslation;
         this.progressFormatEn = new EnglishMessageFormatter((byte) 2);
         this.progressFormat = languageIndex == 1 ? new MessageFormatter2((byte) 22) : progressFormatEn;
+        this.englishErrorFormatter = new StatusMessages((byte) 24);
+        this.errorFormatter = languageIndex == 6 ? new MessageFormatter3((byte) 18) : englishErrorFormatter;
+        this.itemFormatEn = new StatusMessages((byte) 25);
+        this.itemFormat = languageIndex == 6 ? new MessageFormatter3((byte) 17) : itemFormatEn;
+        this.englishLabelFormatter = new StatusMessages((byte) 26);
+        this.labelFormatter = languageIndex == 6 ? new MessageFormatter3((byte) 16) : englishLabelFormatter;
+        this.englishBackFormatter = new MessageFormatter10((byte) 5);
+        this.backFormatter = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 21);
+            case 3 -> new MessageFormatter12((byte) 29);
+            case 4 -> new MessageFormatter7((byte) 20);
+            case 5 -> new MessageFormatter9((byte) 16);
+            default -> englishBackFormatter;
+        };
+        this.englishForwardFormatter = new MessageFormatter10((byte) 7);
+        this.forwardFormatter = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 22);
+            case 4 -> new MessageFormatter7((byte) 21);
+            case 5 -> new MessageFormatter9((byte) 17);
+            default -> englishForwardFormatter;
+        };
     }
 
     /** The label of the play button while the room plays. */
