@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.RendererCapabilities;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
 public final class VideoRendererFormat extends BaseTrack implements Comparable {
 	public final int supportLevel;
 	public final int pixelCount;
 
-	public VideoRendererFormat(int rendererIndex, NodeContext nodeContext, int trackIndex, TrackSelectorParams trackSelectorParams, int formatSupport) {
+	public VideoRendererFormat(int rendererIndex, TrackGroup nodeContext, int trackIndex, DefaultTrackSelector.Parameters trackSelectorParams, int formatSupport) {
 		super(rendererIndex, nodeContext, trackIndex);
 		// supportLevel is 1 when the format is supported under the params'
-		// allowExceedingCapabilities, and 0 otherwise.
-		this.supportLevel = BaseRenderer.isSupported(formatSupport, trackSelectorParams.allowExceedingCapabilities) ? 1 : 0;
+		// exceedRendererCapabilitiesIfNecessary, and 0 otherwise.
+		this.supportLevel = RendererCapabilities.isFormatSupported(formatSupport, trackSelectorParams.exceedRendererCapabilitiesIfNecessary) ? 1 : 0;
 		final Format format = this.format;
         final int width = format.width;
         // -1 when either dimension is -1, otherwise width × height. For example, 1920 × 1080 =
@@ -24,7 +29,7 @@ public final class VideoRendererFormat extends BaseTrack implements Comparable {
 	}
 
 	@Override
-	public final int b() {
+	public final int getSelectionEligibility() {
 		return this.supportLevel;
 	}
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value of Codecs.defaultCodec. Nothing reads a member of it.
+ */
+public final class DefaultCodecHolder {
+}
