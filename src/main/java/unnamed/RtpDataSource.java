@@ -1,29 +1,35 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.datasource.UdpDataSource;
 import android.net.Uri;
 
-import java.net.DatagramSocket;
+import com.google.common.primitives.Ints;
+
+import java.io.IOException;
 import java.util.Locale;
 
 /**
- * RTP channel backed by one RtpSource; closing also closes the nested source when one is set.
+ * RTP channel backed by one UdpDataSource; closing also closes the nested source when one is set.
  */
 public final class RtpDataSource implements RtpChannel {
-    public final RtpSource rtpSource;
+    public final UdpDataSource rtpSource;
     public RtpDataSource nested;
 
     public RtpDataSource() {
-        this.rtpSource = new RtpSource(IconCache.create(8000L));
+        this.rtpSource = new UdpDataSource(UdpDataSource.DEFAULT_MAX_PACKET_SIZE, Ints.checkedCast(8000L));
     }
 
     @Override
     public final Uri getUri() {
-        return rtpSource.uri;
+        return rtpSource.getUri();
     }
 
     @Override
-    public final void addTransferListener(TransferWatcher listener) {
+    public final void addTransferListener(TransferListener listener) {
         rtpSource.addTransferListener(listener);
     }
 
@@ -38,32 +44,26 @@ public final class RtpDataSource implements RtpChannel {
 
     @Override
     public final int getLocalPort() {
-        int port;
-        DatagramSocket socket = this.rtpSource.socket;
-        if (socket == null) {
-            port = -1;
-        } else {
-            port = socket.getLocalPort();
-        }
+        int port = this.rtpSource.getLocalPort();
         // -1 means no socket is open yet.
         return port == -1 ? -1 : port;
     }
 
     @Override
-    public final long open(DataSpec spec) {
+    public final long open(DataSpec spec) throws IOException {
         rtpSource.open(spec);
         // Always returns -1 whatever the spec.
         return -1L;
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws RtpReadException {
+    public final int read(byte[] buffer, int offset, int length) throws UdpDataSource.UdpDataSourceException {
         try {
             return rtpSource.read(buffer, offset, length);
-        } catch (RtpReadException e) {
+        } catch (UdpDataSource.UdpDataSourceException e) {
             // Error code 2002 is reported as end of input (-1) instead of an exception; every
             // other code is rethrown.
-            if (e.errorCode == 2002) {
+            if (e.reason == 2002) {
                 return -1;
             }
             throw e;
@@ -80,10 +80,10 @@ public final class RtpDataSource implements RtpChannel {
         int port = this.getLocalPort();
         // Needs an open socket. The client port pair is the local port and the next one, e.g. 5000
         // and 5001.
-        CommonUtils.checkAssertion(port != -1);
-        String sharedText = MediaConstants.sharedText;
+        Assertions.checkState(port != -1);
+        String sharedText = Util.DEVICE_DEBUG_INFO;
         Locale locale = Locale.US;
-        return TextFormatting.formatTransport(port, port + 1, "RTP/AVP;unicast;client_port=", "-");
+        return Util.formatInvariant("RTP/AVP;unicast;client_port=%d-%d", port, port + 1);
     }
 
     @Override
