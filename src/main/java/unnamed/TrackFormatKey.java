@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Objects;
 
 /**
@@ -7,7 +9,7 @@ import java.util.Objects;
  */
 public final class TrackFormatKey {
     public final String id;
-    public final ImmutableMap2 drmInit;
+    public final ImmutableMap drmInit;
     public final String label;
     public final int major;
     public final int minor;
@@ -17,7 +19,7 @@ public final class TrackFormatKey {
     public final TrackTypeInfo trackType;
     public final int flags;
 
-    public TrackFormatKey(TrackFormatSpec spec, ImmutableMap2 drm, TrackTypeInfo type) {
+    public TrackFormatKey(TrackFormatSpec spec, ImmutableMap drm, TrackTypeInfo type) {
         this.id = spec.id;
         this.major = spec.major;
         this.label = spec.label;
