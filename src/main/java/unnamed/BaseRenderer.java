@@ -116,7 +116,7 @@ public abstract class BaseRenderer implements Renderer {
     public final ExoPlaybackException createRendererException(Throwable format, Format exception, boolean isRecoverable, int errorCode) {
         int i = 4;
         // The flag blocks re-entry while supportsFormat runs. A nested call, or a
-        // RendererException from supportsFormat, leaves the level at 4. The flag is cleared on
+        // ExoPlaybackException from supportsFormat, leaves the level at 4. The flag is cleared on
         // every exit.
         if (exception != null && !this.inRendererException) {
             this.inRendererException = true;

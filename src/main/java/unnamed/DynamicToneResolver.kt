@@ -4,7 +4,7 @@ import com.google.android.material.color.utilities.Variant
 import unnamed.DynamicSchemeState.Platform
 
 /**
- * Each invoke casts its argument to ColorSpec, so any other value, including null, throws. The
+ * Each invoke casts its argument to DynamicSchemeState, so any other value, including null, throws. The
  * result type depends on roleIndex: a palette, a contrast curve, a Double or null.
  */
 internal class DynamicToneResolver(private val roleIndex: Byte) : (Any?) -> Any? {

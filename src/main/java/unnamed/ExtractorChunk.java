@@ -20,7 +20,7 @@ public final class ExtractorChunk extends Chunk {
    public ChunkExtractor.TrackOutputProvider trackOutput;
    public long nextLoadPosition;
    /**
-    * volatile so a cancel() from another thread is seen by the read loop.
+    * volatile so a cancelLoad() from another thread is seen by the read loop.
     */
    public volatile boolean cancelled;
 
