@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Binds value into owner through bindChild each time an event arrives.
  */
-public final class BoundAction implements EventCallback {
+public final class BoundAction implements MediaSource.MediaSourceCaller {
     public final CompositeComponent owner;
     public final Object value;
 
@@ -13,7 +15,7 @@ public final class BoundAction implements EventCallback {
     }
 
     @Override
-    public final void onEvent(Component target, androidx.media3.common.Timeline endpoint) {
+    public final void onSourceInfoRefreshed(MediaSource target, androidx.media3.common.Timeline endpoint) {
         this.owner.bindChild(this.value, target, endpoint);
     }
 }

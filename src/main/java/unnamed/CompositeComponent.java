@@ -3,54 +3,61 @@ package unnamed;
 import androidx.media3.common.util.Assertions;
 
 import androidx.media3.common.Timeline;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.BaseMediaSource;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import android.os.Handler;
 
+import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Holds child components keyed by id and forwards each lifecycle call to every entry.
  */
-public abstract class CompositeComponent extends Component {
+public abstract class CompositeComponent extends BaseMediaSource {
 	public final HashMap entries = new HashMap();
 
 	public Handler handler;
 
+	public TransferListener disposables;
+
 
 	@Override
-    public final void onStart() {
+    public final void enableInternal() {
         // Children are visited in HashMap order, so no start or stop order is guaranteed.
         for (ComponentBundle entry : (Collection<ComponentBundle>) entries.values()) {
-            entry.primary.start(entry.secondary);
+            entry.component.enable(entry.action);
         }
     }
 
     @Override
-    public final void onStop() {
+    public final void disableInternal() {
         for (ComponentBundle entry : (Collection<ComponentBundle>) entries.values()) {
-            entry.primary.stop(entry.secondary);
+            entry.component.disable(entry.action);
         }
     }
 
     @Override
-    public void onDestroy() {
+    public void maybeThrowSourceInfoRefreshError() throws IOException {
         for (ComponentBundle entry : (Collection<ComponentBundle>) entries.values()) {
-            entry.primary.onDestroy();
+            entry.component.maybeThrowSourceInfoRefreshError();
         }
     }
 
     @Override
-    public void onRelease() {
+    public void releaseSourceInternal() {
         // Each child is detached and both callback registrations are removed before the map is
         // cleared.
         for (ComponentBundle entry : (Collection<ComponentBundle>) entries.values()) {
-            Component child = entry.primary;
-			ChildCallback childCallback = entry.tertiary;
-            child.detach(entry.secondary);
-            child.unregisterListener(childCallback);
-            child.unregisterObserver(childCallback);
+            MediaSource child = entry.component;
+			MediaSourceEventForwarder2 childCallback = entry.forwarder;
+            child.releaseSource(entry.action);
+            child.removeEventListener(childCallback);
+            child.removeDrmEventListener(childCallback);
         }
         entries.clear();
     }
@@ -71,7 +78,7 @@ public abstract class CompositeComponent extends Component {
 
     public abstract MediaSource.MediaPeriodId createInputState(Object childId, MediaSource.MediaPeriodId parentId);
 
-    public abstract void bindChild(Object childId, Component child, Timeline timeline);
+    public abstract void bindChild(Object childId, MediaSource child, Timeline timeline);
 
     /**
      * Adds a new child to be managed by this component, registers its callbacks on the handler,
@@ -80,14 +87,14 @@ public abstract class CompositeComponent extends Component {
      * @param childId        A unique id to identify the child. This id must not be in use yet.
      * @param child          The child component.
      */
-    public final void addChild(Integer childId, Component child) {
+    public final void addChild(Integer childId, MediaSource child) {
 		
         // A duplicate id fails here, before any entry or callback is registered.
         Assertions.checkState(!entries.containsKey(childId));
 
-        CompositionListener compositionListener = new CompositionListener(CompositeComponent.this, childId);
+        BoundAction compositionListener = new BoundAction(CompositeComponent.this, childId);
 
-        ChildCallback callback = new ChildCallback(CompositeComponent.this, childId);
+        MediaSourceEventForwarder2 callback = new MediaSourceEventForwarder2(CompositeComponent.this, childId);
 
         entries.put(childId, new ComponentBundle(child, compositionListener, callback));
 		
@@ -97,39 +104,43 @@ public abstract class CompositeComponent extends Component {
         child.getClass();
         // The same callback is registered both as a listener and as an observer, and both are
         // dispatched on this component's handler.
-        CopyOnWriteArrayList handlerAndListenerList = (CopyOnWriteArrayList) child.callbacks.listeners;
-        HandlerHolder holder = new HandlerHolder();
-        holder.handler = handler;
-        holder.listener = callback;
-        handlerAndListenerList.add(holder);
+        // The child's listener list is private to Media3's BaseMediaSource: its addEventListener adds the pair.
+        child.addEventListener(handler, callback);
 		
         Handler handler1 = CompositeComponent.this.handler;
 		
         handler1.getClass();
 		
-        CopyOnWriteArrayList handlerAndListenerList1 = child.observers.listeners;
+        child.addDrmEventListener(handler1, callback);
 		
-        ChildObserver childObserver = new ChildObserver();
-        childObserver.handler = handler1;
-		
-        childObserver.listener = callback;
-		
-        handlerAndListenerList1.add(childObserver);
-		
-        Scheduler scheduler = CompositeComponent.this.scheduler;
+        PlayerId scheduler = CompositeComponent.this.getPlayerId();
 		
         scheduler.getClass();
 		
-        Disposables disposables = CompositeComponent.this.disposables;
+        TransferListener disposables = CompositeComponent.this.disposables;
 		
         disposables.getClass();
-        child.attach(compositionListener, scheduler, disposables);
-        // The child is started only when nothing is pending. Otherwise it stays attached but not
-        // started.
-        if (pending.isEmpty()) {
-            child.start(compositionListener);
+        child.prepareSource(compositionListener, disposables, scheduler);
+        // Preparing enables the child; while this source itself is not enabled, the child is
+        // disabled again.
+        if (!isEnabled()) {
+            child.disable(compositionListener);
         }
     }
 
+    /**
+     * This source's event dispatcher for the given window and period; MediaSourceEventForwarder2
+     * forwards the child's load events through it.
+     */
+    public final MediaSourceEventListener.EventDispatcher createChildEventDispatcher(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        return createEventDispatcher(windowIndex, mediaPeriodId);
+    }
 
+    /**
+     * This source's DRM event dispatcher for the given window and period; MediaSourceEventForwarder2
+     * forwards the child's DRM events through it.
+     */
+    public final DrmSessionEventListener.EventDispatcher createChildDrmEventDispatcher(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        return createDrmEventDispatcher(windowIndex, mediaPeriodId);
+    }
 }

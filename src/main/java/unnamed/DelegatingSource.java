@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.source.MediaSource;
 
 /**
@@ -8,9 +11,9 @@ import androidx.media3.exoplayer.source.MediaSource;
  * receive each timeline through handle.
  */
 public abstract class DelegatingSource extends CompositeComponent {
-   public final Component delegate;
+   public final MediaSource delegate;
 
-   public DelegatingSource(Component component) {
+   public DelegatingSource(MediaSource component) {
       this.delegate = component;
    }
 
@@ -24,7 +27,7 @@ public abstract class DelegatingSource extends CompositeComponent {
    }
 
    @Override
-   public final MediaItem2 getMediaItem() {
+   public final MediaItem getMediaItem() {
       return delegate.getMediaItem();
    }
 
@@ -34,9 +37,11 @@ public abstract class DelegatingSource extends CompositeComponent {
    }
 
    @Override
-   public final void prepareSourceInternal(Disposables compositeDisposable) {
-      // On every prepare, a new handler is set before the delegate is added with a null child id.
-      handler = MediaConstants.createHandler(null);
+   public final void prepareSourceInternal(TransferListener compositeDisposable) {
+      // On every prepare, the transfer listener is kept and a new handler is set before the
+      // delegate is added with a null child id.
+      disposables = compositeDisposable;
+      handler = Util.createHandlerForCurrentLooper(null);
       resetDelegate();
    }
 
@@ -57,7 +62,7 @@ public abstract class DelegatingSource extends CompositeComponent {
    }
 
    @Override
-   public final void bindChild(Object childId, Component child, Timeline timeline) {
+   public final void bindChild(Object childId, MediaSource child, Timeline timeline) {
       // Each timeline from the delegate goes to handle. childId and child are ignored.
       handle(timeline);
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import java.io.IOException;
 import java.util.Objects;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Forwards a child source's load and DRM events to the outer source's listeners. Window index,
@@ -15,17 +16,15 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
 
     public final CompositeComponent outer;
     public final Object periodId;
-    public ListenerHandler eventDispatcher;
+    public MediaSourceEventListener.EventDispatcher eventDispatcher;
     public DrmSessionEventListener.EventDispatcher sessionDispatcher;
 
     public MediaSourceEventForwarder2(CompositeComponent outer, Object periodId) {
         this.outer = outer;
         // The initial dispatchers carry no period. shouldDispatch replaces them once an event maps
         // to a different window or period.
-        this.eventDispatcher = outer.createEventDispatcher(null);
-        DrmSessionEventListener.EventDispatcher sessionDispatcher = outer.drmSessionDispatcher;
-        this.sessionDispatcher = new DrmSessionEventListener.EventDispatcher(
-                sessionDispatcher.listeners, 0, null);
+        this.eventDispatcher = outer.createChildEventDispatcher(0, null);
+        this.sessionDispatcher = outer.createChildDrmEventDispatcher(0, null);
         this.periodId = periodId;
     }
 
@@ -47,12 +46,12 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
 
     @Override
     public final void onLoadStarted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
-                                    DataSpec loadEventInfo, MediaLoadData mediaLoadData,
+                                    LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData,
                                     int continuationCount) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            ListenerHandler eventDispatcher = this.eventDispatcher;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
             MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
-            eventDispatcher.dispatch(new LoadStartedRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, continuationCount));
+            eventDispatcher.loadStarted(loadEventInfo, mediaLoadData2, continuationCount);
         }
     }
 
@@ -64,37 +63,34 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
         // A null period id stays null for window-level events. A non-null id that the outer source
         // cannot map drops the event.
         if (mediaPeriodId != null) {
-            outMediaPeriodId = outer.mapMediaPeriodId(periodUid, mediaPeriodId);
+            outMediaPeriodId = outer.createInputState(periodUid, mediaPeriodId);
             if (outMediaPeriodId == null) {
                 return false;
             }
         }
-        int adjustedWindow = outer.mapWindowIndex(windowIndex, periodUid);
-        ListenerHandler eventDispatcher = this.eventDispatcher;
+        int adjustedWindow = outer.mapKey(windowIndex, periodUid);
+        MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
         // Dispatchers are rebuilt only when the mapping changes. A rebuilt one picks up the outer
         // source's current listener list.
-        if (eventDispatcher.index != adjustedWindow ||
-                !Objects.equals((MediaSource.MediaPeriodId) eventDispatcher.first, outMediaPeriodId)) {
-            CopyOnWriteArrayList currentListeners = (CopyOnWriteArrayList) outer.mediaSourceDispatcher.second;
-            this.eventDispatcher = new ListenerHandler(currentListeners, adjustedWindow, outMediaPeriodId);
+        if (eventDispatcher.windowIndex != adjustedWindow ||
+                !Objects.equals(eventDispatcher.mediaPeriodId, outMediaPeriodId)) {
+            this.eventDispatcher = outer.createChildEventDispatcher(adjustedWindow, outMediaPeriodId);
         }
         DrmSessionEventListener.EventDispatcher sessionDispatcher = this.sessionDispatcher;
         if (sessionDispatcher.windowIndex != adjustedWindow ||
                 !Objects.equals(sessionDispatcher.mediaPeriodId, outMediaPeriodId)) {
-            DrmSessionEventListener.EventDispatcher outerDispatcher = outer.drmSessionDispatcher;
-            this.sessionDispatcher = new DrmSessionEventListener.EventDispatcher(
-                    outerDispatcher.listeners, adjustedWindow, outMediaPeriodId);
+            this.sessionDispatcher = outer.createChildDrmEventDispatcher(adjustedWindow, outMediaPeriodId);
         }
         return true;
     }
 
     public final MediaLoadData adjustMediaLoadData(MediaLoadData mediaLoadData, MediaSource.MediaPeriodId mediaPeriodId) {
-        long startTimeMs = mediaLoadData.startTimeMs;
+        long startTimeMs = mediaLoadData.mediaStartTimeMs;
         CompositeComponent outer = this.outer;
         Object periodUid = this.periodId;
-        long adjustedStart = outer.mapMediaTime(startTimeMs, periodUid);
-        long endTimeMs = mediaLoadData.endTimeMs;
-        long adjustedEnd = outer.mapMediaTime(endTimeMs, periodUid);
+        long adjustedStart = outer.adjustTimestamp(startTimeMs, periodUid);
+        long endTimeMs = mediaLoadData.mediaEndTimeMs;
+        long adjustedEnd = outer.adjustTimestamp(endTimeMs, periodUid);
         // The same instance is returned when neither time changes. Otherwise every other field is
         // copied unchanged.
         if (adjustedStart == startTimeMs && adjustedEnd == endTimeMs) {
@@ -104,8 +100,8 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
                 mediaLoadData.dataType,
                 mediaLoadData.trackType,
                 mediaLoadData.trackFormat,
-                mediaLoadData.selectionReason,
-                mediaLoadData.selectionData,
+                mediaLoadData.trackSelectionReason,
+                mediaLoadData.trackSelectionData,
                 adjustedStart,
                 adjustedEnd
         );
@@ -121,22 +117,22 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     @Override
     public final void onUpstreamDiscarded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData reason) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            ListenerHandler eventDispatcher = this.eventDispatcher;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
             MediaLoadData mediaLoadData = adjustMediaLoadData(reason, mediaPeriodId);
-            eventDispatcher.dispatch(new DeliveryRunnable(eventDispatcher, mediaLoadData, (byte) 24));
+            eventDispatcher.upstreamDiscarded(mediaLoadData);
         }
     }
 
     @Override
     public final void onDownstreamFormatChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            ListenerHandler eventDispatcher = this.eventDispatcher;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
             MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
-            MediaSource.MediaPeriodId mediaPeriodId2 = (MediaSource.MediaPeriodId) eventDispatcher.first;
+            MediaSource.MediaPeriodId mediaPeriodId2 = eventDispatcher.mediaPeriodId;
             // This event needs a mapped period. A window-level event, with a null period, throws
             // NullPointerException here.
             mediaPeriodId2.getClass();
-            eventDispatcher.dispatch(new SelectedPeriodRunnable(eventDispatcher, mediaPeriodId2, mediaLoadData2, (byte) 3));
+            eventDispatcher.downstreamFormatChanged(mediaLoadData2);
         }
     }
 
@@ -149,33 +145,31 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
 
     @Override
     public final void onLoadCompleted(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
-                                      DataSpec loadEventInfo, MediaLoadData mediaLoadData) {
+                                      LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            ListenerHandler eventDispatcher = this.eventDispatcher;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
             MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
-            // Completed and canceled loads share LoadProgressRunnable. Completed passes flag 1 and
-            // canceled passes flag 0.
-            eventDispatcher.dispatch(new LoadProgressRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, (byte) 1));
+            eventDispatcher.loadCompleted(loadEventInfo, mediaLoadData2);
         }
     }
 
     @Override
     public final void onLoadCanceled(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId,
-                                     DataSpec loadEventInfo, MediaLoadData mediaLoadData) {
+                                     LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            ListenerHandler eventDispatcher = this.eventDispatcher;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
             MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
-            eventDispatcher.dispatch(new LoadProgressRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, (byte) 0));
+            eventDispatcher.loadCanceled(loadEventInfo, mediaLoadData2);
         }
     }
 
     @Override
-    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, DataSpec loadEventInfo,
+    public final void onLoadError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, LoadEventInfo loadEventInfo,
                                   MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            ListenerHandler eventDispatcher = this.eventDispatcher;
+            MediaSourceEventListener.EventDispatcher eventDispatcher = this.eventDispatcher;
             MediaLoadData mediaLoadData2 = adjustMediaLoadData(mediaLoadData, mediaPeriodId);
-            eventDispatcher.dispatch(new LoadErrorRunnable(eventDispatcher, loadEventInfo, mediaLoadData2, error, wasCanceled));
+            eventDispatcher.loadError(loadEventInfo, mediaLoadData2, error, wasCanceled);
         }
     }
 
