@@ -14,7 +14,7 @@ import java.util.Locale
 /**
  * Most members are fixed no-op answers, so one instance can serve every interface listed here.
  */
-open class ProfileInstallerCallback {
+open class ProfileInstallerCallback : FeedbackImpl {
     // Selects which of the merged behaviours toString() reports
     @JvmField
     val variant: Byte

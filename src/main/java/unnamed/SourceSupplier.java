@@ -1,26 +1,29 @@
 package unnamed;
 
-public final class SourceSupplier implements Producer {
-	public final byte variant;
-	public final StateSource source;
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function0;
 
-	public SourceSupplier(StateSource source, byte variant) {
+public final class SourceSupplier implements Function0 {
+	public final byte variant;
+	public final Transition source;
+
+	public SourceSupplier(Transition source, byte variant) {
 		this.variant = variant;
 		this.source = source;
 	}
 
 	@Override
-	public final Object produce() {
+	public final Object invoke() {
 		byte variant = this.variant;
-		StateSource source = this.source;
-		// Even variants call current() and odd variants read state.getValue().
+		Transition source = this.source;
+		// Even variants read the current state and odd variants the target state.
 		return switch (variant) {
-			case 0 -> source.current();
-			case 1 -> source.state.getValue();
-			case 2 -> source.current();
-			case 3 -> source.state.getValue();
-			case 4 -> source.current();
-			default -> source.state.getValue();
+			case 0 -> source.getCurrentState();
+			case 1 -> source.getTargetState();
+			case 2 -> source.getCurrentState();
+			case 3 -> source.getTargetState();
+			case 4 -> source.getCurrentState();
+			default -> source.getTargetState();
 		};
 	}
 }
