@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface TransitionFunction extends TransitionScope {
+import androidx.compose.animation.core.Transition;
+
+public interface TransitionFunction extends Transition.Segment {
     /**
      * Returns the next state from the current state and one step.
      */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a TransitionFunction's apply takes and returns; no member of it is used. */
+public interface TransitionValue {
+}
