@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.ObserverModifierNode;
+
 public final class AttachedNodeChecker implements ReadyCheck {
    public static final AttachedNodeCheckerCompanion COMPANION = new AttachedNodeCheckerCompanion(null);
    public static final IndexedLambda CALLBACK = new IndexedLambda((byte) 2);
-   public final NodeOwner owner;
+   public final ObserverModifierNode owner;
 
-   public AttachedNodeChecker(NodeOwner owner) {
+   public AttachedNodeChecker(ObserverModifierNode owner) {
       this.owner = owner;
    }
 
    @Override
    public boolean isReady() {
       boolean ready;
-      if (((NodeHost) this.owner).getNode().isAttached()) {
+      if (((DelegatableNode) this.owner).getNode().isAttached()) {
          ready = true;
       } else {
          ready = false;
