@@ -13,6 +13,8 @@ import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.changelist.ComposerChangeListWriter
+import androidx.compose.runtime.changelist.Operation
+import androidx.compose.runtime.changelist.OperationArgContainer
 import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import kotlinx.coroutines.CancellableContinuation
@@ -99,3 +101,9 @@ fun invokeMovableContentLambda(
 /** Runs a reflective call and rethrows what the called body threw, as a direct call would. */
 internal inline fun <T> unwrapped(block: () -> T): T =
     try { block() } catch (e: java.lang.reflect.InvocationTargetException) { throw e.targetException }
+
+// A change-list operation reads its object arguments through a value class (Operation.ObjectParameter), so
+// Java cannot call OperationArgContainer.getObject; this takes the plain argument index for the copies of
+// the operations.
+fun operationObject(reader: OperationArgContainer, index: Int): Any? =
+    reader.getObject(Operation.ObjectParameter<Any?>(index))

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
 import kotlin.jvm.functions.Function2;
 
-public final class PairwiseCombiner extends Operation {
+public final class PairwiseCombiner extends ComposeOperation {
    public static final PairwiseCombiner DEFAULT = new PairwiseCombiner(0, 2, 1);
 
    public PairwiseCombiner(int first, int second, int third) {
@@ -10,11 +15,11 @@ public final class PairwiseCombiner extends Operation {
    }
 
    @Override
-   public final void execute(MessageReader reader, NodeApplier applier, SlotTable slots, RememberTracker tracker, OperationContext context) {
+   public final void execute(OperationArgContainer reader, Applier<?> applier, SlotWriter slots, RememberManager tracker, OperationErrorContext context) {
       // Argument 0 is the value and argument 1 is the two-argument block handed to
-      // updateAndInvoke.
-      Object value = reader.argument(0);
-      Function2 block = (Function2)reader.argument(1);
-      applier.updateAndInvoke(value, block);
+      // the applier's apply.
+      Object value = ComposeRuntimeAccessors.operationObject(reader, 0);
+      Function2 block = (Function2)ComposeRuntimeAccessors.operationObject(reader, 1);
+      applier.apply(block, value);
    }
 }
