@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DelegatingFunction implements Mapper {
 
     public final PlaylistState holder;
@@ -11,7 +13,7 @@ public final class DelegatingFunction implements Mapper {
     }
 
     @Override
-    public final Object apply(Object other) {
+    public final ListenableFuture apply(Object other) {
         // Reads holder.delegate on every call, so a replaced delegate takes effect at once.
         return ((Mapper) holder.delegate).apply(other);
     }
