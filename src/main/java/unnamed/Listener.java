@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener that ListenerRegistrar registers.
+ */
+public interface Listener {
+}
