@@ -119,3 +119,8 @@ fun colorConvert(color: Long, colorSpace: ColorSpace): Long = Color(color.toULon
 @JvmName("toBitmapConfig")
 fun toBitmapConfig(config: Int): android.graphics.Bitmap.Config =
     androidx.compose.ui.graphics.ImageBitmapConfig(config).toBitmapConfig()
+
+/** FocusOwnerImpl.moveFocus for a packed FocusDirection; wrapAroundFocus lets focus wrap past the last item. */
+@JvmName("moveFocus")
+fun moveFocus(focusManager: androidx.compose.ui.focus.FocusManager, focusDirection: Int, wrapAroundFocus: Boolean): Boolean =
+    (focusManager as androidx.compose.ui.focus.FocusOwnerImpl).moveFocus(boxFocusDirection(focusDirection)!!, wrapAroundFocus)

@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEventType;
 
@@ -17,11 +19,11 @@ public final class KeyEventHandler implements Callback4 {
 
     public final Function0 onDismiss;
 
-    public final Pausable focusManager;
+    public final FocusManager focusManager;
 
     public final MutableState enabledState;
 
-    public KeyEventHandler(boolean z, Function0 supplier2, Pausable pausable, MutableState mutableState) {
+    public KeyEventHandler(boolean z, Function0 supplier2, FocusManager pausable, MutableState mutableState) {
         this.dismissOnEscape = z;
         this.onDismiss = supplier2;
         this.focusManager = pausable;
@@ -30,7 +32,7 @@ public final class KeyEventHandler implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent keyEvent = ((KeyEventInput)obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent)obj).getNativeKeyEvent();
         keyEvent.getClass();
         Function0 function0 = this.onDismiss;
         boolean z = this.dismissOnEscape;
@@ -42,8 +44,8 @@ public final class KeyEventHandler implements Callback4 {
         } else if (((Boolean) enabledState.getValue()).booleanValue() && KeyUtils.isEnterKey(Key_androidKt.Key(keyEvent.getKeyCode()))) {
             if (ComposeValueAccessors.getType_ZmokQxo(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
                 int i = ComposeValueAccessors.getEnter_dhqQ_8s(FocusDirection.Companion);
-                FocusController focusController = (FocusController) focusManager;
-                focusController.requestFocus(i, true);
+                FocusOwnerImpl focusController = (FocusOwnerImpl) focusManager;
+                ComposeCallAccessors.moveFocus(focusController, i, true);
             }
             return true;
         } else {
