@@ -50,7 +50,7 @@ public final class ReadAheadBuffer {
       }
    }
 
-   public synchronized ReadChunk poll(long timeMillis) {
+   public synchronized TrackedValue poll(long timeMillis) {
       if (((TreeSet) this.buffer).isEmpty()) {
          return null;
       }
@@ -59,7 +59,7 @@ public final class ReadAheadBuffer {
       int sequence = entry.value.sequence;
       // An entry is held back only when it is not the next sequence and its time has not come;
       // in-order or overdue entries are released.
-      if (sequence != ReadChunk.nextSequence(this.lastPolled) && timeMillis < entry.timeMillis) {
+      if (sequence != TrackedValue.nextSequence(this.lastPolled) && timeMillis < entry.timeMillis) {
          return null;
       }
 

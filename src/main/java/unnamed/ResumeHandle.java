@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 public interface ResumeHandle extends SuspendResult {
@@ -16,7 +17,7 @@ public interface ResumeHandle extends SuspendResult {
         Continuation continuation = getContinuation();
         if (th != null) {
             int i = ResultHolder.marker;
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         } else {
             result = SuspendResult.Companion.getRESUME_d1pmJ48();
         }

@@ -2,18 +2,18 @@ package unnamed;
 
 public final class UnlimitedDuration extends SeekMapImpl implements TimedSource {
     @Override
-    public final long getRemaining() {
-        // Always -1, and positionAt returns 0 for any argument.
+    public final long getDataEndPosition() {
+        // Always -1, and getTimeUs returns 0 for any argument.
         return -1L;
     }
 
     @Override
-    public final long positionAt(long l) {
+    public final long getTimeUs(long l) {
         return 0L;
     }
 
     @Override
-    public final int getPriority() {
+    public final int getAverageBitrate() {
         // Integer.MIN_VALUE + 1 is -2147483647, one above the lowest int.
         return Integer.MIN_VALUE + 1;
     }
