@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * A Callback subtype that adds no members of its own.
+ * A Function1 subtype that adds no members of its own.
  */
-public interface RequestCallback extends Callback {}
+public interface RequestCallback extends Function1 {}

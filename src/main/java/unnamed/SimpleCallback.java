@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Subtype of Callback that declares nothing further.
+ * Subtype of Function1 that declares nothing further.
  */
-public interface SimpleCallback extends Callback {}
+public interface SimpleCallback extends Function1 {}
