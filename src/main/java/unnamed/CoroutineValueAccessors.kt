@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.datetime.Instant
 
@@ -11,6 +13,8 @@ import kotlinx.datetime.Instant
 // calls the real member; Java sees a Duration as its packed Long and a ChannelResult as an Object.
 
 @JvmName("trySend") fun trySend(channel: SendChannel<Any?>, element: Any?) = channel.trySend(element)
+@JvmName("tryReceive") fun tryReceive(channel: ReceiveChannel<Any?>) = channel.tryReceive()
+@JvmName("channelResultGetOrNull") fun channelResultGetOrNull(result: ChannelResult<Any?>) = result.getOrNull()
 @JvmName("getZERO_UwyO8pc") fun Duration.Companion.getZERO_UwyO8pc() = ZERO
 @JvmName("durationEquals") fun durationEquals(duration: Duration, other: Duration) = duration == other
 @JvmName("durationCompare") fun durationCompare(duration: Duration, other: Duration) = duration.compareTo(other)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * kind 0 yields a MouseWheelScrollDelta, any other kind a ResultB.
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class SupplierWrapper implements Function0 {
 
     public final byte kind;
-    public final FrameChannel c;
+    public final ReceiveChannel c;
 
-    public SupplierWrapper(FrameChannel c, byte kind) {
+    public SupplierWrapper(ReceiveChannel c, byte kind) {
         this.kind = kind;
         this.c = c;
     }
@@ -20,9 +21,9 @@ public final class SupplierWrapper implements Function0 {
         switch (this.kind) {
             case 0:
                 // A channel value of the other type throws ClassCastException here.
-                return (MouseWheelScrollDelta) Unwrapper.unwrap(this.c.value());
+                return (MouseWheelScrollDelta) CoroutineValueAccessors.channelResultGetOrNull(CoroutineValueAccessors.tryReceive(this.c));
             default:
-                return (ResultB) Unwrapper.unwrap(this.c.value());
+                return (ResultB) CoroutineValueAccessors.channelResultGetOrNull(CoroutineValueAccessors.tryReceive(this.c));
         }
     }
 }
