@@ -50,9 +50,9 @@ public final class MenuClickHandler implements MenuItem.OnMenuItemClickListener 
                     }
                 }
                 catch(Exception exception) {
-                    // Failures go to Util.propagate. false is returned only if that call returns
+                    // Failures go to Util.handleFailure. false is returned only if that call returns
                     // normally.
-                    Util.propagate(exception);
+                    Util.handleFailure(exception);
                     booleanValue = false;
                 }
 
