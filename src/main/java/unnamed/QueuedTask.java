@@ -1,28 +1,30 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.connection.RoutePlanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
-public final class QueuedTask extends ScheduledTaskBase {
-   public final dq6 plan;
+public final class QueuedTask extends Task {
+   public final RoutePlanner.Plan plan;
    public final wm finder;
 
-   public QueuedTask(String name, dq6 plan, wm finder) {
+   public QueuedTask(String name, RoutePlanner.Plan plan, wm finder) {
       super(name, true);
       this.plan = plan;
       this.finder = finder;
    }
 
    @Override
-   public final long execute() {
+   public final long runOnce() {
       try {
-         dq6 plan = this.plan;
-         cq6 result;
-         // A throwing d() is wrapped into a cq6, so a result is produced either way.
+         RoutePlanner.Plan plan = this.plan;
+         RoutePlanner.ConnectResult result;
+         // A throwing connectTcp() is wrapped into a ConnectResult, so a result is produced either way.
          try {
-            result = plan.d();
+            result = plan.connectTcp();
          } catch (Throwable e) {
-            result = new cq6(plan, e, 2);
+            result = new RoutePlanner.ConnectResult(plan, null, e);
          }
 
          wm finder = this.finder;
