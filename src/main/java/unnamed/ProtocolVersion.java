@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class ProtocolVersion extends VersionBase {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationArgContainer;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+public final class ProtocolVersion extends ComposeOperation {
    /**
     * Shared instance: major 1, minor 0, patch 2.
     */
@@ -8,5 +14,11 @@ public final class ProtocolVersion extends VersionBase {
 
    public ProtocolVersion(int major, int minor, int patch) {
       super(major, minor, patch);
+   }
+
+   /** Int 0 is the distance that the slot writer advances by (Operation.AdvanceSlotsBy). */
+   @Override
+   public final void execute(OperationArgContainer reader, Applier<?> applier, SlotWriter table, RememberManager context, OperationErrorContext info) {
+      table.advanceBy(reader.getInt(0));
    }
 }

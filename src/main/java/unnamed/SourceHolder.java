@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.vinceglb.filekit.PlatformFile;
+
 /**
- * Holds one Source, fixed at construction.
+ * Holds one PlatformFile, fixed at construction.
  */
 public final class SourceHolder {
-    public final Source source;
+    public final PlatformFile source;
 
-    public SourceHolder(Source source) {
+    public SourceHolder(PlatformFile source) {
         this.source = source;
     }
 }
