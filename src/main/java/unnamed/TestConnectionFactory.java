@@ -2,6 +2,12 @@ package unnamed;
 
 import java.net.Socket;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Protocol;
+import okhttp3.Route;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.ConnectionListener;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RealConnectionPool;
 
 public final class TestConnectionFactory {
     /**
@@ -15,18 +21,18 @@ public final class TestConnectionFactory {
      * All four reference arguments are checked for null. The connection is built with a fresh
      * unconnected Socket alongside the given one and a fixed HTTP_2 protocol.
      */
-    public final CacheEntry newTestConnection(Route route, Config config, Listener listener, Socket socket, long timeoutMillis) {
+    public final RealConnection newTestConnection(TaskRunner taskRunner, RealConnectionPool connectionPool, Route route, Socket socket, long idleAtNs) {
+        taskRunner.getClass();
+        connectionPool.getClass();
         route.getClass();
-        config.getClass();
-        listener.getClass();
         socket.getClass();
 
-        ViewHelper viewHelper = new ViewHelper((byte) 27);
-        CacheEntry connection = new CacheEntry(route, config, listener, new Socket(), socket, null, Constants3.HTTP_2,
-                viewHelper, Constants5.Companion.getNONE());
+        TestBufferedSocket bufferedSocket = new TestBufferedSocket();
+        RealConnection connection = new RealConnection(taskRunner, connectionPool, route, new Socket(), socket, null, Protocol.HTTP_2,
+                bufferedSocket, 0, ConnectionListener.Companion.getNONE());
 
-        // The timeout is set after construction, so the constructor never sees it.
-        connection.timeoutMillis = timeoutMillis;
+        // The idle time is set after construction, so the constructor never sees it.
+        connection.setIdleAtNs(idleAtNs);
         return connection;
     }
 
