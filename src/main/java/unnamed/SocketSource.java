@@ -5,28 +5,35 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+import okio.internal.SocketAsyncTimeout;
+import okio.internal._JavaIoKt;
 
 /**
  * Reads from the dispatcher's socket. Blocking reads and closes are bracketed by the watchdog, so
  * an expired timeout surfaces as a timeout exception.
  */
 public final class SocketSource implements Source {
-    public final Dispatcher connection;
+    public final DefaultSocketState connection;
     public final InputStream input;
-    public final SocketWatchdog timeout;
+    public final SocketAsyncTimeout timeout;
 
-    public SocketSource(Dispatcher dispatcher) throws IOException {
+    public SocketSource(DefaultSocketState dispatcher) throws IOException {
         this.connection = dispatcher;
         Socket socket = (Socket) dispatcher.socket;
         this.input = socket.getInputStream();
-        this.timeout = new SocketWatchdog(socket);
+        this.timeout = new SocketAsyncTimeout(socket);
     }
 
     @Override
     public final void close() {
         try {
-            Dispatcher dispatcher = this.connection;
-            SocketWatchdog watchdog = this.timeout;
+            DefaultSocketState dispatcher = this.connection;
+            SocketAsyncTimeout watchdog = this.timeout;
             watchdog.enter();
             inputAlreadyShut: {
                 socketUnavailable: {
@@ -78,7 +85,7 @@ public final class SocketSource implements Source {
                         } catch (IOException e) {
                             // An IOException raised after the watchdog fired is reported as a
                             // timeout, with the original as its cause.
-                            throw watchdog.exit() ? watchdog.newTimeoutException(e) : e;
+                            throw watchdog.exit() ? watchdog.access$newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         watchdog.exit();
@@ -87,7 +94,7 @@ public final class SocketSource implements Source {
                     // The close succeeded, but the deadline passed meanwhile, so a timeout is
                     // still thrown.
                     if (watchdog.exit()) {
-                        throw watchdog.newTimeoutException(null);
+                        throw watchdog.access$newTimeoutException(null);
                     }
                     return;
                 }
@@ -108,10 +115,10 @@ public final class SocketSource implements Source {
                 return 0L;
             }
             if (byteCount >= 0) {
-                SocketWatchdog watchdog = this.timeout;
+                SocketAsyncTimeout watchdog = this.timeout;
                 // Fails at once if the deadline has already passed, before any bytes are read.
                 watchdog.throwIfReached();
-                Segment segment = sink.writableSegment(1);
+                Segment segment = sink.writableSegment$okio(1);
                 // A read never crosses the end of the 8192-byte segment. Example: limit 8000 and
                 // byteCount 1000 read at most 192 bytes.
                 long min = Math.min(byteCount, 8192 - segment.limit);
@@ -123,19 +130,19 @@ public final class SocketSource implements Source {
                         try {
                             read = this.input.read(segment.data, segment.limit, toRead);
                         } catch (IOException e) {
-                            throw watchdog.exit() ? watchdog.newTimeoutException(e) : e;
+                            throw watchdog.exit() ? watchdog.access$newTimeoutException(e) : e;
                         }
                     } catch (Throwable e) {
                         watchdog.exit();
                         throw e;
                     }
                     if (watchdog.exit()) {
-                        throw watchdog.newTimeoutException(null);
+                        throw watchdog.access$newTimeoutException(null);
                     }
                 } catch (AssertionError e2) {
                     // Socket-related assertion errors become IOException; any other assertion
                     // error is rethrown unchanged.
-                    if (SocketErrors.isSocketAssertion(e2)) {
+                    if (_JavaIoKt.isAndroidGetsocknameError(e2)) {
                         throw new IOException(e2);
                     }
                     throw e2;
@@ -152,7 +159,7 @@ public final class SocketSource implements Source {
                 }
                 segment.limit += read;
                 long readCount = read;
-                sink.size += readCount;
+                sink.setSize$okio(sink.size() + readCount);
                 return readCount;
             }
             // A negative byteCount is rejected; zero returns 0 without touching the socket.
