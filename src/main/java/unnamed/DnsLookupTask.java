@@ -2,26 +2,29 @@ package unnamed;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.Dns;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskRunner;
 
-public final class DnsLookupTask extends ScheduledTaskBase {
-    public final DnsResolver resolver;
-    public final HostRequest host;
+public final class DnsLookupTask extends Task {
+    public final Dns resolver;
+    public final Dns.Request host;
     public final AtomicReference state;
 
     public DnsLookupTask(
-            Scheduler2 scheduler2, DnsResolver dnsResolver, HostRequest hostRequest) {
+            TaskRunner scheduler2, Dns dnsResolver, Dns.Request hostRequest) {
         // The task name is the host followed by " dns".
-        super(hostRequest.host.concat(" dns"), false);
+        super(hostRequest.hostname().concat(" dns"), false);
         this.resolver = dnsResolver;
         this.host = hostRequest;
         this.state = new AtomicReference<>(ResolveState.INITIAL);
     }
 
     @Override
-    public final long resolve() {
+    public final long runOnce() {
         ResolveState done = ResolveState.DONE;
         AtomicReference state = this.state;
-        String hostName = host.host;
+        String hostName = host.hostname();
         try {
             if (false) {
                 throw (UnknownHostException) null;
@@ -29,7 +32,7 @@ public final class DnsLookupTask extends ScheduledTaskBase {
             this.resolver.lookup(hostName);
             while (true) {
                 Object curState = state.get();
-                StateValue stateObj = (StateValue) curState;
+                ResolveState stateObj = (ResolveState) curState;
                 if (!(stateObj instanceof PendingState)) {
                     break;
                 }
@@ -46,7 +49,7 @@ public final class DnsLookupTask extends ScheduledTaskBase {
         } catch (UnknownHostException e) {
             while (true) {
                 Object curState = state.get();
-                StateValue stateObj = (StateValue) curState;
+                ResolveState stateObj = (ResolveState) curState;
                 if (!(stateObj instanceof PendingState)) {
                     return -1L;
                 }
