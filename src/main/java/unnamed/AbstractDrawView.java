@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewOutlineProvider;
+import androidx.compose.ui.platform.ViewLayer;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -11,8 +13,8 @@ public abstract class AbstractDrawView extends View implements DisposableHandle 
     /**
      * These statics are shared by every instance.
      */
-    public static final DefaultPool drawPool = new DefaultPool(null);
-    public static final DefaultConfig drawConfig = new DefaultConfig((byte) 3);
+    public static final ViewOutlineProvider drawPool = ViewLayer.Companion.getOutlineProvider();
+    public static final ViewMatrixGetter drawConfig = new ViewMatrixGetter();
 
     /**
      * The reflection results are cached once per process for all views.
