@@ -2,6 +2,10 @@ package unnamed;
 
 import java.net.Socket;
 import java.util.Iterator;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.ConnectionListener;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * Holds a connection pool and closes its idle connections.
@@ -10,8 +14,8 @@ public final class ConnectionPoolCleaner {
     public final CacheHolder pool;
 
     public ConnectionPoolCleaner() {
-        TaskQueueRunner runner = TaskQueueRunner.DEFAULT;
-        PoolEventListener none = PoolEventListener.Companion.getNONE();
+        TaskRunner runner = TaskRunner.INSTANCE;
+        ConnectionListener none = ConnectionListener.Companion.getNONE();
         this.pool = new CacheHolder(runner, none);
     }
 
@@ -21,23 +25,23 @@ public final class ConnectionPoolCleaner {
         Iterator iterator = pool.connections.iterator();
         iterator.getClass();
         while (iterator.hasNext()) {
-            CacheEntry entry = (CacheEntry) iterator.next();
+            RealConnection entry = (RealConnection) iterator.next();
             entry.getClass();
             Socket socket;
             // The idle check and eviction happen under the entry's lock, so no call can attach in
             // between. The socket is closed after the lock is released.
             synchronized (entry) {
-                if (entry.calls.isEmpty()) {
+                if (entry.getCalls().isEmpty()) {
                     iterator.remove();
-                    entry.evicted = true;
-                    socket = entry.socket;
+                    entry.setNoNewExchanges(true);
+                    socket = entry.socket();
                 } else {
                     socket = null;
                 }
             }
 
             if (socket != null) {
-                DurationUtils.closeQuietly(socket);
+                _UtilJvmKt.closeQuietly(socket);
             }
         }
 
