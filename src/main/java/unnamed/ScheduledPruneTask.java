@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * A scheduled task.
  */
-public final class ScheduledPruneTask extends ScheduledTaskBase {
+public final class ScheduledPruneTask extends Task {
    public final byte kind;
    public final Object owner;
 
@@ -24,32 +27,32 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
    }
 
     @Override
-    public long nextDelayNanos() {
+    public long runOnce() {
         switch (kind) {
             case 0:
-            Collection c = ((CacheHolder)owner).entries;
+            Collection c = ((CacheHolder)owner).connections;
             CacheHolder removable = (CacheHolder) owner;
             long current = System.nanoTime();
-            // This is the cutoff for entries idle at least idleTimeout; the +1 lets exactly
-            // idleTimeout qualify. For example, now 1000 and timeout 300 give 701, so lastUsed 700
+            // This is the cutoff for entries idle at least keepAliveDurationNs; the +1 lets exactly
+            // keepAliveDurationNs qualify. For example, now 1000 and timeout 300 give 701, so idleAtNs 700
             // qualifies.
-            long idleTime = current - removable.idleTimeout + 1L;
+            long idleTime = current - removable.keepAliveDurationNs + 1L;
             int idle = 0;
             long oldestIdleTime = Long.MAX_VALUE;
-            CacheEntry longIdle = null;
-            CacheEntry oldestIdle = null;
+            RealConnection longIdle = null;
+            RealConnection oldestIdle = null;
             int active = 0;
             Iterator iterator = c.iterator();
    
             while (iterator.hasNext()) {
-               CacheEntry cachedEntry = (CacheEntry) iterator.next();
+               RealConnection cachedEntry = (RealConnection) iterator.next();
                // Synchronize on the cached entry.
                synchronized (cachedEntry) {
-                  long expiresIn = ((CacheHolder) removable).expiresIn(cachedEntry, current);
+                  long expiresIn = ((CacheHolder) removable).pruneAndGetAllocationCount(cachedEntry, current);
                   if (expiresIn > 0L) {
                      ++active;
                   } else {
-                     long lastUseTime = cachedEntry.lastUsed;
+                     long lastUseTime = cachedEntry.getIdleAtNs();
                      // Lowering the cutoff to each match leaves longIdle as the longest-idle
                      // expired entry.
                      if (lastUseTime < idleTime) {
@@ -68,7 +71,7 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
    
             CacheHolder holder;
             long result;
-            CacheEntry cacheTaxonomy;
+            RealConnection cacheTaxonomy;
             if (longIdle != null) {
                holder = removable;
                result = idleTime;
@@ -88,10 +91,10 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
                synchronized (cacheTaxonomy) {
                   // Recheck under the lock. If the entry gained waiters or was used since the
                   // scan, it stays, and 0 requests another pass at once.
-                  if (cacheTaxonomy.waiters.isEmpty() && cacheTaxonomy.lastUsed == result) {
+                  if (cacheTaxonomy.getCalls().isEmpty() && cacheTaxonomy.getIdleAtNs() == result) {
                      // Remove the entry
-                     cacheTaxonomy.removed = true;
-                     ((CacheHolder) holder).entries.remove(cacheTaxonomy);
+                     cacheTaxonomy.setNoNewExchanges(true);
+                     ((CacheHolder) holder).connections.remove(cacheTaxonomy);
    
                      // Zero delay means the next pass runs at once, in case more entries can go.
                      result = 0L;
@@ -102,17 +105,17 @@ public final class ScheduledPruneTask extends ScheduledTaskBase {
                }
    
                // The resource is released only after the entry lock is dropped.
-               DurationUtils.release(((CacheEntry) cacheTaxonomy).resource);
-               // If that entry was the last entry in the cache, notify the listener.
-               if (((CacheHolder) holder).entries.isEmpty()) {
-                  ((CacheHolder) holder).listener.onEmpty();
+               _UtilJvmKt.closeQuietly(((RealConnection) cacheTaxonomy).socket());
+               // If that entry was the last connection in the pool, cancel the pending cleanup.
+               if (((CacheHolder) holder).connections.isEmpty()) {
+                  ((CacheHolder) holder).cleanupQueue.cancelAll();
                }
             } else if (oldestIdle != null) {
                // Determine how long until that entry will meet the eviction criteria.
-               result = oldestIdleTime + ((CacheHolder) holder).idleTimeout - current;
+               result = oldestIdleTime + ((CacheHolder) holder).keepAliveDurationNs - current;
             } else if (active > 0) {
                // When only active entries remain, check again after one full idle timeout.
-               result = ((CacheHolder) holder).idleTimeout;
+               result = ((CacheHolder) holder).keepAliveDurationNs;
             } else {
                // Nothing to consider for eviction!
                result = -1L;
