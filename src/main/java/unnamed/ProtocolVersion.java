@@ -8,12 +8,12 @@ import androidx.compose.runtime.changelist.OperationErrorContext;
 
 public final class ProtocolVersion extends ComposeOperation {
    /**
-    * Shared instance: major 1, minor 0, patch 2.
+    * Shared instance: one int argument (the distance), no object arguments.
     */
    public static final ProtocolVersion current = new ProtocolVersion(1, 0, 2);
 
-   public ProtocolVersion(int major, int minor, int patch) {
-      super(major, minor, patch);
+   public ProtocolVersion(int ints, int objects, int mask) {
+      super(ints, objects, mask);
    }
 
    /** Int 0 is the distance that the slot writer advances by (Operation.AdvanceSlotsBy). */

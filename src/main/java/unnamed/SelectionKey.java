@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A key that ByIndexKey implements; no member of it is used. */
+/** A key that ByIndexKey implements; no member of it is used by the files in the build (left-out files that use this name call members not written here). */
 public interface SelectionKey {
 }
