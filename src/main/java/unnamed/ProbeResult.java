@@ -15,9 +15,9 @@ public final class ProbeResult {
     }
 
     static {
-        // When FeatureFlags.ENABLED is set, both shared results stay null and callers must handle
+        // When CancellationCauses.ENABLED is set, both shared results stay null and callers must handle
         // null. Otherwise they are causeless instances.
-        if(FeatureFlags.ENABLED) {
+        if(CancellationCauses.ENABLED) {
             disabledResult = null;
             enabledResult = null;
         } else {
