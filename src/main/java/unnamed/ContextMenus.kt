@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.textclassifier.TextClassification
 import androidx.compose.foundation.contextmenu.ContextMenuColumnBuilder
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.contextmenu.ContextMenuSpec
 import androidx.compose.foundation.layout.Box
@@ -16,7 +17,11 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession
+import androidx.compose.foundation.text.contextmenu.internal.MaintainWindowPositionPopupPositionProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,9 +30,13 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.round
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
 import androidx.core.graphics.drawable.toBitmap
 
 /**
@@ -51,6 +60,28 @@ fun render(session: TextContextMenuSession, data: TextContextMenuData) {
                 is TextContextMenuSeparator -> scope.separator()
             }
         }
+    }
+}
+
+/**
+ * The app's copy of foundation's private OpenContextMenu (ProcessTextHandler cases 0/1): the dropdown
+ * above in a focusable popup at the data provider's position next to the anchor, which keeps its window
+ * position while the menu stays open; dismissing the popup closes the session.
+ */
+@Composable
+fun render(session: TextContextMenuSession, dataProvider: TextContextMenuDataProvider, anchorLayoutCoordinates: () -> LayoutCoordinates) {
+    val popupPositionProvider = remember(dataProvider) {
+        MaintainWindowPositionPopupPositionProvider(
+            ContextMenuPopupPositionProvider({ dataProvider.position(anchorLayoutCoordinates()).round() })
+        )
+    }
+    Popup(
+        popupPositionProvider = popupPositionProvider,
+        onDismissRequest = { session.close() },
+        properties = PopupProperties(focusable = true),
+    ) {
+        val data by remember(dataProvider) { derivedStateOf(dataProvider::data) }
+        render(session, data)
     }
 }
 

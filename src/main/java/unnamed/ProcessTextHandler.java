@@ -8,12 +8,15 @@ import android.content.pm.ResolveInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Five-argument callback whose behavior is picked by classId. Cases 0 and 1 run identical code;
  * any other value launches a text-processing activity.
  */
-public final class ProcessTextHandler implements Lambda5 {
+public final class ProcessTextHandler implements Function5 {
     public final byte classId;
 
     public ProcessTextHandler(byte classId) {
@@ -25,8 +28,8 @@ public final class ProcessTextHandler implements Lambda5 {
         switch (this.classId) {
             case 0: {
                 Unit unit = Unit.INSTANCE;
-                Closeable2 closeable = (Closeable2) p0;
-                Contents contents = (Contents) p1;
+                TextContextMenuSession closeable = (TextContextMenuSession) p0;
+                TextContextMenuDataProvider contents = (TextContextMenuDataProvider) p1;
                 Function0 supplier = (Function0) p2;
                 Composer composer = (Composer) p3;
                 int intValue = (Integer) p4;
@@ -55,7 +58,7 @@ public final class ProcessTextHandler implements Lambda5 {
                     boolean traceMode = ComposerKt.isTraceInProgress();
                     // Masking with 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024
                     // up.
-                    ComposeUtils.render(closeable, contents, supplier, composerImpl, dirty & 1022);
+                    ContextMenus.render(closeable, contents, supplier, composerImpl, dirty & 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -63,8 +66,8 @@ public final class ProcessTextHandler implements Lambda5 {
             }
             case 1: {
                 Unit unit2 = Unit.INSTANCE;
-                Closeable2 closeable2 = (Closeable2) p0;
-                Contents contents2 = (Contents) p1;
+                TextContextMenuSession closeable2 = (TextContextMenuSession) p0;
+                TextContextMenuDataProvider contents2 = (TextContextMenuDataProvider) p1;
                 Function0 supplier2 = (Function0) p2;
                 Composer composer2 = (Composer) p3;
                 int i9 = (Integer) p4;
@@ -85,7 +88,7 @@ public final class ProcessTextHandler implements Lambda5 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((i10 & 1171) != 1170, i10 & 1)) {
                     boolean traceMode = ComposerKt.isTraceInProgress();
-                    ComposeUtils.render(closeable2, contents2, supplier2, composerImpl2, i10 & 1022);
+                    ContextMenus.render(closeable2, contents2, supplier2, composerImpl2, i10 & 1022);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
