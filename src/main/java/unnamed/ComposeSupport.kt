@@ -82,6 +82,9 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.flow.DistinctFlowImpl
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.combineInternal
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.internal.resumeCancellableWith
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -315,6 +318,23 @@ abstract class ComposeSupport {
         @JvmStatic
         fun writer(scope: CoroutineScope, context: CoroutineContext = EmptyCoroutineContext, block: Function2<Any?, Any?, Any?>): WriterJob {
             return launchWriter(scope, context, ByteChannel(false), block)
+        }
+
+        /**
+         * kotlinx's combine of [flows] into [collector] (its combineInternal, with no array factory, so
+         * [transform] gets the latest values array itself), resumed through [continuation]: returns
+         * COROUTINE_SUSPENDED while it waits.
+         */
+        @JvmStatic
+        fun executeAll(
+            continuation: Continuation<Unit>,
+            collector: FlowCollector<Any?>,
+            transform: Function3<Any?, Any?, Any?, Any?>,
+            flows: Array<Flow<Any?>>,
+        ): Any? {
+            @Suppress("UNCHECKED_CAST")
+            val step = transform as suspend FlowCollector<Any?>.(Array<Any?>) -> Unit
+            return suspend { collector.combineInternal<Any?, Any?>(flows, { null }, step) }.startCoroutineUninterceptedOrReturn(continuation)
         }
 
         @JvmStatic

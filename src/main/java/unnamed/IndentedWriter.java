@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jsoup.internal.StringUtil;
+
 public final class IndentedWriter {
     public final String indent;
 
@@ -10,7 +12,7 @@ public final class IndentedWriter {
     public IndentedWriter(String str) {
         this.indent = str;
 
-        this.buffer = JoinUtil.newBuilder();
+        this.buffer = StringUtil.borrowBuilder();
         // A new writer starts with atLineStart set and keeps indent exactly as given.
         this.atLineStart = true;
     }
