@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -179,10 +180,10 @@ public final class ContentLambda2 implements Function3 {
                 if (!booleanValue) {
                     // Both ends are mapped through the same focusRequester, so start and end stay
                     // in one coordinate space before the comparisons below.
-                    start = textFieldSemanticsModifier.focusRequester.mapOffset(start);
+                    start = textFieldSemanticsModifier.focusRequester.transformedToOriginal(start);
                 }
                 if (!booleanValue) {
-                    end = textFieldSemanticsModifier.focusRequester.mapOffset(end);
+                    end = textFieldSemanticsModifier.focusRequester.transformedToOriginal(end);
                 }
                 if (textFieldSemanticsModifier.focused) {
                     // The current selection is packed into one long, with start in the high 32
@@ -200,11 +201,10 @@ public final class ContentLambda2 implements Function3 {
                             // toolbar and handles. A real range in transformed offsets enters
                             // selection mode instead.
                             if (booleanValue || start == end) {
-                                TextLayoutState textLayoutState = textFieldSemanticsModifier.clipboardState;
-                                textLayoutState.setShowToolbar(false);
-                                textLayoutState.setHandleState(StateKind.None);
+                                TextFieldSelectionManager selectionManager = textFieldSemanticsModifier.clipboardState;
+                                selectionManager.exitSelectionMode$foundation();
                             } else {
-                                textFieldSemanticsModifier.clipboardState.enterSelectionMode(true);
+                                textFieldSemanticsModifier.clipboardState.enterSelectionMode$foundation(true);
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
@@ -213,9 +213,8 @@ public final class ContentLambda2 implements Function3 {
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
                         // failure.
-                        TextLayoutState textLayoutState2 = textFieldSemanticsModifier.clipboardState;
-                        textLayoutState2.setShowToolbar(false);
-                        textLayoutState2.setHandleState(StateKind.None);
+                        TextFieldSelectionManager selectionManager2 = textFieldSemanticsModifier.clipboardState;
+                        selectionManager2.exitSelectionMode$foundation();
                         return Boolean.FALSE;
                     }
                 }

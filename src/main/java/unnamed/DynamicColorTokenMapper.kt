@@ -1,26 +1,29 @@
 package unnamed
 
+import com.google.android.material.color.utilities.Variant
+import unnamed.DynamicSchemeState.Platform
+
 class DynamicColorTokenMapper(
     private val tokenId: Byte
-) : (TokenState) -> Any? {
+) : (DynamicSchemeState) -> Any? {
 
     /**
      * Each tokenId yields a palette, a tone, or a contrast curve. Negative ids and ids above 28
      * fall to the else branch.
      */
-    override fun invoke(state: TokenState): Any? {
+    override fun invoke(state: DynamicSchemeState): Any? {
         return when (tokenId.toInt()) {
             0 -> {
-                if (state.variant == DynamicVariant.NEUTRAL) {
+                if (state.variant == Variant.NEUTRAL) {
                     85.0
                 } else {
                     val spec = state.primaryPalette
-                    if (state.variant == DynamicVariant.TONAL_SPOT) {
+                    if (state.variant == Variant.TONAL_SPOT) {
                         // TONAL_SPOT caps the tone range at 0 to 90. Other variants use tMaxC's
                         // own bounds.
-                        ToneSpecs.current.tMaxC(spec, 0.0, 90.0)
+                        DynamicColorHolder.colorSpec.tMaxC(spec, 0.0, 90.0)
                     } else {
-                        ToneSpecs.current.tMaxC(spec)
+                        DynamicColorHolder.colorSpec.tMaxC(spec)
                     }
                 }
             }
@@ -28,7 +31,7 @@ class DynamicColorTokenMapper(
             1 -> {
                 // Ids 1, 5 and 25 use a fixed curve on every platform. Ids 7, 13, 16 and 27 use a
                 // lower value on PHONE than the 7.0 used elsewhere.
-                ToneSpecs.current.getContrastCurve(4.5)
+                DynamicColorHolder.colorSpec.getContrastCurve(4.5)
             }
 
             2 -> {
@@ -36,7 +39,7 @@ class DynamicColorTokenMapper(
             }
 
             3 -> {
-                ToneSpecs.current.tMinC(state.secondaryPalette)
+                DynamicColorHolder.colorSpec.tMinC(state.secondaryPalette)
             }
 
             4 -> {
@@ -44,18 +47,18 @@ class DynamicColorTokenMapper(
             }
 
             5 -> {
-                ToneSpecs.current.getContrastCurve(4.5)
+                DynamicColorHolder.colorSpec.getContrastCurve(4.5)
             }
 
             6 -> {
-                val originalColor = ToneSpecs.current
+                val originalColor = DynamicColorHolder.colorSpec
                 val apexColor = state.primaryPalette
                 val darkMode = state.isDark
                 val deviceType = state.platform
                 // NEUTRAL uses fixed tones: 80 dark and 40 light on PHONE, and 90 on other
                 // platforms.
-                if (state.variant == DynamicVariant.NEUTRAL) {
-                    if (deviceType == DeviceType.PHONE) {
+                if (state.variant == Variant.NEUTRAL) {
+                    if (deviceType == Platform.PHONE) {
                         if (darkMode) {
                             80.0
                         } else {
@@ -64,8 +67,8 @@ class DynamicColorTokenMapper(
                     } else {
                         90.0
                     }
-                } else if (state.variant == DynamicVariant.TONAL_SPOT) {
-                    if (deviceType == DeviceType.PHONE) {
+                } else if (state.variant == Variant.TONAL_SPOT) {
+                    if (deviceType == Platform.PHONE) {
                         if (darkMode) {
                             80.0
                         } else {
@@ -74,15 +77,14 @@ class DynamicColorTokenMapper(
                     } else {
                         originalColor.tMaxC(apexColor, 0.0, 90.0)
                     }
-                } else if (state.variant == DynamicVariant.EXPRESSIVE) {
-                    if (deviceType == DeviceType.PHONE) {
-                        // A blue key is checked before a yellow one, so a key reporting both is
-                        // capped at 25. Example: a yellow key on PHONE gives tMaxC(primary, 0.0,
-                        // 88.0).
-                        val apexHueIsBlue = apexColor.keyColor.isBlue()
-                        val maxTone = if (apexHueIsBlue) {
+                } else if (state.variant == Variant.EXPRESSIVE) {
+                    if (deviceType == Platform.PHONE) {
+                        // A yellow key is capped at 25 and a cyan one at 88. Example: a cyan key on
+                        // PHONE gives tMaxC(primary, 0.0, 88.0).
+                        val apexHueIsYellow = apexColor.keyColor.isYellow()
+                        val maxTone = if (apexHueIsYellow) {
                             25.0
-                        } else if (apexColor.keyColor.isYellow()) {
+                        } else if (apexColor.keyColor.isCyan()) {
                             88.0
                         } else {
                             98.0
@@ -91,17 +93,17 @@ class DynamicColorTokenMapper(
                     } else {
                         originalColor.tMaxC(apexColor)
                     }
-                } else if (deviceType == DeviceType.PHONE) {
-                    val apexHueIsYellow2 = apexColor.keyColor.isYellow()
-                    originalColor.tMaxC(apexColor, 0.0, if (apexHueIsYellow2) 88.0 else 98.0)
+                } else if (deviceType == Platform.PHONE) {
+                    val apexHueIsCyan = apexColor.keyColor.isCyan()
+                    originalColor.tMaxC(apexColor, 0.0, if (apexHueIsCyan) 88.0 else 98.0)
                 } else {
                     originalColor.tMaxC(apexColor)
                 }
             }
 
             7 -> {
-                val originalColor = ToneSpecs.current
-                if (state.platform == DeviceType.PHONE) {
+                val originalColor = DynamicColorHolder.colorSpec
+                if (state.platform == Platform.PHONE) {
                     originalColor.getContrastCurve(4.5)
                 } else {
                     originalColor.getContrastCurve(7.0)
@@ -111,13 +113,13 @@ class DynamicColorTokenMapper(
             8 -> {
                 // WATCH always gets 30. In dark mode the tone is kept within 30 to 93, and in
                 // light mode within 0 to 90.
-                if (state.platform == DeviceType.WATCH) {
+                if (state.platform == Platform.WATCH) {
                     30.0
                 } else {
                     if (state.isDark) {
-                        ToneSpecs.current.tMinC(state.secondaryPalette, 30.0, 93.0)
+                        DynamicColorHolder.colorSpec.tMinC(state.secondaryPalette, 30.0, 93.0)
                     } else {
-                        ToneSpecs.current.tMaxC(state.secondaryPalette, 0.0, 90.0)
+                        DynamicColorHolder.colorSpec.tMaxC(state.secondaryPalette, 0.0, 90.0)
                     }
                 }
             }
@@ -127,16 +129,16 @@ class DynamicColorTokenMapper(
             }
 
             10 -> {
-                // Outside PHONE the tone is 0. On PHONE dark gives 4. In light mode a blue neutral
+                // Outside PHONE the tone is 0. On PHONE dark gives 4. In light mode a yellow neutral
                 // key gives 99, and that check wins over VIBRANT's 97.
-                if (state.platform == DeviceType.PHONE) {
+                if (state.platform == Platform.PHONE) {
                     if (state.isDark) {
                         4.0
                     } else {
-                        val colorableAccentAndDark = state.neutralPalette.keyColor.isBlue()
+                        val colorableAccentAndDark = state.neutralPalette.keyColor.isYellow()
                         if (colorableAccentAndDark) {
                             99.0
-                        } else if (state.variant == DynamicVariant.VIBRANT) {
+                        } else if (state.variant == Variant.VIBRANT) {
                             97.0
                         } else {
                             98.0
@@ -150,8 +152,8 @@ class DynamicColorTokenMapper(
             }
 
             12 -> {
-                val originalColor = ToneSpecs.current
-                if (state.platform == DeviceType.PHONE) {
+                val originalColor = DynamicColorHolder.colorSpec
+                if (state.platform == Platform.PHONE) {
                     if (state.isDark) {
                         originalColor.tMinC(state.secondaryPalette, 0.0, 98.0)
                     } else {
@@ -163,8 +165,8 @@ class DynamicColorTokenMapper(
             }
 
             13 -> {
-                val originalColor = ToneSpecs.current
-                if (state.platform == DeviceType.PHONE) {
+                val originalColor = DynamicColorHolder.colorSpec
+                if (state.platform == Platform.PHONE) {
                     originalColor.getContrastCurve(4.5)
                 } else {
                     originalColor.getContrastCurve(7.0)
@@ -176,12 +178,12 @@ class DynamicColorTokenMapper(
             }
 
             15 -> {
-                ToneSpecs.current.tMaxC(state.primaryPalette)
+                DynamicColorHolder.colorSpec.tMaxC(state.primaryPalette)
             }
 
             16 -> {
-                val originalColor = ToneSpecs.current
-                if (state.platform == DeviceType.PHONE) {
+                val originalColor = DynamicColorHolder.colorSpec
+                if (state.platform == Platform.PHONE) {
                     originalColor.getContrastCurve(6.0)
                 } else {
                     originalColor.getContrastCurve(7.0)
@@ -193,8 +195,8 @@ class DynamicColorTokenMapper(
             }
 
             18 -> {
-                val mapper = ToneSpecs.current
-                val contrast = if (state.platform == DeviceType.PHONE) {
+                val mapper = DynamicColorHolder.colorSpec
+                val contrast = if (state.platform == Platform.PHONE) {
                     // This return exits invoke, not just the branch. Example: PHONE with
                     // contrastLevel 0.0 gives null, and 0.5 gives the 1.5 curve.
                     if (state.contrastLevel > 0.0) 1.5 else return null
@@ -208,14 +210,14 @@ class DynamicColorTokenMapper(
 
             20 -> {
                 // Platforms other than PHONE, and variants not named here, get 1.0. An EXPRESSIVE
-                // blue neutral key gives 3.0 dark and 2.3 light.
-                if (state.platform == DeviceType.PHONE) {
-                    if (state.variant == DynamicVariant.NEUTRAL) {
+                // yellow neutral key gives 3.0 dark and 2.3 light.
+                if (state.platform == Platform.PHONE) {
+                    if (state.variant == Variant.NEUTRAL) {
                         2.2
-                    } else if (state.variant == DynamicVariant.TONAL_SPOT) {
+                    } else if (state.variant == Variant.TONAL_SPOT) {
                         1.7
-                    } else if (state.variant == DynamicVariant.EXPRESSIVE) {
-                        if (state.neutralPalette.keyColor.isBlue()) {
+                    } else if (state.variant == Variant.EXPRESSIVE) {
+                        if (state.neutralPalette.keyColor.isYellow()) {
                             if (state.isDark) 3.0 else 2.3
                         } else {
                             1.6
@@ -225,9 +227,9 @@ class DynamicColorTokenMapper(
             }
 
             21 -> {
-                val mapper = ToneSpecs.current
+                val mapper = DynamicColorHolder.colorSpec
                 // 11 applies only to PHONE in dark mode. Every other combination gets 9.
-                val contrast = if (state.isDark && state.platform == DeviceType.PHONE) {
+                val contrast = if (state.isDark && state.platform == Platform.PHONE) {
                     11.0
                 } else {
                     9.0
@@ -249,7 +251,7 @@ class DynamicColorTokenMapper(
             }
 
             25 -> {
-                ToneSpecs.current.getContrastCurve(7.0)
+                DynamicColorHolder.colorSpec.getContrastCurve(7.0)
             }
 
             26 -> {
@@ -257,8 +259,8 @@ class DynamicColorTokenMapper(
             }
 
             27 -> {
-                val originalColor = ToneSpecs.current
-                if (state.platform == DeviceType.PHONE) {
+                val originalColor = DynamicColorHolder.colorSpec
+                if (state.platform == Platform.PHONE) {
                     originalColor.getContrastCurve(6.0)
                 } else {
                     originalColor.getContrastCurve(7.0)
@@ -270,10 +272,10 @@ class DynamicColorTokenMapper(
             }
 
             else -> {
-                val mapper = ToneSpecs.current
+                val mapper = DynamicColorHolder.colorSpec
                 // The same rule as id 18: null unless the platform is PHONE and contrastLevel is
                 // positive.
-                val contrast = if (state.platform == DeviceType.PHONE) {
+                val contrast = if (state.platform == Platform.PHONE) {
                     if (state.contrastLevel > 0.0) 1.5 else return null
                 } else return null
                 return mapper.getContrastCurve(contrast)

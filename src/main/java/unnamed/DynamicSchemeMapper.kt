@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.emptyPreferences
+import com.google.android.material.color.utilities.Variant
+import unnamed.DynamicSchemeState.Platform
 
 class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 	/**
@@ -11,9 +13,9 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 		when (caseId.toInt()) {
 			0 -> {
 				val ds = obj as DynamicSchemeState
-				val spec = DynamicColorHolder.spec
+				val spec = DynamicColorHolder.colorSpec
 				// Phones use the 4.5 curve and other platforms the 7.0 curve. Case 3 repeats this.
-				return if (ds.platform == Platform2.PHONE) spec.getContrastCurve(4.5) else spec.getContrastCurve(
+				return if (ds.platform == Platform.PHONE) spec.getContrastCurve(4.5) else spec.getContrastCurve(
                     7.0
                 )
 			}
@@ -28,20 +30,20 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 				val isDark = ds.isDark
 				return when {
 					// Watch always gets tone 30, whether dark or light.
-					ds.platform == Platform2.WATCH -> 30.0
+					ds.platform == Platform.WATCH -> 30.0
 					ds.variant == Variant.VIBRANT -> {
 						val palette = ds.primaryPalette
-						if (isDark) DynamicColorHolder.spec.tMinC(
+						if (isDark) DynamicColorHolder.colorSpec.tMinC(
                             palette,
                             30.0,
                             40.0
-                        ) else DynamicColorHolder.spec.tMaxC(
+                        ) else DynamicColorHolder.colorSpec.tMaxC(
                             palette,
                             84.0, 90.0
                         )
 					}
 
-					ds.variant == Variant.EXPRESSIVE -> if (isDark) 15.0 else DynamicColorHolder.spec.tMaxC(
+					ds.variant == Variant.EXPRESSIVE -> if (isDark) 15.0 else DynamicColorHolder.colorSpec.tMaxC(
                         ds.primaryPalette,
                         90.0, 95.0
                     )
@@ -52,8 +54,8 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 
 			3 -> {
 				val ds = obj as DynamicSchemeState
-				val spec = DynamicColorHolder.spec
-				return if (ds.platform == Platform2.PHONE) spec.getContrastCurve(4.5) else spec.getContrastCurve(
+				val spec = DynamicColorHolder.colorSpec
+				return if (ds.platform == Platform.PHONE) spec.getContrastCurve(4.5) else spec.getContrastCurve(
                     7.0
                 )
 			}
@@ -62,7 +64,7 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 				val ds = obj as DynamicSchemeState
 				return when {
 					// Returns null unless the platform is phone and contrastLevel is above 0.
-					ds.platform == Platform2.PHONE && ds.contrastLevel > 0.0 -> DynamicColorHolder.spec.getContrastCurve(
+					ds.platform == Platform.PHONE && ds.contrastLevel > 0.0 -> DynamicColorHolder.colorSpec.getContrastCurve(
 						1.5
 					)
 
@@ -78,14 +80,14 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 			6 -> {
 				val ds = obj as DynamicSchemeState
 				// Non-phone platforms always get 1.0.
-				return if (ds.platform == Platform2.PHONE) {
+				return if (ds.platform == Platform.PHONE) {
 					val variant = ds.variant
 					when {
 						variant == Variant.NEUTRAL -> 2.2
 						variant == Variant.TONAL_SPOT -> 1.7
 						// For expressive, the result is 3.0 dark or 2.3 light when the neutral key
-						// color prefers higher chroma, and 1.6 otherwise.
-						variant == Variant.EXPRESSIVE -> if (ds.neutralPalette.keyColor.prefersHigherChroma()) if (ds.isDark) 3.0 else 2.3 else 1.6
+						// hue is yellow, and 1.6 otherwise.
+						variant == Variant.EXPRESSIVE -> if (ds.neutralPalette.keyColor.isYellow()) if (ds.isDark) 3.0 else 2.3 else 1.6
 						else -> 1.0
 					}
 				} else 1.0
@@ -93,8 +95,8 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 
 			7 -> {
 				val ds = obj as DynamicSchemeState
-				val spec = DynamicColorHolder.spec
-				return if (ds.platform == Platform2.PHONE) spec.getContrastCurve(3.0) else spec.getContrastCurve(
+				val spec = DynamicColorHolder.colorSpec
+				return if (ds.platform == Platform.PHONE) spec.getContrastCurve(3.0) else spec.getContrastCurve(
                     4.5
                 )
 			}
@@ -110,30 +112,30 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 				val platform = ds.platform
 				val variant = ds.variant
 				return when {
-					platform == Platform2.WATCH -> {
+					platform == Platform.WATCH -> {
 						val palette = ds.secondaryPalette
-						if (variant == Variant.TONAL_SPOT) DynamicColorHolder.spec.tMaxC(
+						if (variant == Variant.TONAL_SPOT) DynamicColorHolder.colorSpec.tMaxC(
                             palette,
                             0.0,
                             90.0
-                        ) else DynamicColorHolder.spec.tMaxC(
+                        ) else DynamicColorHolder.colorSpec.tMaxC(
                             palette
                         )
 					}
 
 					variant == Variant.NEUTRAL -> {
 						val palette = ds.secondaryPalette
-						if (isDark) DynamicColorHolder.spec.tMaxC(
+						if (isDark) DynamicColorHolder.colorSpec.tMaxC(
                             palette,
                             0.0, 93.0
-                        ) else DynamicColorHolder.spec.tMaxC(
+                        ) else DynamicColorHolder.colorSpec.tMaxC(
                             palette,
                             0.0, 96.0
                         )
 					}
 
 					variant == Variant.TONAL_SPOT -> {
-						val spec = DynamicColorHolder.spec
+						val spec = DynamicColorHolder.colorSpec
 						val palette = ds.secondaryPalette
 						val maxTone = if (isDark) 93.0 else 100.0
 						spec.tMaxC(palette, 0.0, maxTone)
@@ -141,18 +143,18 @@ class DynamicSchemeMapper(private val caseId: Byte) : Callback4 {
 
 					variant == Variant.EXPRESSIVE -> {
 						val palette = ds.secondaryPalette
-						// 88 applies whenever the key color prefers a lower tone, even in dark
+						// 88 applies whenever the key color is cyan, even in dark
 						// mode. Otherwise it is 93 for dark and 100 for light.
-						val maxTone = if (palette.keyColor.prefersLowerTone()) 88 else if (isDark) 93 else 100
-						DynamicColorHolder.spec.tMaxC(ds.secondaryPalette, 75.0, maxTone.toDouble())
+						val maxTone = if (palette.keyColor.isCyan()) 88 else if (isDark) 93 else 100
+						DynamicColorHolder.colorSpec.tMaxC(ds.secondaryPalette, 75.0, maxTone.toDouble())
 					}
 
 					else -> {
 						val palette = ds.secondaryPalette
-						if (isDark) DynamicColorHolder.spec.tMaxC(
+						if (isDark) DynamicColorHolder.colorSpec.tMaxC(
                             palette,
                             0.0, 93.0
-                        ) else DynamicColorHolder.spec.tMaxC(
+                        ) else DynamicColorHolder.colorSpec.tMaxC(
                             palette,
                             72.0, 100.0
                         )

@@ -1,63 +1,66 @@
 package unnamed
 
+import com.google.android.material.color.utilities.Variant
+import unnamed.DynamicSchemeState.Platform
+
 /**
- * Picks a value by caseId. Every branch casts the argument to ColorSpec, so null or any other type
+ * Picks a value by caseId. Every branch casts the argument to DynamicSchemeState, so null or any other type
  * throws ClassCastException. Ids outside 0 to 28, including negative bytes, return fallback.
  */
 class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
     override fun invoke(tr: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
-                val dynamicScheme = tr as ColorSpec
+                val dynamicScheme = tr as DynamicSchemeState
                 // Null unless on PHONE with contrastLevel strictly above 0.0, so a level of
                 // exactly 0.0 also gives null. Case 6 repeats this rule.
-                return if (dynamicScheme.platform == Platform2.PHONE
+                return if (dynamicScheme.platform == Platform.PHONE
                     && dynamicScheme.contrastLevel > 0.0
                 ) {
-                    DynamicColorHolder.spec.getContrastCurve(1.5)
+                    DynamicColorHolder.colorSpec.getContrastCurve(1.5)
                 } else null
             }
 
             1 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceTone
             }
 
             2 -> {
-                tr as ColorSpec
-                val curve = DynamicColorHolder.spec
+                tr as DynamicSchemeState
+                val curve = DynamicColorHolder.colorSpec
                 // PHONE gets the 6.0 curve and every other platform gets 7.0.
-                return if (tr.platform == Platform2.PHONE) curve.getContrastCurve(6.0) else curve.getContrastCurve(
+                return if (tr.platform == Platform.PHONE) curve.getContrastCurve(6.0) else curve.getContrastCurve(
                     7.0
                 )
             }
 
             3 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.hct;
             }
 
             4 -> {
-                var tr = tr as ColorSpec
+                var tr = tr as DynamicSchemeState
                 val dark = tr.isDark
                 // WATCH always gives 30.0, ignoring both isDark and variant.
-                return if (tr.platform == Platform2.WATCH) {
+                return if (tr.platform == Platform.WATCH) {
                     30.0
                 } else {
                     when (tr.variant) {
                         Variant.NEUTRAL -> if (dark) 30.0 else 90.0
                         Variant.TONAL_SPOT -> if (dark) {
-                            DynamicColorHolder.spec.tMinC(tr.hct, 35.0, 93.0)
+                            DynamicColorHolder.colorSpec.tMinC(tr.hct, 35.0, 93.0)
                         } else {
-                            DynamicColorHolder.spec.tMaxC(tr.hct, 0.0, 90.0)
+                            DynamicColorHolder.colorSpec.tMaxC(tr.hct, 0.0, 90.0)
                         }
 
                         Variant.EXPRESSIVE -> if (dark) {
-                            DynamicColorHolder.spec.tMaxC(tr.hct, 30.0, 93.0);
+                            DynamicColorHolder.colorSpec.tMaxC(tr.hct, 30.0, 93.0);
                         } else {
                             // The upper bound drops from 90.0 to 88.0 when the key color prefers a
                             // darker tone.
-                            DynamicColorHolder.spec.tMaxC(
+                            DynamicColorHolder.colorSpec.tMaxC(
                                 tr.hct,
                                 78.0,
                                 if (tr.hct.keyColor.prefersDarkerTone()) 88.0 else 90.0
@@ -65,9 +68,9 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                         }
 
                         else -> if (dark) {
-                            DynamicColorHolder.spec.tMinC(tr.hct, 66.0, 93.0);
+                            DynamicColorHolder.colorSpec.tMinC(tr.hct, 66.0, 93.0);
                         } else {
-                            DynamicColorHolder.spec.tMaxC(
+                            DynamicColorHolder.colorSpec.tMaxC(
                                 tr.hct,
                                 66.0,
                                 if (tr.hct.keyColor.prefersDarkerTone()) 88.0 else 93.0
@@ -78,26 +81,26 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             5 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.accentHct;
             }
 
             6 -> {
-                tr as ColorSpec
-                return if (tr.platform == Platform2.PHONE && tr.contrastLevel > 0.0) {
-                    DynamicColorHolder.spec.getContrastCurve(1.5)
+                tr as DynamicSchemeState
+                return if (tr.platform == Platform.PHONE && tr.contrastLevel > 0.0) {
+                    DynamicColorHolder.colorSpec.getContrastCurve(1.5)
                 } else {
                     null
                 }
             }
 
             7 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceHct
             }
 
             8 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 // isDark is tested first, so dark gives 4.0 for every variant. In light mode a
                 // lighter-preferring key color wins over VIBRANT: VIBRANT with such a key gives
                 // 90.0, not 85.0. Cases 11, 14, 20 and 25 follow the same order.
@@ -106,7 +109,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             9 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 // Dark returns 1.0 for every variant, and only light mode varies by variant.
                 return if (tr.isDark) {
                     1.0;
@@ -121,14 +124,14 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             10 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceHct;
             }
 
             11 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 // Off PHONE the result is fixed at 20.0 whatever isDark is.
-                return if (tr.platform == Platform2.PHONE) {
+                return if (tr.platform == Platform.PHONE) {
                     if (tr.isDark) 9.0 else if (tr.sourceHct
                             .keyColor.prefersLighterTone()
                     ) 96.0 else if (tr.variant == Variant.VIBRANT
@@ -137,10 +140,10 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             12 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 // Only PHONE varies by variant, and other platforms always get 1.0. Cases 21 and
                 // 26 have the same shape.
-                return if (tr.platform == Platform2.PHONE) {
+                return if (tr.platform == Platform.PHONE) {
                     when (tr.variant) {
                         Variant.NEUTRAL -> 1.6
                         Variant.TONAL_SPOT -> 1.4
@@ -152,18 +155,18 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             13 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceHct;
             }
 
             14 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return if (tr.isDark) 15.0 else
                     if (tr.sourceHct.keyColor.prefersLighterTone()) 92.0 else if (tr.variant == Variant.VIBRANT) 88.0 else 90.0
             }
 
             15 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 // Unlike the neighbouring cases, no platform or isDark check applies here.
                 return when(tr.variant)  {
                     Variant.NEUTRAL -> 2.2
@@ -175,10 +178,10 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             16 -> {
-                tr as ColorSpec
-                val spec = DynamicColorHolder.spec
+                tr as DynamicSchemeState
+                val spec = DynamicColorHolder.colorSpec
                 val dark = tr.isDark
-                return if (tr.platform == Platform2.WATCH) {
+                return if (tr.platform == Platform.WATCH) {
                     // On WATCH, NEUTRAL is a fixed 90.0, while other variants pass accentHct
                     // through tMaxC bounded 0.0 to 90.0.
                     if (tr.variant != Variant.NEUTRAL) spec.tMaxC(tr.accentHct, 0.0, 90.0) else 90.0
@@ -193,24 +196,24 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             17 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.hct;
             }
 
             18 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 // A fixed 7.0 curve, independent of platform and contrastLevel.
-                return DynamicColorHolder.spec.getContrastCurve(7.0);
+                return DynamicColorHolder.colorSpec.getContrastCurve(7.0);
             }
 
             19 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceHct;
             }
 
             20 -> {
-                tr as ColorSpec
-                return if (tr.platform == Platform2.PHONE) {
+                tr as DynamicSchemeState
+                return if (tr.platform == Platform.PHONE) {
                     if (tr.isDark) 6.0 else if (tr.sourceHct
                             .keyColor.prefersLighterTone()
                     ) 98.0 else if (tr.variant == Variant.VIBRANT
@@ -219,8 +222,8 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             21 -> {
-                tr as ColorSpec
-                return if (tr.platform == Platform2.PHONE) {
+                tr as DynamicSchemeState
+                return if (tr.platform == Platform.PHONE) {
                     when (tr.variant) {
                         Variant.NEUTRAL -> 1.3
                         Variant.TONAL_SPOT -> 1.25
@@ -232,23 +235,23 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             22 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceHct;
             }
 
             23 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return if (tr.isDark) 98.0 else 4.0;
             }
 
             24 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.sourceHct;
             }
 
             25 -> {
-                tr as ColorSpec
-                return if (tr.platform == Platform2.PHONE) {
+                tr as DynamicSchemeState
+                return if (tr.platform == Platform.PHONE) {
                     if (tr.isDark) 12.0 else if (tr.sourceHct
                             .keyColor.prefersLighterTone()
                     ) 94.0 else if (tr.variant == Variant.VIBRANT
@@ -257,8 +260,8 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             26 -> {
-                tr as ColorSpec
-                return if (tr.platform == Platform2.PHONE) {
+                tr as DynamicSchemeState
+                return if (tr.platform == Platform.PHONE) {
                     when (tr.variant) {
                         Variant.NEUTRAL -> 1.9
                         Variant.TONAL_SPOT -> 1.5
@@ -270,16 +273,16 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
             }
 
             27 -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.accentHct;
             }
 
             28-> {
-                tr as ColorSpec
-                return DynamicColorHolder.spec.getContrastCurve(4.5);
+                tr as DynamicSchemeState
+                return DynamicColorHolder.colorSpec.getContrastCurve(4.5);
             }
             else -> {
-                tr as ColorSpec
+                tr as DynamicSchemeState
                 return tr.fallback;
             }
         }

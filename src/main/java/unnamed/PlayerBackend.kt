@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * The room's player as the media session shows it (notification, lock screen, headset buttons): the room's media
  * and play state, with play, pause and seeks handed to the room so that everyone in it follows.
  */
-class PlayerBackend(private val viewmodel: RoomViewmodel, looper: Looper) : SimpleBasePlayer(looper) {
+class PlayerBackend(val viewmodel: RoomViewmodel, looper: Looper) : SimpleBasePlayer(looper) {
     /** The job of the coroutine that follows the room's media state; cancelled when the session is replaced. */
     @JvmField val scope = SupervisorJob()
 

@@ -97,7 +97,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
         5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
         6 -> RoomSuspendTask(payload as Animatable<Float, AnimationVector1D>, completion, 6)
-        7 -> RoomSuspendTask(payload as RoomStateObserver, completion, 7)
+        7 -> RoomSuspendTask(payload as PlayerBackend, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
         8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
         9 -> RoomSuspendTask(payload as RoomChangeHandler, completion, 9)
@@ -355,7 +355,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result
             }
             7 -> {
-                val observer = payload as RoomStateObserver
+                val observer = payload as PlayerBackend
                 val viewmodel = observer.viewmodel
                 if (resumed) {
                     if (resumed) {

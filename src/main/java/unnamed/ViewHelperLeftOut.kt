@@ -286,7 +286,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         while (i < size) {
             val h = descList.get(i) as TrackFormatKey
             val sr: RtpTrack?
-            sr = when (Ascii.toUpperCase(h.rtpMap.mediaEncoding)) {
+            sr = when (Ascii.toUpperCase(h.trackType.mediaEncoding)) {
                 "AC3" -> {
                     RtpTrack(hk.headers as RtspHeaders, h, uri)
                 }
