@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.collection.LruCache
 import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.Lifecycle
 import android.content.Context
@@ -683,7 +684,7 @@ class AnimationFinish : Callback4 {
             26 -> return WindowInsetsAccessEffect.attach(first as WindowInsetsHolder, second as View, o as DisposableEffectScope)
             27 -> {
                 val wrapper = first as ViewCompositionWrapper
-                val content = second as ComposableContent
+                val content = second as Function2<Composer, Int, Unit>
                 val info = o as AndroidComposeView.ViewTreeOwners
                 // A disposed wrapper ignores the call entirely.
                 if (!wrapper.isDisposed) {

@@ -37,7 +37,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             3 -> {
                 tr as DynamicSchemeState
-                return tr.hct;
+                return tr.primaryPalette;
             }
 
             4 -> {
@@ -50,30 +50,29 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                     when (tr.variant) {
                         Variant.NEUTRAL -> if (dark) 30.0 else 90.0
                         Variant.TONAL_SPOT -> if (dark) {
-                            DynamicColorHolder.colorSpec.tMinC(tr.hct, 35.0, 93.0)
+                            DynamicColorHolder.colorSpec.tMinC(tr.primaryPalette, 35.0, 93.0)
                         } else {
-                            DynamicColorHolder.colorSpec.tMaxC(tr.hct, 0.0, 90.0)
+                            DynamicColorHolder.colorSpec.tMaxC(tr.primaryPalette, 0.0, 90.0)
                         }
 
                         Variant.EXPRESSIVE -> if (dark) {
-                            DynamicColorHolder.colorSpec.tMaxC(tr.hct, 30.0, 93.0);
+                            DynamicColorHolder.colorSpec.tMaxC(tr.primaryPalette, 30.0, 93.0);
                         } else {
-                            // The upper bound drops from 90.0 to 88.0 when the key color prefers a
-                            // darker tone.
+                            // The upper bound drops from 90.0 to 88.0 when the key color is cyan.
                             DynamicColorHolder.colorSpec.tMaxC(
-                                tr.hct,
+                                tr.primaryPalette,
                                 78.0,
-                                if (tr.hct.keyColor.prefersDarkerTone()) 88.0 else 90.0
+                                if (tr.primaryPalette.keyColor.isCyan()) 88.0 else 90.0
                             );
                         }
 
                         else -> if (dark) {
-                            DynamicColorHolder.colorSpec.tMinC(tr.hct, 66.0, 93.0);
+                            DynamicColorHolder.colorSpec.tMinC(tr.primaryPalette, 66.0, 93.0);
                         } else {
                             DynamicColorHolder.colorSpec.tMaxC(
-                                tr.hct,
+                                tr.primaryPalette,
                                 66.0,
-                                if (tr.hct.keyColor.prefersDarkerTone()) 88.0 else 93.0
+                                if (tr.primaryPalette.keyColor.isCyan()) 88.0 else 93.0
                             );
                         }
                     }
@@ -82,7 +81,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             5 -> {
                 tr as DynamicSchemeState
-                return tr.accentHct;
+                return tr.secondaryPalette;
             }
 
             6 -> {
@@ -96,16 +95,16 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             7 -> {
                 tr as DynamicSchemeState
-                return tr.sourceHct
+                return tr.neutralPalette
             }
 
             8 -> {
                 tr as DynamicSchemeState
                 // isDark is tested first, so dark gives 4.0 for every variant. In light mode a
-                // lighter-preferring key color wins over VIBRANT: VIBRANT with such a key gives
+                // yellow neutral key color wins over VIBRANT: VIBRANT with such a key gives
                 // 90.0, not 85.0. Cases 11, 14, 20 and 25 follow the same order.
                 return if (tr.isDark) 4.0 else
-                    if (tr.sourceHct.keyColor.prefersLighterTone()) 90.0 else if (tr.variant == Variant.VIBRANT) 85.0 else 87.0
+                    if (tr.neutralPalette.keyColor.isYellow()) 90.0 else if (tr.variant == Variant.VIBRANT) 85.0 else 87.0
             }
 
             9 -> {
@@ -116,7 +115,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                 } else when (tr.variant) {
                     Variant.NEUTRAL -> 2.5
                     Variant.TONAL_SPOT -> 1.7
-                    Variant.EXPRESSIVE -> if (tr.sourceHct.keyColor.prefersLighterTone()) 2.7 else 1.75
+                    Variant.EXPRESSIVE -> if (tr.neutralPalette.keyColor.isYellow()) 2.7 else 1.75
                     Variant.VIBRANT -> 1.36
 
                     else -> 1.0
@@ -125,15 +124,15 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             10 -> {
                 tr as DynamicSchemeState
-                return tr.sourceHct;
+                return tr.neutralPalette;
             }
 
             11 -> {
                 tr as DynamicSchemeState
                 // Off PHONE the result is fixed at 20.0 whatever isDark is.
                 return if (tr.platform == Platform.PHONE) {
-                    if (tr.isDark) 9.0 else if (tr.sourceHct
-                            .keyColor.prefersLighterTone()
+                    if (tr.isDark) 9.0 else if (tr.neutralPalette
+                            .keyColor.isYellow()
                     ) 96.0 else if (tr.variant == Variant.VIBRANT
                     ) 92.0 else 94.0
                 } else 20.0
@@ -147,7 +146,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                     when (tr.variant) {
                         Variant.NEUTRAL -> 1.6
                         Variant.TONAL_SPOT -> 1.4
-                        Variant.EXPRESSIVE -> if (tr.sourceHct.keyColor.prefersLighterTone()) 1.6 else 1.3
+                        Variant.EXPRESSIVE -> if (tr.neutralPalette.keyColor.isYellow()) 1.6 else 1.3
                         Variant.VIBRANT -> 1.15
                         else -> 1.0
                     }
@@ -156,13 +155,13 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             13 -> {
                 tr as DynamicSchemeState
-                return tr.sourceHct;
+                return tr.neutralPalette;
             }
 
             14 -> {
                 tr as DynamicSchemeState
                 return if (tr.isDark) 15.0 else
-                    if (tr.sourceHct.keyColor.prefersLighterTone()) 92.0 else if (tr.variant == Variant.VIBRANT) 88.0 else 90.0
+                    if (tr.neutralPalette.keyColor.isYellow()) 92.0 else if (tr.variant == Variant.VIBRANT) 88.0 else 90.0
             }
 
             15 -> {
@@ -171,7 +170,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                 return when(tr.variant)  {
                     Variant.NEUTRAL -> 2.2
                     Variant.TONAL_SPOT -> 1.7
-                    Variant.EXPRESSIVE -> if(tr.sourceHct.keyColor.prefersLighterTone()) 2.3 else 1.6
+                    Variant.EXPRESSIVE -> if(tr.neutralPalette.keyColor.isYellow()) 2.3 else 1.6
                     Variant.VIBRANT -> 1.29
                     else -> 1.0
                 };
@@ -182,22 +181,22 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                 val spec = DynamicColorHolder.colorSpec
                 val dark = tr.isDark
                 return if (tr.platform == Platform.WATCH) {
-                    // On WATCH, NEUTRAL is a fixed 90.0, while other variants pass accentHct
+                    // On WATCH, NEUTRAL is a fixed 90.0, while other variants pass the secondary palette
                     // through tMaxC bounded 0.0 to 90.0.
-                    if (tr.variant != Variant.NEUTRAL) spec.tMaxC(tr.accentHct, 0.0, 90.0) else 90.0
+                    if (tr.variant != Variant.NEUTRAL) spec.tMaxC(tr.secondaryPalette, 0.0, 90.0) else 90.0
                 } else when (tr.variant) {
                     // Dark NEUTRAL uses tMinC capped at 98.0, and light NEUTRAL uses tMaxC with
                     // its default bounds.
-                    Variant.NEUTRAL -> if (dark) spec.tMinC(tr.accentHct, 0.0, 98.0) else spec.tMaxC(tr.accentHct)
+                    Variant.NEUTRAL -> if (dark) spec.tMinC(tr.secondaryPalette, 0.0, 98.0) else spec.tMaxC(tr.secondaryPalette)
                     // The VIBRANT upper bound is 98.0 in light mode and 90.0 in dark.
-                    Variant.VIBRANT -> spec.tMaxC(tr.accentHct, 0.0, if (!dark) 98.0 else 90.0)
-                    else -> if (dark) 80.0 else spec.tMaxC(tr.accentHct)
+                    Variant.VIBRANT -> spec.tMaxC(tr.secondaryPalette, 0.0, if (!dark) 98.0 else 90.0)
+                    else -> if (dark) 80.0 else spec.tMaxC(tr.secondaryPalette)
                 }
             }
 
             17 -> {
                 tr as DynamicSchemeState
-                return tr.hct;
+                return tr.primaryPalette;
             }
 
             18 -> {
@@ -208,14 +207,14 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             19 -> {
                 tr as DynamicSchemeState
-                return tr.sourceHct;
+                return tr.neutralPalette;
             }
 
             20 -> {
                 tr as DynamicSchemeState
                 return if (tr.platform == Platform.PHONE) {
-                    if (tr.isDark) 6.0 else if (tr.sourceHct
-                            .keyColor.prefersLighterTone()
+                    if (tr.isDark) 6.0 else if (tr.neutralPalette
+                            .keyColor.isYellow()
                     ) 98.0 else if (tr.variant == Variant.VIBRANT
                     ) 95.0 else 96.0
                 } else 15.0
@@ -227,7 +226,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                     when (tr.variant) {
                         Variant.NEUTRAL -> 1.3
                         Variant.TONAL_SPOT -> 1.25
-                        Variant.EXPRESSIVE -> if (tr.sourceHct.keyColor.prefersLighterTone()) 1.3 else 1.15
+                        Variant.EXPRESSIVE -> if (tr.neutralPalette.keyColor.isYellow()) 1.3 else 1.15
                         Variant.VIBRANT -> 1.08
                         else -> 1.0
                     }
@@ -236,7 +235,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             22 -> {
                 tr as DynamicSchemeState
-                return tr.sourceHct;
+                return tr.neutralPalette;
             }
 
             23 -> {
@@ -246,14 +245,14 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             24 -> {
                 tr as DynamicSchemeState
-                return tr.sourceHct;
+                return tr.neutralPalette;
             }
 
             25 -> {
                 tr as DynamicSchemeState
                 return if (tr.platform == Platform.PHONE) {
-                    if (tr.isDark) 12.0 else if (tr.sourceHct
-                            .keyColor.prefersLighterTone()
+                    if (tr.isDark) 12.0 else if (tr.neutralPalette
+                            .keyColor.isYellow()
                     ) 94.0 else if (tr.variant == Variant.VIBRANT
                     ) 90.0 else 92.0
                 } else 25.0
@@ -265,7 +264,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
                     when (tr.variant) {
                         Variant.NEUTRAL -> 1.9
                         Variant.TONAL_SPOT -> 1.5
-                        Variant.EXPRESSIVE -> if (tr.sourceHct.keyColor.prefersLighterTone()) 1.95 else 1.45
+                        Variant.EXPRESSIVE -> if (tr.neutralPalette.keyColor.isYellow()) 1.95 else 1.45
                         Variant.VIBRANT -> 1.22
                         else -> 1.0
                     }
@@ -274,7 +273,7 @@ class DynamicSchemeToneFunction(val caseId: Byte) : Callback4 {
 
             27 -> {
                 tr as DynamicSchemeState
-                return tr.accentHct;
+                return tr.secondaryPalette;
             }
 
             28-> {

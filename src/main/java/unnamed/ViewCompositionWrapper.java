@@ -1,28 +1,43 @@
 package unnamed;
 
 import com.reddnek.syncplay.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewCompositionWrapper implements CompositionHandle, LifecycleEventObserver {
+public final class ViewCompositionWrapper implements Composition, LifecycleEventObserver {
     public final AndroidComposeView view;
-    public final CompositionRef composition;
+    public final Composition composition;
     public Lifecycle lifecycle;
     public boolean isDisposed;
-    public ComposableContent pendingContent;
+    public Function2<Composer, Integer, Unit> pendingContent;
 
-    public ViewCompositionWrapper(AndroidComposeView context2, CompositionRef composition) {
+    public ViewCompositionWrapper(AndroidComposeView context2, Composition composition) {
         this.view = context2;
         this.composition = composition;
         this.pendingContent = ComposableDefaults.EMPTY;
+    }
+
+    @Override // androidx.compose.runtime.Composition
+    public final boolean getHasInvalidations() {
+        return this.composition.getHasInvalidations();
+    }
+
+    @Override // androidx.compose.runtime.Composition
+    public final boolean isDisposed() {
+        return this.composition.isDisposed();
     }
 
     /**
      * View-side teardown runs only once. composition.dispose() is still called on every call,
      * repeats included.
      */
+    @Override // androidx.compose.runtime.Composition
     public final void dispose() {
         if (!this.isDisposed) {
             this.isDisposed = true;
@@ -46,9 +61,10 @@ public final class ViewCompositionWrapper implements CompositionHandle, Lifecycl
      * The content is handed to the view to apply when it is ready for composition. pendingContent
      * is not updated here.
      */
-    public final void setContent(final ContentFunction content) {
-        AnimationFinish animationFinish = new AnimationFinish(this, (ComposableContent) content, (byte) 27);
-        this.view.setOnReadyForComposition(animationFinish);
+    @Override // androidx.compose.runtime.Composition
+    public final void setContent(final Function2<? super Composer, ? super Integer, Unit> content) {
+        AnimationFinish animationFinish = new AnimationFinish(this, (Function2) content, (byte) 27);
+        this.view.setOnViewTreeOwnersAvailable(animationFinish);
     }
 
     /**
