@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type that EventHandler extends; it has no members.
+ */
+public interface HandlerMarker {
+}
