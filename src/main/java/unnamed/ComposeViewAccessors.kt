@@ -5,6 +5,8 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.window.PopupLayout
 
 // AndroidComposeView hands the key events that focus does not consume to the View superclass from a
 // lambda; the lambda's copy calls the view's own (synthetic) accessor for that super call, here.
@@ -15,3 +17,11 @@ fun superDispatchKeyEvent(view: AndroidComposeView, event: KeyEvent): Boolean =
             .first { it.name.startsWith("access\$dispatchKeyEvent\$s") }
             .invoke(null, view, event)
     } as Boolean
+
+// PopupLayout's popupContentSize setter takes a nullable IntSize, so Kotlin mangles its name
+// (setPopupContentSize-fhxjrPA); the popup's size-changed lambda sets it from here.
+
+@JvmName("setPopupContentSize")
+fun setPopupContentSize(view: PopupLayout, size: IntSize?) {
+    view.popupContentSize = size
+}

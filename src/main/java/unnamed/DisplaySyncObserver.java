@@ -72,6 +72,6 @@ public final class DisplaySyncObserver extends DisplayVsyncListener implements C
         // Clears the earlier pending task, so only the task from the latest frame fires, 500 ms
         // later.
         this.handler.removeCallbacksAndMessages(null);
-        this.handler.postDelayed(new TaskRunnable(this, (byte) 15), 500L);
+        this.handler.postDelayed(this::scheduleVsync, 500L);
     }
 }

@@ -5,12 +5,14 @@ import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.window.PopupLayout;
 
 public final class ViewActionCallback implements Callback4 {
     public final byte switching_field;
-    public final PositionOwner this$0;
+    public final PopupLayout this$0;
 
-    public ViewActionCallback(PositionOwner positionProvider, byte kind) {
+    public ViewActionCallback(PopupLayout positionProvider, byte kind) {
         this.switching_field = kind;
         this.this$0 = positionProvider;
     }
@@ -21,7 +23,7 @@ public final class ViewActionCallback implements Callback4 {
         // coordinates. Any other kind runs a supplier on the handler's thread.
         switch (switching_field) {
             case 0:
-                this.this$0.setPopupContentSize_fhxjrPA((ContentSize) value);
+                ComposeViewAccessors.setPopupContentSize(this.this$0, (IntSize) value);
                 this.this$0.updatePosition();
                 break;
             case 1:
@@ -41,7 +43,7 @@ public final class ViewActionCallback implements Callback4 {
                     Handler handler2 = this.this$0.getHandler();
                     // When there is no handler, the supplier never runs.
                     if (handler2 != null) {
-                        handler2.post(new TaskRunnable(supplier2, (byte) 5));
+                        handler2.post(supplier2::invoke);
                         break;
                     }
                 }
