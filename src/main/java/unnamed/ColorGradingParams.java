@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ColorGradingParams extends GraphicNode implements Iterable, IteratorMarker {
+public final class ColorGradingParams extends GraphicNode implements Iterable, KMappedMarker {
     public final String name;
     public final float originX;
     public final float originY;
@@ -53,7 +54,7 @@ public final class ColorGradingParams extends GraphicNode implements Iterable, I
         // name and entries must be non-null here. The floats fold in declaration order with 31,
         // then keys, and entries is added last with no further multiply.
         int iHashCode = this.name.hashCode() * 31;
-        return this.entries.hashCode() + ColorMix.hashCombineList(HashMath.hashCombineFloat(HashMath.hashCombineFloat(HashMath.hashCombineFloat(HashMath.hashCombineFloat(HashMath.hashCombineFloat(HashMath.hashCombineFloat(HashMath.hashCombineFloat(iHashCode, this.originX, 31), this.originY, 31), this.scaleX, 31), this.scaleY, 31), this.skewX, 31), this.skewY, 31), this.alpha, 31), this.keys, 31);
+        return this.entries.hashCode() + FormatHelpers.hashList(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(iHashCode, this.originX, 31), this.originY, 31), this.scaleX, 31), this.scaleY, 31), this.skewX, 31), this.skewY, 31), this.alpha, 31), this.keys, 31);
     }
 
     @Override

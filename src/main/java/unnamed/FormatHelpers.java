@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /** Steps of generated hashCode and toString bodies and of argument checks that R8 outlined. */
 public final class FormatHelpers {
     private FormatHelpers() {
@@ -8,6 +10,11 @@ public final class FormatHelpers {
     /** Adds the float's hash to the running hash, then multiplies by the factor. */
     public static int hashFloat(int hash, float value, int factor) {
         return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** Adds the list's hash to the running hash, then multiplies by the factor. */
+    public static int hashList(int hash, List list, int factor) {
+        return (hash + list.hashCode()) * factor;
     }
 
     /** Adds the int's hash to the running hash, then multiplies by the factor. */
