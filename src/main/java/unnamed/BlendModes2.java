@@ -52,6 +52,10 @@ public final class BlendModes2 implements Function2<Integer, LayoutDirection, In
         throw new ConcurrentModificationException();
     }
 
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
     /**
      * Ends a path that Kotlin typed as Nothing but that returned a value after all.
      */

@@ -220,6 +220,7 @@ import androidx.compose.ui.unit.DpSize
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @JvmName("map_ZmokQxo") fun map_ZmokQxo(mapping: androidx.compose.foundation.text.KeyMapping, keyEvent: androidx.compose.ui.input.key.KeyEvent): androidx.compose.foundation.text.KeyCommand? = mapping.map(keyEvent)
 @JvmName("roundedCornerShape") fun roundedCornerShape(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+@JvmName("dpCornerSize") fun dpCornerSize(size: Float) = androidx.compose.foundation.shape.CornerSize(Dp(size))
 @JvmName("paddingValues") fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 @JvmName("getInputMode_aOaMEAU") fun getInputMode_aOaMEAU(inputModeManager: androidx.compose.ui.input.InputModeManager) = inputModeManager.inputMode
 @JvmName("getPosition_F1C5BW0") fun getPosition_F1C5BW0(change: androidx.compose.ui.input.pointer.PointerInputChange) = change.position
