@@ -5,6 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 
 public final class DrawPainterAction implements Callback4 {
@@ -22,11 +23,11 @@ public final class DrawPainterAction implements Callback4 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawDelegate drawGesture = (DrawDelegate) ((ContentDrawScope) obj);
+        ContentDrawScope drawGesture = (ContentDrawScope) obj;
         // The existing content is drawn first, so the painter is drawn on top of it rather than
         // underneath.
-        drawGesture.drawContent2();
-        DrawCommands.drawPainterOffsetDefaults(drawGesture, this.$painter, this.$offset, this.$colorFilter, 0.0f, this.$style, 0, 104);
+        drawGesture.drawContent();
+        ComposeCallAccessors.drawRect(drawGesture, this.$painter, this.$offset, this.$colorFilter, 1.0f, this.$style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
         return Unit.INSTANCE;
     }
 }
