@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.SimpleBasePlayer;
 
-public final class ElapsedClock2 implements ClockSource {
+public final class ElapsedClock2 implements SimpleBasePlayer.PositionSupplier {
     public final long baseMillis;
     public final long startMillis;
     public final float rate;

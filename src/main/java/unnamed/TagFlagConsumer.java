@@ -3,6 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 import org.mozilla.javascript.Hashtable;
+import org.mozilla.javascript.HashtableEntries;
 
 /**
  * One consumer class for many actions; the id fixed at construction picks the action.
@@ -20,7 +21,7 @@ public final class TagFlagConsumer implements Consumer {
         // passing the wrong item type throws ClassCastException.
         switch (id) {
             case 0:
-                ((Hashtable.Entry) item).clear();
+                HashtableEntries.clear((Hashtable.Entry) item);
                 break;
             case 1:
                 ((TagToken) item).addFlags(128);
