@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+/** A copy of compose's Role.Companion; the role values come from the real Role. */
 public final class ComponentTypes {
     public ComponentTypes(DefaultConstructorMarker marker) {
         this();
@@ -11,43 +13,40 @@ public final class ComponentTypes {
      * Button is the literal 0. The companion read here has no effect on the result.
      */
     public final int getButton_o7Vup1c() {
-        ComponentTypes companion = ComponentConstants.Companion;
+        Role.Companion companion = Role.Companion;
         return 0;
     }
 
     public final int getCarousel_o7Vup1c() {
-        return ComponentConstants.CAROUSEL;
+        return ComposeValueAccessors.getCarousel_o7Vup1c(Role.Companion);
     }
 
-    /**
-     * CHECKBOX is a boolean in ComponentConstants, so it is mapped to 1 for true and 0 for false.
-     */
     public final int getCheckbox_o7Vup1c() {
-        return ComponentConstants.CHECKBOX ? 1 : 0;
+        return ComposeValueAccessors.getCheckbox_o7Vup1c(Role.Companion);
     }
 
     public final int getDropdownList_o7Vup1c() {
-        return ComponentConstants.DROPDOWN_LIST;
+        return ComposeValueAccessors.getDropdownList_o7Vup1c(Role.Companion);
     }
 
     public final int getImage_o7Vup1c() {
-        return ComponentConstants.IMAGE;
+        return ComposeValueAccessors.getImage_o7Vup1c(Role.Companion);
     }
 
     public final int getRadioButton_o7Vup1c() {
-        return ComponentConstants.RADIO_BUTTON;
+        return ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
     }
 
     public final int getSwitch_o7Vup1c() {
-        return ComponentConstants.SWITCH;
+        return ComposeValueAccessors.getSwitch_o7Vup1c(Role.Companion);
     }
 
     public final int getTab_o7Vup1c() {
-        return ComponentConstants.TAB;
+        return ComposeValueAccessors.getTab_o7Vup1c(Role.Companion);
     }
 
     public final int getValuePicker_o7Vup1c() {
-        return ComponentConstants.VALUE_PICKER;
+        return ComposeValueAccessors.getValuePicker_o7Vup1c(Role.Companion);
     }
 
     private ComponentTypes() {}
