@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.sequences.SequencesKt;
 import kotlin.collections.CollectionsKt;
 import android.os.Looper;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -14,10 +18,10 @@ import java.util.ServiceConfigurationError;
  */
 public abstract class MainDispatcherLoader {
 
-   public static final LooperDispatcher mainDispatcher;
+   public static final HandlerContext mainDispatcher;
 
    static {
-      int propsValue = SystemProps.value;
+      int propsValue = SystemPropsKt.getAVAILABLE_PROCESSORS();
       Object factory = null;
       String fastLoader = null;
       try {
@@ -31,9 +35,9 @@ public abstract class MainDispatcherLoader {
       }
       Iterator iterator;
       try {
-         // The factory list holds one DispatcherFactory; a failure while building it is rethrown
+         // The factory list holds one AndroidDispatcherFactory; a failure while building it is rethrown
          // as ServiceConfigurationError.
-         iterator = Arrays.asList(new DispatcherFactory[]{new DispatcherFactory()}).iterator();
+         iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
@@ -42,17 +46,17 @@ public abstract class MainDispatcherLoader {
          // The first factory in the list is the one used.
          factory = factories.next();
          if (factories.hasNext()) {
-            ((DispatcherFactory) factory).getClass();
+            ((AndroidDispatcherFactory) factory).getClass();
             do {
-               ((DispatcherFactory) factories.next()).getClass();
+               ((AndroidDispatcherFactory) factories.next()).getClass();
             } while (factories.hasNext());
          }
       }
-      LooperDispatcher dispatcher = null;
-      if ((DispatcherFactory) factory != null) {
+      HandlerContext dispatcher = null;
+      if ((AndroidDispatcherFactory) factory != null) {
          Looper mainLooper = Looper.getMainLooper();
          if (mainLooper != null) {
-            dispatcher = new LooperDispatcher(HandlerFactory2.create(mainLooper));
+            dispatcher = new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
          } else {
             Logger2.warn("The main looper is not available");
          }
