@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableList;
+import com.google.common.collect.PublicImmutableList;
 import java.util.Objects;
 
 /**
  * A read-only view over every second slot of a shared array: the even slots, or the odd ones when
  * oddValues is set.
  */
-public final class AlternatingList extends ImmutableList {
+public final class AlternatingList extends PublicImmutableList {
     public final transient Object[] elements;
     public final transient boolean oddValues;
     public final transient int size;
