@@ -1,78 +1,81 @@
 package unnamed;
 
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.ui.layout.VerticalRuler;
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 combines rulers: the largest left and top and the smallest right and bottom, so the
  * result lies inside every source rect. Kind 1 holds a name.
  */
-public final class RectRulers implements Rulers {
+public final class RectRulers implements androidx.compose.ui.layout.RectRulers {
 
     public final byte kind;
 
     public final Serializable source;
 
-    public final ShaderBlendOperator maxWidth;
+    public final VerticalRuler maxWidth;
 
-    public final AppCompanionHolder maxHeight;
+    public final HorizontalRuler maxHeight;
 
-    public final ShaderBlendOperator minWidth;
+    public final VerticalRuler minWidth;
 
-    public final AppCompanionHolder minHeight;
+    public final HorizontalRuler minHeight;
 
-    public RectRulers(Rulers[] rulers) {
+    public RectRulers(androidx.compose.ui.layout.RectRulers[] rulers) {
         this.kind = (byte) 0;
         this.source = rulers;
-        MixMath maxWidthCompanion = ShaderBlendOperator.Companion;
-        ShaderBlendOperator[] maxWidths = new ShaderBlendOperator[((Rulers[]) this.source).length];
-        for (int i = 0; i < ((Rulers[]) this.source).length; i++) {
-            maxWidths[i] = ((Rulers[]) this.source)[i].left();
+        VerticalRuler.Companion maxWidthCompanion = VerticalRuler.Companion;
+        VerticalRuler[] maxWidths = new VerticalRuler[((androidx.compose.ui.layout.RectRulers[]) this.source).length];
+        for (int i = 0; i < ((androidx.compose.ui.layout.RectRulers[]) this.source).length; i++) {
+            maxWidths[i] = ((androidx.compose.ui.layout.RectRulers[]) this.source)[i].getLeft();
         }
         // maxWidth holds the largest of the left rulers, despite its name.
         this.maxWidth = maxWidthCompanion.maxOf(maxWidths);
-        HolderCompanion maxHeightCompanion = AppCompanionHolder.Companion;
-        AppCompanionHolder[] maxHeights = new AppCompanionHolder[((Rulers[]) this.source).length];
-        for (int i = 0; i < ((Rulers[]) this.source).length; i++) {
-            maxHeights[i] = ((Rulers[]) this.source)[i].top();
+        HorizontalRuler.Companion maxHeightCompanion = HorizontalRuler.Companion;
+        HorizontalRuler[] maxHeights = new HorizontalRuler[((androidx.compose.ui.layout.RectRulers[]) this.source).length];
+        for (int i = 0; i < ((androidx.compose.ui.layout.RectRulers[]) this.source).length; i++) {
+            maxHeights[i] = ((androidx.compose.ui.layout.RectRulers[]) this.source)[i].getTop();
         }
         // maxHeight holds the largest of the top rulers.
         this.maxHeight = maxHeightCompanion.maxOf(maxHeights);
-        MixMath minWidthCompanion = ShaderBlendOperator.Companion;
-        ShaderBlendOperator[] minWidths = new ShaderBlendOperator[((Rulers[]) this.source).length];
-        for (int i = 0; i < ((Rulers[]) this.source).length; i++) {
-            minWidths[i] = ((Rulers[]) this.source)[i].right();
+        VerticalRuler.Companion minWidthCompanion = VerticalRuler.Companion;
+        VerticalRuler[] minWidths = new VerticalRuler[((androidx.compose.ui.layout.RectRulers[]) this.source).length];
+        for (int i = 0; i < ((androidx.compose.ui.layout.RectRulers[]) this.source).length; i++) {
+            minWidths[i] = ((androidx.compose.ui.layout.RectRulers[]) this.source)[i].getRight();
         }
         // minWidth holds the smallest of the right rulers.
         this.minWidth = minWidthCompanion.minOf(minWidths);
-        HolderCompanion minHeightCompanion = AppCompanionHolder.Companion;
-        AppCompanionHolder[] minHeights = new AppCompanionHolder[((Rulers[]) this.source).length];
-        for (int i = 0; i < ((Rulers[]) this.source).length; i++) {
-            minHeights[i] = ((Rulers[]) this.source)[i].bottom();
+        HorizontalRuler.Companion minHeightCompanion = HorizontalRuler.Companion;
+        HorizontalRuler[] minHeights = new HorizontalRuler[((androidx.compose.ui.layout.RectRulers[]) this.source).length];
+        for (int i = 0; i < ((androidx.compose.ui.layout.RectRulers[]) this.source).length; i++) {
+            minHeights[i] = ((androidx.compose.ui.layout.RectRulers[]) this.source)[i].getBottom();
         }
         // minHeight holds the smallest of the bottom rulers.
         this.minHeight = minHeightCompanion.minOf(minHeights);
     }
 
     @Override
-    public final AppCompanionHolder bottom() {
+    public final HorizontalRuler getBottom() {
         byte b = this.kind;
         return this.minHeight;
     }
 
     @Override
-    public final ShaderBlendOperator left() {
+    public final VerticalRuler getLeft() {
         byte b = this.kind;
         return this.maxWidth;
     }
 
     @Override
-    public final AppCompanionHolder top() {
+    public final HorizontalRuler getTop() {
         byte b = this.kind;
         return this.maxHeight;
     }
 
     @Override
-    public final ShaderBlendOperator right() {
+    public final VerticalRuler getRight() {
         byte b = this.kind;
         return this.minWidth;
     }
@@ -85,7 +88,7 @@ public final class RectRulers implements Rulers {
         Serializable serializable = this.source;
         switch (b) {
             case 0:
-                return ArrayUtils.join((Rulers[]) serializable, null, 57);
+                return ArraysKt.joinToString((androidx.compose.ui.layout.RectRulers[]) serializable, ", ", "innermostOf(", ")", -1, "...", null);
             default:
                 return "RectRulers(" + (String) serializable + ")";
         }
@@ -97,9 +100,9 @@ public final class RectRulers implements Rulers {
     public RectRulers(String str) {
         this.kind = (byte) 1;
         this.source = str;
-        this.maxWidth = new ShaderBlendOperator(null);
-        this.maxHeight = new AppCompanionHolder(null);
-        this.minWidth = new ShaderBlendOperator(null);
-        this.minHeight = new AppCompanionHolder(null);
+        this.maxWidth = new VerticalRuler();
+        this.maxHeight = new HorizontalRuler();
+        this.minWidth = new VerticalRuler();
+        this.minHeight = new HorizontalRuler();
     }
 }
