@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class PersistentVectorIterator2 extends ListIteratorBase {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
 
-   public bc8 trieIterator;
-   public final cl5 vector;
+public final class PersistentVectorIterator2 extends AbstractListIterator {
+
+   public TrieIterator trieIterator;
+   public final PersistentVectorBuilder vector;
    public int modCount;
    public int lastReturned;
 
- public PersistentVectorIterator2(cl5 vector, int index) {
-   super(index, vector.P);
+ public PersistentVectorIterator2(PersistentVectorBuilder vector, int index) {
+   super(index, vector.size());
    this.vector = vector;
    // Any change made to the vector other than through this iterator makes the next call throw.
-   this.modCount = vector.e();
+   this.modCount = vector.getModCount$runtime();
    this.lastReturned = -1;
    this.resetTrieIterator();
  }
 
  public final void checkModCount() {
-   if (this.modCount == this.vector.e()) {
+   if (this.modCount == this.vector.getModCount$runtime()) {
      return;
    }
    BlendModes2.throwConcurrentModification();
@@ -26,80 +30,67 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
  @Override
  public final void add(Object element) {
    this.checkModCount();
-   int position = this.index;
-   cl5 vec = this.vector;
+   int position = this.getIndex();
+   PersistentVectorBuilder vec = this.vector;
    vec.add(position, element);
    // The cursor moves past the inserted element. lastReturned is cleared, so remove or set before
    // another move throws.
-   this.index++;
-   this.size = vec.a();
-   this.modCount = vec.e();
+   this.setIndex(this.getIndex() + 1);
+   this.setSize(vec.size());
+   this.modCount = vec.getModCount$runtime();
    this.lastReturned = -1;
    this.resetTrieIterator();
  }
 
  public final void resetTrieIterator() {
-   cl5 vec = this.vector;
-   Object[] root = vec.N;
+   PersistentVectorBuilder vec = this.vector;
+   Object[] root = vec.getRoot$runtime();
    if (root == null) {
      this.trieIterator = null;
      return;
    }
    // Index where the tail starts; the trie covers everything before it
-   int rootSize = vec.P - 1 & ~0x1f;
-   int start = this.index;
+   int rootSize = vec.size() - 1 & ~0x1f;
+   int start = this.getIndex();
    if (start > rootSize) {
      start = rootSize;
    }
-   // For example, L = 10 gives a path of 3 levels.
-   int height = vec.L / 5 + 1;
-   bc8 trie = this.trieIterator;
+   // For example, a root shift of 10 gives a path of 3 levels.
+   int height = vec.getRootShift$runtime() / 5 + 1;
+   TrieIterator trie = this.trieIterator;
    if (trie == null) {
-     this.trieIterator = new bc8(root, start, rootSize, height);
+     this.trieIterator = new TrieIterator(root, start, rootSize, height);
      return;
    }
-   trie.f = start;
-   trie.J = rootSize;
-   trie.K = height;
-   Object[] path = trie.L;
-   // The path array is reused and replaced only when it is too short for the new height.
-   if (path.length < height) {
-     path = new Object[height];
-     trie.L = path;
-   }
-   int atEnd = 0;
-   path[0] = root;
-   // At the tail boundary the trie is positioned at start - 1 with M set, since no trie element
-   // exists at rootSize.
-   if (start == rootSize) {
-     atEnd = 1;
-   }
-   trie.M = atEnd != 0;
-   trie.b(start - atEnd, 1);
+   // The path array is reused and replaced only when it is too short for the new height. At the
+   // tail boundary the trie is positioned at start - 1, since no trie element exists at rootSize.
+   trie.reset$runtime(root, start, rootSize, height);
  }
 
  @Override
  public final Object next() {
    this.checkModCount();
    if (this.hasNext()) {
-     int current = this.index;
+     int current = this.getIndex();
      this.lastReturned = current;
-     bc8 trie = this.trieIterator;
-     cl5 vec = this.vector;
+     TrieIterator trie = this.trieIterator;
+     PersistentVectorBuilder vec = this.vector;
      if (trie == null) {
-       Object[] tail = vec.O;
-       this.index = current + 1;
+       Object[] tail = vec.getTail$runtime();
+       this.setIndex(current + 1);
        return tail[current];
      }
      if (trie.hasNext()) {
-       this.index++;
+       this.setIndex(this.getIndex() + 1);
        return trie.next();
      }
-     // Once the trie is exhausted, reads come from the tail at index - J. For example, J = 64 and
-     // index 66 reads tail[2].
-     return vec.O[this.index++ - trie.J];
+     // Once the trie is exhausted, reads come from the tail at index - trie size. For example,
+     // size 64 and index 66 reads tail[2].
+     int index = this.getIndex();
+     this.setIndex(index + 1);
+     return vec.getTail$runtime()[index - trie.getSize()];
    }
-   IteratorErrors.noSuchElement();
+   Preconditions.noSuchElement();
    return null;
  }
 
@@ -107,28 +98,28 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
  public final Object previous() {
    this.checkModCount();
    if (this.hasPrevious()) {
-     int current = this.index;
+     int current = this.getIndex();
      this.lastReturned = current - 1;
-     bc8 trie = this.trieIterator;
-     cl5 vec = this.vector;
+     TrieIterator trie = this.trieIterator;
+     PersistentVectorBuilder vec = this.vector;
      if (trie == null) {
-       Object[] tail = vec.O;
+       Object[] tail = vec.getTail$runtime();
        current--;
-       this.index = current;
+       this.setIndex(current);
        return tail[current];
      }
-     int offset = trie.J;
+     int offset = trie.getSize();
      if (current > offset) {
-       Object[] tail = vec.O;
+       Object[] tail = vec.getTail$runtime();
        current--;
-       this.index = current;
+       this.setIndex(current);
        return tail[current - offset];
      }
      current--;
-     this.index = current;
+     this.setIndex(current);
      return trie.previous();
    }
-   IteratorErrors.noSuchElement();
+   Preconditions.noSuchElement();
    return null;
  }
 
@@ -137,21 +128,21 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
    this.checkModCount();
    int last = this.lastReturned;
    if (last != -1) {
-     cl5 vec = this.vector;
-     vec.b(last);
+     PersistentVectorBuilder vec = this.vector;
+     vec.remove(last);
      int removed = this.lastReturned;
      // After next, index steps back onto the removed slot. After previous, lastReturned already
      // equals index.
-     if (removed < this.index) {
-       this.index = removed;
+     if (removed < this.getIndex()) {
+       this.setIndex(removed);
      }
-     this.size = vec.a();
-     this.modCount = vec.e();
+     this.setSize(vec.size());
+     this.modCount = vec.getModCount$runtime();
      this.lastReturned = -1;
      this.resetTrieIterator();
      return;
    }
-   StateUtils.throwIllegalState();
+   throw new IllegalStateException();
  }
 
  @Override
@@ -159,13 +150,13 @@ public final class PersistentVectorIterator2 extends ListIteratorBase {
    this.checkModCount();
    int last = this.lastReturned;
    if (last != -1) {
-     cl5 vec = this.vector;
+     PersistentVectorBuilder vec = this.vector;
      vec.set(last, element);
      // Set keeps the size but refreshes modCount and the trie position from the vector.
-     this.modCount = vec.e();
+     this.modCount = vec.getModCount$runtime();
      this.resetTrieIterator();
      return;
    }
-   StateUtils.throwIllegalState();
+   throw new IllegalStateException();
  }
 }
