@@ -5,4 +5,10 @@ package unnamed;
  * constructor). Callers that build it add their constructors and members here.
  */
 public final class CharSplitStrategy {
+    /** The case of the R8-merged class that this instance runs. */
+    public final byte kind;
+
+    public CharSplitStrategy(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -107,3 +107,11 @@ internal inline fun <T> unwrapped(block: () -> T): T =
 // the operations.
 fun operationObject(reader: OperationArgContainer, index: Int): Any? =
     reader.getObject(Operation.ObjectParameter<Any?>(index))
+
+// SnapshotStateMap's records copy their map and modification count under the file-private lock of
+// SnapshotStateMap.kt; the copy of its state record (SnapshotNode) takes the lock from the runtime's own
+// (synthetic) accessor, here.
+fun snapshotStateMapSync(): Any =
+    Class.forName("androidx.compose.runtime.snapshots.SnapshotStateMapKt")
+        .getMethod("access\$getSync\$p")
+        .invoke(null)!!

@@ -15,6 +15,6 @@ public final class HttpClientProvider {
 	}
 
 	public final OkHttpClient getOkHttpClientPrototype() {
-		return (OkHttpClient) Stage.S.getValue();
+		return (OkHttpClient) OkHttpEngineAccessors.okHttpClientPrototypeDelegate().getValue();
 	}
 }

@@ -14,3 +14,11 @@ fun createOkHttpClient(engine: OkHttpEngine, timeouts: HttpTimeoutConfig?): OkHt
     OkHttpEngine::class.java.methods
         .first { it.name == "access\$createOkHttpClient" }
         .invoke(null, engine, timeouts) as OkHttpClient
+
+// The engine's companion reads the client prototype from the engine's private lazy; the copy of the
+// companion (HttpClientProvider) takes that lazy from the engine's own (synthetic) accessor, here.
+@Suppress("UNCHECKED_CAST")
+fun okHttpClientPrototypeDelegate(): Lazy<OkHttpClient> =
+    OkHttpEngine::class.java.methods
+        .first { it.name == "access\$getOkHttpClientPrototype\$delegate\$cp" }
+        .invoke(null) as Lazy<OkHttpClient>

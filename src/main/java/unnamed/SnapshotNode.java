@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SnapshotNode extends NumericNode {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public final class SnapshotNode extends StateRecord {
     public int version;
     public PersistentMap state;
 
@@ -9,20 +13,26 @@ public final class SnapshotNode extends NumericNode {
         this.state = persistentMap;
     }
 
-    @Override // unnamed.NumericNode
-    public final void link(NumericNode numericNode) {
+    @Override // androidx.compose.runtime.snapshots.StateRecord
+    public final void assign(StateRecord numericNode) {
         numericNode.getClass();
         SnapshotNode other = (SnapshotNode) numericNode;
-        // Both fields are copied under BundleFactory.lock, so code holding that lock sees state
+        // Both fields are copied under SnapshotStateMap's lock, so code holding that lock sees state
         // and version change together.
-        synchronized (BundleFactory.lock) {
+        synchronized (ComposeRuntimeAccessors.snapshotStateMapSync()) {
             this.state = other.state;
             this.version = other.version;
         }
     }
 
-    @Override // unnamed.NumericNode
-    public final NumericNode createNode(long j) {
+    @Override // androidx.compose.runtime.snapshots.StateRecord
+    public final StateRecord create(long j) {
         return new SnapshotNode(j, this.state);
+    }
+
+    /** The runtime's abstract create(): a record of the current snapshot. */
+    @Override // androidx.compose.runtime.snapshots.StateRecord
+    public final StateRecord create() {
+        return create(SnapshotKt.currentSnapshot().getSnapshotId());
     }
 }
