@@ -40,3 +40,10 @@ fun recordLayer(layer: GraphicsLayer, density: Density, layoutDirection: LayoutD
     context.canvas.restore()
     context.size = Size(size)
 }
+
+// The Android canvas wrapper starts on the file-private EmptyCanvas of AndroidCanvas.android.kt; the copy of
+// ComposeDragShadowBuilder (RenderDragShadow) reads it through the graphics library's own (synthetic) accessor, here.
+@JvmName("emptyCanvas") fun emptyCanvas(): android.graphics.Canvas =
+    Class.forName("androidx.compose.ui.graphics.AndroidCanvas_androidKt")
+        .getMethod("access\$getEmptyCanvas\$p")
+        .invoke(null) as android.graphics.Canvas

@@ -4,11 +4,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.intPreferencesKey
 
 /**
- * Each matching setting adds one entry and passes its pruned copy on to the next setting.
+ * Each matching setting adds its cleanUp to results and passes its pruned copy on to the next setting
+ * (datastore's run of the migrations, with Setting's check and migration inlined).
  */
 fun applyEntryFilters(
     inputs: List<Setting>,
-    results: ArrayList<ResultEntry>,
+    results: ArrayList<suspend () -> Unit>,
     prefs: Preferences
 ): Preferences {
     var current = prefs
@@ -31,7 +32,7 @@ fun applyEntryFilters(
 
         if (!hasZeroValue) continue
 
-        results.add(ResultEntry(setting, null, 1))
+        results.add { setting.cleanUp() }
 
         // Drops every key whose stored value is 0
         val mutable = current.toMutablePreferences().also { editor ->

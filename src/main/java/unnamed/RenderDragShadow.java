@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Drag shadow drawn by drawBlock; packedSize holds width float bits in the high 32 bits and height
@@ -15,9 +16,9 @@ public final class RenderDragShadow
    extends View.DragShadowBuilder {
    public final Callback4 drawBlock;
    public final long packedSize;
-   public final DensityScope scope;
+   public final Density scope;
 
-   public RenderDragShadow(DensityScope scope, long packedSize, Callback4 drawBlock) {
+   public RenderDragShadow(Density scope, long packedSize, Callback4 drawBlock) {
       this.scope = scope;
       this.packedSize = packedSize;
       this.drawBlock = drawBlock;
@@ -28,36 +29,36 @@ public final class RenderDragShadow
       Callback4 block = this.drawBlock;
       CanvasDrawScope drawScope = new CanvasDrawScope();
       LayoutDirection direction = LayoutDirection.Ltr;
-      Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
+      Canvas emptyCanvas = DrawScopeAccessors.emptyCanvas();
       AndroidCanvas wrapper = new AndroidCanvas();
-      wrapper.nativeCanvas = canvas;
-      DrawState state = drawScope.drawState;
+      wrapper.setInternalCanvas(canvas);
+      CanvasDrawScope.DrawParams state = drawScope.getDrawParams();
       // The draw state is swapped for this canvas, density and size during the block, then put
       // back.
-      PixelDensity previousDensity = state.density;
-      LayoutDirection previousDirection = state.layoutDirection;
-      androidx.compose.ui.graphics.Canvas previousCanvas = state.canvas;
-      long previousSize = state.size;
-      state.density = this.scope;
-      state.layoutDirection = direction;
-      state.canvas = wrapper;
-      state.size = this.packedSize;
+      Density previousDensity = state.getDensity();
+      LayoutDirection previousDirection = state.getLayoutDirection();
+      androidx.compose.ui.graphics.Canvas previousCanvas = state.getCanvas();
+      long previousSize = DispatcherAccessors.drawParamsSize(state);
+      state.setDensity(this.scope);
+      state.setLayoutDirection(direction);
+      state.setCanvas(wrapper);
+      DispatcherAccessors.setDrawParamsSize(state, this.packedSize);
       wrapper.save();
       block.invoke(drawScope);
       wrapper.restore();
-      state.density = previousDensity;
-      state.layoutDirection = previousDirection;
-      state.canvas = previousCanvas;
-      state.size = previousSize;
+      state.setDensity(previousDensity);
+      state.setLayoutDirection(previousDirection);
+      state.setCanvas(previousCanvas);
+      DispatcherAccessors.setDrawParamsSize(state, previousSize);
    }
 
    @Override
    public final void onProvideShadowMetrics(Point outShadowSize, Point outShadowTouchPoint) {
       long size = this.packedSize;
       float width = Float.intBitsToFloat((int)(size >> 32));
-      PixelDensity density = this.scope;
+      Density density = this.scope;
       // Each axis goes through pxToDp then roundToPixels.
-      outShadowSize.set(density.roundToPixels(density.pxToDp(width)), density.roundToPixels(density.pxToDp(Float.intBitsToFloat((int)(size & 0xffffffffL)))));
+      outShadowSize.set(ComposeValueAccessors.roundToPx(density, LayoutAccessors.toDp(density, width)), ComposeValueAccessors.roundToPx(density, LayoutAccessors.toDp(density, Float.intBitsToFloat((int)(size & 0xffffffffL)))));
       // Touch point is the shadow centre, e.g. a 200 by 100 shadow gives (100, 50).
       outShadowTouchPoint.set(outShadowSize.x / 2, outShadowSize.y / 2);
    }
