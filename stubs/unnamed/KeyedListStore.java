@@ -3,7 +3,6 @@
 // per-key list view (ManagedList, RandomAccessSubList) reads and updates.
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public final class KeyedListStore {
@@ -14,9 +13,5 @@ public final class KeyedListStore {
 
     public KeyedListStore(Map map) {
         this.map = map;
-    }
-
-    public KeyedListStore() {
-        this(new HashMap());
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A lost class of the app that the build so far only names as a type (TraceRunnable's unused
- * constructor). Callers that build it add their constructors and members here.
+ * A lost class of the app: TraceRunnable's unused constructor names it as a type, and
+ * ConstantHolder2 builds its shared kind-9 instance (defaultKey). Callers that build it add their
+ * constructors and members here.
  */
 public final class CharSplitStrategy {
     /** The case of the R8-merged class that this instance runs. */
