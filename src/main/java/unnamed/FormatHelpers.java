@@ -30,6 +30,12 @@ public final class FormatHelpers {
         builder.append(fourth);
     }
 
+    /** Appends the four parts in order and returns the finished text. */
+    public static String finishPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        appendPair(builder, first, second, third, fourth);
+        return builder.toString();
+    }
+
     /** Rejects the value: the message followed by the value. */
     public static void checkValue(float value, String message) {
         throw new IllegalArgumentException(message + value);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
 
 /**
- * Appearance of a picker and its thumb. Dimensions are in DpMath units and the color is a packed
+ * Appearance of a picker and its thumb. Dimensions are in dp and the color is a packed
  * long.
  */
 public final class PickerConfig {
@@ -11,14 +13,14 @@ public final class PickerConfig {
     public static final PickerConfig Default;
     public static final PickerConfig Compact;
     public static final PickerConfig NoPadding;
-    public final Padding pickerPadding;
+    public final PaddingValues pickerPadding;
     public final float pickerRadius;
     public final float thumbSize;
     public final float thumbRadius;
     public final long thumbColor;
     public final float thumbBorderSize;
 
-    public PickerConfig(Padding pickerPadding, float pickerRadius, float thumbSize, float thumbRadius, long thumbColor, float thumbBorderSize) {
+    public PickerConfig(PaddingValues pickerPadding, float pickerRadius, float thumbSize, float thumbRadius, long thumbColor, float thumbBorderSize) {
         this.pickerPadding = pickerPadding;
         this.pickerRadius = pickerRadius;
         this.thumbSize = thumbSize;
@@ -32,12 +34,11 @@ public final class PickerConfig {
         if (this != other) {
             if (other instanceof PickerConfig) {
                 PickerConfig pickerConfig = (PickerConfig) other;
-                // Dimensions are compared through DpMath.nearlyEqual and the color through
-                // ColorMatch.isSameColor, not ==.
-                if (this.pickerPadding.equals(pickerConfig.pickerPadding) && DpMath.nearlyEqual(this.pickerRadius, pickerConfig.pickerRadius) && DpMath.nearlyEqual(this.thumbSize, pickerConfig.thumbSize) && DpMath.nearlyEqual(this.thumbRadius, pickerConfig.thumbRadius)) {
+                // Dimensions are compared as Dp values and the color as a packed Color.
+                if (this.pickerPadding.equals(pickerConfig.pickerPadding) && HazeAccessors.dpEquals(this.pickerRadius, pickerConfig.pickerRadius) && HazeAccessors.dpEquals(this.thumbSize, pickerConfig.thumbSize) && HazeAccessors.dpEquals(this.thumbRadius, pickerConfig.thumbRadius)) {
                     long otherThumbColor = pickerConfig.thumbColor;
                     Color.Companion palette = Color.Companion;
-                    if (ColorMatch.isSameColor(this.thumbColor, otherThumbColor) && DpMath.nearlyEqual(this.thumbBorderSize, pickerConfig.thumbBorderSize)) {
+                    if (BlendModeAccessors.colorEquals(this.thumbColor, otherThumbColor) && HazeAccessors.dpEquals(this.thumbBorderSize, pickerConfig.thumbBorderSize)) {
                         return true;
                     }
                 }
@@ -50,24 +51,24 @@ public final class PickerConfig {
     @Override
     public final int hashCode() {
         int paddingHash = this.pickerPadding.hashCode() * 31;
-        DpMathCompanion unset = DpMath.UNSET;
+        Dp.Companion unset = Dp.Companion;
         // Hashes the raw float and color bits in the same field order as equals. Any new field
         // must be added to equals, hashCode and toString together.
         int hash = FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(paddingHash, this.pickerRadius, 31), this.thumbSize, 31), this.thumbRadius, 31);
         Color.Companion palette = Color.Companion;
-        ColorMatchCompanion colorCompanion = ColorMatch.Companion;
-        int colorHash = HashHelpers.hashLong(hash, 31, this.thumbColor);
+        Color.Companion colorCompanion = Color.Companion;
+        int colorHash = FormatHelpers.hashLong(hash, 31, this.thumbColor);
         return Float.hashCode(this.thumbBorderSize) + colorHash;
     }
 
     @Override
     public final String toString() {
-        // Dimensions print through DpMath.format and the color as hex, not as raw numbers.
-        String radiusText = DpMath.format(this.pickerRadius);
-        String sizeText = DpMath.format(this.thumbSize);
-        String thumbRadiusText = DpMath.format(this.thumbRadius);
-        String colorText = ColorValues.toHexString(this.thumbColor);
-        String borderText = DpMath.format(this.thumbBorderSize);
+        // Dimensions print as Dp text and the color as Color text, not as raw numbers.
+        String radiusText = JvmMath.toDpString(this.pickerRadius);
+        String sizeText = JvmMath.toDpString(this.thumbSize);
+        String thumbRadiusText = JvmMath.toDpString(this.thumbRadius);
+        String colorText = BlendModeAccessors.colorName(this.thumbColor);
+        String borderText = JvmMath.toDpString(this.thumbBorderSize);
         StringBuilder builder = new StringBuilder("PickerConfig(pickerPadding=");
         builder.append(this.pickerPadding);
         builder.append(", pickerRadius=");
@@ -79,19 +80,19 @@ public final class PickerConfig {
 
     static {
         // Companion is declared first, so it exists before these presets are built.
-        DpMathCompanion unset = DpMath.UNSET;
+        Dp.Companion unset = Dp.Companion;
         Color.Companion palette = Color.Companion;
         long white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
-        Padding padding = new Padding(0.0F, 0.0F, 0.0F, 0.0F);
+        PaddingValues padding = ComposeValueAccessors.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
         // NoPadding has zero padding and a thumb radius of 4. Its other values match Default.
         NoPadding = new PickerConfig(padding, 4.0F, 16.0F, 4.0F, white, 4.0F);
         white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
-        padding = new Padding(8.0F, 8.0F, 8.0F, 8.0F);
+        padding = ComposeValueAccessors.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
         // Default has 8 padding on every side and a thumb radius of 16, equal to the thumb size,
         // with a 4 border.
         Default = new PickerConfig(padding, 4.0F, 16.0F, 16.0F, white, 4.0F);
         white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
-        padding = new Padding(4.0F, 4.0F, 4.0F, 4.0F);
+        padding = ComposeValueAccessors.paddingValues(4.0F, 4.0F, 4.0F, 4.0F);
         // Compact has 4 padding, picker radius 2 and no border.
         Compact = new PickerConfig(padding, 2.0F, 16.0F, 16.0F, white, 0.0F);
     }
