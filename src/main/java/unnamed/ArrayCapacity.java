@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 public abstract class ArrayCapacity {
    public static int grownCapacity(int current, int required) {
       if (required >= 0) {
@@ -23,7 +25,7 @@ public abstract class ArrayCapacity {
 
          return grown;
       } else {
-         ThrowHelper.throwIllegalArgumentMessage("cannot store more than MAX_VALUE elements");
+         RuntimeHelpersKt.throwIllegalArgumentException("cannot store more than MAX_VALUE elements");
          return 0;
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import androidx.collection.FloatSetKt;
 import androidx.collection.ScatterMapKt;
 import androidx.collection.internal.ContainerHelpersKt;
@@ -27,7 +29,7 @@ public final class FloatObjectMap {
       keys = ContainerHelpersKt.EMPTY_OBJECTS;
       values = FloatSetKt.getEmptyFloatArray();
       if(requestedCapacity < 0) {
-         ThrowHelper.throwIllegalArgumentMessage("Capacity must be a positive value.");
+         RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
          throw null;
       }
       allocate(ScatterMapKt.unloadedCapacity(requestedCapacity));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 public final class IndexedMessageException extends Exception {
     public final String detail;
     public final String message;
@@ -16,7 +18,7 @@ public final class IndexedMessageException extends Exception {
         this.message = str2;
         this.index = i;
         if (!(i >= -1)) {
-            ThrowHelper.throwIllegalArgumentMessage("Failed requirement.");
+            RuntimeHelpersKt.throwIllegalArgumentException("Failed requirement.");
             throw null;
         }
     }

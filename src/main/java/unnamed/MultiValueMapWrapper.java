@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 import androidx.collection.MutableScatterMap;
@@ -91,7 +93,7 @@ public final class MultiValueMapWrapper {
 
             return lastValue;
          } else {
-            ThrowHelper.throwNoSuchElement("List is empty.");
+            RuntimeHelpersKt.throwNoSuchElementException("List is empty.");
             return null;
          }
       } else {

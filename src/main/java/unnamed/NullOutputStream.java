@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.OutputStream;
 
 public final class NullOutputStream extends OutputStream {
@@ -12,7 +14,7 @@ public final class NullOutputStream extends OutputStream {
    @Override
    public final void write(byte[] b, int off, int len) {
       b.getClass();
-      CommonUtils.checkPositionIndexes(off, len + off, b.length);
+      Preconditions.checkPositionIndexes(off, len + off, b.length);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import android.graphics.Rect;
 import android.view.View;
 
@@ -29,7 +31,7 @@ public final class OrientationHelper {
         if (orientation == 1) {
             return new OrientationHelper(layoutManager, (byte) 1);
         }
-        ThrowHelper.throwIllegalArgumentMessage("invalid orientation");
+        RuntimeHelpersKt.throwIllegalArgumentException("invalid orientation");
         return null;
     }
 

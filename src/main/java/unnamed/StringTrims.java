@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -158,7 +160,7 @@ public abstract class StringTrims {
          CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
          return builder.toString();
       } else {
-         ThrowHelper.throwIllegalArgumentMessage("marginPrefix must be non-blank string.");
+         RuntimeHelpersKt.throwIllegalArgumentException("marginPrefix must be non-blank string.");
          return null;
       }
    }

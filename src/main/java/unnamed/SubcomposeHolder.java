@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
@@ -30,7 +32,7 @@ public final class SubcomposeHolder {
       if (state != null) {
          return state;
       } else {
-         ThrowHelper.throwIllegalArgumentMessage("SubcomposeLayoutState is not attached to SubcomposeLayout");
+         RuntimeHelpersKt.throwIllegalArgumentException("SubcomposeLayoutState is not attached to SubcomposeLayout");
          return null;
       }
    }

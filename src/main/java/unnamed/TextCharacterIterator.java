@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import java.text.CharacterIterator;
 
 public final class TextCharacterIterator implements CharacterIterator {
@@ -91,7 +93,7 @@ public final class TextCharacterIterator implements CharacterIterator {
             this.index = index;
             return current();
         }
-        ThrowHelper.throwIllegalArgumentMessage("invalid position");
+        RuntimeHelpersKt.throwIllegalArgumentException("invalid position");
         return '\0';
     }
 }
