@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationHandle extends RethrowingTask {
@@ -18,7 +19,7 @@ public final class ContinuationHandle extends RethrowingTask {
         CancellableContinuation cancellableContinuation2 = this.continuation;
         if (cancellableContinuation2 != null) {
             int i = ResultHolder.marker;
-            cancellableContinuation2.resumeWith(UtilityHelpers.wrapFailure(th));
+            cancellableContinuation2.resumeWith(ResultKt.createFailure(th));
         }
     }
 }
