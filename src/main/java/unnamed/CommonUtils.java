@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+import com.google.common.base.Preconditions;
+
 import com.google.common.base.Strings;
 import io.ktor.http.CodecsKt;
 import io.ktor.http.Parameters;
@@ -100,49 +103,49 @@ public abstract class CommonUtils {
         if (size >= 0) {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ThrowHelper.throwIllegalArgumentMessage("negative size: " + size);
+        RuntimeHelpersKt.throwIllegalArgumentException("negative size: " + size);
         return null;
     }
 
     public static void checkArgumentObject(boolean expression, String template, Object arg) {
         if (!expression) {
-            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, arg));
+            RuntimeHelpersKt.throwIllegalArgumentException(Strings.lenientFormat(template, arg));
         }
     }
 
     public static void checkArgumentInt(int arg, String template, boolean expression) {
         if (!expression) {
-            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Integer.valueOf(arg)));
+            RuntimeHelpersKt.throwIllegalArgumentException(Strings.lenientFormat(template, Integer.valueOf(arg)));
         }
     }
 
     public static void checkArgumentInts(String template, int first, int second, boolean expression) {
         if (!expression) {
-            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
+            RuntimeHelpersKt.throwIllegalArgumentException(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
         }
     }
 
     public static void checkArgumentLong(String template, long arg, boolean expression) {
         if (!expression) {
-            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Long.valueOf(arg)));
+            RuntimeHelpersKt.throwIllegalArgumentException(Strings.lenientFormat(template, Long.valueOf(arg)));
         }
     }
 
     public static void checkArgumentComparable(boolean expression, String template, Object first, Comparable second) {
         if (!expression) {
-            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, first, second));
+            RuntimeHelpersKt.throwIllegalArgumentException(Strings.lenientFormat(template, first, second));
         }
     }
 
     public static void checkStateMessage(boolean expression, String message) {
         if (!expression) {
-            ThrowHelper.throwIllegalStateMessage(message);
+            RuntimeHelpersKt.throwIllegalStateException(message);
         }
     }
 
     public static void checkState(boolean expression) {
         if (!expression) {
-            ThrowHelper.throwIllegalState();
+            Preconditions.checkState(false);
         }
     }
 
@@ -161,7 +164,7 @@ public abstract class CommonUtils {
 
     public static void checkArgumentLongs(boolean expression, String template, long first, long second) {
         if (!expression) {
-            ThrowHelper.throwIllegalArgumentMessage(Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
+            RuntimeHelpersKt.throwIllegalArgumentException(Strings.lenientFormat(template, Long.valueOf(first), Long.valueOf(second)));
         }
     }
 
@@ -174,7 +177,7 @@ public abstract class CommonUtils {
         if (index < 0 || index >= size) {
             if (index >= 0) {
                 if (size < 0) {
-                    ThrowHelper.throwIllegalArgumentMessage("negative size: " + size);
+                    RuntimeHelpersKt.throwIllegalArgumentException("negative size: " + size);
                     return;
                 }
                 message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));

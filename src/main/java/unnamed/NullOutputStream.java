@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
 import java.io.OutputStream;
 
 public final class NullOutputStream extends OutputStream {
@@ -14,7 +12,7 @@ public final class NullOutputStream extends OutputStream {
    @Override
    public final void write(byte[] b, int off, int len) {
       b.getClass();
-      Preconditions.checkPositionIndexes(off, len + off, b.length);
+      CommonUtils.checkPositionIndexes(off, len + off, b.length);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+import com.google.common.base.Preconditions;
+
 import kotlin.ranges.RangesKt;
 import androidx.media3.common.Format;
 import android.content.res.TypedArray;
@@ -217,7 +220,7 @@ public abstract class PathMath {
             Object value = pair.getValue();
             Objects.requireNonNull(value);
             if (map.put(key, value) != null) {
-                ThrowHelper.throwIllegalArgumentMessage("duplicate key: ".concat(key.toString()));
+                RuntimeHelpersKt.throwIllegalArgumentException("duplicate key: ".concat(key.toString()));
                 return null;
             }
         }
@@ -288,7 +291,7 @@ public abstract class PathMath {
                 ((MediaDrm) resource).release();
             } else {
                 // A null resource fails every instanceof check and reaches this call.
-                ThrowHelper.throwIllegalArgument();
+                Preconditions.checkArgument(false);
             }
         } catch (Throwable thrown) {
             // The helper always throws; the outer throw only ends the path for the compiler, and
@@ -335,7 +338,7 @@ public abstract class PathMath {
             } else if (resource instanceof MediaDrm) {
                 ((MediaDrm) resource).release();
             } else {
-                ThrowHelper.throwIllegalArgument();
+                Preconditions.checkArgument(false);
             }
         }
     }
@@ -356,7 +359,7 @@ public abstract class PathMath {
             Object value = pair.getValue();
             Objects.requireNonNull(value);
             if (map.put(key, value) != null) {
-                ThrowHelper.throwIllegalArgumentMessage("duplicate key: ".concat(key.toString()));
+                RuntimeHelpersKt.throwIllegalArgumentException("duplicate key: ".concat(key.toString()));
                 return null;
             }
         }

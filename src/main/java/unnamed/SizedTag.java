@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
 public final class SizedTag {
    public final byte tag;
    public final int size;
@@ -10,7 +8,7 @@ public final class SizedTag {
     * size must be at least 0. tag keeps only its low 8 bits, e.g. 300 becomes 44.
     */
    public SizedTag(int tag, long size) {
-      Preconditions.checkState(size >= 0L);
+      CommonUtils.checkState(size >= 0L);
       this.tag = (byte)((byte)tag);
       this.size = (int)size;
    }

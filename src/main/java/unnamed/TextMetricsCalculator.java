@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
-
 import android.os.Build;
 import android.text.BoringLayout;
 import android.text.Layout;
@@ -61,7 +59,7 @@ public final class TextMetricsCalculator {
         if (charSequence == null) {
             charSequence = this.text;
             if ((charSequence instanceof Spanned) &&
-                SpannedExtensions_androidKt.hasSpan((Spanned) charSequence, CharacterStyle.class)) {
+                CommonUtils.hasSpanOfType((Spanned) charSequence, CharacterStyle.class)) {
                 CharacterStyle[] characterStyleArr = (CharacterStyle[]) ((Spanned) charSequence)
                         .getSpans(0, charSequence.length(), CharacterStyle.class);
                 if (characterStyleArr != null && characterStyleArr.length != 0) {
@@ -105,9 +103,9 @@ public final class TextMetricsCalculator {
         // A zero width gets no padding.
         if (f != 0.0f) {
             if ((this.text instanceof Spanned) &&
-                    (SpannedExtensions_androidKt.hasSpan((Spanned) this.text,
+                    (CommonUtils.hasSpanOfType((Spanned) this.text,
                             LetterSpacingSpan.class) ||
-                     SpannedExtensions_androidKt.hasSpan((Spanned) this.text,
+                     CommonUtils.hasSpanOfType((Spanned) this.text,
                             LetterSpacingSpanEm.class))) {
                 // Letter spacing adds half a pixel, either from spans or from the paint. For
                 // example, 120.0 becomes 120.5.
