@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
+
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -63,7 +65,7 @@ public final class KotlinTypeInfo {
         // An expanded descriptor is only accepted when nullable is true, and otherwise
         // construction throws.
         if (!nullable2 && typeInfo2 != null && typeInfo2.isMarkedNullable()) {
-            ThrowHelper.throwIllegalArgumentWithValues(typeInfo2, " must have isNullable set to true", "TypeInfo for nullable kotlinType ");
+            RuntimeHelpersKt.throwIllegalArgumentException("TypeInfo for nullable kotlinType " + typeInfo2 + " must have isNullable set to true");
             throw null;
         }
     }
