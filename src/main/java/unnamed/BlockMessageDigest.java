@@ -72,7 +72,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
         if (offset <= buf.length - len) {
             return engineDigest(buf, offset, len);
         }
-        StringBuilder message = TextFormats.builder(offset, "offset[", "] > size[");
+        StringBuilder message = PathMath.buildLong(offset, "offset[", "] > size[");
         message.append(buf.length);
         message.append("] - len[");
         message.append(len);
@@ -116,7 +116,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
             resetState();
             return length;
         }
-        StringBuilder message = TextFormats.builder(offset, "offset[", "] > size[");
+        StringBuilder message = PathMath.buildLong(offset, "offset[", "] > size[");
         message.append(out.length);
         message.append("] - len[");
         message.append(length);
@@ -241,7 +241,7 @@ public abstract class BlockMessageDigest extends MessageDigest implements Clonea
                 return;
             }
             if (offset > in.length - len) {
-                StringBuilder message = TextFormats.builder(offset, "offset[", "] > size[");
+                StringBuilder message = PathMath.buildLong(offset, "offset[", "] > size[");
                 message.append(in.length);
                 message.append("] - len[");
                 message.append(len);
