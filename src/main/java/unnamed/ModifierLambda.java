@@ -26,8 +26,6 @@ public final class ModifierLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 12:
-                ComposeHelpers3.roomTimingSettings(this.modifier, (Composer) composer, flags);
-                break;
             case 13:
                 ComposeHelpers3.roomTimingSettings(this.modifier, (Composer) composer, flags);
                 break;
