@@ -69,7 +69,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 		FrameBucketMap pending = this.pendingFrames;
 		synchronized ((TreeMap) pending.buckets) {
 			((TreeMap) pending.buckets).clear();
-			((ArrayList) pending.pending).clear();
+			((ArrayList) pending.undatedFrames).clear();
 		}
 	}
 
@@ -107,7 +107,7 @@ public final class FrameMetricsJankMonitor implements Window.OnFrameMetricsAvail
 		// The emptiness check holds the lock and the post happens outside it. Nothing is posted
 		// when both collections are empty.
 		synchronized ((TreeMap) pending.buckets) {
-			hasPending = !(((TreeMap) pending.buckets).isEmpty() && ((ArrayList) pending.pending).isEmpty());
+			hasPending = !(((TreeMap) pending.buckets).isEmpty() && ((ArrayList) pending.undatedFrames).isEmpty());
 		}
 		if (hasPending) {
 			this.mainHandler.post(new TaskRunner(this, (byte) 4));

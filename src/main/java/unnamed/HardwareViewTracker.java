@@ -69,7 +69,7 @@ public final class HardwareViewTracker implements HardwareFrameScheduler, View.O
         if (l == null && !session.hasAttachedTrackedView()) {
             owner.errorSink.reportFailure("KiteVideo has no hardware-accelerated View in its owning Window");
         } else {
-            ErrorSink errorSink = owner.errorSink;
+            Lease errorSink = owner.errorSink;
             synchronized (errorSink) {
                 errorSink.dirty = true;
                 errorSink.consumerChanged = true;
@@ -127,7 +127,7 @@ public final class HardwareViewTracker implements HardwareFrameScheduler, View.O
             if (drawingTime <= 0) {
                 TimedValue2 frame = new TimedValue2(lock, frameConsumer, (Long) null);
                 // Both pending and undatedFrames are guarded by the pending map's monitor.
-                synchronized ((TreeMap) describeRequest.pending) {
+                synchronized ((TreeMap) describeRequest.buckets) {
                     ((ArrayList) describeRequest.undatedFrames).add(frame);
                 }
                 currentView.postInvalidateOnAnimation();
@@ -136,8 +136,8 @@ public final class HardwareViewTracker implements HardwareFrameScheduler, View.O
                 // stays in milliseconds. Waiting undated requests are moved in ahead of this one,
                 // so request order is kept.
                 TimedValue2 frame2 = new TimedValue2(lock, frameConsumer, Long.valueOf(drawingTime * 1000000));
-                synchronized ((TreeMap) describeRequest.pending) {
-                    TreeMap treeMap = (TreeMap) describeRequest.pending;
+                synchronized ((TreeMap) describeRequest.buckets) {
+                    TreeMap treeMap = (TreeMap) describeRequest.buckets;
                     Object obj = treeMap.get(Long.valueOf(drawingTime));
                     if (obj == null) {
                         ArrayList arrayList = new ArrayList();

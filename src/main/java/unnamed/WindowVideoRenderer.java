@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class WindowVideoRenderer implements PlaybackSession {
     public final Window window;
-    public final ErrorSink errorSink;
+    public final Lease errorSink;
     public final AtomicLong completedCount = new AtomicLong();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final AndroidGpuImageOutput delegate;
@@ -38,7 +38,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     public WindowVideoRenderer(Window window, Callback4 callback) {
         this.window = window;
-        ErrorSink warmQueue = new ErrorSink();
+        Lease warmQueue = new Lease();
         warmQueue.message = "KiteVideo is not attached to its owning hardware Window";
         this.errorSink = warmQueue;
         this.delegate = new AndroidGpuImageOutput(new ProgressListener(callback, (byte) 0));
@@ -65,7 +65,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
 
     @Override
     public final Object seekTo(Resource resource, long seekTime, ContinuationImpl hostResolver) throws Exception {
-        ErrorSink target = this.errorSink;
+        Lease target = this.errorSink;
         boolean defended;
         synchronized (target) {
             defended = target.closed;
@@ -188,7 +188,7 @@ public final class WindowVideoRenderer implements PlaybackSession {
         // The append is done while holding the lock on the ordering map, which is what guards the
         // entries list.
         synchronized (list) {
-            ArrayList queue = (ArrayList) frames.pending;
+            ArrayList queue = (ArrayList) frames.undatedFrames;
             TimedValue2 newElement = new TimedValue2(payload, null, null);
             queue.add(newElement);
         }

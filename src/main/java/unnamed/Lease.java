@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The state that a {@link WindowVideoRenderer} shares with each of its tracks (through
+ * ResourceClosingWrapper): closed once the renderer closes, and marked dirty with a detail when
+ * its window consumer changes or fails. Guarded by its own monitor.
+ */
+public final class Lease {
+    /** What is reported while the video has no hardware window to draw in. */
+    public String message;
+    public boolean closed;
+    public boolean dirty;
+    public boolean consumerChanged;
+    public String detail;
+
+    /** Closes the lease for the given reason. */
+    public final synchronized void report(String reason) {
+        closed = true;
+        message = reason;
+    }
+
+    /** Marks the lease dirty with a failure of its window consumer. */
+    public final synchronized void reportFailure(String reason) {
+        dirty = true;
+        consumerChanged = false;
+        detail = reason;
+    }
+
+    public final void warn(String context) {
+        Logger2.warn(context);
+    }
+}
