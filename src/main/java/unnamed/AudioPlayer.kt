@@ -35,7 +35,7 @@ class AudioPlayer(
         val maxSleep: Duration = 50.toDuration(DurationUnit.MILLISECONDS)
     }
 
-    var playbackState: FrameRing? = null
+    var playbackState: GainRingBuffer? = null
     var pipeline: SpeedAdjustingAudioStream? = null
     var format: AudioProcessor.AudioFormat? = null
     var closed = false
@@ -61,7 +61,7 @@ class AudioPlayer(
 
     var sleepDuration: Duration = minSleep
 
-    val trackFactory: TrackFactory = TrackFactory
+    val trackFactory: AudioTrackFactory = AudioTrackFactory
     val clock = PlaybackClock(timeSource)
 
     val listener = Callback4 { applyGain() }
@@ -724,10 +724,10 @@ class AudioPlayer(
                             // newest entry and head - tail is the number of live slots.
                             val slot = ((head - 1L) % 4L).toInt()
                             val elapsed = Util.sampleCountToDurationUs(
-                                producerStart - chunks.timingFrames.slots[slot].value,
+                                producerStart - chunks.timingFrames[slot].value,
                                 chunks.format.sampleRate,
                             )
-                            val anchored = chunks.timingPositions.slots[slot].value
+                            val anchored = chunks.timingPositions[slot].value
                             // Predicts where this chunk would land if it continued the newest
                             // slot. For example, with a slot at frame 48_000 and 5_000_000 µs, at
                             // 48 kHz a chunk starting at frame 96_000 is expected at 6_000_000 µs.
@@ -763,7 +763,7 @@ class AudioPlayer(
                                 // slot.
                                 while (newestHead - tail > 1L) {
                                     val next = tail + 1L
-                                    if (chunks.timingFrames.slots[(next % 4L).toInt()].value >= consumed) {
+                                    if (chunks.timingFrames[(next % 4L).toInt()].value >= consumed) {
                                         break
                                     }
                                     tail = next
@@ -784,10 +784,10 @@ class AudioPlayer(
                                 // The sequence is bumped once before and once after the frame and
                                 // position are stored, so the two bumps bracket the rewrite of
                                 // this slot.
-                                chunks.timingSequences.slots[slot].increment()
-                                chunks.timingFrames.slots[slot].value = producerStart
-                                chunks.timingPositions.slots[slot].value = markMicros
-                                chunks.timingSequences.slots[slot].increment()
+                                chunks.timingSequences[slot].incrementAndGet()
+                                chunks.timingFrames[slot].value = producerStart
+                                chunks.timingPositions[slot].value = markMicros
+                                chunks.timingSequences[slot].incrementAndGet()
                                 // The head advances only after the slot is fully written.
                                 chunks.timingHead.value = slotHead + 1L
                             }

@@ -226,6 +226,37 @@ class AudioTrackWriter : AutoCloseable {
         return null
     }
 
+    /** The ring that the writer thread reads, handed over by open. */
+    @Volatile
+    var ring: GainRingBuffer? = null
+
+    /**
+     * True while a drain is stopping the track; AudioPlayer.play then leaves the track stopped.
+     */
+    val playbackBlocked: Boolean
+        get() = draining
+
+    /**
+     * Sets up the track for format (it is built by ensureOpen) with ring as its source, and returns
+     * the track's buffer size in bytes, or 0 when no track could be built.
+     */
+    fun open(format: AudioProcessor.AudioFormat, ring: GainRingBuffer): Int {
+        synchronized(lock) {
+            config = format
+            this.ring = ring
+            needsRecreate = true
+        }
+        ensureOpen()
+        val handle = synchronized(lock) { track } ?: return 0
+        return handle.audioTrack.bufferSizeInFrames * format.bytesPerFrame
+    }
+
+    /** Called once the track plays: the play time is taken and the writer thread started. */
+    fun onStarted() {
+        playStartNanos = System.nanoTime()
+        startWriterThread()
+    }
+
     fun ensureOpen() {
         val old = synchronized(lock) {
             if (!needsRecreate) return
