@@ -9,6 +9,8 @@ import java.util.Map;
 import java.util.Set;
 
 public final class FileSink implements AutoCloseable {
+    public static final SourceConfig CONFIG = new SourceConfig();
+
     /** The native format context, 0 once closed. */
     public long handle;
     public final Object lock = new Object();
@@ -39,6 +41,18 @@ public final class FileSink implements AutoCloseable {
     public void releaseReader() {
         synchronized (this.lock) {
             this.readerOpen = false;
+        }
+    }
+
+    /**
+     * Readies stream for a decoder to be opened on it; the source must still be open. The stand-in
+     * reads every stream, so nothing else is needed.
+     */
+    public void prepareStream(StreamInfo stream) {
+        synchronized (this.lock) {
+            if (this.handle == 0L) {
+                throw new IllegalStateException("the media source is closed");
+            }
         }
     }
 

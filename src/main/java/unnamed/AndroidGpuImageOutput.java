@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ExceptionsKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 
 
@@ -30,7 +31,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * render is released and counted as dropped.
  */
 public final class AndroidGpuImageOutput implements PlaybackSession {
-    public final GukRecorder surface;
+    public final Function1 surface;
     public final AtomicLongHolder publishedFrames;
     public final AtomicLongHolder supersededFrames;
     public final AtomicLongHolder droppedFrames;
@@ -48,7 +49,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         new GpuOutputCompanion(null);
     }
 
-    public AndroidGpuImageOutput(GukRecorder surface) {
+    public AndroidGpuImageOutput(Function1 surface) {
         this.surface = surface;
         // Construction fails below API 29.
         if (Build.VERSION.SDK_INT < 29) {
