@@ -61,7 +61,7 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
         this.supersededFrames = ComposeUtils2.cachedIconI(0L);
         this.droppedFrames = ComposeUtils2.cachedIconI(0L);
         SwitchedAction dispatchOnDemand = new SwitchedAction(this, (byte) 0);
-        ColorSpaceInfo defaultColorSpace = ColorSpaceMapper.defaultColorSpace;
+        ColorSpaceInfo defaultColorSpace = ColorSpaceInfo.DEFAULT;
 
         this.frameDispatcher = new EntryFormatter(dispatchOnDemand, (byte) 10);
 

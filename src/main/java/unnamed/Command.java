@@ -9,9 +9,9 @@ public interface Command {
     /**
      * The default ignores context and casts the continuation to ContinuationImpl.
      */
-    public default Object executeAny(PlayerStreamInfo info, DataStoreFactory factory, DeinterlaceMode context, Continuation continuation) {
+    public default Object executeAny(PlayerStreamInfo info, HardwareDecode factory, DeinterlaceMode context, Continuation continuation) {
         return this.execute(info, factory, (ContinuationImpl) continuation);
     }
 
-    public Object execute(PlayerStreamInfo info, DataStoreFactory factory, Continuation continuation);
+    public Object execute(PlayerStreamInfo info, HardwareDecode factory, Continuation continuation);
 }

@@ -16,7 +16,7 @@ public final class FfmpegDecoderFactory implements Command {
     }
 
     @Override // unnamed.Command
-    public final Object execute(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, Continuation continuation) {
+    public final Object execute(PlayerStreamInfo playerStreamInfo, HardwareDecode dataStoreFactory, Continuation continuation) {
         // Plain execute always uses DeinterlaceMode.Off.
         return executeAny(playerStreamInfo, dataStoreFactory, DeinterlaceMode.Off, continuation);
     }
@@ -27,8 +27,8 @@ public final class FfmpegDecoderFactory implements Command {
     }
 
     @Override // unnamed.Command
-    public final Object executeAny(PlayerStreamInfo playerStreamInfo, DataStoreFactory dataStoreFactory, DeinterlaceMode mode, Continuation m) {
-        MediaCodecFpsPreference fpsPreference = MediaCodecFpsPreference.INSTANCE;
+    public final Object executeAny(PlayerStreamInfo playerStreamInfo, HardwareDecode dataStoreFactory, DeinterlaceMode mode, Continuation m) {
+        HardwareDecode fpsPreference = HardwareDecode.standard;
         TrackType kind = playerStreamInfo.kind;
         String str = playerStreamInfo.codec;
         if (kind == TrackType.Video) {
@@ -44,7 +44,7 @@ public final class FfmpegDecoderFactory implements Command {
                 case "avc1":
                 case "h264": {
                     String h264MediaCodec = MediaCodecNames.INSTANCE.getH264MediaCodec_ciNa5xM();
-                    DecoderBackend backend = DecoderBackend.MediaCodec;
+                    MediaCodecNames backend = MediaCodecNames.INSTANCE;
                     valueOf = new DecoderName(h264MediaCodec);
                     break;
                 }
@@ -52,7 +52,7 @@ public final class FfmpegDecoderFactory implements Command {
                 case "hev1":
                 case "hevc": {
                     String hevcMediaCodec = MediaCodecNames.INSTANCE.getHevcMediaCodec_ciNa5xM();
-                    DecoderBackend backend = DecoderBackend.MediaCodec;
+                    MediaCodecNames backend = MediaCodecNames.INSTANCE;
                     valueOf = new DecoderName(hevcMediaCodec);
                     break;
                 }
@@ -60,13 +60,13 @@ public final class FfmpegDecoderFactory implements Command {
                     valueOf = null;
                     break;
             }
-            // MediaCodecPreference never passes a codec; MediaCodecRequiredPreference passes it
-            // with the second flag set when one exists; fpsPreference passes it with the third
+            // HardwareDecode.off never passes a codec; HardwareDecode.required passes it with the
+            // second flag set when one exists; fpsPreference (standard) passes it with the third
             // flag set. Any other preference is treated as unreachable.
             DecoderChoice choice;
-            if (dataStoreFactory.equals(MediaCodecPreference.INSTANCE)) {
+            if (dataStoreFactory.equals(HardwareDecode.off)) {
                 choice = new DecoderChoice(null, false, false);
-            } else if (dataStoreFactory.equals(MediaCodecRequiredPreference.INSTANCE)) {
+            } else if (dataStoreFactory.equals(HardwareDecode.required)) {
                 if (valueOf == null) {
                     choice = new DecoderChoice(null, false, false);
                 } else {

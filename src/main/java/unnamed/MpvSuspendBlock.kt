@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
@@ -12,8 +13,10 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.InputMode
 import androidx.compose.ui.input.InputModeManager
+import androidx.compose.ui.unit.IntSize
 import io.ktor.client.engine.ENGINE_CAPABILITIES_KEY
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.client.plugins.HttpTimeoutCapability
@@ -28,10 +31,12 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.createFailure
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
@@ -444,22 +449,22 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val container = node.scrollNode
                     val source = RectSource(node, capturedSecond as LayoutHandle, third as RectProvider)
                     resumed = true
-                    val rect = source.compute() as RectBox?
+                    val rect = source.compute() as Rect?
                     val outcome: Any?
                     if (rect != null && !ScrollContainerNode.isFullyVisible(container, rect, 0L, 0L, 3)) {
-                        val continuation = CancellableCont(1, ContinuationUtils.intercepted(this))
+                        val continuation = CancellableContinuationImpl(intercepted(), 1)
                         continuation.initCancellability()
-                        val request = BringRequest(source, continuation)
+                        val request = ContentInViewNode.Request(source, continuation)
                         val queue = container.requests
                         val items = queue.items
-                        val requestRect = source.compute() as RectBox?
+                        val requestRect = source.compute() as Rect?
                         if (requestRect == null) {
                             // The area can turn null between the check and queueing; the
                             // continuation is resumed at once so the caller does not wait on a
                             // request that was never queued.
-                            continuation.resumeWith(unit)
+                            continuation.resumeWith(Result.success(unit))
                         } else {
-                            continuation.onCancel(CallbackLambda(queue, request, 12.toByte()))
+                            continuation.invokeOnCancellation(CallbackLambda(queue, request, 12.toByte()))
                             // On an empty queue the range 0 until 0 has first 0 and last -1, so
                             // the scan is skipped and the request is queued at index 0.
                             val span = 0 until items.size
@@ -469,7 +474,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             run enqueue@{
                                 if (first <= index) {
                                     while (true) {
-                                        val existing = (items.content[index] as BringRequest).rectSource.compute() as RectBox?
+                                        val existing = (items.content[index] as ContentInViewNode.Request).currentBounds.invoke()
                                         if (existing != null) {
                                             val overlap = requestRect.intersect(existing)
                                             // The new area lies wholly inside this existing one,
@@ -483,7 +488,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                                                 var last = items.size - 1
                                                 if (last <= index) {
                                                     while (true) {
-                                                        (items.content[index] as BringRequest).continuation.cancel(cause)
+                                                        (items.content[index] as ContentInViewNode.Request).continuation.cancel(cause)
                                                         if (last == index) {
                                                             break
                                                         }
@@ -505,11 +510,11 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A new animation is launched only when the container is not already
                             // animating.
                             if (!container.isAnimating) {
-                                container.launchAnimation(PackedSize.companion.getZero_nOcc_ac())
+                                container.launchAnimation(IntSize.Zero)
                             }
                         }
                         // Any result other than the suspension marker is reported as Unit.
-                        var pending = continuation.awaitResult()
+                        var pending = continuation.getResult()
                         if (pending !== COROUTINE_SUSPENDED) {
                             pending = unit
                         }

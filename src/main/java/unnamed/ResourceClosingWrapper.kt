@@ -20,7 +20,7 @@ class ResourceClosingWrapper(
     @Suppress("DEPRECATION")
     override suspend fun execute(
         info: PlayerStreamInfo,
-        factory: DataStoreFactory,
+        factory: HardwareDecode,
     ): CommandResource? {
         // Take a handle under the lease's lock; nothing runs once the lease is closed.
         val handle = synchronized(lease) {
