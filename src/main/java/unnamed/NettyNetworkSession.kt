@@ -14,16 +14,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.flow.MutableStateFlow
 
 class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmodel) {
 
     @Volatile
     var channel: Channel? = null
         private set
-
-    /** The certificate that the last TLS handshake could not trust, for the trust prompt. */
-    val lastWarning = MutableStateFlow<TlsWarning?>(null)
 
     @Volatile
     private var eventLoopGroup: NioEventLoopGroup? = null

@@ -40,6 +40,7 @@ import app.room.RoomViewmodel;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
@@ -80,7 +81,7 @@ public abstract class RoomDialogs {
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
             SyncPlayConnection connection = viewmodel.getConnection();
-            CertificateInfo certInfo = (CertificateInfo) SnapshotStateKt.collectAsState(connection.certificateRequest, null, impl, 0, 1).getValue();
+            TlsWarning certInfo = (TlsWarning) SnapshotStateKt.collectAsState(connection.getLastWarning(), null, impl, 0, 1).getValue();
             if (certInfo == null) {
                 ScopeUpdateScope handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -90,7 +91,7 @@ public abstract class RoomDialogs {
                 return;
             }
             // A known previous certificate means the server's certificate changed
-            if (certInfo.previous == null) {
+            if (certInfo.getKnownFingerprint() == null) {
                 isNewCert = false;
             }
             String title;
@@ -938,7 +939,7 @@ public abstract class RoomDialogs {
         RoomEventHandler restart;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ModelValue error = (ModelValue) SnapshotStateKt.collectAsState(viewmodel.playlist().error, null, impl, 0, 1).getValue();
+            NamedItem error = (NamedItem) SnapshotStateKt.collectAsState(viewmodel.playlist().error, null, impl, 0, 1).getValue();
             if (error == null) {
                 handle = impl.endRestartGroup();
                 if (handle != null) {
@@ -955,41 +956,42 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
-            // Pick the error text formatter for the current language
+            // Pick the prompt title formatter ("Play from %s?") for the current language, as
+            // LocalizedStrings holds it (English's StatusMessages for languages without wording)
             LocalizedStrings strings = ComposeSupport.localStrings(impl);
-            Callback4 formatter;
+            Function1 formatter;
             switch (strings.languageIndex) {
                 case 0:
                     // Every language except English reads errorFormatter and casts it to that
                     // language's class. The cast throws ClassCastException if the stored object is
                     // of another class.
-                    formatter = (ArabicErrors) strings.errorFormatter;
+                    formatter = (StatusMessages) strings.errorFormatter;
                     break;
                 case 1:
-                    formatter = (GermanErrors) strings.errorFormatter;
+                    formatter = (MessageFormatter11) strings.errorFormatter;
                     break;
                 case 2:
                     // English alone reads englishErrorFormatter, not errorFormatter.
-                    formatter = (EnglishErrors) strings.englishErrorFormatter;
+                    formatter = (StatusMessages) strings.englishErrorFormatter;
                     break;
                 case 3:
-                    formatter = (SpanishErrors) strings.errorFormatter;
+                    formatter = (StatusMessages) strings.errorFormatter;
                     break;
                 case 4:
-                    formatter = (FrenchErrors) strings.errorFormatter;
+                    formatter = (SubtitleMessages) strings.errorFormatter;
                     break;
                 case 5:
-                    formatter = (PolishErrors) strings.errorFormatter;
+                    formatter = (MultiFunction) strings.errorFormatter;
                     break;
                 case 6:
-                    formatter = (RussianErrors) strings.errorFormatter;
+                    formatter = (MessageFormatter3) strings.errorFormatter;
                     break;
                 default:
-                    formatter = (ChineseErrors) strings.errorFormatter;
+                    formatter = (StatusMessages) strings.errorFormatter;
                     break;
             }
-            // The dialog title is the formatter's result for error.reason, cast to String.
-            ConfirmationDialog.show(true, onDismiss, (String) formatter.invoke(error.reason), DialogStyle.Ask, false, false, null,
+            // The dialog title is the formatter's result for error.name, cast to String.
+            ConfirmationDialog.show(true, onDismiss, (String) formatter.invoke(error.name), DialogStyle.Ask, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(2061329218, true, new ComposeLambda2(viewmodel, error, (byte) 15), impl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1194741589, true, new ContentLambda2(error, (byte) 14), impl, 54),
                     impl, 905972742, 240);

@@ -38,6 +38,8 @@ abstract class SyncPlayConnection(
     val isReady = MutableStateFlow(false)
 
     val pendingPrompt = MutableStateFlow<Any?>(null)
+    /** The certificate that the last TLS handshake could not trust, for the room's trust prompt (RoomDialogs). */
+    val lastWarning = MutableStateFlow<TlsWarning?>(null)
     val pendingStatus = MutableStateFlow<Any?>(null)
 
     @Volatile
