@@ -128,8 +128,8 @@ public final class PlaylistPanel implements Function3 {
                     default: msg = "播放列表是空的。"; break;
                 }
 
-                TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalTypography)).textStyle;
-                long color = this.playlistState.color;
+                TextStyle style = ((ThemeConfig) owner2.consume(LocalsKt.LocalTypography)).body;
+                long color = this.playlistState.contentColor;
                 Modifier modifier = ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.paddingStart, ShapeSpec2.paddingEnd);
 
                 ComposeHelpers.BasicStyledText(msg, modifier, color, style, null, 0, false, 0, 0, null, owner2, 0, 0, 1008);

@@ -7,6 +7,8 @@ import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddToQueue
 import androidx.compose.runtime.Composable
@@ -30,6 +32,8 @@ import androidx.compose.ui.platform.LocalInputModeManager
 import androidx.compose.ui.unit.dp
 
 val cardHeight = 340.dp
+/** The queue button's size in icon mode: Material 3's icon button container, 40dp (the plain default; no caller sets it). */
+val iconButtonSize = 40.dp
 @Composable
 fun QueueButton(
     modifier: Modifier,
@@ -42,7 +46,7 @@ fun QueueButton(
             Icons.Filled.AddToQueue,
             roomStrings().title,
             modifier,
-            size = iconButtonSize,
+            buttonSize = iconButtonSize,
             onClick = onClick
         )
         return
@@ -54,6 +58,23 @@ fun QueueButton(
         modifier
             .width(180.dp),
     )
+}
+
+/**
+ * The room's texts that QueueButton shows. The first commit has no wording for them in any
+ * language: every language reads the plain English.
+ */
+class RoomStrings(@JvmField val title: String)
+
+private val englishRoomStrings = RoomStrings("Add to queue")
+
+@Composable
+fun roomStrings(): RoomStrings = englishRoomStrings
+
+/** A text button: the text, clicked with onClick. */
+@Composable
+fun TextLabel(text: String, onClick: () -> Unit, modifier: Modifier) {
+    TextButton(onClick = onClick, modifier = modifier) { Text(text) }
 }
 
 @Composable

@@ -188,7 +188,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (value is Result.Failure) throw value.exception
                 val viewmodel = (payload as RoomPreferenceState).viewmodel
-                val state = viewmodel.syncController().session.state
+                val state = viewmodel.roomSession().client.usersState
                 val dispatcher = ActionDispatcher3(payload as RoomPreferenceState, 8)
                 resumed = true
                 // The collect result is not checked; this body always reports suspension.
