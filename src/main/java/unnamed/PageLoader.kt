@@ -17,8 +17,13 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     val selectionState = MutableStateFlow<Int?>(null)
     /** A playlist of an earlier visit that the user may send to the room again, or null when there is none. */
     val restorablePlaylist = MutableStateFlow<PlaylistSnapshot?>(null)
-    /** The playlist's failure that the room shows in a dialog until it is dismissed, or null. */
-    @JvmField val error = MutableStateFlow<Any?>(null)
+    /**
+     * The host of a link that someone added to the playlist and the user has not allowed yet: the
+     * room asks "Play from %s?" (RoomDialogs) until it is answered or dismissed; null while none is.
+     */
+    @JvmField val error = MutableStateFlow<NamedItem?>(null)
+    /** The playlist item whose file this device can't find, for the room's "File not found" dialog, or null. */
+    @JvmField val missingFile = MutableStateFlow<StringSpec?>(null)
     /** The media loaded from the playlist, its item and index; -1 when none is. */
     var loadedMedia: MediaFile? = null
     var loadedItemId: String? = null
