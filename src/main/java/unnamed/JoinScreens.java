@@ -435,14 +435,14 @@ public abstract class JoinScreens {
             // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel
             // alone keeps the existing dispatcher.
             if (navigationChanged != 0 || navigation == companion.getEmpty()) {
-                navigation = new NavigationState(new ActionDispatcher2(syncplayViewmodel, viewModel));
+                navigation = new ReferenceHolder(new ActionDispatcher2(syncplayViewmodel, viewModel));
                 composer.updateRememberedValue(navigation);
             }
-            NavigationState navigationState = (NavigationState) navigation;
+            ReferenceHolder navigationState = (ReferenceHolder) navigation;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = modifier.then(fillMaxSize);
-            int navigationMarker = NavigationHost.MARKER;
+            int navigationMarker = MediaDropTarget.flags;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -499,7 +499,7 @@ public abstract class JoinScreens {
             WindowInsets navigationBars = insets.current(composer, 6).getNavigationBars();
             int hostSides = ComposeValueAccessors.getHorizontal_JoeWqyM(sides) | ComposeValueAccessors.getBottom_JoeWqyM(sides);
             UiHelpers.ToggleList(toggleItems, ComposeValueAccessors.padding(ClipKt.clip(WindowInsetsPaddingKt.windowInsetsPadding(hostModifier, ComposeValueAccessors.only_bOOhFvg(navigationBars, hostSides)), RectangleShapeKt.getRectangleShape()), ShapeSpec2.medium), false, composer, 384, 0);
-            NavigationHost.Host(navigationState, new MessageFunction((byte) 4), composer, 6);
+            MediaDropTarget.dropTarget(navigationState, new MessageFunction((byte) 4), composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

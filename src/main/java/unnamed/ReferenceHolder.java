@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The state of a screen's media drop target (MediaDropTarget.dropTarget): the screen's handler of
+ * a drop plan that the target hands back, the room's RoomViewmodel.onMediaDrop or the home
+ * screen's notice (ActionDispatcher2 kind 24). Both handle Refuse.
+ */
+public final class ReferenceHolder {
+    public final Callback4 onMediaDrop;
+
+    public ReferenceHolder(Callback4 onMediaDrop) {
+        this.onMediaDrop = onMediaDrop;
+    }
+}
