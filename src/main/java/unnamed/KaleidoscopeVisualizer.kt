@@ -327,12 +327,12 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
                 for (s in 0 until shards) {
                     // With next() in [0,1): spread is ±0.35 rad around the outward heading, speed
                     // is 0.21–0.49, life is 0.49–0.91 and size is 0.0595–0.1105.
-                    val ang = (random.next() - 0.5f) * 0.7f + heading
-                    val speed = (random.next() * 0.8f + 0.6f) * 0.35f
+                    val ang = (random.nextFloat() - 0.5f) * 0.7f + heading
+                    val speed = (random.nextFloat() * 0.8f + 0.6f) * 0.35f
                     val vx = cos(ang.toDouble()).toFloat() * speed * scaleX
                     val vy = sin(ang.toDouble()).toFloat() * speed * scaleY
-                    val life = (random.next() * 0.6f + 0.7f) * 0.7f
-                    val size = (random.next() * 0.6f + 0.7f) * 0.085f
+                    val life = (random.nextFloat() * 0.6f + 0.7f) * 0.7f
+                    val size = (random.nextFloat() * 0.6f + 0.7f) * 0.085f
                     val spin = random.nextSigned() * 5f
                     particles.emit(startX, startY, vx, vy, life, hue, size, spin, 0, ang)
                 }
@@ -343,8 +343,8 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
                 for (s in 0 until glints) {
                     val gx = random.nextSigned() * 0.012f * scaleX + tipX
                     val gy = random.nextSigned() * 0.012f * scaleY + tipY
-                    val life = (random.next() * 0.6f + 0.7f) * 0.45f
-                    val size = (random.next() * 0.8f + 0.6f) * 0.055f
+                    val life = (random.nextFloat() * 0.6f + 0.7f) * 0.45f
+                    val size = (random.nextFloat() * 0.8f + 0.6f) * 0.055f
                     particles.emit(gx, gy, 0f, 0f, life, hue, size, kind = 1)
                 }
             }

@@ -25,7 +25,7 @@ class OceanMist :
     AbstractRenderNode(
         "Ocean Mist",
         Intensity.Mid,
-        EffectConfig(seed = 203L, cc = CCConfig(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
+        EffectConfig(seed = 203L, motion = MotionSettings(0.0f, 0.0f, 0.0f, 0.0f, false, 1.0f, 1.0f)),
     ) {
     init {
         val mods =

@@ -109,8 +109,8 @@ public abstract class SceneObject extends AbstractRenderNode {
         // The shader path recomputes size each frame. uCam receives offset, zoom and rotation
         // unscaled and unconverted, unlike the canvas path.
         animator.applyTo(getModel(), frame, Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)), Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)));
-        getModel().setFloat4Uniform("uCam", colorParams.offsetX, colorParams.offsetY, colorParams.zoom, colorParams.rotation);
-        getModel().setFloatUniform(effectConfig.walkState.value, "uWalk");
+        getModel().setFloat4("uCam", colorParams.offsetX, colorParams.offsetY, colorParams.zoom, colorParams.rotation);
+        getModel().setFloat(effectConfig.walkState.value, "uWalk");
         onOffsetChanged(Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)), Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)));
         // prepareFrame runs before drawBackground so subclass uniforms are set before drawing.
         prepareFrame(getModel(), frame);

@@ -19,4 +19,9 @@ public final class SeededRandom {
     public final float nextFloat() {
         return this.random.nextFloat();
     }
+
+    /** Uniform in [-1, 1). */
+    public final float nextSigned() {
+        return this.random.nextFloat() * 2.0f - 1.0f;
+    }
 }

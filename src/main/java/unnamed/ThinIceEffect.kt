@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 internal class ThinIceEffect : AbstractRenderNode(
     "Thin Ice",
     Intensity.Mid,
-    EffectConfig(latencyMs = 170L, motion = MotionSettings(0f, 0f, 0f, 0f, false, 1f, 1f))
+    EffectConfig(seed = 170L, motion = MotionSettings(0f, 0f, 0f, 0f, false, 1f, 1f))
 ) {
 
     init {
@@ -160,7 +160,7 @@ internal class ThinIceEffect : AbstractRenderNode(
         val state = jr.state
         val scope = nodeState
         val rm = scope.random
-        setAspect(scope.aspectRatio)
+        setAspect(scope.aspect)
         val breakdown = scope.beat
 
         // Breakdown holds the rings quiet; a stable or signalled section releases them.

@@ -1,0 +1,45 @@
+package unnamed
+
+/**
+ * The per-scene state that an AbstractRenderNode keeps beside its own drawing: the scene's seeded
+ * random numbers (the same on every run for one seed), the drawing's aspect ratio, the camera and
+ * the colour walk that shader scenes read, and the timing and motion settings it was made with.
+ */
+class EffectConfig(
+    seed: Long,
+    @JvmField val timing: EffectTiming? = null,
+    @JvmField val motion: MotionSettings? = null,
+) {
+    @JvmField val random = SeededRandom(seed)
+
+    /** Width over height of the drawing, as resolve last saw it; 1 before the first frame. */
+    @JvmField var aspect = 1f
+
+    @JvmField val colorParams = ColorParams()
+
+    /** The colour offset that shaders read as uWalk. */
+    @JvmField val walkState = FloatHolder2()
+
+    @JvmField val paintState: PaintState? = null
+    @JvmField val filterState: FilterState? = null
+
+    private var lastFrame: FrameContext? = null
+
+    /**
+     * Takes in a frame drawn at size (width and height packed as float bits, width high): keeps
+     * the aspect ratio and returns the frame, or null when this frame was already taken in, so a
+     * node that draws twice per frame updates once.
+     */
+    fun resolve(frame: FrameContext, size: Long): FrameContext? {
+        if (frame === lastFrame) {
+            return null
+        }
+        lastFrame = frame
+        val width = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
+        val height = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt())
+        if (width > 0f && height > 0f) {
+            aspect = width / height
+        }
+        return frame
+    }
+}
