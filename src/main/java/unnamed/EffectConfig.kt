@@ -2,15 +2,19 @@ package unnamed
 
 /**
  * The per-scene state that an AbstractRenderNode keeps beside its own drawing: the scene's seeded
- * random numbers (the same on every run for one seed), the drawing's aspect ratio, the camera and
- * the colour walk that shader scenes read, and the timing and motion settings it was made with.
+ * random numbers (the same on every run for one seed), the beat and section tracker, the drawing's
+ * aspect ratio, the camera and the colour walk that shader scenes read, and the timing and motion
+ * settings it was made with.
  */
 class EffectConfig(
     seed: Long,
-    @JvmField val timing: EffectTiming? = null,
     @JvmField val motion: MotionSettings? = null,
+    @JvmField val timing: EffectTiming? = null,
 ) {
     @JvmField val random = SeededRandom(seed)
+
+    /** Hits, beat and bar phase and section changes of the audio, updated once per frame by resolve. */
+    @JvmField val beat = StressMeter()
 
     /** Width over height of the drawing, as resolve last saw it; 1 before the first frame. */
     @JvmField var aspect = 1f
@@ -27,8 +31,8 @@ class EffectConfig(
 
     /**
      * Takes in a frame drawn at size (width and height packed as float bits, width high): keeps
-     * the aspect ratio and returns the frame, or null when this frame was already taken in, so a
-     * node that draws twice per frame updates once.
+     * the aspect ratio, updates the beat tracker and returns the frame, or null when this frame
+     * was already taken in, so a node that draws twice per frame updates once.
      */
     fun resolve(frame: FrameContext, size: Long): FrameContext? {
         if (frame === lastFrame) {
@@ -40,6 +44,7 @@ class EffectConfig(
         if (width > 0f && height > 0f) {
             aspect = width / height
         }
+        beat.update(frame)
         return frame
     }
 }

@@ -18,7 +18,7 @@ import kotlin.math.sqrt
 class KaleidoscopeVisualizer : AbstractRenderNode(
     "Kaleidoscope",
     Intensity.Mid,
-    SceneState(504L, SceneLayout(0f, 0f, 0f, 0f, false, 1f, 1f), null),
+    EffectConfig(504L, MotionSettings(0f, 0f, 0f, 0f, false, 1f, 1f), null),
 ) {
 
     init {
@@ -101,9 +101,9 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
 
     override fun onStateChanged(ctx: FrameContext) {
         val scene = nodeState
-        val clock = scene.clock
+        val clock = scene.beat
         val analysis = ctx.state
-        val paused = analysis.paused
+        val paused = analysis.disabled
         val dt = if (!paused) ctx.deltaTime else 0f
         val active = analysis.autoPerformance >= 0.5f
 
@@ -191,10 +191,10 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
                     }
                 }
             }
-            level = analysis.level
+            level = analysis.width
         }
 
-        val phase = clock.countA
+        val phase = clock.lowCount
         val isNewBar = phase != lastPhase
         lastPhase = phase
         val beat = clock.smoothedX
@@ -227,9 +227,9 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         }
 
         // The slice count may only change on the first frame, a new bar or a marked beat.
-        val stepNow = !initialised || isNewBar || clock.hasPrimary || signalled
+        val stepNow = !initialised || isNewBar || clock.isStable || signalled
         if (active && stepNow) {
-            val current = analysis.intensity
+            val current = analysis.computeGlowRadius()
             var n = STEP_SIZES.indexOf(stepIndex)
             if (n < 0) n = 0
             val want = thresholdCount(current)
@@ -273,17 +273,17 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             offsetSize = (if (split) 1f - ramp else rate * 0.15f) * 0.125f * ctx.strength
             facetTransition = if (split) PALETTE.smooth(0.7f, 1f, t) else 0f
             neonGlow = if (inBreakdown) (1f - ramp) * ((1f - ctx.strength) * 0.85f) else 0f
-            val faded = flash - dt / (clock.trackScale * 0.5f)
+            val faded = flash - dt / (clock.scale * 0.5f)
             flash = if (faded < 0f) 0f else faded
         }
 
         // The kick is applied even when paused. dt is then 0, so it only builds velocity.
-        spring.addVelocity(clock.loudness * 35f)
+        spring.addVelocity(clock.maxLevelA * 35f)
         spring.update(dt)
         radius = InlineHelpers.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.strength, 1f, 0.45f)
 
         val random = scene.random
-        val burst = BeatClock.decayed(clock.pulseB, clock.countB)
+        val burst = StressMeter.blend(clock.sumB, clock.countB)
         var shards: Int
         if (burst <= 0f) {
             shards = 0
@@ -293,7 +293,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             // raised to 1.
             if (shards < 1) shards = 1
         }
-        val sparkle = BeatClock.decayed(clock.pulseC, clock.countC)
+        val sparkle = StressMeter.blend(clock.sumC, clock.countC)
         var glints: Int
         if (sparkle <= 0f) {
             glints = 0
@@ -325,7 +325,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
                 val startY = InlineHelpers.mulMulAdd(py, r, scaleY, 0.5f)
                 val heading = atan2(py, px)
                 for (s in 0 until shards) {
-                    // With next() in [0,1): spread is ±0.35 rad around the outward heading, speed
+                    // With nextFloat() in [0,1): spread is ±0.35 rad around the outward heading, speed
                     // is 0.21–0.49, life is 0.49–0.91 and size is 0.0595–0.1105.
                     val ang = (random.nextFloat() - 0.5f) * 0.7f + heading
                     val speed = (random.nextFloat() * 0.8f + 0.6f) * 0.35f
@@ -361,7 +361,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         // DstOver puts black only beneath what is already drawn.
         drawScope.drawRect(Color.Black, blendMode = BlendMode.DstOver)
         val strength = (FrameLevels.presence(ctx) * 0.65f + ctx.volume * 0.35f).coerceIn(0f, 1f)
-        val trail = 1f - trailCoeff(washChroma(ctx.state.mood), ctx.deltaTime)
+        val trail = 1f - trailFade(washChroma(ctx.state.mood), ctx.deltaTime)
         var thick = drawScope.size.minDimension / 540f
         // Line thickness scales with the shorter side divided by 540, but never falls below 1.
         if (thick < 1f) thick = 1f
@@ -511,19 +511,19 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         val scale = d.size.minDimension
         val live = particles
         val limit = live.used
-        val flips = live.flipped
+        val flips = live.kinds
         for (k in 0 until limit) {
             val life = live.life(k)
-            // The shadow pass draws only particles whose flipped entry is non-zero.
+            // The shadow pass draws only particles whose kind is non-zero (the dots).
             if (!(life <= 0f) && (!shadow || flips[k] != 0)) {
-                val px = d.size.width * live.cx[k]
-                val py = d.size.height * live.cy[k]
-                val colour = PALETTE.colourAt(live.hue[k])
-                val size = live.size[k] * scale
+                val px = d.size.width * live.xs[k]
+                val py = d.size.height * live.ys[k]
+                val colour = PALETTE.colourAt(live.hues[k])
+                val size = live.sizes[k] * scale
                 var fade = 1f
                 if (flips[k] == 0) {
                     // Shard: a triangle pointing along its heading
-                    val heading = live.angle[k]
+                    val heading = live.angles[k]
                     val rise = life * 2f
                     // Full strength until the remaining life drops below 0.5, then linear to 0.
                     // Dots use 0.625 via the 1.6 factor.

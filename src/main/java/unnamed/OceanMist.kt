@@ -232,18 +232,18 @@ class OceanMist :
     override fun onStateChanged(state: FrameContext) {
         val config = this.nodeState
         val random = config.random
-        val beats = config.beats
+        val beats = config.beat
         val audio = state.state
         // Clamping to 0.1 s stops a stalled frame from jumping the smoothing and particles.
         var dt = state.deltaTime.coerceIn(0.0f, 0.1f)
-        val level = audio.level
-        if (audio.isFrozen) {
+        val level = audio.width
+        if (audio.disabled) {
             dt = 0.0f
         }
         // wallDt is not zeroed for frozen audio, so scrolling, moon motion, the drop timer and
         // mist drift keep running while audio-driven levels hold still.
         val wallDt = state.wallDeltaTime().coerceIn(0.0f, 0.1f)
-        val loudnessNow = audio.loudness()
+        val loudnessNow = audio.getAnimationProgress()
         reactivity = state.reactivity.coerceIn(0.0f, 1.0f)
         val width = smoothedWidth
         smoothedWidth = ColorMath.settle(dt, 1.5f) * (audio.endAngle - width) + width
@@ -252,7 +252,7 @@ class OceanMist :
         val slow = slowLevel
         slowLevel = ColorMath.settle(dt, if (level > slow) 0.12f else 0.5f) * (level - slow) + slow
         val energyNow = energy
-        val rawEnergy = audio.energy
+        val rawEnergy = audio.elevation
         energy = ColorMath.settle(dt, if (rawEnergy > energyNow) 0.35f else 1.0f) * (rawEnergy - energyNow) + energyNow
         val bright = brightness
         brightness = ColorMath.settle(dt, 0.6f) * (audio.gapY - bright) + bright
@@ -261,8 +261,8 @@ class OceanMist :
         // Decays to about 37% every 0.45 s. Each kick adds 0.8 × its level, capped at 1.4.
         val decayed = energyDecay * exp(-dt / 0.45f)
         energyDecay = decayed
-        if (beats.kick > 0.0f) {
-            energyDecay = min(1.4f, BeatState.valueAt(beats.kickLevels, beats.kickIndex) * 0.8f + decayed)
+        if (beats.countA > 0.0f) {
+            energyDecay = min(1.4f, StressMeter.blend(beats.sumA, beats.countA) * 0.8f + decayed)
         }
 
         // Tilt the hues towards the detected key when it is confident
@@ -282,7 +282,7 @@ class OceanMist :
         val gain = audio.scaleFactor * 2.2f
         val weight = ColorMath.settle(dt, 0.07f)
         // Weighted by loudness, so quiet audio barely changes the live wave.
-        val blendWeight = audio.loudness() * weight
+        val blendWeight = audio.getAnimationProgress() * weight
         if (stereoParam.value >= 0.5f) {
             val left = audio.handles
             val right = audio.anchors
@@ -352,12 +352,12 @@ class OceanMist :
 
         val echo = echoLevel * exp(-dt / 0.2f)
         echoLevel = echo
-        if (beats.snare > 0.0f) {
-            echoLevel = max(echo, BeatState.valueAt(beats.snareLevels, beats.snareIndex) * 0.6f)
+        if (beats.countB > 0.0f) {
+            echoLevel = max(echo, StressMeter.blend(beats.sumB, beats.countB) * 0.6f)
             val slot = nextTrail
             leftTrailBuffer[slot] = peakPosition
             trailLifeBuffer[slot] = 0.0f
-            val strength = BeatState.valueAt(beats.snareLevels, beats.snareIndex) * 0.35f + 0.45f
+            val strength = StressMeter.blend(beats.sumB, beats.countB) * 0.35f + 0.45f
             trailStrengthBuffer[slot] = if (strength > 1.0f) 1.0f else strength
             // Four echo slots form a ring, so a fifth snare within 0.45 s overwrites the oldest.
             nextTrail = (nextTrail + 1) % 4
@@ -368,7 +368,7 @@ class OceanMist :
         }
 
         // Hats throw spray off the highest crest
-        val hat = BeatState.valueAt(beats.hatLevels, beats.hatIndex)
+        val hat = StressMeter.blend(beats.sumC, beats.countC)
         var spray: Int
         if (hat <= 0.0f) {
             spray = 0
@@ -404,9 +404,9 @@ class OceanMist :
         }
         particles.update(dt, 1.6f, 0.6f)
 
-        val buildSeconds = beats.barSeconds.coerceIn(1.2f, 4.5f)
+        val buildSeconds = beats.scale.coerceIn(1.2f, 4.5f)
         val react = state.reactivity.coerceIn(0.0f, 1.0f)
-        if (beats.isPhraseStart) {
+        if (beats.isStable) {
             var target = random.nextFloat() * 0.6f + 0.2f
             // A target within 0.18 of the current position is pushed 0.3 towards the other side so
             // the moon moves visibly. The result is clamped to 0.2..0.8 and scaled by reactivity,
@@ -431,7 +431,7 @@ class OceanMist :
         moonY = (moonTargetY - moonYNow) * follow + moonYNow
 
         // A build-up lasts at most 16 bars
-        val bar = beats.barIndex
+        val bar = beats.highCount
         if (bar != lastPattern) {
             lastPattern = bar
             // Counts bar changes while a build is on. After 16 the build ends even without a
@@ -440,10 +440,10 @@ class OceanMist :
                 dropping = false
             }
         }
-        if (beats.buildStarted) {
+        if (beats.isSignalled) {
             dropping = true
             dropFrames = 0
-        } else if (beats.breakdownStarted || beats.dropStarted) {
+        } else if (beats.isBreakdown || beats.isDropping) {
             dropping = false
         }
         val build = buildLevel
@@ -467,7 +467,7 @@ class OceanMist :
             }
         }
         // Without a prediction, the swell starts on the drop itself.
-        if (beats.dropStarted && !dropActive) {
+        if (beats.isDropping && !dropActive) {
             dropActive = true
             dropProgress = 0.0f
             dropDuration = buildSeconds
@@ -850,7 +850,7 @@ class OceanMist :
             val sizeScale = (sparkMin / 540.0f).coerceIn(0.6f, 2.0f)
             val swarm = this.particles
             for (i in 0 until swarm.count) {
-                val life = swarm.fade(i)
+                val life = swarm.life(i)
                 if (!(life <= 0.0f)) {
                     // Stays at full strength until the fade drops below 0.4.
                     var alpha = life * 2.5f

@@ -181,6 +181,31 @@ public final class ThemePalette {
 		return ColorConversions.fromOklch(lightness, chroma, this.hueOffset + fract * this.hueSpan, alpha);
 	}
 
+	/** The palette's first stop (startColor) as a colour. */
+	public final Color getPrimary() {
+		return ComposeValueAccessors.boxColor(this.startPacked);
+	}
+
+	/** The palette's middle stop (midColor) as a colour. */
+	public final Color getSecondary() {
+		return ComposeValueAccessors.boxColor(this.midPacked);
+	}
+
+	/** The palette's last stop (endColor) as a colour. */
+	public final Color getTertiary() {
+		return ComposeValueAccessors.boxColor(this.endPacked);
+	}
+
+	/** The palette's peak colour as a colour. */
+	public final Color getAccent() {
+		return ComposeValueAccessors.boxColor(this.peakPacked);
+	}
+
+	/** The palette's dark colour, which the visualizers clear their drawing to. */
+	public final Color getBackground() {
+		return ComposeValueAccessors.boxColor(this.darkPacked);
+	}
+
 	public final long stopColor(float t) {
 		// Truncation means t = 0.5 picks index 127, and only t = 1 reaches the last entry.
 		int index = RangesKt.coerceIn((int) (RangesKt.coerceIn(t, 0.0F, 1.0F) * 255.0F), 0, 255);

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import unnamed.ComposeHelpers2.toDisplayPixels
 
 /**
  * Rings open from two anchors on beat hits (slots 0..15 for the first
@@ -236,7 +237,7 @@ internal class ThinIceEffect : AbstractRenderNode(
         }
         if (blendProgress < 1f) {
             // One beat period, at least 0.5 s, carries the anchors from start to target.
-            blendProgress = (dtSec / breakdown.period.coerceAtLeast(0.5f) + blendProgress).coerceAtMost(1f)
+            blendProgress = (dtSec / breakdown.scale.coerceAtLeast(0.5f) + blendProgress).coerceAtMost(1f)
             val blend = PathMath.scaledDifference(blendProgress, 2f, 3f, blendProgress * blendProgress) // smoothstep
             for (c in 0..1) {
                 paletteWeightsA[c] = InlineHelpers.combine(targetA[c], paletteStartA[c], blend, paletteStartA[c])
@@ -246,7 +247,7 @@ internal class ThinIceEffect : AbstractRenderNode(
 
         // -- Ring growth : a quick ease-out pop plus a steady advance that
         //    quiet slows down; a ring past the far corner is retired.
-        val quietAdvance = PathMath.scaledDifference(quietAmount, 0.55f, 1f, 0.075f / breakdown.quarterScale.coerceAtLeast(0.15f))
+        val quietAdvance = PathMath.scaledDifference(quietAmount, 0.55f, 1f, 0.075f / breakdown.quarterScale().coerceAtLeast(0.15f))
         for (i in 0 until 32) {
             if (!slotActive[i]) continue
             slotAge[i] += dtSec
@@ -270,17 +271,17 @@ internal class ThinIceEffect : AbstractRenderNode(
         cooldownMid += dtSec
         cooldownHigh += dtSec
         cooldownBody += dtSec
-        val eighth = breakdown.quarterScale
+        val eighth = breakdown.quarterScale()
         // Low hits spawn first-colour rings; a strong one also cracks a shard
         // off an open ring (or the anchor), at most six per run.
         run {
-            val hit = breakdown.lowHit
+            val hit = breakdown.maxLevelA
             if (hit > 0f) {
                 // strong is judged against the threshold before the threshold moves toward this
                 // hit. With threshold 0.6, a hit needs 0.69.
                 val strong = hit >= max(0.5f, threshold * 1.15f)
-                threshold = InlineHelpers.combine(breakdown.lowHit, threshold, 0.2f, threshold)
-                spawnSlot(0, breakdown.lowHit, state)
+                threshold = InlineHelpers.combine(breakdown.maxLevelA, threshold, 0.2f, threshold)
+                spawnSlot(0, breakdown.maxLevelA, state)
                 cooldownLow = 0f
                 if (strong && !quiet && hitCount < 6) {
                     var pick = -1
@@ -316,21 +317,21 @@ internal class ThinIceEffect : AbstractRenderNode(
                     )
                     hitCount++
                 }
-            } else if (cooldownLow > breakdown.period && cooldownHigh > eighth * 0.9f) {
-                val groups = state.trackGroups
-                val features = state.features
+            } else if (cooldownLow > breakdown.scale && cooldownHigh > eighth * 0.9f) {
+                val groups = state.request
+                val features = state.fill
                 var onsetLevel = 0f
-                // trackGroups take precedence, and features are read only when there are no
-                // groups. Onset strength is floored at 0.05, so any active onset spawns a ring.
+                // Request items take precedence, and fill features are read only when there are no
+                // items. Onset strength is floored at 0.05, so any active onset spawns a ring.
                 if (groups != null) {
                     for (item in groups.items) {
-                        val seg = item.track.feature
+                        val seg = item.element.feature
                         if (seg.type == SegmentType.Onset && seg.isActive()) {
                             onsetLevel = max(onsetLevel, seg.strength.coerceIn(0.05f, 1f))
                         }
                     }
                 } else if (features != null) {
-                    for (f in features.items) {
+                    for (f in features.features) {
                         if (f.type == SegmentType.Onset && f.isActive()) {
                             onsetLevel = max(onsetLevel, f.strength.coerceIn(0.05f, 1f))
                         }
@@ -345,20 +346,20 @@ internal class ThinIceEffect : AbstractRenderNode(
 
         // -- Body hits (or high hits after a cooldown) spawn second-colour rings.
         run {
-            val hit = breakdown.bodyHit
+            val hit = breakdown.maxLevelB
             if (hit > 0f) {
                 spawnSlot(1, hit, state)
                 cooldownMid = 0f
             } else {
-                val high = breakdown.highHit
+                val high = breakdown.maxLevelC
                 // High hits stand in for the body only after a full period without a body hit.
-                if (high > 0f && cooldownMid > breakdown.period && cooldownBody > eighth * 0.9f) {
+                if (high > 0f && cooldownMid > breakdown.scale && cooldownBody > eighth * 0.9f) {
                     spawnSlot(1, high * 0.8f, state)
                     cooldownBody = 0f
                 }
             }
         }
-        val highHit = breakdown.highHit
+        val highHit = breakdown.maxLevelC
         if (highHit > 0f) {
             // peakCount counts high-hit frames and only feeds the sparkle hash.
             peakLevel = max(peakLevel, highHit); peakCount++
@@ -376,14 +377,14 @@ internal class ThinIceEffect : AbstractRenderNode(
             }
             // Outside quiet, shards keep full life until a new shard or a reset replaces them.
             // While quiet, they lose it over one period.
-            if (quiet) shardLife[s] = shardLife[s] - dtSec / breakdown.period.coerceAtLeast(0.5f)
+            if (quiet) shardLife[s] = shardLife[s] - dtSec / breakdown.scale.coerceAtLeast(0.5f)
         }
 
         // -- Drop gate : shortly before a drop a burst of shards spreads from
         //    both anchors and draws in as the drop comes closer.
-        val phase = jr.events?.nextOf(SegmentType.Drop)
-        val dropWindow = breakdown.quarterScale.coerceAtLeast(0.15f)
-        if (phase != null && !(phase.secondsUntil > dropWindow)) {
+        val phase = jr.events?.findNearestEntry(SegmentType.Drop)
+        val dropWindow = breakdown.quarterScale().coerceAtLeast(0.15f)
+        if (phase != null && !(phase.progress > dropWindow)) {
             if (!dropFlashed) {
                 // dropFlashed limits the burst to once per approach. Each anchor gets four shards
                 // a quarter turn apart with a shared random rotation, eight in all.
@@ -404,7 +405,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             }
             // Opacity is 0 when the window opens and 1 at the drop. max keeps the drawn length
             // from shrinking.
-            val opacity = (1f - phase.secondsUntil / dropWindow).coerceIn(0f, 1f)
+            val opacity = (1f - phase.progress / dropWindow).coerceIn(0f, 1f)
             for (s in 0 until 24) {
                 if (!shardReverse[s]) continue
                 shardAge[s] = max(shardAge[s], opacity)
@@ -553,7 +554,7 @@ internal class ThinIceEffect : AbstractRenderNode(
             hitCount = 0
             flashTime = 0f
             // One beat period, held to 0.8..4 s.
-            flashDuration = scope.beat.period.coerceIn(0.8f, 4f)
+            flashDuration = scope.beat.scale.coerceIn(0.8f, 4f)
             spawnSlot(0, 0.8f, frameState)
             spawnSlot(1, 0.8f, frameState)
         }
