@@ -105,7 +105,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         val analysis = ctx.state
         val paused = analysis.disabled
         val dt = if (!paused) ctx.deltaTime else 0f
-        val active = analysis.autoPerformance >= 0.5f
+        val active = analysis.getAnimationProgress() >= 0.5f
 
         if (active) {
             val handles = analysis.handles

@@ -46,6 +46,21 @@ public final class MeshBuilder {
         addTriangle(a, c, d);
     }
 
+    /**
+     * An axis-aligned ellipse of radii radiusX and radiusY around (x, y) in one colour, as a fan of
+     * eight triangles: nine vertices and 24 indices.
+     */
+    public final void addDot(float x, float y, float radiusX, float radiusY, int color) {
+        int center = addVertex(x, y, color);
+        for (int i = 0; i < 8; i++) {
+            double angle = i * Math.PI / 4.0;
+            addVertex(x + (float) Math.cos(angle) * radiusX, y + (float) Math.sin(angle) * radiusY, color);
+        }
+        for (int i = 0; i < 8; i++) {
+            addTriangle(center, center + 1 + i, center + 1 + (i + 1) % 8);
+        }
+    }
+
     public final void clear() {
         vertexCount = 0;
         indexCount = 0;

@@ -211,8 +211,8 @@ class SilkVisualizer : AbstractRenderNode(
                     val origWidth = widthValues[s] * 0.01f
                     val dim = 1f - brightness
                     // Oscillation frequency reacts to brightness
-                    val widthBright = Easing.modulate(1.5f, brightness, dim * 0.5f, depth * 3.14f)
-                    val base = Easing.wrapOscillation(angle, 6.28f, 0.5f, widthBright)
+                    val widthBright = InlineHelpers.mulAddMul(1.5f, brightness, dim * 0.5f, depth * 3.14f)
+                    val base = InlineHelpers.mulMulAdd(angle, 6.28f, 0.5f, widthBright)
                     val v = base + ph // y
 
                     // Height variation from layered noise
@@ -225,7 +225,7 @@ class SilkVisualizer : AbstractRenderNode(
                     val heightVar = noise1 + fade
                     val noise2 = NoiseUtil.noise(2.5f * angle, v, silk.phase * 0.5f) * 0.1f
                     val radiusASin = noise2 + heightVar
-                    val radiusVal = Easing.modulate(1.0f, brightness, 0.65f * dim, radiusASin * widthValues[s])
+                    val radiusVal = InlineHelpers.mulAddMul(1.0f, brightness, 0.65f * dim, radiusASin * widthValues[s])
 
                     val xSin = sin(v).toFloat()
                     val xCos = cos(v).toFloat()
