@@ -27,7 +27,14 @@ class EffectConfig(
     @JvmField val paintState: PaintState? = null
     @JvmField val filterState: FilterState? = null
 
+    /** Values that the node hands on per frame, by channel (the kaleidoscope writes channels 0 and 1). */
+    @JvmField val channels = FloatArray(2)
+
     private var lastFrame: FrameContext? = null
+
+    fun setChannel(value: Float, channel: Int) {
+        channels[channel] = value
+    }
 
     /**
      * Takes in a frame drawn at size (width and height packed as float bits, width high): keeps
