@@ -16,6 +16,15 @@ interface Visualizer {
     val paint: PaintState? get() = null
     val filter: FilterState? get() = null
 
+    /**
+     * How much of its kept drawing a scene keeps per 1/60 s frame at [mood] (0..1), for scenes
+     * that fade their own trails; [trailsAmount] unless the scene says otherwise.
+     */
+    fun washChroma(mood: Float): Float = trailsAmount
+
+    /** The scene's own pair of wash strengths for calm and lively music, if it has one. */
+    fun wash(): Tint? = null
+
     fun drawBase(scope: DrawScope, frame: FrameContext)
 
     fun drawForeground(scope: DrawScope, frame: FrameContext) {}
