@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.room.RoomUiStateManager;
+import androidx.datastore.core.Final;
+import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
@@ -59,8 +61,8 @@ public final class ActionDispatcher3 implements FlowCollector {
                 }
                 return unit;
             case 1:
-                // awaitReady is called only when the current state is not already Loading.
-                if (!(((LoadController) obj2).stateHolder.current() instanceof Loading)) {
+                // awaitReady is called only when the current state is not already Final.
+                if (!(((LoadController) obj2).stateHolder.getCurrentState() instanceof Final)) {
                     Object awaitReady = ((LoadController) obj2).awaitReady(true, continuation);
                     if (awaitReady == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return awaitReady;
@@ -135,7 +137,7 @@ public final class ActionDispatcher3 implements FlowCollector {
                 return unit;
             case 11:
                 RoomViewmodel roomViewModel = (RoomViewmodel) obj2;
-                MediaHelper2 mediaHelper2 = roomViewModel.mediaHelper;
+                Job mediaHelper2 = roomViewModel.mediaHelper;
                 // Any work in mediaHelper is cancelled before the dropped media is handled.
                 mediaHelper2.cancel(null);
                 Object t = roomViewModel.handleDroppedMedia((DroppedMedia) obj, continuation);

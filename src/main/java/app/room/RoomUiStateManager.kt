@@ -24,6 +24,8 @@ class RoomUiStateManager {
     @JvmField val pendingRestart = MutableStateFlow(false)
     @JvmField val pressed = MutableStateFlow(false)
     @JvmField val busyState = MutableStateFlow(false)
+    /** A flag that ActionDispatcher3 kind 10 copies from a collected Boolean flow. */
+    @JvmField val stateFlow = MutableStateFlow(false)
     /** The back handler that the track selector registered last (ActionHandler kind 0), or null. */
     @JvmField val handleRegistry = MutableStateFlow<BackHandler?>(null)
 

@@ -7,9 +7,14 @@ import app.Screen
 import app.uicomponents.DroppedMedia
 import app.uicomponents.frames.NoticeLevel
 import app.uicomponents.frames.NoticeQueue
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.protocol.WireMessage
+import java.io.File
 import unnamed.AppLog
+import unnamed.DroppedFile
+import unnamed.DroppedMediaLink
 import unnamed.BasePlayerController
 import unnamed.ElapsedTimerViewModel
 import unnamed.JoinConfig
@@ -57,6 +62,29 @@ class RoomViewmodel(
     init {
         // Connects and joins at once; the server's answers update the session.
         connection.startReconnect(false)
+    }
+
+    /** Adds the media the room was opened with to the playlist; a later drop cancels it first (ActionDispatcher3 kind 11). */
+    @JvmField val mediaHelper: Job = viewModelScope.launch { startMedia?.let { handleDroppedMedia(it) } }
+
+    /**
+     * Adds a dropped file or link to the room's playlist, unless it is there already, and tells the room. A file is
+     * listed by its name, and the playlist finds it on this device through its path.
+     */
+    suspend fun handleDroppedMedia(media: DroppedMedia) {
+        val entry = when (media) {
+            is DroppedFile -> {
+                playlist.registerEntry(media.path)
+                File(media.path).name
+            }
+            is DroppedMediaLink -> media.url
+            else -> return
+        }
+        val items = playlist.playlistState().items.value
+        if (entry in items) return
+        val newItems = items + entry
+        playlist.setItems(newItems)
+        connection.send(WireMessage.playlistChange(newItems))
     }
 
     fun network() = connection
