@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.internal.StringOpsKt;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import io.github.solrivo.kiteffmpeg.Internals;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntSizeKt;
 
@@ -83,7 +85,7 @@ public final class SwitchFunction2 implements Callback4 {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                return LongParser.decodeUtf8((byte[])context);
+                return StringsKt.decodeToString((byte[])context);
             case 8: {
                 DecodeRequest request = (DecodeRequest)context;
                 DecoderHandle decoder = request.decoder;
@@ -109,7 +111,7 @@ public final class SwitchFunction2 implements Callback4 {
                 return active != null && active.isReady;
             }
             case 10: {
-                Flags flags = (Flags)context;
+                PlayerFlags flags = (PlayerFlags)context;
                 if (flags.kind != 0) {
                     return "KitePlayer";
                 } else {
@@ -123,12 +125,12 @@ public final class SwitchFunction2 implements Callback4 {
             case 12: {
                 Context ctx = (Context)context;
                 // Every new wrapper gets the shared renderer factory before it is returned.
-                PlayerWrapper wrapper = new PlayerWrapper(ctx);
+                VideoPlayerView wrapper = new VideoPlayerView(ctx);
                 wrapper.setRendererFactory(Job2.RENDERER_FACTORY);
                 return wrapper;
             }
             case 13:
-                ((PlayerWrapper)context).setPlayer((PlayerControls)null);
+                ((VideoPlayerView)context).setPlayer((PlayerControls2)null);
                 return Unit.INSTANCE;
             case 14:
                 return Unit.INSTANCE;
@@ -179,9 +181,9 @@ public final class SwitchFunction2 implements Callback4 {
                 return ComposeValueAccessors.boxIntSize(IntSizeKt.IntSize(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue()));
             }
             case 24:
-                return ListStateSaver.restore((List)context);
+                return ListStateSavers.access$restoreOffsetsDefault((List)context);
             case 25:
-                return EmptyValue.INSTANCE;
+                return CollectionsKt.emptyList();
             case 26:
                 return -1;
             case 27:
@@ -192,7 +194,7 @@ public final class SwitchFunction2 implements Callback4 {
                 // Any opcode not listed, including negative bytes, lands here and expects the same
                 // two-number list as opcode 23.
                 List list = (List)context;
-                return new IntPair(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+                return new LazyGridState(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
             }
         }
     }
