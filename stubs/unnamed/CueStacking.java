@@ -3,5 +3,5 @@
 package unnamed;
 
 public enum CueStacking {
-    FirstAtBottom
+    FirstAtBottom, LastAtBottom
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.ExceptionsKt;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
@@ -209,10 +211,11 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 9: {
-                final FontRequest fontRequest = (FontRequest) o;
-                // Resolves a copy of the request with its first field nulled, keeping weight,
-                // style, synthesis and cacheKey.
-                return ((FontRequestState) captured).resolve(new FontRequest(null, fontRequest.weight, fontRequest.style, fontRequest.synthesis, fontRequest.cacheKey)).getValue();
+                final TypefaceRequest fontRequest = (TypefaceRequest) o;
+                // FontFamilyResolverImpl's default typeface: the request resolved again with its
+                // font family nulled, keeping weight, style and synthesis (its resolve is private,
+                // so it goes through FontResolverAccessors).
+                return FontResolverAccessors.resolveDefaultTypeface((FontFamilyResolverImpl) captured, fontRequest);
             }
             case 10: {
                 final Path filePath = (Path) o;

@@ -24,6 +24,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 import org.jetbrains.compose.resources.vector.XmlVectorParserKt;
@@ -79,8 +80,8 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 1: {
-                    ah3 job = (ClockSource2) obj2;
-                    job.e(null);
+                    Job job = (Job) obj2;
+                    job.cancel(null);
                     result = Unit.INSTANCE;
                     return result;
                 }

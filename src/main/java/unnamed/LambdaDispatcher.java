@@ -294,7 +294,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                RunnerParams runnerParams = (RunnerParams) this.payload;
+                SettingsParams runnerParams = (SettingsParams) this.payload;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 boolean changed = (flags & 3) != 2;
@@ -302,7 +302,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    SampleUtils.ComposeRunner(runnerParams.source, composerImpl, 0);
+                    SampleUtils.ComposeRunner(runnerParams.categoryKey, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -412,14 +412,13 @@ public final class LambdaDispatcher implements Function2 {
                 List list4 = (List) function2.invoke(listSaver, obj2);
                 int size = list4.size();
                 int index = 0;
-                // Null items are skipped. With a registry present, every other item must be
-                // savable, or an exception naming its index is thrown. Without a registry, nothing
-                // is checked.
+                // Null items are skipped. Every other item must be savable by the scope (its
+                // registry's check, or any item when it has none), or an exception naming its
+                // index is thrown.
                 while (index < size) {
                     Object item = list4.get(index);
                     if (item != null) {
-                        PropertySetter7 registry = ((SaverHolder) listSaver).registry;
-                        if (registry != null && !registry.canSave(item)) {
+                        if (!listSaver.canBeSaved(item)) {
                             throw new IllegalArgumentException(("item at index " + index + " can't be saved: " + item).toString());
                         }
                     }

@@ -5,10 +5,11 @@ package unnamed;
  */
 public final class PixelBudget {
     /**
-     * These start at 0 and false; only pixelBudget is set at construction.
+     * These start at 0 and false; only pixelBudget is set at construction. exhausted is set once a
+     * request does not fit in what is left.
      */
     public long usedPixels;
-    public boolean enabled;
+    public boolean exhausted;
     public final long pixelBudget;
 
     public PixelBudget(int screenW, int screenH) {

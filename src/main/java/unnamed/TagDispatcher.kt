@@ -58,6 +58,7 @@ import androidx.window.layout.util.BoundsHelper
 import androidx.window.layout.util.DensityCompatHelper
 import androidx.window.layout.util.WindowMetricsCompatHelper
 import androidx.window.layout.util.WindowMetricsCompatHelperBaseImpl
+import androidx.compose.animation.core.Easing
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -76,7 +77,7 @@ import androidx.compose.runtime.derivedStateOf
  * One class serves many interfaces. tag decides the behaviour of each method, and each method has
  * meaningful branches only for some tags.
  */
-class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, FloatMapping, BoundaryFunction,
+class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, Easing, BoundaryFunction,
     ScaleMapping, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, ClientHook<Any?>, RowContent, SettingsContent, CueRenderer {
     override fun wrap(o: Any?): DefaultsHolder5 {
         // Only tag 17 can be written. Every other tag throws.
@@ -303,7 +304,8 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         }
     }
 
-    override fun identityFloat(f: Float): Float = f
+    /** Compose's LinearEasing: the fraction as it is. */
+    override fun transform(fraction: Float): Float = fraction
 
     fun ShowTextLabel(s: String, uc: FolderState, ff: () -> Unit, az: () -> Unit, ev: Composer, i: Int) {
         val composer = ev
@@ -510,12 +512,12 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         // Sizes must lie in 1..16384 on both axes; anything else yields an empty list without
         // reading the cues.
         if (1 <= i && i < 16385 && 1 <= i1 && i1 < 16385) {
-            var cues: List<*> = CueRenderer.limitCues(list)
+            var cues: List<*> = CueLimiter.INSTANCE.limitCues(list as List<TimeSource>)
             val budget = PixelBudget(i, i1)
             val results = ArrayList<Any?>()
             val iterator = cues.iterator()
             // Find the first text cue anchored at the bottom without an explicit line
-            var bottomStyle: CueStyle? = null
+            var bottomStyle: CueLayout? = null
             // Finds the first text cue whose style has no explicit line and a bottom anchor. The
             // `continue` jumps to the loop test, which exits because bottomStyle is then non-null.
             // Every other cue resets bottomStyle, so the scan moves on, and it ends with null once
@@ -525,12 +527,12 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                     bottomStyle = null
                     break
                 }
-                val cue = iterator.next() as Cue
-                val textCue = if (cue is TextCue) cue else null
+                val cue = iterator.next() as TimeSource
+                val textCue = if (cue is TimedText) cue else null
                 if (textCue != null) {
-                    bottomStyle = textCue.style
-                    if (bottomStyle != null && bottomStyle.line == null) {
-                        val anchor = bottomStyle.anchor
+                    bottomStyle = textCue.layout
+                    if (bottomStyle != null && bottomStyle.positionY == null) {
+                        val anchor = bottomStyle.alignment
                         if (anchor == CueAnchor.BottomLeft || anchor == CueAnchor.BottomCenter || anchor == CueAnchor.BottomRight) {
                             continue
                         }
@@ -541,28 +543,28 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
             // Only that first bottom cue's order decides reversal. When it is LastAtBottom, cues
             // are laid out back to front so bottom stacking starts from the last cue, and the
             // results are reversed again on return to keep the caller's order.
-            val reversed = bottomStyle?.order == CueOrder.LastAtBottom
+            val reversed = bottomStyle?.stacking == CueStacking.LastAtBottom
             if (reversed) {
-                cues = ReversedCueList(cues)
+                cues = cues.asReversed()
             }
             val cueIterator = cues.iterator()
             var index = 0
             var bottomOffset = 0
             while (cueIterator.hasNext()) {
                 val nextIndex = index + 1
-                val cue = cueIterator.next() as Cue
-                if (cue !is TextCue) {
-                    if (cue !is BitmapCue) {
+                val cue = cueIterator.next() as TimeSource
+                if (cue !is TimedText) {
+                    if (cue !is SubtitleFrame) {
                         // Cues must be either text or bitmap cues; any other kind goes to
                         // UnreachableBranch.
-                        return UnreachableBranch.fail()
+                        throw NoWhenBranchMatchedException()
                     }
-                    val regions = cue.regions.iterator()
+                    val regions = cue.items.iterator()
                     do {
                         if (!regions.hasNext()) {
                             break
                         }
-                        val region = regions.next() as BitmapRegion
+                        val region = regions.next() as SubtitleCell
                         val top = region.y
                         val left = region.x
                         val outWidth = i.toDouble()
@@ -601,19 +603,19 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                                 val srcW = image.width
                                 val src = image.pixels as ByteArray
                                 val srcH = image.height
-                                val limit = budget.limit
+                                val limit = budget.pixelBudget
                                 // When the scaled size equals the source size, pixels are copied
                                 // without resampling. Only the clipped area is charged to the
                                 // budget.
                                 if (scaledW == srcW.toDouble() && y1 - y0 == srcH.toDouble()) {
                                     val pixels = dstH.toLong() * dstW
                                     if (!budget.exhausted) {
-                                        val used = budget.used
+                                        val used = budget.usedPixels
                                         // A request is granted only if it fits in what is left.
                                         // The first request that does not fit marks the budget
                                         // exhausted, and nothing after it is placed.
                                         if (pixels <= limit - used) {
-                                            budget.used = used + pixels
+                                            budget.usedPixels = used + pixels
                                             if (dstW == srcW && dstH == srcH) {
                                                 placed = PlacedImage(dstX, dstY, image)
                                             } else {
@@ -628,7 +630,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                                                     // column.
                                                     src.copyInto(cropped, row * dstW * 4, srcStart, dstW * 4 + srcStart)
                                                 }
-                                                val croppedImage = RgbaImage(dstW, dstH, cropped)
+                                                val croppedImage = OverlayImage(dstW, dstH, cropped)
                                                 placed = PlacedImage(dstX, dstY, croppedImage)
                                             }
                                         } else {
@@ -646,9 +648,9 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                                     // drawn at 200x25 costs 200*50.
                                     val pixels = Math.max(srcH, dstH) * maxWidth
                                     if (!budget.exhausted) {
-                                        val used = budget.used
+                                        val used = budget.usedPixels
                                         if (pixels <= limit - used) {
-                                            budget.used = used + pixels
+                                            budget.usedPixels = used + pixels
                                             val colWeights = Resampler.weights(image.width, scaledW, dstX - x0, dstW)
                                             val rowWeights = Resampler.weights(image.height, y1 - y0, dstY - y0, dstH)
                                             val rowCounts = rowWeights.counts as IntArray
@@ -750,7 +752,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                                                     out[outStart + n] = accum[n].roundToInt().coerceIn(0, 255).toByte()
                                                 }
                                             }
-                                            val scaledImage = RgbaImage(dstW, dstH, out)
+                                            val scaledImage = OverlayImage(dstW, dstH, out)
                                             placed = PlacedImage(dstX, dstY, scaledImage)
                                         } else {
                                             budget.exhausted = true
@@ -775,9 +777,9 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                     val placed = textRasterizer.invoke(cue, bottomOffset, budget) as PlacedImage?
                     if (placed != null) {
                         results.add(placed)
-                        val style = cue.style!!
-                        if (style.line == null) {
-                            val anchor = style.anchor
+                        val style = cue.layout
+                        if (style.positionY == null) {
+                            val anchor = style.alignment
                             if (anchor == CueAnchor.BottomLeft || anchor == CueAnchor.BottomCenter || anchor == CueAnchor.BottomRight) {
                                 // Each placed bottom-anchored cue without an explicit line raises
                                 // the offset for the next one by its height plus an 8 px gap. For
@@ -790,7 +792,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 if (budget.exhausted) {
                     // Cues rendered before the budget ran out are handed back inside the
                     // exception, in the same order as a normal return.
-                    val rendered = (if (reversed) ReversedView(results) else results).toList()
+                    val rendered = (if (reversed) results.asReversed() else results).toList()
                     // index has not been advanced yet, so the cue being worked on counts as
                     // remaining. For example, 5 cues with exhaustion at index 2 report 3
                     // remaining.
@@ -800,7 +802,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 index = nextIndex
             }
             if (reversed) {
-                return ReversedView(results)
+                return results.asReversed()
             }
             return results
         }

@@ -65,7 +65,8 @@ class RoomViewmodel(
     }
 
     /** Adds the media the room was opened with to the playlist; a later drop cancels it first (ActionDispatcher3 kind 11). */
-    @JvmField val mediaHelper: Job = viewModelScope.launch { startMedia?.let { handleDroppedMedia(it) } }
+    @JvmField val mediaHelper: Job = startMedia?.let { media -> viewModelScope.launch { handleDroppedMedia(media) } }
+        ?: Job().apply { complete() }
 
     /**
      * Adds a dropped file or link to the room's playlist, unless it is there already, and tells the room. A file is

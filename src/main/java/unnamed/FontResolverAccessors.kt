@@ -1,0 +1,18 @@
+@file:JvmName("FontResolverAccessors")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.TypefaceRequest
+
+// FontFamilyResolverImpl resolves a TypefaceRequest in a private member, and its public resolve is mangled for the
+// value classes FontStyle and FontSynthesis; the copy of its default-typeface lambda (ActionDispatcher2 kind 9)
+// reaches it here.
+
+/** The typeface of [request] without its font family, as the resolver's default typeface: resolve(request.copy(fontFamily = null)).value. */
+fun resolveDefaultTypeface(resolver: FontFamily.Resolver, typefaceRequest: Any): Any {
+    // TypefaceRequest is internal to compose's text module, so the parameter is typed Any.
+    val request = typefaceRequest as TypefaceRequest
+    return resolver.resolve(null, request.fontWeight, request.fontStyle, request.fontSynthesis).value
+}
