@@ -236,15 +236,19 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
             6.toByte() -> {
                 p1 as PropertySetter
                 // Blur through RenderEffect needs API 31
-                p1.setBlurEnabled(Build.VERSION.SDK_INT >= 31)
-                p1.setBlurRadius(EffectDefaults.blurRadius)
-                p1.setNoiseFactor(0.15f)
-                p1.setBackgroundColor(Color.Transparent)
-                p1.setTints(emptyList())
-                p1.setFallbackTint(null)
+                // PropertySetter's members as EffectBuilder reads them: setEnabled is blurEnabled,
+                // setScale blurRadius, setRadius noiseFactor, setDuration the packed backgroundColor,
+                // setItems the tints, setPathEffect the fallback tint, setBrush the mask and reset
+                // clears the progressive blur.
+                p1.setEnabled(Build.VERSION.SDK_INT >= 31)
+                p1.setScale(EffectDefaults.blurRadius)
+                p1.setRadius(0.15f)
+                p1.setDuration(Color.Transparent.value.toLong())
+                p1.setItems(emptyList<Any?>())
+                p1.setPathEffect(null)
                 p1.setAlpha(1.0f)
-                p1.setMask(null)
-                p1.clearProgressive()
+                p1.setBrush(null)
+                p1.reset()
                 p1.setInputScale(EffectDefaults.inputScale)
                 Unit
             }
