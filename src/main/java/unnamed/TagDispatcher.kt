@@ -555,8 +555,8 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 val cue = cueIterator.next() as TimeSource
                 if (cue !is TimedText) {
                     if (cue !is SubtitleFrame) {
-                        // Cues must be either text or bitmap cues; any other kind goes to
-                        // UnreachableBranch.
+                        // Cues must be either text or bitmap cues; any other kind throws
+                        // NoWhenBranchMatchedException.
                         throw NoWhenBranchMatchedException()
                     }
                     val regions = cue.items.iterator()
