@@ -302,7 +302,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                ErrorLogger errorLogger = session.errorLogger;
                // A reply whose CSeq matches no pending request is ignored. The entry is removed
                // before handling, so a second reply with the same CSeq is also ignored.
-               PendingRequest request = (PendingRequest) pendingRequests.get(cSeq);
+               RtspRequest request = (RtspRequest) pendingRequests.get(cSeq);
                if (request != null) {
                   pendingRequests.remove(cSeq);
                   int method = request.method;
@@ -405,7 +405,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                            return;
                         }
                         case 5:
-                           helper.onPauseResponse();
+                           helper.resumePlayback();
                            return;
                         case 6: {
                            String rangeText = headers.get("Range");
