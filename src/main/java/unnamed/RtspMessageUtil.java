@@ -6,6 +6,7 @@ import androidx.media3.common.ParserException;
 import androidx.media3.common.util.Util;
 import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -149,5 +150,21 @@ public final class RtspMessageUtil {
             return new RtspAuthenticationInfo(RtspAuthenticationInfo.BASIC, matcher.group(1), "", "");
         }
         throw ParserException.createForMalformedManifest("Invalid WWW-Authenticate header " + headerValue, null);
+    }
+
+    /** The lines of a request: "METHOD uri RTSP/1.0", one "name: value" line per header value, an empty line, the body. */
+    public static ImmutableList<String> serializeRequest(RtspRequest request) {
+        ImmutableList.Builder<String> lines = new ImmutableList.Builder<>();
+        lines.add(Util.formatInvariant("%s %s %s", methodName(request.method), request.uri, "RTSP/1.0"));
+        ImmutableListMultimap<String, String> headers = request.headers.values;
+        for (String name : headers.keySet()) {
+            ImmutableList<String> values = headers.get(name);
+            for (int i = 0; i < values.size(); i++) {
+                lines.add(Util.formatInvariant("%s: %s", name, values.get(i)));
+            }
+        }
+        lines.add("");
+        lines.add(request.messageBody);
+        return lines.build();
     }
 }

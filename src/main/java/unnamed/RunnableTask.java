@@ -270,7 +270,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             ImmutableList lines = (ImmutableList) this.argument;
             RtspSession session = (RtspSession) helper.extra;
             session.getClass();
-            ListenerHandler sender = session.requestSender;
+            RtspMessageSender sender = session.requestSender;
             SparseArray pendingRequests = session.pendingRequests;
             Pattern statusLinePattern = RtspMessageUtil.STATUS_LINE_PATTERN;
             // The first line decides the path. A status line is a reply to one of our requests;
