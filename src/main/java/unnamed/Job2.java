@@ -398,7 +398,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         // closing step ends every method that takes a composer.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new z10(this, icon, label, onClick, changed, (byte) 1));
+            scope.updateScope(new CompactOptionRestart(this, icon, label, onClick, changed, (byte) 1));
         }
     }
 
@@ -930,7 +930,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new wm2(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1));
+            scope.updateScope(new LocalVideoSectionRestart(this, showUrlForm, onShowUrlFormChange, onClose, changed, (byte) 1));
         }
     }
 
@@ -995,7 +995,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             if (!visible) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new af0(this, visible, onDismiss, changed, (byte) 0));
+                    scope.updateScope(new AddUrlDialogRestart(this, visible, onDismiss, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -1052,7 +1052,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new af0(this, visible, onDismiss, changed, (byte) 1));
+            scope.updateScope(new AddUrlDialogRestart(this, visible, onDismiss, changed, (byte) 1));
         }
     }
 
@@ -1405,7 +1405,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new kf0(this, icon, label, onClick, changed));
+            scope.updateScope(new OptionCardRestart(this, icon, label, onClick, changed));
         }
     }
 
@@ -1442,7 +1442,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new hf0(this, icon, label, selected, onClick, changed));
+            scope.updateScope(new IconToggleButtonRestart(this, icon, label, selected, onClick, changed));
         }
     }
 
@@ -2074,7 +2074,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ph(this, onBack, onDone, changed, (byte) 3));
+            scope.updateScope(new AddUrlFormRestart(this, onBack, onDone, changed, (byte) 3));
         }
     }
 
@@ -2123,7 +2123,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new nf0(this, text, style, color, modifier, changed));
+            scope.updateScope(new ScrollingTextRestart(this, text, style, color, modifier, changed));
         }
     }
 
@@ -2302,7 +2302,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ae0(this, icon, title, subtitle, onClick, changed));
+            scope.updateScope(new SourceOptionRestart(this, icon, title, subtitle, onClick, changed));
         }
     }
 
