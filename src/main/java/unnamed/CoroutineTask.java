@@ -517,7 +517,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             Throwable error = ResultHolder.exceptionOrNull(outcome);
             if (error != null) {
                Machine machine = (Machine) this.L$2;
-               SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.k("retired audio decoder: ", error.getMessage()));
+               SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.concat("retired audio decoder: ", error.getMessage()));
                PlaybackTimeouts timeouts = Machine.V1;
                machine.l3(failure);
                returned = unit;
