@@ -383,7 +383,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                         case 12:
                            return;
                         case 2:
-                           helper.onDescribeResponse(new DescribeRequest(headers, RtpSessionId.parse(body), (byte) 29));
+                           helper.addTracks(new SegmentedSource(headers, RtpSessionId.parse(body), (byte) 29));
                            return;
                         case 4: {
                            // Once keep-alive is running, a reply to method 4 changes nothing. An
