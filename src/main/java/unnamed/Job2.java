@@ -2492,7 +2492,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean hasPending = pendingIndex != null;
             Object dismissRemoveSlot = composer.rememberedValue();
             if (dismissRemoveSlot == companion.getEmpty()) {
-                dismissRemoveSlot = new wi(pendingRemoveIndex, (byte) 9);
+                dismissRemoveSlot = new StateAction(pendingRemoveIndex, (byte) 9);
                 composer.updateRememberedValue(dismissRemoveSlot);
             }
             PageLoader removeState;
@@ -2538,14 +2538,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Function0 onConfirmClear = (Function0) confirmClearSlot;
             Object dismissClearSlot = composer.rememberedValue();
             if (dismissClearSlot == companion.getEmpty()) {
-                dismissClearSlot = new wi(clearConfirmVisible, (byte) 4);
+                dismissClearSlot = new StateAction(clearConfirmVisible, (byte) 4);
                 composer.updateRememberedValue(dismissClearSlot);
             }
             r87.b(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (Function0) dismissClearSlot, composer, 199686, 0);
             boolean showAddUrl = (Boolean) addUrlVisible.getValue();
             Object dismissAddUrlSlot = composer.rememberedValue();
             if (dismissAddUrlSlot == companion.getEmpty()) {
-                dismissAddUrlSlot = new wi(addUrlVisible, (byte) 5);
+                dismissAddUrlSlot = new StateAction(addUrlVisible, (byte) 5);
                 composer.updateRememberedValue(dismissAddUrlSlot);
             }
             // 432 sets bits in the 0x30 group, so addUrlDialog does not compare onDismiss itself.
