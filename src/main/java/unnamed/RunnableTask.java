@@ -270,7 +270,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             ImmutableList lines = (ImmutableList) this.argument;
             RtspSession session = (RtspSession) helper.extra;
             session.getClass();
-            ListenerHandler sender = session.requestSender;
+            RtspMessageSender sender = session.requestSender;
             SparseArray pendingRequests = session.pendingRequests;
             Pattern statusLinePattern = RtspMessageUtil.STATUS_LINE_PATTERN;
             // The first line decides the path. A status line is a reply to one of our requests;
@@ -302,7 +302,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                ErrorLogger errorLogger = session.errorLogger;
                // A reply whose CSeq matches no pending request is ignored. The entry is removed
                // before handling, so a second reply with the same CSeq is also ignored.
-               PendingRequest request = (PendingRequest) pendingRequests.get(cSeq);
+               RtspRequest request = (RtspRequest) pendingRequests.get(cSeq);
                if (request != null) {
                   pendingRequests.remove(cSeq);
                   int method = request.method;
@@ -383,7 +383,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                         case 12:
                            return;
                         case 2:
-                           helper.onDescribeResponse(new DescribeRequest(headers, RtpSessionId.parse(body), (byte) 29));
+                           helper.addTracks(new SegmentedSource(headers, RtpSessionId.parse(body), (byte) 29));
                            return;
                         case 4: {
                            // Once keep-alive is running, a reply to method 4 changes nothing. An
@@ -405,7 +405,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                            return;
                         }
                         case 5:
-                           helper.onPauseResponse();
+                           helper.resumePlayback();
                            return;
                         case 6: {
                            String rangeText = headers.get("Range");
