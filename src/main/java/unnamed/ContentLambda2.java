@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.animation.core.AnimationVector2D;
@@ -63,7 +70,7 @@ public final class ContentLambda2 implements Function3 {
      * Always builds the kind 8 instance, whose body releases flowLink. The waiter argument is not
      * stored.
      */
-    public ContentLambda2(FlowLink flowLink, FlowLinkWaiter waiter) {
+    public ContentLambda2(MutexImpl flowLink, CancellableContinuation waiter) {
         this.kind = 8;
         this.payload = flowLink;
     }
@@ -91,9 +98,9 @@ public final class ContentLambda2 implements Function3 {
         Object target = this.payload;
         switch (kind) {
             case 0: {
-                Channel2 channel2 = (Channel2) target;
-                FrameRenderer frameRenderer = (FrameRenderer) first;
-                return new ComposeContentLambda(third, channel2, frameRenderer, (byte) 0);
+                BufferedChannel channel2 = (BufferedChannel) target;
+                SelectInstance frameRenderer = (SelectInstance) first;
+                return new LambdaContent(third, channel2, frameRenderer, (byte) 0);
             }
             case 1: {
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) target;
@@ -208,7 +215,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.getAnnotatedString(), CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.getAnnotatedString(), TextRangeKt.TextRange(start, end), null, (DefaultConstructorMarker) null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -444,10 +451,18 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 8: {
-                FlowLink flowLink = (FlowLink) target;
+                MutexImpl flowLink = (MutexImpl) target;
                 // The owner is cleared before unlock so the lock no longer records an owner once
                 // it is released.
-                FlowLink.ownerUpdater.set(flowLink, null);
+                // MutexImpl keeps its owner in a private field with no public updater (atomicfu
+                // names it owner$volatile), so the copy reaches it through reflection.
+                try {
+                    Field owner = MutexImpl.class.getDeclaredField("owner$volatile");
+                    owner.setAccessible(true);
+                    owner.set(flowLink, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 flowLink.unlock(null);
                 return unit;
             }

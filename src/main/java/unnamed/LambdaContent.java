@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -1007,15 +1011,15 @@ public final class LambdaContent implements Function3 {
             case 0: {
                 // param1 is not read here, and param2 is a coroutine context holder rather than
                 // flags.
-                final Channel2 channel = (Channel2) second;
-                final ReceiveContext receiveContext = (ReceiveContext) third;
+                final BufferedChannel channel = (BufferedChannel) second;
+                final SelectInstance receiveContext = (SelectInstance) third;
                 final Throwable throwable = (Throwable) receiver;
                 final CoroutineContext coroutineContextHolder = (CoroutineContext) param2;
 
-                // Only a real element reaches the undelivered handler. The empty marker means
-                // there is nothing to report.
-                if (first != ChannelSymbols.EMPTY_MARKER) {
-                    UndeliveredHandlers.notifyUndelivered(channel.onUndelivered, first, receiveContext.context);
+                // Only a real element reaches the undelivered handler. The closed-channel marker
+                // means there is nothing to report.
+                if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, receiveContext.getContext());
                 }
 
                 return unitResult;
