@@ -415,7 +415,7 @@ public abstract class ComposeHelpers3 {
                 semantics = new SemanticsLabelLambda(label, (byte) 16);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = ComposeValueAccessors.padding(FocusRings.hoverRing(PointerIconKt.pointerHoverIcon(FocusRings.focusRing(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
+            Modifier rowModifier = ComposeValueAccessors.padding(ModifierUtilsKt.ripple(PointerIconKt.pointerHoverIcon(ModifierUtilsKt.surface(SemanticsModifierKt.semantics(clickable, false, (Function1) semantics),
                     interactionSource, shape, false, false, null, composerImpl, 48, 28), PointerIcon.Companion.getHand(), false),
                     interactionSource, false, composerImpl, 48, 2), ShapeSpec2.spacing, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -1151,7 +1151,7 @@ public abstract class ComposeHelpers3 {
                 }
                 Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
-                base = FocusRings.hoverRing(PointerIconKt.pointerHoverIcon(FocusRings.focusRing(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
+                base = ModifierUtilsKt.ripple(PointerIconKt.pointerHoverIcon(ModifierUtilsKt.surface(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
                         LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.Companion.getHand(), false),
                         interactionSource, true, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();

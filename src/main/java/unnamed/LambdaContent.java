@@ -159,9 +159,9 @@ public final class LambdaContent implements Function3 {
                     // forwards them to the row title and value. Example: 18 & 14 = 2.
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
                     DrawUtils.rowValue(modifier, valueText, null, false, null, composer, modifierFlags, 14);
-                    DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
+                    DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
                     AppUtils.SurfaceBackground(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
                 } else composer.skipToGroupEnd();
                 return unitResult;
@@ -207,7 +207,7 @@ public final class LambdaContent implements Function3 {
                     // The title takes the highlight colour here, unlike the default 0L colour used
                     // by the other rows.
                     DrawUtils.rowTitle(modifier, title, null, colors.highlight, composer, flags & 14, 2);
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
@@ -340,7 +340,7 @@ public final class LambdaContent implements Function3 {
                     composer.endReplaceGroup();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     // a missing value is shown as empty text
                     final Object currentValue = valueState.getValue();
@@ -856,7 +856,7 @@ public final class LambdaContent implements Function3 {
                     // The icon gets a fixed size and the palette's content colour.
                     ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                     // The label uses the palette's text colour and the theme's title style.
@@ -1092,7 +1092,7 @@ public final class LambdaContent implements Function3 {
                     // The value row gets a 90-degree AngleSpec, and 0x6000 is ORed onto the
                     // forwarded modifier bits.
                     DrawUtils.rowValue(modifier, colorLabel, null, false, new AngleSpec(90.0f), composer, modifierFlags | 0x6000, 6);
-                    DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
+                    DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
                     // Without a chosen colour, the swatch shows the palette's primary colour.
                     ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
                 } else {
