@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements Function3 {
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
-                        DrawUtils.label(scope, label, null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.rowTitle(scope, label, null, 0L, composer, changed & 0xe, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,11 +5,13 @@ package unnamed
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -32,12 +34,25 @@ fun spacer(size: Dp = 8.dp) {
 }
 
 /**
- * A row's label after its icon: the text takes the room left in the row, in the body style and, unless a colour is
- * given, the theme's content colour.
+ * A row's title, after its icon or at its start: the text takes the room left in the row, in the body style and,
+ * unless a colour is given, the theme's content colour.
  */
 @Composable
-@JvmName("label")
-fun RowScope.label(text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified) {
+@JvmName("rowTitle")
+fun RowScope.rowTitle(text: String, modifier: Modifier? = Modifier, color: Color = Color.Unspecified) {
     val textColor = if (color.isSpecified) color else Color(appColors().contentColor.toULong())
     ComposeHelpers.BasicStyledText(text, (modifier ?: Modifier).weight(1f), textColor)
+}
+
+/**
+ * A row's value after its title, at least [minWidth] wide and aligned to its end, so that the values of a list line
+ * up; a highlighted value (a switch that is on) takes the accent colour, any other the content colour.
+ */
+@Composable
+@JvmName("rowValue")
+fun RowScope.rowValue(text: String, modifier: Modifier? = Modifier, highlighted: Boolean = false, minWidth: Dp? = null) {
+    val colors = appColors()
+    val textColor = Color((if (highlighted) colors.accentColor else colors.contentColor).toULong())
+    val sized = if (minWidth == null) modifier ?: Modifier else (modifier ?: Modifier).widthIn(min = minWidth)
+    ComposeHelpers.BasicStyledText(text, sized, textColor, textAlign = TextAlign.End, maxLines = 1)
 }

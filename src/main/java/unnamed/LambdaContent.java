@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.RowScope;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.BufferedChannelKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
@@ -22,7 +24,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
-import coil3.compose.SubcomposeAsyncImageKt;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import java.util.Collection;
@@ -111,19 +112,20 @@ public final class LambdaContent implements Function3 {
             case 15:
                 // The captures are forwarded in constructor order, so whoever builds kind 15 must
                 // pass them in the order this call expects.
-                return SubcomposeAsyncImageKt.b(
-                                               (FourArgFunction) first,
-                                               (FourArgFunction) second,
-                                               (FourArgFunction) third,
+                SubcomposeImageContent.contentOf(
+                                               (Function4) first,
+                                               (Function4) second,
+                                               (Function4) third,
                                                (SubcomposeAsyncImageScope) receiver,
                                                (Composer) param1,
                                                (Integer) param2);
+                return unitResult;
 
             case 14: {
                 final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final String valueText = (String) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 // Works as a null check: a null receiver throws NullPointerException here, before
@@ -171,7 +173,7 @@ public final class LambdaContent implements Function3 {
                 final ColorPalette colors = (ColorPalette) first;
                 final Function2 leadingContent = (Function2) second;
                 final String title = (String) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -220,7 +222,7 @@ public final class LambdaContent implements Function3 {
                 final MutableState dialogState = (MutableState) first;
                 final Callback4 onConfirm = (Callback4) second;
                 final MutableState inputState = (MutableState) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -272,7 +274,7 @@ public final class LambdaContent implements Function3 {
                 final Function0 firstChoice = (Function0) first;
                 final MutableState dialogState = (MutableState) second;
                 final Function0 secondChoice = (Function0) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -317,7 +319,7 @@ public final class LambdaContent implements Function3 {
                 final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final State valueState = (State) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -355,7 +357,7 @@ public final class LambdaContent implements Function3 {
                 final SyncPlayConnection connection = (SyncPlayConnection) first;
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
                 final JoinTarget joinTarget = (JoinTarget) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -431,7 +433,7 @@ public final class LambdaContent implements Function3 {
                 final PageLoader pageLoader = (PageLoader) first;
                 final ActionHolder actionHolder = (ActionHolder) second;
                 final MutableState dialogState = (MutableState) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -502,7 +504,7 @@ public final class LambdaContent implements Function3 {
                 final String domain = (String) first;
                 final ColorPalette palette = (ColorPalette) second;
                 final SnapshotStateList domains = (SnapshotStateList) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -736,7 +738,7 @@ public final class LambdaContent implements Function3 {
                 final ActionHolder addFolderAction = (ActionHolder) first;
                 final MutableState dialogState = (MutableState) second;
                 final State selectionState = (State) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -840,7 +842,7 @@ public final class LambdaContent implements Function3 {
                 final ColorPalette palette = (ColorPalette) first;
                 final ImageVector icon = (ImageVector) second;
                 final String label = (String) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -975,7 +977,7 @@ public final class LambdaContent implements Function3 {
                 final Function0 onDismiss = (Function0) first;
                 final PageLoader pageLoader = (PageLoader) second;
                 final State nameState = (MutableState) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -1030,7 +1032,7 @@ public final class LambdaContent implements Function3 {
                 final String title = (String) first;
                 final ColorChoice colorChoice = (ColorChoice) second;
                 final ColorPalette palette = (ColorPalette) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -1089,9 +1091,9 @@ public final class LambdaContent implements Function3 {
                         composer.startReplaceGroup(-687049260);
                     }
                     composer.endReplaceGroup();
-                    // The value row gets a 90-degree AngleSpec, and 0x6000 is ORed onto the
-                    // forwarded modifier bits.
-                    DrawUtils.rowValue(modifier, colorLabel, null, false, new AngleSpec(90.0f), composer, modifierFlags | 0x6000, 6);
+                    // The value gets a minimum width of 90, and 0x6000 is ORed onto the forwarded
+                    // modifier bits.
+                    DrawUtils.rowValue(modifier, colorLabel, null, false, ComposeValueAccessors.boxDp(90.0f), composer, modifierFlags | 0x6000, 6);
                     DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
                     // Without a chosen colour, the swatch shows the palette's primary colour.
                     ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
