@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ShuffleKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -401,7 +403,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(addAction);
                         }
                         tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
-                        ImageVector shuffleIcon = ShuffleIcons.shuffle();
+                        ImageVector shuffleIcon = ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
                         String shuffleLabel = ComposeSupport.localStrings(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
                         Object shuffleAction = composer.rememberedValue();
@@ -1083,7 +1085,7 @@ public final class ComposeLambda2 implements Function3 {
                 playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
                 composer.updateRememberedValue(playOnceAction);
             }
-            ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
+            Property.filledButton(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
@@ -1122,7 +1124,7 @@ public final class ComposeLambda2 implements Function3 {
                 itemAction = new ViewmodelAction(viewmodel, (byte) 6);
                 composer.updateRememberedValue(itemAction);
             }
-            ComposeUi.valueItem(itemLabel, (Function0) itemAction, null, false, composer, 0, 28);
+            Property.outlinedButton(itemLabel, (Function0) itemAction, null, false, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1155,7 +1157,7 @@ public final class ComposeLambda2 implements Function3 {
                 primaryAction = new StateAction(action, current, (byte) 4);
                 composer.updateRememberedValue(primaryAction);
             }
-            ComposeUi.actionItem(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
+            Property.filledButton(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
             String secondaryLabel = ComposeSupport.localStrings(composer).secondaryActionLabel();
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
@@ -1163,7 +1165,7 @@ public final class ComposeLambda2 implements Function3 {
                 secondaryAction = new StateAction(current, (byte) 26);
                 composer.updateRememberedValue(secondaryAction);
             }
-            ComposeUi.outlinedItem(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);
+            Property.outlinedButton(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

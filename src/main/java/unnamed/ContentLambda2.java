@@ -472,7 +472,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
-                    ButtonKt.actionButton(ComposeSupport.localStrings(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
+                    Property.textButton(ComposeSupport.localStrings(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -618,7 +618,7 @@ public final class ContentLambda2 implements Function3 {
                         onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonKt.secondaryButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
+                    Property.textButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
@@ -656,7 +656,7 @@ public final class ContentLambda2 implements Function3 {
                         onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    ButtonKt.primaryButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
+                    Property.filledButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.PictureInPicture
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.DefaultFillType
@@ -10,9 +14,22 @@ import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Drawing helpers for the app's own icons on a 20 by 20 grid. Lines and polylines are stroked like
- * the icons' other paths (black, 1.5 wide, butt caps, miter joins); polygons are filled.
+ * the icons' other paths (black, 1.5 wide, butt caps, miter joins); polygons are filled. Also the
+ * getters of icons whose art the first commit does not keep, which stand in with Material's icon of that name.
  */
 object Dispatchers3 {
+    /** The room's picture-in-picture button icon; the first commit keeps no art for it: Material's PictureInPicture. */
+    @JvmStatic
+    fun pipIcon(): ImageVector = Icons.Filled.PictureInPicture
+
+    /** The remove button of a trusted domain's row; the first commit keeps no art for it: Material's Clear. */
+    @JvmStatic
+    fun clearIcon(): ImageVector = Icons.Filled.Clear
+
+    /** The add button beside the domain field, built on first use; the first commit keeps no art for it: Material's Add. */
+    @JvmField
+    val addIcon: Lazy<ImageVector> = lazy { Icons.Filled.Add }
+
     /** A straight stroke from (x1, y1) to (x2, y2). */
     @JvmStatic
     fun line(builder: ImageVector.Builder, x1: Float, y1: Float, x2: Float, y2: Float): ImageVector.Builder {
