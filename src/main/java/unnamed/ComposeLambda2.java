@@ -93,7 +93,7 @@ public final class ComposeLambda2 implements Function3 {
      * Tag 13 body reads the String from primary and the palette from secondary, so the fields are
      * stored crosswise to the argument order.
      */
-    public ComposeLambda2(ColorPalette colors, String text) {
+    public ComposeLambda2(AppColors colors, String text) {
         tag = 13;
         secondary = colors;
         primary = text;
@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * Only holder and colors are kept; the tag 0 body reads nothing else.
      */
-    public ComposeLambda2(PlaceholderHolder holder, Function3 content, ColorPalette colors) {
+    public ComposeLambda2(PlaceholderHolder holder, Function3 content, AppColors colors) {
         tag = 0;
         primary = holder;
         secondary = colors;
@@ -134,7 +134,7 @@ public final class ComposeLambda2 implements Function3 {
             case 0:
                 {
                     PlaceholderHolder holder = (PlaceholderHolder) first;
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     OverlayScope scope = (OverlayScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
@@ -220,7 +220,7 @@ public final class ComposeLambda2 implements Function3 {
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
-                        long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
+                        long textColor = error instanceof ErrorState ? colors.badColor : colors.contentColor;
                         int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
                         float padding = ThemeSizes.large;
                         Modifier padded = ComposeValueAccessors.padding(empty, padding);
@@ -866,7 +866,7 @@ public final class ComposeLambda2 implements Function3 {
             case 12:
                 {
                     InfoRow row = (InfoRow) first;
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
@@ -900,7 +900,7 @@ public final class ComposeLambda2 implements Function3 {
                         String title = row.title;
                         CompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).title;
-                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(title, null, colors.contentColor, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
                         // cases. A null subtitle leaves an empty group and draws nothing.
@@ -909,7 +909,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(98977182);
                             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).meta;
-                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
+                            ComposeHelpers.BasicStyledText(subtitle, null, colors.accentStrongColor, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
@@ -918,7 +918,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endNode();
                         String value = row.value;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
-                        long valueColor = colors.secondaryText;
+                        long valueColor = colors.accentStrongColor;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
                         ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F, true), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 0, 864);
@@ -929,7 +929,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 13:
                 {
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     String text = (String) first;
                     RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
@@ -941,7 +941,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
-                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
+                        ComposeHelpers.BasicStyledText(text, null, colors.accentMediumColor, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1177,7 +1177,7 @@ public final class ComposeLambda2 implements Function3 {
      */
     private final Object buildBreadcrumbTitle(Object p1, Object p2, Object p3) {
         BreadcrumbItem item = (BreadcrumbItem) primary;
-        ColorPalette colors = (ColorPalette) secondary;
+        AppColors colors = (AppColors) secondary;
         RowScope scope = (RowScope) p1;
         Composer context = (Composer) p2;
         int changed = (Integer) p3;
@@ -1211,12 +1211,12 @@ public final class ComposeLambda2 implements Function3 {
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
             CompositionLocal typographyKey = LocalsKt.LocalTypography;
             TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).title;
-            long textColor = colors.text;
+            long textColor = colors.contentColor;
             TextOverflow.Companion overflow = TextOverflow.Companion;
             ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             String subtitle = item.subtitle;
             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).meta;
-            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
+            ComposeHelpers.BasicStyledText(subtitle, null, colors.accentStrongColor, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);

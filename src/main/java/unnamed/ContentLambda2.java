@@ -523,7 +523,7 @@ public final class ContentLambda2 implements Function3 {
                         // being placed into the localized progress text.
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.getFirst()), PlayerUtils2.formatDuration((Number) colorStop.getSecond()));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                        ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(str3, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
@@ -572,7 +572,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str4 = (String) format.invoke(syncState.fileName, PlayerUtils2.formatDuration(syncState.positionMs));
                     TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str4, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -596,7 +596,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(text, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle4, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -700,7 +700,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str6 = (String) format.invoke(namedItem.name);
                     TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str6, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle5, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }

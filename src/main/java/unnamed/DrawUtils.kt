@@ -46,13 +46,14 @@ fun RowScope.rowTitle(text: String, modifier: Modifier? = Modifier, color: Color
 
 /**
  * A row's value after its title, at least [minWidth] wide and aligned to its end, so that the values of a list line
- * up; a highlighted value (a switch that is on) takes the accent colour, any other the content colour.
+ * up; a highlighted value (a switch that is on) takes the accent colour, any other the secondary text colour (the
+ * accent at 62 %, as ComposeLambda2's end-aligned values).
  */
 @Composable
 @JvmName("rowValue")
 fun RowScope.rowValue(text: String, modifier: Modifier? = Modifier, highlighted: Boolean = false, minWidth: Dp? = null) {
     val colors = appColors()
-    val textColor = Color((if (highlighted) colors.accentColor else colors.contentColor).toULong())
+    val textColor = Color((if (highlighted) colors.accentColor else colors.accentStrongColor).toULong())
     val sized = if (minWidth == null) modifier ?: Modifier else (modifier ?: Modifier).widthIn(min = minWidth)
     ComposeHelpers.BasicStyledText(text, sized, textColor, textAlign = TextAlign.End, maxLines = 1)
 }

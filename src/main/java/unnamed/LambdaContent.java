@@ -170,7 +170,7 @@ public final class LambdaContent implements Function3 {
             }
 
             case 13: {
-                final ColorPalette colors = (ColorPalette) first;
+                final AppColors colors = (AppColors) first;
                 final Function2 leadingContent = (Function2) second;
                 final String title = (String) third;
                 final RowScope modifier = (RowScope) receiver;
@@ -191,7 +191,7 @@ public final class LambdaContent implements Function3 {
                     final Modifier iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.accentColor, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
@@ -208,7 +208,7 @@ public final class LambdaContent implements Function3 {
 
                     // The title takes the highlight colour here, unlike the default 0L colour used
                     // by the other rows.
-                    DrawUtils.rowTitle(modifier, title, null, colors.highlight, composer, flags & 14, 2);
+                    DrawUtils.rowTitle(modifier, title, null, colors.accentColor, composer, flags & 14, 2);
                     DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
@@ -502,7 +502,7 @@ public final class LambdaContent implements Function3 {
 
             case 7: {
                 final String domain = (String) first;
-                final ColorPalette palette = (ColorPalette) second;
+                final AppColors palette = (AppColors) second;
                 final SnapshotStateList domains = (SnapshotStateList) third;
                 final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
@@ -545,7 +545,7 @@ public final class LambdaContent implements Function3 {
                             remove = "\u79fb\u9664";
                             break;
                     }
-                    final long contentColor = palette.content;
+                    final long contentColor = palette.contentColor;
 
                     // The remove action is rebuilt only when the domain string changes. The
                     // domains list it captures is not checked.
@@ -568,7 +568,7 @@ public final class LambdaContent implements Function3 {
             }
 
             case 6: {
-                final ColorPalette palette = (ColorPalette) first;
+                final AppColors palette = (AppColors) first;
                 final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
@@ -588,7 +588,7 @@ public final class LambdaContent implements Function3 {
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ProvidableCompositionLocal themeLocal = LocalsKt.LocalTypography;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).body;
-                    final long contentColor = palette.content;
+                    final long contentColor = palette.contentColor;
                     final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
@@ -707,7 +707,7 @@ public final class LambdaContent implements Function3 {
                                 final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).body;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
-                                final long hintColor = palette.hint;
+                                final long hintColor = palette.accentMediumColor;
                                 ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
@@ -811,7 +811,7 @@ public final class LambdaContent implements Function3 {
             case 4: {
                 final String supportingText = (String) first;
                 final String leadingText = (String) second;
-                final ColorPalette palette = (ColorPalette) third;
+                final AppColors palette = (AppColors) third;
                 final FrameRenderer frameRenderer = (FrameRenderer) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -830,7 +830,7 @@ public final class LambdaContent implements Function3 {
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
-                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.accentColor : palette.contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -839,7 +839,7 @@ public final class LambdaContent implements Function3 {
             }
 
             case 3: {
-                final ColorPalette palette = (ColorPalette) first;
+                final AppColors palette = (AppColors) first;
                 final ImageVector icon = (ImageVector) second;
                 final String label = (String) third;
                 final RowScope modifier = (RowScope) receiver;
@@ -854,7 +854,7 @@ public final class LambdaContent implements Function3 {
                 if (composer.shouldExecute(render, skipBit)) {
                     final boolean marker = ComposerKt.isTraceInProgress();
 
-                    final long contentColor = palette.content;
+                    final long contentColor = palette.contentColor;
                     // The icon gets a fixed size and the palette's content colour.
                     ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
@@ -862,7 +862,7 @@ public final class LambdaContent implements Function3 {
 
                     final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                     // The label uses the palette's text colour and the theme's title style.
-                    ComposeHelpers.BasicStyledText(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
+                    ComposeHelpers.BasicStyledText(label, null, palette.contentColor, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -921,7 +921,7 @@ public final class LambdaContent implements Function3 {
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(title, null, ThemeLocalsKt.appColors(composer, 0).contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     final Modifier baseModifier = Modifier.Companion;
                     final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -1031,7 +1031,7 @@ public final class LambdaContent implements Function3 {
             default: {
                 final String title = (String) first;
                 final ColorChoice colorChoice = (ColorChoice) second;
-                final ColorPalette palette = (ColorPalette) third;
+                final AppColors palette = (AppColors) third;
                 final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -1096,7 +1096,7 @@ public final class LambdaContent implements Function3 {
                     DrawUtils.rowValue(modifier, colorLabel, null, false, ComposeValueAccessors.boxDp(90.0f), composer, modifierFlags | 0x6000, 6);
                     DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
                     // Without a chosen colour, the swatch shows the palette's primary colour.
-                    ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
+                    ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primaryColor, null, null, false, title, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
