@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.ShuffleKt;
+import androidx.compose.material.icons.Icons;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -91,7 +93,7 @@ public final class ComposeLambda2 implements Function3 {
      * Tag 13 body reads the String from primary and the palette from secondary, so the fields are
      * stored crosswise to the argument order.
      */
-    public ComposeLambda2(ColorPalette colors, String text) {
+    public ComposeLambda2(AppColors colors, String text) {
         tag = 13;
         secondary = colors;
         primary = text;
@@ -100,7 +102,7 @@ public final class ComposeLambda2 implements Function3 {
     /**
      * Only holder and colors are kept; the tag 0 body reads nothing else.
      */
-    public ComposeLambda2(PlaceholderHolder holder, Function3 content, ColorPalette colors) {
+    public ComposeLambda2(PlaceholderHolder holder, Function3 content, AppColors colors) {
         tag = 0;
         primary = holder;
         secondary = colors;
@@ -132,7 +134,7 @@ public final class ComposeLambda2 implements Function3 {
             case 0:
                 {
                     PlaceholderHolder holder = (PlaceholderHolder) first;
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     OverlayScope scope = (OverlayScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
@@ -218,7 +220,7 @@ public final class ComposeLambda2 implements Function3 {
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                         // A non-null error switches the text to errorText; the null prompt uses
                         // the regular text color.
-                        long textColor = error instanceof ErrorState ? colors.errorText : colors.text;
+                        long textColor = error instanceof ErrorState ? colors.badColor : colors.contentColor;
                         int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
                         float padding = ThemeSizes.large;
                         Modifier padded = ComposeValueAccessors.padding(empty, padding);
@@ -338,7 +340,7 @@ public final class ComposeLambda2 implements Function3 {
                         DrawUtils.spacer(0.0F, composer, 0, 1);
                         // Only the scope's bits (mask 0xe) are passed on, so the label sees the
                         // resolved changed state of its scope.
-                        DrawUtils.label(scope, label, null, 0L, composer, changed & 0xe, 6);
+                        DrawUtils.rowTitle(scope, label, null, 0L, composer, changed & 0xe, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -401,7 +403,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.updateRememberedValue(addAction);
                         }
                         tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
-                        ImageVector shuffleIcon = ShuffleIcons.shuffle();
+                        ImageVector shuffleIcon = ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
                         String shuffleLabel = ComposeSupport.localStrings(composer).shuffleLabel();
                         boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
                         Object shuffleAction = composer.rememberedValue();
@@ -864,7 +866,7 @@ public final class ComposeLambda2 implements Function3 {
             case 12:
                 {
                     InfoRow row = (InfoRow) first;
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
@@ -898,7 +900,7 @@ public final class ComposeLambda2 implements Function3 {
                         String title = row.title;
                         CompositionLocal typographyKey = LocalsKt.LocalTypography;
                         TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).title;
-                        ComposeHelpers.BasicStyledText(title, null, colors.text, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(title, null, colors.contentColor, titleStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         String subtitle = row.subtitle;
                         // Keys 98977181 and 98977182 separate the null and non-null subtitle
                         // cases. A null subtitle leaves an empty group and draws nothing.
@@ -907,7 +909,7 @@ public final class ComposeLambda2 implements Function3 {
                         } else {
                             composer.startReplaceGroup(98977182);
                             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).meta;
-                            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
+                            ComposeHelpers.BasicStyledText(subtitle, null, colors.accentStrongColor, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                         }
                         // The first endGroup closes the subtitle group and the second closes the
                         // column node, so the value text becomes a sibling of the column in the
@@ -916,7 +918,7 @@ public final class ComposeLambda2 implements Function3 {
                         composer.endNode();
                         String value = row.value;
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
-                        long valueColor = colors.secondaryText;
+                        long valueColor = colors.accentStrongColor;
                         int end_e0LSkKk = ComposeValueAccessors.getEnd_e0LSkKk(TextAlign.Companion);
                         // The value is end-aligned in the secondary text color.
                         ComposeHelpers.BasicStyledText(value, scope.weight(empty, 0.8F, true), valueColor, bodyStyle, ComposeValueAccessors.boxTextAlign(end_e0LSkKk), 0, false, 2, 0, null, composer, 12582912, 0, 864);
@@ -927,7 +929,7 @@ public final class ComposeLambda2 implements Function3 {
                 }
             case 13:
                 {
-                    ColorPalette colors = (ColorPalette) second;
+                    AppColors colors = (AppColors) second;
                     String text = (String) first;
                     RowScope scope = (RowScope) p1;
                     Composer context = (Composer) p2;
@@ -939,7 +941,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
-                        ComposeHelpers.BasicStyledText(text, null, colors.hintText, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
+                        ComposeHelpers.BasicStyledText(text, null, colors.accentMediumColor, labelStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1083,7 +1085,7 @@ public final class ComposeLambda2 implements Function3 {
                 playOnceAction = new ViewmodelAction(viewmodel, (byte) 5);
                 composer.updateRememberedValue(playOnceAction);
             }
-            ComposeUi.actionItem(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
+            Property.filledButton(playOnceLabel, (Function0) playOnceAction, null, false, composer, 0, 12);
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Function1 formatter;
             // Code 2 reads englishLabelFormatter; every other code reads labelFormatter and casts
@@ -1122,7 +1124,7 @@ public final class ComposeLambda2 implements Function3 {
                 itemAction = new ViewmodelAction(viewmodel, (byte) 6);
                 composer.updateRememberedValue(itemAction);
             }
-            ComposeUi.valueItem(itemLabel, (Function0) itemAction, null, false, composer, 0, 28);
+            Property.outlinedButton(itemLabel, (Function0) itemAction, null, false, composer, 0, 28);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1155,7 +1157,7 @@ public final class ComposeLambda2 implements Function3 {
                 primaryAction = new StateAction(action, current, (byte) 4);
                 composer.updateRememberedValue(primaryAction);
             }
-            ComposeUi.actionItem(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
+            Property.filledButton(primaryLabel, (Function0) primaryAction, null, false, composer, 0, 12);
             String secondaryLabel = ComposeSupport.localStrings(composer).secondaryActionLabel();
             boolean stateChanged = composer.changed(current);
             Object secondaryAction = composer.rememberedValue();
@@ -1163,7 +1165,7 @@ public final class ComposeLambda2 implements Function3 {
                 secondaryAction = new StateAction(current, (byte) 26);
                 composer.updateRememberedValue(secondaryAction);
             }
-            ComposeUi.outlinedItem(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);
+            Property.outlinedButton(secondaryLabel, (Function0) secondaryAction, null, false, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1175,7 +1177,7 @@ public final class ComposeLambda2 implements Function3 {
      */
     private final Object buildBreadcrumbTitle(Object p1, Object p2, Object p3) {
         BreadcrumbItem item = (BreadcrumbItem) primary;
-        ColorPalette colors = (ColorPalette) secondary;
+        AppColors colors = (AppColors) secondary;
         RowScope scope = (RowScope) p1;
         Composer context = (Composer) p2;
         int changed = (Integer) p3;
@@ -1209,12 +1211,12 @@ public final class ComposeLambda2 implements Function3 {
             String path = TextJoin.concat(item.section, " \u203a ", item.title);
             CompositionLocal typographyKey = LocalsKt.LocalTypography;
             TextStyle titleStyle = ((ThemeConfig) composer.consume(typographyKey)).title;
-            long textColor = colors.text;
+            long textColor = colors.contentColor;
             TextOverflow.Companion overflow = TextOverflow.Companion;
             ComposeHelpers.BasicStyledText(path, null, textColor, titleStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             String subtitle = item.subtitle;
             TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyKey)).meta;
-            ComposeHelpers.BasicStyledText(subtitle, null, colors.secondaryText, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
+            ComposeHelpers.BasicStyledText(subtitle, null, colors.accentStrongColor, labelStyle, null, ComposeValueAccessors.getEllipsis_gIe3tQ8(overflow), false, 1, 0, null, composer, 12779520, 0, 850);
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);

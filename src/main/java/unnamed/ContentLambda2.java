@@ -1,5 +1,12 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.animation.core.AnimationVector2D;
@@ -63,7 +70,7 @@ public final class ContentLambda2 implements Function3 {
      * Always builds the kind 8 instance, whose body releases flowLink. The waiter argument is not
      * stored.
      */
-    public ContentLambda2(FlowLink flowLink, FlowLinkWaiter waiter) {
+    public ContentLambda2(MutexImpl flowLink, CancellableContinuation waiter) {
         this.kind = 8;
         this.payload = flowLink;
     }
@@ -91,9 +98,9 @@ public final class ContentLambda2 implements Function3 {
         Object target = this.payload;
         switch (kind) {
             case 0: {
-                Channel2 channel2 = (Channel2) target;
-                FrameRenderer frameRenderer = (FrameRenderer) first;
-                return new ComposeContentLambda(third, channel2, frameRenderer, (byte) 0);
+                BufferedChannel channel2 = (BufferedChannel) target;
+                SelectInstance frameRenderer = (SelectInstance) first;
+                return new LambdaContent(third, channel2, frameRenderer, (byte) 0);
             }
             case 1: {
                 CallbackDispatcher callbackDispatcher = (CallbackDispatcher) target;
@@ -208,7 +215,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.getAnnotatedString(), CommonUtils.textRange(start, end), null));
+                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.getAnnotatedString(), TextRangeKt.TextRange(start, end), null, (DefaultConstructorMarker) null));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -444,10 +451,18 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             case 8: {
-                FlowLink flowLink = (FlowLink) target;
+                MutexImpl flowLink = (MutexImpl) target;
                 // The owner is cleared before unlock so the lock no longer records an owner once
                 // it is released.
-                FlowLink.ownerUpdater.set(flowLink, null);
+                // MutexImpl keeps its owner in a private field with no public updater (atomicfu
+                // names it owner$volatile), so the copy reaches it through reflection.
+                try {
+                    Field owner = MutexImpl.class.getDeclaredField("owner$volatile");
+                    owner.setAccessible(true);
+                    owner.set(flowLink, null);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 flowLink.unlock(null);
                 return unit;
             }
@@ -457,7 +472,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
-                    ButtonKt.actionButton(ComposeSupport.localStrings(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
+                    Property.textButton(ComposeSupport.localStrings(composer).buttonLabel(), supplier2, null, false, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +523,7 @@ public final class ContentLambda2 implements Function3 {
                         // being placed into the localized progress text.
                         String str3 = (String) format.invoke(PlayerUtils2.formatDuration((Number) colorStop.getFirst()), PlayerUtils2.formatDuration((Number) colorStop.getSecond()));
                         TextStyle textStyle2 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                        ComposeHelpers.BasicStyledText(str3, null, LocalsKt.colors(composer).secondaryText, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(str3, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle2, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1464567921);
@@ -557,7 +572,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str4 = (String) format.invoke(syncState.fileName, PlayerUtils2.formatDuration(syncState.positionMs));
                     TextStyle textStyle3 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(str4, null, LocalsKt.colors(composer).secondaryText, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str4, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle3, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -581,7 +596,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     composer.endReplaceGroup();
                     TextStyle textStyle4 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(text, null, LocalsKt.colors(composer).secondaryText, textStyle4, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(text, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle4, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -603,7 +618,7 @@ public final class ContentLambda2 implements Function3 {
                         onSecondary = new PlaylistSyncCallback(pageLoader, (byte) 3);
                         composer.updateRememberedValue(onSecondary);
                     }
-                    ButtonKt.secondaryButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
+                    Property.textButton(secondaryLabel, (Function0) onSecondary, null, false, composer, 0, 12);
                     String restoreLabel;
                     // Language indices 0 to 6 each have their own restore label, and any other
                     // value gets the default.
@@ -641,7 +656,7 @@ public final class ContentLambda2 implements Function3 {
                         onRestore = new PlaylistSyncCallback(pageLoader, (byte) 4);
                         composer.updateRememberedValue(onRestore);
                     }
-                    ButtonKt.primaryButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
+                    Property.filledButton(restoreLabel, (Function0) onRestore, null, false, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -685,7 +700,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     String str6 = (String) format.invoke(namedItem.name);
                     TextStyle textStyle5 = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(str6, null, LocalsKt.colors(composer).secondaryText, textStyle5, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(str6, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, textStyle5, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.RowScope;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.selects.SelectInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -18,7 +24,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomViewmodel;
 
-import coil3.compose.SubcomposeAsyncImageKt;
 import coil3.compose.SubcomposeAsyncImageScope;
 
 import java.util.Collection;
@@ -107,19 +112,20 @@ public final class LambdaContent implements Function3 {
             case 15:
                 // The captures are forwarded in constructor order, so whoever builds kind 15 must
                 // pass them in the order this call expects.
-                return SubcomposeAsyncImageKt.b(
-                                               (FourArgFunction) first,
-                                               (FourArgFunction) second,
-                                               (FourArgFunction) third,
+                SubcomposeImageContent.contentOf(
+                                               (Function4) first,
+                                               (Function4) second,
+                                               (Function4) third,
                                                (SubcomposeAsyncImageScope) receiver,
                                                (Composer) param1,
                                                (Integer) param2);
+                return unitResult;
 
             case 14: {
                 final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final String valueText = (String) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 // Works as a null check: a null receiver throws NullPointerException here, before
@@ -155,19 +161,19 @@ public final class LambdaContent implements Function3 {
                     // forwards them to the row title and value. Example: 18 & 14 = 2.
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
                     DrawUtils.rowValue(modifier, valueText, null, false, null, composer, modifierFlags, 14);
-                    DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
+                    DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
                     AppUtils.SurfaceBackground(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
 
             case 13: {
-                final ColorPalette colors = (ColorPalette) first;
+                final AppColors colors = (AppColors) first;
                 final Function2 leadingContent = (Function2) second;
                 final String title = (String) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -185,7 +191,7 @@ public final class LambdaContent implements Function3 {
                     final Modifier iconModifier = Modifier.Companion;
                     final Dp.Companion defaultAngle = Dp.Companion;
                     // highlighted bar marking the selected row
-                    BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.highlight, CommonUtils2.nullSentinel), composer, 0);
+                    BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.height(ComposeValueAccessors.width(iconModifier, 2.0f), ShapeSpec2.barHeight), colors.accentColor, CommonUtils2.nullSentinel), composer, 0);
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     // The gap is 2 narrower than horizontalPadding because the bar is 2 wide, so
                     // bar plus gap equal the padding. Example: a padding of 16 leaves a gap of 14.
@@ -202,8 +208,8 @@ public final class LambdaContent implements Function3 {
 
                     // The title takes the highlight colour here, unlike the default 0L colour used
                     // by the other rows.
-                    DrawUtils.rowTitle(modifier, title, null, colors.highlight, composer, flags & 14, 2);
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.rowTitle(modifier, title, null, colors.accentColor, composer, flags & 14, 2);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
@@ -216,7 +222,7 @@ public final class LambdaContent implements Function3 {
                 final MutableState dialogState = (MutableState) first;
                 final Callback4 onConfirm = (Callback4) second;
                 final MutableState inputState = (MutableState) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -268,7 +274,7 @@ public final class LambdaContent implements Function3 {
                 final Function0 firstChoice = (Function0) first;
                 final MutableState dialogState = (MutableState) second;
                 final Function0 secondChoice = (Function0) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -313,7 +319,7 @@ public final class LambdaContent implements Function3 {
                 final Function2 leadingContent = (Function2) first;
                 final String title = (String) second;
                 final State valueState = (State) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -336,7 +342,7 @@ public final class LambdaContent implements Function3 {
                     composer.endReplaceGroup();
                     final int modifierFlags = flags & 14;
                     DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     // a missing value is shown as empty text
                     final Object currentValue = valueState.getValue();
@@ -351,7 +357,7 @@ public final class LambdaContent implements Function3 {
                 final SyncPlayConnection connection = (SyncPlayConnection) first;
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
                 final JoinTarget joinTarget = (JoinTarget) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -427,7 +433,7 @@ public final class LambdaContent implements Function3 {
                 final PageLoader pageLoader = (PageLoader) first;
                 final ActionHolder actionHolder = (ActionHolder) second;
                 final MutableState dialogState = (MutableState) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -496,9 +502,9 @@ public final class LambdaContent implements Function3 {
 
             case 7: {
                 final String domain = (String) first;
-                final ColorPalette palette = (ColorPalette) second;
+                final AppColors palette = (AppColors) second;
                 final SnapshotStateList domains = (SnapshotStateList) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -539,7 +545,7 @@ public final class LambdaContent implements Function3 {
                             remove = "\u79fb\u9664";
                             break;
                     }
-                    final long contentColor = palette.content;
+                    final long contentColor = palette.contentColor;
 
                     // The remove action is rebuilt only when the domain string changes. The
                     // domains list it captures is not checked.
@@ -562,7 +568,7 @@ public final class LambdaContent implements Function3 {
             }
 
             case 6: {
-                final ColorPalette palette = (ColorPalette) first;
+                final AppColors palette = (AppColors) first;
                 final SnapshotStateList domains = (SnapshotStateList) second;
                 final MutableState inputState = (MutableState) third;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
@@ -582,7 +588,7 @@ public final class LambdaContent implements Function3 {
                     final String domainsHeader = ComposeSupport.localStrings(composer).domainsHeader();
                     final ProvidableCompositionLocal themeLocal = LocalsKt.LocalTypography;
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(themeLocal)).body;
-                    final long contentColor = palette.content;
+                    final long contentColor = palette.contentColor;
                     final Modifier baseModifier = Modifier.Companion;
                     final float horizontalPadding = ShapeSpec2.horizontalPadding;
                     final float verticalPadding = ShapeSpec2.verticalPadding;
@@ -701,7 +707,7 @@ public final class LambdaContent implements Function3 {
                                 final TextStyle noDomainsStyle = ((ThemeConfig) composer.consume(themeLocal)).body;
                                 // The hint uses the palette's hint colour instead of the content
                                 // colour used by the header.
-                                final long hintColor = palette.hint;
+                                final long hintColor = palette.accentMediumColor;
                                 ComposeHelpers.BasicStyledText(noDomainsLabel, ComposeValueAccessors.padding(baseModifier, horizontalPadding, verticalPadding), hintColor, noDomainsStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                                 composer.endReplaceGroup();
                             } else {
@@ -732,7 +738,7 @@ public final class LambdaContent implements Function3 {
                 final ActionHolder addFolderAction = (ActionHolder) first;
                 final MutableState dialogState = (MutableState) second;
                 final State selectionState = (State) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -805,7 +811,7 @@ public final class LambdaContent implements Function3 {
             case 4: {
                 final String supportingText = (String) first;
                 final String leadingText = (String) second;
-                final ColorPalette palette = (ColorPalette) third;
+                final AppColors palette = (AppColors) third;
                 final FrameRenderer frameRenderer = (FrameRenderer) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -824,7 +830,7 @@ public final class LambdaContent implements Function3 {
 
                     // The colour follows the same test: highlight for supporting text, content
                     // colour for the leading fallback.
-                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.highlight : palette.content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.accentColor : palette.contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -833,10 +839,10 @@ public final class LambdaContent implements Function3 {
             }
 
             case 3: {
-                final ColorPalette palette = (ColorPalette) first;
+                final AppColors palette = (AppColors) first;
                 final ImageVector icon = (ImageVector) second;
                 final String label = (String) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -848,15 +854,15 @@ public final class LambdaContent implements Function3 {
                 if (composer.shouldExecute(render, skipBit)) {
                     final boolean marker = ComposerKt.isTraceInProgress();
 
-                    final long contentColor = palette.content;
+                    final long contentColor = palette.contentColor;
                     // The icon gets a fixed size and the palette's content colour.
                     ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), contentColor, composer, 48, 0);
 
-                    DrawUtils.rowSpacer(0.0f, composer, 0, 1);
+                    DrawUtils.spacer(0.0f, composer, 0, 1);
 
                     final TextStyle titleStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).title;
                     // The label uses the palette's text colour and the theme's title style.
-                    ComposeHelpers.BasicStyledText(label, null, palette.text, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
+                    ComposeHelpers.BasicStyledText(label, null, palette.contentColor, titleStyle, null, 0, false, 1, 0, null, composer, 12582912, 0, 882);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -915,7 +921,7 @@ public final class LambdaContent implements Function3 {
                     // The formatter is called with a fixed name, and its result must be a String.
                     final String title = (String) titleFormatter.invoke("Synkplay");
                     final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-                    ComposeHelpers.BasicStyledText(title, null, LocalsKt.palette(composer).content, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    ComposeHelpers.BasicStyledText(title, null, ThemeLocalsKt.appColors(composer, 0).contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     final Modifier baseModifier = Modifier.Companion;
                     final Modifier rowModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ShapeSpec2.verticalPadding, 0.0f, 0.0f, 13);
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
@@ -971,7 +977,7 @@ public final class LambdaContent implements Function3 {
                 final Function0 onDismiss = (Function0) first;
                 final PageLoader pageLoader = (PageLoader) second;
                 final State nameState = (MutableState) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
 
@@ -1007,15 +1013,15 @@ public final class LambdaContent implements Function3 {
             case 0: {
                 // param1 is not read here, and param2 is a coroutine context holder rather than
                 // flags.
-                final Channel2 channel = (Channel2) second;
-                final ReceiveContext receiveContext = (ReceiveContext) third;
+                final BufferedChannel channel = (BufferedChannel) second;
+                final SelectInstance receiveContext = (SelectInstance) third;
                 final Throwable throwable = (Throwable) receiver;
                 final CoroutineContext coroutineContextHolder = (CoroutineContext) param2;
 
-                // Only a real element reaches the undelivered handler. The empty marker means
-                // there is nothing to report.
-                if (first != ChannelSymbols.EMPTY_MARKER) {
-                    UndeliveredHandlers.notifyUndelivered(channel.onUndelivered, first, receiveContext.context);
+                // Only a real element reaches the undelivered handler. The closed-channel marker
+                // means there is nothing to report.
+                if (first != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, first, receiveContext.getContext());
                 }
 
                 return unitResult;
@@ -1025,8 +1031,8 @@ public final class LambdaContent implements Function3 {
             default: {
                 final String title = (String) first;
                 final ColorChoice colorChoice = (ColorChoice) second;
-                final ColorPalette palette = (ColorPalette) third;
-                final Modifier2 modifier = (Modifier2) receiver;
+                final AppColors palette = (AppColors) third;
+                final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
                 modifier.getClass();
@@ -1085,12 +1091,12 @@ public final class LambdaContent implements Function3 {
                         composer.startReplaceGroup(-687049260);
                     }
                     composer.endReplaceGroup();
-                    // The value row gets a 90-degree AngleSpec, and 0x6000 is ORed onto the
-                    // forwarded modifier bits.
-                    DrawUtils.rowValue(modifier, colorLabel, null, false, new AngleSpec(90.0f), composer, modifierFlags | 0x6000, 6);
-                    DrawUtils.rowSpacer(ShapeSpec2.endPadding, composer, 0, 0);
+                    // The value gets a minimum width of 90, and 0x6000 is ORed onto the forwarded
+                    // modifier bits.
+                    DrawUtils.rowValue(modifier, colorLabel, null, false, ComposeValueAccessors.boxDp(90.0f), composer, modifierFlags | 0x6000, 6);
+                    DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
                     // Without a chosen colour, the swatch shows the palette's primary colour.
-                    ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primary, null, null, false, title, composer, 0, 14);
+                    ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primaryColor, null, null, false, title, composer, 0, 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
