@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * A lost class of the app: TraceRunnable's unused constructor names it as a type, and
  * ConstantHolder2 builds its shared kind-9 instance (defaultKey). Callers that build it add their
@@ -8,8 +10,18 @@ package unnamed;
 public final class CharSplitStrategy {
     /** The case of the R8-merged class that this instance runs. */
     public final byte kind;
+    /**
+     * Kind 7 (StringSplitter.ofChar): the matcher of the one separator character, the strategy of
+     * Guava's Splitter.on(char).
+     */
+    public CharMatcher separatorMatcher;
 
     public CharSplitStrategy(byte kind) {
+        this.kind = kind;
+    }
+
+    public CharSplitStrategy(CharMatcher separatorMatcher, byte kind) {
+        this.separatorMatcher = separatorMatcher;
         this.kind = kind;
     }
 }
