@@ -13,4 +13,6 @@ public final class ConfigHolder3 {
     public ImageVector icon;
     public SettingSpec spec;
     public Function0 enabled;
+    /** How the row is drawn; only OptionTextAction kind 0 sets it. */
+    public EntryStyle style;
 }

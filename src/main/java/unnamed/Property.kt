@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** The app's dialog and bar buttons: a text, filled, outlined and tonal button, each with one label. */
 object Property {
@@ -41,4 +42,20 @@ object Property {
             Text(label)
         }
     }
+
+    /** The icon of several settings rows (SettingItemFactory). Its art is lost. */
+    @JvmStatic
+    val defaultIcon: ImageVector by lazy { PlaceholderIcons.filledCircle("DefaultIcon") }
+
+    /** The icon of a second settings row (SettingItemFactory kind 5). Its art is lost. */
+    @JvmStatic
+    val defaultIconB: ImageVector by lazy { PlaceholderIcons.filledCircle("DefaultIconB") }
+
+    /** The icon of the panel settings row (OptionTextAction kind 0). Its art is lost. */
+    @JvmStatic
+    val panel: ImageVector by lazy { PlaceholderIcons.filledCircle("Panel") }
+
+    /** The icon of the catch-up settings row (OptionTextAction kind 10). Its art is lost. */
+    @JvmStatic
+    val catchUpPanel: ImageVector by lazy { PlaceholderIcons.filledCircle("CatchUpPanel") }
 }

@@ -4,12 +4,25 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Reads of mpv nodes that the typed properties share.
  */
 public final class SampleUtils {
+    private static ImageVector sampleIcon;
+
     private SampleUtils() {
+    }
+
+    /** The icon of a settings row (SettingItemFactory kind 9). Its art is lost. */
+    public static final ImageVector getSampleIcon() {
+        ImageVector icon = sampleIcon;
+        if (icon == null) {
+            icon = PlaceholderIcons.filledCircle("SampleIcon");
+            sampleIcon = icon;
+        }
+        return icon;
     }
 
     /**

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/**
+ * Stand-in art for icons whose paths are lost: one filled circle in the 24 x 24 viewport of the
+ * Material icons, named after the getter that returns it.
+ */
+object PlaceholderIcons {
+    @JvmStatic
+    fun filledCircle(name: String): ImageVector =
+        ImageVector.Builder(name, 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            .path(fill = SolidColor(Color.Black)) {
+                moveTo(12.0f, 2.0f)
+                arcToRelative(10.0f, 10.0f, 0.0f, true, true, 0.0f, 20.0f)
+                arcToRelative(10.0f, 10.0f, 0.0f, true, true, 0.0f, -20.0f)
+                close()
+            }
+            .build()
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PushPinKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A lost facade of the app's room controls. Callers add the members they use. */
+public final class RoomControlsKt {
+    private RoomControlsKt() {
+    }
+
+    /** The pin icon of the pinned-item settings rows: Material's Filled.PushPin. */
+    public static final ImageVector getPinIcon() {
+        return PushPinKt.getPushPin(Icons.Filled.INSTANCE);
+    }
+}
