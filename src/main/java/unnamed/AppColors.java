@@ -34,8 +34,12 @@ public final class AppColors {
     public final long badColor;
     public final long disabledColor;
     public final boolean isDark;
+    /** Borders of cards and rows: the colour scheme's outline. */
+    public final long outline;
+    /** Secondary text (summaries, captions): the colour scheme's onSurfaceVariant. */
+    public final long mutedText;
 
-    public AppColors(long backgroundColor, long contentColor, long accentColor, long accentStrongColor, long accentMediumColor, long surfaceColor, long accentFaintColor, long primaryColor, List accentColors, long okColor, long okOnThemeColor, long tertiaryColor, long badColor, long disabledColor, boolean isDark) {
+    public AppColors(long backgroundColor, long contentColor, long accentColor, long accentStrongColor, long accentMediumColor, long surfaceColor, long accentFaintColor, long primaryColor, List accentColors, long okColor, long okOnThemeColor, long tertiaryColor, long badColor, long disabledColor, boolean isDark, long outline, long mutedText) {
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;
         this.accentColor = accentColor;
@@ -51,5 +55,7 @@ public final class AppColors {
         this.badColor = badColor;
         this.disabledColor = disabledColor;
         this.isDark = isDark;
+        this.outline = outline;
+        this.mutedText = mutedText;
     }
 }

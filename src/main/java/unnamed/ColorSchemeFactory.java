@@ -47,7 +47,7 @@ public final class ColorSchemeFactory {
 		currentTheme = theme;
 		// Accent alpha variants are 0.62, 0.42, 0.12 and 0.38. In the second OK slot, dark themes
 		// use OK and light themes use OK_ON_LIGHT.
-		return new AppColors(ComposeValueAccessors.getBackground_0d7_KjU(operatorResult), ComposeValueAccessors.getOnBackground_0d7_KjU(operatorResult), accent, ComposeValueAccessors.colorCopy(base, 0.62f), ComposeValueAccessors.colorCopy(base, 0.42f), ComposeValueAccessors.getSurface_0d7_KjU(operatorResult), ComposeValueAccessors.colorCopy(base, 0.12f), ComposeValueAccessors.unboxColor(accentColors.get(0)), accentColors, getOk_0d7_KjU(), currentTheme.isDark ? getOk_0d7_KjU() : getOkOnLight_0d7_KjU(), ComposeValueAccessors.unboxColor(accentColors.get(2)), getBad_0d7_KjU(), ComposeValueAccessors.colorCopy(base, 0.38f), currentTheme.isDark);
+		return new AppColors(ComposeValueAccessors.getBackground_0d7_KjU(operatorResult), ComposeValueAccessors.getOnBackground_0d7_KjU(operatorResult), accent, ComposeValueAccessors.colorCopy(base, 0.62f), ComposeValueAccessors.colorCopy(base, 0.42f), ComposeValueAccessors.getSurface_0d7_KjU(operatorResult), ComposeValueAccessors.colorCopy(base, 0.12f), ComposeValueAccessors.unboxColor(accentColors.get(0)), accentColors, getOk_0d7_KjU(), currentTheme.isDark ? getOk_0d7_KjU() : getOkOnLight_0d7_KjU(), ComposeValueAccessors.unboxColor(accentColors.get(2)), getBad_0d7_KjU(), ComposeValueAccessors.colorCopy(base, 0.38f), currentTheme.isDark, ComposeValueAccessors.getOutline_0d7_KjU(operatorResult), ComposeValueAccessors.getOnSurfaceVariant_0d7_KjU(operatorResult));
 	}
 
 	public final long getBad_0d7_KjU() {

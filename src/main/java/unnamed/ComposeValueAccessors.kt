@@ -246,6 +246,8 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("getBackground_0d7_KjU") fun getBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.background
 @JvmName("getOnBackground_0d7_KjU") fun getOnBackground_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.onBackground
 @JvmName("getSurface_0d7_KjU") fun getSurface_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.surface
+@JvmName("getOutline_0d7_KjU") fun getOutline_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.outline
+@JvmName("getOnSurfaceVariant_0d7_KjU") fun getOnSurfaceVariant_0d7_KjU(colorScheme: androidx.compose.material3.ColorScheme) = colorScheme.onSurfaceVariant
 /** The Stroke's join and cap, out of Java's reach under their mangled getters. */
 @JvmName("getJoin_LxFBmk8") fun getJoin_LxFBmk8(stroke: androidx.compose.ui.graphics.drawscope.Stroke) = stroke.join
 @JvmName("getCap_KaPHkGw") fun getCap_KaPHkGw(stroke: androidx.compose.ui.graphics.drawscope.Stroke) = stroke.cap

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,6 +93,11 @@ public abstract class EnginePickerKt {
      */
     public static final float smallIconSize;
     public static final float smallPadding;
+    /**
+     * Edge length of the collapsed story tip (EngineStoryTip). Its value is lost: Material's
+     * minimum touch target, 48 dp.
+     */
+    public static final float TIP_SIZE;
 
     static {
         Dp.Companion dpCompanion = Dp.Companion;
@@ -99,6 +106,7 @@ public abstract class EnginePickerKt {
         iconSize = 40.0f;
         smallIconSize = 32.0f;
         smallPadding = 18.0f;
+        TIP_SIZE = 48.0f;
     }
 
     /**
@@ -127,7 +135,7 @@ public abstract class EnginePickerKt {
         // other value forces the body to run.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ColorPalette theme = LocalsKt.currentPalette(composer);
+            AppColors theme = (AppColors) composer.consume(LocalsKt.sliderColors);
             LocalizedStrings strings = ComposeSupport.localStrings(composer);
             Modifier paddedModifier = ComposeValueAccessors.padding(modifier, ThemeSizes.spacingMedium);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -150,8 +158,8 @@ public abstract class EnginePickerKt {
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             String description = engineInfo.description;
             TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            long primaryColor = theme.textPrimary;
-            long secondaryColor = theme.textSecondary;
+            long primaryColor = theme.contentColor;
+            long secondaryColor = theme.mutedText;
             ComposeHelpers.BasicStyledText(description, null, primaryColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
             // This group wraps the whole feature loop, whose row count can differ between
             // compositions. It is closed by the endReplaceGroup after the loop.
@@ -204,14 +212,14 @@ public abstract class EnginePickerKt {
                         iconColorLabel = new Triple(icon, tint, text);
                     } else {
                         ImageVector icon = SupportIcons.unsupportedIcon();
-                        long negative = theme.negative;
+                        long negative = theme.badColor;
                         Color tint = ComposeValueAccessors.boxColor(negative);
                         String text = strings.labelUnsupported();
                         iconColorLabel = new Triple(icon, tint, text);
                     }
                 } else {
                     ImageVector icon = (ImageVector) SupportIcons.supportedIcon.getValue();
-                    long positive = theme.positive;
+                    long positive = theme.okColor;
                     Color tint = ComposeValueAccessors.boxColor(positive);
                     String text = strings.labelSupported();
                     iconColorLabel = new Triple(icon, tint, text);
@@ -254,7 +262,7 @@ public abstract class EnginePickerKt {
                 TextStyle entryStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                 // Only SupportLevel.Yes labels use the primary text color. No and device-dependent
                 // labels use the secondary color.
-                ComposeHelpers.BasicStyledText(label, null, support == SupportLevel.Yes ? theme.textPrimary : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                ComposeHelpers.BasicStyledText(label, null, support == SupportLevel.Yes ? theme.contentColor : secondaryColor, entryStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 // Closes the row node opened in this iteration. Every iteration must open and
                 // close exactly one.
                 composer.endNode();
@@ -309,7 +317,7 @@ public abstract class EnginePickerKt {
         // clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ColorPalette theme = LocalsKt.currentPalette(composer);
+            AppColors theme = (AppColors) composer.consume(LocalsKt.sliderColors);
             Object rememberedSource = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // A single interaction source is remembered for the cell. Selectable, hoverable, the
@@ -451,11 +459,11 @@ public abstract class EnginePickerKt {
             }
             // The unselected fill is the same accent at alpha 0, not a different color, so the
             // animation only changes alpha. The selected fill is the accent at 16% alpha.
-            long fillColor = selected ? ComposeValueAccessors.colorCopy(theme.accent, 0.16F) : ComposeValueAccessors.colorCopy(theme.accent, 0.0F);
+            long fillColor = selected ? ComposeValueAccessors.colorCopy(theme.accentColor, 0.16F) : ComposeValueAccessors.colorCopy(theme.accentColor, 0.0F);
             Easing easing = EasingKt.getFastOutSlowInEasing();
-            AnimatedState fill = ColorAnimationKt.animateColor(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
+            State fill = ColorAnimationKt.colorAnimation(fillColor, ColorAnimationDefaults.spec(), "fill", composer, 384, 8);
             // The edge animates between the full accent and that accent at alpha 0.
-            AnimatedState edge = ColorAnimationKt.animateColor(selected ? theme.accent : ComposeValueAccessors.colorCopy(theme.accent, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
+            State edge = ColorAnimationKt.colorAnimation(selected ? theme.accentColor : ComposeValueAccessors.colorCopy(theme.accentColor, 0.0F), ColorAnimationDefaults.spec(), "edge", composer, 384, 8);
             // The accessibility description is the engine name, followed by ", " and the badge
             // text when there is a badge. With no badge the name is joined with an empty string.
             String description = feature.getName().concat(badge != null ? ", ".concat((String) badge.text) : "");
@@ -482,7 +490,7 @@ public abstract class EnginePickerKt {
             // animated background drawn behind, the rounded interaction highlight, the hand
             // pointer icon and finally press feedback. All of them use the shared interaction
             // source.
-            Modifier decoratedModifier = IndicationKt.pressFeedback(PointerIconKt.pointerHoverIcon(IndicationKt.interactionHighlight(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
+            Modifier decoratedModifier = InteractionModifiers.withFocus(PointerIconKt.pointerHoverIcon(InteractionModifiers.withIndication(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
                     PointerIcon.Companion.getHand(), false), interactionSource, false, composer, 48, 2);
             Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
@@ -590,13 +598,13 @@ public abstract class EnginePickerKt {
             SpacerKt.Spacer(ComposeValueAccessors.height(modifierCompanion, spacing), composer, 0);
             String name = feature.getName();
             CompositionLocal localTypography = LocalsKt.LocalTypography;
-            TextStyle labelStyle = ((ThemeConfig) composer.consume(localTypography)).label;
+            TextStyle labelStyle = ((ThemeConfig) composer.consume(localTypography)).title;
             // The disabled color takes precedence over selection. Among available engines, only
             // the selected one uses the primary color.
-            long textColor = !available ? theme.disabled : selected ? theme.textPrimary : theme.textSecondary;
+            long textColor = !available ? theme.disabledColor : selected ? theme.contentColor : theme.mutedText;
             int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            long fontSize = ((ThemeConfig) composer.consume(localTypography)).label.spanStyle.fontSize;
+            long fontSize = ((ThemeConfig) composer.consume(localTypography)).title.spanStyle.fontSize;
             // The line height is set equal to the label style's font size.
             TextUnitBox lineHeight = new TextUnitBox(fontSize);
             ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, ComposeValueAccessors.boxTextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
@@ -638,7 +646,7 @@ public abstract class EnginePickerKt {
         // are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ColorPalette theme = LocalsKt.currentPalette(composer);
+            AppColors theme = (AppColors) composer.consume(LocalsKt.sliderColors);
             Object remembered = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
@@ -707,7 +715,7 @@ public abstract class EnginePickerKt {
                 }
                 return;
             }
-            ColorPalette theme = LocalsKt.currentPalette(composer);
+            AppColors theme = (AppColors) composer.consume(LocalsKt.sliderColors);
             // Finds the index of the first engine whose name equals selectedName, or -1 when none
             // matches. If names repeat, only the first match is selected.
             Iterator iterator = engines.iterator();
@@ -744,7 +752,7 @@ public abstract class EnginePickerKt {
             // The row gets its intrinsic minimum height, and each cell fills that height. This
             // makes every cell as tall as the tallest one, so the dividers run full height.
             Modifier minHeight = IntrinsicKt.height(fullWidth, minSize);
-            RoundedShape shape = Shapes.rounded;
+            RoundedCornerShape shape = Shapes.rounded;
             // Clip and border use the same rounded shape, so the border follows the clipped
             // corners.
             Modifier rowModifier = SemanticsModifierKt.semantics(ComposeValueAccessors.border(ClipKt.clip(minHeight, shape), ThemeSizes.borderWidth, theme.outline, shape), false, new ListSemanticsLambda((byte) 12));

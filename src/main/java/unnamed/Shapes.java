@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 
 /**
@@ -10,6 +11,9 @@ import androidx.compose.foundation.shape.CornerBasedShape;
  * instances compare equal.
  */
 public final class Shapes {
+    /** The app's rounded cards and rows (the engine picker's row): ShapeSpec2.radius, 16 dp corners. */
+    public static final RoundedCornerShape rounded = ComposeValueAccessors.roundedCornerShape(ShapeSpec2.radius);
+
     public final CornerBasedShape extraSmall;
     public final CornerBasedShape small;
     public final CornerBasedShape medium;
