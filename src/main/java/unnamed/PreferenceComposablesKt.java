@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
@@ -262,7 +264,7 @@ public abstract class PreferenceComposablesKt {
             // follow keep the same structure either way.
             if (!StringsKt.isBlank(title)) {
                 impl.startReplaceGroup(453138653);
-                TextStyle titleStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
+                TextStyle titleStyle = ((ThemeConfig) impl.consume(LocalsKt.LocalTypography)).body;
                 ComposeHelpers.BasicStyledText(title, null, ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText, titleStyle, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1010);
                 SpacerKt.Spacer(ComposeValueAccessors.height(Modifier.Companion, Spacing.itemGap), impl, 0);
                 impl.endReplaceGroup();
@@ -315,7 +317,7 @@ public abstract class PreferenceComposablesKt {
             PrefHelpers.colorSwatch(ComposeValueAccessors.unboxColor((Color) colorState.getValue()), null, null, false, null, impl, 0, 30);
             RowComponents.weightSpacer(0.0F, impl, 0, 1);
             String hex = PrefHelpers.colorToHex(ComposeValueAccessors.unboxColor((Color) colorState.getValue()));
-            TextStyle hexStyle = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).labelMedium;
+            TextStyle hexStyle = ((ThemeConfig) impl.consume(LocalsKt.LocalTypography)).meta;
             ComposeHelpers.BasicStyledText(hex, null, ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText, hexStyle, null, 0, false, 0, 0, null, impl, 0, 0, 1010);
             impl.endNode();
             if ((Boolean) impl.consume(EditorLocals.LocalAdvancedMode)) {
@@ -421,7 +423,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 return;
             }
-            TextStyle style = ((TypeScale) impl.consume(LocalsKt.LocalTypography)).bodySmall;
+            TextStyle style = ((ThemeConfig) impl.consume(LocalsKt.LocalTypography)).body;
             long textColor = ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
@@ -802,7 +804,7 @@ public abstract class PreferenceComposablesKt {
                             storedInt = (Integer) current;
                         }
                         // A stored Integer wins over the default.
-                        long color = ColorHelpers.fromArgb(storedInt != null ? storedInt.intValue() : defaultColor);
+                        long color = ColorKt.Color(storedInt != null ? storedInt.intValue() : defaultColor);
                         ShowHost host = (ShowHost) impl.consume(sourceLocal);
                         boolean scopeChanged = impl.changedInstance(taskScope);
                         int entryBits = dirty & 0xe;

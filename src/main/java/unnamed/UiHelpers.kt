@@ -9,6 +9,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
@@ -127,6 +128,10 @@ abstract class UiHelpers {
         fun withZIndex(sq: Modifier, f: Float): Modifier {
             return sq.then(ZIndexElement(f))
         }
+
+        /** Moves the content down by y dp (up for a negative y) without changing its layout size. */
+        @JvmStatic
+        fun offsetY(modifier: Modifier, y: Float): Modifier = modifier.offset(y = y.dp)
 
         @JvmStatic
         fun colorToOklab(l: Long): OklabColor {

@@ -1,0 +1,61 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** The rows of the settings screens (PreferenceComposablesKt). */
+object RowComponents {
+    /**
+     * One settings row: full width, at least ShapeSpec2.rowHeight tall, its content centred
+     * vertically between the horizontal padding plus startPadding and endPadding (dp). A row with
+     * onClick or onLongClick reacts to them while enabled; a selected row has the faint accent
+     * behind it.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    @Composable
+    fun itemRow(
+        modifier: Modifier? = Modifier,
+        onClick: (() -> Unit)? = null,
+        onLongClick: (() -> Unit)? = null,
+        enabled: Boolean = true,
+        selected: Boolean = false,
+        startPadding: Float = 0.0f,
+        endPadding: Float = 0.0f,
+        content: @Composable RowScope.() -> Any?,
+    ) {
+        val colors = LocalsKt.sliderColors.current
+        var rowModifier = (modifier ?: Modifier).fillMaxWidth()
+        if (onClick != null || onLongClick != null) {
+            rowModifier = rowModifier.combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick ?: {})
+        }
+        rowModifier = rowModifier
+            .background(if (selected) Color(colors.accentFaintColor) else Color.Transparent)
+            .heightIn(min = ShapeSpec2.rowHeight.dp)
+            .padding(start = (ShapeSpec2.horizontalPadding + startPadding).dp, end = (ShapeSpec2.horizontalPadding + endPadding).dp)
+        Row(rowModifier, Arrangement.Start, Alignment.CenterVertically) { content() }
+    }
+
+    /** A spacer that takes the row's free width by weight, pushing what follows to the end. */
+    @JvmStatic
+    @Composable
+    fun weightSpacer(weight: Float = 1.0f) {
+        Spacer(with(RowScopeInstance) { Modifier.weight(weight) })
+    }
+}
