@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -110,7 +111,7 @@ public final class HomeAboutSection {
         if (composer.shouldExecute((dirtyWithSelf & 0x93) != 146, dirtyWithSelf & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
-            ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
+            UriHandler valueSink = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             // Remembered values are read positionally, so the order of rememberedValue calls must
             // not change. This state starts as false and is created once, on the first
             // composition.
@@ -311,7 +312,7 @@ public final class HomeAboutSection {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            ValueSink valueSink = (ValueSink) composer.consume(LocalKeys.valueSink);
+            UriHandler valueSink = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object expandedValue = expanded.getValue();
             int expandedBits = dirty & 0xe;
             Object rememberedEffect = composer.rememberedValue();
@@ -636,9 +637,9 @@ public final class HomeAboutSection {
                     releaseCaption = (MessageFunction2) strings.releaseCaption;
                     break;
             }
-            CaptionProvider details = AppPlatform.details;
+            Platform details = AppPlatform.platform;
             // The caption is the locale's formatter applied to the platform's release info.
-            String caption = (String) releaseCaption.invoke(details.releaseInfo);
+            String caption = (String) releaseCaption.invoke(details.label);
             Modifier.Companion base;
             float sectionGap;
             // Beside uses a row with a 52 logo and a left-aligned wordmark of 24. Small and Large
@@ -683,7 +684,7 @@ public final class HomeAboutSection {
                 List emptyList = EmptyList.INSTANCE;
                 TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyle captionStyle = TextStyles.caption(composer);
-                ComposeHelpers.BasicStyledText(caption, null, details.accentColor, captionStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                ComposeHelpers.BasicStyledText(caption, null, details.color, captionStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 composer.endNode();
                 composer.endNode();
                 // These three ends close, in order, the inner column, the row, and the replace
@@ -707,7 +708,7 @@ public final class HomeAboutSection {
                 TextAlign.Companion alignCompanion = TextAlign.Companion;
                 TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
-                long accentColor = details.accentColor;
+                long accentColor = details.color;
                 int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
                 ComposeHelpers.BasicStyledText(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);
                 composer.endReplaceGroup();
@@ -716,7 +717,7 @@ public final class HomeAboutSection {
             // here on.
             SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
             Modifier cardModifier = ComposeValueAccessors.padding(
-                    ComposeValueAccessors.border(SizeKt.fillMaxWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, CornerShapes.card),
+                    ComposeValueAccessors.border(SizeKt.fillMaxWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, Shapes.rounded),
                     sectionGap);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             float gap = ShapeSpec2.blockGap;
@@ -764,7 +765,7 @@ public final class HomeAboutSection {
                     break;
             }
             TextStyle pitchStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            long bodyText = colors.bodyText;
+            long bodyText = colors.contentColor;
             TextAlign.Companion alignCompanion = TextAlign.Companion;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
             ComposeHelpers.BasicStyledText(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Title
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** A lost facade of the app's buttons. Callers add the members they use. */
+object ButtonKt {
+    /** Material's Filled.Title. */
+    @JvmStatic
+    val titleIcon: ImageVector
+        get() = Icons.Filled.Title
+
+    /** Two text buttons side by side, centred: the about section's pairs of links. */
+    @JvmStatic
+    @Composable
+    fun linkPair(firstLabel: String, onFirst: () -> Unit, secondLabel: String, onSecond: () -> Unit, modifier: Modifier?) {
+        Row(modifier ?: Modifier, Arrangement.Center, Alignment.CenterVertically) {
+            Property.textButton(firstLabel, onFirst)
+            Property.textButton(secondLabel, onSecond)
+        }
+    }
+
+    /** A filled button with one label, as wide as its modifier makes it. */
+    @JvmStatic
+    @Composable
+    fun wideButton(label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true) {
+        Property.filledButton(label, onClick, modifier, enabled)
+    }
+}
