@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -662,7 +663,7 @@ public abstract class EnginePickerKt {
             // Full-width box padded by spacingSmall. The content lambda receives the counts,
             // theme, info, interaction source, details label and expanded state.
             BoxWithConstraintsKt.BoxWithConstraints(ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, ThemeSizes.spacingSmall, 0.0F, 0.0F, 13), null, false,
-                    ComposableLambdaKt.rememberComposableLambda(770348802, true, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer, 54), composer, 3072, 6);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(770348802, true, new EngineStoryTip(engineCount, selectedIndex, theme, engineInfo, interactionSource, detailsLabel, expanded), composer, 54), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
