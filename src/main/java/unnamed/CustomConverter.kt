@@ -20,6 +20,9 @@ class CustomConverter : RoomFeature {
         setOf(ResourceItem(setOf(), "composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png", -1, -1))
     )
 
+    /** Its own description in the engine picker calls it "still experimental". */
+    override fun isExperimental(): Boolean = true
+
     override fun isAvailable(): Boolean =
         (javaClass.classLoader as? BaseDexClassLoader)?.findLibrary("kitecodec_jni") != null
 }
