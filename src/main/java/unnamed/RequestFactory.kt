@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.Factory
 import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory
 import kotlin.jvm.internal.DefaultConstructorMarker

@@ -131,11 +131,11 @@ public abstract class ResourceResolver {
         // no equal or higher density matched: try the lower ones
         if (selected.isEmpty()) {
             EnumEntries allEntries = DensityQualifier.getEntries();
-            // LDPI is added to the entries for the lower pass, which walks densities below the
+            // LDPI is taken out of the entries for the lower pass, which walks densities below the
             // environment's dpi in SelectorFunction 4 order.
-            ArrayList withLdpi = ListUtils.plus(DensityQualifier.LDPI, allEntries);
+            List withoutLdpi = CollectionsKt.minus(allEntries, DensityQualifier.LDPI);
             ArrayList lower = new ArrayList();
-            for (Object entry : withLdpi) {
+            for (Object entry : withoutLdpi) {
                 if (((DensityQualifier) entry).getDpi() < density.getDpi()) {
                     lower.add(entry);
                 }
