@@ -28,6 +28,7 @@ import coil3.disk.UtilsKt;
 import io.github.solrivo.kiteplayer.spi.SubtitleTypesetterProvider;
 
 import java.time.format.DateTimeFormatterBuilder;
+import kotlinx.datetime.format.UtcOffsetFormat;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -223,11 +224,11 @@ public final class TaggedValueFactory implements Function0 {
             case 21:
                 return new PlaceholderValue();
             case 22:
-                return RendererRegistry.builder.build(new Renderer2((byte) 1));
+                return UtcOffsetFormat.Companion.build(new Renderer2((byte) 1));
             case 23:
-                return RendererRegistry.builder.build(new Renderer2((byte) 3));
+                return UtcOffsetFormat.Companion.build(new Renderer2((byte) 3));
             case 24:
-                return RendererRegistry.builder.build(new Renderer2((byte) 2));
+                return UtcOffsetFormat.Companion.build(new Renderer2((byte) 2));
             case 25:
                 // Prints an offset as +HH:MM, adding :ss only when seconds are non-zero, and
                 // prints zero as "Z": +05:30 prints "+05:30". parseCaseInsensitive also lets "z"
