@@ -21,6 +21,13 @@ import java.util.function.Supplier;
 import androidx.core.graphics.Insets;
 import androidx.media3.common.util.Log;
 import androidx.media3.extractor.SeekMap;
+import androidx.core.content.ContextCompat;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.atomicfu.AtomicInt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -90,7 +97,7 @@ public class TaggedHolder implements RenderTarget, Saver {
     } else {
       String prev = (String)this.first;
       if(prev != null) {
-        this.second = JoinUtil.acquireBuilder();
+        this.second = JoinUtil.borrowBuilder();
         ((StringBuilder)this.second).append(prev);
         this.first = null;
         ((StringBuilder)this.second).append(c);
@@ -107,7 +114,7 @@ public class TaggedHolder implements RenderTarget, Saver {
     } else {
       String prev = (String)this.first;
       if(prev != null) {
-        this.second = JoinUtil.acquireBuilder();
+        this.second = JoinUtil.borrowBuilder();
         ((StringBuilder)this.second).append(prev);
         this.first = null;
         ((StringBuilder)this.second).append(str);
@@ -130,7 +137,7 @@ public class TaggedHolder implements RenderTarget, Saver {
     return deque.isEmpty() ? ((Supplier)this.second).get() : deque.pop();
   }
 
-  public void postSafely(LockObject r) {
+  public void postSafely(DecoderCounters r) {
     Handler h = (Handler)this.first;
     // Takes and releases r's monitor, so the post happens only after any thread holding it has
     // left.
@@ -150,7 +157,7 @@ public class TaggedHolder implements RenderTarget, Saver {
     Resources.Theme theme = activity.getTheme();
     theme.resolveAttribute(R.attr.windowSplashScreenBackground, animIcon, true);
     if(theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, animIcon, true)) {
-      IoUtils.loadDrawable(activity, animIcon.resourceId);
+      ContextCompat.getDrawable(activity, animIcon.resourceId);
     }
 
     theme.resolveAttribute(R.attr.splashScreenIconSize, animIcon, true);
@@ -180,7 +187,7 @@ public class TaggedHolder implements RenderTarget, Saver {
   public void clearBuffer() {
     StringBuilder sb = (StringBuilder)this.second;
     if(sb != null) {
-      String[] stringsList = JoinUtil.strings;
+      String[] stringsList = JoinUtil.padding;
       // Builders longer than 8192 chars are not returned to the pool, so large buffers are not
       // cached. second is cleared either way.
       if(sb.length() <= 8192) {
@@ -200,13 +207,13 @@ public class TaggedHolder implements RenderTarget, Saver {
     observer.addOnPreDrawListener(new PreDrawListener(this, view, (byte)0));
   }
 
-  public NamedOrComparison elapsedTime() {
+  public Duration elapsedTime() {
     // Reports only while the counter is positive. A negative difference is clamped to 0.
-    if(((AtomicIntHolder)this.first).a > 0) {
-      NamedOrComparisonCompanion companion = NamedOrComparison.Companion;
+    if(((AtomicInt)this.first).getValue() > 0) {
+      Duration.Companion companion = Duration.Companion;
       long elapsed = System.nanoTime() - ((AtomicLongHolder)this.second).a;
-      long nanos = TimeConversions.toDuration(elapsed < 0L ? 0L : elapsed, TimeUnitType.NANOSECONDS);
-      return new NamedOrComparison(nanos);
+      long nanos = DurationKt.toDuration(elapsed < 0L ? 0L : elapsed, DurationUnit.NANOSECONDS);
+      return (Duration) CoroutineValueAccessors.durationBox(nanos);
     }
     return null;
   }
@@ -318,7 +325,7 @@ public class TaggedHolder implements RenderTarget, Saver {
     this.first = context;
   }
 
-  public TaggedHolder(Handler handler, RendererOwner errorCallback) {
+  public TaggedHolder(Handler handler, VideoRendererEventListener errorCallback) {
     this.tag = 8;
     // A handler is kept only when an error callback exists. In that case, getClass() makes a null
     // handler fail right away.

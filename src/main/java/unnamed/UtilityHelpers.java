@@ -37,6 +37,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.UInt;
+import kotlin.ULong;
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import kotlinx.datetime.internal.format.parser.ParserOperation;
 import kotlinx.datetime.internal.format.parser.ParserStructure;
@@ -89,7 +91,7 @@ public abstract class UtilityHelpers {
 	}
 
 	public static long addRoundedDuration(long currentPtsUs, long nextPtsUs, long prevPtsUs, int outputSampleRate) {
-		String info = MediaConstants.INFO;
+		String info = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
 		long intervalUs = (nextPtsUs - prevPtsUs) & 0xFFFFFFFFL;
 
 		long sampleDuration = androidx.media3.common.util.Util.scaleLargeValue(intervalUs, 1000000L, outputSampleRate, RoundingMode.DOWN);
@@ -99,10 +101,10 @@ public abstract class UtilityHelpers {
 
 	public static final int parseHexInt(String lowercase) {
 		// The value is parsed as unsigned, so "ffffffff" returns -1 and "+ff" returns 255.
-		// Anything unparsable goes to LongParser.throwNumberFormat.
+		// Anything unparsable goes to StringsKt.numberFormatError.
 		UIntValue value = parseUIntOrNull(16, lowercase);
 		if (value == null) {
-			LongParser.throwNumberFormat(lowercase);
+			StringsKt.numberFormatError(lowercase);
 			throw null;
 		}
 
@@ -129,7 +131,7 @@ public abstract class UtilityHelpers {
 		}
 
 		int limit;
-		UIntCompanion companion = UIntValue.COMPANION;
+		UInt.Companion companion = UInt.Companion;
 		limit = 119304647;
 
 		int result = 0;
@@ -180,7 +182,7 @@ public abstract class UtilityHelpers {
 		}
 
 		long limit;
-		ULongCompanion uLongCompanion = ULongValue.COMPANION;
+		ULong.Companion uLongCompanion = ULong.Companion;
 		limit = 512409557603043100L;
 
 		long result = 0;
@@ -195,7 +197,7 @@ public abstract class UtilityHelpers {
 				if (Long.compareUnsigned(result, limit) > 0) return null;
 			}
 
-			UIntCompanion uIntCompanion = UIntValue.COMPANION;
+			UInt.Companion uIntCompanion = UInt.Companion;
 			long next = result * 10L + (digit & 0xFFFFFFFFL);
 
 			// As in parseUIntOrNull with radix fixed at 10: a wrapped sum compares below result *
@@ -363,7 +365,7 @@ public abstract class UtilityHelpers {
 
 	/**
 	 * A null string gives 0, "dp" values are returned as parsed, "px" values go through
-	 * density.toDp, and anything else logs and gives 0. A malformed number throws from
+	 * density.toDp, and anything else throws UnsupportedOperationException. A malformed number throws from
 	 * Float.parseFloat.
 	 */
 	public static final float parseDimension(String string, Density density) {
@@ -378,14 +380,14 @@ public abstract class UtilityHelpers {
 			float px = Float.parseFloat(StringsKt.removeSuffix(string, "px"));
 			return LayoutAccessors.toDp(density, px);
 		} else {
-			Log2.logWarning("value should ends with dp or px");
+			Log2.throwUnsupported("value should ends with dp or px");
 			return 0.0F;
 		}
 	}
 
 	public static final int parseTileMode(String string) {
-		// equals guards each hash match against collisions. An unknown name logs a warning and
-		// returns 0.
+		// equals guards each hash match against collisions. An unknown name throws
+		// UnsupportedOperationException.
 		switch (string.hashCode()) {
 			case -1073910849:
 				if (string.equals("mirror")) {
@@ -403,7 +405,7 @@ public abstract class UtilityHelpers {
 				}
 		}
 
-		Log2.logWarning("unknown tileMode: ".concat(string));
+		Log2.throwUnsupported("unknown tileMode: ".concat(string));
 		return 0;
 	}
 

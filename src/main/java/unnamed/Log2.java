@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Throw helpers that R8 outlined from their callers. */
+public final class Log2 {
+    /** Throws UnsupportedOperationException with the message (compose resources' vector value parsers). */
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}
