@@ -34,6 +34,10 @@ import androidx.compose.foundation.text.contextmenu.internal.TextClassificationH
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
 import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerNode
 import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.savedStateHandlesVM
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.hashCodeImpl
 
 /** Runs one of several small tasks on its target, picked by tag. */
 class DispatchTask(
@@ -136,8 +140,9 @@ class DispatchTask(
                 return owner.viewModelStore()
             }
             6 -> {
-                val owner = target as RegistryOwner
-                return RegistryLookup.registryOf(owner)
+                // SavedStateHandlesProvider's lazy view model.
+                val owner = target as ViewModelStoreOwner
+                return owner.savedStateHandlesVM
             }
             7 -> {
                 val scope = target as InsetsNode
@@ -163,8 +168,9 @@ class DispatchTask(
             9 -> return target
             10 ->
                 return run {
-                    val it = target as MediaEntry
-                    MediaUtils.computeHash(it, it.key)
+                    // PluginGeneratedSerialDescriptor's lazy hash code.
+                    val it = target as PluginGeneratedSerialDescriptor
+                    hashCodeImpl(it, it.typeParameterDescriptors)
                 }
             11 -> {
                 val ctx = target as ChannelHandlerContext

@@ -305,7 +305,7 @@ public class TaggedHolder implements RenderTarget, Saver {
 
   @Override
   public SampleOutput createLayer(int playerWidth, int playerHeight) {
-    return (SampleSink)this.first;
+    return (SampleOutput)this.first;
   }
 
   public TaggedHolder(Object first, Object second, byte tag) {
@@ -351,7 +351,11 @@ public class TaggedHolder implements RenderTarget, Saver {
     this.second = new ThrowHelper((byte)11);
   }
 
-  public TaggedHolder(TrackLoader renderer, SampleSink surface) {
+  /**
+   * The extractor output of an RTSP track (media3's RtspMediaPeriod.ExtractorOutputImpl): every track is the one
+   * sample output, and ending the tracks posts the period's prepare check to its handler.
+   */
+  public TaggedHolder(TrackLoader renderer, SampleOutput surface) {
     this.tag = 0;
     this.second = renderer;
     this.first = surface;
