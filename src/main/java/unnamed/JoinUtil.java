@@ -14,19 +14,12 @@ public final class JoinUtil {
     /** Builders longer than this are not pooled. */
     public static final int MAX_BUILDER_SIZE = 8192;
     /** Runs of spaces by width, 0 to 20. */
-    public static final String[] padding;
+    public static final String[] padding = {"", " ", "  ", "   ", "    ", "     ", "      ", "       ", "        ", "         ", "          ", "           ", "            ", "             ", "              ", "               ", "                ", "                 ", "                  ", "                   ", "                    "};
     /** Control characters, stripped from URLs before they are resolved. */
     public static final Pattern STRIP_PATTERN = Pattern.compile("[\\x00-\\x1f]*");
     /** A URI scheme at the start of a value, such as "mailto:". */
     public static final Pattern VALID_URI_PATTERN = Pattern.compile("^[a-zA-Z][a-zA-Z0-9+-.]*:");
     public static final TaggedHolder builderPool = new TaggedHolder(() -> new StringBuilder(MAX_BUILDER_SIZE));
-
-    static {
-        padding = new String[21];
-        for (int width = 0; width < padding.length; width++) {
-            padding[width] = " ".repeat(width);
-        }
-    }
 
     public static StringBuilder borrowBuilder() {
         return (StringBuilder) builderPool.obtainPooled();
