@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -469,7 +470,8 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 15: {
-                    PositionEntry entry = (PositionEntry) obj2;
+                    // DisposableAction kind 11 disposes a LinkedHandle.
+                    LinkedHandle entry = (LinkedHandle) obj2;
                     DisposableEffectScope scope = (DisposableEffectScope) obj;
                     return new DisposableAction(entry, (byte) 11);
                 }
@@ -492,7 +494,7 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 19: {
-                    ItemPredicate predicate = (ItemPredicate) obj2;
+                    Predicate predicate = (Predicate) obj2;
                     Boolean defaultResult = Boolean.TRUE;
                     // A null predicate accepts every item.
                     if (predicate != null) return predicate.test(obj);
