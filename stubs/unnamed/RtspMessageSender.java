@@ -1,3 +1,4 @@
+// Stands in for Media3's RTSP module (media3-exoplayer-rtsp, which no registry serves here), under the first commit's copies of its client code.
 package unnamed;
 
 import android.net.Uri;

@@ -1,3 +1,4 @@
+// Stands in for androidx.core's package-private ActivityRecreator, under the first commit's copy of its recreate (TaskRunner kind 1).
 package unnamed;
 
 import android.app.Activity;
