@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.ReadException;
+import androidx.datastore.core.UnInitialized;
 import kotlin.text.StringsKt;
 import android.content.ComponentName;
 import android.content.ContentResolver;
@@ -129,7 +133,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
                 impl = ComposeUtils2.newCounter(0);
                 return;
             case 25:
-                impl = StateFlowKt.MutableStateFlow(Initial.INSTANCE);
+                impl = StateFlowKt.MutableStateFlow(UnInitialized.INSTANCE);
                 return;
             case 28:
                 impl = new ScreenRegistry((byte) 15);
@@ -425,8 +429,8 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         return pending;
     }
 
-    public Result getState() {
-        return (Result) ((MutableStateFlow) impl).getValue();
+    public androidx.datastore.core.State getState() {
+        return (androidx.datastore.core.State) ((MutableStateFlow) impl).getValue();
     }
 
     public long getSizeValue() {
@@ -440,34 +444,34 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     }
 
     /**
-     * CAS loop: sk replaces a Failure, Initial or older Success. A continue jumps to the loop
-     * condition with sk2 still the current value, so the CAS writes that value back unchanged and
-     * returns it. This is what happens for Loading and for a Success that is not older. A null sk
-     * throws.
+     * DataStore's in-memory cache update, a CAS loop: sk replaces a ReadException, UnInitialized or
+     * older Data. A continue jumps to the loop condition with sk2 still the current value, so the CAS
+     * writes that value back unchanged and returns it. This is what happens for Loading and for a
+     * Data that is not older. A null sk throws.
      */
-    public Result compareAndUpdate(Result sk) {
+    public androidx.datastore.core.State compareAndUpdate(androidx.datastore.core.State sk) {
         sk.getClass();
         MutableStateFlow f = (MutableStateFlow) impl;
         Object value;
-        Result sk2;
+        androidx.datastore.core.State sk2;
         do {
             value = f.getValue();
-            sk2 = (Result) value;
-            if (!(sk2 instanceof Failure) && !Intrinsics.areEqual(sk2, Initial.INSTANCE)) {
-                if (!(sk2 instanceof Success)) {
+            sk2 = (androidx.datastore.core.State) value;
+            if (!(sk2 instanceof ReadException) && !Intrinsics.areEqual(sk2, UnInitialized.INSTANCE)) {
+                if (!(sk2 instanceof Data)) {
                     if (sk2 instanceof Loading) {
                         continue;
                     }
-                    if (sk2 instanceof Finished) {
+                    if (sk2 instanceof Final) {
                         Intrinsics.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
                         return null;
                     }
-                    ErrorReporter3.unexpectedState();
+                    ErrorReporter3.noWhenBranchMatched();
                     return null;
                 }
                 // Only a strictly newer version wins. With stored version 3, an incoming 3 keeps
                 // the stored state.
-                if (sk.version <= ((Success) sk2).version) {
+                if (sk.getVersion() <= ((Data) sk2).getVersion()) {
                     continue;
                 }
             }
