@@ -21,7 +21,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan
 import androidx.core.os.bundleOf
 import androidx.compose.ui.spatial.RectManager
-import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
 import androidx.compose.ui.node.invalidateDraw
@@ -378,7 +378,8 @@ class DispatchTask(
                 val node = target as TextInputServiceAndroid
                 return BaseInputConnection(node.view, false)
             }
-            21 -> return IntOffset((target as RangeSource).current())
+            // TextLinkScope's text range lambda: the top left of the link's bounds.
+            21 -> return (target as IntRect).topLeft
             22 -> {
                 val node = target as TextStringSimpleNode
                 node.textSubstitution = null
