@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -307,7 +309,7 @@ public abstract class JoinScreens {
             SystemUi.applyDefaults(composer, 0);
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
-            AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
+            FocusManager resources = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
