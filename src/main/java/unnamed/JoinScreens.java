@@ -162,7 +162,7 @@ public abstract class JoinScreens {
                     dirty >> 24 & 0x70 | 6 | 0xe000 & dirty << 12, 12520);
             // The hint stays visible while the field is focused or an error is shown
             boolean showHint = (Boolean) focused.getValue() || error != null;
-            MotionSpec motionSpec = MotionSpecs.DEFAULT;
+            MotionSpecs motionSpec = MotionSpecs.INSTANCE;
             // The hint fades in quickly while its height expands more slowly, and it leaves the
             // same way in reverse.
             EnterTransition enter = EnterExitTransitionKt.fadeIn$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.expandVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
