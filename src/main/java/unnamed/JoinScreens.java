@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -160,7 +162,7 @@ public abstract class JoinScreens {
                     dirty >> 24 & 0x70 | 6 | 0xe000 & dirty << 12, 12520);
             // The hint stays visible while the field is focused or an error is shown
             boolean showHint = (Boolean) focused.getValue() || error != null;
-            MotionSpec motionSpec = MotionSpecs.DEFAULT;
+            MotionSpecs motionSpec = MotionSpecs.INSTANCE;
             // The hint fades in quickly while its height expands more slowly, and it leaves the
             // same way in reverse.
             EnterTransition enter = EnterExitTransitionKt.fadeIn$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.expandVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
@@ -307,7 +309,7 @@ public abstract class JoinScreens {
             SystemUi.applyDefaults(composer, 0);
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
             SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
-            AppResources resources = (AppResources) composer.consume(PlatformLocals.LOCAL_APP_RESOURCES);
+            FocusManager resources = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
             Object remembered = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
