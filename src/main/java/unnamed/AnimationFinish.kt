@@ -66,6 +66,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.runtime.Composable
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -704,7 +705,7 @@ class AnimationFinish : Callback4 {
                     } else if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                         val composition = wrapper.composition
                         val block = ContentWrapper(wrapper, info, content, 14.toByte())
-                        composition.setContent(ComposableLambdaImpl(-1723985096, true, block))
+                        composition.setContent(ComposableLambdaImpl(-1723985096, true, block) as @Composable () -> Unit)
                     }
                 }
 
