@@ -534,7 +534,7 @@ public final class SurfaceRenderer implements PlaybackSession {
                     }
                 }
                 canvasLock.setColorMatrix((float[]) colorFilter.getValue());
-                FrameRect dst = Property.fitRect(target.getWidth(), target.getHeight(), frameSize, displayRotation, (ScaleMode) scaleMode.getValue(), (VideoTransform) transform.getValue());
+                FrameRect dst = VideoPlacement.fitRect(target.getWidth(), target.getHeight(), frameSize, displayRotation, (ScaleMode) scaleMode.getValue(), (VideoTransform) transform.getValue());
                 if (dst == null) {
                     caught = new IllegalStateException("a " + frameSize.width + 'x' + frameSize.height + " frame has no place on a " + target.getWidth() + 'x' + target.getHeight() + " canvas");
                 } else {
