@@ -37,10 +37,13 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -169,7 +172,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         if (result is Result.Failure) throw result.exception
         val events = (capturedFirst as MpvHandle).hookEvents
-        val collector = HookEventCollector(capturedSecond as HookRegistry, capturedThird as LaunchScope, 6.toByte())
+        val collector = HookEventCollector(capturedSecond as HookRegistry, capturedThird as CoroutineScope, 6.toByte())
         resumed = true
         HookEventFlow.collectForever(events, collector, this)
         return COROUTINE_SUSPENDED
@@ -685,32 +688,32 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (result is Result.Failure) throw result.exception
                 val dispatcher = capturedSecond as RequestDispatcher
-                val scope = capturedFirst as CoroutineScopeRef
-                val deferred = DeferredResult()
+                val scope = capturedFirst as CoroutineScope
+                val deferred = CompletableDeferred<Any?>()
                 val handler = third as Function2<Any?, Any?, Any?>
                 val element = dispatcher.owner.contextElement()
                 // A DelegatingElement is not passed on as is; its delegate is wrapped in a
                 // PlainElement.
                 val context = if (element is DelegatingElement) PlainElement(element.delegate) else element
-                val request = QueuedRequest(handler, deferred, context, scope.scopeContext(), null)
+                val request = QueuedRequest(handler, deferred, context, scope.coroutineContext, null)
                 val queue = dispatcher.queue
-                // Closed channels rethrow their cause, or ClosedChannelError when none is set; any
-                // other failed send ends in "Check failed.".
-                val sent = (queue.channel as BufferChannel).trySend(request)
-                if (sent is ClosedResult) {
-                    val cause = sent.cause
-                    throw cause ?: ClosedChannelError("Channel was closed normally", 1.toByte())
+                // Closed channels rethrow their cause, or ClosedSendChannelException when none is
+                // set; any other failed send ends in "Check failed.".
+                val sent = (queue.channel as SendChannel<Any?>).trySend(request)
+                if (sent.isClosed) {
+                    val cause = sent.exceptionOrNull()
+                    throw cause ?: ClosedSendChannelException("Channel was closed normally")
                 }
-                if (sent !is FailedResult) {
+                if (!sent.isFailure) {
                     // Start draining when the first request arrives.
                     if (((queue.counter as CounterHolder).value as AtomicInteger).getAndIncrement() == 0) {
-                        CoroutineBuilders.launch(queue.scope as LaunchScope, null, null, DrainBlock(queue, null, 11.toByte()), 3)
+                        (queue.scope as CoroutineScope).launch(block = DrainBlock(queue, null, 11.toByte()))
                     }
                     capturedFirst = null
                     resumed = true
                     // The caller waits on the deferred, which the drain completes; the scope
                     // reference is dropped first.
-                    return deferred.await(this)
+                    return suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
                 }
                 Preconditions.failState("Check failed.")
                 null
@@ -721,7 +724,7 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!resuming) {
                     if (result is Result.Failure) throw result.exception
                     // busy is true while the block runs and is reset on success and on failure.
-                    busy.setValue(true)
+                    busy.value = true
                 }
                 try {
                     if (resuming) {
@@ -734,10 +737,10 @@ class MpvSuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } catch (e: Throwable) {
-                    busy.setValue(false)
+                    busy.value = false
                     throw e
                 }
-                busy.setValue(false)
+                busy.value = false
                 unit
             }
             10 -> {
