@@ -10,6 +10,16 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Switch
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.Text
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -72,5 +82,61 @@ object PreferenceRows {
                 .background(color, CircleShape)
                 .clickable(enabled = enabled, onClick = onClick)
         )
+    }
+
+    /**
+     * A row of a choice with few options (PreferenceItem shows it inline below five): the optional
+     * icon, the title taking the free width, then one segmented button per label with the chosen
+     * one selected. Choosing another option stores its value on the row's coroutine scope.
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun choiceRowContent(
+        scope: RowScope,
+        icon: (@Composable () -> Unit)?,
+        title: String,
+        labels: List<*>,
+        selectedIndex: Int,
+        taskScope: CoroutineScope,
+        entry: SettingEntry,
+        values: List<*>,
+        enabled: Boolean,
+    ) {
+        if (icon != null) {
+            icon()
+            Spacer(Modifier.width(ShapeSpec2.gap.dp))
+        }
+        val colors = LocalsKt.sliderColors.current
+        ComposeHelpers.BasicStyledText(
+            title,
+            with(scope) { Modifier.weight(1.0f) },
+            Color(if (enabled) colors.contentColor else colors.disabledColor),
+        )
+        SingleChoiceSegmentedButtonRow {
+            labels.forEachIndexed { index, label ->
+                SegmentedButton(
+                    selected = index == selectedIndex,
+                    onClick = { if (index != selectedIndex) storeChoice(taskScope, entry, values[index]) },
+                    shape = SegmentedButtonDefaults.itemShape(index, labels.size),
+                    enabled = enabled,
+                ) {
+                    Text(label.toString())
+                }
+            }
+        }
+    }
+
+    /** Stores value as the entry's preference, through the DataStore, on taskScope. */
+    @Suppress("UNCHECKED_CAST")
+    private fun storeChoice(taskScope: CoroutineScope, entry: SettingEntry, value: Any?) {
+        if (value == null) {
+            return
+        }
+        taskScope.launch {
+            (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
+                it[PreferenceKeys.keyOf(entry.pref) as Preferences.Key<Any>] = value
+            }
+        }
     }
 }
