@@ -120,7 +120,7 @@ public final class OverlayControlsLambda implements Function3 {
                         composer.updateRememberedValue(cachedHandler);
                     }
                     sliders.sliderRow(volumeLabel, volumeValue, volumeFormatter, (Callback4) cachedHandler, composer, 24576);
-                    BrightnessControl.current();
+                    PlayerUtils2.getPlatformCallback();
                     // This is paired with endReplaceGroup after the brightness row. Both sit inside the
                     // same branch, so a skipped pass opens neither.
                     composer.startReplaceGroup(-386730187);
@@ -129,8 +129,8 @@ public final class OverlayControlsLambda implements Function3 {
                     // As with the volume slider, the brightness level is read only while this slot
                     // is empty.
                     if (cachedBrightness == companion.getEmpty()) {
-                        float level = ((BrightnessSource) BrightnessControl.current()).getLevel();
-                        BrightnessControl.current();
+                        float level = PlayerUtils2.getPlatformCallback().getLevel();
+                        PlayerUtils2.getPlatformCallback();
                         // Dividing by 1.0 keeps the level unchanged, so 0.6 stays 0.6.
                         MutableFloatState initialBrightness = PrimitiveSnapshotStateKt.mutableFloatStateOf(level / 1.0F);
                         composer.updateRememberedValue(initialBrightness);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.provider.Settings;
 import app.SyncplayActivity;
 import java.lang.ref.WeakReference;
 import kotlin.Lazy;
@@ -30,6 +31,22 @@ public final class PlatformCallbackImpl {
     public final SyncplayActivity currentActivity() {
         WeakReference<SyncplayActivity> ref = activity;
         return ref == null ? null : ref.get();
+    }
+
+    /**
+     * The screen brightness, 0 to 1 (the room's brightness slider starts from it): the window's own
+     * level on the activity on screen, or the system's while the window follows it.
+     */
+    public final float getLevel() {
+        SyncplayActivity shown = currentActivity();
+        if (shown != null) {
+            float own = shown.getWindow().getAttributes().screenBrightness;
+            if (own >= 0.0f) {
+                return own;
+            }
+        }
+        // The system setting runs from 0 to 255.
+        return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0f;
     }
 
     /** Offers the text to the apps that take shared text. */
