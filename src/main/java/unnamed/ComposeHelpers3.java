@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.HoverableKt;
@@ -396,7 +397,7 @@ public abstract class ComposeHelpers3 {
                     ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
-            zp6 shape = LayoutDefaults.c;
+            Shape shape = LayoutDefaults.c;
             Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
                     ShapeSpec2.borderWidth, colors.surfaceColor, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
@@ -571,7 +572,7 @@ public abstract class ComposeHelpers3 {
             }
             composerImpl.endDefaults();
             boolean marker = ComposerKt.isTraceInProgress();
-            PanelKind kind = PanelKind.Panel;
+            PanelStyle kind = PanelStyle.Panel;
             int shifted = dirty << 3;
             Modifier styled = DeviceCapabilities.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
@@ -1179,7 +1180,7 @@ public abstract class ComposeHelpers3 {
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
-            zp6 shape = LayoutDefaults.c;
+            Shape shape = LayoutDefaults.c;
             Modifier clipped = ClipKt.clip(sized, shape);
             long background;
             // Only a selected chip is filled; otherwise the background is transparent. The text

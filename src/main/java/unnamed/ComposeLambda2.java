@@ -150,7 +150,7 @@ public final class ComposeLambda2 implements Function3 {
                     if (composer.shouldExecute(shouldCompose, forced)) {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         Modifier empty = Modifier.Companion;
-                        Modifier background = Surfaces.panelBackground(SizeKt.fillMaxSize(empty, 1.0F), PanelStyle.Scrim, null, null, null, composer, 54, 14);
+                        Modifier background = DeviceCapabilities.backdropModifier(SizeKt.fillMaxSize(empty, 1.0F), PanelStyle.Scrim, null, null, null, composer, 54, 14);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +228,7 @@ public final class ComposeLambda2 implements Function3 {
                         // The panel is capped at 420 dp wide inside a padding of ThemeSizes.large.
                         // Inside the rounded background, large and medium padding surround the
                         // centred text.
-                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Surfaces.panelBackground(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
+                        ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(DeviceCapabilities.backdropModifier(ComposeValueAccessors.widthIn(padded, 0.0F, 420.0F, 1), PanelStyle.Panel, PanelShapes.rounded, null, null, composer, 48, 12),
                                 padding, ThemeSizes.medium), textColor, titleStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 0, 0, 992);
                         composer.endNode();
                     } else {

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8-merged semantics blocks; kind selects the body. Kind 16 is ComposeHelpers3.iconValueRow's: the
+ * label, which the row does not draw, becomes its content description.
+ */
+public final class SemanticsLabelLambda implements Function1 {
+    public final String label;
+    public final byte kind;
+
+    public SemanticsLabelLambda(String label, byte kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, this.label);
+        return Unit.INSTANCE;
+    }
+}
