@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowScope;
 import kotlinx.coroutines.channels.BufferedChannel;
@@ -356,7 +358,7 @@ public final class LambdaContent implements Function3 {
             case 9: {
                 final SyncPlayConnection connection = (SyncPlayConnection) first;
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
-                final JoinTarget joinTarget = (JoinTarget) third;
+                final CertificateInfo joinTarget = (CertificateInfo) third;
                 final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
@@ -871,8 +873,8 @@ public final class LambdaContent implements Function3 {
             }
 
             case 2: {
-                final ScopeHandle scopeHandle = (ScopeHandle) first;
-                final Dispatcher2 dispatcher = (Dispatcher2) second;
+                final CoroutineScope scopeHandle = (CoroutineScope) first;
+                final ClipboardManager dispatcher = (ClipboardManager) second;
                 final MutableState addressState = (MutableState) third;
                 final ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
                 final Composer composeScope = (Composer) param1;
