@@ -3,16 +3,20 @@
 
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
 
-// FontFamilyResolverImpl resolves a TypefaceRequest in a private member, and its public resolve is mangled for the
-// value classes FontStyle and FontSynthesis; the copy of its default-typeface lambda (ActionDispatcher2 kind 9)
-// reaches it here.
+// FontFamilyResolverImpl resolves a TypefaceRequest in a private member (its public resolve would pass the request
+// through the platform interceptor a second time); the copy of its default-typeface lambda (ActionDispatcher2
+// kind 9) reaches it here.
 
 /** The typeface of [request] without its font family, as the resolver's default typeface: resolve(request.copy(fontFamily = null)).value. */
 fun resolveDefaultTypeface(resolver: FontFamily.Resolver, typefaceRequest: Any): Any {
     // TypefaceRequest is internal to compose's text module, so the parameter is typed Any.
     val request = typefaceRequest as TypefaceRequest
-    return resolver.resolve(null, request.fontWeight, request.fontStyle, request.fontSynthesis).value
+    val resolve = FontFamilyResolverImpl::class.java.getDeclaredMethod("resolve", TypefaceRequest::class.java)
+    resolve.isAccessible = true
+    return (resolve.invoke(resolver, request.copy(fontFamily = null)) as State<*>).value!!
 }

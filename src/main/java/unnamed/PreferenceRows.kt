@@ -46,7 +46,7 @@ object PreferenceRows {
         ComposeHelpers.BasicStyledText(
             title,
             with(scope) { Modifier.weight(1.0f) },
-            Color(if (enabled) colors.contentColor else colors.disabledColor),
+            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
         )
         Switch(checked, onCheckedChange, enabled = enabled)
     }
@@ -74,11 +74,11 @@ object PreferenceRows {
         ComposeHelpers.BasicStyledText(
             title,
             with(scope) { Modifier.weight(1.0f) },
-            Color(if (enabled) colors.contentColor else colors.disabledColor),
+            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
         )
         Box(
             Modifier.size(ShapeSpec2.iconSize.dp)
-                .border(ShapeSpec2.outlineWidth.dp, Color(colors.outline), CircleShape)
+                .border(ShapeSpec2.outlineWidth.dp, Color(colors.outline.toULong()), CircleShape)
                 .background(color, CircleShape)
                 .clickable(enabled = enabled, onClick = onClick)
         )
@@ -111,7 +111,7 @@ object PreferenceRows {
         ComposeHelpers.BasicStyledText(
             title,
             with(scope) { Modifier.weight(1.0f) },
-            Color(if (enabled) colors.contentColor else colors.disabledColor),
+            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
         )
         SingleChoiceSegmentedButtonRow {
             labels.forEachIndexed { index, label ->

@@ -46,7 +46,7 @@ object RowComponents {
             rowModifier = rowModifier.combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick ?: {})
         }
         rowModifier = rowModifier
-            .background(if (selected) Color(colors.accentFaintColor) else Color.Transparent)
+            .background(if (selected) Color(colors.accentFaintColor.toULong()) else Color.Transparent)
             .heightIn(min = ShapeSpec2.rowHeight.dp)
             .padding(start = (ShapeSpec2.horizontalPadding + startPadding).dp, end = (ShapeSpec2.horizontalPadding + endPadding).dp)
         Row(rowModifier, Arrangement.Start, Alignment.CenterVertically) { content() }
