@@ -9,7 +9,7 @@ class Equalizer(
     companion object {
         /**
          * The band centre frequencies in Hz: the ten octave bands of a graphic equalizer, up to the
-         * 16 kHz band that AudioPlayer turns off below a 32 kHz sample rate.
+         * 16 kHz band that AudioPlayer turns off at or below a 32 kHz sample rate.
          */
         val bands = floatArrayOf(31.25f, 62.5f, 125f, 250f, 500f, 1000f, 2000f, 4000f, 8000f, 16000f)
 

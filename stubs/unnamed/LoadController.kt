@@ -13,8 +13,9 @@ internal class LoadController<T>(private val dataStore: DataStore<T>) {
     @JvmField val stateHolder = DataStoreInMemoryCache<T>()
 
     /**
-     * Reads the store's data again and caches it as the next version (DataStoreImpl.readDataAndUpdateCache). The
-     * served store takes its own lock, so requireLock only keeps the caller's form.
+     * Reads the store's current data through its public flow (the served store goes back to disk only when its own
+     * cache is stale) and caches it as the next version (DataStoreImpl.readDataAndUpdateCache). The served store
+     * takes its own lock, so requireLock only keeps the caller's form.
      */
     suspend fun awaitReady(requireLock: Boolean) = dataStore.data.first().let { value ->
         stateHolder.tryUpdate(Data(value, value.hashCode(), stateHolder.currentState.version + 1))

@@ -1,6 +1,7 @@
 // Stands in for Media3's RTSP module (media3-exoplayer-rtsp, which no registry serves here), under the first commit's copies of its client code.
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import com.google.common.base.Joiner;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,12 +24,9 @@ public final class RtspMessageChannel {
     }
 
     public void send(List<String> message) {
+        OutputStream out = Assertions.checkStateNotNull(this.output);
         byte[] bytes = Joiner.on(RtspMessageUtil.LINE_SEPARATOR).join(message).getBytes(StandardCharsets.UTF_8);
         this.sender.execute(() -> {
-            OutputStream out = this.output;
-            if (out == null) {
-                return;
-            }
             try {
                 out.write(bytes);
             } catch (IOException e) {
@@ -39,5 +37,13 @@ public final class RtspMessageChannel {
 
     public void close() {
         this.sender.shutdown();
+        OutputStream out = this.output;
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                // Closing a socket that is already gone.
+            }
+        }
     }
 }

@@ -26,9 +26,10 @@ object Dispatchers3 {
     @JvmStatic
     fun clearIcon(): ImageVector = Icons.Filled.Clear
 
-    /** The add button beside the domain field, built on first use; the first commit keeps no art for it: Material's Add. */
+    /** The add button beside the domain field: Material's Add, built on first use (AppIcons.addIcon). */
     @JvmField
-    val addIcon: Lazy<ImageVector> = lazy { Icons.Filled.Add }
+    @Suppress("UNCHECKED_CAST")
+    val addIcon: Lazy<ImageVector> = AppIcons.addIcon as Lazy<ImageVector>
 
     /** A straight stroke from (x1, y1) to (x2, y2). */
     @JvmStatic
