@@ -9,6 +9,11 @@ public final class Defaults {
     public static final DefaultsCompanion DEFAULTS = DefaultsCompanion.$$INSTANCE;
 
     /**
+     * The shared instance that DefaultsProvider.getDefault returns.
+     */
+    public static final Defaults INSTANCE = new Defaults();
+
+    /**
      * The marker argument is ignored. This only delegates to the private no-argument constructor.
      */
     public Defaults(DefaultConstructorMarker marker) {

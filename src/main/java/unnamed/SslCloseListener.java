@@ -8,7 +8,8 @@ import io.netty.util.concurrent.GenericFutureListener;
 import io.netty.util.concurrent.ScheduledFuture;
 
 /**
- * Keeps the handler, timeout future, context and promise, so SslHandler.k0 gets them together with
+ * Keeps the handler, timeout future, context and promise, so SslHandlerSteps.closeAfterFlush (netty SslHandler's
+ * close_notify flush listener) gets them together with
  * the completed future once the watched future finishes.
  */
 public final class SslCloseListener implements GenericFutureListener {
@@ -26,6 +27,6 @@ public final class SslCloseListener implements GenericFutureListener {
 
     @Override
     public void operationComplete(Future future) {
-        SslHandler.k0(this.sslHandler, this.timeoutFuture, this.context, this.promise, future);
+        SslHandlerSteps.closeAfterFlush(this.sslHandler, this.timeoutFuture, this.context, this.promise, future);
     }
 }

@@ -9,7 +9,8 @@ import io.netty.util.concurrent.ScheduledFuture;
 
 /**
  * Captures the scheduled timeout, the context and the promise at construction. When the watched
- * future completes, all three are handed to SslHandler.j together with that finished future.
+ * future completes, all three are handed to SslHandlerSteps.closeAfterCloseNotify (netty SslHandler's SSL close
+ * listener) together with that finished future.
  */
 public final class SslHandshakeListener implements GenericFutureListener {
 
@@ -33,6 +34,6 @@ public final class SslHandshakeListener implements GenericFutureListener {
         final ChannelHandlerContext channelHandlerContext = this.context;
         ChannelPromise channelPromise = this.promise;
 
-        SslHandler.j(this.timeoutFuture, channelHandlerContext, channelPromise, future);
+        SslHandlerSteps.closeAfterCloseNotify(this.timeoutFuture, channelHandlerContext, channelPromise, future);
     }
 }

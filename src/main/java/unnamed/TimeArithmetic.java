@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+
 /**
  * Long-valued time operations; units and overflow handling are left to implementations.
  */
@@ -20,7 +22,7 @@ public interface TimeArithmetic {
 
    long toNanos(long value);
 
-   Placement toPlacement(long value);
+   RangedUri toPlacement(long value);
 
    long toSeconds(long value);
 }

@@ -176,7 +176,7 @@ public final class TimestampedQueue {
 
     public Object removeFirst() {
         // Callers must ensure the ring is not empty. The times slot is left as is.
-        CommonUtils.checkAssertion(count > 0);
+        CommonUtils.checkState(count > 0);
         var result = ((Object[]) values)[head];
         ((Object[]) values)[head] = null;
         head = (head + 1) % ((Object[]) values).length;

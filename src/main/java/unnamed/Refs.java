@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ObservableStateHolder.
+ */
+public class Refs {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of NoOpInstance and the type of PendingMeasureNode's measure results.
+ */
+public abstract class RoomChatUtils {
+}
