@@ -564,9 +564,9 @@ fun TooltipIconButton(
             labelSemantics = LabelSemantics(label, 6)
             restart.updateRememberedValue(labelSemantics)
         }
-        val decorated = InteractionModifiers.focusAware(
+        val decorated = InteractionModifiers.withFocus(
             PointerIcons.withIcon(
-                InteractionModifiers.indicated(
+                InteractionModifiers.withIndication(
                     clickable.semantics(false, labelSemantics as (Any?) -> Unit),
                     interactions,
                     IndicationStyles.standard,

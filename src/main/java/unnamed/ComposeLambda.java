@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
 /**
  * One lambda class for three composable bodies. variant records which constructor ran and selects
  * the body in invoke, so each field holds a different kind of value per variant.
@@ -107,7 +108,7 @@ public final class ComposeLambda implements Function3 {
                 AppColors playerSliderColors = (AppColors) this.seventh;
                 State state = (State) this.eighth;
                 MutableIntState holder = (MutableIntState) this.ninth;
-                ScopeReceiver box = (ScopeReceiver) fastPlayers;
+                BoxScope box = (BoxScope) fastPlayers;
                 Composer composer = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 box.getClass();

@@ -26,4 +26,20 @@ public final class MotionSpecs {
     public static <T> FiniteAnimationSpec<T> exitSpec() {
         return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
     }
+
+    /**
+     * The spec of a quick fade (the fade of a join field's hint): a 150 ms tween, Material 3's short
+     * duration (DurationShort3), with the standard FastOutSlowIn easing.
+     */
+    public static <T> FiniteAnimationSpec<T> fast() {
+        return AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing());
+    }
+
+    /**
+     * The spec of the slower size change that goes with a fast fade (the hint's height): a 300 ms tween, Material 3's
+     * medium duration (DurationMedium2), with the standard FastOutSlowIn easing.
+     */
+    public static <T> FiniteAnimationSpec<T> slow() {
+        return AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
+    }
 }
