@@ -68,13 +68,13 @@ public abstract class AbstractRenderNode implements Visualizer {
         // UnlayeredRenderNode subclasses skip the layer, so their content is drawn with no
         // translate, scale or rotation.
         if (needsLayer()) {
-            ColorParams params = nodeState.params;
-            float scaleX = params.scaleX * 1.0F;
+            ColorParams params = nodeState.colorParams;
+            float scaleX = params.offsetX * 1.0F;
             // The packed size holds the width in the high and the height in the low 32 bits
             float widthScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)) * scaleX;
-            float scaleY = params.scaleY * 1.0F;
+            float scaleY = params.offsetY * 1.0F;
             float heightScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) * scaleY;
-            float alphaValue = params.alpha;
+            float alphaValue = params.zoom;
             float alpha = InlineHelpers.combine(alphaValue, 1.0F, 1.0F, 1.0F);
             // 57.29578 is 180/π, which turns the rotation from radians into degrees.
             float rotation = params.rotation * 1.0F * 57.29578F;
@@ -112,20 +112,20 @@ public abstract class AbstractRenderNode implements Visualizer {
             onStateChanged(resolved);
         }
 
-        ColorParams params = nodeState.params;
+        ColorParams params = nodeState.colorParams;
         float getScaleFactor = getScaleFactor();
         // A factor of exactly 0 draws the overlay with no transform and never opens a layer.
         boolean shouldSkipScaling = getScaleFactor == 0.0F;
         if (shouldSkipScaling) {
             drawOverlay(scope, frame);
         } else {
-            // With the default factor 1.15, a scaleX of 0.2 gives 0.23 of the width as the
+            // With the default factor 1.15, an offsetX of 0.2 gives 0.23 of the width as the
             // translation.
-            float scaleX = params.scaleX * getScaleFactor;
+            float scaleX = params.offsetX * getScaleFactor;
             float widthScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32)) * scaleX;
-            float scaleY = params.scaleY * getScaleFactor;
+            float scaleY = params.offsetY * getScaleFactor;
             float heightScale = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) * scaleY;
-            float alpha = InlineHelpers.combine(params.alpha, 1.0F, getScaleFactor, 1.0F);
+            float alpha = InlineHelpers.combine(params.zoom, 1.0F, getScaleFactor, 1.0F);
             float rotation = params.rotation * getScaleFactor * 57.29578F;
 
             DrawContext canvas = scope.getDrawContext();
@@ -195,10 +195,10 @@ public abstract class AbstractRenderNode implements Visualizer {
             ((Resettable)item).reset();
         }
 
-        ColorParams params = config.params;
-        params.scaleX = 0.0F;
-        params.scaleY = 0.0F;
-        params.alpha = 1.0F;
+        ColorParams params = config.colorParams;
+        params.offsetX = 0.0F;
+        params.offsetY = 0.0F;
+        params.zoom = 1.0F;
         params.rotation = 0.0F;
         DampedSpring.reset(params.offsetX);
         SampleHistory history = params.history;

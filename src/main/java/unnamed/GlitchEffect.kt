@@ -33,7 +33,7 @@ import androidx.compose.animation.core.Easing
 
 class GlitchEffect : AbstractRenderNode(
     "Glitch", Intensity.Mid,
-    EffectConfig(7315L, ColorParams(0, 0f), null)
+    EffectConfig(7315L, null, EffectTiming(0, 0f))
 ) {
     init {
         startAnimation(
