@@ -15,7 +15,7 @@ class ResourceClosingWrapper(
     private val delegate: Command,
     private val lease: Lease,
 ) : Command {
-    override val name: String = delegate.name
+    override fun getName(): String = delegate.name
 
     @Suppress("DEPRECATION")
     override suspend fun execute(
@@ -24,7 +24,7 @@ class ResourceClosingWrapper(
     ): CommandResource? {
         // Take a handle under the lease's lock; nothing runs once the lease is closed.
         val handle = synchronized(lease) {
-            if (lease.isOpen) LeaseHandle(lease, lease.token, 0) else null
+            if (!lease.closed) LeaseHandle(lease, lease.token, 0) else null
         } ?: return null
         val resource = delegate.execute(info, factory) ?: return null
         // The resource is returned only if no close reason was recorded while the delegate ran.

@@ -421,11 +421,11 @@ public final class TaskRunner implements Runnable {
                                         GainRingBuffer ring = (GainRingBuffer) ((AtomicRef) sourceLink.sourceRef).getValue();
                                         int available;
                                         if (ring != null) {
-                                            long readPosition = ring.readPosition.value;
+                                            long readPosition = ring.consumed.getValue();
                                             // Frames ready in the ring, clamped at 0 so a read
                                             // position ahead of the write position counts as
                                             // empty.
-                                            int buffered = (int) (ring.writePosition.value - readPosition);
+                                            int buffered = (int) (ring.written.getValue() - readPosition);
                                             if (buffered < 0) {
                                                 buffered = 0;
                                             }
@@ -440,13 +440,13 @@ public final class TaskRunner implements Runnable {
                                                     chunk = Math.min(available - copied, ring.capacity - ringIndex);
                                                     float[] source = ring.samples;
                                                     float[] scratch = ring.scratch;
-                                                    int channels = ring.channelCount;
+                                                    int channels = ring.stride;
                                                     int chunkEnd = ringIndex + chunk;
                                                     ArraysKt.copyInto(source, scratch, copied * channels, ringIndex * channels, chunkEnd * channels);
                                                     ringIndex = chunkEnd % ring.capacity;
                                                 }
                                                 float[] scaled = ring.scratch;
-                                                float targetGain = ((Number) ring.gainSource.value).floatValue();
+                                                float targetGain = ((Number) ring.gain.getValue()).floatValue();
                                                 // On first use the gain jumps to its target instead
                                                 // of ramping from an arbitrary start value.
                                                 if (!ring.gainInitialized) {
@@ -459,13 +459,13 @@ public final class TaskRunner implements Runnable {
                                                     // exactly 1 leaves samples untouched; below 1 only
                                                     // scales.
                                                     if (targetGain > 1.0F) {
-                                                        int count = ring.channelCount * available;
+                                                        int count = ring.stride * available;
                                                         for (int k = 0; k < count; k++) {
                                                             float amplified = scaled[k] *= targetGain;
-                                                            scaled[k] = GainRingBuffer.Companion.softClip$io_github_solrivo_kiteplayer_core(amplified);
+                                                            scaled[k] = GainRingBuffer.Companion.softClip(amplified);
                                                         }
                                                     } else if (targetGain != 1.0F) {
-                                                        int count = ring.channelCount * available;
+                                                        int count = ring.stride * available;
                                                         for (int k = 0; k < count; k++) {
                                                             scaled[k] *= targetGain;
                                                         }
@@ -484,19 +484,19 @@ public final class TaskRunner implements Runnable {
                                                         } else {
                                                             gain = Math.max(targetGain, gain - step);
                                                         }
-                                                        int frameChannels = ring.channelCount;
+                                                        int frameChannels = ring.stride;
                                                         if (gain > 1.0F) {
                                                             for (int ch = 0; ch < frameChannels; ch++) {
                                                                 int index = frameOffset + ch;
                                                                 float amplified = scaled[index] *= gain;
-                                                                scaled[index] = GainRingBuffer.Companion.softClip$io_github_solrivo_kiteplayer_core(amplified);
+                                                                scaled[index] = GainRingBuffer.Companion.softClip(amplified);
                                                             }
                                                         } else {
                                                             for (int ch = 0; ch < frameChannels; ch++) {
                                                                 scaled[frameOffset + ch] *= gain;
                                                             }
                                                         }
-                                                        frameOffset += ring.channelCount;
+                                                        frameOffset += ring.stride;
                                                     }
                                                     ring.currentGain = gain;
                                                 }
@@ -505,7 +505,7 @@ public final class TaskRunner implements Runnable {
                                                 ArraysKt.copyInto(ring.scratch, (float[]) outputBuffer.data, 0, 0, outputBuffer.size * available);
                                                 // Frames count as consumed only after the scaled
                                                 // block is copied out.
-                                                ring.readPosition.value = readPosition + available;
+                                                ring.consumed.setValue(readPosition + available);
                                             }
                                             if (available < requested) {
                                                 float[] outputData = (float[]) outputBuffer.data;
@@ -514,8 +514,8 @@ public final class TaskRunner implements Runnable {
                                                 // underrun is counted only while the stream has not
                                                 // ended.
                                                 Arrays.fill(outputData, available * stride, (requested - available + available) * stride, 0.0F);
-                                                if (!ring.endOfStream.isSet()) {
-                                                    ring.underrunCount.increment();
+                                                if (ring.draining.getValue() == 0) {
+                                                    ring.underrunCount.incrementAndGet();
                                                 }
                                             }
                                             if (available > 0) {
@@ -524,8 +524,8 @@ public final class TaskRunner implements Runnable {
                                                 // give deadline - 1666640.
                                                 long presentationNanos = deadline - (long) ((requested - available) * ring.nanosPerFrame);
                                                 long endFrame = readPosition + available;
-                                                long anchorCount = ring.anchorWriteCount.value;
-                                                AtomicLong anchorReadCount = ring.anchorReadCount;
+                                                long anchorCount = ring.timingHead.getValue();
+                                                AtomicLong anchorReadCount = ring.timingTail;
                                                 long lastFrame = endFrame - 1L;
                                                 long oldestAnchor = anchorReadCount.getValue();
                                                 long anchorIndex = anchorCount - 1L;
@@ -542,15 +542,15 @@ public final class TaskRunner implements Runnable {
                                                         // anchorWriteCount - 1 are still held.
                                                         if (anchorIndex >= oldestAnchor) {
                                                             int anchorSlot = (int) (anchorIndex % 4L);
-                                                            long stamp = ring.anchorVersions.get(anchorSlot).getValue();
+                                                            long stamp = ring.timingSequences.get(anchorSlot).getValue();
                                                             // An odd version means the slot is being written;
                                                             // the version is read again after the frame and
                                                             // time, and a change means the pair may be mixed, so
                                                             // it is treated as torn.
                                                             if (stamp % 2L == 0L) {
-                                                                anchorFrame = ring.anchorFrames.get(anchorSlot).getValue();
-                                                                anchorTime = ring.anchorTimes.get(anchorSlot).getValue();
-                                                                if (ring.anchorVersions.get(anchorSlot).getValue() == stamp) {
+                                                                anchorFrame = ring.timingFrames.get(anchorSlot).getValue();
+                                                                anchorTime = ring.timingPositions.get(anchorSlot).getValue();
+                                                                if (ring.timingSequences.get(anchorSlot).getValue() == stamp) {
                                                                     // Steps back to the newest anchor at or before the
                                                                     // block's last frame, but the oldest held anchor is
                                                                     // accepted even if it lies later.
@@ -578,23 +578,23 @@ public final class TaskRunner implements Runnable {
                                                         }
                                                     }
                                                     if (found) {
-                                                        ring.lastAnchorFrame.value = anchorFrame;
-                                                        ring.lastAnchorTime.value = anchorTime;
-                                                        ring.anchorValid.flag = 1;
+                                                        ring.lastAnchorFrame = anchorFrame;
+                                                        ring.lastAnchorTime = anchorTime;
+                                                        ring.anchorValid = true;
                                                     } else {
                                                         if (torn) {
-                                                            ring.staleAnchorReads.value += 1L;
+                                                            ring.staleAnchorReads.incrementAndGet();
                                                         }
                                                         // With no anchor found and none cached, nothing is
                                                         // published for this block.
-                                                        if (!ring.anchorValid.isSet()) {
+                                                        if (!ring.anchorValid) {
                                                             break;
                                                         }
-                                                        anchorFrame = ring.lastAnchorFrame.value;
-                                                        anchorTime = ring.lastAnchorTime.value;
+                                                        anchorFrame = ring.lastAnchorFrame;
+                                                        anchorTime = ring.lastAnchorTime;
                                                     }
                                                     long framesSinceAnchor = endFrame - anchorFrame;
-                                                    long offset = TimeScale.scale(ring.timeBase.value, framesSinceAnchor);
+                                                    long offset = androidx.media3.common.util.Util.sampleCountToDurationUs(framesSinceAnchor, ring.format.sampleRate);
                                                     long presentationTime = anchorTime + offset;
                                                     // Saturate on overflow
                                                     if (((anchorTime ^ presentationTime) & (offset ^ presentationTime)) < 0L) {
@@ -608,11 +608,11 @@ public final class TaskRunner implements Runnable {
                                                     // anchor versions, so a reader that sees the same
                                                     // count before and after its read got one consistent
                                                     // set of values.
-                                                    ring.sequence.increment();
-                                                    ring.presentationTime.value = presentationTime;
-                                                    ring.wallClockTime.value = presentationNanos;
-                                                    ring.published.flag = 1;
-                                                    ring.sequence.increment();
+                                                    ring.sequence.incrementAndGet();
+                                                    ring.presentationTime.setValue(presentationTime);
+                                                    ring.wallClockTime.setValue(presentationNanos);
+                                                    ring.published.setValue(true);
+                                                    ring.sequence.incrementAndGet();
                                                     break;
                                                 }
                                             }

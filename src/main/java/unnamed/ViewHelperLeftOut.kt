@@ -268,7 +268,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
             try {
                 NptRange.parse(s)
             } catch (xh: ExtractorException) {
-                jr.listener.reportError("SDP format error.", xh)
+                jr.errorLogger.reportError("SDP format error.", xh)
                 return
             }
         } else {
@@ -374,7 +374,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
             i++
         }
         val tracks = ImmutableLists.fromArray(i1, objArr)
-        val f = jr.listener
+        val f = jr.errorLogger
         if (tracks.isEmpty()) {
             f.reportError("No playable track.", null)
             return
@@ -445,8 +445,8 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         val jr = extra as RtspSession
         // Resuming requires playback state 2; it moves to 1 and replays any pending seek position
         // that is set.
-        Assertions.checkState(jr.playbackState == 2)
-        jr.playbackState = 1
+        Assertions.checkState(jr.state == 2)
+        jr.state = 1
         jr.pauseRequested = false
         val l = jr.pendingSeekPositionUs
         if (l != -9223372036854775807L) {
