@@ -100,8 +100,7 @@ public final class AudioRingBuffer {
         // Per-sample step over the ramp duration, at least one sample long.
         sampleStep = 1f / Math.max(
                 1,
-                (int) (DurationMath.toLong(RingDefaults.rampDuration,
-                        DurationUnit.MICROSECONDS)
+                (int) (GainRingBuffer.GAIN_RAMP_MICROS
                         * sampleRate / 1000000L)
         );
         attackTime = ComposeUtils2.cachedIconI(0L);
@@ -133,14 +132,14 @@ public final class AudioRingBuffer {
     // during the read; null once the ring is not valid.
     public final PositionSnapshot readFrame() {
         while (true) {
-            var opened = seq.value;
+            var opened = seq.a;
             // An odd sequence means a write is in progress, so this spins and retries.
             if ((opened % 2) != 0) continue;
             if (!validGate.isFlag()) return null;
-            var f = this.framePos.value;
-            var l = this.frameLen.value;
+            var f = this.framePos.a;
+            var l = this.frameLen.a;
             // An unchanged sequence shows that position and length come from the same write.
-            if (seq.value == opened) {
+            if (seq.a == opened) {
                 return new PositionSnapshot(f, l);
             }
         }

@@ -15,6 +15,11 @@ public final class CharSplitStrategy {
      * Guava's Splitter.on(char).
      */
     public CharMatcher separatorMatcher;
+    /**
+     * Kind 24 (UtilityHelpers.readVorbisComments): the user comments of a Vorbis comment header,
+     * each a "NAME=value" string, in the order the header lists them.
+     */
+    public String[] comments;
 
     public CharSplitStrategy(byte kind) {
         this.kind = kind;
@@ -22,6 +27,11 @@ public final class CharSplitStrategy {
 
     public CharSplitStrategy(CharMatcher separatorMatcher, byte kind) {
         this.separatorMatcher = separatorMatcher;
+        this.kind = kind;
+    }
+
+    public CharSplitStrategy(String[] comments, byte kind) {
+        this.comments = comments;
         this.kind = kind;
     }
 }
