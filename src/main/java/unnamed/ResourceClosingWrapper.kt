@@ -66,7 +66,7 @@ class ResourceClosingWrapper(
             is TypedArray -> resource.recycle()
             is MediaMetadataRetriever -> resource.release()
             is MediaDrm -> resource.release()
-            else -> rejectUnsupportedResource()
+            else -> ThrowHelper.throwIllegalArgument()
         }
         // A resource released here is never handed to the caller.
         return null
