@@ -73,8 +73,8 @@ class GlitchEffect : AbstractRenderNode(
     }
 
     override fun onStateChanged(jr: FrameContext) {
-        val stressMeter = config.stressMeter
-        val random = config.random
+        val stressMeter = nodeState.beat
+        val random = nodeState.random
         val s = state
         val heights = s.smoothedBands
         val smoothedHeights = s.slowBands
@@ -159,7 +159,7 @@ class GlitchEffect : AbstractRenderNode(
             s.burstDuration = frames.toFloat() / BURST_FRAME_RATE
             s.burstTimer = 0f
             for (i in 0 until s.burstCount) {
-                birthS[i] = randomRange(random, 0.09f, 0.02f)
+                birthS[i] = RandomOps.spread(random, 0.09f, 0.02f)
                 // The start is scaled by (1 - width) so every slice ends within the height.
                 s.sliceShifts[i] = (1f - birthS[i]) * random.nextFloat()
                 // The magnitude is between (0.048 * level + 0.03) and (0.12 * level + 0.03) of the

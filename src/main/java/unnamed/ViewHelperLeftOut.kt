@@ -5,6 +5,11 @@ package unnamed
 import androidx.compose.animation.core.VectorConverter
 import com.google.common.base.Ascii
 import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.ParserException
+import com.google.common.util.concurrent.ListenableFuture
+import okio.Buffer
 import kotlinx.datetime.Instant
 import android.content.Context
 import android.net.Uri
@@ -147,7 +152,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
 
     constructor(jr: RtspSession) {
         extra = jr
-        state = MediaConstants.createHandler(null)
+        state = Util.createHandlerForCurrentLooper(null)
     }
 
     fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambda) {
@@ -267,7 +272,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         val range = if (s != null) {
             try {
                 NptRange.parse(s)
-            } catch (xh: ExtractorException) {
+            } catch (xh: ParserException) {
                 jr.errorLogger.reportError("SDP format error.", xh)
                 return
             }
@@ -379,7 +384,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
             f.reportError("No playable track.", null)
             return
         }
-        val durationUs = range.endTimeMs
+        val durationUs = range.endMs
         val pr = f.owner as RtspPlayback
         for (index in 0 until tracks.length) {
             val sr = tracks.get(index) as RtpTrack
@@ -394,7 +399,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         val timeline = pr.timelineHolder.timeline as RtspState
         // Duration is end minus start in milliseconds, converted to microseconds; a range of 2000
         // to 12000 ms gives 10000 ms.
-        timeline.durationUs = MediaConstants.msToUs(durationUs - range.startTimeMs)
+        timeline.durationUs = Util.msToUs(durationUs - range.startMs)
         // An end time of Long.MIN_VALUE + 1 marks the timeline live and not seekable.
         timeline.isSeekable = durationUs != -9223372036854775807L
         timeline.isLive = durationUs == -9223372036854775807L
@@ -450,7 +455,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         jr.pauseRequested = false
         val l = jr.pendingSeekPositionUs
         if (l != -9223372036854775807L) {
-            jr.seekTo(MediaConstants.usToMs(l))
+            jr.seekTo(Util.usToMs(l))
         }
     }
 
