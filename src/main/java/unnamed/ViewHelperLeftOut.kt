@@ -5,6 +5,11 @@ package unnamed
 import androidx.compose.animation.core.VectorConverter
 import com.google.common.base.Ascii
 import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.ParserException
+import com.google.common.util.concurrent.ListenableFuture
+import okio.Buffer
 import kotlinx.datetime.Instant
 import android.content.Context
 import android.net.Uri
@@ -147,7 +152,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
 
     constructor(jr: RtspSession) {
         extra = jr
-        state = MediaConstants.createHandler(null)
+        state = Util.createHandlerForCurrentLooper(null)
     }
 
     fun addEntry(am: KClass<*>, og: Callback4<*>, og1: Callback4<*>, yt: ComposableLambda) {
@@ -267,8 +272,8 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         val range = if (s != null) {
             try {
                 NptRange.parse(s)
-            } catch (xh: ExtractorException) {
-                jr.listener.reportError("SDP format error.", xh)
+            } catch (xh: ParserException) {
+                jr.errorLogger.reportError("SDP format error.", xh)
                 return
             }
         } else {
@@ -374,12 +379,12 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
             i++
         }
         val tracks = ImmutableLists.fromArray(i1, objArr)
-        val f = jr.listener
+        val f = jr.errorLogger
         if (tracks.isEmpty()) {
             f.reportError("No playable track.", null)
             return
         }
-        val durationUs = range.endTimeMs
+        val durationUs = range.endMs
         val pr = f.owner as RtspPlayback
         for (index in 0 until tracks.length) {
             val sr = tracks.get(index) as RtpTrack
@@ -394,7 +399,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         val timeline = pr.timelineHolder.timeline as RtspState
         // Duration is end minus start in milliseconds, converted to microseconds; a range of 2000
         // to 12000 ms gives 10000 ms.
-        timeline.durationUs = MediaConstants.msToUs(durationUs - range.startTimeMs)
+        timeline.durationUs = Util.msToUs(durationUs - range.startMs)
         // An end time of Long.MIN_VALUE + 1 marks the timeline live and not seekable.
         timeline.isSeekable = durationUs != -9223372036854775807L
         timeline.isLive = durationUs == -9223372036854775807L
@@ -445,12 +450,12 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
         val jr = extra as RtspSession
         // Resuming requires playback state 2; it moves to 1 and replays any pending seek position
         // that is set.
-        Assertions.checkState(jr.playbackState == 2)
-        jr.playbackState = 1
+        Assertions.checkState(jr.state == 2)
+        jr.state = 1
         jr.pauseRequested = false
         val l = jr.pendingSeekPositionUs
         if (l != -9223372036854775807L) {
-            jr.seekTo(MediaConstants.usToMs(l))
+            jr.seekTo(Util.usToMs(l))
         }
     }
 
