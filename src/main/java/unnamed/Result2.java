@@ -5,7 +5,7 @@ public final class Result2 {
     public final Throwable throwable;
 
     public Result2(Throwable cause) {
-        boolean causesEnabled = FutureImpl.captureCauses;
+        boolean causesEnabled = CancellationCauses.ENABLED;
         // A null cause throws NullPointerException here.
         cause.getClass();
         this.throwable = cause;
