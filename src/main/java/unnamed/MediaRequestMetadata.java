@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.media3.common.util.Util;
 
 import java.util.Objects;
 
@@ -21,9 +22,9 @@ public final class MediaRequestMetadata
 
     static
     {
-        ComponentHolder builder = new ComponentHolder((byte) 0x19);
+        ComponentHolder builder = new ComponentHolder(null, null, null, (byte) 0x19);
         DEFAULT = new MediaRequestMetadata(builder);
-        String constant = MediaConstants.VALUE;
+        String constant = Util.DEVICE_DEBUG_INFO;
         // Bundle keys are base-36 indices, so they read "0", "1" and "2".
         FIELD_URI = Integer.toString(0, 36);
         FIELD_MEDIA_ID = Integer.toString(1, 36);
