@@ -5,8 +5,8 @@ import java.util.function.Function;
 
 import org.mozilla.javascript.Callable;
 import org.mozilla.javascript.Context;
-import org.mozilla.javascript.LambdaAccessorSlot;
 import org.mozilla.javascript.Scriptable;
+import org.mozilla.javascript.Undefined;
 
 /**
  * Adapts a stored lambda to the Rhino Callable interface; kind decides how target is cast, so the
@@ -27,9 +27,13 @@ public final class FunctionCallable implements Callable {
         // Only kind 0 means Function; every other kind value takes the BiConsumer path.
         switch (this.kind) {
             case 0:
-                return LambdaAccessorSlot.a((Function) target, context, scope, thisObj, args);
+                // LambdaAccessorSlot's private getter lambda: the getter applied to thisObj.
+                return ((Function) target).apply(thisObj);
             default:
-                return LambdaAccessorSlot.b((BiConsumer) target, context, scope, thisObj, args);
+                // LambdaAccessorSlot's private setter lambda: the setter given thisObj and the first
+                // argument; the call returns undefined.
+                ((BiConsumer) target).accept(thisObj, args[0]);
+                return Undefined.instance;
         }
     }
 }

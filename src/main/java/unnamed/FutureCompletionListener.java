@@ -1,7 +1,5 @@
 package unnamed;
 
-import io.netty.channel.pool.AbstractChannelPoolMap;
-import io.netty.handler.ssl.SslHandler;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 import io.netty.util.concurrent.Promise;
@@ -32,9 +30,21 @@ public final class FutureCompletionListener implements GenericFutureListener {
 
             // For kind 0 the stored future must be a Promise, or the cast throws. Every other kind
             // takes the default branch.
-            case 0: AbstractChannelPoolMap.d((Promise) future2, future); return;
+            case 0: {
+                // AbstractChannelPoolMap's private pool-close listener: the remove promise takes
+                // the close outcome.
+                Promise removePromise = (Promise) future2;
+                if (future.isSuccess()) {
+                    removePromise.setSuccess(Boolean.TRUE);
+                } else {
+                    removePromise.setFailure(future.cause());
+                }
+                return;
+            }
 
-            default: SslHandler.s(future2, future); return;
+            // SslHandler's private handshake listener: the stored handshake-timeout future is
+            // cancelled.
+            default: future2.cancel(false); return;
         }
     }
 }

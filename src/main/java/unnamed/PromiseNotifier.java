@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.netty.channel.AbstractChannel;
 import io.netty.channel.ChannelPromise;
-import io.netty.handler.ssl.SslHandler;
 import io.netty.util.concurrent.Future;
 import io.netty.util.concurrent.GenericFutureListener;
 
 /**
- * The kind byte picks where the completed future is forwarded with this promise: 0 goes to
- * AbstractChannel.AbstractUnsafe.d, and any other value goes to SslHandler.h0.
+ * The kind byte picks whose listener this is: 0 is AbstractChannel.AbstractUnsafe's, any other value
+ * SslHandler's. Both make this promise succeed once the future completes.
  */
 public final class PromiseNotifier implements GenericFutureListener {
     public final byte kind;
@@ -25,10 +23,13 @@ public final class PromiseNotifier implements GenericFutureListener {
         ChannelPromise channelPromise = this.promise;
         switch (b) {
             case 0:
-                AbstractChannel.AbstractUnsafe.d(channelPromise, future);
+                // AbstractChannel.AbstractUnsafe's private close-future listener: the close promise
+                // succeeds.
+                channelPromise.setSuccess();
                 return;
             default:
-                SslHandler.h0(channelPromise, future);
+                // SslHandler's private listener that completes the promise once the future is done.
+                channelPromise.setSuccess();
                 return;
         }
     }
