@@ -6,14 +6,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class MediaEntryLists {
 
     /**
-     * Returns StateMachine's static lists directly rather than a copy.
+     * Returns VideoEngine's static lists directly rather than a copy.
      */
     public final List<String> getVidsyncEntries() {
-        return StateMachine.playlistNames;
+        return VideoEngine.vidsyncEntries;
     }
 
     public final List<String> getProfileEntries() {
-        return StateMachine.speedProfiles;
+        return VideoEngine.profileEntries;
     }
 
     public MediaEntryLists(DefaultConstructorMarker constructorMarker) {

@@ -16,6 +16,14 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
         /** The live engines. */
         @JvmField
         val instances = ArrayList<VideoEngine>()
+
+        /** The choices of the "video sync mode" setting: the values of mpv's video-sync option. */
+        @JvmField
+        val vidsyncEntries: List<String> = VideoSync.values().map { it.value }
+
+        /** The choices of the "Rendering preset" setting: mpv's built-in rendering profiles. */
+        @JvmField
+        val profileEntries: List<String> = listOf("fast", "high-quality")
     }
 
     /** The handle that the engine plays through, adopted from mpvView. */
