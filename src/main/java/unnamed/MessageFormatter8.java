@@ -79,7 +79,7 @@ public final class MessageFormatter8 implements Function2 {
                 // startGroup and endGroup must stay paired on every path, with fixed group keys.
                 scopeImpl.startReplaceGroup(318691238);
                 final boolean marker = ComposerKt.isTraceInProgress();
-                final Iterable<String> playlistNames = VideoEngine.playlistNames;
+                final Iterable<String> playlistNames = VideoEngine.vidsyncEntries;
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(playlistNames, 10));
                 // Capacity is derived from the size, defaulting to 10, and never goes below 16.
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
@@ -97,7 +97,7 @@ public final class MessageFormatter8 implements Function2 {
                 final Composer scopeImpl = (Composer)composeScope;
                 scopeImpl.startReplaceGroup(1765272104);
                 final boolean marker = ComposerKt.isTraceInProgress();
-                final Iterable<String> speedProfiles = VideoEngine.speedProfiles;
+                final Iterable<String> speedProfiles = VideoEngine.profileEntries;
                 final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(speedProfiles, 10));
                 final LinkedHashMap<String, String> map = new LinkedHashMap<String, String>(capacity >= 16 ? capacity : minCapacity);
                 for (final String next : speedProfiles) {
