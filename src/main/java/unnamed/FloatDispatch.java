@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 /**
  * Wraps one float and a kind byte; the kind picks which sink method receives the value.
  */
@@ -14,30 +16,30 @@ public final class FloatDispatch implements ActionCallback, ValueCallback2 {
 
     @Override
     public final void accept(Object obj) {
-        // Only kind 3 goes to acceptAlternate. Every other kind, including unknown ones, goes to
-        // acceptValue.
+        // Only kind 3 goes to setPlaybackSpeed. Every other kind, including unknown ones, goes to
+        // setVolume.
         switch (this.kind) {
             case 3:
-                ((FloatSink) obj).acceptAlternate(this.value);
+                ((Player) obj).setPlaybackSpeed(this.value);
                 break;
             default:
-                ((FloatSink) obj).acceptValue(this.value);
+                ((Player) obj).setVolume(this.value);
                 break;
         }
     }
 
     @Override
     public final void invoke(Object obj) {
-        // Every kind ends in the same ErrorSink.acceptValue call with the same value.
+        // Every kind ends in the same Player.Listener.onVolumeChanged call with the same value.
         switch (this.kind) {
             case 0:
-                ((ErrorSink) obj).acceptValue(this.value);
+                ((Player.Listener) obj).onVolumeChanged(this.value);
                 break;
             case 1:
-                ((ErrorSink) obj).acceptValue(this.value);
+                ((Player.Listener) obj).onVolumeChanged(this.value);
                 break;
             default:
-                ((ErrorSink) obj).acceptValue(this.value);
+                ((Player.Listener) obj).onVolumeChanged(this.value);
                 break;
         }
     }
