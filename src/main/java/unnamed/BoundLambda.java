@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 
@@ -38,23 +40,23 @@ public final class BoundLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int count = this.count;
         Object receiver = this.receiver;
-        // Kind 0 draws a PainterSource icon; any other kind draws a VectorImage icon.
+        // Kind 0 draws a Painter icon; any other kind draws an ImageVector icon.
         switch (kind) {
             case 0: {
-                PainterSource source = (PainterSource) receiver;
+                Painter source = (Painter) receiver;
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Sets bit 0 of count before it is passed on as the change flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
-                UiHelpers.icon(source, this.name, this.modifier, this.offset, scope, changed, this.flags);
+                UiPrimitives.icon(source, this.name, this.modifier, this.offset, scope, changed, this.flags);
                 return unit;
             }
             default: {
-                VectorImage image = (VectorImage) receiver;
+                ImageVector image = (ImageVector) receiver;
                 Composer scope = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(count | 1);
-                ComposeNodes.icon(image, this.name, this.modifier, this.offset, scope, changed, this.flags);
+                UiPrimitives.icon(image, this.name, this.modifier, this.offset, scope, changed, this.flags);
                 return unit;
             }
         }
