@@ -4,11 +4,11 @@ package unnamed;
  * The silk visualizer's strand: 200 points along it, each with its position (angles, -1 at one
  * end to 1 at the other), its width and the spectrum brightness it shows, and the per-frame
  * screen positions, directions and colours that SilkVisualizer works out for one strand at a
- * time. The strand is even along its length (every width 1); the centre, scales, phase and
- * aspect are set by each draw.
+ * time. The first commit keeps no values for the widths or SCALE: they are plain stand-ins (every
+ * width 1, scale 1). The centre, scales, phase and aspect are set by each draw.
  */
 public final class FocalValues {
-    /** Size of the strand in view units; SilkVisualizer divides it by the aspect ratio across. */
+    /** Size of the strand in view units (a stand-in value); SilkVisualizer divides it by the aspect ratio across. */
     public static final float SCALE = 1.0f;
 
     public final float[] angles = new float[200];
