@@ -15,10 +15,10 @@ public final class AttachableInvalidator extends Modifier.Node {
         if (owner != null) {
             // Unregistering before registering keeps a repeated attach from adding this node
             // twice.
-            owner.registry.unregister(this);
+            owner.registry.remove(this);
         }
         if (owner != null) {
-            owner.registry.register(this);
+            owner.registry.add(this);
         }
         this.owner = owner;
     }
@@ -27,7 +27,7 @@ public final class AttachableInvalidator extends Modifier.Node {
     public final void onDetach() {
         InvalidatorOwner owner = this.owner;
         if (owner != null) {
-            owner.registry.unregister(this);
+            owner.registry.remove(this);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.internal.DefaultPlatformTextStyle_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.LineHeightStyle;
 
@@ -9,7 +10,7 @@ public abstract class DefaultTextStyleHolder {
 
     static {
         // Built once from the default style with centered line alignment and no line trimming.
-        LineHeightConfig defaultFlags = new LineHeightConfig(
+        LineHeightStyle defaultFlags = TextLayoutAccessors.lineHeightStyle(
             ComposeValueAccessors.getCenter_PIaL0Z0(LineHeightStyle.Alignment.Companion),
 
             ComposeValueAccessors.getNone_EVpEnUU(LineHeightStyle.Trim.Companion)
@@ -17,7 +18,7 @@ public abstract class DefaultTextStyleHolder {
 
         TextStyle style = TextStyle.Companion.getDefault();
 
-        defaultTextStyle = TextStyle.copyWith(style, 0L, 0L, null, null, 0L, null, null, 0, 0, 0L, PlatformStyleDefaults.INSTANCE, defaultFlags, 15204351);
+        defaultTextStyle = TextLayoutAccessors.textStyleWithPlatformStyle(style, DefaultPlatformTextStyle_androidKt.defaultPlatformTextStyle(), defaultFlags);
     }
 
 }

@@ -47,3 +47,7 @@ fun recordLayer(layer: GraphicsLayer, density: Density, layoutDirection: LayoutD
     Class.forName("androidx.compose.ui.graphics.AndroidCanvas_androidKt")
         .getMethod("access\$getEmptyCanvas\$p")
         .invoke(null) as android.graphics.Canvas
+
+/** A Stroke of the given width and cap; miter, join and path effect keep Stroke's defaults. */
+@JvmName("stroke") fun stroke(width: Float, cap: androidx.compose.ui.graphics.StrokeCap): androidx.compose.ui.graphics.drawscope.Stroke =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = width, cap = cap)

@@ -33,7 +33,7 @@ public final class GradientDrawAction implements Callback4 {
       DrawCommands draw = (DrawCommands)target;
       draw.getClass();
       PickerConfig config = this.config;
-      long color = config.color;
+      long color = config.thumbColor;
       State state = this.position;
       // The high 32 bits of the offset hold x and the low 32 bits hold y.
       float x = Float.intBitsToFloat((int)(((Offset)state.getValue()).getPackedValue() >> 32));
@@ -49,8 +49,8 @@ public final class GradientDrawAction implements Callback4 {
       float strokeWidth = this.strokeWidth;
       // A stroke width of zero or less uses Fill. Anything larger draws a round-capped
       // stroke of that width.
-      DrawStyle style = strokeWidth <= 0.0F ? Fill.INSTANCE : new Stroke(strokeWidth, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
-      float corner = draw.toPx(config.cornerRadius);
+      DrawStyle style = strokeWidth <= 0.0F ? Fill.INSTANCE : DrawScopeAccessors.stroke(strokeWidth, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion));
+      float corner = LayoutAccessors.toPx(draw, config.thumbRadius);
       // The corner radius is the same on the x and y axes.
       long cornerRadius = (long)Float.floatToRawIntBits(corner) << 32 | (long)Float.floatToRawIntBits(corner) & 4294967295L;
       DrawCommands.drawRectDefaults(draw, color, topLeft, packedSize, cornerRadius, style, 224);

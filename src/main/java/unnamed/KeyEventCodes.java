@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.KeyEventType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class KeyEventCodes
@@ -12,19 +13,18 @@ public final class KeyEventCodes
     }
     
     public final int getKeyDown_CS__XNY() {
-        return KeyEventType.keyDown;
+        return ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion);
     }
     
     public final int getKeyUp_CS__XNY() {
-        // keyUp is a boolean here, mapped to 1 when set and 0 otherwise.
-        return KeyEventType.keyUp ? 1 : 0;
+        return ComposeValueAccessors.getKeyUp_CS__XNY(KeyEventType.Companion);
     }
     
     /**
      * Always returns 0.
      */
     public final int getUnknown_CS__XNY() {
-        final KeyEventCodes companion = KeyEventType.Companion;
+        final KeyEventType.Companion companion = KeyEventType.Companion;
         return 0;
     }
 }

@@ -72,3 +72,15 @@ fun newTextLayoutInput(
 @JvmName("boxFontStyle") fun boxFontStyle(value: Int): FontStyle? = FontStyle(value)
 
 @JvmName("boxFontSynthesis") fun boxFontSynthesis(value: Int): FontSynthesis? = FontSynthesis(value)
+
+/** A LineHeightStyle from the alignment and trim values that Java call sites read unboxed. */
+@JvmName("lineHeightStyle") fun lineHeightStyle(
+    alignment: androidx.compose.ui.text.style.LineHeightStyle.Alignment,
+    trim: androidx.compose.ui.text.style.LineHeightStyle.Trim,
+): androidx.compose.ui.text.style.LineHeightStyle = androidx.compose.ui.text.style.LineHeightStyle(alignment, trim)
+
+@JvmName("textStyleWithPlatformStyle") fun textStyleWithPlatformStyle(
+    style: TextStyle,
+    platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
+    lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?,
+): TextStyle = style.copy(platformStyle = platformStyle, lineHeightStyle = lineHeightStyle)
