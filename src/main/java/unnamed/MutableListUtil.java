@@ -6,7 +6,7 @@ public final class MutableListUtil {
      * doubles (4 becomes 8), or is 10 when empty.
      */
     public static MutableCopyableList ensureMutable(long offset, Object obj) {
-        MutableCopyableList list = (MutableCopyableList) ErrorLog.getObject(obj, offset);
+        MutableCopyableList list = (MutableCopyableList) UnsafeHolder.UNSAFE.getObject(obj, offset);
         if (!((ModifiableList) list).isMutable) {
             int size = list.size();
             if (size != 0)
@@ -15,7 +15,7 @@ public final class MutableListUtil {
                 size = 10;
             list = list.mutableCopyWithCapacity(size);
             // The copy is written back so later calls find it already mutable and skip copying.
-            ErrorLog.putObject(obj, offset, list);
+            UnsafeHolder.UNSAFE.putObject(obj, offset, list);
         }
         return list;
     }
