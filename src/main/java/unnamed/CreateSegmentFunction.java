@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.channels.ChannelSegment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -15,13 +17,12 @@ public final class CreateSegmentFunction extends FunctionReferenceImpl implement
    public final Object invoke(Object o, Object o1) {
       long id = ((Number) o).longValue();
       ChannelSegment previous = (ChannelSegment) o1;
-      ChannelSegment nullSegment = ChannelSegmentKt.a;
-      return new ChannelSegment(id, previous, Objects.requireNonNull(previous.O), 0);
+      return new ChannelSegment(id, previous, Objects.requireNonNull(previous.getChannel()), 0);
    }
 
    static {
       // Arity 2 with the name and JVM signature of createSegment.
-      CreateSegmentFunction instance = new CreateSegmentFunction(2, ChannelSegmentKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+      CreateSegmentFunction instance = new CreateSegmentFunction(2, BufferedChannelKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
       INSTANCE = instance;
    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.InspectorInfo;
@@ -10,19 +12,19 @@ import androidx.compose.ui.focus.Focusability;
 
 
 final class FocusableElement extends ModifierNodeElement {
-    public final DecoderInput interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public FocusableElement(DecoderInput decoderInput) {
+    public FocusableElement(MutableInteractionSource decoderInput) {
         this.interactionSource = decoderInput;
     }
 
     @Override
     public final Modifier.Node create() {
-        Object companion = FocusableModifierNode.Companion;
+        Object companion = Focusability.Companion;
         int always = ComposeValueAccessors.getAlways_LCbbffg(Focusability.Companion);
         // New nodes take the Defaults7 value and a null third argument; only the interaction
         // source comes from this element.
-        return new FocusableModifierNode(this.interactionSource, always, null);
+        return FocusableNodeFactory.focusableNode(this.interactionSource, always, null);
     }
 
     /**
@@ -42,7 +44,7 @@ final class FocusableElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        DecoderInput decoderInput = this.interactionSource;
+        MutableInteractionSource decoderInput = this.interactionSource;
         if (decoderInput != null) {
             return decoderInput.hashCode();
         }
@@ -51,7 +53,7 @@ final class FocusableElement extends ModifierNodeElement {
 
     @Override
     public final void update(Modifier.Node nodeBase) {
-        ((FocusableModifierNode) nodeBase).updateInteractionSource(this.interactionSource);
+        ((FocusableNode) nodeBase).update(this.interactionSource);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                     value = true;
                     break;
                 default:
-                    ThrowHelper.unreachable();
+                    ErrorReporter3.noWhenBranchMatched();
                     value = false;
             }
         } else if (direction == ComposeValueAccessors.getRight_hoxUOeE(directions)) {
@@ -94,7 +94,7 @@ public final class LazyListBeyondBoundsModifier extends Modifier.Node implements
                     value = false;
                     break;
                 default:
-                    ThrowHelper.unreachable();
+                    ErrorReporter3.noWhenBranchMatched();
                     value = false;
             }
         } else {

@@ -10,6 +10,6 @@ class UnavailableFactory private constructor() {
                     device = device,
                     gain = 0.0,
                     relativeTimeMs = relativeTimeMs,
-                    reliability = Reliability.Unreliable,
+                    reliability = Accuracy.Unreliable,
             )
 }
