@@ -229,7 +229,7 @@ public abstract class JoinScreens {
             NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
+            ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
             // The two branches use different replace-group keys, so switching between showing and
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 
@@ -248,12 +249,12 @@ public abstract class RoomDialogs {
             State playing = SnapshotStateKt.collectAsState(viewmodel.playerState().isPlaying, null, impl, 0, 1);
             State buffering = SnapshotStateKt.collectAsState(viewmodel.playerState().isBuffering, null, impl, 0, 1);
             State timestamp = SnapshotStateKt.collectAsState(ui.timestamp, null, impl, 0, 1);
-            State menuOpen = SnapshotStateKt.collectAsState(ui.menuOpen, null, impl, 0, 1);
+            State menuOpen = SnapshotStateKt.collectAsState(ui.menuVisible, null, impl, 0, 1);
             State sheetOpen = SnapshotStateKt.collectAsState(ui.sheetOpen, null, impl, 0, 1);
-            State dialogOpen = SnapshotStateKt.collectAsState(ui.dialogOpen, null, impl, 0, 1);
-            State panelOpen = SnapshotStateKt.collectAsState(ui.panelOpen, null, impl, 0, 1);
-            State drawerOpen = SnapshotStateKt.collectAsState(ui.drawerOpen, null, impl, 0, 1);
-            State popupOpen = SnapshotStateKt.collectAsState(ui.popupOpen, null, impl, 0, 1);
+            State dialogOpen = SnapshotStateKt.collectAsState(ui.modalVisible, null, impl, 0, 1);
+            State panelOpen = SnapshotStateKt.collectAsState(ui.panelVisible, null, impl, 0, 1);
+            State drawerOpen = SnapshotStateKt.collectAsState(ui.drawerVisible, null, impl, 0, 1);
+            State popupOpen = SnapshotStateKt.collectAsState(ui.popupVisible, null, impl, 0, 1);
             State pickerOpen = SnapshotStateKt.collectAsState(ui.pickerOpen, null, impl, 0, 1);
             State listOpen = SnapshotStateKt.collectAsState(ui.listOpen, null, impl, 0, 1);
             State editorOpen = SnapshotStateKt.collectAsState(ui.editorOpen, null, impl, 0, 1);
@@ -425,7 +426,7 @@ public abstract class RoomDialogs {
                 impl.updateRememberedValue(picking);
             }
             MutableState pickerOpen = (MutableState) picking;
-            EmptyListHolder contract = ContractFactory.create();
+            ActivityResultContracts.OpenDocumentTree contract = new ActivityResultContracts.OpenDocumentTree();
             int viewmodelBits = dirty & 0xe;
             // Both sides are always evaluated because | does not short-circuit. The launcher
             // callback is rebuilt when the viewmodel slot is 4, impl.changedInstance(viewmodel) holds, or

@@ -812,7 +812,7 @@ public final class RoomScreenContent implements Function3 {
                     ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
-                            ((AppColors) composer.consume(LocalsKt.sliderColors)).secondary,
+                            ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText,
                             labelStyle, null,
                             0, false, 0, 0, null,
                             composer,
@@ -917,7 +917,7 @@ public final class RoomScreenContent implements Function3 {
                     if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
                         TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
-                        long textColor = ((AppColors) composer.consume(LocalsKt.sliderColors)).secondary;
+                        long textColor = ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText;
                         ComposeHelpers.BasicStyledText(
                                 title,
                                 ComposeValueAccessors.padding(

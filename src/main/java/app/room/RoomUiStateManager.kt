@@ -26,6 +26,29 @@ class RoomUiStateManager {
     @JvmField val busyState = MutableStateFlow(false)
     /** A flag that ActionDispatcher3 kind 10 copies from a collected Boolean flow. */
     @JvmField val stateFlow = MutableStateFlow(false)
+    /** The player controls over the media; they show when the room opens. */
+    @JvmField val controlsShown = MutableStateFlow(true)
+    /**
+     * What keeps the controls up (RoomDialogs counts the room busy while any is set): the open sheets, dialogs,
+     * pickers, lists and editors, a drag, a focused field, text typed and not sent, and pending work.
+     */
+    @JvmField val sheetOpen = MutableStateFlow(false)
+    @JvmField val pickerOpen = MutableStateFlow(false)
+    @JvmField val listOpen = MutableStateFlow(false)
+    @JvmField val editorOpen = MutableStateFlow(false)
+    @JvmField val overlayOpen = MutableStateFlow(false)
+    @JvmField val dragging = MutableStateFlow(false)
+    @JvmField val focused = MutableStateFlow(false)
+    @JvmField val inputText = MutableStateFlow("")
+    @JvmField val pendingCount = MutableStateFlow(0)
+    /** A time in milliseconds that the room's dialog effects get with their params (RoomDialogs' DialogParams); 0 until set. */
+    @JvmField val timestamp = MutableStateFlow(0L)
+    /** The side panel's width in dp; 0 or below lets the room screen work it out from the window. */
+    @JvmField val panelWidth = MutableStateFlow(0f)
+    /** Flags that the room screen hands to its content (RoomScreenContent2): the sidebar, the toolbar and a selection. */
+    @JvmField val sidebarShown = MutableStateFlow(false)
+    @JvmField val toolbarState = MutableStateFlow(false)
+    @JvmField val selectionState = MutableStateFlow(false)
     /** The back handler that the track selector registered last (ActionHandler kind 0), or null. */
     @JvmField val handleRegistry = MutableStateFlow<BackHandler?>(null)
 

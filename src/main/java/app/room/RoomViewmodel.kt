@@ -52,6 +52,8 @@ class RoomViewmodel(
     private val syncController by lazy { SyncplayPlaybackController(this) }
     private val playback by lazy { LocalPlayback(this) }
     val timerViewModel by lazy { ElapsedTimerViewModel(this) }
+    private val controls by lazy { PlaybackControls() }
+    private val navigation by lazy { RoomNavigation(tracks) }
     /** The player that plays the room's media (ExoPlayer, mpv ...), or null while none is open. */
     @Volatile var player: BasePlayerController? = null
     /** The notices shown over the room: what the player and the room have to tell the user. */
@@ -107,6 +109,9 @@ class RoomViewmodel(
     fun getRoomState() = state
     fun getMediaFile() = media.currentMedia.value
     fun getMediaPlayer() = media
+    fun controls() = controls
+    fun playbackControls() = controls
+    fun navigation() = navigation
 
     /** Set once the room is left; nothing is sent after that. */
     @Volatile private var released = false
@@ -114,6 +119,9 @@ class RoomViewmodel(
 
     /** Rooms are always joined on a server for now. */
     fun isOfflineMode() = false
+
+    /** No player of this build plays in a web view. */
+    fun isWebPlayer() = false
 
     fun setSyncError(error: String?) {
         syncError.value = error
