@@ -102,7 +102,7 @@ implements Function2 {
             MutableFloatState brightnessValue = this.brightnessValue;
             // Changes under 0.025 are shown but not applied.
             if (Math.abs(brightness - brightnessValue.getFloatValue()) >= 0.025f) {
-                ((BrightnessController)PlayerUtils2.getPlatformCallback()).a(brightness);
+                PlayerUtils2.getPlatformCallback().setLevel(brightness);
                 DataStoreFactory.w();
                 brightnessValue.setFloatValue(brightness);
             }

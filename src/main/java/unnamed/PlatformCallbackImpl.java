@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.provider.Settings;
+import android.view.WindowManager;
 import app.SyncplayActivity;
 import java.lang.ref.WeakReference;
 import kotlin.Lazy;
@@ -47,6 +48,18 @@ public final class PlatformCallbackImpl {
         }
         // The system setting runs from 0 to 255.
         return Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255) / 255.0f;
+    }
+
+    /** Sets the screen brightness of the activity on screen, 0 to 1, on its main thread; the system setting is left alone. */
+    public final void setLevel(float level) {
+        SyncplayActivity shown = currentActivity();
+        if (shown != null) {
+            shown.runOnUiThread(() -> {
+                WindowManager.LayoutParams attributes = shown.getWindow().getAttributes();
+                attributes.screenBrightness = level;
+                shown.getWindow().setAttributes(attributes);
+            });
+        }
     }
 
     /** Offers the text to the apps that take shared text. */
