@@ -725,7 +725,7 @@ public abstract class RoomDialogs {
             // Animate visibility of the controls
             float target = ((Boolean) controlsShown.getValue()).booleanValue() ? 1.0F : 0.0F;
             Easing standard = EasingKt.getFastOutSlowInEasing();
-            State infoAlpha = AnimateAsStateKt.animateFloatAsState(target, Easings.defaultSpec(), 0.0F, null, null, impl, 0, 28);
+            State infoAlpha = AnimateAsStateKt.animateFloatAsState(target, TweenDefaults.spec(), 0.0F, null, null, impl, 0, 28);
             Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
             Object alphaCache = impl.rememberedValue();
             if (alphaCache == companion.getEmpty()) {

@@ -492,14 +492,14 @@ public final class RoomScreenContent implements Function3 {
                             : ShapeSpec2.SHORTCUT_SIZE;
                     Easing easing = EasingKt.getFastOutSlowInEasing();
                     // Animate width and text alpha
-                    State animatedWidth = ComposeCallAccessors.animateDpAsState(shortcutWidthTarget, AnimationDefaults.spec(),
+                    State animatedWidth = ComposeCallAccessors.animateDpAsState(shortcutWidthTarget, TweenDefaults.spec(),
                             "shortcutWidth", composer, 0);
                     // Alpha goes to 1 when expanded and 0 when collapsed. The text further down
                     // stays composed while this value is above 0, so it fades out before it is
                     // removed.
                     State textAlpha = AnimateAsStateKt.animateFloatAsState(
                             ((Boolean) expanded.getValue()).booleanValue() ? 1.0F : 0.0F,
-                            AnimationDefaults.spec(), 0.0F, "shortcutText", null, composer, 3072, 20);
+                            TweenDefaults.spec(), 0.0F, "shortcutText", null, composer, 3072, 20);
                     Modifier base = Modifier.Companion;
                     Alignment.Companion alignments = Alignment.Companion;
                     Alignment centerEnd = alignments.getCenterEnd();
