@@ -156,11 +156,11 @@ public final class RoomActionTask implements Function0 {
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                this.viewmodel.connectionState().setActive(false);
+                this.viewmodel.roomState().active.setValue(false);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                this.viewmodel.connectionState().setActive(true);
+                this.viewmodel.roomState().active.setValue(true);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
