@@ -229,7 +229,7 @@ public abstract class JoinScreens {
             NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, hashCode, composer), materialized);
             TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-            ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).labelColor, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
+            ComposeHelpers.BasicStyledText(text, null, ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText, style, null, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 1010);
             // The two branches use different replace-group keys, so switching between showing and
             // hiding the subtitle swaps groups instead of reusing one.
             if (secondary != null) {
@@ -628,7 +628,7 @@ public abstract class JoinScreens {
             }
             // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the
             // button's second slot (0x70).
-            ButtonKt.PrimaryButton(buttonText, label, ComposeValueAccessors.padding(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
+            ButtonKt.wideButton(buttonText, label, ComposeValueAccessors.padding(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
             // Each branch opens its own replace group, and both are closed by the single
             // endReplaceGroup that follows.
             if (onShortcutCreated != null) {
