@@ -3,8 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * A file opened for positioned reads: each read names the file position it starts at, so a
- * subclass keeps no read cursor of its own.
+ * A file opened for positioned reads (okio's FileHandle, trimmed to the read-only members that
+ * FileSource overrides): each read names the file position it starts at, so a subclass keeps no
+ * read cursor of its own.
  */
 public abstract class FileHandleBase {
     /** Closes the underlying file. */

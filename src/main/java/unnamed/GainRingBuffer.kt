@@ -90,7 +90,7 @@ class GainRingBuffer(
         /** The time in which the writer's gain moves all the way from 0 to 1 (10 ms). */
         const val GAIN_RAMP_MICROS = 10_000L
 
-        /** Bends a sample scaled above full scale back under 1, smoothly (tanh). */
+        /** Squashes a sample through tanh (near linear for small samples, always under 1); the writer applies it whenever the gain is above 1. */
         @JvmStatic
         fun softClip(sample: Float): Float = tanh(sample)
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The state of a screen's media drop target (MediaDropTarget.dropTarget): the screen's handler of
- * a drop plan that the target hands back, the room's RoomViewmodel.onMediaDrop or the home
- * screen's notice (ActionDispatcher2 kind 24). Both handle Refuse.
+ * a drop plan that the target hands back, the room's RoomViewmodel.onMediaDrop (not yet written)
+ * or the home screen's notice (ActionDispatcher2 kind 24).
  */
 public final class ReferenceHolder {
     public final Callback4 onMediaDrop;

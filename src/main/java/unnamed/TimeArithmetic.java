@@ -3,7 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.dash.manifest.RangedUri;
 
 /**
- * Long-valued time operations; units and overflow handling are left to implementations.
+ * A copy of Media3's DashSegmentIndex (toPlacement is getSegmentUrl, returning a RangedUri).
  */
 public interface TimeArithmetic {
    long addDuration(long first, long second);

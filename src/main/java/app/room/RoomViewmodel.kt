@@ -75,6 +75,8 @@ class RoomViewmodel(
      * listed by its name, and the playlist finds it on this device through its path.
      */
     suspend fun handleDroppedMedia(media: DroppedMedia) {
+        // As a pasted entry (ActionDispatcher): a read-only playlist takes nothing, and the server's answer sets the items.
+        if (playlist.isReadOnly()) return
         val entry = when (media) {
             is DroppedFile -> {
                 playlist.registerEntry(media.path)
@@ -85,9 +87,8 @@ class RoomViewmodel(
         }
         val items = playlist.playlistState().items.value
         if (entry in items) return
-        val newItems = items + entry
-        playlist.setItems(newItems)
-        connection.send(WireMessage.playlistChange(newItems))
+        playlist.markChanged()
+        connection.send(WireMessage.playlistChange(items + entry))
     }
 
     fun network() = connection
