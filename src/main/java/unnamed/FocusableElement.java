@@ -22,7 +22,7 @@ final class FocusableElement extends ModifierNodeElement {
     public final Modifier.Node create() {
         Object companion = Focusability.Companion;
         int always = ComposeValueAccessors.getAlways_LCbbffg(Focusability.Companion);
-        // New nodes take the Defaults7 value and a null third argument; only the interaction
+        // New nodes take Focusability.Always and a null onFocusChange; only the interaction
         // source comes from this element.
         return FocusableNodeFactory.focusableNode(this.interactionSource, always, null);
     }

@@ -2,7 +2,7 @@ package app.room
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The room's player controls: whether they are hidden; reset() shows them again, as when the room opened. */
+/** A flag that RoomOverlay reads (the add card stays back while it is set); reset() clears it (RoomActionTask kind 9, leaving the room). What sets it is lost. */
 class PlaybackControls {
     @JvmField val hidden = MutableStateFlow(false)
 

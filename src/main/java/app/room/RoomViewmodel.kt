@@ -9,6 +9,7 @@ import app.uicomponents.frames.NoticeLevel
 import app.uicomponents.frames.NoticeQueue
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.protocol.WireMessage
 import java.io.File
@@ -66,8 +67,11 @@ class RoomViewmodel(
         connection.startReconnect(false)
     }
 
-    /** Adds the media the room was opened with to the playlist; a later drop cancels it first (ActionDispatcher3 kind 11). */
-    @JvmField val mediaHelper: Job = startMedia?.let { media -> viewModelScope.launch { handleDroppedMedia(media) } }
+    /** Adds the media the room was opened with to the playlist once the room is joined; a later drop cancels it first (ActionDispatcher3 kind 11). */
+    @JvmField val mediaHelper: Job = startMedia?.let { media ->
+        // Waits for the joined room's user list, so that the playlist and its owners are the server's.
+        viewModelScope.launch { session.users.first { it.isNotEmpty() }; handleDroppedMedia(media) }
+    }
         ?: Job().apply { complete() }
 
     /**
