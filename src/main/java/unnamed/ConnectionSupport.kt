@@ -30,8 +30,11 @@ class OutboundMessage(val text: String, val traced: Boolean, val sent: Completab
 
 enum class TlsPolicy { ASK, PLAIN, REFUSE }
 
-/** Why a connection could not be made; picks the localized failure text. */
-enum class ConnectFailure { TimedOut, NameNotFound, Refused }
+/**
+ * Why a connection could not be made; picks the localized failure text. The order is the one that
+ * StateSwitchMap's table assumes (name not found, refused, no answer, secure connection failed).
+ */
+enum class ConnectFailure { NameNotFound, Refused, TimedOut, SecureConnectionFailed }
 
 object ConnectFailureMarkers {
     val refused = listOf("ConnectException", "refused", "ECONNREFUSED")

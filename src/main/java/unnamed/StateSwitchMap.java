@@ -23,22 +23,22 @@ public abstract class StateSwitchMap {
             ConnectionState state = ConnectionState.DISCONNECTED;
             connectionStateMap[0] = 4;
         } catch (NoSuchFieldError e) {}
-        // Slots 0 to 3 map to cases 1 to 4, so NameLookupResult needs at least four constants or
+        // Slots 0 to 3 map to cases 1 to 4, so ConnectFailure needs at least four constants or
         // class initialization fails.
-        int[] lookupResultMap = new int[NameLookupResult.values().length];
+        int[] lookupResultMap = new int[ConnectFailure.values().length];
         try {
             lookupResultMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            NameLookupResult result = NameLookupResult.NameNotFound;
+            ConnectFailure result = ConnectFailure.NameNotFound;
             lookupResultMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            NameLookupResult result = NameLookupResult.NameNotFound;
+            ConnectFailure result = ConnectFailure.NameNotFound;
             lookupResultMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            NameLookupResult result = NameLookupResult.NameNotFound;
+            ConnectFailure result = ConnectFailure.NameNotFound;
             lookupResultMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ConnectionState = lookupResultMap;

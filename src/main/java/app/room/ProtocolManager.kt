@@ -36,6 +36,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
             ConnectFailure.TimedOut -> "the connection timed out"
             ConnectFailure.NameNotFound -> "the server name could not be resolved"
             ConnectFailure.Refused -> "the connection was refused"
+            ConnectFailure.SecureConnectionFailed -> "the secure connection failed"
             null -> "the connection was closed"
         }
         notice("Connection with server failed: $why")
