@@ -24,7 +24,7 @@ extends FieldReaderBase {
     }
 
     @Override
-    public final ParcelFieldReader a() {
+    public final ParcelFieldReader createSubParcel() {
         Parcel parcel = this.parcel;
         int dataPosition = parcel.dataPosition();
         // position already points past the current field, so the child ends where that field ends.
@@ -38,13 +38,13 @@ extends FieldReaderBase {
         // Each nested reader gets two more spaces of prefix.
         stringBuilder.append("  ");
         String childPrefix = stringBuilder.toString();
-        ArrayMap list = this.b;
-        ArrayMap list2 = this.c;
-        return new ParcelFieldReader(parcel, dataPosition, end, childPrefix, this.a, list, list2);
+        ArrayMap list = this.mWriteCache;
+        ArrayMap list2 = this.mParcelizerCache;
+        return new ParcelFieldReader(parcel, dataPosition, end, childPrefix, this.mReadCache, list, list2);
     }
 
     @Override
-    public final boolean e(int fieldId) {
+    public final boolean readField(int fieldId) {
         while (true) {
             int position = this.position;
             int currentTag = this.currentTag;
@@ -69,7 +69,7 @@ extends FieldReaderBase {
     }
 
     @Override
-    public final void i(int fieldId) {
+    public final void setOutputField(int fieldId) {
         int previousField = this.currentField;
         SparseIntArray sparseIntArray = this.offsets;
         Parcel parcel = this.parcel;
@@ -84,7 +84,7 @@ extends FieldReaderBase {
         }
         this.currentField = fieldId;
         sparseIntArray.put(fieldId, parcel.dataPosition());
-        // Size placeholder, filled in by the next call to i.
+        // Size placeholder, filled in by the next call to setOutputField.
         parcel.writeInt(0);
         parcel.writeInt(fieldId);
     }

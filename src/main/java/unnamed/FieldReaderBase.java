@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.collection.ArrayMap;
+
+/**
+ * Base of a field-tagged parcel reader and writer, after androidx.versionedparcelable's
+ * VersionedParcel: the three caches are handed on to every nested reader.
+ */
+public abstract class FieldReaderBase {
+    public final ArrayMap mReadCache;
+    public final ArrayMap mWriteCache;
+    public final ArrayMap mParcelizerCache;
+
+    public FieldReaderBase(ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
+        this.mReadCache = readCache;
+        this.mWriteCache = writeCache;
+        this.mParcelizerCache = parcelizerCache;
+    }
+
+    /** A reader over the current field's data. */
+    public abstract FieldReaderBase createSubParcel();
+
+    /** Moves to the field with this id; returns whether it is present. */
+    public abstract boolean readField(int fieldId);
+
+    /** Starts writing the field with this id, closing the one before it. */
+    public abstract void setOutputField(int fieldId);
+}
