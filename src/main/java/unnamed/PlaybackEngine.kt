@@ -77,6 +77,7 @@ internal class PlaybackEngine(
         }
 
 
+    @JvmName("readFrame")
     suspend fun readFrame(syncTimeoutUs: Long, frame: FrameTime?): Duration {
         // When no frame is ready, the 2000 µs default is returned instead of zero.
         val decoded = queue.flip() ?: return DEFAULT_TIMEOUT_US

@@ -16,7 +16,7 @@ public final class ReadFrameContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets only the sign bit and keeps the lower bits, so state 2 becomes Integer.MIN_VALUE +
         // 2.
