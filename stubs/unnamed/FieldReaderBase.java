@@ -1,3 +1,4 @@
+// Stands in for androidx.versionedparcelable's VersionedParcel, trimmed to the caches and the three members that the first commit's copy of VersionedParcelParcel (ParcelFieldReader) overrides.
 package unnamed;
 
 import androidx.collection.ArrayMap;
