@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.util.List;
 
 public final class NodeFilter {
-    public final IntIndexSet indexSet;
-    public final NodeInfoHolder source;
+    public final MutableIntSet indexSet;
+    public final SemanticsConfiguration source;
 
     /**
-     * Gathers each listed node's f value that passes the filter; the set is sized for the whole
-     * list.
+     * Gathers the id of each replaced child whose id the filter map holds; the set is sized for the
+     * whole list.
      */
-    public NodeFilter(n37 root, NodePredicate filter) {
-        this.source = root.d;
-        List list = n37.j(4, root);
-        this.indexSet = new IntIndexSet(list.size());
+    public NodeFilter(SemanticsNode root, IntObjectMap filter) {
+        this.source = root.getUnmergedConfig$ui();
+        List list = root.getReplacedChildren$ui();
+        this.indexSet = new MutableIntSet(list.size());
         int n = list.size();
         for (int i = 0; i < n; ++i) {
-            n37 node = (n37) list.get(i);
-            if (!filter.test(node.f)) continue;
-            this.indexSet.add(node.f);
+            SemanticsNode node = (SemanticsNode) list.get(i);
+            if (!filter.contains(node.getId())) continue;
+            this.indexSet.add(node.getId());
         }
     }
 }
