@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ArrayQueueIterator extends BaseIterator {
+import kotlin.collections.AbstractIterator;
+
+public final class ArrayQueueIterator extends AbstractIterator {
 
     public final RingBuffer queue;
 
@@ -21,14 +23,13 @@ public final class ArrayQueueIterator extends BaseIterator {
     public final void computeNext() {
         int i = this.remaining;
         if (i == 0) {
-            this.state = 2;
+            done();
             return;
         }
         RingBuffer buffer = this.queue;
         Object[] elements = buffer.elements;
         int index = this.readIndex;
-        this.nextValue = elements[index];
-        this.state = 1;
+        setNext(elements[index]);
         // Wraps to slot 0 past the end. With capacity 8, index 7 moves to 0.
         this.readIndex = (index + 1) % buffer.capacity;
         this.remaining = i - 1;
