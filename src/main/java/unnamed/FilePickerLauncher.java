@@ -3,15 +3,16 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class FilePickerLauncher implements Function0 {
    // 0 picks a single file, anything else picks several
    public final byte kind;
    public final MutableState state;
-   public final FilePicker picker;
+   public final ActivityResultLauncher picker;
    public final String[] mimeTypes;
 
-   public FilePickerLauncher(MutableState state, FilePicker picker, String[] mimeTypes, byte kind) {
+   public FilePickerLauncher(MutableState state, ActivityResultLauncher picker, String[] mimeTypes, byte kind) {
       this.kind = kind;
       this.state = state;
       this.picker = picker;
@@ -20,22 +21,22 @@ public final class FilePickerLauncher implements Function0 {
 
    @Override
    public final Object invoke() {
-      Object result = LaunchResult.SUCCESS;
+      Object result = LaunchSuccess.INSTANCE;
       String[] mimeTypes = this.mimeTypes;
-      FilePicker picker = this.picker;
+      ActivityResultLauncher picker = this.picker;
       // Both branches open the picker with the same mime types; only the state value differs.
       if (this.kind != 0) {
          // The state is set before opening, so it keeps this value even when the launch fails.
          this.state.setValue("file_multiple");
 
-         // A missing activity yields a failure flagged true, a security rejection one flagged
-         // false; other exceptions propagate.
+         // A missing activity or a security rejection yields a failure; other exceptions
+         // propagate.
          try {
-            picker.open(mimeTypes);
+            picker.launch(mimeTypes);
          } catch (ActivityNotFoundException e) {
-            result = new LaunchFailure(new FilePickerException("No Android activity is available to open the file picker.", e), true);
+            result = new LaunchFailure(new LaunchException("No Android activity is available to open the file picker.", e));
          } catch (SecurityException e) {
-            result = new LaunchFailure(new FilePickerException("Android rejected the file picker launch.", e), false);
+            result = new LaunchFailure(new LaunchException("Android rejected the file picker launch.", e));
          }
 
          return result;
@@ -43,11 +44,11 @@ public final class FilePickerLauncher implements Function0 {
          this.state.setValue("file_single");
 
          try {
-            picker.open(mimeTypes);
+            picker.launch(mimeTypes);
          } catch (ActivityNotFoundException e) {
-            result = new LaunchFailure(new FilePickerException("No Android activity is available to open the file picker.", e), true);
+            result = new LaunchFailure(new LaunchException("No Android activity is available to open the file picker.", e));
          } catch (SecurityException e) {
-            result = new LaunchFailure(new FilePickerException("Android rejected the file picker launch.", e), false);
+            result = new LaunchFailure(new LaunchException("Android rejected the file picker launch.", e));
          }
 
          return result;
