@@ -29,14 +29,14 @@ public final class FilePickerLauncher implements Function0 {
          // The state is set before opening, so it keeps this value even when the launch fails.
          this.state.setValue("file_multiple");
 
-         // A missing activity or a security rejection yields a failure; other exceptions
-         // propagate.
+         // A missing activity yields a failure flagged true, a security rejection one flagged
+         // false; other exceptions propagate.
          try {
             picker.launch(mimeTypes);
          } catch (ActivityNotFoundException e) {
-            result = new LaunchFailure(new LaunchException("No Android activity is available to open the file picker.", e));
+            result = new LaunchFailure(new LaunchException("No Android activity is available to open the file picker.", e), true);
          } catch (SecurityException e) {
-            result = new LaunchFailure(new LaunchException("Android rejected the file picker launch.", e));
+            result = new LaunchFailure(new LaunchException("Android rejected the file picker launch.", e), false);
          }
 
          return result;
@@ -46,9 +46,9 @@ public final class FilePickerLauncher implements Function0 {
          try {
             picker.launch(mimeTypes);
          } catch (ActivityNotFoundException e) {
-            result = new LaunchFailure(new LaunchException("No Android activity is available to open the file picker.", e));
+            result = new LaunchFailure(new LaunchException("No Android activity is available to open the file picker.", e), true);
          } catch (SecurityException e) {
-            result = new LaunchFailure(new LaunchException("Android rejected the file picker launch.", e));
+            result = new LaunchFailure(new LaunchException("Android rejected the file picker launch.", e), false);
          }
 
          return result;
