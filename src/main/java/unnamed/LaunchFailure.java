@@ -3,7 +3,7 @@ package unnamed;
 /** The outcome of a picker or saver launch that failed, with the error that stopped it. */
 public final class LaunchFailure {
     public final Exception error;
-    /** True when no activity could take the launch, false when Android rejected it (the file picker's flag). */
+    /** Set only by the file picker: true when no activity could take the launch, false when Android rejected it. The one-argument constructor leaves it false. */
     public final boolean activityMissing;
 
     public LaunchFailure(Exception error) {
