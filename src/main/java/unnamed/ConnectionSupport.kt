@@ -31,8 +31,8 @@ class OutboundMessage(val text: String, val traced: Boolean, val sent: Completab
 enum class TlsPolicy { ASK, PLAIN, REFUSE }
 
 /**
- * Why a connection could not be made; picks the localized failure text. The order is the one that
- * StateSwitchMap's table assumes (name not found, refused, no answer, secure connection failed).
+ * Why a connection could not be made; picks the localized failure text. The order is the case order
+ * of the connection status texts (ComposeHelpers2LeftOut), reached through StateSwitchMap.
  */
 enum class ConnectFailure { NameNotFound, Refused, TimedOut, SecureConnectionFailed }
 

@@ -12,11 +12,11 @@ import androidx.compose.ui.text.font.TypefaceRequest
 // through the platform interceptor a second time); the copy of its default-typeface lambda (ActionDispatcher2
 // kind 9) reaches it here.
 
+private val privateResolve = FontFamilyResolverImpl::class.java.getDeclaredMethod("resolve", TypefaceRequest::class.java).apply { isAccessible = true }
+
 /** The typeface of [request] without its font family, as the resolver's default typeface: resolve(request.copy(fontFamily = null)).value. */
 fun resolveDefaultTypeface(resolver: FontFamily.Resolver, typefaceRequest: Any): Any {
     // TypefaceRequest is internal to compose's text module, so the parameter is typed Any.
     val request = typefaceRequest as TypefaceRequest
-    val resolve = FontFamilyResolverImpl::class.java.getDeclaredMethod("resolve", TypefaceRequest::class.java)
-    resolve.isAccessible = true
-    return (resolve.invoke(resolver, request.copy(fontFamily = null)) as State<*>).value!!
+    return (privateResolve.invoke(resolver, request.copy(fontFamily = null)) as State<*>).value!!
 }

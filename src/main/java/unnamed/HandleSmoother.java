@@ -12,7 +12,7 @@ public final class HandleSmoother {
         this.radius = radius;
     }
 
-    /** Fills out with out.length evenly spaced, smoothed points of input (input needs at least one entry). */
+    /** Fills out with out.length evenly spaced, smoothed points of input (an empty input or out leaves out unchanged). */
     public final void resample(float[] input, float[] out) {
         int size = input.length;
         int count = out.length;

@@ -19,10 +19,10 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     val restorablePlaylist = MutableStateFlow<PlaylistSnapshot?>(null)
     /**
      * The host of a link that someone added to the playlist and the user has not allowed yet: the
-     * room asks "Play from %s?" (RoomDialogs) until it is answered or dismissed; null while none is.
+     * room asks "Play from %s?" (RoomDialogs) until it is answered or dismissed; null while none is. Nothing sets it yet.
      */
     @JvmField val error = MutableStateFlow<NamedItem?>(null)
-    /** The playlist item whose file this device can't find, for the room's "File not found" dialog, or null. */
+    /** The playlist item whose file this device can't find, for the room's "File not found" dialog, or null. Nothing sets it yet. */
     @JvmField val missingFile = MutableStateFlow<StringSpec?>(null)
     /** The media loaded from the playlist, its item and index; -1 when none is. */
     var loadedMedia: MediaFile? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.room.RoomPreferences
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -15,9 +16,6 @@ import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.Text
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
@@ -38,16 +36,7 @@ object PreferenceRows {
         onCheckedChange: ((Boolean) -> Unit)?,
         enabled: Boolean,
     ) {
-        if (icon != null) {
-            icon()
-            Spacer(Modifier.width(ShapeSpec2.gap.dp))
-        }
-        val colors = LocalsKt.sliderColors.current
-        ComposeHelpers.BasicStyledText(
-            title,
-            with(scope) { Modifier.weight(1.0f) },
-            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
-        )
+        rowLead(scope, icon, title, enabled)
         Switch(checked, onCheckedChange, enabled = enabled)
     }
 
@@ -66,16 +55,7 @@ object PreferenceRows {
         onClick: () -> Unit,
         enabled: Boolean,
     ) {
-        if (icon != null) {
-            icon()
-            Spacer(Modifier.width(ShapeSpec2.gap.dp))
-        }
-        val colors = LocalsKt.sliderColors.current
-        ComposeHelpers.BasicStyledText(
-            title,
-            with(scope) { Modifier.weight(1.0f) },
-            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
-        )
+        val colors = rowLead(scope, icon, title, enabled)
         Box(
             Modifier.size(ShapeSpec2.iconSize.dp)
                 .border(ShapeSpec2.outlineWidth.dp, Color(colors.outline.toULong()), CircleShape)
@@ -103,16 +83,7 @@ object PreferenceRows {
         values: List<*>,
         enabled: Boolean,
     ) {
-        if (icon != null) {
-            icon()
-            Spacer(Modifier.width(ShapeSpec2.gap.dp))
-        }
-        val colors = LocalsKt.sliderColors.current
-        ComposeHelpers.BasicStyledText(
-            title,
-            with(scope) { Modifier.weight(1.0f) },
-            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
-        )
+        rowLead(scope, icon, title, enabled)
         SingleChoiceSegmentedButtonRow {
             labels.forEachIndexed { index, label ->
                 SegmentedButton(
@@ -128,15 +99,27 @@ object PreferenceRows {
     }
 
     /** Stores value as the entry's preference, through the DataStore, on taskScope. */
-    @Suppress("UNCHECKED_CAST")
-    private fun storeChoice(taskScope: CoroutineScope, entry: SettingEntry, value: Any?) {
+    internal fun storeChoice(taskScope: CoroutineScope, entry: SettingEntry, value: Any?) {
         if (value == null) {
             return
         }
-        taskScope.launch {
-            (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
-                it[PreferenceKeys.keyOf(entry.pref) as Preferences.Key<Any>] = value
-            }
-        }
+        taskScope.launch { RoomPreferences().put(entry.pref, value) }
     }
+
+    /** The start of every row: the optional icon and a gap, then the title taking the free width; returns the colours it read. */
+    @Composable
+    private fun rowLead(scope: RowScope, icon: (@Composable () -> Unit)?, title: String, enabled: Boolean): AppColors {
+        if (icon != null) {
+            icon()
+            Spacer(Modifier.width(ShapeSpec2.gap.dp))
+        }
+        val colors = LocalsKt.sliderColors.current
+        ComposeHelpers.BasicStyledText(
+            title,
+            with(scope) { Modifier.weight(1.0f) },
+            Color((if (enabled) colors.contentColor else colors.disabledColor).toULong()),
+        )
+        return colors
+    }
+
 }

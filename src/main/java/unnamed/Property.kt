@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The app's dialog and bar buttons: a text, filled, outlined and tonal button, each with one label. */
+/** The app's dialog and bar buttons (a text, filled, outlined and tonal button, each with one label) and the placeholder icons of some settings rows. */
 object Property {
     @JvmStatic
     @Composable

@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The reset of a colour preference row (PreferenceComposablesKt.PreferenceItem, kind 4): stores the
@@ -16,12 +12,7 @@ class ResetLambda(
     private val defaultColor: Int,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        scope.launch {
-            (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
-                it[PreferenceKeys.keyOf(entry.pref) as Preferences.Key<Int>] = defaultColor
-            }
-        }
+        PreferenceRows.storeChoice(scope, entry, defaultColor)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-/** A mutable list seen back to front (Kotlin's MutableList.asReversed); removing through its iterator removes from the list. */
+/** A list seen back to front (Kotlin's asReversed, read-only or mutable); removing through its iterator removes from the list. */
 public final class ReversedIterable implements Iterable {
     public final List delegate;
 

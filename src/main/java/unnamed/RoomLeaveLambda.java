@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.room.RoomUiStateManager;
 import app.room.RoomViewmodel;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,10 +23,7 @@ public final class RoomLeaveLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.ui.leavePromptVisible.setValue(Boolean.FALSE);
-        SnapshotStateList tracks = this.viewmodel.tracks;
-        if (tracks != null && tracks.size() > 1) {
-            tracks.remove(CollectionsKt.getLastIndex(tracks));
-        }
+        this.viewmodel.navigation().navigateBack();
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ object RowComponents {
         endPadding: Float = 0.0f,
         content: @Composable RowScope.() -> Any?,
     ) {
-        val colors = LocalsKt.sliderColors.current
+        val colors = appColors()
         var rowModifier = (modifier ?: Modifier).fillMaxWidth()
         if (onClick != null || onLongClick != null) {
             rowModifier = rowModifier.combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick ?: {})

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged semantics blocks; kind selects the body. Kind 16 is ComposeHelpers3.iconValueRow's: the
- * label, which the row does not draw, becomes its content description.
+ * R8-merged semantics blocks; only kind 16's body (ComposeHelpers3.iconValueRow's) is written, and
+ * kind picks no other: the label, which the row does not draw, becomes its content description.
  */
 public final class SemanticsLabelLambda implements Function1 {
     public final String label;

@@ -12,7 +12,7 @@ public final class SettingIcons {
 
     public static final ImageVector getIcon() {
         if (icon == null) {
-            icon = PlaceholderIcons.filledCircle("Filled.Icon");
+            icon = PlaceholderIcons.filledCircle("Filled.SettingIcon");
         }
         return icon;
     }

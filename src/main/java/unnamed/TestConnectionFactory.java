@@ -2,10 +2,8 @@ package unnamed;
 
 import java.net.Socket;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import okhttp3.Protocol;
 import okhttp3.Route;
 import okhttp3.internal.concurrent.TaskRunner;
-import okhttp3.internal.connection.ConnectionListener;
 import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.connection.RealConnectionPool;
 
@@ -18,8 +16,8 @@ public final class TestConnectionFactory {
     }
 
     /**
-     * All four reference arguments are checked for null. The connection is built with a fresh
-     * unconnected Socket alongside the given one and a fixed HTTP_2 protocol.
+     * All four reference arguments are checked for null; okhttp's own test factory builds the
+     * connection (a fresh unconnected Socket alongside the given one, a fixed HTTP_2 protocol).
      */
     public final RealConnection newTestConnection(TaskRunner taskRunner, RealConnectionPool connectionPool, Route route, Socket socket, long idleAtNs) {
         taskRunner.getClass();
@@ -27,13 +25,7 @@ public final class TestConnectionFactory {
         route.getClass();
         socket.getClass();
 
-        TestBufferedSocket bufferedSocket = new TestBufferedSocket();
-        RealConnection connection = new RealConnection(taskRunner, connectionPool, route, new Socket(), socket, null, Protocol.HTTP_2,
-                bufferedSocket, 0, ConnectionListener.Companion.getNONE());
-
-        // The idle time is set after construction, so the constructor never sees it.
-        connection.setIdleAtNs(idleAtNs);
-        return connection;
+        return RealConnection.Companion.newTestConnection(taskRunner, connectionPool, route, socket, idleAtNs);
     }
 
     private TestConnectionFactory() {}

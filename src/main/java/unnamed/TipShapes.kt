@@ -1,12 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ShapeDefaults
 
 /** The shape of the engine picker's story tip (EngineStoryTip). */
 object TipShapes {
     /** Its corner size is lost: Material 3's medium shape (12 dp rounded corners). */
     @JvmField
-    val TIP: CornerBasedShape = RoundedCornerShape(12.dp)
+    val TIP: CornerBasedShape = ShapeDefaults.Medium
 }

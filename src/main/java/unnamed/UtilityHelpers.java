@@ -754,7 +754,7 @@ public abstract class UtilityHelpers {
 
 		ArrayList pendingSpans = new ArrayList<>();
 
-		Iterator iterator = new MatchGroupCollection(spans).iterator();
+		Iterator iterator = new ReversedIterable(spans).iterator();
 		while (true) {
 			ListIterator listIter = (ListIterator) ((ListIteratorHolder) iterator).listIterator;
 			if (!listIter.hasPrevious()) {

@@ -30,7 +30,8 @@ class RoomUiStateManager {
     @JvmField val controlsShown = MutableStateFlow(true)
     /**
      * What keeps the controls up (RoomDialogs counts the room busy while any is set): the open sheets, dialogs,
-     * pickers, lists and editors, a drag, a focused field, text typed and not sent, and pending work.
+     * pickers, lists and editors, a drag, a focused field, text typed and not sent, and pending work. Their setters
+     * are lost, so these flows keep their initial values until those are written.
      */
     @JvmField val sheetOpen = MutableStateFlow(false)
     @JvmField val pickerOpen = MutableStateFlow(false)

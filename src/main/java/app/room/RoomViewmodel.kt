@@ -76,7 +76,7 @@ class RoomViewmodel(
 
     /**
      * Adds a dropped file or link to the room's playlist, unless it is there already, and tells the room. A file is
-     * listed by its name, and the playlist finds it on this device through its path.
+     * listed by its name, and its path is registered with the playlist.
      */
     suspend fun handleDroppedMedia(media: DroppedMedia) {
         // As a pasted entry (ActionDispatcher): a read-only playlist takes nothing, and the server's answer sets the items.
