@@ -17,6 +17,26 @@ public final class BiquadFilter {
         this(new double[]{b0, b1, b2, a1, a2});
     }
 
+    public final double getB0() {
+        return this.coefficients[0];
+    }
+
+    public final double getB1() {
+        return this.coefficients[1];
+    }
+
+    public final double getB2() {
+        return this.coefficients[2];
+    }
+
+    public final double getA1() {
+        return this.coefficients[3];
+    }
+
+    public final double getA2() {
+        return this.coefficients[4];
+    }
+
     public final double process(double sample) {
         double[] coeffs = this.coefficients;
         double output = (coeffs[0] * sample) + this.z1;

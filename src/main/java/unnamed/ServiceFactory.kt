@@ -23,6 +23,12 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer
 class ServiceFactory(
     val kind: Byte,
 ) : () -> Any? {
+    /**
+     * The session handle that VideoSurfaceState gives its renderer, which calls it once on close. The payload has no
+     * member that the close uses, so the handle gives Unit (kind 8).
+     */
+    constructor(payload: Payload) : this(8.toByte())
+
     override fun invoke(): Any? =
         when (this.kind.toInt()) {
             0 ->
