@@ -242,9 +242,9 @@ class OceanMist :
         }
         // wallDt is not zeroed for frozen audio, so scrolling, moon motion, the drop timer and
         // mist drift keep running while audio-driven levels hold still.
-        val wallDt = state.wallDeltaTime().coerceIn(0.0f, 0.1f)
+        val wallDt = state.deltaTime.coerceIn(0.0f, 0.1f)
         val loudnessNow = audio.getAnimationProgress()
-        reactivity = state.reactivity.coerceIn(0.0f, 1.0f)
+        reactivity = state.speed.coerceIn(0.0f, 1.0f)
         val width = smoothedWidth
         smoothedWidth = ColorMath.settle(dt, 1.5f) * (audio.endAngle - width) + width
         val fast = fastLevel
@@ -381,7 +381,7 @@ class OceanMist :
             }
         }
         if (spray > 0) {
-            val rawReactivity = state.reactivity
+            val rawReactivity = state.speed
             val aspect = config.aspect
             val scale = min(aspect, 1.0f)
             // 0.9 of the height is the front row's baseline (0.52 + 0.38 in traceRow), and the
@@ -405,7 +405,7 @@ class OceanMist :
         particles.update(dt, 1.6f, 0.6f)
 
         val buildSeconds = beats.scale.coerceIn(1.2f, 4.5f)
-        val react = state.reactivity.coerceIn(0.0f, 1.0f)
+        val react = state.speed.coerceIn(0.0f, 1.0f)
         if (beats.isStable) {
             var target = random.nextFloat() * 0.6f + 0.2f
             // A target within 0.18 of the current position is pushed 0.3 towards the other side so

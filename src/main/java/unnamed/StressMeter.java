@@ -156,9 +156,9 @@ public final class StressMeter {
             // Source order is request items, then fill features, then pivot and skew values. Those
             // last are counted only when positive and are not clamped.
             if (st.request != null) {
-                SegmentEntry[] entries = (SegmentEntry[]) st.request.items;
-                for (SegmentEntry entry : entries) {
-                    this.accumulate(entry.info.feature);
+                QueueItem[] entries = (QueueItem[]) st.request.items;
+                for (QueueItem entry : entries) {
+                    this.accumulate(entry.element.feature);
                 }
             } else if (st.fill != null) {
                 SegmentFeature[] features = (SegmentFeature[]) st.fill.features;
@@ -186,7 +186,7 @@ public final class StressMeter {
             }
 
             // Only a factor below 1 applies; values of 1 or more never scale levels up.
-            float p = PathMath.lerpScaledOffset(context.progress, 0.0F, 1.0F, 0.75F, 0.25F);
+            float p = PathMath.lerpScaledOffset(context.speed, 0.0F, 1.0F, 0.75F, 0.25F);
             if (p < 1.0F) {
                 this.maxLevelA *= p;
                 this.maxLevelB *= p;
@@ -209,15 +209,14 @@ public final class StressMeter {
             float scaleReactivity = RangesKt.coerceIn(4.2F - st.opacityA * 2.4F, 1.8F, 4.2F);
             float stressLevel;
             if (!st.disabled) {
-                if (st.timing != null && st.timing.locked) {
+                if (st.timing != null && st.timing.hasBpm) {
                     this.isAnomalous = true;
                     if (st.timing == null) {
                         Intrinsics.throwIllegalState("Required value was null.");
                         return;
                     }
-                    // Interval 120 gives 2.0; an interval of 0 yields float Infinity, not an
-                    // exception.
-                    stressLevel = 240.0F / st.timing.interval;
+                    // The length of a 4-beat bar in seconds: 120 bpm gives 2.0.
+                    stressLevel = 240.0F / st.timing.bpm;
                 } else {
                     this.isAnomalous = false;
                     stressLevel = scaleReactivity;
