@@ -30,7 +30,7 @@ public final class FrameState {
     public final MutableState surfaceState;
     public final ArrayList adapters;
     public final VisualizerRegistry registry;
-    public final FrameCallback sessionCallback;
+    public final MultiHandler sessionCallback;
     public long frameCounter;
     public long updateCounter;
     public Long frameStartNanos;
@@ -107,7 +107,7 @@ public final class FrameState {
         // 16666667 ns is one frame at 60 Hz, since 1,000,000,000 / 60 ≈ 16,666,667.
         long interval = DurationKt.toDuration(16666667L, DurationUnit.NANOSECONDS);
         this.frameInterval = SnapshotStateKt.mutableStateOf(CoroutineValueAccessors.durationBox(interval), SnapshotStateKt.structuralEqualityPolicy());
-        this.sessionCallback = new FrameCallback(this);
+        this.sessionCallback = new MultiHandler(this);
         this.frameState = SnapshotStateKt.mutableStateOf(FrameStates.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
         // Keep this raw value equal to the duration stored in frameInterval above.
         frameIntervalNanos = 16666667L;
@@ -123,9 +123,9 @@ public final class FrameState {
      */
     public final void setFrame(MediaSink visualizer) {
         surfaceState.setValue(visualizer);
-        BufferPool pool = visualizer != null ? visualizer.bufferPool : null;
+        MultiStateHolder pool = visualizer != null ? visualizer.bufferPool : null;
         // A watcher exists only when the visualizer has a buffer pool.
-        frameWatcher = pool != null ? new QueueResolver(new PoolReader(pool, (byte) 15)) : null;
+        frameWatcher = pool != null ? new QueueResolver(new DispatchTask(pool, (byte) 15)) : null;
         lastFrameNanos = null;
         frameStartNanos = null;
         frameSample = null;

@@ -42,7 +42,7 @@ public final class InitTask implements Runnable {
                 final AtomicReference rendererResult = gpuImageRenderer2.rendererResult;
                 Object create;
                 try {
-                    create = GpuRenderer.Companion.create(gpuImageRenderer2.renderHandler, gpuImageRenderer2.imageHandler, gpuImageRenderer2.pendingWork, gpuImageRenderer2.imageRef, gpuImageRenderer2.transformRef, gpuImageRenderer2.scaleRef, gpuImageRenderer2.alphaRef, gpuImageRenderer2.frameIntervalRef, gpuImageRenderer2.pendingRef, gpuImageRenderer2.started, gpuImageRenderer2.stopped, gpuImageRenderer2.config, gpuImageRenderer2.settingsA, gpuImageRenderer2.settingsB);
+                    create = GpuRenderer.Companion.create(gpuImageRenderer2.renderHandler, gpuImageRenderer2.imageHandler, gpuImageRenderer2.pendingWork, gpuImageRenderer2.imageRef, gpuImageRenderer2.glAdjust, gpuImageRenderer2.ditherAmount, gpuImageRenderer2.debandThreshold, gpuImageRenderer2.debandRange, gpuImageRenderer2.debandGrain, gpuImageRenderer2.catmullRom, gpuImageRenderer2.extraPass, gpuImageRenderer2.config, gpuImageRenderer2.settingsA, gpuImageRenderer2.settingsB);
                 }
                 catch (Throwable t) {
                     create = new Failure(t);
