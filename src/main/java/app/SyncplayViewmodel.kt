@@ -10,12 +10,14 @@ import androidx.lifecycle.viewModelScope
 import app.room.RoomViewmodel
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.DataStoreHolder
+import unnamed.OneTimeItem
 import unnamed.PreferenceKeys
 import unnamed.SaveableTheme
 import unnamed.UnitObject
@@ -50,6 +52,15 @@ class SyncplayViewmodel : ViewModel() {
                 it[PreferenceKeys.keyOf(PreferenceKeys.currentTheme) as Preferences.Key<String>] = theme.toJson()
             }
         }
+    }
+
+    /** The one-time item on show, or null; [display] sets it. */
+    @JvmField
+    val displayedItem = MutableStateFlow<OneTimeItem?>(null)
+
+    /** Shows [item], whose id the caller has already stored as shown. */
+    fun display(item: OneTimeItem) {
+        displayedItem.value = item
     }
 
     private fun readTheme(prefs: Preferences): SaveableTheme {

@@ -2,9 +2,12 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.compositionContext
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -32,8 +35,10 @@ import kotlin.throwOnFailure
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.selects.SelectImplementation
 import kotlinx.coroutines.withContext
 
 /**
@@ -69,13 +74,13 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> RoomActionCoroutine(first as ConnectionTarget, second as SyncPlayConnection, completion, 0)
         1 -> RoomActionCoroutine(first as RoomViewmodel, second as RoomAction, completion, 1)
-        2 -> RoomActionCoroutine(first as RoomViewmodel, second as Box, completion, 2)
+        2 -> RoomActionCoroutine(first as RoomViewmodel, second as Result<*>, completion, 2)
         3 -> RoomActionCoroutine(first as ScrollRequest, second as ScrollNode, completion, 3)
         4 -> RoomActionCoroutine(first as EventSink, second as RawEvent, completion, 4)
-        5 -> RoomActionCoroutine(first as Handler, second as Holder, completion, 5)
+        5 -> RoomActionCoroutine(first as Handler, second as Result<*>, completion, 5)
         6 -> RoomActionCoroutine(first as ObjectRef<*>, second as Int?, completion, 6)
-        7 -> RoomActionCoroutine(first as FlagState, second as SuspendAction, completion, 7)
-        8 -> RoomActionCoroutine(first as PreferenceEntry, second as String, completion, 8)
+        7 -> RoomActionCoroutine(first as MutableState<Boolean>, second as SuspendAction, completion, 7)
+        8 -> RoomActionCoroutine(first as SettingEntry, second as String, completion, 8)
         9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
         10 -> RoomActionCoroutine(first as PageLoader, second as String, completion, 10)
         11 -> RoomActionCoroutine(first as Flow<Any?>, second as StreamTarget, completion, 11)
@@ -93,9 +98,9 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             coroutine
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
-        18 -> RoomActionCoroutine(first as FlagState, second as () -> Any?, completion, 18)
+        18 -> RoomActionCoroutine(first as MutableState<Boolean>, second as () -> Any?, completion, 18)
         19 -> RoomActionCoroutine(first as Recomposer, second as View, completion, 19)
-        else -> RoomActionCoroutine(first as ChannelPair, second as JobHandle, completion, 20)
+        else -> RoomActionCoroutine(first as ChannelPair, second as Job, completion, 20)
     }
 
     /**
@@ -108,9 +113,9 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             COROUTINE_SUSPENDED
         }
 
-        // Kind 13 expects a Box argument, and kind 16 accepts any value. Neither is cast to
+        // Kind 13 expects a Result argument, and kind 16 accepts any value. Neither is cast to
         // CoroutineScope.
-        13 -> (create(value as Box, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
+        13 -> (create(value as Result<*>, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
 
         16 -> (create(value, completion as Continuation<*>) as RoomActionCoroutine).invokeSuspend(Result.success(Unit))
 
@@ -184,7 +189,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Local ready state and the room UI are updated before the
                                 // readiness message is sent.
                                 viewmodel.roomSession().readyState.value = action.ready
-                                viewmodel.roomUi.refresh()
+                                viewmodel.roomUi.refreshState()
                                 viewmodel.connection.send(WireMessage.readiness(action.ready, true))
                                 true
                             }
@@ -222,7 +227,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                         }
                                     }
                                     users.value = filtered as List<User>
-                                    viewmodel.roomUi.refresh()
+                                    viewmodel.roomUi.refreshState()
                                 }
                                 true
                             }
@@ -276,7 +281,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         val mediaManager = (first as RoomViewmodel).mediaManager
-                        val source = (second as Box).value as MediaSource
+                        val source = (second as Result<*>).value as MediaSource
                         started = true
                         if (mediaManager.load(source, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -313,7 +318,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // synchronously.
                         val event = toEvent(second as RawEvent)
                         started = true
-                        (sink as EventSinkImpl).accept(event)
+                        (sink as EventSink).accept(event)
                     }
                     return Unit
                 }
@@ -324,7 +329,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         val handler = first as Handler
-                        val payload = (second as Holder).value as Payload
+                        val payload = (second as Result<*>).value as Payload
                         started = true
                         if (handler.handle(payload, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -354,7 +359,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     } else {
                         result.throwOnFailure()
-                        val changes = observeChanges(StateReader(first as FlagState, 2))
+                        val changes = observeChanges(StateReader(first as MutableState<Boolean>, 2))
                         val filtered = FlowFilter(changes, 0)
                         val action = ActionLambda(second as SuspendAction, null)
                         started = true
@@ -370,10 +375,10 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                     } else {
                         result.throwOnFailure()
-                        val key = (first as PreferenceEntry).key
+                        val key = (first as SettingEntry).pref
                         val value = second as String
                         started = true
-                        if (savePreference(key, value, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferenceWrite(key, value, null, 0)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -447,7 +452,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         // [first] is cleared before suspending, so the segment is not kept
                         // reachable from this continuation while the fetch runs.
-                        val segment = (first as Box).value as Segment
+                        val segment = (first as Result<*>).value as Segment
                         val fetcher = second as SegmentFetcher
                         first = null
                         started = true
@@ -606,7 +611,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                     }
-                    (first as FlagState).value = false
+                    (first as MutableState<Boolean>).value = false
                     (second as () -> Any?).invoke()
                     return Unit
                 }
@@ -656,13 +661,13 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         result.throwOnFailure()
                         val channels = first as ChannelPair
-                        val joinable: Joinable = second as JobHandle
+                        val joinable: Job = second as Job
                         // context here is this coroutine's own context.
-                        val selector = ClauseSelector(context)
-                        selector.register(channels.events.receiveClause(), SelectLambda(2, null, 17))
-                        selector.register(joinable.joinClause(), SelectLambda(2, null, 18))
+                        val selector = SelectImplementation<Any?>(context)
+                        with(selector) { channels.events.onReceive.invoke(SelectLambda(2, null, 17) as suspend (Any?) -> Any?) }
+                        with(selector) { joinable.onJoin.invoke(SelectLambda(2, null, 18) as suspend () -> Any?) }
                         started = true
-                        if (ClauseSelector.await(selector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { selector.doSelect() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

@@ -22,6 +22,7 @@ import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import app.room.RoomViewmodel
+import app.uicomponents.frames.NoticeLevel
 import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
@@ -303,7 +304,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An empty or whitespace-only notice shows no message.
                 if (!message.isBlank()) {
                     val textMessage = TextMessage(message, null, 17)
-                    viewmodel.showMessage(MessageLevel.Info, textMessage)
+                    viewmodel.postMessage(NoticeLevel.Info, textMessage)
                 }
                 return result
             }
@@ -640,8 +641,8 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val eventSource = payload as EventSource
                     resumed = true
                     val ref = ValueRef()
-                    // The collectInto result is ignored; this body always reports suspension.
-                    Collectors.collectInto(eventSource.channel.stream, ForwardingCollector(ref, eventSource, 4), this)
+                    // The collect result is ignored; this body always reports suspension.
+                    suspend { eventSource.channel.stream.collect(ForwardingCollector(ref, eventSource, 4)) }.startCoroutineUninterceptedOrReturn(this)
                     result = suspended
                 }
                 return result

@@ -86,12 +86,12 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         3.toByte() -> SyncplayTask(receiver as String, completion, 3.toByte()).also { it.source = value }
         4.toByte() -> SyncplayTask(receiver as (Any?, Continuation<Any?>) -> Any?, completion, 4.toByte()).also { it.source = value }
         5.toByte() -> SyncplayTask(source as SyncClient, receiver as SyncPlayConnection, completion, 5.toByte()).also { it.owner = value }
-        6.toByte() -> SyncplayTask(source as ScopeCallback, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
+        6.toByte() -> SyncplayTask(source as (Any?, Any?, Any?) -> Any?, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
         7.toByte() -> SyncplayTask(source as (Any?, Continuation<Any?>) -> Any?, receiver as MediaFile, completion, 7.toByte()).also { it.owner = value }
         8.toByte() -> SyncplayTask(owner as TransientMessage?, source as MutableState<Any?>, receiver as MutableState<Any?>, completion, 8.toByte())
         9.toByte() -> SyncplayTask(owner as List<*>, source as SuspendExecutor, receiver as MutableIntState, completion, 9.toByte())
         10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as MutableIntState, completion, 10.toByte())
-        11.toByte() -> SyncplayTask(source as RequestHandler, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
+        11.toByte() -> SyncplayTask(source as (Any?, Any?) -> Any?, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
         12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
         13.toByte() -> SyncplayTask(source as State<Offset>, receiver as Animatable<Offset, AnimationVector2D>, completion, 13.toByte()).also { it.owner = value }
         14.toByte() -> SyncplayTask(owner as TrackDecoder, source as String, receiver as TreeBuilder, completion, 14.toByte())
@@ -145,7 +145,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 started = true
                 // The collector gets the machine and metrics that were captured when the task was
                 // created.
-                EventStream.collectInto(shared, collector, this)
+                suspend { shared.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                 // always reported as suspended, whatever the call returns
                 return suspended
             }
@@ -282,7 +282,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
                 val `$this$invokeSuspend` = owner as CoroutineScope
-                val handler = source as ScopeCallback
+                val handler = source as (Any?, Any?, Any?) -> Any?
                 val context = receiver as ObserverHolder
                 started = true
                 handler.invoke(`$this$invokeSuspend`, context, this)
@@ -375,7 +375,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 if (`$result` is Result.Failure) throw `$result`.exception
                 val scope = owner as ChannelScope
-                val handler = source as RequestHandler
+                val handler = source as (Any?, Any?) -> Any?
                 val session = receiver as ChannelSession
                 // The request binds the channel scope to this session before the handler sees it.
                 val request = BoundRequest(scope, session, 4.toByte())

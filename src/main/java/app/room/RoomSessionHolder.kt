@@ -120,6 +120,18 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         return WireStateMessage(StateData(playstate, PingData(latencyCalculation, System.currentTimeMillis() / 1000.0, 0.0, null), ignoring))
     }
 
+    /**
+     * Forgets the room being left, before a room change (the caller holds [lock]): the play state
+     * still to be taken by newly loaded media, who set the room's play state, and the room's shared
+     * playlist. The new room's messages fill them in again.
+     */
+    fun resetRoom() {
+        pendingState = null
+        setBy.value = null
+        playlist.items.value = emptyList()
+        playlist.currentIndex.value = -1
+    }
+
     suspend fun sendHello() {
         val password = viewmodel.joinConfig.pw
         // Only the MD5 digest of the server password is sent, never the password itself.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [LoadTask]'s loader yields. No member of it is read. */
+interface LoadResult

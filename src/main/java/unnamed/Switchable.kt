@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something that RoomSuspendTask body 8 switches on (see [SwitchableImpl]). No member of it is read. */
+interface Switchable
