@@ -62,7 +62,7 @@ public final class StateUpdater2 implements Callback4 {
             case 3: {
                 int index = (Integer) input;
                 // An index outside the server list throws. Secondary is set to a fixed host name.
-                primary.setValue(JoinScreens.servers.get(index));
+                primary.setValue(JoinScreens.DEFAULT_PORTS.get(index));
                 secondary.setValue("syncplay.pl");
                 Unit unit = Unit.INSTANCE;
                 return unit;
