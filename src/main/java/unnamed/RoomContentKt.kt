@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +31,8 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.platform.LocalInputModeManager
 import androidx.compose.ui.unit.dp
+import app.room.RoomUiStateManager
+import app.room.RoomViewmodel
 
 val cardHeight = 340.dp
 /** The queue button's size in icon mode: Material 3's icon button container, 40dp (the plain default; no caller sets it). */
@@ -79,11 +82,11 @@ fun TextLabel(text: String, onClick: () -> Unit, modifier: Modifier) {
 
 @Composable
 fun RoomOverlay() {
-    val viewmodel = SyncplayScreenKt.LocalRoomViewmodel.current
-    val PointerStateHolder = LocalPointerStateHolder.current
+    val viewmodel: RoomViewmodel = SyncplayScreenKt.LocalRoomViewmodel.current
+    val PointerStateHolder = SyncplayScreenKt.uiState.current as RoomUiStateManager
     val colors = currentRoomColors()
-    val sub by viewmodel.controls().hidden.rememberValueState()
-    val menu by PointerStateHolder.menuState.value.open.rememberValueState()
+    val sub by viewmodel.controls().hidden.collectAsState()
+    val menu by PointerStateHolder.menuVisible.collectAsState()
     val visible = remember { mutableStateOf(false) }
 
     LaunchedEffect(sub) {

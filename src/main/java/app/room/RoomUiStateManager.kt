@@ -1,5 +1,6 @@
 package app.room
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.BackHandler
 
@@ -52,6 +53,8 @@ class RoomUiStateManager {
     @JvmField val selectionState = MutableStateFlow(false)
     /** The back handler that the track selector registered last (ActionHandler kind 0), or null. */
     @JvmField val handleRegistry = MutableStateFlow<BackHandler?>(null)
+    /** The focus of the room's menu, which takes focus back when the room overlay's card closes (RoomOverlay). */
+    @JvmField val menuFocus = FocusRequester()
 
     /** The overlays that back closes, all at once, before anything else. */
     fun overlayStates() = listOf(messageVisible, connectVisible, disconnectVisible, settingsVisible, commandsVisible, userActionVisible, modalVisible, seekToPanelVisible)
@@ -62,5 +65,10 @@ class RoomUiStateManager {
 
     fun setState(flow: MutableStateFlow<Boolean>, value: Boolean) {
         flow.value = value
+    }
+
+    /** Follows the controls' hidden flag (RoomOverlay): while the controls are hidden, the menu closes. */
+    fun updateState(controlsHidden: Boolean) {
+        if (controlsHidden) menuVisible.value = false
     }
 }
