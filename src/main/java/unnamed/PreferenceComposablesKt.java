@@ -832,7 +832,7 @@ public abstract class PreferenceComposablesKt {
                         if (!clickChanged && rememberedClick != companion.getEmpty()) {
                             clickValue = rememberedClick;
                         } else {
-                            clickValue = new ColorClickLambda(host, title, dialogVisible, summary, color, entry, defaultColor);
+                            clickValue = new ShowTask(host, title, dialogVisible, summary, color, entry, defaultColor);
                             impl.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;

@@ -22,6 +22,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.input.ImeAction
 
 /** The contents of the settings rows (RowComponents.itemRow), for the row lambdas of PreferenceComposablesKt. */
 object PreferenceRows {
@@ -105,6 +118,107 @@ object PreferenceRows {
         }
         taskScope.launch { RoomPreferences().put(entry.pref, value) }
     }
+
+    /** A row that opens something (SettingsRow): the optional icon, then the title in the row's content colour. */
+    @JvmStatic
+    @Composable
+    fun titleRowContent(scope: RowScope, colors: AppColors, icon: (@Composable () -> Unit)?, title: String) {
+        if (icon != null) {
+            icon()
+            Spacer(Modifier.width(ShapeSpec2.gap.dp))
+        }
+        ComposeHelpers.BasicStyledText(title, with(scope) { Modifier.weight(1.0f) }, Color(colors.contentColor.toULong()))
+    }
+
+    /**
+     * A row with a value (TitledSwitchRow, and the read-only row of a spec without an editor): the optional icon,
+     * the title taking the free width, then the value in the muted colour; an empty value shows nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun valueRowContent(scope: RowScope, icon: (@Composable () -> Unit)?, title: String, value: String?) {
+        val colors = rowLead(scope, icon, title, true)
+        if (!value.isNullOrEmpty()) {
+            Spacer(Modifier.width(ShapeSpec2.gap.dp))
+            ComposeHelpers.BasicStyledText(value, Modifier, Color(colors.mutedText.toULong()))
+        }
+    }
+
+    /**
+     * The buttons of the settings dialogs (ConfirmDialog, ChoicePanel): cancel, then confirm. Each closes the
+     * dialog (show) before it runs its action.
+     */
+    @JvmStatic
+    @Composable
+    fun dialogButtons(show: MutableState<Any?>, onCancel: (() -> Any?)?, onConfirm: () -> Any?) {
+        Property.textButton(CANCEL_LABEL, {
+            show.value = false
+            onCancel?.invoke()
+        })
+        Property.textButton(CONFIRM_LABEL, {
+            show.value = false
+            onConfirm()
+        })
+    }
+
+    /**
+     * The content of the option picker (OptionPicker): the message, then one radio row per option (label to
+     * stored value). Choosing an option hands its value to onSelect and closes the picker.
+     */
+    @JvmStatic
+    @Composable
+    fun optionListContent(message: String, options: Map<*, *>, onSelect: (Any?) -> Any?, show: MutableState<Any?>, selected: String?) {
+        val colors = LocalsKt.sliderColors.current
+        if (message.isNotBlank()) {
+            ComposeHelpers.BasicStyledText(message, Modifier, Color(colors.mutedText.toULong()))
+            Spacer(Modifier.height(ShapeSpec2.gap.dp))
+        }
+        for ((label, value) in options) {
+            val isSelected = value == selected
+            Row(
+                Modifier.fillMaxWidth()
+                    .heightIn(min = ShapeSpec2.rowHeight.dp)
+                    .selectable(selected = isSelected, role = Role.RadioButton, onClick = {
+                        onSelect(value)
+                        show.value = false
+                    }),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = isSelected, onClick = null)
+                Spacer(Modifier.width(ShapeSpec2.gap.dp))
+                ComposeHelpers.BasicStyledText(label.toString(), Modifier, Color(colors.contentColor.toULong()))
+            }
+        }
+    }
+
+    /**
+     * The content of the text editor (ChoicePanel): the message, then a field on the edited value, labelled with
+     * the title, one line unless multiline; on one line the keyboard's done action saves (onSelect) and closes.
+     */
+    @JvmStatic
+    @Composable
+    fun textInputContent(message: String, multiline: Boolean, onSelect: (Any?) -> Any?, show: MutableState<Any?>, title: String, editedValue: MutableState<Any?>) {
+        if (message.isNotBlank()) {
+            ComposeHelpers.BasicStyledText(message, Modifier, Color(LocalsKt.sliderColors.current.mutedText.toULong()))
+            Spacer(Modifier.height(ShapeSpec2.gap.dp))
+        }
+        OutlinedTextField(
+            value = editedValue.value as? String ?: "",
+            onValueChange = { editedValue.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(title) },
+            singleLine = !multiline,
+            keyboardOptions = KeyboardOptions(imeAction = if (multiline) ImeAction.Default else ImeAction.Done),
+            keyboardActions = KeyboardActions(onDone = {
+                show.value = false
+                onSelect(editedValue.value)
+            }),
+        )
+    }
+
+    /** The labels of the dialog buttons; their wording is not in the first commit, so every language reads this English. */
+    const val CANCEL_LABEL = "Cancel"
+    const val CONFIRM_LABEL = "OK"
 
     /** The start of every row: the optional icon and a gap, then the title taking the free width; returns the colours it read. */
     @Composable
