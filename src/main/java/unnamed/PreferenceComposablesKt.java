@@ -181,7 +181,7 @@ public abstract class PreferenceComposablesKt {
             }
             ConfirmationDialog.show(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-154267024, true, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl, 54),
-                    ComposableLambdaKt.rememberComposableLambda(-1544648665, true, new TextContentLambda(message, (byte) 3), impl, 54), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-1544648665, true, new MessageContent(message, (byte) 3), impl, 54), impl,
                     dirty << 3 & 0x380 | 0x36000c00, 240);
         } else {
             impl.skipToGroupEnd();

@@ -216,6 +216,13 @@ object PreferenceRows {
         )
     }
 
+    /** The content of a settings dialog that only says something (ConfirmDialog): the message in the content colour. */
+    @JvmStatic
+    @Composable
+    fun messageContent(message: String) {
+        ComposeHelpers.BasicStyledText(message, Modifier, Color(LocalsKt.sliderColors.current.contentColor.toULong()))
+    }
+
     /** The labels of the dialog buttons; their wording is not in the first commit, so every language reads this English. */
     const val CANCEL_LABEL = "Cancel"
     const val CONFIRM_LABEL = "OK"
