@@ -682,7 +682,7 @@ public final class HomeAboutSection {
                 NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
                 List emptyList = EmptyList.INSTANCE;
-                TextKt.wordmark(null, "Synkplay", 24.0F, 0, composer, 384, 25);
+                ComposeHelpers.GradientText(null, "Synkplay", 24.0F, 0, composer, 384, 25);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 ComposeHelpers.BasicStyledText(caption, null, details.color, captionStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                 composer.endNode();
@@ -706,7 +706,7 @@ public final class HomeAboutSection {
                 SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
                 List emptyList = EmptyList.INSTANCE;
                 TextAlign.Companion alignCompanion = TextAlign.Companion;
-                TextKt.wordmark(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
+                ComposeHelpers.GradientText(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
                 TextStyle captionStyle = TextStyles.caption(composer);
                 long accentColor = details.color;
                 int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
