@@ -477,7 +477,7 @@ public abstract class JoinScreens {
             ComposeSupport.HomeTopBar(viewModel, composer, 8 | viewModelBits);
             JoinConfig joinConfig = (JoinConfig) config.getValue();
             Modifier contentModifier = SizeKt.fillMaxWidth(modifier.then(new LayoutWeightElement(1.0f, true)), 1.0f);
-            int headerMarker = HeaderReader.MARKER;
+            int headerMarker = HeaderReader.DEFAULT_INDEX;
             WindowInsetsHolder.Companion insets = WindowInsetsHolder.Companion;
             WindowInsets systemBars = insets.current(composer, 6).getSystemBars();
             WindowInsets statusInsets = Spacers.systemBarInsets(composer);
