@@ -10,16 +10,16 @@ internal class GuardedResource(
     private val holder: Any,
     private val kind: Byte,
 ) : SuspendSource {
-    override fun getSpec(): SourceSpec = delegate.getSpec()
+    override fun getOutput(): FrameOutput = delegate.getOutput()
 
     // Kind 0 checks the holder's error callback; any other kind checks the session state.
-    override suspend fun IO(): Resource? = when (kind) {
+    override suspend fun readNextFrame(): Resource? = when (kind) {
         0.toByte() -> {
             // A failure seen before the call is only reported here, not thrown, so the delegate
             // still runs.
             checkError()
-            val closeable = delegate.IO()
-            val error = (holder as SwitchedAction).invoke()
+            val closeable = delegate.readNextFrame()
+            val error = (holder as SwitchedAction).invoke() as Throwable?
             // A resource already obtained is closed before returning null, so it is not leaked.
             if (error != null) {
                 if (closeable != null) closeable.close()
@@ -35,7 +35,7 @@ internal class GuardedResource(
             val failure = session.pendingFailure()
             if (failure != null) throw failure
 
-            val closeable = delegate.IO()
+            val closeable = delegate.readNextFrame()
             // Rechecked after the call to catch a failure raised while the delegate was suspended.
             val error = session.pendingFailure()
             if (error != null) {
@@ -47,11 +47,11 @@ internal class GuardedResource(
         }
     }
 
-    override suspend fun sync(ordinal: Long) {
+    override suspend fun seekTo(ordinal: Long) {
         when (kind) {
             0.toByte() -> {
                 checkError()
-                delegate.sync(ordinal)
+                delegate.seekTo(ordinal)
                 checkError()
             }
 
@@ -60,7 +60,7 @@ internal class GuardedResource(
                 val failure = session.pendingFailure()
                 if (failure != null) throw failure
 
-                delegate.sync(ordinal)
+                delegate.seekTo(ordinal)
 
                 val error = session.pendingFailure()
                 if (error != null) throw error
@@ -68,12 +68,12 @@ internal class GuardedResource(
         }
     }
 
-    override fun isReady(): Boolean = delegate.isReady()
+    override fun isFinished(): Boolean = delegate.isFinished()
 
-    override suspend fun probe(request: DecodeRequest): Boolean = when (kind) {
+    override suspend fun submitPacket(request: DecodeRequest): Boolean = when (kind) {
         0.toByte() -> {
             checkError()
-            val result = delegate.probe(request)
+            val result = delegate.submitPacket(request)
             checkError()
             result
         }
@@ -83,7 +83,7 @@ internal class GuardedResource(
             val failure = session.pendingFailure()
             if (failure != null) throw failure
 
-            val result = delegate.probe(request)
+            val result = delegate.submitPacket(request)
 
             val error = session.pendingFailure()
             if (error != null) throw error
@@ -96,7 +96,7 @@ internal class GuardedResource(
 
     fun checkError() {
         // Returns quietly when there is no error; otherwise it reports and never throws.
-        val error = (holder as SwitchedAction).invoke() ?: return
+        val error = (holder as SwitchedAction).invoke() as Throwable? ?: return
         Util.reportError("the Android GPU bridge failed: " + error.message, error)
     }
 }

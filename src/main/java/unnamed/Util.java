@@ -18,6 +18,11 @@ public final class Util {
         throw new RuntimeException(e);
     }
 
+    /** Logs a failure that is reported and not thrown, with its cause. */
+    public static void reportError(String message, Throwable error) {
+        android.util.Log.e(AppLog.TAG, message, error);
+    }
+
     /** Reads a 24-bit big-endian int: three bytes, the first one the highest. */
     public static int readMedium(ByteSource source) {
         return (source.readByte() & 255) << 16 | (source.readByte() & 255) << 8 | source.readByte() & 255;
