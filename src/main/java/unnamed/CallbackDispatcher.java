@@ -93,7 +93,7 @@ public final class CallbackDispatcher implements Callback4 {
                     View view = tracker.view;
                     scope.getClass();
                     view.addOnAttachStateChangeListener(tracker);
-                    tracker.trackHardwareView();
+                    tracker.attachToFrameMonitor();
                     return new DisposableAction(tracker, (byte) 8);
                 }
 
@@ -504,7 +504,7 @@ public final class CallbackDispatcher implements Callback4 {
                 case 20: {
                     RegexMatchCollection collection = (RegexMatchCollection) obj2;
                     Integer index = (Integer) obj;
-                    return collection.get(index);
+                    return collection.getGroup(index);
                 }
 
                 case 21: {

@@ -26,7 +26,20 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.foundation.text.StringHelpers_androidKt;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.text.selection.TextPreparedSelection;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 /**
  * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
@@ -56,7 +69,7 @@ public final class DispatchFunction3 implements Callback4 {
       Unit unit = Unit.INSTANCE;
       switch (b) {
          case 0:
-            ((PlayerListener) obj).setActive(false);
+            ((PlayerListener) obj).setEnabled(false);
             result = unit;
             break;
          case 1: {
@@ -67,7 +80,7 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 2:
-            InterceptorInstaller.installInterceptor((Configuration2) obj, DefaultSettings3.INSTANCE);
+            InterceptorInstaller.installInterceptor((Configuration2) obj, JsonSupportKt.getDefaultJson());
             result = unit;
             break;
          case 3: {
@@ -117,16 +130,16 @@ public final class DispatchFunction3 implements Callback4 {
             result = UnitSpec.INSTANCE;
             break;
          case 8: {
-            ny7 selection = (ny7) obj;
-            String text = selection.g.J;
-            long packed = selection.f;
+            TextPreparedSelection selection = (TextPreparedSelection) obj;
+            String text = selection.getAnnotatedString().getText();
+            long packed = TextLayoutAccessors.preparedSelection(selection);
             TextRange.Companion companion = TextRange.Companion;
             // The cursor is the low 32 bits of the packed long; for 0x0000000500000007 it is 7.
             int cursor = (int) (packed & 4294967295L);
             int offset;
             // At cursor 0 there is nothing before it, so offset stays -1 and the result is null.
             if (cursor > 0) {
-                EmojiCompat breakIterator = MediaUtils.characterIterator();
+                EmojiCompat breakIterator = Scheduler2.getInstanceOrNull();
                 if (breakIterator == null) {
                     // Without an iterator it steps back one code point, so a surrogate pair moves
                     // two chars.
@@ -143,86 +156,86 @@ public final class DispatchFunction3 implements Callback4 {
             }
             result = null;
             if (offset != -1) {
-                // Backward distance in the first slot: cursor 7 and offset 5 give OffsetPair(2,
+                // Backward distance in the first slot: cursor 7 and offset 5 give DeleteSurroundingTextCommand(2,
                 // 0).
-                result = new OffsetPair((int) (selection.f & 4294967295L) - offset, 0);
+                result = new DeleteSurroundingTextCommand((int) (TextLayoutAccessors.preparedSelection(selection) & 4294967295L) - offset, 0);
             }
             break;
          }
          case 9: {
-            ny7 selection = (ny7) obj;
-            String text = selection.g.J;
-            long packed = selection.f;
+            TextPreparedSelection selection = (TextPreparedSelection) obj;
+            String text = selection.getAnnotatedString().getText();
+            long packed = TextLayoutAccessors.preparedSelection(selection);
             TextRange.Companion companion = TextRange.Companion;
             // -1 means no next boundary and gives a null result.
-            int nextBoundary = MediaUtils.nextGraphemeBoundary((int) (packed & 4294967295L), text);
+            int nextBoundary = StringHelpers_androidKt.findFollowingBreak(text, (int) (packed & 4294967295L));
             result = null;
             if (nextBoundary != -1) {
-                // Forward distance in the second slot: cursor 3 and boundary 6 give OffsetPair(0,
+                // Forward distance in the second slot: cursor 3 and boundary 6 give DeleteSurroundingTextCommand(0,
                 // 3).
-                result = new OffsetPair(0, nextBoundary - ((int) (selection.f & 4294967295L)));
+                result = new DeleteSurroundingTextCommand(0, nextBoundary - ((int) (TextLayoutAccessors.preparedSelection(selection) & 4294967295L)));
             }
             break;
          }
          case 10: {
-            ny7 selection = (ny7) obj;
+            TextPreparedSelection selection = (TextPreparedSelection) obj;
             // Kinds 10 and 12 put a backward distance in the first slot; kinds 11 and 13 put a
             // forward distance in the second. A null boundary gives null.
-            Number boundary = selection.e();
+            Number boundary = selection.getPreviousWordOffset();
             result = null;
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
-                long packed = selection.f;
+                long packed = TextLayoutAccessors.preparedSelection(selection);
                 TextRange.Companion companion = TextRange.Companion;
-                result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
+                result = new DeleteSurroundingTextCommand((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
          }
          case 11: {
-            ny7 selection = (ny7) obj;
-            Number boundary = selection.d();
+            TextPreparedSelection selection = (TextPreparedSelection) obj;
+            Number boundary = selection.getNextWordOffset();
             result = null;
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
-                long packed = selection.f;
+                long packed = TextLayoutAccessors.preparedSelection(selection);
                 TextRange.Companion companion = TextRange.Companion;
-                result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
+                result = new DeleteSurroundingTextCommand(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
          }
          case 12: {
-            ny7 selection = (ny7) obj;
-            Number boundary = selection.c();
+            TextPreparedSelection selection = (TextPreparedSelection) obj;
+            Number boundary = selection.getLineStartByOffset();
             result = null;
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
-                long packed = selection.f;
+                long packed = TextLayoutAccessors.preparedSelection(selection);
                 TextRange.Companion companion = TextRange.Companion;
-                result = new OffsetPair((int) (packed & 4294967295L) - boundaryValue, 0);
+                result = new DeleteSurroundingTextCommand((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
          }
          case 13: {
-            ny7 selection = (ny7) obj;
-            Number boundary = selection.b();
+            TextPreparedSelection selection = (TextPreparedSelection) obj;
+            Number boundary = selection.getLineEndByOffset();
             result = null;
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
-                long packed = selection.f;
+                long packed = TextLayoutAccessors.preparedSelection(selection);
                 TextRange.Companion companion = TextRange.Companion;
-                result = new OffsetPair(0, boundaryValue - ((int) (packed & 4294967295L)));
+                result = new DeleteSurroundingTextCommand(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
          }
          case 14: {
             List list = (List) obj;
-            Object saver = SaverRegistry.SAVER;
+            Object saver = TextFieldScrollerPosition.Companion.getSaver();
             // The list must hold a Float at index 0 and a Boolean at index 1; true selects
             // Vertical.
             Object vertical = list.get(1);
             Orientation orientation = ((Boolean) vertical).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
             float position = (Float) list.get(0);
-            result = new SaverRegistry(orientation, position);
+            result = new TextFieldScrollerPosition(orientation, position);
             break;
          }
          case 15: {
@@ -232,28 +245,28 @@ public final class DispatchFunction3 implements Callback4 {
          }
          case 16: {
             List list = (List) obj;
-            Object saver = TextFieldValue.SAVER;
+            Object saver = TextFieldValue.Companion.getSaver();
             Object first = list.get(0);
-            mr6 stringSaver = ConverterRegistry.stringSaver;
+            Saver stringSaver = SaversKt.getAnnotatedStringSaver();
             Boolean noValue = Boolean.FALSE;
-            rm text;
+            AnnotatedString text;
             // Boolean.FALSE or null in a slot is read as an absent value.
             if (Intrinsics.areEqual(first, noValue) || first == null) {
                 text = null;
             } else {
-                text = (rm) ((Callback4) stringSaver.K).invoke(first);
+                text = (AnnotatedString) stringSaver.restore(first);
             }
             Object second = list.get(1);
             TextRange.Companion companion = TextRange.Companion;
-            mr6 rangeSaver = ConverterRegistry.rangeSaver;
+            Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
             TextRange range;
             if (Intrinsics.areEqual(second, noValue) || second == null) {
                 range = null;
             } else {
-                range = (TextRange) ((Callback4) rangeSaver.K).invoke(second);
+                range = (TextRange) rangeSaver.restore(second);
             }
-            long packedRange = range.packedValue;
-            result = new TextFieldValue(text, packedRange, null);
+            long packedRange = ComposeValueAccessors.unboxTextRange(range);
+            result = TextInputAccessors.annotatedTextFieldValue(text, packedRange);
             break;
          }
          case 17: {
@@ -278,18 +291,18 @@ public final class DispatchFunction3 implements Callback4 {
          }
          case 21: {
             AnnotatedString.Range range = (AnnotatedString.Range) obj;
-            Object item = range.a;
-            if (item instanceof n14) {
-                LayoutInfo styles = ((n14) item).a();
+            Object item = range.getItem();
+            if (item instanceof LinkAnnotation) {
+                TextLinkStyles styles = ((LinkAnnotation) item).getStyles();
                 // A styled copy is only added when the item is an n14 with at least one of the
                 // four styles set.
-                if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
-                    Object sameItem = range.a;
-                    LayoutInfo linkStyles = ((n14) sameItem).a();
-                    uh7 style;
-                    if (linkStyles == null || (style = linkStyles.style) == null) {
+                if (styles != null && (styles.getStyle() != null || styles.getFocusedStyle() != null || styles.getHoveredStyle() != null || styles.getPressedStyle() != null)) {
+                    Object sameItem = range.getItem();
+                    TextLinkStyles linkStyles = ((LinkAnnotation) sameItem).getStyles();
+                    SpanStyle style;
+                    if (linkStyles == null || (style = linkStyles.getStyle()) == null) {
                         // Used when only the focused, hovered or pressed style is present.
-                        style = new uh7(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                        style = TextLayoutAccessors.defaultSpanStyle();
                     }
                     // Returns the original range plus a copy carrying the style and the same b and
                     // c.
@@ -335,14 +348,14 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 24: {
-            xj3 projection = (xj3) obj;
-            zj3 variance = projection.a;
+            KTypeProjection projection = (KTypeProjection) obj;
+            KVariance variance = projection.getVariance();
             String str;
             if (variance == null) {
                 // A null variance renders as "*".
                 str = "*";
             } else {
-                ThemeListState type = projection.b;
+                KType type = projection.getType();
                 ClassOrNull reference;
                 if (type instanceof ClassOrNull) {
                     reference = (ClassOrNull) type;

@@ -52,6 +52,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.coroutines.CoroutineContext;
 /**
@@ -596,7 +597,7 @@ public final class LambdaDispatcher implements Function2 {
                         break;
                     }
                     JobImpl jobImpl = (JobImpl) current;
-                    Handle parentHandle = (Handle) UnsafeAccess.unsafe.getObjectVolatile(jobImpl, JobOffsets.parentOffset);
+                    ChildHandle parentHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                     if (parentHandle != null) {
                         current = parentHandle.getParent();
                         continue;

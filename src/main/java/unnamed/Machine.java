@@ -29,6 +29,8 @@ public final class Machine {
     public final MutableStateFlow durationFlow = StateFlowKt.MutableStateFlow(null);
     public final AtomicLong pendingSeek = AtomicFU.atomic(0L);
     public final AtomicBoolean released = new AtomicBoolean();
+    /** The failure that the session was closed with, or null while it has none. */
+    public volatile ProblemException closeProblem;
 
     public Machine(PlayerConfig config, Object backend, Object output, DispatcherSet dispatchers) {
         this.config = config;
@@ -39,6 +41,22 @@ public final class Machine {
 
     public static IllegalStateException releasedError(String operation) {
         return new IllegalStateException(operation + " was called after the player was released");
+    }
+
+    /** The failure of a session close, telling what went wrong. */
+    public static ProblemException closeFailure(String message) {
+        return new ProblemException(new Problem(message));
+    }
+
+    /** What a close failure's message adds about its cause: ": " and the throwable (its class and message). */
+    public static String describeCause(Throwable cause) {
+        return ": " + cause;
+    }
+
+    /** Closes the session with a failure: the problem is kept and the session is released. */
+    public final void closeWith(ProblemException problem) {
+        this.closeProblem = problem;
+        release();
     }
 
     public final void publishWarning(PlaybackWarning warning) {

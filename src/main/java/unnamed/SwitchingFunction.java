@@ -98,7 +98,7 @@ public final class SwitchingFunction implements Callback4 {
                 ((DisposableEffectScope) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
-                DrawModifierNode drawNode = (DrawModifierNode) receiver;
+                DrawDelegate drawNode = (DrawDelegate) receiver;
                 ((DrawCommands) argument).getClass();
                 ((DrawDelegate) drawNode).drawContent2();
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class SwitchingFunction implements Callback4 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ((ValueConsumer) receiver).accept(argument);
+                ((ValueConsumer) receiver).invoke(argument);
                 return Unit.INSTANCE;
             case 8:
                 Recomposer sessionJob = (Recomposer) receiver;
@@ -331,10 +331,10 @@ public final class SwitchingFunction implements Callback4 {
                 SemanticsWriter.putValue((EventHandler3) argument, componentConstants.value);
                 return Unit.INSTANCE;
             case 22:
-                ((List) argument).add((Float) ((TimingSupplier) receiver).run());
+                ((List) argument).add((Float) ((TimingSupplier) receiver).invoke());
                 return Boolean.TRUE;
             case 23:
-                return ((ProvidedValueFactory) receiver).provide();
+                return ((ProvidedValueFactory) receiver).invoke();
             case 24:
                 ShadowGraphicsLayerElement shadowSpec = (ShadowGraphicsLayerElement) receiver;
                 ReusableGraphicsLayerScope propertyHolder = (ReusableGraphicsLayerScope) argument;
@@ -389,26 +389,26 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 26:
                 SingleSubscriptionManager manager = (SingleSubscriptionManager) receiver;
-                Function1 subscriber = manager.subscriber;
+                Function1 subscriber = manager.mActions;
                 subscriber.getClass();
-                if (!Intrinsics.areEqual(manager.subscriber, subscriber)) {
+                if (!Intrinsics.areEqual(manager.mActions, subscriber)) {
                     Intrinsics.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                MutableScatterSet pending = manager.pending;
-                Object soleWatched = manager.pendingSnapshot;
-                // While only one object is watched it is kept in pendingSnapshot. A second object
-                // moves both into a new MutableScatterSet. Rule: pendingSnapshot must be null whenever
-                // pending is non-null.
+                MutableScatterSet pending = manager.pendingListTail;
+                Object soleWatched = manager.pendingList;
+                // While only one object is watched it is kept in pendingList. A second object
+                // moves both into a new MutableScatterSet, pendingListTail. Rule: pendingList must be
+                // null whenever pendingListTail is non-null.
                 if (pending == null) {
                     if (soleWatched == null) {
-                        manager.pendingSnapshot = argument;
+                        manager.pendingList = argument;
                     } else {
                         MutableScatterSet emptySet = EmptyHolder2.EMPTY;
                         MutableScatterSet watchSet = new MutableScatterSet();
                         watchSet.add(soleWatched);
                         watchSet.add(argument);
-                        manager.pending = watchSet;
-                        manager.pendingSnapshot = null;
+                        manager.pendingListTail = watchSet;
+                        manager.pendingList = null;
                     }
                 } else {
                     if (soleWatched != null) {

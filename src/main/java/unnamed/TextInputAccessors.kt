@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.ImeOptions
@@ -23,6 +24,11 @@ fun boxImeAction(value: Int): ImeAction? = ImeAction.Companion.run {
 /** A TextFieldValue of the text with the packed selection (start in the high 32 bits, end in the low ones). */
 @JvmName("textFieldValue")
 fun textFieldValue(text: String, selection: Long) = TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
+
+/** A TextFieldValue of the styled text with the packed selection, as textFieldValue does for a plain one. */
+@JvmName("annotatedTextFieldValue")
+fun annotatedTextFieldValue(text: AnnotatedString, selection: Long) =
+    TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
 
 /** Whether the packed range is empty, TextRange.collapsed. */
 @JvmName("isCollapsed") fun isCollapsed(packedRange: Long) = TextRange((packedRange shr 32).toInt(), packedRange.toInt()).collapsed

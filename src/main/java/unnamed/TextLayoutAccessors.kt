@@ -84,3 +84,11 @@ fun newTextLayoutInput(
     platformStyle: androidx.compose.ui.text.PlatformTextStyle?,
     lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?,
 ): TextStyle = style.copy(platformStyle = platformStyle, lineHeightStyle = lineHeightStyle)
+
+/** The selection of Compose foundation's prepared text selection (its class is internal, so it comes in as Any), packed (start in the high 32 bits, end in the low). */
+@JvmName("preparedSelection") fun preparedSelection(selection: Any): Long =
+    (selection as androidx.compose.foundation.text.selection.BaseTextPreparedSelection<*>).selection
+        .let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+/** A SpanStyle with every value at its default. */
+@JvmName("defaultSpanStyle") fun defaultSpanStyle(): SpanStyle = SpanStyle()
