@@ -383,7 +383,7 @@ public final class SwitchFunction implements Callback4 {
                         if (i != 0 && j != 0) {
                             long n2;
                             try {
-                                final AdsConfigurationBuilder surfaceHolder = controller.surfaceHolder;
+                                final TimedSurface surfaceHolder = controller.surfaceHolder;
                                 if (c == null) {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
