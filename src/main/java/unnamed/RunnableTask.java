@@ -26,6 +26,8 @@ import io.netty.handler.ssl.ReferenceCountedOpenSslEngine;
 import io.netty.handler.ssl.SslHandler;
 import io.netty.util.concurrent.Promise;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -125,6 +127,26 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                lock.release();
             }
          }
+      }
+   }
+
+   /** Runs a library's private method on {@code target}, as the library's own runnable does. */
+   private static void invokePrivate(Class owner, Object target, String name, Class parameterType, Object argument) {
+      try {
+         Method method = owner.getDeclaredMethod(name, parameterType);
+         method.setAccessible(true);
+         method.invoke(target, argument);
+      } catch (InvocationTargetException e) {
+         Throwable cause = e.getCause();
+         if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+         }
+         if (cause instanceof Error) {
+            throw (Error) cause;
+         }
+         throw new RuntimeException(cause);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 
@@ -253,15 +275,16 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
          case 4: {
             PlayerView view = (PlayerView) this.target;
             Bitmap bitmap = (Bitmap) this.argument;
-            int viewConstant = PlayerView.r0;
-            view.d(bitmap);
+            // PlayerView's private image-output step (its onImageAvailable lambda): the real method runs.
+            invokePrivate(PlayerView.class, view, "lambda$onImageAvailable$1", Bitmap.class, bitmap);
             return;
          }
          case 5:
             ((PlaybackListener) this.target).onEvent((PlaybackEvent) this.argument);
             return;
          case 6:
-            ReferenceCountedOpenSslEngine.a((ReferenceCountedOpenSslEngine) this.target, (Runnable) this.argument);
+            // The engine's TaskDecorator step (private runAndResetNeedTask): the real method runs.
+            invokePrivate(ReferenceCountedOpenSslEngine.class, this.target, "runAndResetNeedTask", Runnable.class, this.argument);
             return;
          case 7:
             ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.argument);
@@ -502,12 +525,9 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                // The 405 reply echoes the server's CSeq and carries our session id.
                RtspHeaders.Builder responseBuilder = new RtspHeaders.Builder((owner = (RtspSession) sender.second).sessionId, cSeq);
                RtspHeaders responseHeaders = new RtspHeaders(responseBuilder);
-               ListenerHandler response = new ListenerHandler(0, 0);
-               response.code = 405;
-               response.first = responseHeaders;
-               response.second = "";
-               RtspHeaders finalHeaders = (RtspHeaders) response.first;
-               int status = response.code;
+               RtspResponse response = new RtspResponse(405, responseHeaders, "");
+               RtspHeaders finalHeaders = response.headers;
+               int status = response.status;
                Assertions.checkArgument(finalHeaders.get("CSeq") != null);
                ImmutableList.Builder messageLines = new ImmutableList.Builder();
                ImmutableList message;
@@ -590,7 +610,7 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
                      }
                   }
                   messageLines.add("");
-                  messageLines.add((String) response.second);
+                  messageLines.add(response.messageBody);
                   message = messageLines.build();
                }
                owner.messageChannel.send(message);
@@ -625,13 +645,15 @@ public final class RunnableTask extends AbstractFuture implements Runnable {
             return;
          }
          case 10:
-            SslHandler.y((SslHandler) this.target, (Promise) this.argument);
+            // SslHandler's renegotiate step (private renegotiateOnEventLoop); on the event loop its public renegotiate runs it at once.
+            ((SslHandler) this.target).renegotiate((Promise) this.argument);
             return;
          case 11:
-            SslHandler.d((ChannelHandlerContext) this.target, (ByteBuf) this.argument);
+            ((ChannelHandlerContext) this.target).fireChannelRead((ByteBuf) this.argument);
             return;
          case 12:
-            SslHandler.n((SslHandler) this.target, (ChannelPromise) this.argument);
+            // SslHandler's close step (private closeOutbound0); on the event loop its public closeOutbound runs it at once.
+            ((SslHandler) this.target).closeOutbound((ChannelPromise) this.argument);
             return;
          case 13: {
             PlayerHolderRef ref = (PlayerHolderRef) this.target;
