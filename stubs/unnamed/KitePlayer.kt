@@ -26,6 +26,12 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
     val subtitleFiles = ArrayList<String>()
     /** The controls of the engine's open session; the stand-in opens no engine, so none is set. */
     val videoSessionState = MutableStateFlow<PlayerControls2?>(null)
+    /**
+     * The visualizer picker shown for this player (a GalleryPager), null while none is; a disposed picker clears it only
+     * while it is still the one set.
+     */
+    @JvmField
+    val positionState = MutableStateFlow<Any?>(null)
     /** The job that keeps the video output attached, while one runs. */
     @JvmField
     var videoJob: Job? = null

@@ -58,7 +58,7 @@ public final class DisposeTask implements DisposableEffectResult {
                 }
                 break;
             case 3:
-                ((KitePlayer) this.target).positionState.update((GalleryPager) this.argument, null);
+                ((KitePlayer) this.target).positionState.compareAndSet((GalleryPager) this.argument, null);
                 break;
             case 4:
                 // A null handle does nothing; an IllegalStateException thrown while building or
