@@ -32,6 +32,15 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
      */
     @JvmField
     val positionState = MutableStateFlow<Any?>(null)
+    /** Whether the video picture is shown: false while the selected video track is hidden. */
+    @JvmField
+    val videoShown = MutableStateFlow(false)
+    /**
+     * Set while the video picture must be drawn again once it is shown (the engine then switches video on and, when
+     * paused, seeks to where it is); cleared as that is done.
+     */
+    @JvmField
+    var redrawPending: Boolean = false
     /** The job that keeps the video output attached, while one runs. */
     @JvmField
     var videoJob: Job? = null

@@ -14,6 +14,8 @@ import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -231,38 +233,38 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             SyncPosition position = (SyncPosition) this.L$0;
             PlayerControls2 controls = (PlayerControls2) this.L$1;
             Machine player = controls.player;
-            AppStateHolder state = controls.J;
-            SyncPosition current = ((SyncState) state.f.getValue()).f.b;
+            StateFlow state = controls.snapshotStore;
+            SyncPosition current = ((PlayerSnapshot) state.getValue()).tracks.selectedVideo;
             Visibility visibility;
             // A null position hides the control. A position equal to the current sync position
             // shows it. Any other position gives Switch.
             if (position == null) {
                visibility = Visibility.Hide;
-            } else if (SyncPosition.a(position.a, current)) {
+            } else if (position.equals(current)) {
                visibility = Visibility.Show;
             } else {
                visibility = Visibility.Switch;
             }
 
             KitePlayer kitePlayer = (KitePlayer) this.L$2;
-            xk7 shown = kitePlayer.y;
+            MutableStateFlow shown = kitePlayer.videoShown;
             // Show and Switch both set the shown flag to true. Only Hide clears it.
             if (visibility == Visibility.Hide) {
                Boolean hidden = Boolean.FALSE;
-               shown.k(null, hidden);
+               shown.setValue(hidden);
             } else {
-               Companion companion = KitePlayer.M;
+               KitePlayer.Companion companion = KitePlayer.Companion;
                Boolean visible = Boolean.TRUE;
-               shown.k(null, visible);
+               shown.setValue(visible);
                // The flag is cleared before the try, so this block runs at most once per true
                // value, even if a call inside throws.
-               if (kitePlayer.z) {
-                  kitePlayer.z = false;
+               if (kitePlayer.redrawPending) {
+                  kitePlayer.redrawPending = false;
 
                   try {
-                     player.N1(new Payload(true, CompletableDeferredKt.CompletableDeferred((Job) null)));
-                     SyncState syncState = (SyncState) state.f.getValue();
-                     PlaybackState3 playbackState = syncState.a;
+                     player.dispatch(new SetVideoEnabledCommand(true, CompletableDeferredKt.CompletableDeferred((Job) null)));
+                     PlayerSnapshot syncState = (PlayerSnapshot) state.getValue();
+                     PlaybackState3 playbackState = syncState.status;
                      boolean active;
                      // Only Playing and Buffering count as active.
                      if (playbackState != PlaybackState3.Playing && playbackState != PlaybackState3.Buffering) {
@@ -271,10 +273,10 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                         active = true;
                      }
 
-                     // The seek to player.M1() happens only when playback is not active and
-                     // syncState.d is set.
-                     if (!active && syncState.d) {
-                        long seekPosition = player.M1();
+                     // The seek to the machine's current position happens only when playback is not
+                     // active and the media is seekable.
+                     if (!active && syncState.seekable) {
+                        long seekPosition = CoroutineValueAccessors.durationUnbox(player.positionFlow.getValue());
                         KeyframeMode mode = KeyframeMode.Keyframe;
                         controls.seekLater(seekPosition);
                      }
@@ -520,7 +522,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                Machine machine = (Machine) this.L$2;
                SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.concat("retired audio decoder: ", error.getMessage()));
                PlaybackTimeouts timeouts = Machine.V1;
-               machine.l3(failure);
+               machine.publishWarning(failure);
                returned = unit;
             }
 
