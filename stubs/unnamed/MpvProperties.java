@@ -12,6 +12,11 @@ public final class MpvProperties {
     /** The chapters of the open file, as MpvChapter. */
     public static final MpvProperty CHAPTER_LIST = new MpvProperty("chapter-list", MpvProperty.FORMAT_NODE);
 
+    /** The selected video, audio and subtitle track: a track id (Present) or "no" (Absent). */
+    public static final MpvProperty VID = new MpvProperty("vid", MpvProperty.FORMAT_STRING);
+    public static final MpvProperty AID = new MpvProperty("aid", MpvProperty.FORMAT_STRING);
+    public static final MpvProperty SID = new MpvProperty("sid", MpvProperty.FORMAT_STRING);
+
     private MpvProperties() {
     }
 }

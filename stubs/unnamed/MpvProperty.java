@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class MpvProperty {
     /** mpv_format values. */
+    public static final int FORMAT_STRING = 1;
     public static final int FORMAT_FLAG = 3;
     public static final int FORMAT_INT64 = 4;
     public static final int FORMAT_DOUBLE = 5;

@@ -410,23 +410,23 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             if (info != null) {
                option = new Present(info.getIndex());
             } else {
-               option = Absent.a;
+               option = Absent.INSTANCE;
             }
 
-            // Ordinal 0 sets Props.v, 1 sets Props.F and 2 sets Props.x. Any other ordinal reports
-            // through ErrorReporter3 and returns before the dispatcher is updated.
+            // Ordinal 0 (video) sets mpv's vid, 1 (audio) aid and 2 (subtitle) sid. Any other ordinal
+            // reports through ErrorReporter3 and returns before the track preferences are updated.
             int ordinal = ((TrackType) this.L$1).ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ErrorReporter3.e();
+                     ErrorReporter3.noWhenBranchMatched();
                      return null;
                   }
 
                   MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                   if (handle != null) {
                      try {
-                        handle.E(Props.x, option);
+                        handle.setProperty(MpvProperties.SID, option);
                      } catch (IllegalStateException e) {
                         if (!handle.closed.get()) {
                            throw e;
@@ -437,7 +437,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                   MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                   if (handle != null) {
                      try {
-                        handle.E(Props.F, option);
+                        handle.setProperty(MpvProperties.AID, option);
                      } catch (IllegalStateException e) {
                         if (!handle.closed.get()) {
                            throw e;
@@ -449,7 +449,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                if (handle != null) {
                   try {
-                     handle.E(Props.v, option);
+                     handle.setProperty(MpvProperties.VID, option);
                   } catch (IllegalStateException e) {
                      if (!handle.closed.get()) {
                         throw e;
@@ -458,12 +458,12 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                }
             }
 
-            // The dispatcher is updated even when the machine has no handle.
-            Dispatcher dispatcher = ((VideoEngine) this.L$2).b.U;
+            // The track preferences are updated even when the machine has no handle.
+            TrackPreferences dispatcher = ((VideoEngine) this.L$2).getState().getTrackPreferences();
             TrackType role = (TrackType) this.L$1;
             MediaTrack node = (MediaTrack) this.L$0;
-            dispatcher.H(role, node != null ? new Value2(node.getIndex()) : Empty2.a);
-            dispatcher.C(role, node);
+            dispatcher.setSelection(role, node != null ? new TrackSelection.Index(node.getIndex()) : TrackSelection.Disabled.INSTANCE);
+            dispatcher.select(role, node);
             return Unit.INSTANCE;
          }
          case 8: {
