@@ -39,6 +39,12 @@ public class MpvView extends FrameLayout {
         return handle;
     }
 
+    /** Starts a core with {@code options}: they become the view's options, and the handle is made with them unless one is already open. */
+    public MpvHandle start(MpvOptions options) {
+        this.options = options;
+        return ensureMpv();
+    }
+
     /** Forgets the render surface; a live handle that draws on it is detached from it. */
     public void clearSurface() {
         Surface old = surface;

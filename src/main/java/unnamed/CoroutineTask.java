@@ -118,7 +118,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 9: {
-            CoroutineTask task = new CoroutineTask((ClosableResource) second, (Machine) third, completion, (byte) 9);
+            CoroutineTask task = new CoroutineTask((AutoCloseable) second, (Machine) third, completion, (byte) 9);
             task.L$0 = value;
             return task;
          }
@@ -483,7 +483,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                   throw null;
                }
 
-               outcome = PlayerOwner.d(view, options);
+               outcome = view.start(options);
             } catch (Throwable e) {
                int marker = ResultHolder.marker;
                outcome = new Failure(e);
@@ -503,11 +503,11 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            ClosableResource resource = (ClosableResource) this.L$1;
+            AutoCloseable resource = (AutoCloseable) this.L$1;
             Object outcome;
             try {
                int marker = ResultHolder.marker;
-               Joiner.C(resource);
+               resource.close();
                outcome = unit;
             } catch (Throwable e) {
                int marker = ResultHolder.marker;
