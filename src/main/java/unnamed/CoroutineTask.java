@@ -14,6 +14,8 @@ import app.room.RoomUiStateManager;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -116,7 +118,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 9: {
-            CoroutineTask task = new CoroutineTask((ClosableResource) second, (Machine) third, completion, (byte) 9);
+            CoroutineTask task = new CoroutineTask((AutoCloseable) second, (Machine) third, completion, (byte) 9);
             task.L$0 = value;
             return task;
          }
@@ -231,38 +233,38 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             SyncPosition position = (SyncPosition) this.L$0;
             PlayerControls2 controls = (PlayerControls2) this.L$1;
             Machine player = controls.player;
-            AppStateHolder state = controls.J;
-            SyncPosition current = ((SyncState) state.f.getValue()).f.b;
+            StateFlow state = controls.snapshotStore;
+            SyncPosition current = ((PlayerSnapshot) state.getValue()).tracks.selectedVideo;
             Visibility visibility;
             // A null position hides the control. A position equal to the current sync position
             // shows it. Any other position gives Switch.
             if (position == null) {
                visibility = Visibility.Hide;
-            } else if (SyncPosition.a(position.a, current)) {
+            } else if (position.equals(current)) {
                visibility = Visibility.Show;
             } else {
                visibility = Visibility.Switch;
             }
 
             KitePlayer kitePlayer = (KitePlayer) this.L$2;
-            xk7 shown = kitePlayer.y;
+            MutableStateFlow shown = kitePlayer.videoShown;
             // Show and Switch both set the shown flag to true. Only Hide clears it.
             if (visibility == Visibility.Hide) {
                Boolean hidden = Boolean.FALSE;
-               shown.k(null, hidden);
+               shown.setValue(hidden);
             } else {
-               Companion companion = KitePlayer.M;
+               KitePlayer.Companion companion = KitePlayer.Companion;
                Boolean visible = Boolean.TRUE;
-               shown.k(null, visible);
+               shown.setValue(visible);
                // The flag is cleared before the try, so this block runs at most once per true
                // value, even if a call inside throws.
-               if (kitePlayer.z) {
-                  kitePlayer.z = false;
+               if (kitePlayer.redrawPending) {
+                  kitePlayer.redrawPending = false;
 
                   try {
-                     player.N1(new Payload(true, CompletableDeferredKt.CompletableDeferred((Job) null)));
-                     SyncState syncState = (SyncState) state.f.getValue();
-                     PlaybackState3 playbackState = syncState.a;
+                     player.dispatch(new SetVideoEnabledCommand(true, CompletableDeferredKt.CompletableDeferred((Job) null)));
+                     PlayerSnapshot syncState = (PlayerSnapshot) state.getValue();
+                     PlaybackState3 playbackState = syncState.status;
                      boolean active;
                      // Only Playing and Buffering count as active.
                      if (playbackState != PlaybackState3.Playing && playbackState != PlaybackState3.Buffering) {
@@ -271,10 +273,10 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                         active = true;
                      }
 
-                     // The seek to player.M1() happens only when playback is not active and
-                     // syncState.d is set.
-                     if (!active && syncState.d) {
-                        long seekPosition = player.M1();
+                     // The seek to the machine's current position happens only when playback is not
+                     // active and the media is seekable.
+                     if (!active && syncState.seekable) {
+                        long seekPosition = CoroutineValueAccessors.durationUnbox(player.positionFlow.getValue());
                         KeyframeMode mode = KeyframeMode.Keyframe;
                         controls.seekLater(seekPosition);
                      }
@@ -408,23 +410,23 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             if (info != null) {
                option = new Present(info.getIndex());
             } else {
-               option = Absent.a;
+               option = Absent.INSTANCE;
             }
 
-            // Ordinal 0 sets Props.v, 1 sets Props.F and 2 sets Props.x. Any other ordinal reports
-            // through ErrorReporter3 and returns before the dispatcher is updated.
+            // Ordinal 0 (video) sets mpv's vid, 1 (audio) aid and 2 (subtitle) sid. Any other ordinal
+            // reports through ErrorReporter3 and returns before the track preferences are updated.
             int ordinal = ((TrackType) this.L$1).ordinal();
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     ErrorReporter3.e();
+                     ErrorReporter3.noWhenBranchMatched();
                      return null;
                   }
 
                   MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                   if (handle != null) {
                      try {
-                        handle.E(Props.x, option);
+                        handle.setProperty(MpvProperties.SID, option);
                      } catch (IllegalStateException e) {
                         if (!handle.closed.get()) {
                            throw e;
@@ -435,7 +437,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                   MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                   if (handle != null) {
                      try {
-                        handle.E(Props.F, option);
+                        handle.setProperty(MpvProperties.AID, option);
                      } catch (IllegalStateException e) {
                         if (!handle.closed.get()) {
                            throw e;
@@ -447,7 +449,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                MpvHandle handle = ((VideoEngine) this.L$2).mpv;
                if (handle != null) {
                   try {
-                     handle.E(Props.v, option);
+                     handle.setProperty(MpvProperties.VID, option);
                   } catch (IllegalStateException e) {
                      if (!handle.closed.get()) {
                         throw e;
@@ -456,12 +458,12 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                }
             }
 
-            // The dispatcher is updated even when the machine has no handle.
-            Dispatcher dispatcher = ((VideoEngine) this.L$2).b.U;
+            // The track preferences are updated even when the machine has no handle.
+            TrackPreferences dispatcher = ((VideoEngine) this.L$2).getState().getTrackPreferences();
             TrackType role = (TrackType) this.L$1;
             MediaTrack node = (MediaTrack) this.L$0;
-            dispatcher.H(role, node != null ? new Value2(node.getIndex()) : Empty2.a);
-            dispatcher.C(role, node);
+            dispatcher.setSelection(role, node != null ? new TrackSelection.Index(node.getIndex()) : TrackSelection.Disabled.INSTANCE);
+            dispatcher.select(role, node);
             return Unit.INSTANCE;
          }
          case 8: {
@@ -481,7 +483,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                   throw null;
                }
 
-               outcome = PlayerOwner.d(view, options);
+               outcome = view.start(options);
             } catch (Throwable e) {
                int marker = ResultHolder.marker;
                outcome = new Failure(e);
@@ -501,11 +503,11 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             CoroutineScope scope = (CoroutineScope) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            ClosableResource resource = (ClosableResource) this.L$1;
+            AutoCloseable resource = (AutoCloseable) this.L$1;
             Object outcome;
             try {
                int marker = ResultHolder.marker;
-               Joiner.C(resource);
+               resource.close();
                outcome = unit;
             } catch (Throwable e) {
                int marker = ResultHolder.marker;
@@ -520,7 +522,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                Machine machine = (Machine) this.L$2;
                SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.concat("retired audio decoder: ", error.getMessage()));
                PlaybackTimeouts timeouts = Machine.V1;
-               machine.l3(failure);
+               machine.publishWarning(failure);
                returned = unit;
             }
 
