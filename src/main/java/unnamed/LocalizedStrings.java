@@ -103,6 +103,13 @@ public final class LocalizedStrings {
     /** The step forward, "Forward %d seconds". */
     public final Object forwardFormatter;
     public final Object englishForwardFormatter;
+    /**
+     * The tips of the launch card "Did ya know?" (TypeVariant.DidYouKnowCard shows them shuffled, with %s standing
+     * for the app's name); English keeps them in alternateValues. The first commit has the wording of none of them:
+     * each tip tells of a feature whose own text is in the app, and every language uses the English tips.
+     */
+    public final List values;
+    public final List alternateValues;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -173,6 +180,14 @@ public final class LocalizedStrings {
             case 5 -> new MessageFormatter9((byte) 17);
             default -> englishForwardFormatter;
         };
+        this.alternateValues = CollectionsKt.listOf(
+                "Double tap a side of the screen to jump.",
+                "Undo seek takes everyone in the room back to where you were before your last seek.",
+                "Tap chapter marks on the seek bar to jump to a chapter.",
+                "Lock the screen while you watch; tap anywhere to show the unlock key.",
+                "Save a room's setup as a home screen shortcut to join it in one tap.",
+                "%s looks in your media directories for the files that the shared playlist names.");
+        this.values = alternateValues;
     }
 
     /** The label of the play button while the room plays. */
