@@ -439,8 +439,9 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
 
     public void resetState() {
         FragmentManager hf = ((FragmentHostCallbacks) impl).fragmentStore;
-        // Works only while a host is attached.
-        hf.noteStateNotSaved();
+        // Works only while a host is attached. FragmentManager.noteStateNotSaved is package-private: the host
+        // activity's public onStateNotSaved notes it on the activity's fragment manager.
+        ((FragmentHostCallbacks) impl).activity.onStateNotSaved();
     }
 
     /**
