@@ -36,6 +36,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.collections.EmptyList;
 import kotlin.UInt;
 import kotlin.ULong;
@@ -673,73 +680,10 @@ public abstract class UtilityHelpers {
 		return end;
 	}
 
-	public static final EmptyState collectFilters(final Decoder4 element) {
-		FilterCollector filters = new FilterCollector();
-
-		FunctionReferenceAdapter2 func = new FunctionReferenceAdapter2(1, filters, FilterCollector.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, (byte) 21);
-		FilterAdapter collectorAdapter = new FilterAdapter(filters, (byte) 1);
-		FilterAdapter visitor = new FilterAdapter(collectorAdapter, func);
-		ComposeHelpers.INSTANCE.visitAncestorsByKey(element, FilterKeys.KEY, visitor);
-
-		ValueList newEntryList = new ValueList();
-		ValueList entryList = filters.filters;
-		Object[] elements = entryList.elements;
-		int size = entryList.size;
-
-		// Leading and repeated separators are dropped, as are entries rejected by a predicate
-		boolean leading = true;
-		FilterEntry lastEntry = null;
-		Sentinel separator;
-		int i = 0;
-		while (true) {
-			// separator is reloaded on every pass so it holds the sentinel after the loop for the
-			// trailing check.
-			separator = Sentinel.INSTANCE;
-			if (i >= size) {
-				break;
-			}
-			FilterEntry entry = (FilterEntry) elements[i];
-
-			if (!leading || entry != separator) {
-				check: {
-					// A rejected entry does not update lastEntry, so A, sep, X (rejected), sep, B
-					// becomes A, sep, B.
-					if (entry != separator || lastEntry != separator) {
-						if (entry != separator) {
-							ValueList predicates = filters.predicates;
-							Object[] predicatesArray = predicates.elements;
-							int predicatesSize = predicates.size;
-							// Predicates run on non-separator entries only, and the first false
-							// drops the entry.
-							for (int j = 0; j < predicatesSize; j++) {
-								if (!(Boolean) ((Callback4) predicatesArray[j]).invoke(entry)) {
-									break check;
-								}
-							}
-						}
-
-						newEntryList.add(entry);
-						lastEntry = entry;
-					}
-				}
-				leading = false;
-			}
-			i++;
-		}
-
-		// A trailing separator is removed
-		if ((FilterEntry) (!newEntryList.isEmpty() ? newEntryList.elements[newEntryList.size - 1] : null) == separator) {
-			newEntryList.removeAt(newEntryList.size - 1);
-		}
-
-		ValueListView view = newEntryList.view;
-		// The view is cached on the list and reused on later calls.
-		if (view == null) {
-			view = new ValueListView(newEntryList, (byte) 0);
-			newEntryList.view = view;
-		}
-
-		return new EmptyState(view);
+	public static final TextContextMenuData collectFilters(final DelegatableNode element) {
+		// Compose foundation's collectTextContextMenuData, inlined by R8, read its builder scope's private component and
+		// filter lists (leading, repeated and trailing separators dropped, filtered components left out): the real one runs instead.
+		return TextContextMenuModifierKt.collectTextContextMenuData(element);
 	}
 
 	/**
@@ -1066,13 +1010,13 @@ public abstract class UtilityHelpers {
 			MutableInteractionSource interaction = (MutableInteractionSource) (remembered == scopeCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
 
 			long bgTarget = selected ? ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.16F) : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F);
-			AnimationSpec defaultSpec = AnimationSpecs.DEFAULT_SPEC;
-			State bgColor = ColorAnimationKt.colorAnimation(bgTarget, AnimationSpecs.colorSpec(), "cell", composerImpl, 384, 8);
-			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F), AnimationSpecs.colorSpec(), "edge", composerImpl, 384, 8);
+			AnimationSpec defaultSpec = ColorAnimationDefaults.DEFAULT_SPEC;
+			State bgColor = ColorAnimationKt.colorAnimation(bgTarget, ColorAnimationDefaults.spec(), "cell", composerImpl, 384, 8);
+			State borderColor = ColorAnimationKt.colorAnimation(selected ? colorSet.accentColor : ComposeValueAccessors.colorCopy(colorSet.accentColor, 0.0F), ColorAnimationDefaults.spec(), "edge", composerImpl, 384, 8);
 
 			int radioButtonRole = ComposeValueAccessors.getRadioButton_o7Vup1c(Role.Companion);
-			Modifier selectableModifier = ShaderConverter.applyIndication(
-					TextFactory.selectableModifier(modifier, selected, interaction, accentColor, ComposeValueAccessors.boxRole(radioButtonRole), onClick),
+			Modifier selectableModifier = HoverableKt.hoverable(
+					ComposeValueAccessors.selectable(modifier, selected, interaction, accentColor, ComposeValueAccessors.boxRole(radioButtonRole), onClick),
 					interaction,
 					accentColor);
 
@@ -1085,11 +1029,11 @@ public abstract class UtilityHelpers {
 				composerImpl.updateRememberedValue(drawHandler);
 			}
 
-			Modifier cellModifier = InteractionModifiers.withFocusOverlay(
+			Modifier cellModifier = InteractionModifiers.withFocus(
 					PointerIconKt.pointerHoverIcon(
-							InteractionModifiers.clickableWithRipple(
-									IconCache.withKeyHandler(selectableModifier, (Callback4) drawHandler),
-									interaction, SizeDefaults.FILL, false, accentColor, null, composerImpl,
+							InteractionModifiers.withIndication(
+									DrawModifierKt.drawBehind(selectableModifier, (Function1) drawHandler),
+									interaction, Shapes.rounded, false, accentColor, null, composerImpl,
 									0xe000 & dirtyAll << 6 | 0x30, 20),
 							PointerIcon.Companion.getHand(), false),
 					interaction, accentColor, composerImpl, dirtyAll & 0x380 | 0x30, 0);
@@ -1112,10 +1056,10 @@ public abstract class UtilityHelpers {
 			NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeSpec, composerImpl, keyHash, composerImpl), materialized);
 
 			ProvidableCompositionLocal themeKey = LocalsKt.LocalTypography;
-			TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeKey)).typography;
-			// The label uses secondaryColor when accentColor is false; otherwise it uses
-			// activeColor or inactiveColor depending on selection.
-			long labelColor = !accentColor ? colorSet.secondaryColor : selected ? colorSet.activeColor : colorSet.inactiveColor;
+			TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeKey)).title;
+			// The label uses mutedText when accentColor is false; otherwise it uses
+			// accentColor or contentColor depending on selection.
+			long labelColor = !accentColor ? colorSet.mutedText : selected ? colorSet.accentColor : colorSet.contentColor;
 
 			int centerAlignment = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
 			int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
@@ -1124,7 +1068,7 @@ public abstract class UtilityHelpers {
 				// Enabled and disabled use separate group keys so the two shapes of this group
 				// stay distinct.
 				composerImpl.startReplaceableGroup(363967781);
-				labelSpan = new TimeRange(ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composerImpl.consume(themeKey)).typography));
+				labelSpan = new TimeRange(ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composerImpl.consume(themeKey)).title));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1601861926);
@@ -1134,7 +1078,7 @@ public abstract class UtilityHelpers {
 
 			ComposeHelpers.BasicStyledText(
 					label,
-					PlayerUtils.withPadding(Modifier.Companion, Spacing.CELL_PADDING, 0.0F, 2),
+					ComposeValueAccessors.padding(Modifier.Companion, Spacing.CELL_PADDING, 0.0F, 2),
 					labelColor,
 					textStyle,
 					ComposeValueAccessors.boxTextAlign(centerAlignment),
@@ -1224,7 +1168,7 @@ public abstract class UtilityHelpers {
 			AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
 
 			Modifier paddedModifier = ComposeValueAccessors.padding(currentModifier, horizontalPadding, 0.0F);
-			FillModifier shape = SizeDefaults.FILL;
+			Shape shape = Shapes.rounded;
 			Modifier shapedModifier = ClipKt.clip(paddedModifier, shape);
 
 			float borderWidth = Spacing.BORDER_WIDTH;
@@ -1232,10 +1176,11 @@ public abstract class UtilityHelpers {
 			if (showDividers) {
 				borderColor = colors.primaryColor;
 			} else {
-				borderColor = colors.secondaryColor;
+				borderColor = colors.mutedText;
 			}
 
-			Modifier rowModifier = ClipUtils.clip(ComposeValueAccessors.border(shapedModifier, borderWidth, borderColor, shape), false, new CornerShape((byte) 12));
+			// Modifier.selectableGroup (semantics with its selectableGroup lambda, as R8 inlined it), so the segments read as one radio group.
+			Modifier rowModifier = SelectableGroupKt.selectableGroup(ComposeValueAccessors.border(shapedModifier, borderWidth, borderColor, shape));
 
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
 					Arrangement.INSTANCE.getStart(),
@@ -1278,7 +1223,7 @@ public abstract class UtilityHelpers {
 					composerImpl.startReplaceableGroup(1322537645);
 					PainterResources.divider(
 							null,
-							showDividers ? colors.primaryColor : colors.secondaryColor,
+							showDividers ? colors.primaryColor : colors.mutedText,
 							composerImpl,
 							0,
 							1

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/** R8's merged statics of the app's small composables and painter helpers; the members that callers in the build use. */
+object PainterResources {
+    /**
+     * The line between two segments of a segmented row (UtilityHelpers.SegmentedButtonRow): a Material 3 vertical
+     * divider, as thick as the row's border (Spacing.BORDER_WIDTH), in the given colour.
+     */
+    @JvmStatic
+    @JvmName("divider")
+    @Composable
+    fun divider(modifier: Modifier = Modifier, color: Color) {
+        VerticalDivider(modifier, Dp(Spacing.BORDER_WIDTH), color)
+    }
+}
