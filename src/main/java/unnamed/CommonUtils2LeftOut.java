@@ -5,6 +5,10 @@
 // slots), on ComposeHelpers2 or on Visualizer.kt.
 package unnamed;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.exoplayer.dash.DashUtil;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 import androidx.compose.ui.focus.CustomDestinationResult;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
@@ -873,17 +877,11 @@ public final class CommonUtils2LeftOut {
         }
     }
 
-    public static MediaUriData createMediaSource(Density representation, String baseUrl, Placement entry, int flags) {
-        Map emptyMap = Collections.EMPTY_MAP;
-        Uri uri = MiscUtils2.resolveToUri(baseUrl, entry.url);
-        long offset = entry.start;
-        long length = entry.length;
-        String cacheKey = representation.getCacheKey();
-        // Without an explicit cache key, the key is the entry URL resolved against the first base
-        // URL rather than baseUrl. baseUrls must then be non-empty.
-        String key = cacheKey == null ? MiscUtils2.resolveToUri(((MediaEntry) representation.baseUrls.get(0)).url, entry.url).toString() : cacheKey;
-        CommonUtils.checkNotNull(uri, "The uri must be set.");
-        return new MediaUriData(uri, 1, null, EmptyHeaders.INSTANCE, offset, length, key, flags);
+    public static DataSpec createMediaSource(Representation representation, String baseUrl, RangedUri entry, int flags) {
+        // Media3's DashUtil.buildDataSpec (no request headers), inlined by R8, read RangedUri's private reference URI:
+        // the real one runs instead. The cache key is the representation's, or else the entry resolved against the
+        // first base URL; a URI is required.
+        return DashUtil.buildDataSpec(representation, baseUrl, entry, flags);
     }
 
     /**
@@ -892,17 +890,17 @@ public final class CommonUtils2LeftOut {
      * name or type becomes "", and a missing "optional" becomes false.
      */
     public static MpvCommandInfo parseCommandSpec(DefaultsHolder5 input) {
-        Map map = ComposeHelpers2.asObject(input);
+        Map map = ComposeHelpers2.asMap(input);
         if (map == null) {
-            SampleUtils.reportInvalid("a command description", input);
-            // If reportInvalid returns, throw null still ends the call, with a
+            SampleUtils.reportMismatch("a command description", input);
+            // If reportMismatch returns, throw null still ends the call, with a
             // NullPointerException.
             throw null;
         }
         DefaultsHolder5 argsValue = (DefaultsHolder5) map.get("args");
         Iterable argValues;
         if (argsValue != null) {
-            argValues = ComposeHelpers2.asArray(argsValue);
+            argValues = ComposeHelpers2.asList(argsValue);
         } else {
             argValues = null;
         }
@@ -919,7 +917,7 @@ public final class CommonUtils2LeftOut {
             if (!hasNext) {
                 break;
             }
-            Map argMap = ComposeHelpers2.asObject((DefaultsHolder5) iterator.next());
+            Map argMap = ComposeHelpers2.asMap((DefaultsHolder5) iterator.next());
             CommandArgument argument;
             if (argMap == null) {
                 argument = null;
@@ -972,7 +970,7 @@ public final class CommonUtils2LeftOut {
                 return new MpvCommandInfo(name, args, flag);
             }
         }
-        SampleUtils.reportInvalid("a command with a name", input);
+        SampleUtils.reportMismatch("a command with a name", input);
         throw null;
     }
 
