@@ -5,6 +5,11 @@
 // slots), on ComposeHelpers2 or on Visualizer.kt.
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.autofill.ContentDataType;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.exoplayer.dash.DashUtil;
 import androidx.media3.exoplayer.dash.manifest.RangedUri;
@@ -976,13 +981,14 @@ public final class CommonUtils2LeftOut {
 
     /**
      * True only when the content kind is present and is not None, and at least one of the two
-     * actions is set.
+     * actions is set (Compose's autofill check of a semantics node: its content data type, and the
+     * autofill-text and fill-data actions).
      */
-    public static final boolean hasSelectableContent(NodeInfoHolder holder) {
-        SlotKey key = Slot3.CONTENT_KIND;
-        SemanticsConfiguration config = holder.config;
+    public static final boolean hasSelectableContent(SemanticsInfo holder) {
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDataType();
+        SemanticsConfiguration config = holder.getSemanticsConfiguration();
         Object contentType = SemanticsConfigurationKt.getOrNull(config, key);
-        return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
-                && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
+        return !Intrinsics.areEqual(contentType == null ? null : contentType, ContentDataType.Companion.getNone())
+                && (config.contains(SemanticsActions.INSTANCE.getOnAutofillText()) || config.contains(SemanticsActions.INSTANCE.getOnFillData()));
     }
 }
