@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.datetime.Clock;
+import io.github.vinceglb.filekit.PlatformFile;
+import io.github.vinceglb.filekit.PlatformFileKt;
 
 /**
  * One Function0 serves several actions. The id picks the action, and the four slots hold that
@@ -143,10 +145,10 @@ public final class TaskRunnable3 implements Function0 {
                ActivityResultLauncher picker = (ActivityResultLauncher)third;
                State onError = (MutableState)fourth;
                LaunchSuccess success = LaunchSuccess.INSTANCE;
-               FlowState current = (FlowState)location.getValue();
+               PlatformFile current = (PlatformFile)location.getValue();
                Uri uri;
                if (current != null) {
-                  uri = Uri.parse(AppUtilsKt.toPathString(current));
+                  uri = Uri.parse(PlatformFileKt.getPath(current));
                } else {
                   uri = null;
                }
