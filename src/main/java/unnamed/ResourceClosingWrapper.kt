@@ -21,7 +21,7 @@ class ResourceClosingWrapper(
     override suspend fun execute(
         info: PlayerStreamInfo,
         factory: HardwareDecode,
-    ): CommandResource? {
+    ): SuspendSource? {
         // Take a handle under the lease's lock; nothing runs once the lease is closed.
         val handle = synchronized(lease) {
             if (!lease.closed) LeaseHandle(lease, lease.token, 0) else null
@@ -29,7 +29,7 @@ class ResourceClosingWrapper(
         val resource = delegate.execute(info, factory) ?: return null
         // The resource is returned only if no close reason was recorded while the delegate ran.
         if (handle.closeReason() == null) {
-            return GuardedResource(resource, handle, 1)
+            return GuardedResource(resource as SuspendSource, handle, 1)
         }
         // The lease closed meanwhile: release the resource right away
         when (resource) {
