@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +22,7 @@ public final class SingleSubscriptionManager extends BasePlayer {
 
 	public ListNode pendingListTail;
 
-	public final Disposable applyObserverHandle = GlobalSnapshotHolder.instance.registerApplyObserver(new SnapshotApplyObserver(this, (byte) 4));
+	public final ObserverHandle applyObserverHandle = Snapshot.Companion.registerApplyObserver(new SnapshotApplyObserver(this, (byte) 4));
 
 	public SingleSubscriptionManager() {
 		super((byte) 6);
@@ -32,7 +34,7 @@ public final class SingleSubscriptionManager extends BasePlayer {
 		// A different source is only reported, not rejected: mActions is replaced by the new
 		// source anyway. Passing an equal source again is silent.
 		if (subActionsNode != null && !subActionsNode.equals(actionSource)) {
-			Diagnostics.report("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+			Logger2.reportError("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
 		}
 		this.mActions = actionSource;
 		return this.subscriptionFunction;
