@@ -182,8 +182,8 @@ public final class ComposeLambda implements Function3 {
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
-                    boolean xOffset = viewmodel.getPlayerState().isReady();
-                    boolean isPlaying = viewmodel.getPlayerState().isPlaying();
+                    boolean xOffset = (Boolean) viewmodel.playerState().ready.getValue();
+                    boolean isPlaying = (Boolean) viewmodel.playerState().isPlaying.getValue();
                     boolean isMirrored = ((Boolean) selectedImageState.getValue()).booleanValue();
                     GalleryPager renderMode = (GalleryPager) sourcesState.getValue();
                     // androidClip is the negation of tenth's value.

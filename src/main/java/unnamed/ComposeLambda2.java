@@ -828,7 +828,7 @@ public final class ComposeLambda2 implements Function3 {
             case 11:
                 {
                     ScrollState scrollState = (ScrollState) first;
-                    ContentLambda content = (ContentLambda) second;
+                    Function3 content = (Function3) second;
                     BoxScope scope = (BoxScope) p1;
                     Composer context = (Composer) p2;
                     int changed = (Integer) p3;
@@ -1117,7 +1117,7 @@ public final class ComposeLambda2 implements Function3 {
                     formatter = (StatusMessages) strings.labelFormatter;
                     break;
             }
-            String itemLabel = (String) formatter.invoke(item.label);
+            String itemLabel = (String) formatter.invoke(item.name);
             boolean viewmodelChangedAgain = composer.changedInstance(viewmodel);
             Object itemAction = composer.rememberedValue();
             if (viewmodelChangedAgain || itemAction == companion.getEmpty()) {
