@@ -197,11 +197,11 @@ public abstract class ComposeHelpers3 {
      * Non-negative codes are success. Negative codes map to an ErrorCode failure with no second
      * field.
      */
-    public static final Result resultFromCode(int code) {
+    public static final FfmpegResult resultFromCode(int code) {
         if (code >= 0) {
-            return new Success(Unit.INSTANCE);
+            return new FfmpegResult.Success(Unit.INSTANCE);
         }
-        return new Failure(ErrorCode.J.of(code), null);
+        return new FfmpegResult.Failure(ErrorCode.Companion.fromCode$io_github_solrivo_kiteffmpeg(code, null), null);
     }
 
     public static final void textInputSetting(String title, Color color, Function1 onConfirm, Function0 onDismiss,
@@ -1659,15 +1659,15 @@ public abstract class ComposeHelpers3 {
         return null;
     }
 
-    public static final Object getOrNull(Result result) {
-        Success success;
-        if (result instanceof Success) {
-            success = (Success) result;
+    public static final Object getOrNull(FfmpegResult result) {
+        FfmpegResult.Success success;
+        if (result instanceof FfmpegResult.Success) {
+            success = (FfmpegResult.Success) result;
         } else {
             success = null;
         }
         if (success != null) {
-            return success.a;
+            return success.value;
         }
         return null;
     }
@@ -1676,13 +1676,13 @@ public abstract class ComposeHelpers3 {
      * Success yields its value. Failure throws with both of its fields. Any other Result goes to
      * ErrorHandler.fail().
      */
-    public static final Object getOrThrow(Result result) {
-        if (result instanceof Success) {
-            return ((Success) result).a;
+    public static final Object getOrThrow(FfmpegResult result) {
+        if (result instanceof FfmpegResult.Success) {
+            return ((FfmpegResult.Success) result).value;
         }
-        if (result instanceof Failure) {
-            Failure failure = (Failure) result;
-            throw new ErrorCodeException(failure.a, failure.b);
+        if (result instanceof FfmpegResult.Failure) {
+            FfmpegResult.Failure failure = (FfmpegResult.Failure) result;
+            throw new ErrorCodeException(failure.error, failure.message);
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.vinceglb.filekit.PlatformFile;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -701,7 +702,7 @@ public final class MultiLambda implements Callback4 {
 				CoroutineScope scope = (CoroutineScope) this.capture1;
 				RoomViewmodel roomViewmodel = (RoomViewmodel) this.capture2;
 
-				FlowState it = (FlowState) p0;
+				PlatformFile it = (PlatformFile) p0;
 				if (it != null) {
 					BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResumableTask2(roomViewmodel, it, null, (byte) 1));
 				}
@@ -766,7 +767,7 @@ public final class MultiLambda implements Callback4 {
 				PageLoader pageLoader = (PageLoader) this.capture1;
 				MutableState position = (MutableState) this.capture2;
 
-				FlowState keyInfo = (FlowState) p0;
+				PlatformFile keyInfo = (PlatformFile) p0;
 				if (keyInfo != null) {
 					pageLoader.loadPage(keyInfo, (Boolean) position.getValue());
 				}
@@ -779,7 +780,7 @@ public final class MultiLambda implements Callback4 {
 				CoroutineScope scope = (CoroutineScope) this.capture1;
 				PageLoader pageLoader = (PageLoader) this.capture2;
 
-				FlowState it = (FlowState) p0;
+				PlatformFile it = (PlatformFile) p0;
 				if (it != null) {
 					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(pageLoader, it, null, (byte) 0));
 				}
