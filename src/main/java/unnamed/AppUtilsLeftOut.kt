@@ -178,8 +178,9 @@ suspend fun mapFileErrors(file: File, block: suspend () -> Any?): Any? {
 }
 
 fun DirectionGlyph(
-    direction: GlyphDirection,
-    modifier: Modifier,
+    direction: ArrowDirection,
+    // Null when the caller leaves it to its default (bit 2 of defaults), as Java callers pass it.
+    modifier: Modifier?,
     color: Long,
     size: Float,
     strokeWidth: Float,
@@ -187,7 +188,7 @@ fun DirectionGlyph(
     changed: Int,
     defaults: Int
 ) {
-    var glyphModifier = modifier
+    var glyphModifier: Modifier = modifier ?: Modifier
     var glyphColor = color
     var glyphSize = size
     var glyphStroke = strokeWidth
@@ -245,7 +246,7 @@ fun DirectionGlyph(
             (if ((((dirty and 0x380) xor 0x180) <= 256 || !restart.changed(glyphColor)) && (dirty and 0x180) != 256) 0 else 1)
         var drawer = restart.rememberedValue()
         if (invalid != 0 || drawer === Composer.Empty) {
-            drawer = GlyphDrawer(glyphStroke, direction, glyphColor)
+            drawer = DrawBorderAction(glyphStroke, direction, glyphColor)
             restart.updateRememberedValue(drawer)
         }
         UiNodes.canvas(sized, drawer as (Any?) -> Unit, restart, 0)

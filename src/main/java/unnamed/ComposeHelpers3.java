@@ -436,7 +436,7 @@ public abstract class ComposeHelpers3 {
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             long iconTint = colors.accentColor;
             ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(baseModifier, ShapeSpec2.iconSize), iconTint, composerImpl, dirty & 0xe | 0x30, 0);
-            bd.j(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
+            DrawUtils.spacer(ShapeSpec2.itemSpacing, composerImpl, 0, 0);
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(LocalsKt.LocalTypography)).meta;
             // dirty >> 6 & 0xe moves value's group (0x380) into the first parameter slot of the
             // text call.
