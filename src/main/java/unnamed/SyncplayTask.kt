@@ -85,7 +85,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         2.toByte() -> SyncplayTask(receiver as MutableState<Any?>, completion, 2.toByte()).also { it.source = value }
         3.toByte() -> SyncplayTask(receiver as String, completion, 3.toByte()).also { it.source = value }
         4.toByte() -> SyncplayTask(receiver as (Any?, Continuation<Any?>) -> Any?, completion, 4.toByte()).also { it.source = value }
-        5.toByte() -> SyncplayTask(source as SyncClient, receiver as SyncPlayConnection, completion, 5.toByte()).also { it.owner = value }
+        5.toByte() -> SyncplayTask(source as SyncPlayConnection, receiver as SyncPlayConnection, completion, 5.toByte()).also { it.owner = value }
         6.toByte() -> SyncplayTask(source as (Any?, Any?, Any?) -> Any?, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
         7.toByte() -> SyncplayTask(source as (Any?, Continuation<Any?>) -> Any?, receiver as MediaFile, completion, 7.toByte()).also { it.owner = value }
         8.toByte() -> SyncplayTask(owner as TransientMessage?, source as MutableState<Any?>, receiver as MutableState<Any?>, completion, 8.toByte())
@@ -231,7 +231,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 // every 5 seconds while connected: refresh playback state, log the clock estimate
                 // and drop the connection when no State has arrived for 15 seconds
                 while (true) {
-                    if ((source as SyncClient).connectionState.value == ConnectionState.CONNECTED) {
+                    if ((source as SyncPlayConnection).connectionState.value == ConnectionState.CONNECTED) {
                         val connection = receiver as SyncPlayConnection
                         connection.onLineReceivedPlayback(connection.owner.viewmodel().state.value as Boolean)
                         val clock = (receiver as SyncPlayConnection).clockFlow
@@ -257,7 +257,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                             if (silenceSeconds >= 15L) {
                                 AppLog.log("Channel watchdog: no State received for " + silenceSeconds
                                         + "s \u2014 marking disconnected")
-                                (source as SyncClient).closeSocket()
+                                (source as SyncPlayConnection).closeSocket()
                                 (receiver as SyncPlayConnection).owner.health().notifyConnectionState()
                                 // After a disconnect the loop ends and the task returns, so the
                                 // watchdog does not re-arm.
