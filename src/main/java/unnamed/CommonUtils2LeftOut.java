@@ -11,7 +11,8 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.autofill.ContentDataType;
 import androidx.media3.datasource.DataSpec;
-import androidx.media3.exoplayer.dash.DashUtil;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import androidx.media3.exoplayer.dash.manifest.RangedUri;
 import androidx.media3.exoplayer.dash.manifest.Representation;
 import androidx.compose.ui.focus.CustomDestinationResult;
@@ -883,10 +884,16 @@ public final class CommonUtils2LeftOut {
     }
 
     public static DataSpec createMediaSource(Representation representation, String baseUrl, RangedUri entry, int flags) {
-        // Media3's DashUtil.buildDataSpec (no request headers), inlined by R8, read RangedUri's private reference URI:
-        // the real one runs instead. The cache key is the representation's, or else the entry resolved against the
-        // first base URL; a URI is required.
-        return DashUtil.buildDataSpec(representation, baseUrl, entry, flags);
+        Map emptyMap = Collections.EMPTY_MAP;
+        Uri uri = entry.resolveUri(baseUrl);
+        long offset = entry.start;
+        long length = entry.length;
+        String cacheKey = representation.getCacheKey();
+        // Without an explicit cache key, the key is the entry URL resolved against the first base
+        // URL rather than baseUrl. baseUrls must then be non-empty.
+        String key = cacheKey == null ? entry.resolveUri(((BaseUrl) representation.baseUrls.get(0)).url).toString() : cacheKey;
+        Assertions.checkStateNotNull(uri, "The uri must be set.");
+        return new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(emptyMap).setPosition(offset).setLength(length).setKey(key).setFlags(flags).build();
     }
 
     /**

@@ -37,8 +37,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.HoverableKt;
-import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
-import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuModifierKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.ui.graphics.Shape;
@@ -678,12 +676,6 @@ public abstract class UtilityHelpers {
 			}
 		}
 		return end;
-	}
-
-	public static final TextContextMenuData collectFilters(final DelegatableNode element) {
-		// Compose foundation's collectTextContextMenuData, inlined by R8, read its builder scope's private component and
-		// filter lists (leading, repeated and trailing separators dropped, filtered components left out): the real one runs instead.
-		return TextContextMenuModifierKt.collectTextContextMenuData(element);
 	}
 
 	/**
