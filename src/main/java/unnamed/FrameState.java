@@ -108,7 +108,7 @@ public final class FrameState {
         long interval = DurationKt.toDuration(16666667L, DurationUnit.NANOSECONDS);
         this.frameInterval = SnapshotStateKt.mutableStateOf(CoroutineValueAccessors.durationBox(interval), SnapshotStateKt.structuralEqualityPolicy());
         this.sessionCallback = new MultiHandler(this);
-        this.frameState = SnapshotStateKt.mutableStateOf(FrameStates.INITIAL, SnapshotStateKt.structuralEqualityPolicy());
+        this.frameState = SnapshotStateKt.mutableStateOf(EmptyVisualState.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         // Keep this raw value equal to the duration stored in frameInterval above.
         frameIntervalNanos = 16666667L;
         // Both timing arrays hold 9 entries. Keep their lengths equal if either changes.
@@ -132,8 +132,8 @@ public final class FrameState {
         isStable = false;
         updateCounter += 1L;
         frameCounter += 1L;
-        AnimatedVisualState initial = FrameStates.INITIAL;
-        // The state returns to INITIAL only after the timing fields are cleared.
+        AnimatedVisualState initial = EmptyVisualState.INSTANCE;
+        // The state returns to the empty state only after the timing fields are cleared.
         frameState.setValue(initial);
     }
 }
