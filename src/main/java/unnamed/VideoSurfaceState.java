@@ -4,6 +4,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import androidx.compose.ui.graphics.FilterQuality;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -160,6 +162,30 @@ public final class VideoSurfaceState {
         }
         if (shouldClose) {
             frame.close();
+        }
+    }
+
+    /**
+     * The renderer's releaser, run once when it closes: every frame still current, bound, active or retained is
+     * dropped from the state and closed, each once, after the lock is released.
+     */
+    public final void releaseFramesAfterRendererClosed() {
+        LinkedHashSet heldFrames = new LinkedHashSet();
+        synchronized (this.lock) {
+            if (this.currentSurface != null) {
+                heldFrames.add(this.currentSurface);
+            }
+            heldFrames.addAll(this.surfaceByKey.values());
+            heldFrames.addAll(this.activeSurfaces.keySet());
+            heldFrames.addAll(this.retainCounts.keySet());
+            this.currentSurface = null;
+            this.surfaceHolder.setValue(null);
+            this.surfaceByKey.clear();
+            this.activeSurfaces.clear();
+            this.retainCounts.clear();
+        }
+        for (SurfaceFrame held : (Set<SurfaceFrame>) heldFrames) {
+            held.close();
         }
     }
 
