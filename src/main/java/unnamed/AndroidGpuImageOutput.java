@@ -301,6 +301,14 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
     }
 
     /**
+     * Callback bound in the constructor: the renderer replaced the frame given by its number with a newer one before
+     * showing it.
+     */
+    public final void recordSuperseded(long frameNumber) {
+        this.supersededFrames.nextValue();
+    }
+
+    /**
      * Callback bound in the constructor. Failures after close are ignored.
      */
     public final void bridgeFailed(Throwable e) {
