@@ -4,6 +4,8 @@ import android.media.AudioTrack;
 import android.os.Build;
 import android.os.SystemClock;
 
+import androidx.media3.common.util.Util;
+
 import java.lang.reflect.Method;
 import java.math.RoundingMode;
 
@@ -32,12 +34,12 @@ public final class AudioTimestampTracker {
     public long previousTimestampUs;
     public final long[] recentOffsets;
     public final AudioTrack audioTrack;
-    public final MediaSessionCallback owner;
+    public final PositionTrackerListener owner;
     public boolean wrapPending;
     public final TimeSource clock;
     public final AudioTimestampHelper latencyState;
 
-    public AudioTimestampTracker(MediaSessionCallback owner, TimeSource clock, AudioTrack track, int encoding, int channelConfig, int bufferSize) {
+    public AudioTimestampTracker(PositionTrackerListener owner, TimeSource clock, AudioTrack track, int encoding, int channelConfig, int bufferSize) {
         this.owner = owner;
         this.clock = clock;
         this.audioTrack = track;
@@ -55,7 +57,7 @@ public final class AudioTimestampTracker {
         this.latencyState = new AudioTimestampHelper(track, owner);
         this.sampleRate = track.getSampleRate();
         boolean isPcmEncoding;
-        if (PlaybackMath.isLinearPcm(encoding)) {
+        if (Util.isEncodingLinearPcm(encoding)) {
             isPcmEncoding = true;
         } else {
             isPcmEncoding = false;
@@ -65,7 +67,7 @@ public final class AudioTimestampTracker {
         if (isPcmEncoding) {
             // Only PCM has a known buffer duration. For example, bufferSize 19200 divided by 4
             // gives 4800 frames at the track's sample rate.
-            this.bufferDurationUs = PlaybackMath.framesToDurationUs(this.sampleRate, bufferSize / channelConfig);
+            this.bufferDurationUs = Util.sampleCountToDurationUs(bufferSize / channelConfig, this.sampleRate);
         } else {
             this.bufferDurationUs = -9223372036854775807L;
         }
@@ -84,7 +86,7 @@ public final class AudioTimestampTracker {
 
     /**
      * Returns a 64-bit frame count: last raw head, plus the accumulated head, plus wraps times
-     * 2^32. Callers convert it with framesToDurationUs.
+     * 2^32. Callers convert it with sampleCountToDurationUs.
      */
     public final long getCurrentPositionUs() {
         long elapsedRealtime;
@@ -157,18 +159,18 @@ public final class AudioTimestampTracker {
         if (state == 0) {
             long unset = -9223372036854775807L;
             if (this.stopTimestampUs != unset) {
-                positionUs = PlaybackMath.framesToDurationUs(rate, this.getTimestampPositionUs());
+                positionUs = Util.sampleCountToDurationUs(this.getTimestampPositionUs(), rate);
             } else {
-                positionUs = PlaybackMath.framesToDurationUs(rate, this.getCurrentPositionUs());
+                positionUs = Util.sampleCountToDurationUs(this.getCurrentPositionUs(), rate);
             }
         } else {
-            positionUs = PlaybackMath.mediaDurationForPlayout(playbackPositionUs + this.baseOffsetUs, this.playbackSpeed);
+            positionUs = Util.getMediaDurationForPlayoutDuration(playbackPositionUs + this.baseOffsetUs, this.playbackSpeed);
         }
 
         // Never negative: positions before startOffsetUs clamp to 0.
         positionUs = Math.max(0, positionUs - this.startOffsetUs);
         if (this.stopTimestampUs != -9223372036854775807L) {
-            return Math.min(PlaybackMath.framesToDurationUs(rate, this.maxPositionUs), positionUs);
+            return Math.min(Util.sampleCountToDurationUs(this.maxPositionUs, rate), positionUs);
         }
 
         return positionUs;
@@ -184,7 +186,7 @@ public final class AudioTimestampTracker {
         this.clock.getClass();
         // Microseconds since the stop timestamp, speed-adjusted, become frames rounded up. For
         // example, 10000 us at 48000 Hz gives 480 frames, and 1 us gives 1 frame.
-        long elapsedFrames = PlaybackMath.scaleLargeValue((PlaybackMath.mediaDurationForPlayout(PlaybackMath.msToUs(
+        long elapsedFrames = Util.scaleLargeValue((Util.getMediaDurationForPlayoutDuration(Util.msToUs(
                 SystemClock.elapsedRealtime()) - this.stopTimestampUs, this.playbackSpeed)), this.sampleRate, 1000000, RoundingMode.UP);
         return this.baseUs + elapsedFrames;
     }
@@ -196,11 +198,11 @@ public final class AudioTimestampTracker {
         if (seekUs != -9223372036854775807L && playbackPositionUs >= seekUs) {
             this.clock.getClass();
             long eventTimeMs = System.currentTimeMillis() -
-                    PlaybackMath.usToMs(PlaybackMath.playoutDurationForMedia(playbackPositionUs - seekUs, this.playbackSpeed));
+                    Util.usToMs(Util.getPlayoutDurationForMediaDuration(playbackPositionUs - seekUs, this.playbackSpeed));
             // Cleared before dispatch. Off the listener thread, the event is dropped and not
             // retried.
             this.pendingSeekUs = -9223372036854775807L;
-            ListenerDispatcher listeners = ((AudioSinkState) this.owner.impl).listeners;
+            AudioSinkListeners listeners = ((AudioSinkState) this.owner.impl).listeners;
             listeners.getClass();
             if (Thread.currentThread() == ((Thread) listeners.thread)) {
                 listeners.send(-1, new TimestampEvent(eventTimeMs));
