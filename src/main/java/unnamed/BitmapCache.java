@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawContextKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntSize;
 import android.graphics.Bitmap;
@@ -18,8 +21,8 @@ public final class BitmapCache {
 
     public AndroidImageBitmap bitmapA;
     public AndroidImageBitmap bitmapB;
-    public PendingBitmap pendingA;
-    public PendingBitmap pendingB;
+    public Canvas pendingA;
+    public Canvas pendingB;
     public int width;
     public int height;
     public boolean dirty;
@@ -43,11 +46,11 @@ public final class BitmapCache {
             AndroidImageBitmap oldBitmap = this.dirty ? this.bitmapB : null;
 
             AndroidImageBitmap newA = GraphicsFactory.createBitmap(width, height, 0, 28);
-            this.pendingA = CanvasFactory.create(newA);
+            this.pendingA = CanvasKt.Canvas(newA);
             this.bitmapA = newA;
 
             AndroidImageBitmap newB = GraphicsFactory.createBitmap(width, height, 0, 28);
-            this.pendingB = CanvasFactory.create(newB);
+            this.pendingB = CanvasKt.Canvas(newB);
             this.bitmapB = newB;
 
             // dirty is cleared before the copy; drawInto sets it again only if a copy happens.
@@ -70,7 +73,7 @@ public final class BitmapCache {
     public final void drawInto(ImageBitmap content) {
         content.getClass();
 
-        PendingBitmap pending = this.pendingB;
+        Canvas pending = this.pendingB;
         if (pending == null) {
             return;
         }
@@ -80,30 +83,30 @@ public final class BitmapCache {
         // Packs the buffer size in the same layout as size in ensureBitmap.
         long wh = (long) Float.floatToRawIntBits(width) << 32 | (long) Float.floatToRawIntBits(height) & 4294967295L;
 
-        ColorSpace2 color = ColorSpaces.Companion;
+        ColorSpaces color = ColorSpaces.INSTANCE;
         CanvasDrawScope drawState = this.drawState;
         CanvasDrawScope.DrawParams f = drawState.getDrawParams();
-        DefaultDensity density = ComposeHelpers.defaultDensity();
-        Direction oldDirection = Direction.Ltr;
+        Density density = DrawContextKt.getDefaultDensity();
+        LayoutDirection oldDirection = LayoutDirection.Ltr;
 
         Density oldCanvas = f.getDensity();
         LayoutDirection oldDir = f.getLayoutDirection();
         Canvas oldFrame = f.getCanvas();
-        long oldSize = f.size;
+        long oldSize = DispatcherAccessors.drawParamsSize(f);
 
         f.setDensity(density);
         f.setLayoutDirection(oldDirection);
         f.setCanvas(pending);
-        f.size = wh;
+        DispatcherAccessors.setDrawParamsSize(f, wh);
 
         pending.save();
         // Clears the target to transparent first so nothing from an earlier draw remains.
-        DrawScope.drawRect(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(BlendMode.Companion), 62);
+        DispatcherAccessors.drawRectDefaults(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(BlendMode.Companion), 62);
 
         Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics();
         IntSize.Companion sizeUnits = IntSize.Companion;
         // Scales the whole source bitmap to fill the current width and height.
-        DrawScope.drawImage(drawState, content, ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
+        ImageDrawAccessors.drawImageDefaults(drawState, content, ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
                 ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),
                 ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
                 ((long) this.width << 32) | ((long) this.height & 4294967295L),
@@ -114,7 +117,7 @@ public final class BitmapCache {
         f.setDensity(oldCanvas);
         f.setLayoutDirection(oldDir);
         f.setCanvas(oldFrame);
-        f.size = oldSize;
+        DispatcherAccessors.setDrawParamsSize(f, oldSize);
 
         // Marks the second buffer as holding content, so the next resize copies it.
         this.dirty = true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.graphics.RuntimeShader;
 import android.text.BoringLayout;
 import android.text.Layout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorBoundsInfo;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 
 public abstract class GraphicsFactory {
 
@@ -51,4 +53,13 @@ public abstract class GraphicsFactory {
     }
 
     public static void preloadClasses() { }
+
+    /**
+     * Compose's ImageBitmap(width, height) in the shape R8 left its default-argument bridge: config 0 is Argb8888,
+     * and mask 28 leaves config, hasAlpha (true) and the colour space (sRGB) at their defaults, which is what an
+     * ARGB_8888 Bitmap has.
+     */
+    public static AndroidImageBitmap createBitmap(int width, int height, int config, int mask) {
+        return new AndroidImageBitmap(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+    }
 }
