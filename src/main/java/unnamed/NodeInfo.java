@@ -3,9 +3,10 @@ package unnamed;
 import app.player.TrackType;
 import kotlin.text.StringsKt;
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
 
 public final class NodeInfo extends NodeInfoBase {
-    public final NodeContext parent;
+    public final TrackGroup parent;
     public final Format node;
     public final String description;
     public final TrackType type;
@@ -16,7 +17,7 @@ public final class NodeInfo extends NodeInfoBase {
         new NodeFactory(null);
     }
 
-    public NodeInfo(NodeContext nodeContext, Format format, String str, TrackType nodeRole, int i, boolean z) {
+    public NodeInfo(TrackGroup nodeContext, Format format, String str, TrackType nodeRole, int i, boolean z) {
         this.parent = nodeContext;
         this.node = format;
         this.description = str;
@@ -27,7 +28,7 @@ public final class NodeInfo extends NodeInfoBase {
 
     @Override
     public final Integer getRowIndex() {
-        int i = this.node.count;
+        int i = this.node.channelCount;
         // A count of zero or less means no row index, so the result is null.
         if (i > 0) {
             return Integer.valueOf(i);
@@ -37,7 +38,7 @@ public final class NodeInfo extends NodeInfoBase {
 
     @Override
     public final String getTitle() {
-        String str = this.node.mimeType;
+        String str = this.node.sampleMimeType;
         if (str != null) {
             // The whole mimeType is passed as the fallback when no '/' is found.
             return StringsKt.substringAfterLast(str, '/', str);

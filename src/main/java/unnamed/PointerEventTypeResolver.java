@@ -6,10 +6,13 @@ import android.view.MotionEvent;
 import java.util.List;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerEventType;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventKt;
+import androidx.compose.ui.input.pointer.PointerInputEvent;
 
 public final class PointerEventTypeResolver {
     public final List changes;
-    public final ResultHolder2 pointerInputNode;
+    public final InternalPointerEvent pointerInputNode;
     public final int metaState;
     public final int classification;
     public final int buttonState;
@@ -19,7 +22,7 @@ public final class PointerEventTypeResolver {
      * Without a MotionEvent, classification, button state and meta state all default to 0.
      * Classification is read only on API 29 and above.
      */
-    public PointerEventTypeResolver(List list, ResultHolder2 resultHolder2) {
+    public PointerEventTypeResolver(List list, InternalPointerEvent resultHolder2) {
         this.changes = list;
         this.pointerInputNode = resultHolder2;
         int i = 0;
@@ -40,10 +43,10 @@ public final class PointerEventTypeResolver {
                     break;
                 } else {
                     PointerInputChange pointerInputChange = (PointerInputChange) list.get(i);
-                    if (SampleUtils.isReleased(pointerInputChange)) {
+                    if (PointerEventKt.changedToUpIgnoreConsumed(pointerInputChange)) {
                         this.eventType = ComposeValueAccessors.getRelease_7fucELk(PointerEventType.Companion);
                         break;
-                    } else if (SampleUtils.isPressed(pointerInputChange)) {
+                    } else if (PointerEventKt.changedToDownIgnoreConsumed(pointerInputChange)) {
                         this.eventType = ComposeValueAccessors.getPress_7fucELk(PointerEventType.Companion);
                         break;
                     } else {
@@ -113,13 +116,13 @@ public final class PointerEventTypeResolver {
     }
 
     /**
-     * Returns null when no pointer input node is set. Otherwise it casts the node's result event
-     * to MotionEvent.
+     * Returns null when no pointer input node is set. Otherwise it returns the MotionEvent of the
+     * node's input event.
      */
     public final MotionEvent getMotionEvent() {
-        ResultHolder2 resultHolder2 = this.pointerInputNode;
+        InternalPointerEvent resultHolder2 = this.pointerInputNode;
         if (resultHolder2 != null) {
-            return (MotionEvent) ((DescribeRequest) resultHolder2.result).event;
+            return (MotionEvent) ((PointerInputEvent) resultHolder2.getPointerInputEvent()).getMotionEvent();
         }
         return null;
     }
