@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
+import com.eygraber.uri.PathSegments;
+import com.eygraber.uri.parts.Part;
+import com.eygraber.uri.parts.PathPart;
+import com.eygraber.uri.uris.StringUri;
 
 /**
  * Computes one URL part chosen by metadata. -1 positions mean the part is absent, and absent
@@ -54,7 +58,7 @@ public final class HttpUrlComponent implements Function0 {
          case 5: {
             int schemeEnd = url.schemeEnd();
             int fragmentStart = ((Number) url.fragmentStart.getValue()).intValue();
-            StringPairFactory factory = EncodedComponent.Companion;
+            Part.Companion factory = Part.Companion;
             String urlString = url.urlString;
             int start = schemeEnd + 1;
             // Everything between ':' and the fragment. With no scheme, start is 0 and the whole
@@ -62,15 +66,15 @@ public final class HttpUrlComponent implements Function0 {
             return factory.fromEncoded(fragmentStart == -1 ? urlString.substring(start) : urlString.substring(start, fragmentStart));
          }
          case 6: {
-            String authority = UrlReference.URI_PARSER.parseAuthority(url.urlString, url.schemeEnd());
-            return EncodedComponent.Companion.fromEncoded(authority);
+            String authority = StringUri.Companion.parseAuthority(url.urlString, url.schemeEnd());
+            return Part.Companion.fromEncoded(authority);
          }
          case 7:
-            return ((EncodedComponent) url.userInfo.getValue()).getDecoded();
+            return ((Part) url.userInfo.getValue()).getDecoded();
          case 8:
-            return ((EncodedComponent) url.userInfo.getValue()).getEncoded();
+            return ((Part) url.userInfo.getValue()).getEncoded();
          case 9: {
-            UriParser parser = UrlReference.URI_PARSER;
+            StringUri.Companion parser = StringUri.Companion;
             int schemeEnd = url.schemeEnd();
             String urlString = url.urlString;
             if (schemeEnd > -1) {
@@ -82,14 +86,14 @@ public final class HttpUrlComponent implements Function0 {
             } else {
                value = parser.parsePath(urlString, schemeEnd);
             }
-            return PathComponent.Companion.fromEncoded(value);
+            return PathPart.Companion.fromEncoded(value);
          }
          case 10:
-            return ((PathComponent) url.pathInfo.getValue()).getDecoded();
+            return ((PathPart) url.pathInfo.getValue()).getDecoded();
          case 11:
-            return ((PathComponent) url.pathInfo.getValue()).getEncoded();
+            return ((PathPart) url.pathInfo.getValue()).getEncoded();
          case 12:
-            return (PathSegments) ((PathComponent) url.pathInfo.getValue()).segments.getValue();
+            return (PathSegments) ((PathPart) url.pathInfo.getValue()).getPathSegments();
          case 13: {
             String urlString = url.urlString;
             int queryStart = StringsKt.indexOf(urlString, '?', url.schemeEnd(), false);
@@ -101,21 +105,21 @@ public final class HttpUrlComponent implements Function0 {
                   value = urlString.substring(queryStart + 1, fragmentStart);
                }
             }
-            return EncodedComponent.Companion.fromEncoded(value);
+            return Part.Companion.fromEncoded(value);
          }
          case 14:
-            return ((EncodedComponent) url.queryInfo.getValue()).getDecoded();
+            return ((Part) url.queryInfo.getValue()).getDecoded();
          case 15:
-            return ((EncodedComponent) url.queryInfo.getValue()).getEncoded();
+            return ((Part) url.queryInfo.getValue()).getEncoded();
          case 16: {
             int fragmentStart = ((Number) url.fragmentStart.getValue()).intValue();
             // Text after '#', or null when there is no fragment.
-            return EncodedComponent.Companion.fromEncoded(fragmentStart != -1 ? url.urlString.substring(fragmentStart + 1) : value);
+            return Part.Companion.fromEncoded(fragmentStart != -1 ? url.urlString.substring(fragmentStart + 1) : value);
          }
          case 17:
-            return ((EncodedComponent) url.fragmentInfo.getValue()).getDecoded();
+            return ((Part) url.fragmentInfo.getValue()).getDecoded();
          default:
-            return ((EncodedComponent) url.fragmentInfo.getValue()).getEncoded();
+            return ((Part) url.fragmentInfo.getValue()).getEncoded();
       }
    }
 }
