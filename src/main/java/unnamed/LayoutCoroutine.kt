@@ -2,22 +2,26 @@
 package unnamed
 
 import androidx.compose.runtime.ScopeUpdateScope
+import io.ktor.client.plugins.api.ClientPluginBuilder
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LayoutCoroutine(
-    private val payload: ConversionContext,
+    private val payload: ClientPluginBuilder<ContentNegotiationConfig>,
     completion: Continuation<*>?,
     private val items: ArrayList<Any?>,
     private val keys: Set<Any?>
-) : SuspendLambda(5, completion), (ScopeUpdateScope, ViewModelKey, Any?, TypeInfo, Continuation<Any?>) -> Any? {
-    private var model: ViewModelKey? = null
+) : SuspendLambda(5, completion), (ScopeUpdateScope, HttpRequestBuilder, Any?, TypeInfo, Continuation<Any?>) -> Any? {
+    private var model: HttpRequestBuilder? = null
     private var content: Any? = null
     private var started = false
 
     override fun invoke(
         scope: ScopeUpdateScope,
-        model: ViewModelKey,
+        model: HttpRequestBuilder,
         content: Any?,
         info: TypeInfo,
         completion: Continuation<Any?>
