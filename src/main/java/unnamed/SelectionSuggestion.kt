@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.sync.withLock
 
 internal class SelectionSuggestion(
@@ -10,11 +12,11 @@ internal class SelectionSuggestion(
 	private val text: CharSequence,
 	private val session: SelectionSession,
 ) {
-	suspend fun suggest(classifier: TextClassifier): ResultChecks {
+	suspend fun suggest(classifier: TextClassifier): TextRange {
 		val builder = TextSelection.Request.Builder(
 			text,
-			ResultChecks.startOf(range),
-			ResultChecks.endOf(range),
+			TextRange(range).start,
+			TextRange(range).end,
 		)
 		builder.setDefaultLocales(session.locales())
 		// Including the text classification in the request is only possible from API level S on,
@@ -44,6 +46,6 @@ internal class SelectionSuggestion(
 		} else {
 			session.runSuggestion(text, packed, classifier)
 		}
-		return ResultChecks(packed)
+		return TextRange(packed)
 	}
 }
