@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.dash.manifest.SegmentBase;
 import java.util.List;
 
 /**
@@ -9,7 +12,7 @@ public final class ListSegment extends SegmentListBase {
    public final List items;
 
    public ListSegment(
-      Placement initialization,
+      RangedUri initialization,
       long timescale,
       long presentationOffset,
       long startNumber,
@@ -44,20 +47,20 @@ public final class ListSegment extends SegmentListBase {
    }
 
    @Override
-   public final long getCount(long timestampUs) {
+   public final long getSegmentCount(long timestampUs) {
       return (long)this.items.size();
    }
 
    @Override
-   public final Placement getItemAt(SegmentContext context, long number) {
+   public final RangedUri getSegmentUrl(Representation context, long number) {
       // Numbers are relative to startNumber, e.g. startNumber 5 and number 7 read items[2]; a
       // number outside the list throws from List.get.
       int index = (int)(number - this.startNumber);
-      return (Placement)this.items.get(index);
+      return (RangedUri)this.items.get(index);
    }
 
    @Override
-   public final boolean isFixed() {
+   public final boolean isExplicit() {
       return true;
    }
 }
