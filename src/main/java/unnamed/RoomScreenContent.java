@@ -948,9 +948,9 @@ public final class RoomScreenContent implements Function3 {
                         }
                         // An entry is marked selected when its value, not its shown key, equals
                         // selectedValue.
-                        MenuItems.menuItem(null, (Function0) onClick, null, false,
+                        RowComponents.itemRow(null, (Function0) onClick, null, false,
                                 Intrinsics.areEqual(value, selectedValue), 0.0F, 0.0F,
-                                ComposableLambdaKt.rememberComposableLambda(383151978, true, new TextContent(key, (byte) 4), composer, 54),
+                                ComposableLambdaKt.rememberComposableLambda(383151978, true, new MenuItemText(key, (byte) 4), composer, 54),
                                 composer, 12582912, 109);
                     }
                 } else {
