@@ -664,7 +664,7 @@ class SuspendLambdaState(
                 if (failure == null) {
                     viewmodel.log(NoticeLevel.Info, MessageText(destination, null, 11.toByte()))
                 } else {
-                    viewmodel.log(NoticeLevel.Warn, MessageFactory(1, null, 1.toByte()))
+                    viewmodel.log(NoticeLevel.Warn, ErrorMessageContinuation(1, null, 1.toByte()))
                 }
                 return Unit
             }
