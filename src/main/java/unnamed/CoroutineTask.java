@@ -45,6 +45,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.collections.MapsKt;
 import kotlin.io.encoding.Base64;
 import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 /**
  * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
@@ -139,7 +141,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          default: {
-            CoroutineTask task = new CoroutineTask((Pausable) second, (MutableState) third, completion, (byte) 15);
+            CoroutineTask task = new CoroutineTask((FocusManager) second, (MutableState) third, completion, (byte) 15);
             task.L$0 = value;
             return task;
          }
@@ -673,17 +675,17 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ResultKt.throwOnFailure(result);
             MutableState pending = (MutableState) this.L$2;
             VectorConverterPair converter = Defaults.a;
-            Corner corner = (Corner) pending.getValue();
-            // A pending corner is applied once and then cleared to null, so the same corner is not
-            // applied again.
+            FocusDirection corner = (FocusDirection) pending.getValue();
+            // A pending focus move is applied once and then cleared to null, so the same move is
+            // not applied again.
             if (corner != null) {
-               int direction = corner.a;
+               int direction = ComposeValueAccessors.unboxFocusDirection(corner);
                FocusDirection.Companion kinds = FocusDirection.Companion;
                if (direction != ComposeValueAccessors.getUp_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getDown_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getLeft_dhqQ_8s(kinds)) {
                   ComposeValueAccessors.getRight_dhqQ_8s(kinds);
                }
 
-               ((PausableImpl) (Pausable) this.L$1).i(direction, true);
+               ComposeCallAccessors.moveFocus((FocusOwnerImpl) (FocusManager) this.L$1, direction, true);
                pending.setValue(null);
             }
 
