@@ -513,6 +513,7 @@ public abstract class EnginePickerKt {
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, compositeKey, composer), materializedModifier);
             DrawableResource icon = feature.getIcon();
+            VectorLoader vectorLoader = VectorResources.loader;
             // This group wraps the painter choice. Each branch below opens its own group and then
             // closes two: its own and this one. Every branch must therefore keep exactly two
             // endReplaceGroup calls.
@@ -538,17 +539,47 @@ public abstract class EnginePickerKt {
                 composer.endReplaceGroup();
             } else if (!StringsKt.endsWith(path, ".svg", true)) {
                 composer.startReplaceGroup(-1267441060);
-                // Compose resources' imageResource, which R8 inlined here (its cache and loader are the library's own).
-                ImageBitmap bitmap = ImageResourcesKt.imageResource(icon, composer, 0);
+                ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
+                composer.consume(localResourceReader);
+                ResourceEnvironment rasterEnvironment = ResourceEnvironmentKt.rememberResourceEnvironment(composer, 0);
+                Object rememberedDefault = composer.rememberedValue();
+                // The default-value lambda is created once for this slot and is never rebuilt.
+                if (rememberedDefault == composerCompanion.getEmpty()) {
+                    rememberedDefault = new DefaultValueLambda((byte) 21);
+                    composer.updateRememberedValue(rememberedDefault);
+                }
+                Function0 defaultValue = (Function0) rememberedDefault;
+                // The raster loader is rebuilt when the icon, the environment or the cache
+                // instance changes.
+                boolean loaderChanged = composer.changed(icon) | composer.changed(rasterEnvironment) | composer.changedInstance(cache);
+                Object rememberedLoader = composer.rememberedValue();
+                if (loaderChanged || rememberedLoader == composerCompanion.getEmpty()) {
+                    rememberedLoader = new RasterLoadLambda(icon, rasterEnvironment, cache, null, (byte) 9);
+                    composer.updateRememberedValue(rememberedLoader);
+                }
+                ImageBitmap bitmap = (ImageBitmap) ResourceState_blockingKt.rememberResourceState(icon, cache, rasterEnvironment, defaultValue, (Function2) rememberedLoader, composer, 0).getValue();
                 BitmapPainter bitmapPainter = ComposeValueAccessors.bitmapPainter(bitmap);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 painter = bitmapPainter;
             } else {
                 composer.startReplaceGroup(-1267490226);
-                // Compose resources' SVG painter, which R8 inlined here: the library keeps it private, so its public
-                // painterResource (which picks the SVG painter for this path) draws it.
-                painter = ImageResourcesKt.painterResource(icon, composer, 0);
+                ResourceCache cache = ResourceCacheKt.rememberResourceCache(ResourceCacheDefaults.INSTANCE, composer);
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Object rememberedDefault = composer.rememberedValue();
+                if (rememberedDefault == composerCompanion.getEmpty()) {
+                    rememberedDefault = new DefaultValueLambda((byte) 25);
+                    composer.updateRememberedValue(rememberedDefault);
+                }
+                Function0 defaultValue = (Function0) rememberedDefault;
+                // The SVG loader depends on screen density instead of the resource environment.
+                boolean loaderChanged = composer.changed(icon) | composer.changedInstance(cache) | composer.changed(density);
+                Object rememberedLoader = composer.rememberedValue();
+                if (loaderChanged || rememberedLoader == composerCompanion.getEmpty()) {
+                    rememberedLoader = new SvgLoadLambda(icon, cache, density, null, (byte) 0);
+                    composer.updateRememberedValue(rememberedLoader);
+                }
+                painter = (Painter) ResourceState_blockingKt.rememberResourceState(icon, cache, density, defaultValue, (Function2) rememberedLoader, composer, 0).getValue();
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
             }
