@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color;
  * Holds one packed color; equality uses TextColors.equalsColor on the packed values, and getShader
  * always returns null.
  */
-public final class ColorStyle implements ColorSource {
+public final class ColorStyle implements TextForegroundStyle {
     public final long colorValue;
 
     /**
@@ -17,7 +17,7 @@ public final class ColorStyle implements ColorSource {
         this.colorValue = colorValue;
         // 16L marks an unspecified color
         if (!(colorValue != 16L)) {
-            ColorChecks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Logger2.j("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 
@@ -27,7 +27,7 @@ public final class ColorStyle implements ColorSource {
         if (!(other instanceof ColorStyle)) return false;
         long otherValue = ((ColorStyle)other).colorValue;
         Color.Companion companion = Color.Companion;
-        return TextColors.equalsColor(this.colorValue, otherValue);
+        return BlendModeAccessors.colorEquals(this.colorValue, otherValue);
     }
 
     @Override
@@ -49,12 +49,12 @@ public final class ColorStyle implements ColorSource {
     @Override
     public final int hashCode() {
         Color.Companion companion = Color.Companion;
-        TextColorsCompanion helper = TextColors.helper;
+        Color.Companion helper = Color.Companion;
         return Long.hashCode(this.colorValue);
     }
 
     @Override
     public final String toString() {
-        return "ColorStyle(value=" + Color.colorString(this.colorValue) + ")";
+        return "ColorStyle(value=" + ComposeValueAccessors.boxColor(this.colorValue) + ")";
     }
 }
