@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import androidx.media3.datasource.BitmapUtil;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -30,20 +33,20 @@ public final class BitmapLoadTask implements Callable {
         switch (type) {
             case 0: {
                 byte[] input = (byte[]) callback;
-                return BitmapUtils.decode(input.length, loader.size, input);
+                return BitmapUtil.decode(input, input.length, null, loader.size);
             }
             default: {
                 Uri uri = (Uri) callback;
-                DataStream dataStream = loader.opener.open();
+                DataSource dataStream = loader.opener.createDataSource();
                 int maxSize = loader.size;
-                StreamReader dataReader;
+                DataSource dataReader;
                 Bitmap bitmap;
                 // On any failure the stream is closed before rethrowing; on success it is closed
                 // after decoding.
                 try {
-                    UriSource uriSource = new UriSource(uri);
-                    dataReader = (StreamReader) dataStream;
-                    dataReader.openSource(uriSource);
+                    DataSpec uriSource = new DataSpec(uri);
+                    dataReader = (DataSource) dataStream;
+                    dataReader.open(uriSource);
                     // The buffer starts at 1024 bytes and doubles when full (1024, 2048, 4096…),
                     // so a read never gets zero room. position ends as the total byte count.
                     byte[] buffer = new byte[1024];
@@ -60,9 +63,9 @@ public final class BitmapLoadTask implements Callable {
                         totalRead = bytesRead;
                     }
                     byte[] imageBytes = Arrays.copyOf(buffer, position);
-                    bitmap = BitmapUtils.decode(imageBytes.length, maxSize, imageBytes);
+                    bitmap = BitmapUtil.decode(imageBytes, imageBytes.length, null, maxSize);
                 } catch (Throwable e) {
-                    ((StreamReader) dataStream).close();
+                    ((DataSource) dataStream).close();
                     throw e;
                 }
                 dataReader.close();

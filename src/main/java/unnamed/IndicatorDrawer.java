@@ -8,6 +8,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 
 public final class IndicatorDrawer implements Callback4 {
@@ -31,15 +33,15 @@ public final class IndicatorDrawer implements Callback4 {
       DrawCommands scope = (DrawCommands)arg;
       scope.getClass();
       TrackConfig config = this.config;
-      float borderPx = scope.toPx(config.thumbBorderSize);
+      float borderPx = LayoutAccessors.toPx(scope, config.thumbBorderSize);
       long thumbSize = config.thumbSize;
       float width;
       // A zero thumb width falls back to fallbackWidth plus the border, so the border still fits
       // around the fallback width.
-      if (Float.compare(LongHalves.first(thumbSize), 0.0F) == 0) {
+      if (Float.compare(CommonUtils2.unpackHighFloat(thumbSize), 0.0F) == 0) {
          width = this.fallbackWidth + borderPx;
       } else {
-         width = scope.toPx(LongHalves.first(thumbSize));
+         width = LayoutAccessors.toPx(scope, CommonUtils2.unpackHighFloat(thumbSize));
       }
 
       // centred horizontally
@@ -51,14 +53,14 @@ public final class IndicatorDrawer implements Callback4 {
       long topLeft = (long)Float.floatToRawIntBits(this.top) & 4294967295L | leftBits << 32;
       Offset.Companion offsetCompanion = Offset.Companion;
       long size = (long)Float.floatToRawIntBits(width) << 32 | (long)Float.floatToRawIntBits(this.height) & 4294967295L;
-      ColorSpace2 colorSpace = ColorSpaces.DEFAULT;
+      ColorSpaces colorSpace = ColorSpaces.INSTANCE;
       // With no positive border the thumb is filled. Otherwise it is drawn as a stroke of borderPx
-      // with round caps.
-      DrawStyle style = borderPx <= 0.0F ? Fill.INSTANCE : new Stroke(borderPx, 0.0F, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion), 0, 26);
-      float radius = scope.toPx(config.thumbCornerRadius);
+      // with round caps; miter, join and path effect are Stroke's defaults.
+      DrawStyle style = borderPx <= 0.0F ? Fill.INSTANCE : StrokeAccessors.strokeWithCap(borderPx, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion));
+      float radius = LayoutAccessors.toPx(scope, config.thumbCornerRadius);
       // Both corner radii use the same value, so the corners are circular.
       long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 4294967295L;
-      BrushDefault brushDefault = BrushDefaults.DEFAULT;
+      DrawScope.Companion brushDefault = DrawScope.Companion;
       DrawCommands.drawRectDefaults(scope, color, topLeft, size, cornerRadius, style, 224);
       return Unit.INSTANCE;
    }
