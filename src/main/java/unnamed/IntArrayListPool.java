@@ -18,7 +18,7 @@ public final class IntArrayListPool extends PoolBase {
       IntArrayBatch batch = (IntArrayBatch)element;
       ArrayList arrays = batch.arrays;
       for (int[] array : (ArrayList<int[]>)arrays) {
-         ObjectPools.INSTANCE.recycle(array);
+         ObjectPools.objectCache.recycle(array);
       }
 
       arrays.clear();
