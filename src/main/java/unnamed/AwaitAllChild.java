@@ -2,18 +2,23 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 
 /**
  * Completion handler for one of the deferreds in an await-all. The first failure resumes the
  * shared continuation. On success, the last child to finish resumes it with every value.
  */
-public final class AwaitAllChild extends CompletionNode {
+public final class AwaitAllChild extends JobNode {
     public static final long disposerOffset;
     public final CancellableContinuation continuation;
     public final AwaitAllState parent;
     private volatile Object _disposer$volatile;
-    public JobHandle handle;
+    public DisposableHandle handle;
 
     static {
         try {
@@ -32,15 +37,15 @@ public final class AwaitAllChild extends CompletionNode {
     }
 
     @Override
-    public final boolean isRetained() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCompletion(Throwable cause) {
+    public final void invoke(Throwable cause) {
         CancellableContinuation cont = this.continuation;
         if (cause != null) {
-            Object resumeToken = cont.tryResume(new FailedResult(cause, false), null);
+            Object resumeToken = cont.tryResume(new CompletedExceptionally(cause, false), null);
             if (resumeToken != null) {
                 cont.completeResume(resumeToken);
                 DisposerGroup disposer = (DisposerGroup) UnsafeHolder.UNSAFE.getObjectVolatile(this, disposerOffset);
@@ -56,13 +61,13 @@ public final class AwaitAllChild extends CompletionNode {
         if (AwaitAllState.PENDING_COUNT.decrementAndGet(this.parent) != 0) {
             return;
         }
-        DeferredValue[] deferreds = this.parent.deferreds;
+        Deferred[] deferreds = this.parent.deferreds;
         // Values are gathered in the order of parent.deferreds, not in the order they finished.
         ArrayList results = new ArrayList(deferreds.length);
-        for (DeferredValue deferred : deferreds) {
-            results.add(deferred.getCompletedValue());
+        for (Deferred deferred : deferreds) {
+            results.add(deferred.getCompleted());
         }
-        int i = Result2.CLINIT_TRIGGER;
+        Result.Companion i = Result.Companion;
         cont.resumeWith(results);
     }
 

@@ -1,30 +1,29 @@
 package unnamed;
 
-import android.graphics.Bitmap;
+import androidx.media3.exoplayer.image.ImageOutputBuffer;
 
-public final class BitmapPoolEntry extends TimedTask {
+public final class BitmapPoolEntry extends ImageOutputBuffer {
    public final BitmapImageDecoder pool;
-   public Bitmap bitmap;
 
    public BitmapPoolEntry(BitmapImageDecoder pool) {
       this.pool = pool;
    }
 
    /**
-    * Clears the bitmap and all timing state so the entry can be reused; cancel hands it back to
+    * Clears the bitmap and all timing state so the entry can be reused; release hands it back to
     * pool.
     */
    @Override
-   public final void execute() {
+   public final void clear() {
       this.bitmap = null;
-      this.flags = 0;
+      super.clear();
       this.timeUs = 0L;
-      this.skippedCount = 0;
-      this.skipped = false;
+      this.skippedOutputBufferCount = 0;
+      this.shouldBeSkipped = false;
    }
 
    @Override
-   public final void cancel() {
+   public final void release() {
       this.pool.release(this);
    }
 }

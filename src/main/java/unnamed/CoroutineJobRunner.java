@@ -1,32 +1,46 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * The coroutine is created in the constructor but only starts running in onStart.
  */
-public final class CoroutineJobRunner extends ClockSource2 {
-   public final ContinuationImpl coroutineJob;
+public final class CoroutineJobRunner extends AbstractCoroutine {
+   public final Continuation coroutineJob;
 
-   public CoroutineJobRunner(CoroutineContext parentContext, LambdaBlock block) {
-      super(parentContext, false);
-      this.coroutineJob = ListFactory.createCoroutine(this, this, block);
+   public CoroutineJobRunner(CoroutineContext parentContext, Function2 block) {
+      super(parentContext, true, false);
+      this.coroutineJob = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
+   }
+
+   /** As kotlinx's standalone coroutine: a failure nobody awaits goes to the context's exception handler. */
+   @Override
+   public final boolean handleJobException(Throwable exception) {
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), exception);
+      return true;
    }
 
    @Override
    public final void onStart() {
-      ContinuationImpl job = this.coroutineJob;
+      Continuation job = this.coroutineJob;
       try {
-         ContinuationImpl intercepted = ListFactory.intercepted(job);
-         int code = Outcome.code;
+         Continuation intercepted = IntrinsicsKt.intercepted(job);
+         Result.Companion code = Result.Companion;
          // Resuming the intercepted continuation with Unit starts the block on its dispatcher. Any
-         // failure is reported through handleFailure.
-         Dispatch.resumeCancellable(intercepted, Unit.INSTANCE);
+         // failure fails this coroutine and is rethrown.
+         DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
       } catch (Throwable e) {
-         Objects2.handleFailure(this, e);
-         throw null;
+         this.resumeWith(ResultKt.createFailure(e));
+         throw e;
       }
    }
 }

@@ -5,9 +5,13 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
 
-public final class SpacedLayoutPolicy implements LayoutPolicy {
+public final class SpacedLayoutPolicy extends JavaMeasurePolicy {
     public final float spacing;
     public final boolean reversed;
 
@@ -17,14 +21,14 @@ public final class SpacedLayoutPolicy implements LayoutPolicy {
     }
 
     @Override
-    public final LayoutResult measure_3p2s80s(MeasureScope scope, List<? extends MeasurableItem> measurables, long constraints) {
-        int spacingAmount = scope.roundToPx(this.spacing);
+    public final MeasureResult measure_3p2s80s(MeasureScope scope, List measurables, long constraints) {
+        int spacingAmount = ComposeValueAccessors.roundToPx(scope, this.spacing);
         int lastIndex = measurables.size() - 1;
         // Spacing goes only between items: 4 items at 8px give 3 * 8 = 24px, and an empty list
         // gives 0.
         int spacingTotal = (lastIndex < 0 ? 0 : lastIndex) * spacingAmount;
         // When not reversed, each item keeps the full maximum width.
-        int itemWidth = ConstraintBits.maxWidth(constraints);
+        int itemWidth = ComposeValueAccessors.constraintsMaxWidth(constraints);
         if (reversed) {
             // Split the available width evenly between the items
             int count = measurables.size();
@@ -33,26 +37,26 @@ public final class SpacedLayoutPolicy implements LayoutPolicy {
             itemWidth = (itemWidth - spacingTotal) / (count >= 1 ? count : 1);
             itemWidth = itemWidth < 0 ? 0 : itemWidth;
         }
-        List<PlacedItem> measurableWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
+        List<Placeable> measurableWidths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurables, 10));
 
-        for (MeasurableItem m : measurables) {
-            measurableWidths.add(m.measure(ConstraintsFactory.create(itemWidth, itemWidth, 0, 0x7FFFFFFF)));
+        for (Object m : measurables) {
+            measurableWidths.add(ComposeValueAccessors.measurableMeasure((Measurable) m, ConstraintsKt.Constraints(itemWidth, itemWidth, 0, 0x7FFFFFFF)));
         }
 
         // Reversed gives the largest item value, or 0 when there are no items. Otherwise it gives
         // the sum of values plus spacing.
         int finalWidth = 0;
         if (reversed) {
-            Iterator<PlacedItem> iterator = measurableWidths.iterator();
+            Iterator<Placeable> iterator = measurableWidths.iterator();
 
             Integer maxWidth;
             if (!iterator.hasNext()) {
                 maxWidth = null;
             } else {
-                maxWidth = iterator.next().value;
+                maxWidth = iterator.next().getHeight();
 
                 while (iterator.hasNext()) {
-                    Integer nextWidth = iterator.next().value;
+                    Integer nextWidth = iterator.next().getHeight();
                     if (maxWidth.compareTo(nextWidth) < 0) {
                         maxWidth = nextWidth;
                     }
@@ -61,14 +65,14 @@ public final class SpacedLayoutPolicy implements LayoutPolicy {
             finalWidth = maxWidth != null ? maxWidth : 0;
         } else {
             finalWidth += spacingTotal;
-            for (PlacedItem measurableWidth : measurableWidths) {
-                finalWidth += measurableWidth.value;
+            for (Placeable measurableWidth : measurableWidths) {
+                finalWidth += measurableWidth.getHeight();
             }
         }
 
         // The first argument is always the constraint's maximum width, whatever finalWidth is.
         return scope.layout(
-                ConstraintBits.maxWidth(constraints),
+                ComposeValueAccessors.constraintsMaxWidth(constraints),
                 finalWidth,
                 MapsKt.emptyMap(),
                 new PlacementBlock(measurableWidths, reversed, itemWidth, spacingAmount)
