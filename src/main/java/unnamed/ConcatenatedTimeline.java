@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.Timeline;
 import android.util.Pair;
 
@@ -24,7 +26,7 @@ public final class ConcatenatedTimeline extends Timeline {
         // 3, and a total of 6.
         int periodCount = 0;
         for (int i = 0; i < size; i++) {
-            WindowSpec window = (WindowSpec) list.get(i);
+            SimpleBasePlayer.MediaItemData window = (SimpleBasePlayer.MediaItemData) list.get(i);
             this.firstPeriodIndices[i] = periodCount;
             ImmutableList periods = window.periods;
             periodCount += periods.isEmpty() ? 1 : periods.size();
@@ -34,10 +36,10 @@ public final class ConcatenatedTimeline extends Timeline {
         this.periodIndexByUid = new HashMap();
         int periodIndex = 0;
         for (int windowIndex = 0; windowIndex < size; windowIndex++) {
-            WindowSpec window = (WindowSpec) list.get(windowIndex);
+            SimpleBasePlayer.MediaItemData window = (SimpleBasePlayer.MediaItemData) list.get(windowIndex);
             for (int j = 0; j < (window.periods.isEmpty() ? 1 : window.periods.size()); j++) {
                 // A repeated uid overwrites the earlier entry, so lookup returns the last index.
-                this.periodIndexByUid.put(window.getPeriodUid(j), Integer.valueOf(periodIndex));
+                this.periodIndexByUid.put(getPeriodUid(window, j), Integer.valueOf(periodIndex));
                 this.periodToWindowIndex[periodIndex] = windowIndex;
                 periodIndex++;
             }
@@ -52,27 +54,27 @@ public final class ConcatenatedTimeline extends Timeline {
     }
 
     @Override
-    public final PeriodState2 getPeriod(int i, PeriodState2 period, boolean setIds) {
+    public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean setIds) {
         int windowIndex = this.periodToWindowIndex[i];
         // Offset of the period inside its window.
         int periodInWindow = i - this.firstPeriodIndices[windowIndex];
-        WindowSpec window = (WindowSpec) this.timelines.get(windowIndex);
+        SimpleBasePlayer.MediaItemData window = (SimpleBasePlayer.MediaItemData) this.timelines.get(windowIndex);
         long offset = window.positionInFirstPeriodUs;
         long duration = offset + window.durationUs;
         ImmutableList periods = window.periods;
         if (periods.isEmpty()) {
             // A window with no periods becomes one period keyed by the window uid, spanning offset
             // plus duration and starting at minus the offset.
-            period.set(window.uid, window.uid, windowIndex, duration, -offset, AdPlaybackInfo.NONE, window.isPlaceholder);
+            period.set(window.uid, window.uid, windowIndex, duration, -offset, AdPlaybackState.NONE, window.isPlaceholder);
         } else {
-            ((PeriodSpec) periods.get(periodInWindow)).getClass();
-            period.set(null, Pair.create(window.uid, null), windowIndex, 0L, window.periodDurationsUs[periodInWindow], null, false);
+            ((SimpleBasePlayer.PeriodData) periods.get(periodInWindow)).getClass();
+            period.set(null, Pair.create(window.uid, null), windowIndex, 0L, getPeriodPositionInWindowUs(window, periodInWindow), null, false);
         }
         return period;
     }
 
     @Override
-    public final PeriodState2 getPeriodByUid(Object obj, PeriodState2 period) {
+    public final Timeline.Period getPeriodByUid(Object obj, Timeline.Period period) {
         Integer num = (Integer) this.periodIndexByUid.get(obj);
         // An unknown uid throws NullPointerException on unboxing.
         num.intValue();
@@ -89,12 +91,12 @@ public final class ConcatenatedTimeline extends Timeline {
     public final Object getUidOfPeriod(int i) {
         int windowIndex = this.periodToWindowIndex[i];
         int periodInWindow = i - this.firstPeriodIndices[windowIndex];
-        return ((WindowSpec) this.timelines.get(windowIndex)).getPeriodUid(periodInWindow);
+        return getPeriodUid((SimpleBasePlayer.MediaItemData) this.timelines.get(windowIndex), periodInWindow);
     }
 
     @Override
     public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
-        WindowSpec spec = (WindowSpec) this.timelines.get(i);
+        SimpleBasePlayer.MediaItemData spec = (SimpleBasePlayer.MediaItemData) this.timelines.get(i);
         int firstPeriodIndex = this.firstPeriodIndices[i];
         ImmutableList periods = spec.periods;
         int size = periods.isEmpty() ? 1 : periods.size();
@@ -109,5 +111,28 @@ public final class ConcatenatedTimeline extends Timeline {
     @Override
     public final int getWindowCount() {
         return this.timelines.size();
+    }
+
+    /**
+     * The uid of a period of a media item, as Media3's MediaItemData gives it (its own getPeriodUid is private): the
+     * item's uid for an item without periods, else the pair of the item's uid and the period's.
+     */
+    public static Object getPeriodUid(SimpleBasePlayer.MediaItemData item, int periodIndexInItem) {
+        if (item.periods.isEmpty()) {
+            return item.uid;
+        }
+        return Pair.create(item.uid, ((SimpleBasePlayer.PeriodData) item.periods.get(periodIndexInItem)).uid);
+    }
+
+    /**
+     * Where a period of a media item starts in its window, as Media3's MediaItemData works it out (its table is
+     * private): the first period at minus positionInFirstPeriodUs, each further one after the durations before it.
+     */
+    public static long getPeriodPositionInWindowUs(SimpleBasePlayer.MediaItemData item, int periodIndexInItem) {
+        long positionUs = -item.positionInFirstPeriodUs;
+        for (int i = 0; i < periodIndexInItem; i++) {
+            positionUs += ((SimpleBasePlayer.PeriodData) item.periods.get(i)).durationUs;
+        }
+        return positionUs;
     }
 }
