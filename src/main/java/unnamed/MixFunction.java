@@ -1,23 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Ruler;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function2 adapter that takes a MixContext and a Float progress and returns the mixed value as a
+ * Function2 adapter that takes a placement scope and a Float progress and returns the mixed value as a
  * Float.
  */
 public final class MixFunction implements Function2 {
     public final byte mode;
-    public final ShaderBlendOperator[] steps;
+    public final Ruler[] steps;
 
-    public MixFunction(ShaderBlendOperator[] steps, byte mode) {
+    public MixFunction(Ruler[] steps, byte mode) {
         this.mode = mode;
         this.steps = steps;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        MixContext context = (MixContext) obj;
+        Placeable.PlacementScope context = (Placeable.PlacementScope) obj;
         float progress = (Float) obj2;
         float result;
         // Mode 0 selects MixMath.evaluate; every other mode value falls through to
