@@ -52,6 +52,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobImpl;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlin.coroutines.CoroutineContext;
@@ -158,7 +159,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                TimeValue timeValue = (TimeValue) this.payload;
+                SelectionRegistrar timeValue = (SelectionRegistrar) this.payload;
                 SaverScope saverScope = (SaverScope) obj;
                 Long currentDate = (Long) obj2;
                 // Returns the date only when it lies in the allowed range, otherwise null.

@@ -254,10 +254,10 @@ public final class SwitchingFunction implements Callback4 {
                 return result;
             case 14:
                 EffectNode effectNode = (EffectNode) receiver;
-                UniformWriter writer = (UniformWriter) argument;
+                ShaderUniforms writer = (ShaderUniforms) argument;
                 EffectParams params = effectNode.params;
                 SharedValue sharedUniforms = EffectUniforms.SHARED;
-                EffectGeometry geometry = params.geometry;
+                SampleGeometry geometry = params.geometry;
                 // Each geometry long packs two float bit patterns: the first component in the high
                 // half, the second in the low half.
                 writer.setFloat2("sampleSize", Float.intBitsToFloat((int) (geometry.sampleSize >> 32)), Float.intBitsToFloat((int) (geometry.sampleSize & 4294967295L)));
@@ -281,8 +281,8 @@ public final class SwitchingFunction implements Callback4 {
                 writer.setFloat(params.refractionScale, "refractionScale");
                 writer.setFloat(params.contentNormalBlend, "contentNormalBlend");
                 writer.setFloat(params.fresnelExponent, "fresnelExponent");
-                writer.setColor(params.tintColor, "tintColor");
-                ShapeSpec shape = effectNode.shape;
+                writer.setUniform(params.tintColor, "tintColor");
+                GlassRefractionDetailEffectKey shape = effectNode.shape;
                 if (shape != null) {
                     EffectUniforms.writeShapeUniforms(writer, shape);
                 }
