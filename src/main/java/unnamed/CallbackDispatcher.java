@@ -171,7 +171,7 @@ public final class CallbackDispatcher implements Callback4 {
                 }
 
                 case 7: {
-                    FrameTimingState timingState = (FrameTimingState) obj2;
+                    FrameState timingState = (FrameState) obj2;
                     Long rawFrameNanos = (Long) obj;
                     long frameNanos = rawFrameNanos;
                     MutableState lazyFrameIntervalNanos = timingState.frameInterval;
@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements Callback4 {
                     lazyFrameIntervalNanos.setValue(new Duration(intervalDuration));
 
                     FrameSnapshot renderFrame = (FrameSnapshot) timingState.owner.currentFrame();
-                    FrameSurface surface = (FrameSurface) timingState.surfaceState.getValue();
+                    MediaSink surface = (MediaSink) timingState.surfaceState.getValue();
 
                     Long lastVisualFrameTimestamp = null;
                     if (surface != null) {
@@ -357,7 +357,7 @@ public final class CallbackDispatcher implements Callback4 {
                             timingState.isStable = isPlaybackStable;
 
                             QueueResolver frameWatcher = timingState.frameWatcher;
-                            EdgeInsets resolvedLifecycle = null;
+                            QueueResult resolvedLifecycle = null;
                             if (frameWatcher != null) {
                                 resolvedLifecycle = frameWatcher.select(frameStartNanos, isPlaybackStable || finalDynamicVisualState == null);
                             }
@@ -365,10 +365,10 @@ public final class CallbackDispatcher implements Callback4 {
                             // empty state.
                             if (resolvedLifecycle != null) {
                                 AnimatedVisualState base = finalDynamicVisualState;
-                                if (base == null) base = EmptyVisualState.INSTANCE;
+                                if (base == null) base = FrameStates.INITIAL;
                                 candidate = base.withMaxInsets(resolvedLifecycle);
                             } else if (finalDynamicVisualState == null) {
-                                AnimatedVisualState empty = EmptyVisualState.INSTANCE;
+                                AnimatedVisualState empty = FrameStates.INITIAL;
                                 candidate = empty;
                             } else {
                                 candidate = finalDynamicVisualState;
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements Callback4 {
                     timingState.frameSample = null;
                     timingState.isStable = false;
 
-                    frameSmoothState.setValue(EmptyVisualState.INSTANCE);
+                    frameSmoothState.setValue(FrameStates.INITIAL);
 
                     // Returns the value read back from the state, not the constant just set.
                     result = (AnimatedVisualState) frameSmoothState.getValue();
