@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilderKt;
+import kotlinx.datetime.format.Padding;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -391,35 +394,36 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 26: {
-            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
-            // Sends Gj, then ':', then Dj, and finally the optional tail handled by kind 29.
-            ZeroEffectSender.sendZeroGj(zeroEffectSender);
-            MiscUtils.appendCharText(zeroEffectSender, ':');
-            ZeroEffectSender.sendZeroDj(zeroEffectSender);
-            MiscUtils.optional(zeroEffectSender, "", new DispatchFunction3((byte) 29));
+            DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) obj;
+            // The offset's hours, then ':', then its minutes, and finally the optional tail handled
+            // by kind 29.
+            builder.offsetHours(Padding.ZERO);
+            builder.chars(":");
+            builder.offsetMinutesOfHour(Padding.ZERO);
+            DateTimeFormatBuilderKt.optional(builder, "", new DispatchFunction3((byte) 29));
             result = unit;
             break;
          }
          case 27: {
-            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
-            ZeroEffectSender.sendZeroGj(zeroEffectSender);
-            // Kind 27 is Gj followed by the optional kind 28 sequence.
-            MiscUtils.optional(zeroEffectSender, "", new DispatchFunction3((byte) 28));
+            DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) obj;
+            builder.offsetHours(Padding.ZERO);
+            // Kind 27 is the hours followed by the optional kind 28 sequence.
+            DateTimeFormatBuilderKt.optional(builder, "", new DispatchFunction3((byte) 28));
             result = unit;
             break;
          }
          case 28: {
-            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
-            ZeroEffectSender.sendZeroDj(zeroEffectSender);
-            MiscUtils.optional(zeroEffectSender, "", new Renderer2((byte) 0));
+            DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) obj;
+            builder.offsetMinutesOfHour(Padding.ZERO);
+            DateTimeFormatBuilderKt.optional(builder, "", new Renderer2((byte) 0));
             result = unit;
             break;
          }
          default: {
-            ZeroEffectSender zeroEffectSender = (ZeroEffectSender) obj;
-            // Kind 29 and any unlisted kind send ':' and then Ej.
-            MiscUtils.appendCharText(zeroEffectSender, ':');
-            ZeroEffectSender.sendZeroEj(zeroEffectSender);
+            DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) obj;
+            // Kind 29 and any unlisted kind add ':' and then the offset's seconds.
+            builder.chars(":");
+            builder.offsetSecondsOfMinute(Padding.ZERO);
             result = unit;
             break;
          }

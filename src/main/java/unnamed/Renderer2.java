@@ -8,8 +8,8 @@ import kotlinx.datetime.format.Padding;
 
 /**
  * Format blocks of kotlinx-datetime's UTC offset formats. Kind 0 is the innermost piece of the basic ISO offset
- * (the seconds, inside the optional minutes that DispatchFunction3 kind 28 builds on the tree's copy of the
- * builder). Kinds 1 to 3 are the whole blocks that TaggedValueFactory builds its lazy formats from with
+ * (the seconds, inside the optional minutes that DispatchFunction3 kind 28 builds). Kinds 1 to 3 are the whole
+ * blocks that TaggedValueFactory builds its lazy formats from with
  * UtcOffsetFormat.build: 1 the four-digit offset (+HHMM), 2 the basic ISO offset (+HH[MM[SS]], "Z" for zero),
  * 3 the ISO offset (+HH:MM[:SS], "Z" for zero). Which lazy took which block is not in the first commit; these
  * are the three formats the library builds that way.
@@ -25,7 +25,7 @@ public final class Renderer2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ZeroEffectSender.sendZeroEj((ZeroEffectSender) obj);
+                ((DateTimeFormatBuilder.WithUtcOffset) obj).offsetSecondsOfMinute(Padding.ZERO);
                 return Unit.INSTANCE;
             case 1: {
                 DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) obj;
