@@ -35,6 +35,7 @@ import androidx.compose.foundation.text.StringHelpers_androidKt;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.foundation.text.selection.TextPreparedSelection;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.SpanStyle;
@@ -322,11 +323,11 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          case 23: {
             Playback playback = (Playback) obj;
-            // Read before dispatch so a duration changed by the listener is detected.
+            // Read before the observed read so a duration changed by it is detected.
             long previousDuration = playback.duration;
-            PlaybackListener3 listener = playback.listener;
+            SnapshotStateObserver listener = playback.listener;
             if (listener != null) {
-                listener.dispatch(playback, Property.UPDATE, playback.state);
+                listener.observeReads(playback, Property.UPDATE, playback.state);
             }
             long duration = playback.duration;
             if (previousDuration != duration) {
