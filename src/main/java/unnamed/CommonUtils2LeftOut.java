@@ -5,6 +5,16 @@
 // slots), on ComposeHelpers2 or on Visualizer.kt.
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.autofill.ContentDataType;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
+import androidx.media3.exoplayer.dash.manifest.RangedUri;
+import androidx.media3.exoplayer.dash.manifest.Representation;
 import androidx.compose.ui.focus.CustomDestinationResult;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusRequester;
@@ -873,17 +883,17 @@ public final class CommonUtils2LeftOut {
         }
     }
 
-    public static MediaUriData createMediaSource(Density representation, String baseUrl, Placement entry, int flags) {
+    public static DataSpec createMediaSource(Representation representation, String baseUrl, RangedUri entry, int flags) {
         Map emptyMap = Collections.EMPTY_MAP;
-        Uri uri = MiscUtils2.resolveToUri(baseUrl, entry.url);
+        Uri uri = entry.resolveUri(baseUrl);
         long offset = entry.start;
         long length = entry.length;
         String cacheKey = representation.getCacheKey();
         // Without an explicit cache key, the key is the entry URL resolved against the first base
         // URL rather than baseUrl. baseUrls must then be non-empty.
-        String key = cacheKey == null ? MiscUtils2.resolveToUri(((MediaEntry) representation.baseUrls.get(0)).url, entry.url).toString() : cacheKey;
-        CommonUtils.checkNotNull(uri, "The uri must be set.");
-        return new MediaUriData(uri, 1, null, EmptyHeaders.INSTANCE, offset, length, key, flags);
+        String key = cacheKey == null ? entry.resolveUri(((BaseUrl) representation.baseUrls.get(0)).url).toString() : cacheKey;
+        Assertions.checkStateNotNull(uri, "The uri must be set.");
+        return new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(emptyMap).setPosition(offset).setLength(length).setKey(key).setFlags(flags).build();
     }
 
     /**
@@ -892,17 +902,17 @@ public final class CommonUtils2LeftOut {
      * name or type becomes "", and a missing "optional" becomes false.
      */
     public static MpvCommandInfo parseCommandSpec(DefaultsHolder5 input) {
-        Map map = ComposeHelpers2.asObject(input);
+        Map map = ComposeHelpers2.asMap(input);
         if (map == null) {
-            SampleUtils.reportInvalid("a command description", input);
-            // If reportInvalid returns, throw null still ends the call, with a
+            SampleUtils.reportMismatch("a command description", input);
+            // If reportMismatch returns, throw null still ends the call, with a
             // NullPointerException.
             throw null;
         }
         DefaultsHolder5 argsValue = (DefaultsHolder5) map.get("args");
         Iterable argValues;
         if (argsValue != null) {
-            argValues = ComposeHelpers2.asArray(argsValue);
+            argValues = ComposeHelpers2.asList(argsValue);
         } else {
             argValues = null;
         }
@@ -919,7 +929,7 @@ public final class CommonUtils2LeftOut {
             if (!hasNext) {
                 break;
             }
-            Map argMap = ComposeHelpers2.asObject((DefaultsHolder5) iterator.next());
+            Map argMap = ComposeHelpers2.asMap((DefaultsHolder5) iterator.next());
             CommandArgument argument;
             if (argMap == null) {
                 argument = null;
@@ -972,19 +982,20 @@ public final class CommonUtils2LeftOut {
                 return new MpvCommandInfo(name, args, flag);
             }
         }
-        SampleUtils.reportInvalid("a command with a name", input);
+        SampleUtils.reportMismatch("a command with a name", input);
         throw null;
     }
 
     /**
      * True only when the content kind is present and is not None, and at least one of the two
-     * actions is set.
+     * actions is set (Compose's autofill check of a semantics node: its content data type, and the
+     * autofill-text and fill-data actions).
      */
-    public static final boolean hasSelectableContent(NodeInfoHolder holder) {
-        SlotKey key = Slot3.CONTENT_KIND;
-        SemanticsConfiguration config = holder.config;
+    public static final boolean hasSelectableContent(SemanticsInfo holder) {
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getContentDataType();
+        SemanticsConfiguration config = holder.getSemanticsConfiguration();
         Object contentType = SemanticsConfigurationKt.getOrNull(config, key);
-        return !Intrinsics.areEqual(contentType == null ? null : contentType, FeatureFlags.Companion.getNone())
-                && (config.contains(SlotActions.PRIMARY_ACTION) || config.contains(SlotActions.SECONDARY_ACTION));
+        return !Intrinsics.areEqual(contentType == null ? null : contentType, ContentDataType.Companion.getNone())
+                && (config.contains(SemanticsActions.INSTANCE.getOnAutofillText()) || config.contains(SemanticsActions.INSTANCE.getOnFillData()));
     }
 }
