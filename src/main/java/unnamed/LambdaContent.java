@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.text.input.KeyboardActionHandler;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
@@ -649,12 +649,12 @@ public final class LambdaContent implements Function3 {
 
                             Object rememberedSubmit = composer.rememberedValue();
                             if (rememberedSubmit == emptySentinel.getEmpty()) {
-                                rememberedSubmit = new SIdentifierEncoder(domains, inputState);
+                                rememberedSubmit = new FunctionReferenceAdapter(domains, inputState);
                                 composer.updateRememberedValue(rememberedSubmit);
                             }
                             // The submit action is also created only once and captures domains and
                             // inputState. The keyboard is set to the URI kind with a Done action.
-                            SharedUtils.SettingsTextField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KeyboardActionHandler) rememberedSubmit, null, false, false, null, ComposeSupport.localStrings(composer).addDomainLabel(), composer, 918552624, 48, 13424);
+                            SharedUtils.SettingsTextField(inputValue, onValueChange, fieldModifier, "example.com", null, false, uriKeyboard, doneAction, (Function0) (KFunction) rememberedSubmit, null, false, false, null, ComposeSupport.localStrings(composer).addDomainLabel(), composer, 918552624, 48, 13424);
 
                             final ImageVector addIcon = (ImageVector) Dispatchers3.addIcon.getValue();
                             final String addDomainLabel = ComposeSupport.localStrings(composer).addDomainLabel();
