@@ -358,7 +358,7 @@ public final class LambdaContent implements Function3 {
             case 9: {
                 final SyncPlayConnection connection = (SyncPlayConnection) first;
                 final RoomViewmodel roomViewmodel = (RoomViewmodel) second;
-                final CertificateInfo joinTarget = (CertificateInfo) third;
+                final TlsWarning joinTarget = (TlsWarning) third;
                 final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
                 final int intVal = (Integer) param2;
