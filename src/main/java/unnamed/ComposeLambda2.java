@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material.icons.filled.ShuffleKt;
 import androidx.compose.material.icons.Icons;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -786,7 +787,7 @@ public final class ComposeLambda2 implements Function3 {
                                 onColorChange = new ColorUpdate(color, (byte) 1);
                                 composer.updateRememberedValue(onColorChange);
                             }
-                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipModifiers.clip(ComposeValueAccessors.size(Modifier.Companion, 1.3125F * size, size)), composer, 48);
+                            Widgets.colorPicker(displayColor, (Function1) onColorChange, scaledBorder, scaledMetrics, scaledMetrics, ClipKt.clipToBounds(ComposeValueAccessors.size(Modifier.Companion, 1.3125F * size, size)), composer, 48);
                             // The first endGroup closes the movable group and the second closes
                             // the replace group opened for the size ≥ 8 branch. Both are needed to
                             // keep groups balanced.
@@ -1220,7 +1221,7 @@ public final class ComposeLambda2 implements Function3 {
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
-            Widgets.chevron(Direction.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
+            AppUtilsKt.DirectionGlyph(ArrowDirection.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
         } else {
             composer.skipToGroupEnd();
         }
