@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -1261,10 +1262,10 @@ public abstract class ComposeHelpers3 {
             boolean themeChanged = composerImpl.changed((SaveableTheme) editedTheme.getValue());
             Object configValue = composerImpl.rememberedValue();
             if (themeChanged || configValue == companion.getEmpty()) {
-                configValue = (ThemeConfigValue) ((SaveableTheme) editedTheme.getValue()).descriptor$delegate.getValue();
+                configValue = (ColorScheme) ((SaveableTheme) editedTheme.getValue()).descriptor$delegate.getValue();
                 composerImpl.updateRememberedValue(configValue);
             }
-            ThemeConfigValue config = (ThemeConfigValue) configValue;
+            ColorScheme config = (ColorScheme) configValue;
             boolean themeChangedForColors = composerImpl.changed((SaveableTheme) editedTheme.getValue());
             Object colorsValue = composerImpl.rememberedValue();
             if (themeChangedForColors || colorsValue == companion.getEmpty()) {
