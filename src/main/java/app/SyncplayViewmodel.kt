@@ -54,7 +54,7 @@ class SyncplayViewmodel : ViewModel() {
         }
     }
 
-    /** The one-time item on show, or null; [display] sets it. */
+    /** The one-time item to show, or null; [display] sets it. No composable in the tree shows it yet. */
     @JvmField
     val displayedItem = MutableStateFlow<OneTimeItem?>(null)
 

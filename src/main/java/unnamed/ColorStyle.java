@@ -4,10 +4,10 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 
 /**
- * Holds one packed color; equality uses TextColors.equalsColor on the packed values, and getShader
+ * Holds one packed color; equality compares the packed values (BlendModeAccessors.colorEquals), and getShader
  * always returns null.
  */
-public final class ColorStyle implements TextForegroundStyle {
+public final class ColorStyle implements ForegroundStyle {
     public final long colorValue;
 
     /**

@@ -12,14 +12,13 @@ public final class Lease {
     public boolean dirty;
     public boolean consumerChanged;
     public String detail;
-    /** The lease's generation, which each LeaseHandle records when it is taken: closing the lease advances it. */
+    /** The lease's generation, which each LeaseHandle records when it is taken. */
     public long token;
 
     /** Closes the lease for the given reason. */
     public final synchronized void report(String reason) {
         closed = true;
         message = reason;
-        token++;
     }
 
     /** Marks the lease dirty with a failure of its window consumer. */

@@ -223,7 +223,11 @@ object PreferenceRows {
         ComposeHelpers.BasicStyledText(message, Modifier, Color(LocalsKt.sliderColors.current.contentColor.toULong()))
     }
 
-    /** The labels of the dialog buttons; their wording is not in the first commit, so every language reads this English. */
+    /**
+     * The labels of the dialog buttons, in English for every language for now: the translations of "Cancel" stand in
+     * UndoSeekComposable, which picks them by the app's language (ComposeSupport.localStrings, not in the build yet);
+     * the confirm label's wording is nowhere in the first commit.
+     */
     const val CANCEL_LABEL = "Cancel"
     const val CONFIRM_LABEL = "OK"
 
