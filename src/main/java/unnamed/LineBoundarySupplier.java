@@ -2,16 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import kotlin.Lazy;
 
 public final class LineBoundarySupplier implements Function0 {
 
-   public final g17 layout;
+   public final SelectableInfo layout;
    public final int offset;
    public final int sentinel;
-   public final j27 selection;
-   public final bu3 stickyColumn;
+   public final SelectionLayout selection;
+   public final Lazy stickyColumn;
 
-   public LineBoundarySupplier(g17 layout, int offset, int sentinel, j27 selection, bu3 stickyColumn) {
+   public LineBoundarySupplier(SelectableInfo layout, int offset, int sentinel, SelectionLayout selection, Lazy stickyColumn) {
       this.layout = layout;
       this.offset = offset;
       this.sentinel = sentinel;
@@ -23,45 +29,45 @@ public final class LineBoundarySupplier implements Function0 {
    @Override
    public final Object invoke() {
       int intValue = ((Number)this.stickyColumn.getValue()).intValue();
-      j27 sel = this.selection;
-      boolean flag = sel.a();
-      boolean crossed = sel.h() == c61.CROSSED;
-      MultiParagraph paragraph = this.layout.f;
-      long range = paragraph.k(this.offset);
-      MultiParagraph intrinsics = this.layout.f;
-      hw4 textLayout = intrinsics.b;
-      v08 rangeCompanion = w08.b;
+      SelectionLayout sel = this.selection;
+      boolean flag = sel.isStartHandle();
+      boolean crossed = sel.getCrossStatus() == CrossStatus.CROSSED;
+      TextLayoutResult paragraph = this.layout.getTextLayoutResult();
+      long range = SelectionAccessors.wordBoundary(paragraph, this.offset);
+      TextLayoutResult intrinsics = this.layout.getTextLayoutResult();
+      MultiParagraph textLayout = intrinsics.getMultiParagraph();
+      TextRange.Companion rangeCompanion = TextRange.Companion;
       // range packs start in the high 32 bits and end in the low 32; for example, start 5 and end
       // 9 pack as (5L << 32) | 9.
       int start = (int)(range >> 32);
-      int lineCount = textLayout.f;
+      int lineCount = textLayout.getLineCount();
       // An edge on another line is moved to the sticky line; a sticky line at or past lineCount
       // uses the last line instead.
-      if (textLayout.d(start) != intValue) {
+      if (textLayout.getLineForOffset(start) != intValue) {
          if (intValue >= lineCount) {
-            start = paragraph.h(lineCount - 1);
+            start = paragraph.getLineStart(lineCount - 1);
          } else {
-            start = paragraph.h(intValue);
+            start = paragraph.getLineStart(intValue);
          }
       }
 
       int end = (int)(range & 4294967295L);
-      if (textLayout.d(end) != intValue) {
+      if (textLayout.getLineForOffset(end) != intValue) {
          if (intValue >= lineCount) {
-            end = textLayout.c(lineCount - 1, false);
+            end = textLayout.getLineEnd(lineCount - 1, false);
          } else {
-            end = textLayout.c(intValue, false);
+            end = textLayout.getLineEnd(intValue, false);
          }
       }
 
       if (start == this.sentinel) {
-         return this.layout.a(end);
+         return this.layout.anchorForOffset(end);
       } else if (end == this.sentinel) {
-         return this.layout.a(start);
+         return this.layout.anchorForOffset(start);
       } else {
          // With neither edge at the sentinel, flag XOR crossed picks the test that decides between
          // end and start.
-         return this.layout.a((flag ^ crossed ? this.offset > end : this.offset >= start) ? end : start);
+         return this.layout.anchorForOffset((flag ^ crossed ? this.offset > end : this.offset >= start) ? end : start);
       }
    }
 }
