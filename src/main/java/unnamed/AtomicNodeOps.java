@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -40,7 +41,7 @@ public final class AtomicNodeOps extends TextFactory {
      * holding another value.
      */
     @Override
-    public final boolean casState(Operation op, NodeState expect, NodeState update) {
+    public final boolean casState(AbstractFuture op, NodeState expect, NodeState update) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.stateUpdater;
@@ -55,7 +56,7 @@ public final class AtomicNodeOps extends TextFactory {
      * Same retry rule as casState, applied to the value field.
      */
     @Override
-    public final boolean casValue(Operation op, Object expect, Object update) {
+    public final boolean casValue(AbstractFuture op, Object expect, Object update) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.valueUpdater;
@@ -70,7 +71,7 @@ public final class AtomicNodeOps extends TextFactory {
      * Same retry rule as casState, applied to the prev field.
      */
     @Override
-    public final boolean casPrev(Operation op, Node expect, Node update) {
+    public final boolean casPrev(AbstractFuture op, Node expect, Node update) {
         AtomicReferenceFieldUpdater updater;
         do {
             updater = this.prevUpdater;
