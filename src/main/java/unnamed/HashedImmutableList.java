@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
+import java.util.Arrays;
 import java.util.Iterator;
 
 /**
@@ -108,7 +110,7 @@ public final class HashedImmutableList extends ImmutableCollection {
     @Override
     public final ImmutableList createAsList() {
         Object[] objectArray = this.elements;
-        return ImmutableList.construct(this.elementCount, objectArray);
+        return ImmutableList.copyOf(Arrays.copyOf(objectArray, this.elementCount));
     }
 
     @Override
