@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
+import com.github.ajalt.colormath.ColorComponentInfo;
 import com.github.ajalt.colormath.Color;
 import com.github.ajalt.colormath.ColorSpace;
 import com.github.ajalt.colormath.Illuminant;
@@ -11,6 +13,7 @@ import com.github.ajalt.colormath.WhitePoint;
 import com.github.ajalt.colormath.WhitePointColorSpace;
 import com.github.ajalt.colormath.model.LAB;
 import com.github.ajalt.colormath.model.LABColorSpace;
+import com.github.ajalt.colormath.model.XYZKt;
 
 public final class LabColorSpace implements LABColorSpace {
     public final WhitePoint whitePoint;
@@ -21,15 +24,15 @@ public final class LabColorSpace implements LABColorSpace {
         // field is set.
         whitePoint.getClass();
         this.whitePoint = whitePoint;
-        ComponentSpec alphaSpec = ColorComponents.alpha;
+        ColorComponentInfo alphaSpec = ColorComponents.alpha;
         // The ranges are L 0 to 100, and A and B -128 to 128. Alpha is appended last, so
         // components has four entries and alpha sits at index 3.
-        ComponentSpec[] tmp = new ComponentSpec[]{new ComponentSpec("L", (float)0.0, (float)100.0), new ComponentSpec("A", (float)-128.0, (float)128.0), new ComponentSpec("B", (float)-128.0, (float)128.0)};
-        PathBuilder tmpBuilder = new PathBuilder(2);
-        tmpBuilder.addAll(tmp);
-        ArrayList items = tmpBuilder.items;
+        ColorComponentInfo[] tmp = new ColorComponentInfo[]{new ColorComponentInfo("L", false, (float)0.0, (float)100.0), new ColorComponentInfo("A", false, (float)-128.0, (float)128.0), new ColorComponentInfo("B", false, (float)-128.0, (float)128.0)};
+        SpreadBuilder tmpBuilder = new SpreadBuilder(2);
+        tmpBuilder.addSpread(tmp);
+        SpreadBuilder items = tmpBuilder;
         items.add(ColorComponents.alpha);
-        this.components = ListFactory.listOfOrEmpty(items.toArray(new ComponentSpec[items.size()]));
+        this.components = CollectionsKt.listOf(items.toArray(new ColorComponentInfo[items.size()]));
     }
 
     /**
@@ -38,7 +41,7 @@ public final class LabColorSpace implements LABColorSpace {
      * colour is rebuilt with this space's white point.
      */
     @Override
-    public final Color convert(Color color) {
+    public final LAB convert(Color color) {
         ColorSpace colorSpaceModel = color.getSpace();
         WhitePointColorSpace space;
         if (colorSpaceModel instanceof WhitePointColorSpace) {
@@ -51,11 +54,11 @@ public final class LabColorSpace implements LABColorSpace {
             whPt = Illuminant.INSTANCE.getD65();
         }
 
-        return Intrinsics.areEqual(whPt, this.whitePoint) ? color.copy() : color.toBuilder().setSpace(Check.resolveOrWrap(this.whitePoint)).build();
+        return Intrinsics.areEqual(whPt, this.whitePoint) ? color.toLAB() : color.toXYZ().adaptTo(XYZKt.XYZColorSpace(this.whitePoint)).toLAB();
     }
 
     @Override
-    public final Color create(float[] components) {
+    public final LAB create(float[] components) {
         // Accepts size-1 or size entries, that is 3 or 4. With 3 entries alpha defaults to 1.0.
         if (this.components.size() - 1 <= components.length && components.length <= this.components.size()) {
             return new LAB(components[0], components[1], components[2], 3 < components.length ? components[3] : (float)1.0, this);
