@@ -3,6 +3,14 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.internal.UtilKt;
+import kotlinx.datetime.internal.format.FormatStructure;
+import kotlinx.datetime.internal.format.formatter.ConstantStringFormatterStructure;
+import kotlinx.datetime.internal.format.formatter.FormatterStructure;
+import kotlinx.datetime.internal.format.parser.ConstantNumberConsumer;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
 
 /**
  * Format piece for fixed literal text.
@@ -16,10 +24,9 @@ public final class ConstantFormatStructure implements FormatStructure {
     }
 
     @Override
-    public final OutputFormatter createParser() {
-        // Checks only that text is non-null; the formatter does not receive the text.
+    public final FormatterStructure formatter() {
         this.text.getClass();
-        return new ConstantTextFormatter();
+        return new ConstantStringFormatterStructure(this.text);
     }
 
     /**
@@ -28,22 +35,22 @@ public final class ConstantFormatStructure implements FormatStructure {
      * list.
      */
     @Override
-    public final ParserPlan parse() {
+    public final ParserStructure parser() {
         List list;
         String text = this.text;
-        ProcessorConfig empty = ProcessorConfig.EMPTY;
+        List empty = CollectionsKt.emptyList();
         if (text.length() == 0) {
             list = empty;
         } else {
-            NoteSet noteSet = CollectionsKt.createListBuilder();
+            List noteSet = CollectionsKt.createListBuilder();
             String str = "";
             // Leading digits are cut off; all-digit text leaves nothing for the trailing step.
-            if (RoomChatUtils.isAsciiDigit(text.charAt(0))) {
+            if (UtilKt.isAsciiDigit(text.charAt(0))) {
                 int length = text.length();
                 int i = 0;
                 while (true) {
                     if (i < length) {
-                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i))) {
+                        if (!UtilKt.isAsciiDigit(text.charAt(i))) {
                             str = text.substring(0, i);
                             break;
                         }
@@ -53,13 +60,13 @@ public final class ConstantFormatStructure implements FormatStructure {
                         break;
                     }
                 }
-                List leading = CollectionsKt.listOf(new FixedDigitsConsumer(str));
-                noteSet.add(new NumberSpanOperation(leading));
+                List leading = CollectionsKt.listOf(new ConstantNumberConsumer(str));
+                noteSet.add(new NumberSpanParserOperation(leading));
                 int length2 = text.length();
                 int i2 = 0;
                 while (true) {
                     if (i2 < length2) {
-                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i2))) {
+                        if (!UtilKt.isAsciiDigit(text.charAt(i2))) {
                             text = text.substring(i2);
                             break;
                         }
@@ -73,30 +80,30 @@ public final class ConstantFormatStructure implements FormatStructure {
             if (text.length() > 0) {
                 // Here text starts with a non-digit, so both backward scans stop at a non-digit
                 // and reassign str and text.
-                if (RoomChatUtils.isAsciiDigit(text.charAt(text.length() - 1))) {
+                if (UtilKt.isAsciiDigit(text.charAt(text.length() - 1))) {
                     for (int i3 = text.length() - 1; -1 < i3; i3--) {
-                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i3))) {
+                        if (!UtilKt.isAsciiDigit(text.charAt(i3))) {
                             str = text.substring(0, i3 + 1);
                             break;
                         }
                     }
-                    noteSet.add(new PlainStringOperation(str));
+                    noteSet.add(new PlainStringParserOperation(str));
                     for (int i4 = text.length() - 1; -1 < i4; i4--) {
-                        if (!RoomChatUtils.isAsciiDigit(text.charAt(i4))) {
+                        if (!UtilKt.isAsciiDigit(text.charAt(i4))) {
                             text = text.substring(i4 + 1);
                             break;
                         }
                     }
-                    List trailing = CollectionsKt.listOf(new FixedDigitsConsumer(text));
-                    noteSet.add(new NumberSpanOperation(trailing));
+                    List trailing = CollectionsKt.listOf(new ConstantNumberConsumer(text));
+                    noteSet.add(new NumberSpanParserOperation(trailing));
                 } else {
-                    noteSet.add(new PlainStringOperation(text));
+                    noteSet.add(new PlainStringParserOperation(text));
                 }
             }
             list = CollectionsKt.build(noteSet);
         }
         // The second part of the plan is always the empty config.
-        return new ParserPlan(list, empty);
+        return new ParserStructure(list, empty);
     }
 
     @Override

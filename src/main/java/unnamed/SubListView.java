@@ -4,6 +4,11 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.PreconditionsKt;
+import kotlin.collections.IntIterator;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -29,12 +34,12 @@ public final class SubListView implements List, Marker {
       super();
       this.backing = backing;
       this.offset = from;
-      this.expectedModCount = backing.getStructure$runtime();
+      this.expectedModCount = SnapshotStateListKt.getStructure(backing);
       this.length = to - from;
    }
 
    public final void checkForComodification() {
-      if (this.backing.getStructure$runtime() != this.expectedModCount) {
+      if (SnapshotStateListKt.getStructure(this.backing) != this.expectedModCount) {
          BlendModes2.throwConcurrentModification();
       }
    }
@@ -48,7 +53,7 @@ public final class SubListView implements List, Marker {
       backing.add(this.offset + this.length, element);
       ++this.length;
       // Re-reads the version after its own write so that write is not flagged as a foreign change.
-      this.expectedModCount = backing.getStructure$runtime();
+      this.expectedModCount = SnapshotStateListKt.getStructure(backing);
       return true;
    }
 
@@ -58,7 +63,7 @@ public final class SubListView implements List, Marker {
       SnapshotStateList backing = this.backing;
       backing.add(this.offset + index, element);
       ++this.length;
-      this.expectedModCount = backing.getStructure$runtime();
+      this.expectedModCount = SnapshotStateListKt.getStructure(backing);
    }
 
    @Override
@@ -68,7 +73,7 @@ public final class SubListView implements List, Marker {
       // A false result leaves length and version unchanged.
       if (added) {
          this.length += elements.size();
-         this.expectedModCount = this.backing.getStructure$runtime();
+         this.expectedModCount = SnapshotStateListKt.getStructure(this.backing);
       }
 
       return added;
@@ -88,7 +93,7 @@ public final class SubListView implements List, Marker {
          int start = this.offset;
          backing.removeRange(start, this.length + start);
          this.length = 0;
-         this.expectedModCount = backing.getStructure$runtime();
+         this.expectedModCount = SnapshotStateListKt.getStructure(backing);
       }
    }
 
@@ -147,7 +152,7 @@ public final class SubListView implements List, Marker {
       int index;
       do {
          IntIterator indices = (IntIterator) iterator;
-         if (!indices.hasMore) {
+         if (!indices.hasNext()) {
             return -1;
          }
 
@@ -208,7 +213,7 @@ public final class SubListView implements List, Marker {
       SnapshotStateList backing = this.backing;
       Object removed = backing.remove(this.offset + index);
       --this.length;
-      this.expectedModCount = backing.getStructure$runtime();
+      this.expectedModCount = SnapshotStateListKt.getStructure(backing);
       return removed;
    }
 
@@ -253,28 +258,28 @@ public final class SubListView implements List, Marker {
       // Retry until the snapshot record is updated without a concurrent change
       do {
          int modification;
-         PersistentListSnapshot current;
+         PersistentList current;
          synchronized (SharedUtils.lock) {
-            StateListRecord firstRecord = backing.firstRecord;
-            StateListRecord record = (StateListRecord) SnapshotKt.current(firstRecord);
-            modification = record.modification;
-            current = record.list;
+            StateListStateRecord firstRecord = (StateListStateRecord) backing.getFirstStateRecord();
+            StateListStateRecord record = (StateListStateRecord) SnapshotKt.current(firstRecord);
+            modification = record.getModification$runtime();
+            current = record.getList$runtime();
          }
 
          // The filter runs on a builder copy of the range; an unchanged result leaves the loop
          // without writing.
-         PersistentListBuilder builder = current.builder();
+         PersistentList.Builder builder = current.builder();
          builder.subList(start, end).retainAll(elements);
-         PersistentListSnapshot updated = builder.build();
+         PersistentList updated = builder.build();
          if (Intrinsics.areEqual(updated, current)) {
             break;
          }
 
-         StateListRecord firstRecord = backing.firstRecord;
+         StateListStateRecord firstRecord = (StateListStateRecord) backing.getFirstStateRecord();
          Snapshot snapshot;
          synchronized (SnapshotKt.getLock()) {
             snapshot = Snapshot.Companion.getCurrent();
-            committed = SharedUtils.compareAndSetState((StateListRecord) SnapshotKt.writableRecord(firstRecord, backing, snapshot), modification, updated, true);
+            committed = SnapshotStateListKt.attemptUpdate((StateListStateRecord) SnapshotKt.writableRecord(firstRecord, backing, snapshot), modification, updated, true);
          }
 
          // Runs after every attempt, whether or not it committed.
@@ -284,7 +289,7 @@ public final class SubListView implements List, Marker {
       // The view shrinks by the drop in backing size: 10 to 8 cuts length 4 to 2.
       int removedCount = sizeBefore - backing.size();
       if (removedCount > 0) {
-         this.expectedModCount = this.backing.getStructure$runtime();
+         this.expectedModCount = SnapshotStateListKt.getStructure(this.backing);
          this.length -= removedCount;
       }
 
@@ -297,7 +302,7 @@ public final class SubListView implements List, Marker {
       this.checkForComodification();
       SnapshotStateList backing = this.backing;
       Object previous = backing.set(this.offset + index, element);
-      this.expectedModCount = backing.getStructure$runtime();
+      this.expectedModCount = SnapshotStateListKt.getStructure(backing);
       return previous;
    }
 
@@ -311,7 +316,7 @@ public final class SubListView implements List, Marker {
       // Indices are relative to this view. Writing through the child changes the backing version,
       // so this view then fails its checks.
       if (from < 0 || from > to || to > this.length) {
-         RangeChecks.fail("fromIndex or toIndex are out of bounds");
+         PreconditionsKt.throwIllegalArgumentException("fromIndex or toIndex are out of bounds");
       }
 
       this.checkForComodification();
