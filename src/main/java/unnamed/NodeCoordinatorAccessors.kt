@@ -6,7 +6,10 @@ package unnamed
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.NodeKind
+import androidx.compose.ui.node.requireCoordinator
 import androidx.compose.ui.node.OwnerSnapshotObserver
 
 // The copy of a node coordinator's draw block writes the coordinator's private draw canvas, parent layer
@@ -35,3 +38,6 @@ fun onCommitAffectingLayer(): (NodeCoordinator) -> Unit =
 
 fun snapshotStateObserver(observer: OwnerSnapshotObserver): SnapshotStateObserver =
     access(OwnerSnapshotObserver::class.java, "access\$getObserver\$p", observer) as SnapshotStateObserver
+
+/** The coordinator of node's kind, given by its bit mask (Java sees requireCoordinator only under a mangled name). */
+fun requireCoordinator(node: DelegatableNode, kind: Int): NodeCoordinator = node.requireCoordinator(NodeKind<Any>(kind))

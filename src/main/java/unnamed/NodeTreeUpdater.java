@@ -5,7 +5,8 @@ import java.util.Arrays;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
-import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.NodeChain;
 
 /**
  * Collects nodes that need position dispatch, then delivers it in one batch, reusing one sorted
@@ -50,7 +51,7 @@ public final class NodeTreeUpdater {
         while (-1 < last$iv) {
             LayoutNode node = itr$iv[last$iv];
             node.getClass();
-            if (node.needsPositionDispatch) updateNode(node);
+            if (node.getNeedsOnGloballyPositionedDispatch$ui()) updateNode(node);
             itr$iv[last$iv] = null; // prevent leaking
             last$iv--;
         }
@@ -64,25 +65,25 @@ public final class NodeTreeUpdater {
      */
     public static void updateNode(LayoutNode node) {
         if (node.getDepth$ui() <= 0) return;
-        if (node.getLayoutDelegate$ui().state == NodeLayoutState.Idle && !node.hasPendingLayout() && !node.hasPendingMeasure() && !node.deactivated) {
+        if (node.getLayoutDelegate$ui().getLayoutState$ui() == LayoutNode.LayoutState.Idle && !node.getLayoutPending$ui() && !node.getMeasurePending$ui() && !node.isDeactivated()) {
             if (node.isPlaced()) {
-                ModifierNodeChain holderKey$iv2 = node.nodeChain;
-                int aggregateChildKindSet$iv2 = ((DelegatableNode) holderKey$iv2.head).getAggregateChildKindSet$ui();
+                NodeChain holderKey$iv2 = node.getNodes$ui();
+                int aggregateChildKindSet$iv2 = ((Modifier.Node) holderKey$iv2.getHead$ui()).getAggregateChildKindSet$ui();
                 // The aggregate kind set skips the whole chain when no modifier carries bit 256.
                 if ((aggregateChildKindSet$iv2 & 256) != 0) {
-                    for (DelegatableNode node2 = (DelegatableNode) holderKey$iv2.head; node2 != null; node2 = node2.getChild$ui()) {
+                    for (Modifier.Node node2 = (Modifier.Node) holderKey$iv2.getHead$ui(); node2 != null; node2 = node2.getChild$ui()) {
                         if ((node2.getKindSet$ui() & 256) != 0) {
-                            DelegatableNode delegatableNode$iv = node2;
+                            Modifier.Node delegatableNode$iv = node2;
                             MutableVector referenceArray$iv = null;
                             while (delegatableNode$iv != null) {
                                 if (delegatableNode$iv instanceof GlobalPositionAwareModifierNode) {
                                     GlobalPositionAwareModifierNode positionAware = (GlobalPositionAwareModifierNode) delegatableNode$iv;
-                                    positionAware.onPositioned(ComposeUtils2.coordinatorOf(positionAware, 256));
+                                    positionAware.onGloballyPositioned(NodeCoordinatorAccessors.requireCoordinator(positionAware, 256));
                                 } else if ((delegatableNode$iv.getKindSet$ui() & 256) != 0 && (delegatableNode$iv instanceof DelegatingNode)) {
                                     // A single matching delegate is visited in place through the
                                     // continue. Two or more go onto a stack that is drained
                                     // through popFrom.
-                                    DelegatableNode delegate = ((DelegatingNode) delegatableNode$iv).delegateHead;
+                                    Modifier.Node delegate = ((DelegatingNode) delegatableNode$iv).getDelegate$ui();
                                     int count$iv = 0;
                                     while (delegate != null) {
                                         if ((delegate.getKindSet$ui() & 256) != 0) {
@@ -90,7 +91,7 @@ public final class NodeTreeUpdater {
                                             if (count$iv == 1) {
                                                 delegatableNode$iv = delegate;
                                             } else {
-                                                if (referenceArray$iv == null) referenceArray$iv = new MutableVector(new DelegatableNode[16], 0);
+                                                if (referenceArray$iv == null) referenceArray$iv = new MutableVector(new Modifier.Node[16], 0);
                                                 if (delegatableNode$iv != null) {
                                                     referenceArray$iv.add(delegatableNode$iv);
                                                     delegatableNode$iv = null;
@@ -102,7 +103,7 @@ public final class NodeTreeUpdater {
                                     }
                                     if (count$iv == 1) continue;
                                 }
-                                delegatableNode$iv = ComposeUtils2.popFrom(referenceArray$iv);
+                                delegatableNode$iv = ComposeUtils2.pop(referenceArray$iv);
                             }
                         }
                         // Stop walking the chain once no later node carries bit 256.
@@ -111,8 +112,8 @@ public final class NodeTreeUpdater {
                 }
             }
         }
-        node.needsPositionDispatch = false;
-        MutableVector content = node.getChildren();
+        node.setNeedsOnGloballyPositionedDispatch$ui(false);
+        MutableVector content = node.get_children$ui();
         Object[] nodes = content.content;
         int count = content.getSize();
         int index = 0;
