@@ -27,6 +27,8 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListItemProviderImpl
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -252,14 +254,14 @@ class ActionDispatcher(
             }
 
             10 -> {
-                val handle = first as ListHandle
+                val handle = first as LazyGridState
                 val enabledState = second as MutableState<Any?>
                 val busyState = third as MutableState<Any?>
-                val layoutInfo = handle.layoutInfo()
-                val visibleItems = layoutInfo.visibleItems
-                val lastVisible = visibleItems.lastOrNull() as VisibleItem?
+                val layoutInfo = handle.layoutInfo
+                val visibleItems = layoutInfo.visibleItemsInfo
+                val lastVisible = visibleItems.lastOrNull() as LazyGridItemInfo?
                 val lastIndex = if (lastVisible != null) lastVisible.index else -1
-                val total = layoutInfo.totalCount
+                val total = layoutInfo.totalItemsCount
                 // True once the last visible index is within 6 of the end, while enabled and not
                 // busy. Example: total 20 gives true for indices 14 to 19. An empty list is always
                 // false. With no visible items, lastIndex is -1, which still gives true when total

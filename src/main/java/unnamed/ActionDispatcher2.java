@@ -43,7 +43,15 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerEventKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.input.CommitTextCommand;
-import androidx.compose.ui.graphics.vector.VectorNode;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.platform.GraphicsLayerOwnerLayer;
+import android.os.Build;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpClientPluginKt;
+import io.ktor.util.Attributes;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.FinishComposingTextCommand;
 import androidx.compose.ui.text.input.EditCommand;
@@ -132,7 +140,7 @@ public final class ActionDispatcher2 implements Callback4 {
             }
             case 4: {
                 final ModifierNodeElement element = (ModifierNodeElement) o;
-                final ElementPredicate predicate = (ElementPredicate) captured;
+                final Function1 predicate = (Function1) captured;
                 boolean b = true;
                 // Elements that are not filterable always pass; only filterable ones are tested.
                 if (element instanceof FilterableElement) {
@@ -223,7 +231,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return ((ForwardingFileSystem) captured).onPathResult(filePath, "listRecursively");
             }
             case 11: {
-                return Intrinsics.areEqual(((StickerItem) o).key, ((StickerItem) captured).key);
+                return Intrinsics.areEqual(((StickerItem) o).id, ((StickerItem) captured).id);
             }
             case 12: {
                 o.getClass();
@@ -288,7 +296,7 @@ public final class ActionDispatcher2 implements Callback4 {
             case 20: {
                 final DrawCommands drawCommands = (DrawCommands) o;
                 final Canvas offsetInfo = drawCommands.getDrawContext().getCanvas();
-                final Function2 l = ((Closer) captured).onDraw;
+                final Function2 l = GraphicsLayerOwnerAccessors.drawBlock((GraphicsLayerOwnerLayer) captured);
                 if (l != null) {
                     // Nothing is drawn when no onDraw handler is set.
                     l.invoke(offsetInfo, (GraphicsLayer) drawCommands.getDrawContext().getGraphicsLayer());
@@ -296,9 +304,9 @@ public final class ActionDispatcher2 implements Callback4 {
                 return a;
             }
             case 21: {
-                final VectorNode vectorNode = (VectorNode) o;
-                ((VectorGroup) captured).update(vectorNode);
-                final Callback4 listener = ((VectorGroup) captured).onInvalidate;
+                final VNode vectorNode = (VNode) o;
+                GroupComponentAccessors.markTintForVNode((GroupComponent) captured, vectorNode);
+                final Function1 listener = ((GroupComponent) captured).getInvalidateListener$ui();
                 if (listener != null) {
                     listener.invoke(vectorNode);
                 }
@@ -355,11 +363,11 @@ public final class ActionDispatcher2 implements Callback4 {
                 refuse.getClass();
                 if (refuse instanceof Refuse) {
                     final NoticeQueue notifications = ((HomeViewmodel) captured).notifications;
-                    final TextResource message = ToggleItems.getCurrent();
-                    final SupportStatus status = SupportStatus.Unsupported;
-                    final int level = BuildFlags.level;
+                    final LocalizedStrings message = PreferenceStore.getPreference();
+                    final RefuseReason status = RefuseReason.Unsupported;
+                    final int level = Build.VERSION.SDK_INT;
                     // The warning stays up for 3000 ms.
-                    notifications.show(message.resolve(), NoticeLevel.Warn, 3000L);
+                    notifications.show(message.unsupportedMessage(), NoticeLevel.Warn, 3000L);
                     return a;
                 }
                 throw new NoWhenBranchMatchedException();
@@ -372,9 +380,9 @@ public final class ActionDispatcher2 implements Callback4 {
                 final Throwable t = (Throwable) o;
                 // Only the release that brings the count to zero or below closes or cancels the
                 // stage.
-                if (ClosableScope.clientRefCountUpdater.decrementAndGet((Stage) captured) <= 0) {
+                if (ClosableScope.clientRefCountUpdater.decrementAndGet((ClosableScope) captured) <= 0) {
                     if (t == null) {
-                        ((Stage) captured).close();
+                        ((ClosableScope) captured).close();
                     } else {
                         CancellationException cancellation = null;
                         // An existing CancellationException is reused as is; any other error is
@@ -385,30 +393,30 @@ public final class ActionDispatcher2 implements Callback4 {
                         if (cancellation == null) {
                             cancellation = ExceptionsKt.CancellationException("Client scope is canceled", t);
                         }
-                        CoroutineScopeKt.cancel((Stage) captured, cancellation);
+                        CoroutineScopeKt.cancel((ClosableScope) captured, cancellation);
                     }
                 }
                 return a;
             }
             case 27: {
-                final Key key = (Key) captured;
-                final ServiceDescriptor serviceDescriptor = (ServiceDescriptor) o;
+                final HttpClientPlugin key = (HttpClientPlugin) captured;
+                final HttpClient serviceDescriptor = (HttpClient) o;
                 serviceDescriptor.getClass();
-                final InstanceRegistry registry = (InstanceRegistry) serviceDescriptor.attributes.getOrCreate(AttributeKeys.registry, new ComponentManager5((byte) 14));
+                final Attributes registry = (Attributes) serviceDescriptor.getAttributes().computeIfAbsent(HttpClientPluginKt.getPLUGIN_INSTALLED_LIST(), new ComponentManager5((byte) 14));
                 // The plugin's config must be present for this key; a missing entry makes the
                 // following getClass throw.
-                final Object config = ((LinkedHashMap) serviceDescriptor.pluginConfigs.entries).get(key.getKey());
+                final Object config = ((LinkedHashMap) KtorClientAccessors.pluginConfigurations(serviceDescriptor)).get(key.getKey());
                 config.getClass();
                 // The instance is prepared, installed and only then registered under the key.
-                final Object instance = key.prepare((Callback4) config);
-                key.install(serviceDescriptor, instance);
-                registry.putInstance(key.getKey(), instance);
+                final Object instance = key.prepare((Function1) config);
+                key.install(instance, serviceDescriptor);
+                registry.put(key.getKey(), instance);
                 return a;
             }
             case 28: {
-                // The close signal is emitted only on failure; normal completion does nothing.
+                // The client's engine is cancelled only on failure; normal completion does nothing.
                 if ((Throwable) o != null) {
-                    ((ServiceDescriptor) captured).closeSignal.emit(AppUtilsKt.LOCK_E);
+                    CoroutineScopeKt.cancel(((HttpClient) captured).getEngine(), null);
                 }
                 return a;
             }

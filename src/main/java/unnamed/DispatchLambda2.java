@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -481,7 +482,7 @@ public final class DispatchLambda2 implements Function2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier focusCoordinatesModifier = ComposeValueAccessors.padding(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), Dimens.spacing);
+                    Modifier focusCoordinatesModifier = ComposeValueAccessors.padding(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(tabTitle, (Callback4) onFocusChange), RectangleShapeKt.getRectangleShape()), Dimens.spacing);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -514,7 +515,9 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 20: {
-                PointerState event = (PointerState) someKey;
+                // someKey is compose-ui's private LayoutNodeSubcompositionsState.NodeState (a
+                // SubcomposeLayout slot): its content runs inside ReusableContentHost(active).
+                Object event = someKey;
                 Function2 content = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -523,7 +526,7 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    Boolean isVisible = (Boolean) event.active.getValue();
+                    Boolean isVisible = (Boolean) SubcomposeAccessors.activeState(event).getValue();
                     boolean shouldAnimate = isVisible;
                     // The group is keyed by visibility, so the shown and hidden states have
                     // separate group identities.

@@ -22,6 +22,7 @@ public final class EffectBuilder implements PropertySetter {
     public float alpha;
     public Brush colorFilter;
     public Shape shape;
+    public float inputScale;
 
     @Override
     public final void reset() {
@@ -60,6 +61,14 @@ public final class EffectBuilder implements PropertySetter {
     @Override
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /**
+     * This setter writes inputScale, the factor the content is scaled by before the blur (1 is none).
+     */
+    @Override
+    public final void setInputScale(float inputScale) {
+        this.inputScale = inputScale;
     }
 
     @Override

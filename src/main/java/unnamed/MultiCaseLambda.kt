@@ -11,7 +11,7 @@ import io.ktor.client.plugins.ReceiveError
 import io.ktor.client.plugins.RenderRequestHook
 import io.ktor.client.plugins.RequestError
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.api.RequestHook
+import io.ktor.client.plugins.SetupRequestContext
 import io.ktor.client.plugins.api.Send
 import io.ktor.client.plugins.api.SetupRequest
 import io.ktor.client.plugins.api.TransformResponseBodyHook
@@ -387,7 +387,7 @@ class MultiCaseLambda(private val arity: Byte) : (Any?) -> Any? {
 
             18.toByte() -> {
                 p1 as ClientPluginBuilder<*>
-                p1.on(RequestHook, RequestSetupHandler(p1, null))
+                p1.on(SetupRequestContext, RequestSetupHandler(p1, null))
                 Unit
             }
 

@@ -18,6 +18,8 @@ public interface PropertySetter {
 
     void setEnabled(boolean enabled);
 
+    void setInputScale(float inputScale);
+
     void setItems(List items);
 
     void setPathEffect(ServiceLocator pathEffect);

@@ -59,6 +59,7 @@ import androidx.window.layout.util.DensityCompatHelper
 import androidx.window.layout.util.WindowMetricsCompatHelper
 import androidx.window.layout.util.WindowMetricsCompatHelperBaseImpl
 import androidx.compose.animation.core.Easing
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -78,7 +79,7 @@ import androidx.compose.runtime.derivedStateOf
  * meaningful branches only for some tags.
  */
 class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, Easing, BoundaryFunction,
-    ScaleMapping, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, ClientHook<Any?>, RowContent, SettingsContent, CueRenderer {
+    ScrollScope, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, ClientHook<Any?>, RowContent, SettingsContent, CueRenderer {
     override fun wrap(o: Any?): DefaultsHolder5 {
         // Only tag 17 can be written. Every other tag throws.
         return when (tag) {
@@ -143,7 +144,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         }
         return when (uiContext) {
             is Activity -> {
-                val bounds = androidx.window.core.Bounds(BoundsHelper.getInstance().currentWindowBounds(uiContext))
+                val bounds = androidx.window.core.Bounds(BoundsHelper.instance.currentWindowBounds(uiContext))
                 val insets = si.density(uiContext)
                 androidx.window.layout.WindowMetrics(bounds, insets)
             }
@@ -447,7 +448,8 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         )
     }
 
-    override fun identityScale(f: Float): Float = f
+    /** Compose's NoOpScrollScope: the whole distance counts as consumed, and nothing scrolls. */
+    override fun scrollBy(f: Float): Float = f
 
     /** SnapshotMutationPolicy's test: the same answer as isEquivalent (never equal for tag 2, equals otherwise). */
     override fun equivalent(a: Any?, b: Any?): Boolean = isEquivalent(a, b)
