@@ -144,7 +144,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         }
         return when (uiContext) {
             is Activity -> {
-                val bounds = androidx.window.core.Bounds(BoundsHelper.instance.currentWindowBounds(uiContext))
+                val bounds = androidx.window.core.Bounds(androidx.window.layout.util.BoundsHelper.getInstance().currentWindowBounds(uiContext))
                 val insets = si.density(uiContext)
                 androidx.window.layout.WindowMetrics(bounds, insets)
             }

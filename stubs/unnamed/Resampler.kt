@@ -1,3 +1,5 @@
+// Stands in for kiteplayer's bitmap subtitle resampler (the maker's library, which no registry serves): the filter
+// taps with which TagDispatcher's renderCues (the copy of kiteplayer's cue renderer) scales bitmap cues to the output.
 package unnamed
 
 import kotlin.math.ceil
@@ -17,7 +19,6 @@ class ResampleWeights(
     @JvmField val weights: FloatArray,
 )
 
-/** Resampling of subtitle bitmaps (TagDispatcher's renderCues scales bitmap cues to the output with it). */
 object Resampler {
     /**
      * Box-filter taps for drawing a source axis of [sourceSize] pixels at [scaledSize] pixels, for the
