@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.platform.SemanticsNodeCopy;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
@@ -270,15 +273,17 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 1: {
-                SemanticsSnapshot snapshot = (SemanticsSnapshot) someKey;
-                AccessibilityDelegate delegate = (AccessibilityDelegate) callback;
+                // AndroidContentCaptureManager's sendContentCaptureAppearEvents lambda, run for each
+                // child of the new semantics node.
+                SemanticsNodeCopy snapshot = (SemanticsNodeCopy) someKey;
+                AndroidContentCaptureManager delegate = (AndroidContentCaptureManager) callback;
                 int delta = (Integer) arg0;
-                SemanticsEntry entry = (SemanticsEntry) arg1;
-                // Entries whose id is already in the snapshot are skipped. For the others, the
-                // delegate is told of the change and a unit is offered to updates.
-                if (!snapshot.ids.contains(entry.id)) {
-                    delegate.onNodeChanged(delta, entry);
-                    CoroutineValueAccessors.trySend(delegate.updates, result);
+                SemanticsNode entry = (SemanticsNode) arg1;
+                // Children already in the old snapshot are skipped. For the others, the manager
+                // buffers their appear events and a unit is offered to its bounds-update channel.
+                if (!snapshot.getChildren().contains(entry.getId())) {
+                    ContentCaptureAccessors.updateBuffersOnAppeared(delegate, delta, entry);
+                    CoroutineValueAccessors.trySend(ContentCaptureAccessors.boundsUpdateChannel(delegate), result);
                 }
                 return result;
             }
