@@ -28,7 +28,7 @@ public final class BitmapImageDecoder extends SimpleDecoder<DecoderInputBuffer, 
 
     @Override
     public final String getName() {
-        return "BitmapImageDecoder";
+        return "BitmapFactoryImageDecoder";
     }
 
     @Override

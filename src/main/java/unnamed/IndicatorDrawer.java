@@ -56,7 +56,7 @@ public final class IndicatorDrawer implements Callback4 {
       ColorSpaces colorSpace = ColorSpaces.INSTANCE;
       // With no positive border the thumb is filled. Otherwise it is drawn as a stroke of borderPx
       // with round caps; miter, join and path effect are Stroke's defaults.
-      DrawStyle style = borderPx <= 0.0F ? Fill.INSTANCE : StrokeAccessors.strokeWithCap(borderPx, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion));
+      DrawStyle style = borderPx <= 0.0F ? Fill.INSTANCE : DrawScopeAccessors.stroke(borderPx, ComposeValueAccessors.getRound_KaPHkGw(StrokeCap.Companion));
       float radius = LayoutAccessors.toPx(scope, config.thumbCornerRadius);
       // Both corner radii use the same value, so the corners are circular.
       long cornerRadius = (long)Float.floatToRawIntBits(radius) << 32 | (long)Float.floatToRawIntBits(radius) & 4294967295L;

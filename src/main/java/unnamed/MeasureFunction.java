@@ -40,9 +40,9 @@ public final class MeasureFunction implements Function3 {
                 measureScope.getClass();
                 timedValueSource.getClass();
                 Placeable valueAt = ComposeValueAccessors.measurableMeasure(timedValueSource, packed);
-                // Width is the larger of the child's width and n0(offsetX), capped at
-                // Constraints.h. For example, child 40 and n0 100 with a cap of 80 gives 80.
-                // Height follows the same rule with Constraints.g.
+                // Width is the larger of the child's width and roundToPx(offsetX), capped at
+                // the max width. For example, child 40 and roundToPx 100 with a cap of 80 gives 80.
+                // Height follows the same rule with the max height.
                 int max = Math.max(valueAt.getWidth(), ComposeValueAccessors.roundToPx(measureScope, x));
                 int h = ComposeValueAccessors.constraintsMaxWidth(packed);
                 if (max > h) {
@@ -61,9 +61,9 @@ public final class MeasureFunction implements Function3 {
                 Map emptyMap2 = MapsKt.emptyMap();
                 measureScope2.getClass();
                 timedValueSource2.getClass();
-                // Constraints.h is scaled by offsetX and rounded, and the smaller of that and
-                // n0(offsetY) is kept: 200 × 0.5 = 100 against 120 gives 100. The result is then
-                // coerced between Constraints.j and Constraints.h.
+                // The max width is scaled by offsetX and rounded, and the smaller of that and
+                // roundToPx(offsetY) is kept: 200 × 0.5 = 100 against 120 gives 100. The result is then
+                // coerced between the min width and the max width.
                 int scaled = MathKt.roundToInt(ComposeValueAccessors.constraintsMaxWidth(packed2) * x);
                 int min = Math.min(scaled, ComposeValueAccessors.roundToPx(measureScope2, y));
                 int coerceInInt = RangesKt.coerceIn(min, ComposeValueAccessors.constraintsMinWidth(packed2), ComposeValueAccessors.constraintsMaxWidth(packed2));

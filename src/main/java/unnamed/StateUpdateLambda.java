@@ -23,7 +23,7 @@ public final class StateUpdateLambda implements Function1 {
     @Override
     public final Object invoke(Object color) {
         if (this.kind != 1) {
-            throw new IllegalStateException("StateUpdateLambda: kind " + this.kind + " is not in the tree");
+            throw new IllegalStateException("StateUpdateLambda: kind " + this.kind + " is not written yet (only kind 1 is)");
         }
         this.colorState.setValue(color);
         this.pickerKey.setIntValue(this.pickerKey.getIntValue() + 1);

@@ -66,46 +66,6 @@ public final class ValueTracker {
     }
 
     /**
-     * The newest section feature (ordinal 4 and up: energy rise, drop, breakdown, section boundary) that the state
-     * carries and that starts after the last one seen from its cache kind, or null when there is none. Each feature is
-     * found once: the start times seen are kept per cache kind, and lastTimestamp holds the start of the last match.
-     */
-    public SampleMatch findBestSample(AnimatedVisualState state) {
-        long[] lastTimeUs = (long[]) secondaryState;
-        long[] seenUs = lastTimeUs.clone();
-        SegmentFeature best = null;
-        if (state.request != null) {
-            for (QueueItem item : state.request.items) {
-                SegmentCursor cursor = item.element;
-                best = newer(best, cursor.feature, cursor.kind, lastTimeUs, seenUs);
-            }
-        }
-        Segment2[] segments = {state.fill, state.outline};
-        for (Segment2 segment : segments) {
-            if (segment != null) {
-                for (SegmentFeature feature : segment.features) {
-                    best = newer(best, feature, segment.kind, lastTimeUs, seenUs);
-                }
-            }
-        }
-        System.arraycopy(seenUs, 0, lastTimeUs, 0, lastTimeUs.length);
-        if (best == null) {
-            return null;
-        }
-        lastTimestamp = best.startUs;
-        return new SampleMatch(best);
-    }
-
-    private static SegmentFeature newer(SegmentFeature best, SegmentFeature feature, CacheKind kind, long[] lastTimeUs, long[] seenUs) {
-        if (feature == null || feature.type.ordinal() < 4 || feature.startUs <= lastTimeUs[kind.ordinal()]) {
-            return best;
-        }
-        int index = kind.ordinal();
-        seenUs[index] = Math.max(seenUs[index], feature.startUs);
-        return best == null || feature.startUs > best.startUs ? feature : best;
-    }
-
-    /**
      * Leaves every field null or zero.
      */
     public ValueTracker() {}

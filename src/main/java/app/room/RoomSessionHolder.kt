@@ -128,8 +128,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     fun resetRoom() {
         pendingState = null
         setBy.value = null
-        playlist.items.value = emptyList()
-        playlist.currentIndex.value = -1
+        viewmodel.playlist().clearPlaylist()
     }
 
     suspend fun sendHello() {

@@ -1,3 +1,4 @@
+// Stands in for kiteffmpeg's call result (the maker's FFmpeg binding, which no registry serves): Success with its value, or Failure with its ErrorCode and message.
 package unnamed;
 
 /**
