@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.platform.SemanticsNodeCopy;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -269,15 +273,17 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 1: {
-                SemanticsSnapshot snapshot = (SemanticsSnapshot) someKey;
-                AccessibilityDelegate delegate = (AccessibilityDelegate) callback;
+                // AndroidContentCaptureManager's sendContentCaptureAppearEvents lambda, run for each
+                // child of the new semantics node.
+                SemanticsNodeCopy snapshot = (SemanticsNodeCopy) someKey;
+                AndroidContentCaptureManager delegate = (AndroidContentCaptureManager) callback;
                 int delta = (Integer) arg0;
-                SemanticsEntry entry = (SemanticsEntry) arg1;
-                // Entries whose id is already in the snapshot are skipped. For the others, the
-                // delegate is told of the change and a unit is offered to updates.
-                if (!snapshot.ids.contains(entry.id)) {
-                    delegate.onNodeChanged(delta, entry);
-                    CoroutineValueAccessors.trySend(delegate.updates, result);
+                SemanticsNode entry = (SemanticsNode) arg1;
+                // Children already in the old snapshot are skipped. For the others, the manager
+                // buffers their appear events and a unit is offered to its bounds-update channel.
+                if (!snapshot.getChildren().contains(entry.getId())) {
+                    ContentCaptureAccessors.updateBuffersOnAppeared(delegate, delta, entry);
+                    CoroutineValueAccessors.trySend(ContentCaptureAccessors.boundsUpdateChannel(delegate), result);
                 }
                 return result;
             }
@@ -481,7 +487,7 @@ public final class DispatchLambda2 implements Function2 {
                         onFocusChange = new DispatchLambda3(isFocused, (byte) 0);
                         composer.updateRememberedValue(onFocusChange);
                     }
-                    Modifier focusCoordinatesModifier = ComposeValueAccessors.padding(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(tabTitle, (Callback4) onFocusChange), ShapeSet.DEFAULT_SHAPE), Dimens.spacing);
+                    Modifier focusCoordinatesModifier = ComposeValueAccessors.padding(ClipKt.clip(FocusChangedModifierKt.onFocusChanged(tabTitle, (Callback4) onFocusChange), RectangleShapeKt.getRectangleShape()), Dimens.spacing);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -514,7 +520,9 @@ public final class DispatchLambda2 implements Function2 {
                 return result;
             }
             case 20: {
-                PointerState event = (PointerState) someKey;
+                // someKey is compose-ui's private LayoutNodeSubcompositionsState.NodeState (a
+                // SubcomposeLayout slot): its content runs inside ReusableContentHost(active).
+                Object event = someKey;
                 Function2 content = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 int flags = (Integer) arg1;
@@ -523,7 +531,7 @@ public final class DispatchLambda2 implements Function2 {
                 Composer composer = (Composer) scope;
                 if (composer.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    Boolean isVisible = (Boolean) event.active.getValue();
+                    Boolean isVisible = (Boolean) SubcomposeAccessors.activeState(event).getValue();
                     boolean shouldAnimate = isVisible;
                     // The group is keyed by visibility, so the shown and hidden states have
                     // separate group identities.
