@@ -288,7 +288,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 final CompletableDeferred callback = (CompletableDeferred) captured;
                 // Only the call that flips the shared flag from false to true completes the
                 // callback; every later call does nothing.
-                if (OnceGuard.fired.compareAndSet(false, true)) {
+                if (ReadyFlag.ready.compareAndSet(false, true)) {
                     callback.complete(a);
                 }
                 return a;

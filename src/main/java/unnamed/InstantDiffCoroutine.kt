@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.unit.Velocity
 
-class InstantDiffCoroutine(
-    private val clock: FlingScrollLogic,
+internal class InstantDiffCoroutine(
+    private val clock: ScrollingLogic,
 ) : suspend (Velocity) -> Velocity {
 
     // Returns how much of the given velocity was consumed before, during and after the fling.
@@ -17,3 +20,9 @@ class InstantDiffCoroutine(
         return available - (left - postConsumed)
     }
 }
+
+/** The scrolling logic's private nested scroll dispatcher, through compose's own synthetic accessor. */
+private val ScrollingLogic.dispatcher: NestedScrollDispatcher
+    get() = access(ScrollingLogic::class.java, "access\$getNestedScrollDispatcher\$p", this) as NestedScrollDispatcher
+
+private suspend fun ScrollingLogic.fling(available: Velocity): Velocity = doFlingAnimation(available)

@@ -1,10 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
-import androidx.compose.ui.text.TextRange
 import kotlinx.coroutines.sync.withLock
 
 internal class SelectionSuggestion(
@@ -12,11 +10,11 @@ internal class SelectionSuggestion(
 	private val text: CharSequence,
 	private val session: SelectionSession,
 ) {
-	suspend fun suggest(classifier: TextClassifier): TextRange {
+	suspend fun suggest(classifier: TextClassifier): ResultChecks {
 		val builder = TextSelection.Request.Builder(
 			text,
-			TextRange(range).start,
-			TextRange(range).end,
+			ResultChecks.startOf(range),
+			ResultChecks.endOf(range),
 		)
 		builder.setDefaultLocales(session.locales())
 		// Including the text classification in the request is only possible from API level S on,
@@ -46,6 +44,6 @@ internal class SelectionSuggestion(
 		} else {
 			session.runSuggestion(text, packed, classifier)
 		}
-		return TextRange(packed)
+		return ResultChecks(packed)
 	}
 }
