@@ -1,5 +1,5 @@
-// Stands in for ktor-client's HttpRequestLifecycle SetupRequestContext handler (a private lambda there),
-// which the first commit's MultiCaseLambda (case 18, the plugin's setup) hands to that hook.
+// ktor-client's HttpRequestLifecycle SetupRequestContext handler (a private lambda there), which the first
+// commit's MultiCaseLambda (case 18, the plugin's setup) hands to that hook.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 package unnamed
 
@@ -20,15 +20,8 @@ class RequestSetupHandler(
     override suspend fun invoke(request: HttpRequestBuilder, proceed: suspend () -> Unit) {
         val executionContext = SupervisorJob(request.executionContext)
         val engineJob = plugin.client.coroutineContext[Job]!!
-        // The engine job's completion handler is the first commit's ActionDispatcher2 default case.
-        val handler = engineJob.invokeOnCompletion { cause ->
-            if (cause != null) {
-                executionContext.cancel(kotlinx.coroutines.CancellationException("Engine failed", cause))
-            } else {
-                executionContext.complete()
-            }
-        }
-        executionContext.invokeOnCompletion { handler.dispose() }
+        // ktor's own private attachToClientEngineJob, through its synthetic accessor.
+        access(Class.forName("io.ktor.client.plugins.HttpRequestLifecycleKt"), "access\$attachToClientEngineJob", executionContext, engineJob)
         try {
             request.executionContext = executionContext
             proceed()
