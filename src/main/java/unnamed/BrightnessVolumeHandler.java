@@ -61,7 +61,7 @@ implements Function2 {
         MutableState indicatorState = this.indicatorState;
         if (pointerX >= halfWidth) {
             RoomViewmodel viewModel = this.viewModel;
-            VolumeState volumeRange = ((VolumeController)viewModel.l().r.getValue()).getCachedVolumeState();
+            VolumeState volumeRange = ((VolumeController)viewModel.playerState().volumeState.getValue()).getCachedVolumeState();
             float startVolume = ((MutableIntState)this.volumeAtStart).getIntValue();
             // Dragging up raises the value, and a half-height drag is 100 units. For example, half
             // height 500, accumulated -250 and start 40 pass 90 to MathKt.roundToInt.
@@ -86,7 +86,7 @@ implements Function2 {
             MutableIntState volumeLevel = (MutableIntState)this.volumeLevel;
             // The controller is updated only when the level changes.
             if (level != volumeLevel.getIntValue()) {
-                ((VolumeController)viewModel.l().r.getValue()).setVolumePercent(level);
+                ((VolumeController)viewModel.playerState().volumeState.getValue()).setVolumePercent(level);
                 DataStoreFactory.w();
                 volumeLevel.setIntValue(level);
             }

@@ -209,7 +209,7 @@ public final class ComposeLambda2 implements Function3 {
                             composer.startReplaceGroup(-1778995549);
                             LocalizedStrings strings = ComposeSupport.localStrings(composer);
                             RefuseReason reason = RefuseReason.Unsupported;
-                            message = LocaleStrings.unsupportedMessage(strings);
+                            message = strings.unsupportedMessage();
                             composer.endReplaceGroup();
                         } else {
                             // This branch still opens and closes its own group before

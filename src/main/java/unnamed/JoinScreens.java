@@ -42,6 +42,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
@@ -165,8 +166,8 @@ public abstract class JoinScreens {
             MotionSpecs motionSpec = MotionSpecs.INSTANCE;
             // The hint fades in quickly while its height expands more slowly, and it leaves the
             // same way in reverse.
-            EnterTransition enter = EnterExitTransitionKt.fadeIn$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.expandVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
-            ExitTransition exit = EnterExitTransitionKt.fadeOut$default(MotionSpecs.fast(), 0.0F, 2, null).plus(EnterExitTransitionKt.shrinkVertically$default(MotionSpecs.slow(), null, false, null, 14, null));
+            EnterTransition enter = EnterExitTransitionKt.fadeIn(MotionSpecs.fast(), 0.0F).plus(EnterExitTransitionKt.expandVertically(MotionSpecs.slow(), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) height -> 0));
+            ExitTransition exit = EnterExitTransitionKt.fadeOut(MotionSpecs.fast(), 0.0F).plus(EnterExitTransitionKt.shrinkVertically(MotionSpecs.slow(), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) height -> 0));
             Function3 content = ComposableLambdaKt.rememberComposableLambda(-1929308079, true, new ComposeContentLambda(error, hint, colors, (byte) 4), composer, 54);
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showHint, null, enter, exit, null, content, composer, 1572870, 18);
             composer.endNode();

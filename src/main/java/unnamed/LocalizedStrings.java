@@ -326,4 +326,12 @@ public final class LocalizedStrings {
     public String labelUnsupported() {
         return "not supported";
     }
+
+    /**
+     * The notice shown when something is refused as unsupported on this device (a refused request,
+     * an error state in place of the drop hint).
+     */
+    public String unsupportedMessage() {
+        return "Not supported on this device";
+    }
 }

@@ -19,9 +19,11 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.EnterTransition;
@@ -95,10 +97,10 @@ public final class PlaylistPanel implements Function3 {
             MutableState selection = this.itemState;
 
             boolean show = ((PlayMode) selection.getValue()) != null;
-            EnterTransition enter = EnterExitTransitionKt.expandVertically$default(MotionSpecs.enterSpec(), null, false, null, 14, null)
-                    .plus(EnterExitTransitionKt.fadeIn$default(MotionSpecs.exitSpec(), 0.0F, 2, null));
-            ExitTransition exit = EnterExitTransitionKt.shrinkVertically$default(MotionSpecs.enterSpec(), null, false, null, 14, null)
-                    .plus(EnterExitTransitionKt.fadeOut$default(MotionSpecs.exitSpec(), 0.0F, 2, null));
+            EnterTransition enter = EnterExitTransitionKt.expandVertically(MotionSpecs.enterSpec(), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) height -> 0)
+                    .plus(EnterExitTransitionKt.fadeIn(MotionSpecs.exitSpec(), 0.0F));
+            ExitTransition exit = EnterExitTransitionKt.shrinkVertically(MotionSpecs.enterSpec(), Alignment.Companion.getBottom(), true, (Function1<Integer, Integer>) height -> 0)
+                    .plus(EnterExitTransitionKt.fadeOut(MotionSpecs.exitSpec(), 0.0F));
 
             // Forwards the surface's change bits alongside the fixed flags for ModalPanel.
             int transitionMask = (index & 14) | 0x180000;

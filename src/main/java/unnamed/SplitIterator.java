@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
 import com.google.common.collect.AbstractIterator;
 
 /**
  * The pieces of a text cut at each occurrence of a string separator (kind 1, the iterator of
  * StringSplitter.on's strategy): no trimming, empty pieces kept, no limit. "a,,b" on "," gives
- * "a", "" and "b".
+ * "a", "" and "b". Kind 7 (the iterator of StringSplitter.ofChar) cuts at each character that
+ * separatorMatcher matches instead.
  */
 public final class SplitIterator extends AbstractIterator<String> {
     public final CustomCommand strategy;
+    /** Kind 7: the matcher of the one-character separator; null for kind 1. */
+    public final CharMatcher separatorMatcher;
     public final StringSplitter splitter;
     public final CharSequence toSplit;
     public final byte kind;
@@ -20,11 +24,24 @@ public final class SplitIterator extends AbstractIterator<String> {
         this.splitter = splitter;
         this.toSplit = toSplit;
         this.kind = kind;
+        this.separatorMatcher = null;
+        this.offset = 0;
+    }
+
+    public SplitIterator(CharMatcher separatorMatcher, StringSplitter splitter, CharSequence toSplit) {
+        this.strategy = null;
+        this.separatorMatcher = separatorMatcher;
+        this.splitter = splitter;
+        this.toSplit = toSplit;
+        this.kind = 7;
         this.offset = 0;
     }
 
     /** Index of the first separator at or after start, or -1. */
     public int separatorStart(int start) {
+        if (separatorMatcher != null) {
+            return separatorMatcher.indexIn(toSplit, start);
+        }
         String separator = strategy.getCommandName();
         int separatorLength = separator.length();
         positions:
@@ -40,6 +57,9 @@ public final class SplitIterator extends AbstractIterator<String> {
     }
 
     public int separatorEnd(int separatorPosition) {
+        if (separatorMatcher != null) {
+            return separatorPosition + 1;
+        }
         return separatorPosition + strategy.getCommandName().length();
     }
 

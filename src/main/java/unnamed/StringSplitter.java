@@ -77,6 +77,14 @@ public final class StringSplitter implements IntConverter {
    }
 
    /**
+    * The splitter of ofChar: the kind-7 strategy's matcher marks the one-character separators, as in
+    * Guava's Splitter.on(char).
+    */
+   public StringSplitter(CharSplitStrategy strategy) {
+      this((Tokenizer) (splitter, text) -> new SplitIterator(strategy.separatorMatcher, splitter, text));
+   }
+
+   /**
     * Moves forward from boundary i to the next boundary whose following character is not
     * whitespace, or returns -1. The length check must come before charAt, because the boundary at
     * the end of the text has no character after it.
