@@ -12,6 +12,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import app.room.RoomUiStateManager;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -215,7 +216,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                             // The text is passed through unchanged and only the selection is
                             // replaced. The composition field is set to null.
-                            textFieldSemanticsModifier.textFieldState.onValueChange.invoke(new TextFieldValue(textFieldSemanticsModifier.textFieldValue.getAnnotatedString(), TextRangeKt.TextRange(start, end), null, (DefaultConstructorMarker) null));
+                            textFieldSemanticsModifier.textFieldState.getOnValueChange().invoke(TextInputAccessors.annotatedTextFieldValue(textFieldSemanticsModifier.textFieldValue.getAnnotatedString(), TextRangeKt.TextRange(start, end)));
                             return Boolean.TRUE;
                         }
                         // Out-of-range offsets still hide the toolbar and handles before reporting
@@ -807,7 +808,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback42 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D = ColorSchemeKt.defaultSpec;
-                Modifier combined = modifier3.then(new UndoSeekComposable(supplier22, callback42));
+                Modifier combined = ComposedModifierKt.composed(modifier3, InspectableValueKt.getNoInspectorInfo(), new UndoSeekComposable(supplier22, callback42));
                 composer.endReplaceGroup();
                 return combined;
             }
@@ -848,7 +849,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Callback4 callback43 = (Callback4) rememberedCallback;
                 AnimationVector2D animationVector2D2 = ColorSchemeKt.defaultSpec;
-                Modifier combined = modifier4.then(new UndoSeekComposable(supplier23, callback43));
+                Modifier combined = ComposedModifierKt.composed(modifier4, InspectableValueKt.getNoInspectorInfo(), new UndoSeekComposable(supplier23, callback43));
                 composer.endReplaceGroup();
                 return combined;
             }
