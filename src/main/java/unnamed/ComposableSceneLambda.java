@@ -99,9 +99,9 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[1] = second;
                     String third = (String) arg2;
                     formatArgs[2] = third;
-                    // All three values pass through checkAllNotNull before formatting, so a null
+                    // All three values pass through Formatter.checkNotNull before formatting, so a null
                     // argument reaches that check before it can reach the format call.
-                    Preconditions.checkAllNotNull(first, second, third);
+                    Formatter.checkNotNull(first, second, third);
                     // The three %s slots are filled in argument order. The pattern must keep
                     // exactly three placeholders to match formatArgs.
                     return String.format("%s \u064a\u0634\u063a\u0644 '%s' (%s)", formatArgs);
@@ -115,7 +115,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[1] = second;
                     String third = (String) arg2;
                     formatArgs[2] = third;
-                    Preconditions.checkAllNotNull(first, second, third);
+                    Formatter.checkNotNull(first, second, third);
                     // This uses the same three-argument pattern as case 1, so the placeholder
                     // count must stay at three.
                     return String.format("%s \u0627\u0646\u062a\u0642\u0644 \u0645\u0646 %s \u0625\u0644\u0649 %s", formatArgs);
@@ -961,7 +961,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[1] = second;
                     String third = (String) arg2;
                     formatArgs[2] = third;
-                    Preconditions.checkAllNotNull(first, second, third);
+                    Formatter.checkNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x spielt 'y' ab (z)".
                     return String.format("%s spielt '%s' ab (%s)", formatArgs);
                 }
@@ -974,7 +974,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[1] = second;
                     String third = (String) arg2;
                     formatArgs[2] = third;
-                    Preconditions.checkAllNotNull(first, second, third);
+                    Formatter.checkNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x ist von y zu z gesprungen".
                     return String.format("%s ist von %s zu %s gesprungen", formatArgs);
                 }
@@ -987,7 +987,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[1] = second;
                     String third = (String) arg2;
                     formatArgs[2] = third;
-                    Preconditions.checkAllNotNull(first, second, third);
+                    Formatter.checkNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x is playing 'y' (z)".
                     return String.format("%s is playing '%s' (%s)", formatArgs);
                 }
@@ -1002,7 +1002,7 @@ public final class ComposableSceneLambda implements Function3 {
                     formatArgs[1] = second;
                     String third = (String) arg2;
                     formatArgs[2] = third;
-                    Preconditions.checkAllNotNull(first, second, third);
+                    Formatter.checkNotNull(first, second, third);
                     // With "x", "y" and "z" this produces "x jumped from y to z".
                     return String.format("%s jumped from %s to %s", formatArgs);
                 }
