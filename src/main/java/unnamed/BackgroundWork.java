@@ -194,12 +194,13 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                         c = lazyNamedValue.defaultValue;
                     }
                     final boolean booleanValue = ((Boolean) c).booleanValue();
-                    final MutableState mutableState2 = frameState.isEnabled;
-                    // The supported rates are snapshotted only on the change from enabled to
-                    // disabled. This must run before isEnabled is overwritten below.
+                    final MutableState mutableState2 = frameState.usesCustom;
+                    // Only on the change from the custom source to none, the custom source's
+                    // current visualizer becomes the selected one. This must run before
+                    // usesCustom is overwritten below.
                     if (((Boolean) mutableState2.getValue()).booleanValue() && !booleanValue) {
                         final FrameSnapshot c2 = frameState.registry.snapshot();
-                        frameState.supportedRates.setValue(c2);
+                        frameState.selected.setValue(c2);
                     }
                     mutableState2.setValue(Boolean.valueOf(booleanValue));
                     finalResult = unit;

@@ -160,7 +160,7 @@ public final class ContentLambda2 implements Function3 {
                     // This looks up the custom source's current visualizer when usesCustom is
                     // true, and the selected one otherwise. If that visualizer is not in the list,
                     // indexOf gives -1 and no row matches.
-                    int indexOf = visualizers.indexOf(((Boolean) frameState.usesCustom.getValue()).booleanValue() ? frameState.customSource.current() : (Visualizer) frameState.selected.getValue());
+                    int indexOf = visualizers.indexOf(((Boolean) frameState.usesCustom.getValue()).booleanValue() ? frameState.registry.getCurrent() : (Visualizer) frameState.selected.getValue());
                     boolean changed = composer.changedInstance(galleryPager);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == companion.getEmpty()) {

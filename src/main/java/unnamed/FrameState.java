@@ -18,8 +18,10 @@ public final class FrameState {
     public final MutableState frameState;
     public final FrameHistory frameHistory;
     public final FrameStats frameStats;
-    public final MutableState supportedRates;
-    public final MutableState isEnabled;
+    /** The visualizer chosen in the picker; shown while usesCustom is false. */
+    public final MutableState selected;
+    /** Whether the custom source (registry) picks the visualizer in place of selected. */
+    public final MutableState usesCustom;
     public final MutableState displayPrism;
     public final MutableState allDisplayModes;
     public final MutableState isFlagged;
@@ -90,12 +92,12 @@ public final class FrameState {
             list.add(candidate);
         }
         adapters = list;
-        // Must run after adapters is assigned, so the registry and supportedRates only see
+        // Must run after adapters is assigned, so the registry and selected only see
         // visualizers that survived the SDK filter.
         registry = new VisualizerRegistry(adapters);
-        this.supportedRates = SnapshotStateKt.mutableStateOf(registry.getCurrent(), SnapshotStateKt.structuralEqualityPolicy());
+        this.selected = SnapshotStateKt.mutableStateOf(registry.getCurrent(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean off = Boolean.FALSE;
-        this.isEnabled = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
+        this.usesCustom = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
         this.displayPrism = SnapshotStateKt.mutableStateOf(ThemePalette.COMPANION.getPrism(), SnapshotStateKt.structuralEqualityPolicy());
         this.allDisplayModes = SnapshotStateKt.mutableStateOf(PostSwitches.Companion.getAll(), SnapshotStateKt.structuralEqualityPolicy());
         this.isFlagged = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());
