@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import java.util.ArrayList;
@@ -99,8 +100,8 @@ public final class StaggeredSpan {
         final ArrayList views = this.views;
         // Throws on an empty list; getEndLine calls this only when views exist.
         final View view = (View) views.get(views.size() - 1);
-        final StaggeredLayoutParams layoutParams = (StaggeredLayoutParams) view.getLayoutParams();
-        this.cachedEnd = ((StaggeredGridLayoutManager) this.layoutManager).q.b(view);
+        final StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        this.cachedEnd = primaryOrientation((StaggeredGridLayoutManager) this.layoutManager).getDecoratedEnd(view);
         layoutParams.getClass();
     }
 
@@ -115,17 +116,17 @@ public final class StaggeredSpan {
     }
 
     /**
-     * When manager.v is set, the scan runs from the last view backward.
+     * When manager.getReverseLayout() is set, the scan runs from the last view backward.
      */
     public int getFirstVisiblePosition() {
-        if (((StaggeredGridLayoutManager) this.layoutManager).v) {
+        if (((StaggeredGridLayoutManager) this.layoutManager).getReverseLayout()) {
             return findVisibleIndex(views.size() - 1, -1);
         }
         return findVisibleIndex(0, views.size());
     }
 
     public int getLastVisiblePosition() {
-        if (((StaggeredGridLayoutManager) this.layoutManager).v) {
+        if (((StaggeredGridLayoutManager) this.layoutManager).getReverseLayout()) {
             return findVisibleIndex(0, views.size());
         }
         return findVisibleIndex(views.size() - 1, -1);
@@ -137,18 +138,18 @@ public final class StaggeredSpan {
      */
     public int findVisibleIndex(int from, final int to) {
         final StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) this.layoutManager;
-        final int start = manager.q.j();
-        final int end = manager.q.g();
+        final int start = primaryOrientation(manager).getStartAfterPadding();
+        final int end = primaryOrientation(manager).getEndAfterPadding();
         final int step = to > from ? 1 : -1;
         for (; from != to; from += step) {
             final View view = (View) views.get(from);
-            final int childStart = manager.q.e(view);
-            final int childEnd = manager.q.b(view);
+            final int childStart = primaryOrientation(manager).getDecoratedStart(view);
+            final int childEnd = primaryOrientation(manager).getDecoratedEnd(view);
             final boolean startsBeforeEnd = childStart <= end;
             final boolean endsAfterStart = childEnd >= start;
             // Only a partially visible child counts.
             if (startsBeforeEnd && endsAfterStart && (childStart < start || childEnd > end)) {
-                return ChildPositionHelper.getPosition(view);
+                return manager.getPosition(view);
             }
         }
         return -1;
@@ -182,7 +183,7 @@ public final class StaggeredSpan {
             int index = 0;
             while (index < size) {
                 final View candidate = (View) views.get(index);
-                if (manager.v && ChildPositionHelper.getPosition(candidate) <= position || !manager.v && ChildPositionHelper.getPosition(candidate) >= position || !candidate.hasFocusable()) {
+                if (manager.getReverseLayout() && manager.getPosition(candidate) <= position || !manager.getReverseLayout() && manager.getPosition(candidate) >= position || !candidate.hasFocusable()) {
                     break;
                 }
                 index++;
@@ -193,7 +194,7 @@ public final class StaggeredSpan {
         int index = views.size() - 1;
         while (index >= 0) {
             final View candidate = (View) views.get(index);
-            if (manager.v && ChildPositionHelper.getPosition(candidate) >= position || !manager.v && ChildPositionHelper.getPosition(candidate) <= position || !candidate.hasFocusable()) {
+            if (manager.getReverseLayout() && manager.getPosition(candidate) >= position || !manager.getReverseLayout() && manager.getPosition(candidate) <= position || !candidate.hasFocusable()) {
                 break;
             }
             index--;
@@ -242,10 +243,18 @@ public final class StaggeredSpan {
             return fallback;
         }
         final View view = (View) views.get(0);
-        final StaggeredLayoutParams layoutParams = (StaggeredLayoutParams) view.getLayoutParams();
-        this.cachedStart = ((StaggeredGridLayoutManager) this.layoutManager).q.e(view);
+        final StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams();
+        this.cachedStart = primaryOrientation((StaggeredGridLayoutManager) this.layoutManager).getDecoratedStart(view);
         layoutParams.getClass();
         return this.cachedStart;
+    }
+
+    /**
+     * The manager's primary orientation helper (its own field is not public), built for its current
+     * orientation.
+     */
+    private static OrientationHelper primaryOrientation(final StaggeredGridLayoutManager manager) {
+        return OrientationHelper.createOrientationHelper(manager, manager.getOrientation());
     }
 
     public static final ArgbHolder endComparator;
