@@ -11,6 +11,12 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders accessibility nodes for traversal. Nodes are grouped into rows by vertical overlap, rows
@@ -18,7 +24,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
  * place.
  */
 public abstract class NodeOrderSorter {
-    public static final NodeComparator DEFAULT_COMPARATOR = new NodeComparator((byte) 2);
+    public static final UnmergedConfigComparator DEFAULT_COMPARATOR = new UnmergedConfigComparator();
     /**
      * Index 0 is right-to-left and index 1 left-to-right, each followed by the z comparator.
      * orderNodes picks COMPARATORS[isRtl ^ 1], so an RTL layout (isRtl = 1) uses index 0.
@@ -39,11 +45,11 @@ public abstract class NodeOrderSorter {
      * cached by id. Other nodes recurse so their descendants join the flat list.
      */
     public static final void collectNodes(SemanticsNode node, ArrayList collectedNodes,
-                                     EntryFormatter include, EntryFormatter expand,
-                                     CacheMap nodeCache) {
-        SemanticsPropertyKey mergeKey = Slot3.TRAVERSAL_GROUP;
-        NodeProperties properties = node.config;
-        Object value = properties.entries.get(mergeKey);
+                                     Function1 include, Function1 expand,
+                                     MutableIntObjectMap nodeCache) {
+        SemanticsPropertyKey mergeKey = SemanticsProperties.INSTANCE.getIsTraversalGroup();
+        SemanticsConfiguration properties = node.getUnmergedConfig$ui();
+        Object value = properties.getProps$ui().get(mergeKey);
         // A node with no TRAVERSAL_GROUP entry counts as not a group.
         boolean shouldMerge = (Boolean) (value == null ? Boolean.FALSE : value);
 
@@ -54,10 +60,10 @@ public abstract class NodeOrderSorter {
         if (shouldMerge) {
             // A group keeps its own ordered children, inserted after it later.
             int nodeId = (node.getId());
-            List orderedNodes = orderNodes(node, include, expand, SemanticsNode.childrenOf(7, node));
+            List orderedNodes = orderNodes(node, include, expand, node.getChildren());
             nodeCache.put(nodeId, orderedNodes);
         } else {
-            List children = SemanticsNode.childrenOf(7, node);
+            List children = node.getChildren();
 
             for (int i = 0; i < children.size(); i++) {
                 SemanticsNode child = (SemanticsNode) children.get(i);
@@ -66,10 +72,10 @@ public abstract class NodeOrderSorter {
         }
     }
 
-    public static final ArrayList orderNodes(SemanticsNode node, EntryFormatter include, EntryFormatter expand, List children) {
-        CacheMap defaultCache = Defaults3.EMPTY;
+    public static final ArrayList orderNodes(SemanticsNode node, Function1 include, Function1 expand, List children) {
+        IntObjectMap defaultCache = IntObjectMapKt.emptyIntObjectMap();
 
-        CacheMap nodeCache = new CacheMap();
+        MutableIntObjectMap nodeCache = IntObjectMapKt.mutableIntObjectMapOf();
         ArrayList collectedNodes = new ArrayList();
 
         for (int i = 0; i < children.size(); i++) {
@@ -91,8 +97,8 @@ public abstract class NodeOrderSorter {
                 {
                     // The first node always starts a new row.
                     if (index != 0) {
-                        float itemTop = item.bounds().top;
-                        float itemBottom = item.bounds().bottom;
+                        float itemTop = item.getBoundsInWindow().getTop();
+                        float itemBottom = item.getBoundsInWindow().getBottom();
                         boolean isReversed = itemTop >= itemBottom;
 
                         int groupIndex = sortedGroups.size() - 1;
@@ -100,7 +106,7 @@ public abstract class NodeOrderSorter {
                             int currentIndex = 0;
                             while (true) {
                                 Pair group = (Pair) sortedGroups.get(currentIndex);
-                                Rect groupRange = (Rect) group.first;
+                                Rect groupRange = (Rect) group.getFirst();
                                 float groupTop = groupRange.getTop();
                                 float groupBottom = groupRange.getBottom();
                                 boolean isGroupReversed = groupTop >= groupBottom;
@@ -125,15 +131,15 @@ public abstract class NodeOrderSorter {
                                         Math.min(groupBottom, itemBottom)
                                 );
 
-                                sortedGroups.set(currentIndex, new Pair(mergedRange, ((Pair) sortedGroups.get(currentIndex)).second));
-                                List nodes = (List) ((Pair) sortedGroups.get(currentIndex)).second;
+                                sortedGroups.set(currentIndex, new Pair(mergedRange, ((Pair) sortedGroups.get(currentIndex)).getSecond()));
+                                List nodes = (List) ((Pair) sortedGroups.get(currentIndex)).getSecond();
                                 nodes.add(item);
                                 // Each node joins only the first overlapping row found.
                                 break grouping;
                             }
                         }
                     }
-                    Rect newRange = item.bounds();
+                    Rect newRange = item.getBoundsInWindow();
                     sortedGroups.add(new Pair(newRange, CollectionsKt.mutableListOf(new SemanticsNode[]{item})));
                 }
 
@@ -149,8 +155,8 @@ public abstract class NodeOrderSorter {
 
         for (int i = 0; i < sortedGroups.size(); i++) {
             Pair group = (Pair) sortedGroups.get(i);
-            CollectionsKt.sortWith((List) group.second, comparator);
-            sortedNodes.addAll((Collection) group.second);
+            CollectionsKt.sortWith((List) group.getSecond(), comparator);
+            sortedNodes.addAll((Collection) group.getSecond());
         }
 
         CollectionsKt.sortWith(sortedNodes, new ComparatorWrapper(DEFAULT_COMPARATOR, (byte) 3));
