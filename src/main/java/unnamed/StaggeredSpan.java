@@ -116,7 +116,7 @@ public final class StaggeredSpan {
     }
 
     /**
-     * When manager.getReverseLayout() is set, the scan runs from the last view backward.
+     * When the manager lays out in reverse, the scan runs from the last view backward.
      */
     public int getFirstVisiblePosition() {
         if (((StaggeredGridLayoutManager) this.layoutManager).getReverseLayout()) {
