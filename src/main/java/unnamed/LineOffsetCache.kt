@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
+
+import androidx.compose.ui.text.android.TextLayout
+import androidx.compose.ui.text.android.getLineForOffset
 
 class LineOffsetCache private constructor(val owner: Any, var cachedKey: Int) {
 
     var cachedValue = 0f
 
-    constructor(owner: TextLayoutOwner) : this(owner, -1)
+    constructor(owner: TextLayout) : this(owner, -1)
 
     constructor(cachedKey: Int, owner: VolumeAdjuster) : this(owner, cachedKey)
 
     fun lineOffset(offset: Int, round: Boolean, cache: Boolean, upstream: Boolean): Float {
-        val owner = owner as TextLayoutOwner
+        val owner = owner as TextLayout
         // The boundary check runs only when rounding; otherwise the offset counts as off-boundary.
         val atLineBoundary = if (!round) false else {
-            val i = lineForOffset(owner.layout, offset, round)
-            offset == owner.layout.getLineStart(i) || offset == owner.lineEnd(i)
+            val i = owner.layout.getLineForOffset(offset, round)
+            offset == owner.layout.getLineStart(i) || offset == owner.getLineEnd(i)
         }
 
         // Four cache slots per offset: lookup direction and whether the offset sits on a line boundary.
@@ -26,7 +30,7 @@ class LineOffsetCache private constructor(val owner: Any, var cachedKey: Int) {
         // Only one value is held, so any other key recomputes it.
         return if (cachedKey == key) cachedValue
         else {
-            val valueGetter = if (upstream) owner::primaryPosition else owner::secondaryPosition
+            val valueGetter: (Int, Boolean) -> Float = if (upstream) { o, r -> owner.getPrimaryHorizontal(o, r) } else { o, r -> owner.getSecondaryHorizontal(o, r) }
             val newValue = valueGetter(offset, round)
             // With cache false the old cached entry is kept.
             if (cache) {
@@ -38,6 +42,6 @@ class LineOffsetCache private constructor(val owner: Any, var cachedKey: Int) {
     }
 
     suspend fun accumulateOffset(delta: Float) {
-        cachedValue += ((owner as VolumeAdjuster)(delta) as Number).toFloat()
+        cachedValue += ((owner as suspend (Float) -> Any?)(delta) as Number).toFloat()
     }
 }

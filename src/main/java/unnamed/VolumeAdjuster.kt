@@ -1,14 +1,19 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.foundation.gestures.animateScrollBy
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Kind 0 scrolls a PlayerUnit by the volume and returns the consumed amount. Kind 1 scrolls the
+ * Kind 0 scrolls the node of a ComposeScrollCaptureCallback (its scroll tracker, RelativeScroller,
+ * sums what it gets) by the volume and returns the consumed amount. Kind 1 scrolls the
  * list of a playlist drag (FontPickerState) by the stored amount, animated.
  */
 class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -27,7 +32,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
         volume = dropMs
     }
 
-    constructor(p: PlayerUnit, completion: Continuation<*>?) : super(2, completion) {
+    constructor(p: ComposeScrollCaptureCallback, completion: Continuation<*>?) : super(2, completion) {
         kind = 0
         owner = p
     }
@@ -40,7 +45,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 0 takes its amount from the argument, while kind 1 ignores the argument and
             // reuses the stored amount.
             0 ->
-                VolumeAdjuster(owner as PlayerUnit, completion).also {
+                VolumeAdjuster(owner as ComposeScrollCaptureCallback, completion).also {
                     it.volume = (value as Number).toFloat()
                 }
             else -> VolumeAdjuster(owner as FontPickerState, volume, completion)
@@ -60,7 +65,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
         val p0: Any? = resumeResult.value
         return when (kind.toInt()) {
             0 -> {
-                val puj = owner as PlayerUnit
+                val puj = owner as ComposeScrollCaptureCallback
                 var result = p0
                 // `started` makes the action run once; on resumption p0 already holds its result.
                 if (started) {
@@ -70,9 +75,9 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dz = volume
                     // A missing scroll action fails with "Required value was null." instead of
                     // skipping.
-                    val ch = puj.node.config.entries.get(ActionKeys.scrollByOffset) as Function2<Any?, Any?, Any?>?
+                    val ch = puj.node.config.props.get(SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
                         ?: throw IllegalStateException("Required value was null.")
-                    val fz = puj.node.config.lookup(PropertyKeys.verticalRange) as AxisRange
+                    val fz = puj.node.config.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
                     // x = 0, y = volume packed into one long
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (dz.toRawBits().toLong() and 0xffffffffL)
                     started = true
