@@ -23,6 +23,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.KotlinNothingValueException;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Default values for providers, selected by kind. Any kind not listed falls to the swift drawable.
@@ -35,12 +44,12 @@ public final class LocalDefaultProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        PathShapes[] objectArray;
+        Path[] objectArray;
         switch (this.kind) {
             case 0:
                 // Kinds 0, 3 and 4 have no usable default; reading one reports the missing local
                 // by name.
-                DensityKeys.fail("LocalProvidableLocaleList");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalProvidableLocaleList not present");
                 throw null;
             case 18: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
@@ -66,13 +75,13 @@ public final class LocalDefaultProvider implements Function0 {
                 return null;
             case 25:
                 // A new resource object is built on every call for kinds 25 to 28 and the default.
-                return new DrawableResource("drawable:exoplayer", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/exoplayer.png")));
+                return new DrawableResource("drawable:exoplayer", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/syncplaymobile.shared.generated.resources/drawable/exoplayer.png", -1, -1)));
             case 26:
-                return new DrawableResource("drawable:kiteplayer", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png")));
+                return new DrawableResource("drawable:kiteplayer", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png", -1, -1)));
             case 27:
-                return new DrawableResource("drawable:mpv", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/mpv.png")));
+                return new DrawableResource("drawable:mpv", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/syncplaymobile.shared.generated.resources/drawable/mpv.png", -1, -1)));
             case 28:
-                return new DrawableResource("drawable:powered_by_pellevex", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/powered_by_pellevex.xml")));
+                return new DrawableResource("drawable:powered_by_pellevex", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/syncplaymobile.shared.generated.resources/drawable/powered_by_pellevex.xml", -1, -1)));
             case 16:
                 // The subclass array and the serializer array pair up by position, so both must
                 // keep the same length and order.
@@ -81,7 +90,7 @@ public final class LocalDefaultProvider implements Function0 {
                 // Same subclass order as kind 16, with TimeBasedUnit appended last in both arrays.
                 return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnit.class), new KClass[]{Reflection.getOrCreateKotlinClass(DateTimeUnit.DayBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.MonthBased.class), Reflection.getOrCreateKotlinClass(DateTimeUnit.TimeBased.class)}, new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE});
             case 15:
-                return LazyFactory.wrap((Preferences) DataStoreHolder.getOrCreateStore().getValue());
+                return SnapshotStateKt.mutableStateOf((Preferences) DataStoreHolder.getOrCreateStore().getValue(), SnapshotStateKt.structuralEqualityPolicy());
             case 20:
                 return LogFactory.getLogger("io.ktor.client.plugins.SaveBody");
             case 22:
@@ -94,9 +103,9 @@ public final class LocalDefaultProvider implements Function0 {
             case 10:
                 // Sixteen separately created paths fill the array; no instance is shared between
                 // slots.
-                objectArray = new PathShapes[16];
+                objectArray = new Path[16];
                 for (int i = 0; i < 16; i++) {
-                    objectArray[i] = PathFactory.create();
+                    objectArray[i] = AndroidPath_androidKt.Path();
                 }
                 return objectArray;
             case 8:
@@ -105,13 +114,13 @@ public final class LocalDefaultProvider implements Function0 {
             case 6:
                 return new Dimensions(96, 54);
             case 3:
-                DensityKeys.fail("LocalTextToolbar");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalTextToolbar not present");
                 throw null;
             case 4:
-                DensityKeys.fail("LocalUriHandler");
+                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalUriHandler not present");
                 throw null;
             case 11:
-                return PathFactory.create();
+                return AndroidPath_androidKt.Path();
             case 9:
                 // Math.max of these constants is always 10314.
                 return new float[Math.max(10314, 10272)];
@@ -123,10 +132,10 @@ public final class LocalDefaultProvider implements Function0 {
             case 5:
                 // Kind 5 must never use its default. The throw still ends the case if fail
                 // returns.
-                Assertions.fail("Unexpected call to default provider");
-                throw new ErrorCodeException();
+                ComposerKt.composeRuntimeError("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
             case 13:
-                Snapshots.INSTANCE.apply(null);
+                Snapshot.Companion.sendApplyNotifications();
                 return Unit.INSTANCE;
             case 21:
                 // Autoboxed to Boolean.TRUE because get returns Object.
@@ -134,7 +143,7 @@ public final class LocalDefaultProvider implements Function0 {
             default:
                 // Covers every kind not listed above, including values above 28 and negative
                 // bytes.
-                return new DrawableResource("drawable:swift", SetsKt.setOf(new ResourcePath("composeResources/syncplaymobile.shared.generated.resources/drawable/swift.png")));
+                return new DrawableResource("drawable:swift", SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), "composeResources/syncplaymobile.shared.generated.resources/drawable/swift.png", -1, -1)));
         }
     }
 
