@@ -378,3 +378,26 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
 /** The mangled maximum width and height getters of a BoxWithConstraints scope, in dp. */
 @JvmName("getMaxWidth_D9Ej5fM") fun getMaxWidth_D9Ej5fM(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) = scope.maxWidth
 @JvmName("getMaxHeight_D9Ej5fM") fun getMaxHeight_D9Ej5fM(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope) = scope.maxHeight
+/**
+ * The Paint, Shadow, SolidColor, ShaderBrush and Size members that StyledTextPaint (the copy of Compose's
+ * AndroidTextPaint) reaches, out of Java's reach under their mangled names or internal constructors.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("setBlendMode_s9anfk8") fun setBlendMode_s9anfk8(paint: androidx.compose.ui.graphics.Paint, blendMode: Int) { paint.blendMode = androidx.compose.ui.graphics.BlendMode(blendMode) }
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("setStyle_k9PVt8s") fun setStyle_k9PVt8s(paint: androidx.compose.ui.graphics.Paint, style: Int) { paint.style = androidx.compose.ui.graphics.PaintingStyle(style) }
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("setStrokeJoin_Ww9F2mQ") fun setStrokeJoin_Ww9F2mQ(paint: androidx.compose.ui.graphics.Paint, join: Int) { paint.strokeJoin = androidx.compose.ui.graphics.StrokeJoin(join) }
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("setStrokeCap_BeK7IIE") fun setStrokeCap_BeK7IIE(paint: androidx.compose.ui.graphics.Paint, cap: Int) { paint.strokeCap = androidx.compose.ui.graphics.StrokeCap(cap) }
+@JvmName("getOffset_F1C5BW0") fun getOffset_F1C5BW0(shadow: androidx.compose.ui.graphics.Shadow): Long = shadow.offset.packedValue
+@JvmName("getColor_0d7_KjU") fun getColor_0d7_KjU(shadow: androidx.compose.ui.graphics.Shadow): Long = shadow.color.value.toLong()
+@JvmName("getValue_0d7_KjU") fun getValue_0d7_KjU(solidColor: androidx.compose.ui.graphics.SolidColor): Long = solidColor.value.value.toLong()
+/** As ui-text's internal Color.modulate does it: the colour with its alpha multiplied by alpha, unless alpha is NaN or 1 and above. */
+@JvmName("modulate_DxMtmZc") fun modulate_DxMtmZc(color: Long, alpha: Float): Long = Color(color.toULong()).let {
+    if (alpha.isNaN() || alpha >= 1f) it else it.copy(alpha = it.alpha * alpha)
+}.value.toLong()
+@JvmName("createShader_uvyYCjk") fun createShader_uvyYCjk(brush: androidx.compose.ui.graphics.ShaderBrush, size: Long): android.graphics.Shader =
+    brush.createShader(androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@JvmName("unboxSize") fun unboxSize(size: androidx.compose.ui.geometry.Size?): Long = size!!.packedValue

@@ -10,30 +10,40 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.PaintingStyle;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Remembers the last applied value of each property, so repeated calls with equal values skip the
  * platform paint calls.
  */
 public final class StyledTextPaint extends TextPaint {
-   public PlatformPaint nativePaint;
-   public Decoration textDecoration;
+   public AndroidPaint nativePaint;
+   public TextDecoration textDecoration;
    public int colorInt;
    public Shadow shadow;
    public Color solidColor;
-   public ValueHolder shaderLazy;
-   public SizeValue shaderSize;
-   public FillBrush brush;
+   public State shaderLazy;
+   public Size shaderSize;
+   public Brush brush;
    public DrawStyle drawStyle;
 
    /**
     * The platform paint wrapper is created on first use and reused afterwards.
     */
-   public final PaintHandle getNativePaint() {
-      PlatformPaint current = this.nativePaint;
-      PlatformPaint paint = current;
+   public final androidx.compose.ui.graphics.Paint getNativePaint() {
+      AndroidPaint current = this.nativePaint;
+      AndroidPaint paint = current;
       if (current == null) {
-         paint = new PlatformPaint(this);
+         paint = new AndroidPaint(this);
          this.nativePaint = paint;
       }
 
@@ -42,10 +52,10 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void applyColorInt(int colorInt) {
       int current = this.colorInt;
-      BlendModeValueCompanion companion = BlendModeValue.Companion;
+      BlendMode.Companion companion = BlendMode.Companion;
       // Unchanged values are skipped, and the field is updated only after the paint has changed.
       if (colorInt != current) {
-         ((PlatformPaint)this.getNativePaint()).applyBlendMode(colorInt);
+         ComposeValueAccessors.setBlendMode_s9anfk8((AndroidPaint)this.getNativePaint(), colorInt);
          this.colorInt = colorInt;
       }
    }
@@ -55,7 +65,7 @@ public final class StyledTextPaint extends TextPaint {
     * multiplied in. A shader brush rebuilds its lazy shader only when the brush or the size
     * differs from the cached ones.
     */
-   public final void applyBrush(FillBrush brush, long size, float alpha) {
+   public final void applyBrush(Brush brush, long size, float alpha) {
       Shader shader = null;
       if (brush == null) {
          this.shaderLazy = null;
@@ -64,19 +74,19 @@ public final class StyledTextPaint extends TextPaint {
          this.setShader((Shader)null);
       } else {
          if (brush instanceof SolidColor) {
-            this.applySolidColor(PainterResources.multiplyAlpha(((SolidColor)brush).color, alpha));
+            this.applySolidColor(ComposeValueAccessors.modulate_DxMtmZc(ComposeValueAccessors.getValue_0d7_KjU((SolidColor)brush), alpha));
             return;
          }
 
-         if (!(brush instanceof ShaderBasedBrush)) {
-            BranchErrors.noMatch();
+         if (!(brush instanceof ShaderBrush)) {
+            WhenChecks.noMatch();
             return;
          }
 
          boolean cached = false;
          if (Intrinsics.areEqual(this.brush, brush)) {
-            SizeValue lastSize = this.shaderSize;
-            if (lastSize != null && SizeValue.valuesEqual(lastSize.value, size)) {
+            Size lastSize = this.shaderSize;
+            if (lastSize != null && ComposeValueAccessors.unboxSize(lastSize) == size) {
                cached = true;
             }
          }
@@ -84,21 +94,21 @@ public final class StyledTextPaint extends TextPaint {
          // the packed NaN pair marks an unspecified size
          if (!cached && size != 9205357640488583168L) {
             this.brush = brush;
-            this.shaderSize = new SizeValue(size);
-            this.shaderLazy = PoolUtils.createWrapper(new BrushShaderProvider(brush, size, (byte)0));
+            this.shaderSize = ComposeValueAccessors.boxSize(size);
+            this.shaderLazy = SnapshotStateKt.derivedStateOf(new BrushShaderProvider(brush, size, (byte)0));
          }
 
-         PaintHandle paint = this.getNativePaint();
-         ValueHolder lazy = this.shaderLazy;
+         androidx.compose.ui.graphics.Paint paint = this.getNativePaint();
+         State lazy = this.shaderLazy;
          if (lazy != null) {
             shader = (Shader)lazy.getValue();
          }
 
-         ((PlatformPaint)paint).applyShader(shader);
+         ((AndroidPaint)paint).setShader(shader);
          // Clearing the cached solid color makes the next applySolidColor call set the color
          // again, even if it equals the previous one.
          this.solidColor = null;
-         CoreUtils.setAlphaFraction(this, alpha);
+         AndroidTextPaint_androidKt.setAlpha(this, alpha);
       }
    }
 
@@ -111,7 +121,7 @@ public final class StyledTextPaint extends TextPaint {
       boolean changed = false;
       if (current == null) {
          changed = true;
-      } else if (!PackedValues.areEqual(current.value, color)) {
+      } else if (ComposeValueAccessors.unboxColor(current) != color) {
          changed = true;
       }
 
@@ -139,19 +149,19 @@ public final class StyledTextPaint extends TextPaint {
             if (style.equals(Fill.INSTANCE)) {
                this.setStyle(Paint.Style.FILL);
             } else {
-               if (!(style instanceof StrokeStyle)) {
-                  BranchErrors.noMatch();
+               if (!(style instanceof Stroke)) {
+                  WhenChecks.noMatch();
                   return;
                }
 
-               PaintHandle paint = this.getNativePaint();
+               androidx.compose.ui.graphics.Paint paint = this.getNativePaint();
                int strokeStyle = ComposeValueAccessors.getStroke_TiuSbCo(PaintingStyle.Companion);
-               ((PlatformPaint)paint).setStyleKind(strokeStyle);
-               ((PlatformPaint)this.getNativePaint()).setStrokeWidth(((StrokeStyle)style).width);
-               ((PlatformPaint)this.getNativePaint()).paint.setStrokeMiter(((StrokeStyle)style).miter);
-               ((PlatformPaint)this.getNativePaint()).setStrokeJoin(((StrokeStyle)style).join);
-               ((PlatformPaint)this.getNativePaint()).setStrokeCap(((StrokeStyle)style).cap);
-               ((PlatformPaint)this.getNativePaint()).paint.setPathEffect(null);
+               ComposeValueAccessors.setStyle_k9PVt8s((AndroidPaint)paint, strokeStyle);
+               ((AndroidPaint)this.getNativePaint()).setStrokeWidth(((Stroke)style).getWidth());
+               ((AndroidPaint)this.getNativePaint()).asFrameworkPaint().setStrokeMiter(((Stroke)style).getMiter());
+               ComposeValueAccessors.setStrokeJoin_Ww9F2mQ((AndroidPaint)this.getNativePaint(), ComposeValueAccessors.getJoin_LxFBmk8((Stroke)style));
+               ComposeValueAccessors.setStrokeCap_BeK7IIE((AndroidPaint)this.getNativePaint(), ComposeValueAccessors.getCap_KaPHkGw((Stroke)style));
+               ((AndroidPaint)this.getNativePaint()).asFrameworkPaint().setPathEffect(null);
             }
          }
       }
@@ -176,9 +186,9 @@ public final class StyledTextPaint extends TextPaint {
 
                // The offset packs x in its high 32 bits and y in its low 32 bits as float bits;
                // 0x3F800000_40000000 gives dx 1.0 and dy 2.0.
-               float dx = Float.intBitsToFloat((int)(current.offset >> 32));
-               float dy = Float.intBitsToFloat((int)(this.shadow.offset & 4294967295L));
-               this.setShadowLayer(radius, dx, dy, ComposeValueAccessors.toArgb(this.shadow.color));
+               float dx = Float.intBitsToFloat((int)(ComposeValueAccessors.getOffset_F1C5BW0(current) >> 32));
+               float dy = Float.intBitsToFloat((int)(ComposeValueAccessors.getOffset_F1C5BW0(this.shadow) & 4294967295L));
+               this.setShadowLayer(radius, dx, dy, ComposeValueAccessors.toArgb(ComposeValueAccessors.getColor_0d7_KjU(this.shadow)));
             }
          }
       }
@@ -188,11 +198,11 @@ public final class StyledTextPaint extends TextPaint {
     * A null decoration is ignored. Underline and strike-through are each set from whether the
     * decoration contains them.
     */
-   public final void applyTextDecoration(Decoration decoration) {
+   public final void applyTextDecoration(TextDecoration decoration) {
       if (decoration != null) {
          if (!Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
-            DecorationCompanion companion = Decoration.Companion;
+            TextDecoration.Companion companion = TextDecoration.Companion;
             this.setUnderlineText(decoration.contains(companion.getUnderline()));
             this.setStrikeThruText(this.textDecoration.contains(companion.getLineThrough()));
          }
