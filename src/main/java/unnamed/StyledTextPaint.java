@@ -28,7 +28,7 @@ import androidx.compose.runtime.State;
 public final class StyledTextPaint extends TextPaint {
    public AndroidPaint nativePaint;
    public TextDecoration textDecoration;
-   public int colorInt;
+   public int blendMode;
    public Shadow shadow;
    public Color solidColor;
    public State shaderLazy;
@@ -50,13 +50,13 @@ public final class StyledTextPaint extends TextPaint {
       return paint;
    }
 
-   public final void applyColorInt(int colorInt) {
-      int current = this.colorInt;
+   public final void applyBlendMode(int blendMode) {
+      int current = this.blendMode;
       BlendMode.Companion companion = BlendMode.Companion;
       // Unchanged values are skipped, and the field is updated only after the paint has changed.
-      if (colorInt != current) {
-         ComposeValueAccessors.setBlendMode_s9anfk8((AndroidPaint)this.getNativePaint(), colorInt);
-         this.colorInt = colorInt;
+      if (blendMode != current) {
+         ComposeValueAccessors.setBlendMode_s9anfk8((AndroidPaint)this.getNativePaint(), blendMode);
+         this.blendMode = blendMode;
       }
    }
 
