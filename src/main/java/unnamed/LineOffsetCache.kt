@@ -4,6 +4,10 @@ package unnamed
 import androidx.compose.ui.text.android.TextLayout
 import androidx.compose.ui.text.android.getLineForOffset
 
+/**
+ * Two of Compose's classes in one: over a TextLayout, its HorizontalPositionCache (one cached horizontal
+ * position); over a scroll-by lambda, its RelativeScroller (accumulateOffset sums what each scroll consumed).
+ */
 class LineOffsetCache private constructor(val owner: Any, var cachedKey: Int) {
 
     var cachedValue = 0f
