@@ -1,20 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeEntriesIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeKeysIterator;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractSet;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One class serves two views of the map: kind 0 is the entry view, and any other kind is the key
  * view.
  */
 public final class MapViewSet
-        extends SetHelper
-        implements SetMarker {
+        extends AbstractSet
+        implements KMappedMarker {
 
     public final byte kind;
-    public final PersistentMap map;
+    public final PersistentHashMap map;
 
-    public MapViewSet(PersistentMap map, byte kind) {
+    public MapViewSet(PersistentHashMap map, byte kind) {
         this.kind = kind;
         this.map = map;
     }
@@ -23,20 +30,20 @@ public final class MapViewSet
     public int getSize() {
         // Both views report the map's own size.
         byte mode = this.kind;
-        PersistentMap map = this.map;
+        PersistentHashMap map = this.map;
 
         switch (mode) {
             case 0:
-                return map.size;
+                return map.size();
 
             default:
-                return map.size;
+                return map.size();
         }
     }
 
     public boolean contains(Object element) {
         byte mode = this.kind;
-        PersistentMap map = this.map;
+        PersistentHashMap map = this.map;
 
         switch (mode) {
             case 0:
@@ -65,40 +72,40 @@ public final class MapViewSet
 
     public Iterator iterator() {
         byte mode = this.kind;
-        PersistentMap map = this.map;
+        PersistentHashMap map = this.map;
 
         switch (mode) {
             case 0:
-                // Both views build eight NodeIteratorImpl objects that differ only in their flag:
-                // 0 for the entry view and 1 for the other view.
-                return new MapIterator(
-                        map.root,
-                        new NodeIterator[] {
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0),
-                                new NodeIteratorImpl((byte) 0)
+                // Both views build eight trie node iterators that differ only in their kind:
+                // entry iterators for the entry view and key iterators for the key view.
+                return new PersistentHashMapBaseIterator(
+                        map.getNode$runtime(),
+                        new TrieNodeBaseIterator[] {
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator(),
+                                new TrieNodeEntriesIterator()
                         }
-                );
+                ) {};
 
             default:
-                return new MapIterator(
-                        map.root,
-                        new NodeIterator[] {
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1),
-                                new NodeIteratorImpl((byte) 1)
+                return new PersistentHashMapBaseIterator(
+                        map.getNode$runtime(),
+                        new TrieNodeBaseIterator[] {
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator(),
+                                new TrieNodeKeysIterator()
                         }
-                );
+                ) {};
         }
     }
 

@@ -1,17 +1,23 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ValueHolder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.MutabilityOwnership;
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap;
 
 /**
- * {@link CompositionLocal} をキー、{@link ValueProvider} を値とする永続マップのビルダーです。
+ * {@link CompositionLocal} をキー、{@link ValueHolder} を値とする永続マップのビルダーです。
  * キーや値の型が合わない場合は、検索・削除を行わずに既定の結果を返します。
  */
-public final class TypedMap extends MapBuilderBase {
+public final class TypedMap extends PersistentHashMapBuilder {
 
     /**
      * 最後に構築したマップのキャッシュ。
      */
-    public ReadScope entrySetCache;
+    public PersistentCompositionLocalHashMap entrySetCache;
 
     /**
      * 現在の内容からマップを構築して返します。
@@ -19,7 +25,7 @@ public final class TypedMap extends MapBuilderBase {
      * @return 構築されたマップ
      */
     @Override
-    public final PersistentMap build() {
+    public final PersistentHashMap build() {
         return buildEntrySet();
     }
 
@@ -36,14 +42,14 @@ public final class TypedMap extends MapBuilderBase {
     }
 
     /**
-     * 値が {@link ValueProvider} である場合のみ、存在するかを判定します。
+     * 値が {@link ValueHolder} である場合のみ、存在するかを判定します。
      *
      * @param value 判定対象の値オブジェクト
      * @return 値がマッチした場合は true、そうでない場合は false
      */
     @Override
     public final boolean containsValue(Object value) {
-        return (value instanceof ValueProvider) && super.containsValue((ValueProvider) value);
+        return (value instanceof ValueHolder) && super.containsValue((ValueHolder) value);
     }
 
     /**
@@ -52,22 +58,21 @@ public final class TypedMap extends MapBuilderBase {
      *
      * @return キャッシュされたマップ
      */
-    @Override
-    public final ReadScope buildEntrySet() {
-        Node currentNode = node;
-        ReadScope value = entrySetCache;
+    public final PersistentCompositionLocalHashMap buildEntrySet() {
+        TrieNode currentNode = getNode$runtime();
+        PersistentCompositionLocalHashMap value = entrySetCache;
         // An unchanged node reuses the cached map; otherwise a new owner is set before a new map
         // is built. The cache must be non-null before the first call.
-        if (currentNode != value.node) {
-            owner = new ProfileInstallerCallback((byte) 4);
-            value = new ReadScope(node, size);
+        if (currentNode != value.getNode$runtime()) {
+            setOwnership(new MutabilityOwnership());
+            value = new PersistentCompositionLocalHashMap(getNode$runtime(), size());
         }
         this.entrySetCache = value;
         return value;
     }
 
     /**
-     * キーが {@link CompositionLocal} である場合のみ、対応する値（ValueProvider）を取得します。
+     * キーが {@link CompositionLocal} である場合のみ、対応する値（ValueHolder）を取得します。
      *
      * @param key 取得対象のキーオブジェクト
      * @return 取得された値、またはキーの型が一致しない場合は null
@@ -75,7 +80,7 @@ public final class TypedMap extends MapBuilderBase {
     @Override
     public final Object get(Object key) {
         // A key of another type returns null without a lookup, the same result as a missing key.
-        return (key instanceof CompositionLocal ? (ValueProvider) super.get((CompositionLocal) key) : null);
+        return (key instanceof CompositionLocal ? (ValueHolder) super.get((CompositionLocal) key) : null);
     }
 
     /**
@@ -87,8 +92,8 @@ public final class TypedMap extends MapBuilderBase {
      */
     @Override
     public final Object getOrDefault(Object key, Object value) {
-        // With a CompositionLocal key, a default that is not a ValueProvider throws ClassCastException.
-        return (key instanceof CompositionLocal) ? (ValueProvider) super.getOrDefault((CompositionLocal) key, (ValueProvider) value) : value;
+        // With a CompositionLocal key, a default that is not a ValueHolder throws ClassCastException.
+        return (key instanceof CompositionLocal) ? (ValueHolder) super.getOrDefault((CompositionLocal) key, (ValueHolder) value) : value;
     }
 
     /**
@@ -100,13 +105,13 @@ public final class TypedMap extends MapBuilderBase {
     @Override
     public final Object remove(Object key) {
         // A key of another type returns null and leaves the map unchanged.
-        return (key instanceof CompositionLocal ? (ValueProvider) super.remove((CompositionLocal) key) : null);
+        return (key instanceof CompositionLocal ? (ValueHolder) super.remove((CompositionLocal) key) : null);
     }
 
     /**
      * 既存のマップを基にビルダーを生成します。
      */
-    public TypedMap(PersistentMap base) {
+    public TypedMap(PersistentCompositionLocalHashMap base) {
         super(base);
     }
 }
