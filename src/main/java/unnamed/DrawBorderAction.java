@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 
 /**
@@ -51,13 +52,13 @@ public final class DrawBorderAction implements Callback4 {
                     DrawContext drawContext = scope.getDrawContext();
                     // The size is captured before save so that restore can put back both the
                     // canvas state and the size.
-                    long previousSize = drawContext.getSize();
+                    long previousSize = DrawScopeAccessors.drawContextSize(drawContext);
                     drawContext.getCanvas().save();
                     try {
-                        ((DrawTransform) drawContext.transform).applyScaleAt(amount, amount, zero);
+                        DrawScopeAccessors.scale((DrawTransform) drawContext.getTransform(), amount, amount, zero);
                         drawer.draw(scope);
                     } finally {
-                        Easing.restore(drawContext, previousSize);
+                        DrawScopeAccessors.restoreDrawContext(drawContext, previousSize);
                     }
                     return result;
                 }
@@ -67,18 +68,18 @@ public final class DrawBorderAction implements Callback4 {
                     DrawCommands scope = (DrawCommands) receiver;
                     scope.getClass();
                     long background = width;
-                    if (ColorValues.alpha(background) > 0.0F) {
+                    if (ComposeValueAccessors.colorAlpha(background) > 0.0F) {
                         DrawCommands.drawLineDefaults(scope, background, 0L, 0L, null, 0, 126);
                     }
                     long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
                     DrawContext drawContext = scope.getDrawContext();
-                    long previousSize = drawContext.getSize();
+                    long previousSize = DrawScopeAccessors.drawContextSize(drawContext);
                     drawContext.getCanvas().save();
                     try {
-                        ((DrawTransform) drawContext.transform).applyScaleAt(amount, amount, zero);
+                        DrawScopeAccessors.scale((DrawTransform) drawContext.getTransform(), amount, amount, zero);
                         drawer.draw(scope);
                     } finally {
-                        Easing.restore(drawContext, previousSize);
+                        DrawScopeAccessors.restoreDrawContext(drawContext, previousSize);
                     }
                     return result;
                 }
@@ -87,15 +88,15 @@ public final class DrawBorderAction implements Callback4 {
                     ArrowDirection direction = (ArrowDirection) target;
                     DrawCommands scope = (DrawCommands) receiver;
                     scope.getClass();
-                    StrokeDefaultsHolder strokeDefaults = StrokeDefaults.INSTANCE;
+                    Stroke.Companion strokeDefaults = Stroke.Companion;
                     // Arm length is 4 dp, converted to pixels.
-                    float arrowSize = scope.toPx(4.0F);
+                    float arrowSize = LayoutAccessors.toPx(scope, 4.0F);
                     // The packed size keeps the width as float bits in the high 32 bits and the
                     // height in the low 32. Offsets below use the same layout, with x high and y
                     // low.
                     float centerX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 2.0F;
                     float centerY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F;
-                    float strokeWidth = scope.toPx(amount);
+                    float strokeWidth = LayoutAccessors.toPx(scope, amount);
                     int ordinal = direction.ordinal();
                     long lineColor = width;
                     // Each direction draws a chevron from two line segments meeting at the tip

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PathEffect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -75,6 +76,15 @@ public interface DrawCommands extends Density {
         scope.drawLine(start, resolvedEnd, (mask & 4) != 0 ? subtractOffsets(scope.getSize(), resolvedEnd) : strokeWidth, (mask & 32) != 0 ? null : colorFilter, (mask & 64) != 0 ? ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults) : blendMode);
     }
 
+    /**
+     * Draws a line segment from start to end in color. Bits 8 and 16 of the mask take the hairline
+     * width and the default cap; the path effect, alpha, colour filter and blend mode (bits 32 to
+     * 256) always take their defaults here: none, 1.0, none and the default blend mode.
+     */
+    static void drawLineSegment(DrawCommands scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
+        scope.drawLine(color, start, end, (mask & 8) != 0 ? Stroke.HairlineWidth : strokeWidth, (mask & 16) != 0 ? ComposeValueAccessors.getDefaultCap_KaPHkGw(Stroke.Companion) : cap, null, 1.0f, null, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
+    }
+
     static void drawRectDefaults(DrawCommands scope, long dstOffset, long dstSize, long srcOffset, long srcSize, DrawStyle style, int mask) {
         // Only the style can be defaulted (bit 16). The blend mode is always the default here.
         scope.drawRect(dstOffset, dstSize, srcOffset, srcSize, (mask & 16) != 0 ? Fill.INSTANCE : style, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(defaults));
@@ -106,6 +116,8 @@ public interface DrawCommands extends Density {
     void drawImagePainter(ImageBitmap image, Brush brush, float alpha, DrawStyle style, int blendMode);
 
     void drawLine(long start, long end, long cap, ColorFilter colorFilter, int blendMode);
+
+    void drawLine(long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, float alpha, ColorFilter colorFilter, int blendMode);
 
     DrawContext getDrawContext();
 

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.TileMode;
+import kotlin.ULong;
 
 /**
  * Cache key for a render effect. All ten fields take part in equals and hashCode.
@@ -18,10 +23,10 @@ public final class RenderEffectCacheKey {
    public final List colorEffects;
    public final float colorEffectsAlphaModulate;
    public final long backgroundColor;
-   public final MaskBrush mask;
+   public final Brush mask;
    public final int blurTileMode;
 
-   public RenderEffectCacheKey(float blurRadiusPx, float noiseFactor, float scale, long contentSize, long contentOffset, List colorEffects, float colorEffectsAlphaModulate, long backgroundColor, MaskBrush mask, int blurTileMode) {
+   public RenderEffectCacheKey(float blurRadiusPx, float noiseFactor, float scale, long contentSize, long contentOffset, List colorEffects, float colorEffectsAlphaModulate, long backgroundColor, Brush mask, int blurTileMode) {
       this.blurRadiusPx = blurRadiusPx;
       this.noiseFactor = noiseFactor;
       this.scale = scale;
@@ -50,7 +55,7 @@ public final class RenderEffectCacheKey {
             return false;
          } else if (Float.compare(this.scale, that.scale) != 0) {
             return false;
-         } else if (!PackedSize.areEqual(this.contentSize, that.contentSize)) {
+         } else if (!HazeAccessors.sizeEquals(this.contentSize, that.contentSize)) {
             return false;
          } else if (this.contentOffset != that.contentOffset) {
             return false;
@@ -60,14 +65,14 @@ public final class RenderEffectCacheKey {
             return false;
          } else {
             long otherBackground = that.backgroundColor;
-            PackedColorCompanion colorCompanion = PackedColor.Companion;
+            Color.Companion colorCompanion = Color.Companion;
             // The packed color is compared as an unsigned 64-bit value.
-            if (!UnsignedLongs.areEqual(this.backgroundColor, otherBackground)) {
+            if (!BlendModeAccessors.colorEquals(this.backgroundColor, otherBackground)) {
                return false;
             } else if (!Intrinsics.areEqual(this.mask, that.mask)) {
                return false;
             } else {
-               TileModesCompanion tileModes = TileModes.Companion;
+               TileMode.Companion tileModes = TileMode.Companion;
                return this.blurTileMode == that.blurTileMode;
             }
          }
@@ -78,32 +83,32 @@ public final class RenderEffectCacheKey {
    public final int hashCode() {
       // Fields are folded in the same order as equals, each step multiplying by 31. Any field
       // added to equals must be mixed in here as well, or equal keys could hash differently.
-      int floatsHash = HashSteps.mixFloat(HashSteps.mixFloat(Float.hashCode(this.blurRadiusPx) * 31, this.noiseFactor, 31), this.scale, 31);
-      PackedSizeCompanion sizeCompanion = PackedSize.Companion;
-      int sizeHash = HashParts.mixLong(floatsHash, 31, this.contentSize);
+      int floatsHash = FormatHelpers.hashFloat(FormatHelpers.hashFloat(Float.hashCode(this.blurRadiusPx) * 31, this.noiseFactor, 31), this.scale, 31);
+      Size.Companion sizeCompanion = Size.Companion;
+      int sizeHash = FormatHelpers.hashLong(floatsHash, 31, this.contentSize);
       Offset.Companion offsetCompanion = Offset.Companion;
-      int effectsHash = HashSteps.mixFloat(
-         HashParts.mixObject(HashParts.mixLong(sizeHash, 31, this.contentOffset), this.colorEffects, 31),
+      int effectsHash = FormatHelpers.hashFloat(
+         FormatHelpers.hashList(FormatHelpers.hashLong(sizeHash, 31, this.contentOffset), this.colorEffects, 31),
          this.colorEffectsAlphaModulate,
          31
       );
-      PackedColorCompanion colorCompanion = PackedColor.Companion;
-      UnsignedLongsCompanion unsignedCompanion = UnsignedLongs.Companion;
-      int colorHash = HashParts.mixLong(effectsHash, 31, this.backgroundColor);
-      MaskBrush mask = this.mask;
+      Color.Companion colorCompanion = Color.Companion;
+      ULong.Companion unsignedCompanion = ULong.Companion;
+      int colorHash = FormatHelpers.hashLong(effectsHash, 31, this.backgroundColor);
+      Brush mask = this.mask;
       // retainInputWhenMasked is always false and progressive always null
-      int maskHash = HashParts.mixBoolean((colorHash + (mask == null ? 0 : mask.hashCode())) * 31, 961, false);
-      TileModesCompanion tileModes = TileModes.Companion;
+      int maskHash = FormatHelpers.hashBoolean((colorHash + (mask == null ? 0 : mask.hashCode())) * 31, 961, false);
+      TileMode.Companion tileModes = TileMode.Companion;
       // The tile mode is added last, without a further multiply.
       return Integer.hashCode(this.blurTileMode) + maskHash;
    }
 
    @Override
    public final String toString() {
-      String sizeText = PackedSize.asString(this.contentSize);
+      String sizeText = HazeAccessors.sizeToString(this.contentSize);
       String offsetText = String.valueOf(ComposeValueAccessors.boxOffset(this.contentOffset));
-      String colorText = PackedColor.asString(this.backgroundColor);
-      String tileModeText = TileModes.asString(this.blurTileMode);
+      String colorText = BlendModeAccessors.colorName(this.backgroundColor);
+      String tileModeText = HazeAccessors.tileModeName(this.blurTileMode);
       // The fixed fields are written as literal text, so the output always shows
       // retainInputWhenMasked=false and progressive=null.
       return new StringBuilder("RenderEffectCacheKey(blurRadiusPx=").append(this.blurRadiusPx).append(", noiseFactor=").append(this.noiseFactor).append(", scale=")
