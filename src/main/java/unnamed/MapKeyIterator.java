@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetBuilder;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSetIterator;
 import kotlin.jvm.internal.Intrinsics;
-public final class MapKeyIterator extends MapIteratorBase {
+import kotlin.jvm.internal.TypeIntrinsics;
+public final class MapKeyIterator extends PersistentOrderedSetIterator {
 
     public Object lastReturned;
 
-    public final KeySetView map;
+    public final PersistentOrderedSetBuilder map;
 
     public int expectedModCount;
 
@@ -15,16 +19,16 @@ public final class MapKeyIterator extends MapIteratorBase {
      * Records modCount at construction so that any later change made outside this iterator's
      * remove makes next() throw.
      */
-    public MapKeyIterator(KeySetView keys) {
-        super(keys.owner, keys.state);
+    public MapKeyIterator(PersistentOrderedSetBuilder keys) {
+        super(keys.getFirstElement$runtime(), keys.getHashMapBuilder$runtime());
         this.map = keys;
-        MapState state = keys.state;
-        this.expectedModCount = state.modCount;
+        PersistentHashMapBuilder state = keys.getHashMapBuilder$runtime();
+        this.expectedModCount = state.getModCount$runtime();
     }
 
     @Override
     public final Object next() {
-        if (this.map.state.modCount != this.expectedModCount) {
+        if (this.map.getHashMapBuilder$runtime().getModCount$runtime() != this.expectedModCount) {
             BlendModes2.throwConcurrentModification();
             return null;
         }
@@ -40,15 +44,15 @@ public final class MapKeyIterator extends MapIteratorBase {
             Intrinsics.throwIllegalState();
             return;
         }
-        KeySetView keys = this.map;
+        PersistentOrderedSetBuilder keys = this.map;
         Object obj = this.lastReturned;
-        MapViews.mutableView(keys).remove(obj);
+        TypeIntrinsics.asMutableCollection(keys).remove(obj);
         this.lastReturned = null;
         this.canRemove = false;
-        MapState state = keys.state;
+        PersistentHashMapBuilder state = keys.getHashMapBuilder$runtime();
         // Resyncs with this iterator's own removal so the following next() does not throw. The
         // index steps back to resume at the removed position.
-        this.expectedModCount = state.modCount;
-        this.index--;
+        this.expectedModCount = state.getModCount$runtime();
+        this.setIndex$runtime(this.getIndex$runtime() - 1);
     }
 }

@@ -5,13 +5,13 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 
 /** Session implementation that builds its framework MediaSession through Api29Helpers. */
-public final class SessionApi29Impl extends MediaSessionBase {
+public final class SessionApi29Impl extends MediaSessionWrapper {
     /**
      * Only framework session creation is specialised here. The constructor forwards its arguments
      * to the base class unchanged.
      */
     @Override
-    public final MediaSession createMediaSession(Context context, String tag, Bundle sessionInfo) {
+    public final MediaSession createSession(Context context, String tag, Bundle sessionInfo) {
         return Api29Helpers.createSession(context, tag, sessionInfo);
     }
 
