@@ -15,7 +15,10 @@ import androidx.compose.runtime.SlotReader
 import androidx.compose.runtime.changelist.ComposerChangeListWriter
 import androidx.compose.runtime.changelist.Operation
 import androidx.compose.runtime.changelist.OperationArgContainer
+import androidx.compose.runtime.snapshots.MutableSnapshot
 import androidx.compose.runtime.snapshots.ReaderKind
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
@@ -115,3 +118,19 @@ fun snapshotStateMapSync(): Any =
     Class.forName("androidx.compose.runtime.snapshots.SnapshotStateMapKt")
         .getMethod("access\$getSync\$p")
         .invoke(null)!!
+
+// Snapshot.kt's private optimisticMerges and validateOpen, which the copy of NestedMutableSnapshot.apply
+// (PendingMeasureNode) calls as the library's own does: Java cannot see their synthetic accessors, reflection can.
+private val snapshotKt = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+
+/** The records of [snapshot] that merge cleanly into its parent (id [parentId], invalid set [invalid]), or null. */
+fun optimisticMerges(parentId: Long, snapshot: MutableSnapshot, invalid: SnapshotIdSet): Map<*, *>? =
+    unwrapped {
+        snapshotKt.getMethod("access\$optimisticMerges", Long::class.javaPrimitiveType, MutableSnapshot::class.java, SnapshotIdSet::class.java)
+            .invoke(null, parentId, snapshot, invalid) as Map<*, *>?
+    }
+
+/** Throws as the library does when [snapshot] is no longer open. */
+fun validateOpen(snapshot: Snapshot) {
+    unwrapped { snapshotKt.getMethod("access\$validateOpen", Snapshot::class.java).invoke(null, snapshot) }
+}

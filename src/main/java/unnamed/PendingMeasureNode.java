@@ -1,123 +1,128 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Map;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.SnapshotApplyResult;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Child node that measures against its parent node. On success it folds its changes, versions and
  * indices into that parent.
  */
-public final class PendingMeasureNode extends MeasureNode {
-    public final MeasureNode node;
+public final class PendingMeasureNode extends MutableSnapshot {
+    public final MutableSnapshot node;
     public boolean released;
 
-    public PendingMeasureNode(long version, VersionSet minimumConstraints, Callback4 method, Callback4 validator, MeasureNode node) {
+    public PendingMeasureNode(long version, SnapshotIdSet minimumConstraints, Function1 method, Function1 validator, MutableSnapshot node) {
         super(version, minimumConstraints, method, validator);
         this.node = node;
-        // Paired with exactly one onNestedReleased, from cancel or resumeMeasure; the released
+        // Paired with exactly one nestedDeactivated, from dispose or apply; the released
         // flag keeps it to one.
-        node.onNestedCreated();
+        node.nestedActivated$runtime(this);
     }
 
     @Override
-    public final void cancel() {
-        if (this.cancelled) return;
-        super.cancel();
+    public final void dispose() {
+        if (this.getDisposed$runtime()) return;
+        super.dispose();
         if (this.released) return;
         this.released = true;
-        this.node.onNestedReleased();
+        this.node.nestedDeactivated$runtime(this);
     }
 
     @Override
-    public final RoomChatUtils resumeMeasure() {
-        MeasureNode currentMethod = this.node;
+    public final SnapshotApplyResult apply() {
+        MutableSnapshot currentMethod = this.node;
         // A parent that is already applied or cancelled cannot take the merge, so this returns a
-        // FailureResult.
-        if (!(currentMethod.applied || currentMethod.cancelled)) {
-            ChangeSet cachedConstraints = this.changes;
-            long measuredVersion = this.version;
+        // Failure.
+        if (!(currentMethod.getApplied$runtime() || currentMethod.getDisposed$runtime())) {
+            MutableScatterSet cachedConstraints = this.getModified$runtime();
+            long measuredVersion = this.getSnapshotId();
             // Merge data is gathered before the lock is taken.
-            HashMap measuredConstraints = cachedConstraints != null ? NodeRegistry.collectMerges(currentMethod.getVersion(), this, this.node.getVersionSet()) : null;
-            Object obj2 = NodeRegistry.lock;
+            Map measuredConstraints = cachedConstraints != null ? ComposeRuntimeAccessors.optimisticMerges(currentMethod.getSnapshotId(), this, this.node.getInvalid$runtime()) : null;
+            Object obj2 = SnapshotKt.getLock();
             synchronized (obj2) {
-                NodeRegistry.validate(this);
-                if (cachedConstraints == null || cachedConstraints.size == 0) {
-                    closeLocked();
+                ComposeRuntimeAccessors.validateOpen(this);
+                if (cachedConstraints == null || cachedConstraints.getSize() == 0) {
+                    closeAndReleasePinning$runtime();
                 } else {
-                    RoomChatUtils cachedResult = this.applyChanges(this.node.getVersion(), cachedConstraints, measuredConstraints, this.node.getVersionSet());
-                    // Any result other than NoOpInstance ends the merge here and leaves the parent
+                    SnapshotApplyResult cachedResult = this.innerApplyLocked$runtime(this.node.getSnapshotId(), cachedConstraints, measuredConstraints, this.node.getInvalid$runtime());
+                    // Any result other than Success ends the merge here and leaves the parent
                     // unchanged.
-                    if (!cachedResult.equals(NoOpInstance.INSTANCE)) {
+                    if (!cachedResult.equals(SnapshotApplyResult.Success.INSTANCE)) {
                         return cachedResult;
                     }
 
-                    ChangeSet splitted = this.node.getChanges();
+                    MutableScatterSet splitted = this.node.getModified$runtime();
                     if (splitted != null) {
                         splitted.addAll(cachedConstraints);
                     } else {
                         // The parent takes over this change set, so this node drops its own
                         // reference to it.
-                        this.node.setChanges(cachedConstraints);
-                        this.changes = null;
+                        this.node.setModified$runtime(cachedConstraints);
+                        this.setModified$runtime(null);
                     }
                 }
 
                 // The parent is advanced only when it is behind the measured version.
-                if (Intrinsics.compare(this.node.getVersion(), measuredVersion) < 0) {
-                    this.node.advanceVersion();
+                if (Intrinsics.compare(this.node.getSnapshotId(), measuredVersion) < 0) {
+                    this.node.advance$runtime();
                 }
 
-                VersionedNode node = this.node;
-                node.setVersionSet(node.getVersionSet().withoutVersion(measuredVersion).excluding(this.mergedVersions));
-                this.node.setVersion(measuredVersion);
-                MeasureNode node2 = this.node;
-                int index = this.pendingIndex;
-                // Cleared so the pending index is handed over at most once.
-                this.pendingIndex = -1;
+                MutableSnapshot node = this.node;
+                node.setInvalid$runtime(node.getInvalid$runtime().clear(measuredVersion).andNot(this.getPreviousIds$runtime()));
+                this.node.recordPrevious$runtime(measuredVersion);
+                MutableSnapshot node2 = this.node;
+                // Taken over, which clears it to -1, so the pending index is handed over at most once.
+                int index = this.takeoverPinnedSnapshot$runtime();
                 // Hand the pending index over to the parent node.
                 if (index >= 0) {
-                    int[] l = node2.indices;
+                    int[] l = node2.getPreviousPinnedSnapshots$runtime();
                     l.getClass();
                     int l2 = l.length;
                     int[] l3 = Arrays.copyOf(l, l2 + 1);
                     l3[l2] = index;
-                    node2.indices = l3;
+                    node2.setPreviousPinnedSnapshots$runtime(l3);
                 } else {
                     node2.getClass();
                 }
 
-                MeasureNode kv = this.node;
-                VersionSet k = this.mergedVersions;
+                MutableSnapshot kv = this.node;
+                SnapshotIdSet k = this.getPreviousIds$runtime();
                 kv.getClass();
                 // Same monitor as the enclosing block, and Java monitors are reentrant, so this
                 // does not block.
                 synchronized (obj2) {
-                    kv.mergedVersions = kv.mergedVersions.plus(k);
+                    kv.setPreviousIds$runtime(kv.getPreviousIds$runtime().or(k));
                 }
 
-                MeasureNode node3 = this.node;
-                int[] l = this.indices;
+                MutableSnapshot node3 = this.node;
+                int[] l = this.getPreviousPinnedSnapshots$runtime();
                 node3.getClass();
                 // Appends this node's indices after the parent's, e.g. [1, 2] and [3] give [1, 2,
                 // 3]. An empty parent array is replaced by this node's array itself.
                 if (l.length != 0) {
-                    int[] l2 = node3.indices;
+                    int[] l2 = node3.getPreviousPinnedSnapshots$runtime();
                     if (l2.length != 0) {
                         int[] l3 = Arrays.copyOf(l2, l2.length + l.length);
                         System.arraycopy(l, 0, l3, l2.length, l.length);
                         l = l3;
                     }
-                    node3.indices = l;
+                    node3.setPreviousPinnedSnapshots$runtime(l);
                 }
             }
-            this.applied = true;
+            this.setApplied$runtime(true);
             if (!this.released) {
                 this.released = true;
-                this.node.onNestedReleased();
+                this.node.nestedDeactivated$runtime(this);
             }
-            return NoOpInstance.INSTANCE;
+            return SnapshotApplyResult.Success.INSTANCE;
         }
-        return new FailureResult(this);
+        return new SnapshotApplyResult.Failure(this);
     }
 }
