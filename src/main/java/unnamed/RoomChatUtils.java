@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of NoOpInstance and the type of PendingMeasureNode's measure results.
+ * Base of NoOpInstance. (PendingMeasureNode's results are Compose's own SnapshotApplyResult.)
  */
 public abstract class RoomChatUtils {
 }
