@@ -11,8 +11,9 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
 
-// The LayoutCoordinates transforms and size, Size.minDimension, DrawScope.record and Dp equality that the haze copies
-// (HazeSourceNode, ComposeHelpers2, GlassStyleValues, RenderEffectCacheKey) use, with Size's equality and text and TileMode's text, which Java reaches only under names Kotlin mangles for value classes; sizes are packed Longs.
+// The LayoutCoordinates transforms and size, Size.minDimension, DrawScope.record, Dp and Size equality and the text of
+// a Size and a TileMode that the haze copies (HazeSourceNode, ComposeHelpers2, GlassStyleValues, RenderEffectCacheKey)
+// use, which Java reaches only under names Kotlin mangles for value classes; sizes are packed Longs.
 
 @JvmName("newMatrix") fun newMatrix(): FloatArray = Matrix().values
 @JvmName("transformToScreen") fun transformToScreen(coordinates: LayoutCoordinates, matrix: FloatArray) =
