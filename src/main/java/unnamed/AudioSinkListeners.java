@@ -15,14 +15,6 @@ public final class AudioSinkListeners {
         this.thread = thread;
     }
 
-    public final void add(AudioSink.Listener listener) {
-        this.listeners.add(listener);
-    }
-
-    public final void remove(AudioSink.Listener listener) {
-        this.listeners.remove(listener);
-    }
-
     /**
      * Hands the event to every listener at once; eventFlag is {@code C.INDEX_UNSET} (-1) where the
      * event has no flag of its own.

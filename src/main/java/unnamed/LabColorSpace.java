@@ -36,9 +36,9 @@ public final class LabColorSpace implements LABColorSpace {
     }
 
     /**
-     * When the source model is not a WhitePointSpace or has no white point,
-     * Illuminant.defaultWhite is assumed. A matching white point yields a copy; otherwise the
-     * colour is rebuilt with this space's white point.
+     * When the source model is not a WhitePointSpace or has no white point, D65 is assumed. A
+     * matching white point converts with toLAB(); otherwise the colour is chromatically adapted to
+     * this space's white point in XYZ first.
      */
     @Override
     public final LAB convert(Color color) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * place.
  */
 public abstract class NodeOrderSorter {
-    public static final UnmergedConfigComparator DEFAULT_COMPARATOR = new UnmergedConfigComparator();
+    public static final NodeComparator DEFAULT_COMPARATOR = new NodeComparator((byte) 2);
     /**
      * Index 0 is right-to-left and index 1 left-to-right, each followed by the z comparator.
      * orderNodes picks COMPARATORS[isRtl ^ 1], so an RTL layout (isRtl = 1) uses index 0.
