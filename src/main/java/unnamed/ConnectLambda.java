@@ -72,7 +72,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             // the cast throw ClassCastException.
             switch (preference.languageIndex) {
                case 0:
-                  formatter = (ComposeNodeSetter2) preference.primary;
+                  formatter = (MessageFormatter2) preference.primary;
                   break;
                case 1:
                   formatter = (MessageFormatter2) preference.primary;
@@ -93,7 +93,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
                   formatter = (MessageFormatter4) preference.primary;
                   break;
                default:
-                  formatter = (DefaultFormatter) preference.primary;
+                  formatter = (MessageFormatter2) preference.primary;
                   break;
             }
             SyncplayClient client = owner.roomSession;

@@ -111,6 +111,80 @@ public final class LocalizedStrings {
     public final List values;
     public final List alternateValues;
 
+    /*
+     * The labels of a dropped file over the room's drop target, each as this language's formatter of the file name:
+     * English StatusMessageFormatter 17 and 16, Arabic CaptionProvider 2 and 1, German StringMessageFormatter 3 and
+     * 2, French MessageFormatter6 2 and 1. The Chinese formatter (MessageFormatter5 15 and 14) is left out of the
+     * build: Chinese reads English until it joins. Spanish, Polish and Russian have no wording: they use English.
+     */
+    /** "Drop to watch %s alone". */
+    public final Object formatter;
+    /** "Drop to play %s". */
+    public final Object altFormatter;
+    /*
+     * The notices of a room operator login (the toggle's enabled flag is its success), each as this language's
+     * formatter of the user name, English in the field named alt...: English StatusMessageFormatter 28 and its
+     * default, Arabic CaptionProvider 9 and 10, German StringMessageFormatter 10 and 11, French MessageFormatter6 9
+     * and 10. The Chinese formatter (MessageFormatter5 22 and 23) is left out of the build: Chinese reads English
+     * until it joins. Spanish, Polish and Russian have no wording: they use English.
+     */
+    /** "%s authenticated as a room operator". */
+    public final Object onMessage;
+    public final Object altOnMessage;
+    /** "%s failed to identify as a room operator". */
+    public final Object offMessage;
+    public final Object altOffMessage;
+    /*
+     * How the user's file differs from the others' (the differences joined with ", "), each as this language's
+     * formatter: English StatusMessageFormatter 23 and 18, Arabic CaptionProvider 4 and 3, German
+     * StringMessageFormatter 5 and 4, French MessageFormatter6 4 and 3. The Chinese formatter (MessageFormatter5 17
+     * and 16) is left out of the build: Chinese reads English until it joins. Spanish, Polish and Russian have no
+     * wording: they use English.
+     */
+    /** "Your file differs in the following way(s): %s". */
+    public final Object listMessage;
+    /** "File differences: %s", the form shown under a title. */
+    public final Object labeledListMessage;
+    /*
+     * "%s has joined the room: '%s'" (user, room), each as this language's Function2, English in the field named
+     * alt... or secondary: MessageFormatter2 (German 7 and 9, English 25 and 28). The Spanish and French (EngineImage),
+     * Polish (LocalizedTextFactory) and Russian (MessageFormatter4) formatters are left out of the build: those
+     * languages read English until they join. Arabic and Chinese have no wording: they use English.
+     */
+    public final Object pairMessage;
+    public final Object altPairMessage;
+    /** The same notice when the room session itself has joined (the display name and the room name). */
+    public final Object primary;
+    public final Object secondary;
+    /*
+     * The count of media files in a media directory, one formatter per plural form (zero, one, two, few, many,
+     * other), English in the fields named englishFiles...: English MessageFormatter10 16 to 21, German
+     * GermanMessageFormatter 2, 3, 5, 7, 8, 9, Spanish MessageFormatter12 10, 11, 13, 15, 16, 17, French
+     * MessageFormatter7 1, 2, 4, 6, 7, 8, Polish MessageFormatter9 0, 2, 3, 4 (two to other), Russian
+     * MessageFormatter 12, 13, 15, 17, 18, 19, Chinese MessageFunction2 14, 15, 17, 19, 20, 21. Arabic, and Polish
+     * for zero and one, have no wording: they use English.
+     */
+    public final Object filesZero;
+    public final Object filesOne;
+    public final Object filesTwo;
+    public final Object filesFew;
+    public final Object filesMany;
+    public final Object filesOther;
+    public final Object englishFilesZero;
+    public final Object englishFilesOne;
+    public final Object englishFilesTwo;
+    public final Object englishFilesFew;
+    public final Object englishFilesMany;
+    public final Object englishFilesOther;
+    /**
+     * The join form's note when the server is the user's own, "Join lands on your own server at %s." (the server
+     * address), as this language's formatter; English keeps it in display. Kinds: Arabic CaptionProvider 27, German
+     * StringMessageFormatter 28, English MessageFormatter10 27, Spanish MessageFormatter12 6, French MessageFormatter6
+     * 27, Russian MessageFormatter 8, Chinese MessageFunction2 10. Polish has no wording: it uses English.
+     */
+    public final Object value;
+    public final Object display;
+
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
         List names = CollectionsKt.listOf("العربية", "Deutsch", "English", "Español", "Français", "Polski", "Русский", "中文");
@@ -188,6 +262,116 @@ public final class LocalizedStrings {
                 "Save a room's setup as a home screen shortcut to join it in one tap.",
                 "%s looks in your media directories for the files that the shared playlist names.");
         this.values = alternateValues;
+        this.formatter = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 2);
+            case 1 -> new StringMessageFormatter((byte) 3);
+            case 4 -> new MessageFormatter6((byte) 2);
+            default -> new StatusMessageFormatter((byte) 17);
+        };
+        this.altFormatter = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 1);
+            case 1 -> new StringMessageFormatter((byte) 2);
+            case 4 -> new MessageFormatter6((byte) 1);
+            default -> new StatusMessageFormatter((byte) 16);
+        };
+        this.altOnMessage = new StatusMessageFormatter((byte) 28);
+        this.onMessage = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 9);
+            case 1 -> new StringMessageFormatter((byte) 10);
+            case 4 -> new MessageFormatter6((byte) 9);
+            default -> altOnMessage;
+        };
+        this.altOffMessage = new StatusMessageFormatter((byte) 29);
+        this.offMessage = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 10);
+            case 1 -> new StringMessageFormatter((byte) 11);
+            case 4 -> new MessageFormatter6((byte) 10);
+            default -> altOffMessage;
+        };
+        this.listMessage = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 4);
+            case 1 -> new StringMessageFormatter((byte) 5);
+            case 4 -> new MessageFormatter6((byte) 4);
+            default -> new StatusMessageFormatter((byte) 23);
+        };
+        this.labeledListMessage = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 3);
+            case 1 -> new StringMessageFormatter((byte) 4);
+            case 4 -> new MessageFormatter6((byte) 3);
+            default -> new StatusMessageFormatter((byte) 18);
+        };
+        this.altPairMessage = new MessageFormatter2((byte) 25);
+        this.pairMessage = languageIndex == 1 ? new MessageFormatter2((byte) 7) : altPairMessage;
+        this.secondary = new MessageFormatter2((byte) 28);
+        this.primary = languageIndex == 1 ? new MessageFormatter2((byte) 9) : secondary;
+        this.englishFilesZero = new MessageFormatter10((byte) 16);
+        this.englishFilesOne = new MessageFormatter10((byte) 17);
+        this.englishFilesTwo = new MessageFormatter10((byte) 18);
+        this.englishFilesFew = new MessageFormatter10((byte) 19);
+        this.englishFilesMany = new MessageFormatter10((byte) 20);
+        this.englishFilesOther = new MessageFormatter10((byte) 21);
+        this.filesZero = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 2);
+            case 3 -> new MessageFormatter12((byte) 10);
+            case 4 -> new MessageFormatter7((byte) 1);
+            case 6 -> new MessageFormatter((byte) 12);
+            case 7 -> new MessageFunction2((byte) 14);
+            default -> englishFilesZero;
+        };
+        this.filesOne = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 3);
+            case 3 -> new MessageFormatter12((byte) 11);
+            case 4 -> new MessageFormatter7((byte) 2);
+            case 6 -> new MessageFormatter((byte) 13);
+            case 7 -> new MessageFunction2((byte) 15);
+            default -> englishFilesOne;
+        };
+        this.filesTwo = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 5);
+            case 3 -> new MessageFormatter12((byte) 13);
+            case 4 -> new MessageFormatter7((byte) 4);
+            case 5 -> new MessageFormatter9((byte) 0);
+            case 6 -> new MessageFormatter((byte) 15);
+            case 7 -> new MessageFunction2((byte) 17);
+            default -> englishFilesTwo;
+        };
+        this.filesFew = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 7);
+            case 3 -> new MessageFormatter12((byte) 15);
+            case 4 -> new MessageFormatter7((byte) 6);
+            case 5 -> new MessageFormatter9((byte) 2);
+            case 6 -> new MessageFormatter((byte) 17);
+            case 7 -> new MessageFunction2((byte) 19);
+            default -> englishFilesFew;
+        };
+        this.filesMany = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 8);
+            case 3 -> new MessageFormatter12((byte) 16);
+            case 4 -> new MessageFormatter7((byte) 7);
+            case 5 -> new MessageFormatter9((byte) 3);
+            case 6 -> new MessageFormatter((byte) 18);
+            case 7 -> new MessageFunction2((byte) 20);
+            default -> englishFilesMany;
+        };
+        this.filesOther = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 9);
+            case 3 -> new MessageFormatter12((byte) 17);
+            case 4 -> new MessageFormatter7((byte) 8);
+            case 5 -> new MessageFormatter9((byte) 4);
+            case 6 -> new MessageFormatter((byte) 19);
+            case 7 -> new MessageFunction2((byte) 21);
+            default -> englishFilesOther;
+        };
+        this.display = new MessageFormatter10((byte) 27);
+        this.value = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 27);
+            case 1 -> new StringMessageFormatter((byte) 28);
+            case 3 -> new MessageFormatter12((byte) 6);
+            case 4 -> new MessageFormatter6((byte) 27);
+            case 6 -> new MessageFormatter((byte) 8);
+            case 7 -> new MessageFunction2((byte) 10);
+            default -> display;
+        };
     }
 
     /** The label of the play button while the room plays. */

@@ -68,7 +68,7 @@ public final class ServerPasswordContent implements BinaryCallback {
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(changed, forceFlag)) {
          boolean composeFlags = ComposerKt.isTraceInProgress();
-         LocalizedStrings locale = Checks.readLocal(impl);
+         LocalizedStrings locale = ComposeSupport.localStrings(impl);
          Callback4 formatter;
          // Indexes 0 to 7 must stay in the same order as the password prompt switch below. Index 3
          // is Spanish in both, using MessageFormatter12. Only index 2 reads display instead of
@@ -87,23 +87,23 @@ public final class ServerPasswordContent implements BinaryCallback {
                formatter = (MessageFormatter12) locale.value;
                break;
             case 4:
-               formatter = (PitchProvider) locale.value;
+               formatter = (MessageFormatter6) locale.value;
                break;
             case 5:
-               formatter = (BufferProvider) locale.value;
+               formatter = (MessageFormatter10) locale.value;
                break;
             case 6:
                formatter = (MessageFormatter) locale.value;
                break;
             default:
-               formatter = (VlcFlagsProvider) locale.value;
+               formatter = (MessageFunction2) locale.value;
                break;
          }
 
          // The server address must hold a String, or the cast throws.
          String title = (String) formatter.invoke((String) this.serverAddress.getValue());
          String passwordPrompt;
-         switch (Checks.readLocal(impl).languageIndex) {
+         switch (ComposeSupport.localStrings(impl).languageIndex) {
             case 0:
                passwordPrompt = "يحتاج هذا الخادم إلى كلمة مروره. اكتبها ثم انضم.";
                break;

@@ -5,6 +5,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -93,7 +95,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                     LocalizedStrings preference = PreferenceStore.getPreference();
                     switch (preference.languageIndex) {
                         case 0:
-                            message = (MessageFormatter14) preference.onMessage;
+                            message = (CaptionProvider) preference.onMessage;
                             break;
                         case 1:
                             message = (StringMessageFormatter) preference.onMessage;
@@ -104,16 +106,16 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.altOnMessage;
                             break;
                         case 3:
-                            message = (SpeedProvider) preference.onMessage;
+                            message = (StatusMessageFormatter) preference.onMessage;
                             break;
                         case 4:
                             message = (MessageFormatter6) preference.onMessage;
                             break;
                         case 5:
-                            message = (BufferProvider) preference.onMessage;
+                            message = (StatusMessageFormatter) preference.onMessage;
                             break;
                         case 6:
-                            message = (LocalizedMessages) preference.onMessage;
+                            message = (StatusMessageFormatter) preference.onMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.onMessage;
@@ -126,7 +128,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                     LocalizedStrings preference = PreferenceStore.getPreference();
                     switch (preference.languageIndex) {
                         case 0:
-                            message = (MessageFormatter14) preference.offMessage;
+                            message = (CaptionProvider) preference.offMessage;
                             break;
                         case 1:
                             message = (StringMessageFormatter) preference.offMessage;
@@ -136,16 +138,16 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.altOffMessage;
                             break;
                         case 3:
-                            message = (SpeedProvider) preference.offMessage;
+                            message = (StatusMessageFormatter) preference.offMessage;
                             break;
                         case 4:
                             message = (MessageFormatter6) preference.offMessage;
                             break;
                         case 5:
-                            message = (BufferProvider) preference.offMessage;
+                            message = (StatusMessageFormatter) preference.offMessage;
                             break;
                         case 6:
-                            message = (LocalizedMessages) preference.offMessage;
+                            message = (StatusMessageFormatter) preference.offMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.offMessage;
@@ -160,7 +162,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 LocalizedStrings preference = PreferenceStore.getPreference();
-                QuadFormatter formatter;
+                Function4 formatter;
                 // Every variant casts to ManagedRoomMessage. Only variant 2 reads altDetailMessage
                 // instead of detailMessage.
                 switch (preference.languageIndex) {
@@ -193,17 +195,17 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 String label = entry.label;
                 // The label is passed twice, as first and third argument, with the entry value and
                 // the argument between them.
-                return formatter.format(label, entry.value, label, (String) argument);
+                return formatter.invoke(label, entry.value, label, (String) argument);
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 LocalizedStrings preference = PreferenceStore.getPreference();
-                BiFormatter formatter;
+                Function2 formatter;
                 // Both subject and argument are Strings here. Only variant 2 reads altPairMessage.
                 switch (preference.languageIndex) {
                     case 0:
-                        formatter = (MessageFormatter13) preference.pairMessage;
+                        formatter = (MessageFormatter2) preference.pairMessage;
                         break;
                     case 1:
                         formatter = (MessageFormatter2) preference.pairMessage;
@@ -224,7 +226,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                         formatter = (MessageFormatter4) preference.pairMessage;
                         break;
                     default:
-                        formatter = (PairMessageFormatter) preference.pairMessage;
+                        formatter = (MessageFormatter2) preference.pairMessage;
                         break;
                 }
                 return formatter.invoke(StringArg.of((String) subject), StringArg.of((String) argument));
@@ -246,7 +248,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 if (title != null) {
                     switch (variant) {
                         case 0:
-                            message = (MessageFormatter14) preference.labeledListMessage;
+                            message = (CaptionProvider) preference.labeledListMessage;
                             break;
                         case 1:
                             message = (StringMessageFormatter) preference.labeledListMessage;
@@ -255,16 +257,16 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.detailMessage;
                             break;
                         case 3:
-                            message = (SpeedProvider) preference.labeledListMessage;
+                            message = (StatusMessageFormatter) preference.labeledListMessage;
                             break;
                         case 4:
                             message = (MessageFormatter6) preference.labeledListMessage;
                             break;
                         case 5:
-                            message = (BufferProvider) preference.labeledListMessage;
+                            message = (StatusMessageFormatter) preference.labeledListMessage;
                             break;
                         case 6:
-                            message = (LocalizedMessages) preference.labeledListMessage;
+                            message = (StatusMessageFormatter) preference.labeledListMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.labeledListMessage;
@@ -273,7 +275,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 } else {
                     switch (variant) {
                         case 0:
-                            message = (MessageFormatter14) preference.listMessage;
+                            message = (CaptionProvider) preference.listMessage;
                             break;
                         case 1:
                             message = (StringMessageFormatter) preference.listMessage;
@@ -282,18 +284,17 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.listMessage;
                             break;
                         case 3:
-                            message = (SpeedProvider) preference.listMessage;
+                            message = (StatusMessageFormatter) preference.listMessage;
                             break;
                         case 4:
                             message = (MessageFormatter6) preference.listMessage;
                             break;
                         case 5:
-                            // Variant 5 casts listMessage to TextFormatter, not to BufferProvider
-                            // as the labeled branch does.
-                            message = (TextFormatter) preference.listMessage;
+                            // Polish has no wording of its own and reads the English formatter.
+                            message = (StatusMessageFormatter) preference.listMessage;
                             break;
                         case 6:
-                            message = (LocalizedMessages) preference.listMessage;
+                            message = (StatusMessageFormatter) preference.listMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.listMessage;

@@ -216,177 +216,178 @@ public final class StatusComposable implements dh2 {
                   composer.startReplaceGroup(934245374);
                   LocalizedStrings strings = ComposeSupport.localStrings(composer);
                   int count = ((FolderCounted)status).count;
-                  // Each language stores its six plural forms in its own form type.
-                  PluralForm zeroForm;
+                  // Each language stores its six plural forms in its own formatter type; Arabic,
+                  // which has no wording of its own, stores the English ones.
+                  Callback4 zeroForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        zeroForm = (ArabicPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter10)strings.filesZero;
                         break;
                      case 1:
-                        zeroForm = (GermanPluralForm)strings.filesZero;
+                        zeroForm = (GermanMessageFormatter)strings.filesZero;
                         break;
                      // English alone reads englishFilesZero and its siblings. All other languages
                      // read the shared files fields.
                      case 2:
-                        zeroForm = (EnglishPluralForm)strings.englishFilesZero;
+                        zeroForm = (MessageFormatter10)strings.englishFilesZero;
                         break;
                      case 3:
-                        zeroForm = (SpanishPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter12)strings.filesZero;
                         break;
                      case 4:
-                        zeroForm = (FrenchPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter7)strings.filesZero;
                         break;
                      case 5:
-                        zeroForm = (PolishPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter10)strings.filesZero;
                         break;
                      case 6:
-                        zeroForm = (RussianPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter)strings.filesZero;
                         break;
                      default:
-                        zeroForm = (ChinesePluralForm)strings.filesZero;
+                        zeroForm = (MessageFunction2)strings.filesZero;
                         break;
                   }
 
-                  PluralForm oneForm;
+                  Callback4 oneForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        oneForm = (ArabicPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter10)strings.filesOne;
                         break;
                      case 1:
-                        oneForm = (GermanPluralForm)strings.filesOne;
+                        oneForm = (GermanMessageFormatter)strings.filesOne;
                         break;
                      case 2:
-                        oneForm = (EnglishPluralForm)strings.englishFilesOne;
+                        oneForm = (MessageFormatter10)strings.englishFilesOne;
                         break;
                      case 3:
-                        oneForm = (SpanishPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter12)strings.filesOne;
                         break;
                      case 4:
-                        oneForm = (FrenchPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter7)strings.filesOne;
                         break;
                      case 5:
-                        oneForm = (PolishPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter10)strings.filesOne;
                         break;
                      case 6:
-                        oneForm = (RussianPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter)strings.filesOne;
                         break;
                      default:
-                        oneForm = (ChinesePluralForm)strings.filesOne;
+                        oneForm = (MessageFunction2)strings.filesOne;
                         break;
                   }
 
-                  PluralForm twoForm;
+                  Callback4 twoForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        twoForm = (ArabicPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter10)strings.filesTwo;
                         break;
                      case 1:
-                        twoForm = (GermanPluralForm)strings.filesTwo;
+                        twoForm = (GermanMessageFormatter)strings.filesTwo;
                         break;
                      case 2:
-                        twoForm = (EnglishPluralForm)strings.englishFilesTwo;
+                        twoForm = (MessageFormatter10)strings.englishFilesTwo;
                         break;
                      case 3:
-                        twoForm = (SpanishPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter12)strings.filesTwo;
                         break;
                      case 4:
-                        twoForm = (FrenchPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter7)strings.filesTwo;
                         break;
-                     // Polish casts two, few, many and other to PolishCountedForm, but zero and
-                     // one to PolishPluralForm. Each field must hold the matching type, or the
-                     // cast throws ClassCastException.
+                     // Polish casts two, few, many and other to its own MessageFormatter9, but
+                     // zero and one, which have no Polish wording, to the English formatter. Each
+                     // field must hold the matching type, or the cast throws ClassCastException.
                      case 5:
-                        twoForm = (PolishCountedForm)strings.filesTwo;
+                        twoForm = (MessageFormatter9)strings.filesTwo;
                         break;
                      case 6:
-                        twoForm = (RussianPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter)strings.filesTwo;
                         break;
                      default:
-                        twoForm = (ChinesePluralForm)strings.filesTwo;
+                        twoForm = (MessageFunction2)strings.filesTwo;
                         break;
                   }
 
-                  PluralForm fewForm;
+                  Callback4 fewForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        fewForm = (ArabicPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter10)strings.filesFew;
                         break;
                      case 1:
-                        fewForm = (GermanPluralForm)strings.filesFew;
+                        fewForm = (GermanMessageFormatter)strings.filesFew;
                         break;
                      case 2:
-                        fewForm = (EnglishPluralForm)strings.englishFilesFew;
+                        fewForm = (MessageFormatter10)strings.englishFilesFew;
                         break;
                      case 3:
-                        fewForm = (SpanishPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter12)strings.filesFew;
                         break;
                      case 4:
-                        fewForm = (FrenchPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter7)strings.filesFew;
                         break;
                      case 5:
-                        fewForm = (PolishCountedForm)strings.filesFew;
+                        fewForm = (MessageFormatter9)strings.filesFew;
                         break;
                      case 6:
-                        fewForm = (RussianPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter)strings.filesFew;
                         break;
                      default:
-                        fewForm = (ChinesePluralForm)strings.filesFew;
+                        fewForm = (MessageFunction2)strings.filesFew;
                         break;
                   }
 
-                  PluralForm manyForm;
+                  Callback4 manyForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        manyForm = (ArabicPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter10)strings.filesMany;
                         break;
                      case 1:
-                        manyForm = (GermanPluralForm)strings.filesMany;
+                        manyForm = (GermanMessageFormatter)strings.filesMany;
                         break;
                      case 2:
-                        manyForm = (EnglishPluralForm)strings.englishFilesMany;
+                        manyForm = (MessageFormatter10)strings.englishFilesMany;
                         break;
                      case 3:
-                        manyForm = (SpanishPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter12)strings.filesMany;
                         break;
                      case 4:
-                        manyForm = (FrenchPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter7)strings.filesMany;
                         break;
                      case 5:
-                        manyForm = (PolishCountedForm)strings.filesMany;
+                        manyForm = (MessageFormatter9)strings.filesMany;
                         break;
                      case 6:
-                        manyForm = (RussianPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter)strings.filesMany;
                         break;
                      default:
-                        manyForm = (ChinesePluralForm)strings.filesMany;
+                        manyForm = (MessageFunction2)strings.filesMany;
                         break;
                   }
 
-                  PluralForm otherForm;
+                  Callback4 otherForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        otherForm = (ArabicPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter10)strings.filesOther;
                         break;
                      case 1:
-                        otherForm = (GermanPluralForm)strings.filesOther;
+                        otherForm = (GermanMessageFormatter)strings.filesOther;
                         break;
                      case 2:
-                        otherForm = (EnglishPluralForm)strings.englishFilesOther;
+                        otherForm = (MessageFormatter10)strings.englishFilesOther;
                         break;
                      case 3:
-                        otherForm = (SpanishPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter12)strings.filesOther;
                         break;
                      case 4:
-                        otherForm = (FrenchPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter7)strings.filesOther;
                         break;
                      case 5:
-                        otherForm = (PolishCountedForm)strings.filesOther;
+                        otherForm = (MessageFormatter9)strings.filesOther;
                         break;
                      case 6:
-                        otherForm = (RussianPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter)strings.filesOther;
                         break;
                      default:
-                        otherForm = (ChinesePluralForm)strings.filesOther;
+                        otherForm = (MessageFunction2)strings.filesOther;
                         break;
                   }
 

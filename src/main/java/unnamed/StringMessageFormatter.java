@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Formats one fixed German message pattern, chosen by the byte given at construction. The single
  * argument is cast to the type that pattern needs.
  */
-public final class StringMessageFormatter implements Function1 {
+public final class StringMessageFormatter implements Callback4 {
     public final byte agents;
 
     public StringMessageFormatter(byte b) {

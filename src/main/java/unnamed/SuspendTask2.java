@@ -131,12 +131,12 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
                     // Only variant 2 reads the En field; every other variant, including unknown
                     // ones, uses the shared field. The same pattern recurs for the other messages
                     // below.
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.detailMessage;
                             break;
@@ -166,9 +166,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.statusMessage;
                             break;
@@ -220,9 +220,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.entryMessage;
                             break;
@@ -255,9 +255,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.endpointMessage;
                             break;
@@ -288,7 +288,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     ConnectionFailure failure = (ConnectionFailure) captured;
                     if (failure != null) {
                         // Each listed failure returns its own text directly; OTHER breaks out to
@@ -297,7 +297,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                             case UNKNOWN_HOST:
                                 // Variant 2 is English here too, matching the En fields; default
                                 // covers every variant other than 0 to 6.
-                                switch (strings.variant) {
+                                switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u064f\u0639\u062b\u0631 \u0639\u0644\u0649 \u0627\u0633\u0645 \u0627\u0644\u062e\u0627\u062f\u0645.";
                                     case 1:
@@ -316,7 +316,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u627e\u4e0d\u5230\u670d\u52a1\u5668\u540d\u79f0\u3002";
                                 }
                             case REFUSED:
-                                switch (strings.variant) {
+                                switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0631\u0641\u0636 \u0627\u0644\u062e\u0627\u062f\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644.";
                                     case 1:
@@ -335,7 +335,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u670d\u52a1\u5668\u62d2\u7edd\u4e86\u8fde\u63a5\u3002";
                                 }
                             case TIMED_OUT:
-                                switch (strings.variant) {
+                                switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u0633\u062a\u062c\u0628 \u0627\u0644\u062e\u0627\u062f\u0645 \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u0645\u062d\u062f\u062f.";
                                     case 1:
@@ -361,7 +361,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                         }
                     }
                     // No failure or an unspecific one: the generic message
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             result = "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645";
                             break;
@@ -391,9 +391,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.reasonMessage;
                             break;
@@ -424,7 +424,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     SupportLevel level = SupportLevel.Unsupported;
                     int sdk = BuildInfo.sdkInt;
                     // This message does not go through the variant switch; the returned text comes
@@ -433,9 +433,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.reportMessage;
                             break;
