@@ -694,15 +694,15 @@ public final class ComposeHelpers2LeftOut {
                             composerImpl.startReplaceableGroup(1307682276);
                             LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
                             boolean english = strings.languageIndex == 2;
-                            PluralForm zero = (PluralForm) (english ? strings.englishUsersZero : strings.usersZero);
-                            PluralForm one = (PluralForm) (english ? strings.englishUsersOne : strings.usersOne);
-                            PluralForm two = (PluralForm) (english ? strings.englishUsersTwo : strings.usersTwo);
-                            PluralForm few = (PluralForm) (english ? strings.englishUsersFew : strings.usersFew);
-                            PluralForm many = (PluralForm) (english ? strings.englishUsersMany : strings.usersMany);
-                            PluralForm other = (PluralForm) (english ? strings.englishUsersOther : strings.usersOther);
+                            Callback4 zero = (Callback4) (english ? strings.englishUsersZero : strings.usersZero);
+                            Callback4 one = (Callback4) (english ? strings.englishUsersOne : strings.usersOne);
+                            Callback4 two = (Callback4) (english ? strings.englishUsersTwo : strings.usersTwo);
+                            Callback4 few = (Callback4) (english ? strings.englishUsersFew : strings.usersFew);
+                            Callback4 many = (Callback4) (english ? strings.englishUsersMany : strings.usersMany);
+                            Callback4 other = (Callback4) (english ? strings.englishUsersOther : strings.usersOther);
                             // selectPluralForm picks one of the six forms by size. The chosen form
                             // is then called with size to produce the text.
-                            playbackMessage = (String) ((Callback4) SelectPluralHelper.selectPluralForm(
+                            playbackMessage = (String) ((Callback4) ComposeUtilsKt.selectPluralForm(
                                     size, zero, one, two, few, many, other)).invoke(size);
                         } else {
                             composerImpl.startReplaceableGroup(1307681129);

@@ -185,6 +185,50 @@ public final class LocalizedStrings {
     public final Object value;
     public final Object display;
 
+    /*
+     * The room's autoplay status line, each as this language's formatter, English in the field named english...:
+     * English StatusMessages 23, 20, 21 and 22. The German formatter (MessageFormatter11 0, 14, 13), and the French
+     * (SubtitleMessages) and Polish (MultiFunction) formatters of the two waiting notices, are left out of the build:
+     * those languages read English there until they join. Languages with no wording use English.
+     */
+    /**
+     * "Starting in %d" (seconds). Kinds: French MessageFormatter7 29, Polish MessageFormatter9 25, Russian
+     * MessageFormatter3 10.
+     */
+    public final Object countdownMessage;
+    public final Object englishCountdownMessage;
+    /** "Waiting for %s" (the one user the room waits for). Kinds: Russian MessageFormatter3 24. */
+    public final Object autoplaySingle;
+    public final Object englishAutoplaySingle;
+    /** "Waiting for %d people". Kinds: Russian MessageFormatter3 23. */
+    public final Object autoplayMultiple;
+    public final Object englishAutoplayMultiple;
+    /**
+     * "Everyone is ready (%d)" (the people in the room). Kinds: German GermanMessageFormatter 19, Spanish
+     * MessageFormatter12 27, French MessageFormatter7 18, Polish MessageFormatter9 14, Russian MessageFormatter 29.
+     */
+    public final Object waitingCount;
+    public final Object englishWaitingCount;
+    /*
+     * The count of users in the room, one formatter per plural form (zero, one, two, few, many, other), English in the
+     * fields named englishUsers...: English StatusMessageFormatter 9 to 14, Russian MessageFormatter3 25 to 29 (many
+     * and other share its default). The German (MessageFormatter11), French (SubtitleMessages), Polish (MultiFunction)
+     * and Chinese (MessageFormatter5) formatters are left out of the build: those languages read English until they
+     * join. Arabic and Spanish have no wording: they use English.
+     */
+    public final Object usersZero;
+    public final Object usersOne;
+    public final Object usersTwo;
+    public final Object usersFew;
+    public final Object usersMany;
+    public final Object usersOther;
+    public final Object englishUsersZero;
+    public final Object englishUsersOne;
+    public final Object englishUsersTwo;
+    public final Object englishUsersFew;
+    public final Object englishUsersMany;
+    public final Object englishUsersOther;
+
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
         List names = CollectionsKt.listOf("العربية", "Deutsch", "English", "Español", "Français", "Polski", "Русский", "中文");
@@ -362,6 +406,39 @@ public final class LocalizedStrings {
             case 7 -> new MessageFunction2((byte) 21);
             default -> englishFilesOther;
         };
+        this.englishCountdownMessage = new StatusMessages((byte) 23);
+        this.countdownMessage = switch (languageIndex) {
+            case 4 -> new MessageFormatter7((byte) 29);
+            case 5 -> new MessageFormatter9((byte) 25);
+            case 6 -> new MessageFormatter3((byte) 10);
+            default -> englishCountdownMessage;
+        };
+        this.englishAutoplaySingle = new StatusMessages((byte) 20);
+        this.autoplaySingle = languageIndex == 6 ? new MessageFormatter3((byte) 24) : englishAutoplaySingle;
+        this.englishAutoplayMultiple = new StatusMessages((byte) 21);
+        this.autoplayMultiple = languageIndex == 6 ? new MessageFormatter3((byte) 23) : englishAutoplayMultiple;
+        this.englishWaitingCount = new StatusMessages((byte) 22);
+        this.waitingCount = switch (languageIndex) {
+            case 1 -> new GermanMessageFormatter((byte) 19);
+            case 3 -> new MessageFormatter12((byte) 27);
+            case 4 -> new MessageFormatter7((byte) 18);
+            case 5 -> new MessageFormatter9((byte) 14);
+            case 6 -> new MessageFormatter((byte) 29);
+            default -> englishWaitingCount;
+        };
+        this.englishUsersZero = new StatusMessageFormatter((byte) 9);
+        this.englishUsersOne = new StatusMessageFormatter((byte) 10);
+        this.englishUsersTwo = new StatusMessageFormatter((byte) 11);
+        this.englishUsersFew = new StatusMessageFormatter((byte) 12);
+        this.englishUsersMany = new StatusMessageFormatter((byte) 13);
+        this.englishUsersOther = new StatusMessageFormatter((byte) 14);
+        boolean russian = languageIndex == 6;
+        this.usersZero = russian ? new MessageFormatter3((byte) 25) : englishUsersZero;
+        this.usersOne = russian ? new MessageFormatter3((byte) 26) : englishUsersOne;
+        this.usersTwo = russian ? new MessageFormatter3((byte) 27) : englishUsersTwo;
+        this.usersFew = russian ? new MessageFormatter3((byte) 28) : englishUsersFew;
+        this.usersMany = russian ? new MessageFormatter3((byte) 29) : englishUsersMany;
+        this.usersOther = russian ? new MessageFormatter3((byte) 29) : englishUsersOther;
         this.display = new MessageFormatter10((byte) 27);
         this.value = switch (languageIndex) {
             case 0 -> new CaptionProvider((byte) 27);

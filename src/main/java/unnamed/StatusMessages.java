@@ -1,13 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Maps a kind code to one status message with the argument formatted in. Kinds 0, 10, 18, 21, 22,
  * 23 and 28 expect an Integer and all other kinds a String. A mismatched argument throws
  * ClassCastException.
  */
-public final class StatusMessages implements Function1 {
+public final class StatusMessages implements Callback4 {
     public final byte kind;
 
     public StatusMessages(byte kind) {
