@@ -84,36 +84,36 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 // ClassCastException.
                 switch (preference.languageIndex) {
                     default: {
-                        formatter = (ChineseListMessage)preference.listMessage;
+                        formatter = (ChineseListMessage)preference.catalogListMessage;
                         break;
                     }
                     case 6: {
-                        formatter = (RussianListMessage)preference.listMessage;
+                        formatter = (RussianListMessage)preference.catalogListMessage;
                         break;
                     }
                     case 5: {
-                        formatter = (PolishListMessage)preference.listMessage;
+                        formatter = (PolishListMessage)preference.catalogListMessage;
                         break;
                     }
                     case 4: {
-                        formatter = (FrenchListMessage)preference.listMessage;
+                        formatter = (FrenchListMessage)preference.catalogListMessage;
                         break;
                     }
                     case 3: {
-                        formatter = (SpanishListMessage)preference.listMessage;
+                        formatter = (SpanishListMessage)preference.catalogListMessage;
                         break;
                     }
-                    // English reads listMessageAlt, while every other language reads listMessage.
+                    // English reads listMessageAlt, while every other language reads catalogListMessage.
                     case 2: {
                         formatter = (EnglishListMessage)preference.listMessageAlt;
                         break;
                     }
                     case 1: {
-                        formatter = (GermanListMessage)preference.listMessage;
+                        formatter = (GermanListMessage)preference.catalogListMessage;
                         break;
                     }
                     case 0: {
-                        formatter = (ArabicListMessage)preference.listMessage;
+                        formatter = (ArabicListMessage)preference.catalogListMessage;
                         break;
                     }
                 }

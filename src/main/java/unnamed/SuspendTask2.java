@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Build;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import java.util.LinkedHashMap;
@@ -35,7 +38,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
             case 2:
                 return new SuspendTask2(((StatusResult)obj), completion, (byte)2);
             case 3:
-                return new SuspendTask2((ClosableResource)obj, completion, (byte)3);
+                return new SuspendTask2((AutoCloseable)obj, completion, (byte)3);
             case 4:
                 return new SuspendTask2((ClosableStream)obj, completion, (byte)4);
             case 5:
@@ -201,7 +204,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    AutoCloseable closeable = (ClosableResource) captured;
+                    AutoCloseable closeable = (AutoCloseable) captured;
                     // close() may throw a checked exception, which escapes through the catch
                     // below.
                     closeable.close();
@@ -425,8 +428,8 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 case 10: {
                     ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = PreferenceStore.getPreference();
-                    SupportLevel level = SupportLevel.Unsupported;
-                    int sdk = BuildInfo.sdkInt;
+                    SupportLevel level = SupportLevel.No;
+                    int sdk = Build.VERSION.SDK_INT;
                     // This message does not go through the variant switch; the returned text comes
                     // from unsupportedMessage alone.
                     return strings.unsupportedMessage();
@@ -482,12 +485,12 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     hub.setStatus(Stopped.INSTANCE);
                     LinkedHashMap connections = hub.connections;
                     // Iterate a copy so the live maps can be cleared afterwards
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copy(connections).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(connections).entrySet()) {
                         PeerId key = (PeerId) entry.getKey();
                         PeerConnection value = (PeerConnection) entry.getValue();
                         // Removing the job by key means each job is cancelled at most once; a
                         // connection without a job is still shut down.
-                        Cancellable job = (Cancellable) jobs.remove(key);
+                        Job job = (Job) jobs.remove(key);
                         if (job != null) {
                             job.cancel(null);
                         }
