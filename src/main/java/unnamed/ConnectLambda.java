@@ -81,10 +81,10 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
                   formatter = (MessageFormatter2) preference.secondary;
                   break;
                case 3:
-                  formatter = (EngineText) preference.primary;
+                  formatter = (EngineImage) preference.primary;
                   break;
                case 4:
-                  formatter = (MessageFormatter13) preference.primary;
+                  formatter = (EngineImage) preference.primary;
                   break;
                case 5:
                   formatter = (LocalizedTextFactory) preference.primary;
@@ -108,19 +108,19 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             switch (preference.languageIndex) {
                // This variant reads tertiary for every kind except 2, which uses quaternary.
                case 0:
-                  formatter = (ComposeNodeSetter2) preference.tertiary;
+                  formatter = (EnglishMessageFormatter) preference.tertiary;
                   break;
                case 1:
                   formatter = (MessageFormatter2) preference.tertiary;
                   break;
                case 2:
-                  formatter = (EngineText) preference.quaternary;
+                  formatter = (EnglishMessageFormatter) preference.quaternary;
                   break;
                case 3:
-                  formatter = (EngineText) preference.tertiary;
+                  formatter = (EnglishMessageFormatter) preference.tertiary;
                   break;
                case 4:
-                  formatter = (MessageFormatter13) preference.tertiary;
+                  formatter = (EngineImage) preference.tertiary;
                   break;
                case 5:
                   formatter = (LocalizedTextFactory) preference.tertiary;
@@ -129,7 +129,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
                   formatter = (MessageFormatter4) preference.tertiary;
                   break;
                default:
-                  formatter = (DefaultFormatter) preference.tertiary;
+                  formatter = (EnglishMessageFormatter) preference.tertiary;
                   break;
             }
             SyncplayClient client = owner.roomSession;

@@ -156,6 +156,15 @@ public final class LocalizedStrings {
     /** The same notice when the room session itself has joined (the display name and the room name). */
     public final Object primary;
     public final Object secondary;
+    /**
+     * The notice while the room connects, "Attempting to connect to %s:%s" (server, port), as this language's
+     * Function2; English keeps it in quaternary: German MessageFormatter2 11, English EnglishMessageFormatter 3 (no
+     * English wording in the tree). The French (EngineImage), Polish (LocalizedTextFactory) and Russian
+     * (MessageFormatter4) formatters are left out of the build: those languages read English until they join. Arabic,
+     * Spanish and Chinese have no wording: they use English.
+     */
+    public final Object tertiary;
+    public final Object quaternary;
     /*
      * The count of media files in a media directory, one formatter per plural form (zero, one, two, few, many,
      * other), English in the fields named englishFiles...: English MessageFormatter10 16 to 21, German
@@ -348,6 +357,8 @@ public final class LocalizedStrings {
         this.pairMessage = languageIndex == 1 ? new MessageFormatter2((byte) 7) : altPairMessage;
         this.secondary = new MessageFormatter2((byte) 28);
         this.primary = languageIndex == 1 ? new MessageFormatter2((byte) 9) : secondary;
+        this.quaternary = new EnglishMessageFormatter((byte) 3);
+        this.tertiary = languageIndex == 1 ? new MessageFormatter2((byte) 11) : quaternary;
         this.englishFilesZero = new MessageFormatter10((byte) 16);
         this.englishFilesOne = new MessageFormatter10((byte) 17);
         this.englishFilesTwo = new MessageFormatter10((byte) 18);
