@@ -17,12 +17,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the join row for a password-protected server and, when showList is true, the recent rooms
  * list below it.
  */
-public final class ServerPasswordContent implements BinaryCallback {
+public final class ServerPasswordContent implements Function2 {
    public final MutableState serverAddress;
    public final MutableState roomName;
    public final MutableState userName;
@@ -130,12 +133,12 @@ public final class ServerPasswordContent implements BinaryCallback {
                break;
          }
 
-         Modifier1 modifier = SizeKt.fillMaxWidth(Modifier1.BASE, 1.0F);
-         ArrangementBase arrangement = Arrangements.DEFAULT;
+         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.gap), Alignment.Companion.getStart(), impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
-         Modifier1 resolved = ComposedModifierKt.materializeModifier(impl, modifier);
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)
@@ -166,11 +169,11 @@ public final class ServerPasswordContent implements BinaryCallback {
          }
 
          Function0 onJoin = (Function0) joinHandler;
-         PlatformKind platform = Target.currentTarget;
+         Platform platform = AppPlatform.platform;
          Function0 onQuickJoin;
          // Quick join exists only off Desktop and Web, and only when isDesktopOrWeb is false.
          // Otherwise ShowJoinRow gets null.
-         if (platform != PlatformKind.Desktop && platform != PlatformKind.Web && !this.isDesktopOrWeb) {
+         if (platform != Platform.Desktop && platform != Platform.Web && !this.isDesktopOrWeb) {
             // Each branch has its own group key, so the slots of one branch are never read as the
             // other's. The empty branch still opens and closes a group to keep the structure
             // stable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
@@ -23,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 
 
@@ -32,7 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
  * for each kind, so invoke casts them according to kind.
  */
-public final class StatusComposable implements dh2 {
+public final class StatusComposable implements Function3 {
    public final byte kind;
    public final Object capture1;
    public final Object capture2;
@@ -42,10 +42,10 @@ public final class StatusComposable implements dh2 {
    public final String subtitle;
 
    /**
-    * Kind 0: capture1 holds the ColorScheme colors, capture2 the remove action and capture3 the folder
+    * Kind 0: capture1 holds the AppColors colors, capture2 the remove action and capture3 the folder
     * status. flag changes the icon tint and adds the grant-access text.
     */
-   public StatusComposable(boolean flag, ColorScheme colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
+   public StatusComposable(boolean flag, AppColors colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
       this.kind = 0;
       this.flag = flag;
       this.capture1 = colors;
@@ -80,7 +80,7 @@ public final class StatusComposable implements dh2 {
       // Any kind other than 0 takes the field branch, so only 0 and 1 mean anything here.
       switch (kind) {
          case 0: {
-            ColorScheme colors = (ColorScheme)capture1;
+            AppColors colors = (AppColors)capture1;
             Function0 onRemove = (Function0)capture2;
             FolderStatus status = (FolderStatus)capture3;
             Modifier2 rowScope = (Modifier2)first;
@@ -99,9 +99,9 @@ public final class StatusComposable implements dh2 {
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                boolean groupKey = ComposerKt.isTraceInProgress();
                ImageVector icon = DrawUtils.folderIcon();
-               // With flag set, the icon is tinted colors.l, the same color as the unavailable
-               // message. Otherwise it uses colors.d.
-               long tint = flag ? colors.l : colors.d;
+               // With flag set, the icon is tinted colors.tertiaryColor, the same color as the
+               // unavailable message. Otherwise it uses colors.accentStrongColor.
+               long tint = flag ? colors.tertiaryColor : colors.accentStrongColor;
                Modifier.Companion modifier = Modifier.Companion;
                ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -123,8 +123,8 @@ public final class StatusComposable implements dh2 {
 
                NodeUpdaters.setPolicyAndLocals(node, composer, measurePolicy, composer, locals);
                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
-               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-               long textColor = colors.c;
+               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).body;
+               long textColor = colors.accentColor;
                int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
                // pass 0 for both.
@@ -167,7 +167,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  ComposeHelpers.BasicStyledText(countingText, null, colors.accentStrongColor, countingStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.startReplaceGroup(934137587);
@@ -200,9 +200,9 @@ public final class StatusComposable implements dh2 {
                   }
 
                   TextStyle errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  // The unavailable message is drawn in colors.l, while the counting and counted
-                  // messages use colors.d.
-                  ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  // The unavailable message is drawn in colors.tertiaryColor, while the counting and
+                  // counted messages use colors.accentStrongColor.
+                  ComposeHelpers.BasicStyledText(errorText, null, colors.tertiaryColor, errorStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                } else {
                   // A status of any other type reports an unexpected branch and returns null, not
@@ -396,12 +396,12 @@ public final class StatusComposable implements dh2 {
                   String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
                      .invoke(count);
                   TextStyle countStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  ComposeHelpers.BasicStyledText(countText, null, colors.accentStrongColor, countStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                }
 
                TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
-               long subtitleColor = colors.e;
+               long subtitleColor = colors.accentMediumColor;
                int subtitleOverflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 0, 850);
                // The flag branch and the empty else both open a group, so the single r(false)
@@ -436,8 +436,8 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                  ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).body;
+                  ComposeHelpers.BasicStyledText(grantText, null, colors.primaryColor, grantStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
                }
@@ -476,7 +476,7 @@ public final class StatusComposable implements dh2 {
                // The remove button runs onRemove and is drawn for every known status, including an
                // unavailable folder.
                AppUtils.IconLabel(
-                  removeIcon, removeText, null, false, 0.0F, colors.d, 0.0F, null, onRemove, composer, 0, 220
+                  removeIcon, removeText, null, false, 0.0F, colors.accentStrongColor, 0.0F, null, onRemove, composer, 0, 220
                );
             } else {
                composer.skipToGroupEnd();
@@ -505,7 +505,7 @@ public final class StatusComposable implements dh2 {
                } else {
                   composer.startReplaceGroup(-1313209405);
                   TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                  ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  ComposeHelpers.BasicStyledText(label, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                }
 
                composer.endReplaceGroup();
