@@ -143,8 +143,9 @@ public final class LocalizedStrings {
      */
     /** "Your file differs in the following way(s): %s". */
     public final Object listMessage;
-    /** "File differences: %s", the form shown under a title. */
+    /** "File differences: %s", the form shown under a title; English keeps it in englishLabeledListMessage. */
     public final Object labeledListMessage;
+    public final Object englishLabeledListMessage;
     /*
      * "%s has joined the room: '%s'" (user, room), each as this language's Function2, English in the field named
      * alt... or secondary: MessageFormatter2 (German 7 and 9, English 25 and 28). The Spanish and French (EngineImage),
@@ -347,11 +348,12 @@ public final class LocalizedStrings {
             case 4 -> new MessageFormatter6((byte) 4);
             default -> new StatusMessageFormatter((byte) 23);
         };
+        this.englishLabeledListMessage = new StatusMessageFormatter((byte) 18);
         this.labeledListMessage = switch (languageIndex) {
             case 0 -> new CaptionProvider((byte) 3);
             case 1 -> new StringMessageFormatter((byte) 4);
             case 4 -> new MessageFormatter6((byte) 3);
-            default -> new StatusMessageFormatter((byte) 18);
+            default -> englishLabeledListMessage;
         };
         this.altPairMessage = new MessageFormatter2((byte) 25);
         this.pairMessage = languageIndex == 1 ? new MessageFormatter2((byte) 7) : altPairMessage;

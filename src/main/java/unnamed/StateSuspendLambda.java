@@ -242,9 +242,9 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                 byte variant = preference.languageIndex;
                 Callback4 message;
                 // A non-null title selects labeledListMessage, except variant 2, which uses
-                // detailMessage. A null title selects listMessage. Either way only the joined
-                // string is passed, so the title chooses the template but is not formatted into
-                // it.
+                // englishLabeledListMessage. A null title selects listMessage. Either way only the
+                // joined string is passed, so the title chooses the template but is not formatted
+                // into it.
                 if (title != null) {
                     switch (variant) {
                         case 0:
@@ -254,7 +254,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StringMessageFormatter) preference.labeledListMessage;
                             break;
                         case 2:
-                            message = (StatusMessageFormatter) preference.detailMessage;
+                            message = (StatusMessageFormatter) preference.englishLabeledListMessage;
                             break;
                         case 3:
                             message = (StatusMessageFormatter) preference.labeledListMessage;
