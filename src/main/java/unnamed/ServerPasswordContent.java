@@ -17,12 +17,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the join row for a password-protected server and, when showList is true, the recent rooms
  * list below it.
  */
-public final class ServerPasswordContent implements BinaryCallback {
+public final class ServerPasswordContent implements Function2 {
    public final MutableState serverAddress;
    public final MutableState roomName;
    public final MutableState userName;
@@ -68,7 +71,7 @@ public final class ServerPasswordContent implements BinaryCallback {
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(changed, forceFlag)) {
          boolean composeFlags = ComposerKt.isTraceInProgress();
-         LocalizedStrings locale = Checks.readLocal(impl);
+         LocalizedStrings locale = ComposeSupport.localStrings(impl);
          Callback4 formatter;
          // Indexes 0 to 7 must stay in the same order as the password prompt switch below. Index 3
          // is Spanish in both, using MessageFormatter12. Only index 2 reads display instead of
@@ -87,23 +90,23 @@ public final class ServerPasswordContent implements BinaryCallback {
                formatter = (MessageFormatter12) locale.value;
                break;
             case 4:
-               formatter = (PitchProvider) locale.value;
+               formatter = (MessageFormatter6) locale.value;
                break;
             case 5:
-               formatter = (BufferProvider) locale.value;
+               formatter = (MessageFormatter10) locale.value;
                break;
             case 6:
                formatter = (MessageFormatter) locale.value;
                break;
             default:
-               formatter = (VlcFlagsProvider) locale.value;
+               formatter = (MessageFunction2) locale.value;
                break;
          }
 
          // The server address must hold a String, or the cast throws.
          String title = (String) formatter.invoke((String) this.serverAddress.getValue());
          String passwordPrompt;
-         switch (Checks.readLocal(impl).languageIndex) {
+         switch (ComposeSupport.localStrings(impl).languageIndex) {
             case 0:
                passwordPrompt = "يحتاج هذا الخادم إلى كلمة مروره. اكتبها ثم انضم.";
                break;
@@ -130,12 +133,12 @@ public final class ServerPasswordContent implements BinaryCallback {
                break;
          }
 
-         Modifier1 modifier = SizeKt.fillMaxWidth(Modifier1.BASE, 1.0F);
-         ArrangementBase arrangement = Arrangements.DEFAULT;
+         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
          MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.gap), Alignment.Companion.getStart(), impl, 0);
          int keyHash = Long.hashCode(impl.getCompoundKeyHash());
          CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
-         Modifier1 resolved = ComposedModifierKt.materializeModifier(impl, modifier);
+         Modifier resolved = ComposedModifierKt.materializeModifier(impl, modifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.getConstructor();
          // The row node is created on first insertion and reused on later passes. endGroup(true)
@@ -166,11 +169,11 @@ public final class ServerPasswordContent implements BinaryCallback {
          }
 
          Function0 onJoin = (Function0) joinHandler;
-         PlatformKind platform = Target.currentTarget;
+         Platform platform = AppPlatform.platform;
          Function0 onQuickJoin;
          // Quick join exists only off Desktop and Web, and only when isDesktopOrWeb is false.
          // Otherwise ShowJoinRow gets null.
-         if (platform != PlatformKind.Desktop && platform != PlatformKind.Web && !this.isDesktopOrWeb) {
+         if (platform != Platform.Desktop && platform != Platform.Web && !this.isDesktopOrWeb) {
             // Each branch has its own group key, so the slots of one branch are never read as the
             // other's. The empty branch still opens and closes a group to keep the structure
             // stable.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.NoWhenBranchMatchedException;
@@ -23,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 
 
@@ -32,7 +32,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * a remove button, and kind 1 draws a labeled input field. The capture fields hold different types
  * for each kind, so invoke casts them according to kind.
  */
-public final class StatusComposable implements dh2 {
+public final class StatusComposable implements Function3 {
    public final byte kind;
    public final Object capture1;
    public final Object capture2;
@@ -42,10 +42,10 @@ public final class StatusComposable implements dh2 {
    public final String subtitle;
 
    /**
-    * Kind 0: capture1 holds the ColorScheme colors, capture2 the remove action and capture3 the folder
+    * Kind 0: capture1 holds the AppColors colors, capture2 the remove action and capture3 the folder
     * status. flag changes the icon tint and adds the grant-access text.
     */
-   public StatusComposable(boolean flag, ColorScheme colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
+   public StatusComposable(boolean flag, AppColors colors, Function0 onRemove, String text, FolderStatus status, String subtitle) {
       this.kind = 0;
       this.flag = flag;
       this.capture1 = colors;
@@ -80,7 +80,7 @@ public final class StatusComposable implements dh2 {
       // Any kind other than 0 takes the field branch, so only 0 and 1 mean anything here.
       switch (kind) {
          case 0: {
-            ColorScheme colors = (ColorScheme)capture1;
+            AppColors colors = (AppColors)capture1;
             Function0 onRemove = (Function0)capture2;
             FolderStatus status = (FolderStatus)capture3;
             Modifier2 rowScope = (Modifier2)first;
@@ -99,9 +99,9 @@ public final class StatusComposable implements dh2 {
             if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                boolean groupKey = ComposerKt.isTraceInProgress();
                ImageVector icon = DrawUtils.folderIcon();
-               // With flag set, the icon is tinted colors.l, the same color as the unavailable
-               // message. Otherwise it uses colors.d.
-               long tint = flag ? colors.l : colors.d;
+               // With flag set, the icon is tinted colors.tertiaryColor, the same color as the
+               // unavailable message. Otherwise it uses colors.accentStrongColor.
+               long tint = flag ? colors.tertiaryColor : colors.accentStrongColor;
                Modifier.Companion modifier = Modifier.Companion;
                ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier, ShapeSpec2.ICON_SIZE), tint, composer, 48, 0);
                DrawUtils.spacer(0.0F, composer, 0, 1);
@@ -123,8 +123,8 @@ public final class StatusComposable implements dh2 {
 
                NodeUpdaters.setPolicyAndLocals(node, composer, measurePolicy, composer, locals);
                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
-               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-               long textColor = colors.c;
+               TextStyle bodyStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).body;
+               long textColor = colors.accentColor;
                int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                // Title and subtitle pass the ellipsis overflow and 1, where the three status lines
                // pass 0 for both.
@@ -167,7 +167,7 @@ public final class StatusComposable implements dh2 {
                   }
 
                   TextStyle countingStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  ComposeHelpers.BasicStyledText(countingText, null, colors.d, countingStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  ComposeHelpers.BasicStyledText(countingText, null, colors.accentStrongColor, countingStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                } else if (Intrinsics.areEqual(status, FolderUnavailable.INSTANCE)) {
                   composer.startReplaceGroup(934137587);
@@ -200,9 +200,9 @@ public final class StatusComposable implements dh2 {
                   }
 
                   TextStyle errorStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  // The unavailable message is drawn in colors.l, while the counting and counted
-                  // messages use colors.d.
-                  ComposeHelpers.BasicStyledText(errorText, null, colors.l, errorStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  // The unavailable message is drawn in colors.tertiaryColor, while the counting and
+                  // counted messages use colors.accentStrongColor.
+                  ComposeHelpers.BasicStyledText(errorText, null, colors.tertiaryColor, errorStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                } else {
                   // A status of any other type reports an unexpected branch and returns null, not
@@ -216,177 +216,178 @@ public final class StatusComposable implements dh2 {
                   composer.startReplaceGroup(934245374);
                   LocalizedStrings strings = ComposeSupport.localStrings(composer);
                   int count = ((FolderCounted)status).count;
-                  // Each language stores its six plural forms in its own form type.
-                  PluralForm zeroForm;
+                  // Each language stores its six plural forms in its own formatter type; Arabic,
+                  // which has no wording of its own, stores the English ones.
+                  Callback4 zeroForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        zeroForm = (ArabicPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter10)strings.filesZero;
                         break;
                      case 1:
-                        zeroForm = (GermanPluralForm)strings.filesZero;
+                        zeroForm = (GermanMessageFormatter)strings.filesZero;
                         break;
                      // English alone reads englishFilesZero and its siblings. All other languages
                      // read the shared files fields.
                      case 2:
-                        zeroForm = (EnglishPluralForm)strings.englishFilesZero;
+                        zeroForm = (MessageFormatter10)strings.englishFilesZero;
                         break;
                      case 3:
-                        zeroForm = (SpanishPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter12)strings.filesZero;
                         break;
                      case 4:
-                        zeroForm = (FrenchPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter7)strings.filesZero;
                         break;
                      case 5:
-                        zeroForm = (PolishPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter10)strings.filesZero;
                         break;
                      case 6:
-                        zeroForm = (RussianPluralForm)strings.filesZero;
+                        zeroForm = (MessageFormatter)strings.filesZero;
                         break;
                      default:
-                        zeroForm = (ChinesePluralForm)strings.filesZero;
+                        zeroForm = (MessageFunction2)strings.filesZero;
                         break;
                   }
 
-                  PluralForm oneForm;
+                  Callback4 oneForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        oneForm = (ArabicPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter10)strings.filesOne;
                         break;
                      case 1:
-                        oneForm = (GermanPluralForm)strings.filesOne;
+                        oneForm = (GermanMessageFormatter)strings.filesOne;
                         break;
                      case 2:
-                        oneForm = (EnglishPluralForm)strings.englishFilesOne;
+                        oneForm = (MessageFormatter10)strings.englishFilesOne;
                         break;
                      case 3:
-                        oneForm = (SpanishPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter12)strings.filesOne;
                         break;
                      case 4:
-                        oneForm = (FrenchPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter7)strings.filesOne;
                         break;
                      case 5:
-                        oneForm = (PolishPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter10)strings.filesOne;
                         break;
                      case 6:
-                        oneForm = (RussianPluralForm)strings.filesOne;
+                        oneForm = (MessageFormatter)strings.filesOne;
                         break;
                      default:
-                        oneForm = (ChinesePluralForm)strings.filesOne;
+                        oneForm = (MessageFunction2)strings.filesOne;
                         break;
                   }
 
-                  PluralForm twoForm;
+                  Callback4 twoForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        twoForm = (ArabicPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter10)strings.filesTwo;
                         break;
                      case 1:
-                        twoForm = (GermanPluralForm)strings.filesTwo;
+                        twoForm = (GermanMessageFormatter)strings.filesTwo;
                         break;
                      case 2:
-                        twoForm = (EnglishPluralForm)strings.englishFilesTwo;
+                        twoForm = (MessageFormatter10)strings.englishFilesTwo;
                         break;
                      case 3:
-                        twoForm = (SpanishPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter12)strings.filesTwo;
                         break;
                      case 4:
-                        twoForm = (FrenchPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter7)strings.filesTwo;
                         break;
-                     // Polish casts two, few, many and other to PolishCountedForm, but zero and
-                     // one to PolishPluralForm. Each field must hold the matching type, or the
-                     // cast throws ClassCastException.
+                     // Polish casts two, few, many and other to its own MessageFormatter9, but
+                     // zero and one, which have no Polish wording, to the English formatter. Each
+                     // field must hold the matching type, or the cast throws ClassCastException.
                      case 5:
-                        twoForm = (PolishCountedForm)strings.filesTwo;
+                        twoForm = (MessageFormatter9)strings.filesTwo;
                         break;
                      case 6:
-                        twoForm = (RussianPluralForm)strings.filesTwo;
+                        twoForm = (MessageFormatter)strings.filesTwo;
                         break;
                      default:
-                        twoForm = (ChinesePluralForm)strings.filesTwo;
+                        twoForm = (MessageFunction2)strings.filesTwo;
                         break;
                   }
 
-                  PluralForm fewForm;
+                  Callback4 fewForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        fewForm = (ArabicPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter10)strings.filesFew;
                         break;
                      case 1:
-                        fewForm = (GermanPluralForm)strings.filesFew;
+                        fewForm = (GermanMessageFormatter)strings.filesFew;
                         break;
                      case 2:
-                        fewForm = (EnglishPluralForm)strings.englishFilesFew;
+                        fewForm = (MessageFormatter10)strings.englishFilesFew;
                         break;
                      case 3:
-                        fewForm = (SpanishPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter12)strings.filesFew;
                         break;
                      case 4:
-                        fewForm = (FrenchPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter7)strings.filesFew;
                         break;
                      case 5:
-                        fewForm = (PolishCountedForm)strings.filesFew;
+                        fewForm = (MessageFormatter9)strings.filesFew;
                         break;
                      case 6:
-                        fewForm = (RussianPluralForm)strings.filesFew;
+                        fewForm = (MessageFormatter)strings.filesFew;
                         break;
                      default:
-                        fewForm = (ChinesePluralForm)strings.filesFew;
+                        fewForm = (MessageFunction2)strings.filesFew;
                         break;
                   }
 
-                  PluralForm manyForm;
+                  Callback4 manyForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        manyForm = (ArabicPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter10)strings.filesMany;
                         break;
                      case 1:
-                        manyForm = (GermanPluralForm)strings.filesMany;
+                        manyForm = (GermanMessageFormatter)strings.filesMany;
                         break;
                      case 2:
-                        manyForm = (EnglishPluralForm)strings.englishFilesMany;
+                        manyForm = (MessageFormatter10)strings.englishFilesMany;
                         break;
                      case 3:
-                        manyForm = (SpanishPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter12)strings.filesMany;
                         break;
                      case 4:
-                        manyForm = (FrenchPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter7)strings.filesMany;
                         break;
                      case 5:
-                        manyForm = (PolishCountedForm)strings.filesMany;
+                        manyForm = (MessageFormatter9)strings.filesMany;
                         break;
                      case 6:
-                        manyForm = (RussianPluralForm)strings.filesMany;
+                        manyForm = (MessageFormatter)strings.filesMany;
                         break;
                      default:
-                        manyForm = (ChinesePluralForm)strings.filesMany;
+                        manyForm = (MessageFunction2)strings.filesMany;
                         break;
                   }
 
-                  PluralForm otherForm;
+                  Callback4 otherForm;
                   switch (strings.languageIndex) {
                      case 0:
-                        otherForm = (ArabicPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter10)strings.filesOther;
                         break;
                      case 1:
-                        otherForm = (GermanPluralForm)strings.filesOther;
+                        otherForm = (GermanMessageFormatter)strings.filesOther;
                         break;
                      case 2:
-                        otherForm = (EnglishPluralForm)strings.englishFilesOther;
+                        otherForm = (MessageFormatter10)strings.englishFilesOther;
                         break;
                      case 3:
-                        otherForm = (SpanishPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter12)strings.filesOther;
                         break;
                      case 4:
-                        otherForm = (FrenchPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter7)strings.filesOther;
                         break;
                      case 5:
-                        otherForm = (PolishCountedForm)strings.filesOther;
+                        otherForm = (MessageFormatter9)strings.filesOther;
                         break;
                      case 6:
-                        otherForm = (RussianPluralForm)strings.filesOther;
+                        otherForm = (MessageFormatter)strings.filesOther;
                         break;
                      default:
-                        otherForm = (ChinesePluralForm)strings.filesOther;
+                        otherForm = (MessageFunction2)strings.filesOther;
                         break;
                   }
 
@@ -395,12 +396,12 @@ public final class StatusComposable implements dh2 {
                   String countText = (String)((Callback4)ComposeUtilsKt.selectPluralForm(count, zeroForm, oneForm, twoForm, fewForm, manyForm, otherForm))
                      .invoke(count);
                   TextStyle countStyle = ServerUiHelpers.getTitleTextStyle(composer);
-                  ComposeHelpers.BasicStyledText(countText, null, colors.d, countStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  ComposeHelpers.BasicStyledText(countText, null, colors.accentStrongColor, countStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                   composer.endReplaceGroup();
                }
 
                TextStyle subtitleStyle = ServerUiHelpers.getTitleTextStyle(composer);
-               long subtitleColor = colors.e;
+               long subtitleColor = colors.accentMediumColor;
                int subtitleOverflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
                ComposeHelpers.BasicStyledText(this.subtitle, null, subtitleColor, subtitleStyle, null, subtitleOverflow, false, 1, 0, null, composer, 12779520, 0, 850);
                // The flag branch and the empty else both open a group, so the single r(false)
@@ -435,8 +436,8 @@ public final class StatusComposable implements dh2 {
                         break;
                   }
 
-                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                  ComposeHelpers.BasicStyledText(grantText, null, colors.h, grantStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  TextStyle grantStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).body;
+                  ComposeHelpers.BasicStyledText(grantText, null, colors.primaryColor, grantStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                } else {
                   composer.startReplaceGroup(934635571);
                }
@@ -475,7 +476,7 @@ public final class StatusComposable implements dh2 {
                // The remove button runs onRemove and is drawn for every known status, including an
                // unavailable folder.
                AppUtils.IconLabel(
-                  removeIcon, removeText, null, false, 0.0F, colors.d, 0.0F, null, onRemove, composer, 0, 220
+                  removeIcon, removeText, null, false, 0.0F, colors.accentStrongColor, 0.0F, null, onRemove, composer, 0, 220
                );
             } else {
                composer.skipToGroupEnd();
@@ -504,7 +505,7 @@ public final class StatusComposable implements dh2 {
                } else {
                   composer.startReplaceGroup(-1313209405);
                   TextStyle labelStyle = ((ThemeConfig)composer.consume(LocalsKt.LocalTypography)).labelStyle;
-                  ComposeHelpers.BasicStyledText(label, null, LocalsKt.colors(composer).d, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                  ComposeHelpers.BasicStyledText(label, null, ThemeLocalsKt.appColors(composer, 0).accentStrongColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                }
 
                composer.endReplaceGroup();

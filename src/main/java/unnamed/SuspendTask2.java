@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Build;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import java.util.LinkedHashMap;
@@ -35,7 +38,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
             case 2:
                 return new SuspendTask2(((StatusResult)obj), completion, (byte)2);
             case 3:
-                return new SuspendTask2((ClosableResource)obj, completion, (byte)3);
+                return new SuspendTask2((AutoCloseable)obj, completion, (byte)3);
             case 4:
                 return new SuspendTask2((ClosableStream)obj, completion, (byte)4);
             case 5:
@@ -131,12 +134,12 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
                     // Only variant 2 reads the En field; every other variant, including unknown
                     // ones, uses the shared field. The same pattern recurs for the other messages
                     // below.
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.detailMessage;
                             break;
@@ -166,9 +169,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.statusMessage;
                             break;
@@ -201,7 +204,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(obj);
-                    AutoCloseable closeable = (ClosableResource) captured;
+                    AutoCloseable closeable = (AutoCloseable) captured;
                     // close() may throw a checked exception, which escapes through the catch
                     // below.
                     closeable.close();
@@ -220,9 +223,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 6: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.entryMessage;
                             break;
@@ -255,9 +258,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.endpointMessage;
                             break;
@@ -288,7 +291,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     ConnectionFailure failure = (ConnectionFailure) captured;
                     if (failure != null) {
                         // Each listed failure returns its own text directly; OTHER breaks out to
@@ -297,7 +300,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                             case UNKNOWN_HOST:
                                 // Variant 2 is English here too, matching the En fields; default
                                 // covers every variant other than 0 to 6.
-                                switch (strings.variant) {
+                                switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u064f\u0639\u062b\u0631 \u0639\u0644\u0649 \u0627\u0633\u0645 \u0627\u0644\u062e\u0627\u062f\u0645.";
                                     case 1:
@@ -316,7 +319,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u627e\u4e0d\u5230\u670d\u52a1\u5668\u540d\u79f0\u3002";
                                 }
                             case REFUSED:
-                                switch (strings.variant) {
+                                switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0631\u0641\u0636 \u0627\u0644\u062e\u0627\u062f\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644.";
                                     case 1:
@@ -335,7 +338,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u670d\u52a1\u5668\u62d2\u7edd\u4e86\u8fde\u63a5\u3002";
                                 }
                             case TIMED_OUT:
-                                switch (strings.variant) {
+                                switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u0633\u062a\u062c\u0628 \u0627\u0644\u062e\u0627\u062f\u0645 \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u0645\u062d\u062f\u062f.";
                                     case 1:
@@ -361,7 +364,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                         }
                     }
                     // No failure or an unspecific one: the generic message
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             result = "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645";
                             break;
@@ -391,9 +394,9 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.reasonMessage;
                             break;
@@ -424,18 +427,18 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 }
                 case 10: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
-                    SupportLevel level = SupportLevel.Unsupported;
-                    int sdk = BuildInfo.sdkInt;
+                    LocalizedStrings strings = PreferenceStore.getPreference();
+                    SupportLevel level = SupportLevel.No;
+                    int sdk = Build.VERSION.SDK_INT;
                     // This message does not go through the variant switch; the returned text comes
                     // from unsupportedMessage alone.
                     return strings.unsupportedMessage();
                 }
                 case 11: {
                     ResultKt.throwOnFailure(obj);
-                    LocalizedStrings strings = StringsProvider.current();
+                    LocalizedStrings strings = PreferenceStore.getPreference();
                     Callback4 message;
-                    switch (strings.variant) {
+                    switch (strings.languageIndex) {
                         case 0:
                             message = (Callback4) strings.reportMessage;
                             break;
@@ -482,12 +485,12 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                     hub.setStatus(Stopped.INSTANCE);
                     LinkedHashMap connections = hub.connections;
                     // Iterate a copy so the live maps can be cleared afterwards
-                    for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copy(connections).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(connections).entrySet()) {
                         PeerId key = (PeerId) entry.getKey();
                         PeerConnection value = (PeerConnection) entry.getValue();
                         // Removing the job by key means each job is cancelled at most once; a
                         // connection without a job is still shut down.
-                        Cancellable job = (Cancellable) jobs.remove(key);
+                        Job job = (Job) jobs.remove(key);
                         if (job != null) {
                             job.cancel(null);
                         }
