@@ -46,11 +46,6 @@ public final class FormatHelpers {
         return (hash + Long.hashCode(value)) * factor;
     }
 
-    /** Adds the boolean's hash to the running hash, then multiplies by the factor. */
-    public static int hashBoolean(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
-
     /** A builder holding the prefix and the four parts in order. */
     public static StringBuilder startBuilder(String prefix, String first, String second, String third, String fourth) {
         StringBuilder builder = new StringBuilder(prefix);

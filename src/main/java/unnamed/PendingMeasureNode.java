@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Child node that measures against its parent node. On success it folds its changes, versions and
- * indices into that parent.
+ * A snapshot nested in a parent mutable snapshot. On apply it folds its modified set, ids and
+ * pinned-snapshot handles into that parent.
  */
 public final class PendingMeasureNode extends MutableSnapshot {
     public final MutableSnapshot node;

@@ -97,7 +97,7 @@ public final class RenderEffectCacheKey {
       int colorHash = FormatHelpers.hashLong(effectsHash, 31, this.backgroundColor);
       Brush mask = this.mask;
       // retainInputWhenMasked is always false and progressive always null
-      int maskHash = FormatHelpers.hashBoolean((colorHash + (mask == null ? 0 : mask.hashCode())) * 31, 961, false);
+      int maskHash = PathMath.hashCombineBoolean((colorHash + (mask == null ? 0 : mask.hashCode())) * 31, 961, false);
       TileMode.Companion tileModes = TileMode.Companion;
       // The tile mode is added last, without a further multiply.
       return Integer.hashCode(this.blurTileMode) + maskHash;

@@ -113,5 +113,6 @@ public final class TypedMap extends PersistentHashMapBuilder {
      */
     public TypedMap(PersistentCompositionLocalHashMap base) {
         super(base);
+        this.entrySetCache = base;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
 import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.foundation.gestures.animateScrollBy
@@ -75,9 +76,9 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dz = volume
                     // A missing scroll action fails with "Required value was null." instead of
                     // skipping.
-                    val ch = puj.node.config.props.get(SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
+                    val ch = puj.semanticsNode.unmergedConfig.props.get(SemanticsActions.ScrollByOffset) as Function2<Any?, Any?, Any?>?
                         ?: throw IllegalStateException("Required value was null.")
-                    val fz = puj.node.config.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
+                    val fz = puj.semanticsNode.unmergedConfig.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange
                     // x = 0, y = volume packed into one long
                     val packed = (0.0f.toRawBits().toLong() shl 32) or (dz.toRawBits().toLong() and 0xffffffffL)
                     started = true
@@ -104,3 +105,7 @@ class VolumeAdjuster : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+/** The scroll capture callback's private semantics node, through Compose's own synthetic accessor. */
+private val ComposeScrollCaptureCallback.semanticsNode: SemanticsNode
+    get() = access(ComposeScrollCaptureCallback::class.java, "access\$getNode\$p", this) as SemanticsNode
