@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda3 implements Lambda3 {
+public final class ContentLambda3 implements Function3 {
     public final Function2 content;
     public final String tag;
     public final List items;
@@ -17,7 +19,7 @@ public final class ContentLambda3 implements Lambda3 {
     public final ActionWrapper layoutOptions;
     public final boolean enabled;
 
-    public ContentLambda3(ComposableBlock content, String tag, List items, int columns, StyleHolder style, SettingEntry palette, List icons, ActionWrapper layoutOptions, boolean enabled) {
+    public ContentLambda3(Function2 content, String tag, List items, int columns, StyleHolder style, SettingEntry palette, List icons, ActionWrapper layoutOptions, boolean enabled) {
         this.content = content;
         this.tag = tag;
         this.items = items;
@@ -31,7 +33,7 @@ public final class ContentLambda3 implements Lambda3 {
 
     @Override
     public final Object invoke(Object navEntry, Object composerArg, Object changedArg) {
-        Modifier2 tabIndex = (Modifier2) navEntry;
+        RowScope tabIndex = (RowScope) navEntry;
         Composer scope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither of bits 2 and 4 is set, tabIndex is compared with the stored value: 4 if it
@@ -59,8 +61,8 @@ public final class ContentLambda3 implements Lambda3 {
             composer.endReplaceGroup();
 
             // changed & 14 passes on only the bits that describe tabIndex.
-            DrawUtils.header(tabIndex, this.tag, null, 0L, composer, changed & 14, 6);
-            DrawUtils.separator(0.0F, composer, 0, 1);
+            DrawUtils.rowTitle(tabIndex, this.tag, null, 0L, composer, changed & 14, 6);
+            DrawUtils.spacer(0.0F, composer, 0, 1);
             StyleHolder style = this.style;
             boolean changedAny = composer.changedInstance(style);
             SettingEntry palette = this.palette;

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 import java.io.IOException;
 
 /**
- * Forwards child media source events to host.j after remapping the index and period id. An event
+ * Forwards child media source events to host.eventHandler after remapping the index and period id. An event
  * whose period has no match is dropped.
  */
-public final class MediaSourceEventForwarder implements gn4, up1 {
+public final class MediaSourceEventForwarder implements MediaSourceEventListener, DownloadListener {
     public final qn4 host;
     public final pn4 periodInfo;
 
@@ -18,50 +22,50 @@ public final class MediaSourceEventForwarder implements gn4, up1 {
     }
 
     @Override
-    public final void L(int mediaPeriodIndex, sm4 mediaPeriodId) {
+    public final void onStart(int mediaPeriodIndex, MediaPeriodId mediaPeriodId) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
             // Every callback follows this pattern: resolve, then post only if resolved. The
             // trailing byte picks the event type within a shared class.
-            this.host.j.e(new ln4(this, resolved, (byte) 0));
+            this.host.eventHandler.post(new ln4(this, resolved, (byte) 0));
         }
     }
 
     @Override
-    public final void T(int mediaPeriodIndex, sm4 mediaPeriodId, mq payload) {
+    public final void onProgress(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, Payload payload) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new si(this, resolved, payload, (byte) 13));
+            this.host.eventHandler.post(new si(this, resolved, payload, (byte) 13));
         }
     }
 
     @Override
-    public final void U(int mediaPeriodIndex, sm4 mediaPeriodId, d34 dataSpec, xi4 loadEventInfo, int retryCount) {
+    public final void onLoadStarted(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec, MediaLoadData loadEventInfo, int retryCount) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new mn4(this, resolved, dataSpec, loadEventInfo, retryCount));
+            this.host.eventHandler.post(new mn4(this, resolved, dataSpec, loadEventInfo, retryCount));
         }
     }
 
     // Maps the child's period id to one keyed by this holder; null when the holder has no matching period.
-    public final Pair resolvePeriod(int mediaPeriodIndex, sm4 mediaPeriodId) {
+    public final Pair resolvePeriod(int mediaPeriodIndex, MediaPeriodId mediaPeriodId) {
         pn4 periodInfo = this.periodInfo;
-        sm4 mappedId = null;
+        MediaPeriodId mappedId = null;
         // A null period id skips mapping. The result then carries only the shifted index and a
         // null id.
         if (mediaPeriodId != null) {
             int i = 0;
             while (true) {
-                // Linear scan over periodInfo.c, matching on field d. The first match wins.
-                if (i >= periodInfo.c.size()) {
+                // Linear scan over periodInfo.activeMediaPeriodIds, matching on windowSequenceNumber. The first match wins.
+                if (i >= periodInfo.activeMediaPeriodIds.size()) {
                     break;
-                } else if (((sm4) periodInfo.c.get(i)).d == mediaPeriodId.d) {
-                    Object childPeriodUid = mediaPeriodId.a;
-                    Object holderUid = periodInfo.b;
+                } else if (((MediaPeriodId) periodInfo.activeMediaPeriodIds.get(i)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
+                    Object childPeriodUid = mediaPeriodId.periodUid;
+                    Object holderUid = periodInfo.uid;
                     int unused = i06.n;
                     // The new uid pairs the holder uid with the child uid, so equal child uids
                     // from different holders stay distinct.
-                    mappedId = mediaPeriodId.a(Pair.create(holderUid, childPeriodUid));
+                    mappedId = mediaPeriodId.copyWithPeriodUid(Pair.create(holderUid, childPeriodUid));
                     break;
                 } else {
                     i++;
@@ -73,70 +77,70 @@ public final class MediaSourceEventForwarder implements gn4, up1 {
             }
         }
         // Shifts the index by periodInfo.d. For example, index 2 with d = 5 gives 7.
-        return Pair.create(Integer.valueOf(mediaPeriodIndex + periodInfo.d), mappedId);
+        return Pair.create(Integer.valueOf(mediaPeriodIndex + periodInfo.firstWindowIndexInChild), mappedId);
     }
 
     @Override
-    public final void j(int mediaPeriodIndex, sm4 mediaPeriodId, Exception exception) {
+    public final void onError(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, Exception exception) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new si(this, resolved, exception, (byte) 14));
+            this.host.eventHandler.post(new si(this, resolved, exception, (byte) 14));
         }
     }
 
     @Override
-    public final void k(int mediaPeriodIndex, sm4 mediaPeriodId, xi4 loadEventInfo) {
+    public final void onDownstreamFormatChanged(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, MediaLoadData loadEventInfo) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new jn4(this, resolved, loadEventInfo, (byte) 1));
+            this.host.eventHandler.post(new jn4(this, resolved, loadEventInfo, (byte) 1));
         }
     }
 
     @Override
-    public final void l(int mediaPeriodIndex, sm4 mediaPeriodId, xi4 loadEventInfo) {
+    public final void onUpstreamDiscarded(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, MediaLoadData loadEventInfo) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new jn4(this, resolved, loadEventInfo, (byte) 0));
+            this.host.eventHandler.post(new jn4(this, resolved, loadEventInfo, (byte) 0));
         }
     }
 
     @Override
-    public final void o(int mediaPeriodIndex, sm4 mediaPeriodId, int newProgress) {
+    public final void onProgressChanged(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, int newProgress) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new qj1(this, resolved, newProgress, (byte) 2));
+            this.host.eventHandler.post(new qj1(this, resolved, newProgress, (byte) 2));
         }
     }
 
     @Override
-    public final void s(int mediaPeriodIndex, sm4 mediaPeriodId, d34 dataSpec, xi4 loadEventInfo) {
+    public final void onLoadCompleted(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec, MediaLoadData loadEventInfo) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new kn4(this, resolved, dataSpec, loadEventInfo, (byte) 0));
+            this.host.eventHandler.post(new PairDispatchRunnable(this, resolved, dataSpec, loadEventInfo, (byte) 0));
         }
     }
 
     @Override
-    public final void u(int mediaPeriodIndex, sm4 mediaPeriodId, d34 dataSpec, xi4 loadEventInfo) {
+    public final void onLoadCanceled(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec, MediaLoadData loadEventInfo) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new kn4(this, resolved, dataSpec, loadEventInfo, (byte) 1));
+            this.host.eventHandler.post(new PairDispatchRunnable(this, resolved, dataSpec, loadEventInfo, (byte) 1));
         }
     }
 
     @Override
-    public final void w(int mediaPeriodIndex, sm4 mediaPeriodId, d34 dataSpec, xi4 loadEventInfo, IOException iOException, boolean z) {
+    public final void onLoadError(int mediaPeriodIndex, MediaPeriodId mediaPeriodId, LoadEventInfo dataSpec, MediaLoadData loadEventInfo, IOException iOException, boolean z) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new i20(this, resolved, dataSpec, loadEventInfo, iOException, z, (byte) 2));
+            this.host.eventHandler.post(new TaskRunnable2(this, resolved, dataSpec, loadEventInfo, iOException, z, (byte) 2));
         }
     }
 
     @Override
-    public final void y(int mediaPeriodIndex, sm4 mediaPeriodId) {
+    public final void onComplete(int mediaPeriodIndex, MediaPeriodId mediaPeriodId) {
         Pair resolved = resolvePeriod(mediaPeriodIndex, mediaPeriodId);
         if (resolved != null) {
-            this.host.j.e(new ln4(this, resolved, (byte) 1));
+            this.host.eventHandler.post(new ln4(this, resolved, (byte) 1));
         }
     }
 }
