@@ -14,24 +14,31 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Shared spring and slide defaults. The bit masks on the factory methods below pick a default
  * argument: when a bit is set, the matching parameter is ignored.
  */
 public abstract class MotionDefaults {
-    public static final AnimationState2 pairSpec = new AnimationState2(SlideDirection.START, SlideDirection.END);
-    public static final SpringSpec slowSpec = ListFactory.create(0.0F, 400.0F, null, 5);
+    public static final TwoWayConverter pairSpec = VectorConvertersKt.TwoWayConverter((Function1) SlideDirection.START, (Function1) SlideDirection.END);
+    public static final SpringSpec slowSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
 
-    public static final SpringSpec fastSpec = ListFactory.create(0.0F, 400.0F, null, 5);
+    public static final SpringSpec fastSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
 
     static {
         IntOffset.Companion companion = IntOffset.Companion;
-        Map thresholds = VisibilityThresholds.thresholds;
+        Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
     }
 
-    public static final SpringSpec floatSpec = ListFactory.create(0.0F, 400.0F, ComposeValueAccessors.boxIntOffset(4294967297L), 1);
-    public static final SpringSpec tweenSpec = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+    public static final SpringSpec floatSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntOffset(4294967297L));
+    public static final SpringSpec tweenSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
 
     /**
      * Runs block once the state's holder has caught up with its current value. Also runs it when
@@ -59,8 +66,8 @@ public abstract class MotionDefaults {
         // clear.
         if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             boolean level = ComposerKt.isTraceInProgress();
-            LazyValue pending = stateSource.pending;
-            LazyValue current = stateSource.current;
+            State pending = stateSource.pending;
+            State current = stateSource.current;
             boolean hasPending;
             if (pending.getValue() != null) {
                 hasPending = true;
@@ -124,9 +131,9 @@ public abstract class MotionDefaults {
     public static EnterTransition slideInFromEnd(FiniteAnimationSpec id, int whiteMax) {
         FiniteAnimationSpec features = id;
         if ((whiteMax & 1) != 0) {
-            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
-            Map thresholds = VisibilityThresholds.thresholds;
-            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+            IntSize.Companion companion = IntSize.Companion;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
 
         return createSlideTransition(features, toHorizontalAlignment(Alignment.Companion.getEnd()), new SlideDirection(1, (byte) 17));
@@ -145,9 +152,9 @@ public abstract class MotionDefaults {
     public static EnterTransition slideInVertically(FiniteAnimationSpec id, Alignment.Vertical vertical, int verticalRange) {
         FiniteAnimationSpec features = id;
         if ((verticalRange & 1) != 0) {
-            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
-            Map thresholds = VisibilityThresholds.thresholds;
-            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+            IntSize.Companion companion = IntSize.Companion;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
 
         return createSlideTransition(features, toVerticalAlignment((verticalRange & 2) != 0 ? Alignment.Companion.getBottom() : vertical), new SlideDirection(1, (byte) 18));
@@ -156,7 +163,7 @@ public abstract class MotionDefaults {
      * Bit 0 of overlay replaces spec with a default spring. The slot starts from 0.
      */
     public static EnterTransition expandIn(FiniteAnimationSpec spec, int overlay) {
-        FiniteAnimationSpec motion = (overlay & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : spec;
+        FiniteAnimationSpec motion = (overlay & 1) != 0 ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null) : spec;
 
         return EnterExitTransitionKt.fadeIn(motion, 0.0F);
     }
@@ -165,7 +172,7 @@ public abstract class MotionDefaults {
      * Exit counterpart of expandIn. Bit 0 of alpha replaces id with the same default spring.
      */
     public static ExitTransition shrinkOut(FiniteAnimationSpec id, int alpha) {
-        FiniteAnimationSpec d = (alpha & 1) != 0 ? ListFactory.create(0.0F, 400.0F, null, 5) : id;
+        FiniteAnimationSpec d = (alpha & 1) != 0 ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null) : id;
 
         return EnterExitTransitionKt.fadeOut(d, 0.0F);
     }
@@ -184,9 +191,9 @@ public abstract class MotionDefaults {
     public static ExitTransition slideOutToEnd(FiniteAnimationSpec id, int white) {
         FiniteAnimationSpec features = id;
         if ((white & 1) != 0) {
-            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
-            Map thresholds = VisibilityThresholds.thresholds;
-            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+            IntSize.Companion companion = IntSize.Companion;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
 
         return createSlideOut(features, toHorizontalAlignment(Alignment.Companion.getEnd()), new SlideDirection(1, (byte) 19));
@@ -205,9 +212,9 @@ public abstract class MotionDefaults {
     public static ExitTransition slideOutVertically(FiniteAnimationSpec id, Alignment.Vertical vertical, int verticalRange) {
         FiniteAnimationSpec features = id;
         if ((verticalRange & 1) != 0) {
-            ColorRangeZeroCompanion companion = ColorRangeZero.Companion;
-            Map thresholds = VisibilityThresholds.thresholds;
-            features = ListFactory.create(0.0F, 400.0F, new ColorRangeZero(4294967297L), 1);
+            IntSize.Companion companion = IntSize.Companion;
+            Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
+            features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
 
         return createSlideOut(features, toVerticalAlignment((verticalRange & 2) != 0 ? Alignment.Companion.getBottom() : vertical), new SlideDirection(1, (byte) 20));

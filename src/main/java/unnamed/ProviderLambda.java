@@ -3,17 +3,23 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function1;
 
 
 /**
- * One class serving two lambdas, chosen by mode. Mode 0 reads slots.primary, and every other mode
- * reads slots.fallback.
+ * One class serving two lambdas, chosen by mode. Mode 0 reads the fade spec of the transitions'
+ * data, and every other mode reads the scale spec.
  */
 public final class ProviderLambda extends Lambda implements Function1 {
 
-    public ProviderLambda(ViewState viewState, HostState hostState, byte b) {
+    public ProviderLambda(EnterTransition viewState, ExitTransition hostState, byte b) {
         super(1);
         this.mode = b;
         this.owner = viewState;
@@ -23,53 +29,51 @@ public final class ProviderLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        HostState hostState = this.host;
-        ViewState viewState = this.owner;
+        ExitTransition hostState = this.host;
+        EnterTransition viewState = this.owner;
         switch (b) {
             case 0: {
-                TransitionScope enterTransition = (TransitionScope) obj;
-                MotionSpec slowSpec;
+                Transition.Segment enterTransition = (Transition.Segment) obj;
+                FiniteAnimationSpec slowSpec;
                 // While entering (PreEnter to Visible), the view state's slot is consulted. While
                 // exiting (Visible to PostExit), the host's slot is consulted. Any other
                 // transition, or a missing slot or result, falls back to
-                // MotionDefaults.spatialEffectsSpec.
-                if (enterTransition.isTransition(EnterExitState.PreEnter, EnterExitState.Visible)) {
-                    // owner must be a ProviderScope here, or the cast throws ClassCastException.
-                    ProviderSlot eventDispatcher = ((ProviderScope) viewState).slots.primary;
-                    if (eventDispatcher != null && (slowSpec = eventDispatcher.result) != null) {
+                // MotionDefaults.slowSpec.
+                if (enterTransition.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                    Fade eventDispatcher = viewState.getData$animation().getFade();
+                    if (eventDispatcher != null && (slowSpec = eventDispatcher.getAnimationSpec()) != null) {
                         return slowSpec;
                     }
-                    slowSpec = MotionDefaults.spatialEffectsSpec;
-                } else if (enterTransition.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
-                    // host must be a ProviderHost here, or the cast throws ClassCastException.
-                    ProviderSlot eventDispatcher2 = ((ProviderHost) hostState).slots.primary;
-                    if (eventDispatcher2 != null && (slowSpec = eventDispatcher2.result) != null) {
+                    slowSpec = MotionDefaults.slowSpec;
+                } else if (enterTransition.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
+                    Fade eventDispatcher2 = hostState.getData$animation().getFade();
+                    if (eventDispatcher2 != null && (slowSpec = eventDispatcher2.getAnimationSpec()) != null) {
                         return slowSpec;
                     }
-                    slowSpec = MotionDefaults.spatialEffectsSpec;
+                    slowSpec = MotionDefaults.slowSpec;
                 } else {
-                    slowSpec = MotionDefaults.spatialEffectsSpec;
+                    slowSpec = MotionDefaults.slowSpec;
                 }
                 return slowSpec;
             }
             // Reached by every mode other than 0, not just 1.
             default: {
-                TransitionScope enterTransition2 = (TransitionScope) obj;
-                MotionSpec slowSpec;
-                if (enterTransition2.isTransition(EnterExitState.PreEnter, EnterExitState.Visible)) {
-                    ProviderEntry providerEntry = ((ProviderScope) viewState).slots.fallback;
-                    if (providerEntry != null && (slowSpec = providerEntry.result) != null) {
+                Transition.Segment enterTransition2 = (Transition.Segment) obj;
+                FiniteAnimationSpec slowSpec;
+                if (enterTransition2.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
+                    Scale providerEntry = viewState.getData$animation().getScale();
+                    if (providerEntry != null && (slowSpec = providerEntry.getAnimationSpec()) != null) {
                         return slowSpec;
                     }
-                    slowSpec = MotionDefaults.spatialEffectsSpec;
-                } else if (enterTransition2.isTransition(EnterExitState.Visible, EnterExitState.PostExit)) {
-                    ProviderEntry providerEntry2 = ((ProviderHost) hostState).slots.fallback;
-                    if (providerEntry2 != null && (slowSpec = providerEntry2.result) != null) {
+                    slowSpec = MotionDefaults.slowSpec;
+                } else if (enterTransition2.isTransitioningTo(EnterExitState.Visible, EnterExitState.PostExit)) {
+                    Scale providerEntry2 = hostState.getData$animation().getScale();
+                    if (providerEntry2 != null && (slowSpec = providerEntry2.getAnimationSpec()) != null) {
                         return slowSpec;
                     }
-                    slowSpec = MotionDefaults.spatialEffectsSpec;
+                    slowSpec = MotionDefaults.slowSpec;
                 } else {
-                    slowSpec = MotionDefaults.spatialEffectsSpec;
+                    slowSpec = MotionDefaults.slowSpec;
                 }
                 return slowSpec;
             }
@@ -77,6 +81,6 @@ public final class ProviderLambda extends Lambda implements Function1 {
     }
 
     public final byte mode;
-    public final HostState host;
-    public final ViewState owner;
+    public final ExitTransition host;
+    public final EnterTransition owner;
 }
