@@ -1,14 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One instance serves one fixed kind. invoke formats its argument with the pattern chosen by that
  * kind. Kinds 2–4, 6–9 and 17 expect an Integer. Kind 0 ignores the argument. Every other kind,
  * including the default, expects a String.
  */
-public final class ChatHintProvider implements Function1 {
+public final class ChatHintProvider implements Callback4 {
     public final byte kind;
 
     public ChatHintProvider(byte kind) {

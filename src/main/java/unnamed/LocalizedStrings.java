@@ -114,8 +114,9 @@ public final class LocalizedStrings {
     /*
      * The labels of a dropped file over the room's drop target, each as this language's formatter of the file name:
      * English StatusMessageFormatter 17 and 16, Arabic CaptionProvider 2 and 1, German StringMessageFormatter 3 and
-     * 2, French MessageFormatter6 2 and 1. The Chinese formatter (MessageFormatter5 15 and 14) is left out of the
-     * build: Chinese reads English until it joins. Spanish, Polish and Russian have no wording: they use English.
+     * 2, French MessageFormatter6 2 and 1, Russian ChatHintProvider 13 and 12. The Chinese formatter (MessageFormatter5
+     * 15 and 14) is left out of the build: Chinese reads English until it joins. Spanish and Polish have no wording:
+     * they use English.
      */
     /** "Drop to watch %s alone". */
     public final Object formatter;
@@ -125,8 +126,8 @@ public final class LocalizedStrings {
      * The notices of a room operator login (the toggle's enabled flag is its success), each as this language's
      * formatter of the user name, English in the field named alt...: English StatusMessageFormatter 28 and its
      * default, Arabic CaptionProvider 9 and 10, German StringMessageFormatter 10 and 11, French MessageFormatter6 9
-     * and 10. The Chinese formatter (MessageFormatter5 22 and 23) is left out of the build: Chinese reads English
-     * until it joins. Spanish, Polish and Russian have no wording: they use English.
+     * and 10, Russian ChatHintProvider 20 and 21. The Chinese formatter (MessageFormatter5 22 and 23) is left out of
+     * the build: Chinese reads English until it joins. Spanish and Polish have no wording: they use English.
      */
     /** "%s authenticated as a room operator". */
     public final Object onMessage;
@@ -137,9 +138,9 @@ public final class LocalizedStrings {
     /*
      * How the user's file differs from the others' (the differences joined with ", "), each as this language's
      * formatter: English StatusMessageFormatter 23 and 18, Arabic CaptionProvider 4 and 3, German
-     * StringMessageFormatter 5 and 4, French MessageFormatter6 4 and 3. The Chinese formatter (MessageFormatter5 17
-     * and 16) is left out of the build: Chinese reads English until it joins. Spanish, Polish and Russian have no
-     * wording: they use English.
+     * StringMessageFormatter 5 and 4, French MessageFormatter6 4 and 3, Russian ChatHintProvider 15 and 14. The Chinese
+     * formatter (MessageFormatter5 17 and 16) is left out of the build: Chinese reads English until it joins. Spanish
+     * and Polish have no wording: they use English.
      */
     /** "Your file differs in the following way(s): %s". */
     public final Object listMessage;
@@ -320,12 +321,14 @@ public final class LocalizedStrings {
             case 0 -> new CaptionProvider((byte) 2);
             case 1 -> new StringMessageFormatter((byte) 3);
             case 4 -> new MessageFormatter6((byte) 2);
+            case 6 -> new ChatHintProvider((byte) 13);
             default -> new StatusMessageFormatter((byte) 17);
         };
         this.altFormatter = switch (languageIndex) {
             case 0 -> new CaptionProvider((byte) 1);
             case 1 -> new StringMessageFormatter((byte) 2);
             case 4 -> new MessageFormatter6((byte) 1);
+            case 6 -> new ChatHintProvider((byte) 12);
             default -> new StatusMessageFormatter((byte) 16);
         };
         this.altOnMessage = new StatusMessageFormatter((byte) 28);
@@ -333,6 +336,7 @@ public final class LocalizedStrings {
             case 0 -> new CaptionProvider((byte) 9);
             case 1 -> new StringMessageFormatter((byte) 10);
             case 4 -> new MessageFormatter6((byte) 9);
+            case 6 -> new ChatHintProvider((byte) 20);
             default -> altOnMessage;
         };
         this.altOffMessage = new StatusMessageFormatter((byte) 29);
@@ -340,12 +344,14 @@ public final class LocalizedStrings {
             case 0 -> new CaptionProvider((byte) 10);
             case 1 -> new StringMessageFormatter((byte) 11);
             case 4 -> new MessageFormatter6((byte) 10);
+            case 6 -> new ChatHintProvider((byte) 21);
             default -> altOffMessage;
         };
         this.listMessage = switch (languageIndex) {
             case 0 -> new CaptionProvider((byte) 4);
             case 1 -> new StringMessageFormatter((byte) 5);
             case 4 -> new MessageFormatter6((byte) 4);
+            case 6 -> new ChatHintProvider((byte) 15);
             default -> new StatusMessageFormatter((byte) 23);
         };
         this.englishLabeledListMessage = new StatusMessageFormatter((byte) 18);
@@ -353,6 +359,7 @@ public final class LocalizedStrings {
             case 0 -> new CaptionProvider((byte) 3);
             case 1 -> new StringMessageFormatter((byte) 4);
             case 4 -> new MessageFormatter6((byte) 3);
+            case 6 -> new ChatHintProvider((byte) 14);
             default -> englishLabeledListMessage;
         };
         this.altPairMessage = new MessageFormatter2((byte) 25);

@@ -115,7 +115,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.onMessage;
                             break;
                         case 6:
-                            message = (StatusMessageFormatter) preference.onMessage;
+                            message = (ChatHintProvider) preference.onMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.onMessage;
@@ -147,7 +147,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.offMessage;
                             break;
                         case 6:
-                            message = (StatusMessageFormatter) preference.offMessage;
+                            message = (ChatHintProvider) preference.offMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.offMessage;
@@ -266,7 +266,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.labeledListMessage;
                             break;
                         case 6:
-                            message = (StatusMessageFormatter) preference.labeledListMessage;
+                            message = (ChatHintProvider) preference.labeledListMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.labeledListMessage;
@@ -294,7 +294,7 @@ public final class StateSuspendLambda extends ArityContinuation implements Callb
                             message = (StatusMessageFormatter) preference.listMessage;
                             break;
                         case 6:
-                            message = (StatusMessageFormatter) preference.listMessage;
+                            message = (ChatHintProvider) preference.listMessage;
                             break;
                         default:
                             message = (MessageFormatter5) preference.listMessage;
