@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Ends a failed argument check (Kotlin's require): the caller has built the message up to the last value.
+ * Ends a failed check (Kotlin's require, check and error): each member throws the matching exception.
+ * append serves a caller that has built the message up to the last value.
  */
 public final class Logger3 {
     private Logger3() {
@@ -13,5 +14,26 @@ public final class Logger3 {
     public static void append(int value, StringBuilder message) {
         message.append(value);
         throw new IllegalArgumentException(message.toString());
+    }
+
+    /**
+     * A failed argument check (Kotlin's require): throws IllegalArgumentException with message.
+     */
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /**
+     * A failed state check (Kotlin's check): throws IllegalStateException with message.
+     */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * Kotlin's error(message): throws IllegalStateException with message.
+     */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
     }
 }
