@@ -8,7 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Kind 0 expects a Configuration and any other kind expects an Intent. A wrong argument type
- * throws ClassCastException. Both paths then call f0.B().
+ * throws ClassCastException. Both paths then tell the activity's fragments that state is not saved
+ * (FragmentActivity's mFragments.noteStateNotSaved(), reached through its public onStateNotSaved()).
  */
 public final class FragmentActivityConsumer implements Consumer {
 	public final byte kind;
@@ -24,13 +25,11 @@ public final class FragmentActivityConsumer implements Consumer {
 		switch (kind) {
             case 0:
                 Configuration configuration = (Configuration) obj;
-                int configFlag = FragmentActivity.k0;
-                this.activity.f0.B();
+                this.activity.onStateNotSaved();
                 return;
             default:
                 Intent intent = (Intent) obj;
-                int intentFlag = FragmentActivity.k0;
-                this.activity.f0.B();
+                this.activity.onStateNotSaved();
                 return;
         }
 	}
