@@ -8,6 +8,10 @@ public final class Logger2 {
         Log.w(AppLog.TAG, message);
     }
 
+    public static void warn(String message, Throwable cause) {
+        Log.w(AppLog.TAG, message, cause);
+    }
+
     public static void log(String message) {
         AppLog.log(message);
     }
