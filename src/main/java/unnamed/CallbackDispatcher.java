@@ -365,10 +365,10 @@ public final class CallbackDispatcher implements Callback4 {
                             // empty state.
                             if (resolvedLifecycle != null) {
                                 AnimatedVisualState base = finalDynamicVisualState;
-                                if (base == null) base = FrameStates.INITIAL;
+                                if (base == null) base = EmptyVisualState.INSTANCE;
                                 candidate = base.withMaxInsets(resolvedLifecycle);
                             } else if (finalDynamicVisualState == null) {
-                                AnimatedVisualState empty = FrameStates.INITIAL;
+                                AnimatedVisualState empty = EmptyVisualState.INSTANCE;
                                 candidate = empty;
                             } else {
                                 candidate = finalDynamicVisualState;
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements Callback4 {
                     timingState.frameSample = null;
                     timingState.isStable = false;
 
-                    frameSmoothState.setValue(FrameStates.INITIAL);
+                    frameSmoothState.setValue(EmptyVisualState.INSTANCE);
 
                     // Returns the value read back from the state, not the constant just set.
                     result = (AnimatedVisualState) frameSmoothState.getValue();

@@ -398,6 +398,6 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
     if (alpha.isNaN() || alpha >= 1f) it else it.copy(alpha = it.alpha * alpha)
 }.value.toLong()
 @JvmName("createShader_uvyYCjk") fun createShader_uvyYCjk(brush: androidx.compose.ui.graphics.ShaderBrush, size: Long): android.graphics.Shader =
-    brush.createShader(androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
+    brush.createShader(boxSize(size)!!)
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @JvmName("unboxSize") fun unboxSize(size: androidx.compose.ui.geometry.Size?): Long = size!!.packedValue

@@ -7,26 +7,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.AbstractCoroutine;
-import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * The coroutine is created in the constructor but only starts running in onStart.
  */
-public final class CoroutineJobRunner extends AbstractCoroutine {
+public final class CoroutineJobRunner extends ExceptionHandlingJob {
    public final Continuation coroutineJob;
 
    public CoroutineJobRunner(CoroutineContext parentContext, Function2 block) {
-      super(parentContext, true, false);
+      super(parentContext, false);
       this.coroutineJob = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
-   }
-
-   /** As kotlinx's standalone coroutine: a failure nobody awaits goes to the context's exception handler. */
-   @Override
-   public final boolean handleJobException(Throwable exception) {
-      CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), exception);
-      return true;
    }
 
    @Override

@@ -4,16 +4,14 @@ package unnamed
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Matrix
-import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.toSize
 
-// The LayoutCoordinates transforms and size, Size.minDimension, DrawScope.record, Dp and Size equality and the text of
-// a Size and a TileMode that the haze copies (HazeSourceNode, ComposeHelpers2, GlassStyleValues, RenderEffectCacheKey)
-// use, which Java reaches only under names Kotlin mangles for value classes; sizes are packed Longs.
+// The LayoutCoordinates transforms and size, Size.minDimension, DrawScope.record and Dp equality that the haze copies
+// (HazeSourceNode, ComposeHelpers2, GlassStyleValues) use, which Java reaches only under names Kotlin mangles for value classes; sizes are packed Longs.
 
 @JvmName("newMatrix") fun newMatrix(): FloatArray = Matrix().values
 @JvmName("transformToScreen") fun transformToScreen(coordinates: LayoutCoordinates, matrix: FloatArray) =
@@ -25,8 +23,3 @@ import androidx.compose.ui.unit.toSize
 @JvmName("minDimension") fun minDimension(size: Long): Float = Size(size).minDimension
 @JvmName("recordLayer") fun recordLayer(scope: DrawScope, layer: GraphicsLayer, block: (DrawScope) -> Unit) = with(scope) { layer.record(block = block) }
 @JvmName("dpEquals") fun dpEquals(a: Float, b: Float) = Dp(a) == Dp(b)
-@JvmName("sizeEquals") fun sizeEquals(a: Long, b: Long) = Size(a) == Size(b)
-@JvmName("sizeToString") fun sizeToString(size: Long) = Size(size).toString()
-/** The name of a TileMode given as its Int value, or "Unknown" as TileMode's own toString gives for others. */
-@JvmName("tileModeName") fun tileModeName(tileMode: Int): String =
-    TileMode.Companion.run { arrayOf(Clamp, Repeated, Mirror, Decal) }.firstOrNull { it.hashCode() == tileMode }?.toString() ?: "Unknown"

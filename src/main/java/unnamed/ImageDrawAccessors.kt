@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -13,7 +12,6 @@ import androidx.compose.ui.unit.IntSize
 // Java cannot call DrawScope's drawImage-AZ2fEMs, whose name Kotlin mangles for value classes. The accessor takes the
 // packed primitives that the Java callers hold (IntOffset and IntSize as Long, BlendMode and FilterQuality as Int).
 
-private val filterQualities = FilterQuality.Companion.run { arrayOf(None, Low, Medium, High) }
 
 /**
  * DrawScope.drawImage of a part of an image into a part of the scope, in the shape R8 left its default-argument
@@ -35,6 +33,6 @@ fun drawImageDefaults(
         if (mask and 64 != 0 || style == null) Fill else style,
         null,
         if (mask and 256 != 0) DrawScope.DefaultBlendMode else blendMode(blendMode),
-        if (mask and 512 != 0) DrawScope.DefaultFilterQuality else filterQualities.first { it.hashCode() == filterQuality },
+        if (mask and 512 != 0) DrawScope.DefaultFilterQuality else boxFilterQuality(filterQuality)!!,
     )
 }

@@ -6,7 +6,7 @@ package unnamed;
  * its window consumer changes or fails. Guarded by its own monitor.
  */
 public final class Lease {
-    /** What is reported while the video has no hardware window to draw in. */
+    /** What is reported: first that the video has no window yet (WindowVideoRenderer sets it), then the reason the lease was closed with. */
     public String message;
     public boolean closed;
     public boolean dirty;

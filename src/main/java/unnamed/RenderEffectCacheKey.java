@@ -55,7 +55,7 @@ public final class RenderEffectCacheKey {
             return false;
          } else if (Float.compare(this.scale, that.scale) != 0) {
             return false;
-         } else if (!HazeAccessors.sizeEquals(this.contentSize, that.contentSize)) {
+         } else if (this.contentSize != that.contentSize) {
             return false;
          } else if (this.contentOffset != that.contentOffset) {
             return false;
@@ -105,10 +105,10 @@ public final class RenderEffectCacheKey {
 
    @Override
    public final String toString() {
-      String sizeText = HazeAccessors.sizeToString(this.contentSize);
+      String sizeText = String.valueOf(ComposeValueAccessors.boxSize(this.contentSize));
       String offsetText = String.valueOf(ComposeValueAccessors.boxOffset(this.contentOffset));
       String colorText = BlendModeAccessors.colorName(this.backgroundColor);
-      String tileModeText = HazeAccessors.tileModeName(this.blurTileMode);
+      String tileModeText = TileModeNames.tileModeName(this.blurTileMode);
       // The fixed fields are written as literal text, so the output always shows
       // retainInputWhenMasked=false and progressive=null.
       return new StringBuilder("RenderEffectCacheKey(blurRadiusPx=").append(this.blurRadiusPx).append(", noiseFactor=").append(this.noiseFactor).append(", scale=")

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of NoOpInstance. (PendingMeasureNode's results are Compose's own SnapshotApplyResult.)
+ * Base of NoOpInstance.
  */
 public abstract class RoomChatUtils {
 }

@@ -87,8 +87,7 @@ fun newTextLayoutInput(
 
 /** The selection of Compose foundation's prepared text selection (its class is internal, so it comes in as Any), packed (start in the high 32 bits, end in the low). */
 @JvmName("preparedSelection") fun preparedSelection(selection: Any): Long =
-    (selection as androidx.compose.foundation.text.selection.BaseTextPreparedSelection<*>).selection
-        .let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+    unboxTextRange((selection as androidx.compose.foundation.text.selection.BaseTextPreparedSelection<*>).selection)
 
 /** A SpanStyle with every value at its default. */
 @JvmName("defaultSpanStyle") fun defaultSpanStyle(): SpanStyle = SpanStyle()

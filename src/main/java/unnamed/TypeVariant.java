@@ -469,7 +469,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
     }
 
     @Override
-    public long getUnspecifiedValue() {
+    public long getColor() {
         return ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion);
     }
 
@@ -643,7 +643,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
     }
 
     @Override
-    public Brush getBrushSpec() {
+    public Brush getShader() {
         return null;
     }
 
