@@ -29,7 +29,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
-import androidx.compose.ui.internal.InlineClassHelperKt;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
@@ -49,7 +48,7 @@ public final class LocalDefaultProvider implements Function0 {
             case 0:
                 // Kinds 0, 3 and 4 have no usable default; reading one reports the missing local
                 // by name.
-                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalProvidableLocaleList not present");
+                LocalErrors.missing("LocalProvidableLocaleList");
                 throw null;
             case 18: {
                 SerialDescriptor[] typeParameters = new SerialDescriptor[0];
@@ -114,10 +113,10 @@ public final class LocalDefaultProvider implements Function0 {
             case 6:
                 return new Dimensions(96, 54);
             case 3:
-                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalTextToolbar not present");
+                LocalErrors.missing("LocalTextToolbar");
                 throw null;
             case 4:
-                InlineClassHelperKt.throwIllegalStateException("CompositionLocal LocalUriHandler not present");
+                LocalErrors.missing("LocalUriHandler");
                 throw null;
             case 11:
                 return AndroidPath_androidKt.Path();
