@@ -864,6 +864,13 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         return bestCandidate;
     }
 
+    public static final float toDisplayPixels(FrameContext scale) {
+        AnimatedVisualState display = scale.state;
+        // Maps the state's elevation onto 0.06..1 with WarpPresets.toGamma (as BlurDrawFunction does
+        // for the frame's brightness curve), then multiplies by the brightness.
+        return WarpPresets.toGamma(display.elevation) * scale.brightness;
+    }
+
     public static final ImageVector getPaletteIcon() {
         // Built once and kept in paletteIcon. Later calls return the same instance.
         ImageVector cached = ComposeHelpers2.paletteIcon;

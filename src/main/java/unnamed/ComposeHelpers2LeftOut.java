@@ -1365,10 +1365,4 @@ public final class ComposeHelpers2LeftOut {
         return result != null ? (boolean) result : false;
     }
 
-    public static final float toDisplayPixels(ComposeSupportScale scale) {
-        DisplaySettings display = scale.display;
-        // Converts display.y with EmptyStyles.toPixels, then multiplies by scale.
-        return EmptyStyles.toPixels(display.y) * scale.scale;
-    }
-
 }

@@ -11,11 +11,11 @@ public final class FrameContext {
     public final float deltaTime;
     public final ThemePalette palette;
     public final float phase;
-    public final MultiHandler events;
+    public final SongEvents events;
     public float speed;
     public float brightness;
 
-    public FrameContext(AnimatedVisualState state, float time, float deltaTime, ThemePalette palette, float phase, MultiHandler events) {
+    public FrameContext(AnimatedVisualState state, float time, float deltaTime, ThemePalette palette, float phase, SongEvents events) {
         this.state = state;
         this.time = time;
         this.deltaTime = deltaTime;

@@ -70,5 +70,5 @@ public final class RecipeGenerator {
         // Rounds half up, e.g. 200 * 0.0125 = 2.5 becomes 3; NaN casts to 0, huge values saturate.
         return (int) Math.floor(raw + 0.5);
     }
-    public final float getFOCAL() { return FireworksEffect.FOCAL; }
+    public final float getFOCAL() { return FireworksEffect.Companion.getSpreadScale(); }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.ArraysKt;
 import androidx.compose.animation.core.Easing;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SpectrumAnalyzer {
 
@@ -320,4 +321,34 @@ public final class SpectrumAnalyzer {
                 (defaults & 8) != 0 ? -30.0F : maxDb);
     }
 
+    /** The analyzer's companion: the bias correction of a bin's magnitude. */
+    public static final class Companion {
+        private static final double[] LANCZOS = {
+                0.99999999999980993, 676.5203681218851, -1259.1392167224028, 771.32342877765313,
+                -176.61502916214059, 12.507343278686905, -0.13857109526572012,
+                9.9843695780195716e-6, 1.5056327351493116e-7};
+
+        public Companion(DefaultConstructorMarker marker) {
+        }
+
+        /**
+         * The mean over the RMS of a noise magnitude whose power is averaged over n independent
+         * input bins (a chi distribution with 2n degrees of freedom): Γ(n + 1/2) / (Γ(n) √n). One
+         * bin gives √π / 2 (0.886...), so a kernel that covers one bin keeps the norm 1; the value
+         * tends to 1 as n grows.
+         */
+        public final double meanOverRms(double n) {
+            return Math.exp(logGamma(n + 0.5) - logGamma(n)) / Math.sqrt(n);
+        }
+
+        // Lanczos' approximation (g = 7), for x > 0.
+        private static double logGamma(double x) {
+            double z = x - 1.0;
+            double sum = LANCZOS[0];
+            for (int i = 1; i < LANCZOS.length; i++)
+                sum += LANCZOS[i] / (z + i);
+            double t = z + 7.5;
+            return 0.5 * Math.log(2.0 * Math.PI) + (z + 0.5) * Math.log(t) - t + Math.log(sum);
+        }
+    }
 }

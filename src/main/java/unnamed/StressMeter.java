@@ -196,7 +196,7 @@ public final class StressMeter {
                 this.sumC *= p;
             }
 
-            SampleMatch match = this.phase.findBestSample(st);
+            SegmentCursor match = this.phase.findBestSample(st);
             this.hasMatch = match != null;
             SegmentType matchType = match != null && match.feature != null ? match.feature.type : null;
             this.isDropping = matchType == SegmentType.Drop;
