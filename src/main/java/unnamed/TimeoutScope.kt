@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,17 +7,30 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class TimeoutScope(
-    val densityDelegate: GestureSurface,
+    val densityDelegate: SuspendingPointerInputModifierNodeImpl,
     val completion: CancellableContinuation<Any?>
 ) : Density, Continuation<Any?> {
     var continuation: CancellableContinuation<Any?>? = null
-    var mode: PointerWaitMode = PointerWaitMode.Main
+    var mode: PointerEventPass = PointerEventPass.Main
 
     override val context: CoroutineContext
-        get() = ContextConstants.EMPTY
+        get() = EmptyCoroutineContext
 
     override val density: Float
         get() = densityDelegate.density
@@ -25,19 +38,19 @@ class TimeoutScope(
     override val fontScale: Float
         get() = densityDelegate.fontScale
 
-    override fun pxToSp(f: Float) = densityDelegate.pxToSp(f)
+    override fun Float.toSp(): TextUnit = densityDelegate.run { this@toSp.toSp() }
 
-    override fun intPxToDp(i: Int) = densityDelegate.intPxToDp(i)
+    override fun Int.toDp(): Dp = densityDelegate.run { this@toDp.toDp() }
 
-    override fun pxToDp(f: Float) = densityDelegate.pxToDp(f)
+    override fun Float.toDp(): Dp = densityDelegate.run { this@toDp.toDp() }
 
-    override fun dpToPx(f: Float) = densityDelegate.density * f
+    override fun Dp.toPx(): Float = densityDelegate.density * value
 
     /**
      * The mode and the continuation are stored before getResult, so both are in place while the
      * caller is suspended.
      */
-    fun setModeAndSuspend(newMode: PointerWaitMode, caller: SuspendedCall): Any? {
+    fun setModeAndSuspend(newMode: PointerEventPass, caller: Continuation<Any?>): Any? {
         val cancellable = CancellableContinuationImpl<Any?>(caller.intercepted(), 1)
         cancellable.initCancellability()
         mode = newMode
@@ -48,8 +61,8 @@ class TimeoutScope(
     fun extendedPadding(): Long {
         val surface = densityDelegate
         val targetSize =
-            surface.dpSizeToSize(NodeUtils.requireNode(surface).viewConfiguration.minimumTargetSize())
-        val size = surface.size
+            surface.run { surface.requireLayoutNode().viewConfiguration.minimumTouchTargetSize.toSize() }.packedValue
+        val size = surface.size.packedValue
 
         // Half of the amount by which the minimum touch target exceeds the actual size, per axis
         val horizontal = max(0.0f, Float.fromBits((targetSize shr 32).toInt()) - (size shr 32).toInt()) / 2.0f
@@ -61,7 +74,7 @@ class TimeoutScope(
         return horizontal.toRawBits().toLong() shl 32 or (vertical.toRawBits().toLong() and 0xffffffffL)
     }
 
-    fun viewConfiguration() = NodeUtils.requireNode(densityDelegate).viewConfiguration
+    fun viewConfiguration() = densityDelegate.requireLayoutNode().viewConfiguration
 
     suspend fun runWithTimeout(
         l: Long,
@@ -70,27 +83,26 @@ class TimeoutScope(
         // A non-positive timeout fails the stored continuation at once. The watcher is still
         // launched and the block still runs.
         if (l <= 0L) {
-            continuation?.resumeWith(Result.failure(TimeoutCancellation(l)))
+            continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(l)))
         }
-        val job = Launcher.launchChild(
-            densityDelegate.coroutineScope,
-            null,
-            null,
-            TimeoutWatcher(l, this, null),
-            3
-        )
+        val job = densityDelegate.coroutineScope.launch {
+            // Two delays put the timeout behind pointer events already queued for the same time.
+            delay(l - 8)
+            delay(8)
+            continuation?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(l)))
+        }
         try {
             return ch(this)
         } finally {
-            job.cancel(CancellationSignals.finished)
+            job.cancel(CancelTimeoutCancellationException)
         }
     }
 
-    override fun dpToRoundedPx(f: Float) = densityDelegate.dpToRoundedPx(f)
+    override fun Dp.roundToPx(): Int = densityDelegate.run { this@roundToPx.roundToPx() }
 
-    override fun dpToSp(f: Float) = densityDelegate.dpToSp(f)
+    override fun Dp.toSp(): TextUnit = densityDelegate.run { this@toSp.toSp() }
 
-    override fun sizeToDpSize(l: Long) = densityDelegate.sizeToDpSize(l)
+    override fun Size.toDpSize(): DpSize = densityDelegate.run { this@toDpSize.toDpSize() }
 
     override fun resumeWith(result: Result<Any?>) {
         val surface = densityDelegate
@@ -104,14 +116,22 @@ class TimeoutScope(
     suspend fun runWithTimeoutOrNull(l: Long, ch: suspend Density.() -> Any?): Any? {
         return try {
             runWithTimeout(l, ch)
-        } catch (_: TimeoutCancellation) {
+        } catch (_: PointerEventTimeoutCancellationException) {
             null
         }
     }
 
-    override fun dpSizeToSize(l: Long) = densityDelegate.dpSizeToSize(l)
+    override fun DpSize.toSize(): Size = densityDelegate.run { this@toSize.toSize() }
 
-    override fun spToPx(l: Long) = densityDelegate.spToPx(l)
+    override fun TextUnit.toPx(): Float = densityDelegate.run { this@toPx.toPx() }
 
-    override fun spToDp(l: Long) = densityDelegate.spToDp(l)
+    override fun TextUnit.toDp(): Dp = densityDelegate.run { this@toDp.toDp() }
 }
+
+/** The node's private pointer handlers and their lock, through compose's own synthetic accessors. */
+private val SuspendingPointerInputModifierNodeImpl.handlersLock: Any
+    get() = access(SuspendingPointerInputModifierNodeImpl::class.java, "access\$getPointerHandlersLock\$p", this)!!
+
+@Suppress("UNCHECKED_CAST")
+private val SuspendingPointerInputModifierNodeImpl.handlers: MutableVector<Any?>
+    get() = access(SuspendingPointerInputModifierNodeImpl::class.java, "access\$getPointerHandlers\$p", this) as MutableVector<Any?>
