@@ -14,6 +14,7 @@ import kotlinx.datetime.Instant
 
 @JvmName("trySend") fun trySend(channel: SendChannel<Any?>, element: Any?) = channel.trySend(element)
 @JvmName("tryReceive") fun tryReceive(channel: ReceiveChannel<Any?>) = channel.tryReceive()
+@JvmName("receiveCatching") suspend fun receiveCatching(channel: ReceiveChannel<Any?>) = channel.receiveCatching()
 @JvmName("channelResultGetOrNull") fun channelResultGetOrNull(result: ChannelResult<Any?>) = result.getOrNull()
 @JvmName("getZERO_UwyO8pc") fun Duration.Companion.getZERO_UwyO8pc() = ZERO
 @JvmName("durationEquals") fun durationEquals(duration: Duration, other: Duration) = duration == other

@@ -7,22 +7,26 @@ import java.util.concurrent.CancellationException;
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A job that forwards channel operations to delegate and ties the channel's closing to the job's
  * completion or cancellation.
  */
-public final class DeferredJobWrapper extends AbstractCoroutine implements StateListener, Callback2 {
-    public final Channel2 delegate;
+public final class DeferredJobWrapper extends AbstractCoroutine implements ChannelSendSide, ChannelReceiveSide {
+    public final BufferedChannel delegate;
 
     @Override
     public final Object send(Continuation continuation, Object obj) {
-        return this.delegate.send(continuation, obj);
+        return this.delegate.send(obj, continuation);
     }
 
     @Override
     public final Object trySend(Object obj) {
-        return this.delegate.trySend(obj);
+        return CoroutineValueAccessors.trySend(this.delegate, obj);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
             return;
         }
         if (cancellationException == null) {
-            cancellationException = new JobCancellation(cancellationMessage(), null, this);
+            cancellationException = new JobCancellationException(cancellationExceptionMessage(), null, this);
         }
         cancelInternal(cancellationException);
     }
@@ -42,14 +46,14 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
     public final void onCancelled(Throwable th, boolean handled) {
         // An exception the channel did not take and nobody handled is reported through the
         // context's handler instead of being lost.
-        if (!this.delegate.closeOrCancel(th, false) && !handled) {
-            MathUtils.handleException(context, th);
+        if (!this.delegate.close(th) && !handled) {
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), th);
         }
     }
 
     @Override
     public final Object tryReceive() {
-        return this.delegate.tryReceive();
+        return CoroutineValueAccessors.tryReceive(this.delegate);
     }
 
     @Override
@@ -62,8 +66,8 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
         return this.delegate.receive(continuation);
     }
 
-    public DeferredJobWrapper(CoroutineContext job, Channel2 delegate2) {
-        super(job, true);
+    public DeferredJobWrapper(CoroutineContext job, BufferedChannel delegate2) {
+        super(job, true, true);
         this.delegate = delegate2;
     }
 
@@ -71,19 +75,19 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
      * At most one handler may be registered. A null slot takes the handler, and a lost
      * compare-and-swap retries while the slot is still null.
      */
-    public final void registerCompletionHandler(TaskCallback completionHandler) {
-        Channel2 channel = this.delegate;
-        long offset = Channel2.HANDLER_OFFSET;
+    public final void registerCompletionHandler(Function1 completionHandler) {
+        BufferedChannel channel = this.delegate;
+        long offset = ChannelStates.HANDLER_OFFSET;
         Unsafe unsafe;
         do {
-            unsafe = UnsafeAccess.UNSAFE;
-            if (unsafe.compareAndSwapObject(channel, Channel2.HANDLER_OFFSET, null, completionHandler)) {
+            unsafe = UnsafeHolder.UNSAFE;
+            if (unsafe.compareAndSwapObject(channel, ChannelStates.HANDLER_OFFSET, null, completionHandler)) {
                 return;
             }
         } while (unsafe.getObjectVolatile(channel, offset) == null);
         Object obj;
         while (true) {
-            obj = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset);
+            obj = UnsafeHolder.UNSAFE.getObjectVolatile(channel, offset);
             // pendingHandler means the channel closed before any handler was registered. Claiming
             // it runs the handler at once with the close cause.
             if (obj != ChannelStates.pendingHandler) {
@@ -91,9 +95,9 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
             }
             Unsafe pendingUnsafe;
             do {
-                pendingUnsafe = UnsafeAccess.UNSAFE;
-                if (pendingUnsafe.compareAndSwapObject(channel, Channel2.HANDLER_OFFSET, ChannelStates.pendingHandler, ChannelStates.registeredHandler)) {
-                    completionHandler.invoke(channel.closeCause());
+                pendingUnsafe = UnsafeHolder.UNSAFE;
+                if (pendingUnsafe.compareAndSwapObject(channel, ChannelStates.HANDLER_OFFSET, ChannelStates.pendingHandler, ChannelStates.registeredHandler)) {
+                    completionHandler.invoke(ChannelStates.closeCause(channel));
                     return;
                 }
             } while (pendingUnsafe.getObjectVolatile(channel, offset) == ChannelStates.pendingHandler);
@@ -107,19 +111,19 @@ public final class DeferredJobWrapper extends AbstractCoroutine implements State
 
     @Override
     public final ChannelIterator iterator() {
-        return new ChannelIterator(this.delegate);
+        return this.delegate.iterator();
     }
 
     @Override
-    public final Object receiveCatching(ParallelAwaiter awaiter) {
-        return Channel2.awaitReceive(this.delegate, awaiter);
+    public final Object receiveCatching(Continuation awaiter) {
+        return CoroutineValueAccessors.receiveCatching(this.delegate, awaiter);
     }
 
     @Override
     public final void cancelInternal(Throwable th) {
         CancellationException cancellationException = (CancellationException) th;
         // The channel is closed as cancelled before the job itself is cancelled.
-        this.delegate.closeOrCancel(cancellationException, true);
-        cancelWithCause(cancellationException);
+        this.delegate.cancelImpl$kotlinx_coroutines_core(cancellationException);
+        cancelCoroutine(cancellationException);
     }
 }
