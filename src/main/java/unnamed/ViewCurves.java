@@ -35,10 +35,6 @@ public final class ViewCurves {
         return 1f - fog;
     }
 
-    public final float getEASE_SECONDS() {
-        return EaseConstants.SECONDS;
-    }
-
     public final float heightOf(int seed) {
         float scaled = seed / 5f;
         // Seeds up to 100 give at most 0.4, so the floor returns 5. Above that, 200 gives 40*1.5 =
