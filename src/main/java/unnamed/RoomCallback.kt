@@ -21,8 +21,8 @@ class RoomCallback(
 
             1 -> {
                 val user = request as User
-                // Ready is reported as the opposite of the user's busy flag.
-                viewmodel.sender().send(WireMessage.readiness(!user.busy, true, user.detail))
+                // Toggles that user's readiness: the opposite of what the room shows for them, sent under their name.
+                viewmodel.connection().send(WireMessage.readiness(!user.readiness, true, user.name))
             }
 
             2 -> {
@@ -33,19 +33,19 @@ class RoomCallback(
                 if (!chat.connection.isClosed()) {
                     chat.sender.send(WireMessage.chatRequest(text))
                 }
-                viewmodel.screenState().chatText.update(null, "")
+                viewmodel.pointerState.inputText.value = ""
                 viewmodel.screenState().chatExpanded.update(null, false)
             }
 
             3 -> {
-                viewmodel.screenState().chatText.update(null, request as String)
+                viewmodel.pointerState.inputText.value = request as String
             }
 
             4 -> {
                 // The cast only checks the event type; the action built does not depend on the
                 // event.
                 request as DisposableEffectScope
-                return RoomAction(viewmodel, 15)
+                return DisposableAction(viewmodel, 15)
             }
 
             else -> {

@@ -26,6 +26,7 @@ class TimeoutScope(
     val densityDelegate: SuspendingPointerInputModifierNodeImpl,
     val completion: CancellableContinuation<Any?>
 ) : Density, Continuation<Any?> {
+    @JvmField
     var continuation: CancellableContinuation<Any?>? = null
     var mode: PointerEventPass = PointerEventPass.Main
 
