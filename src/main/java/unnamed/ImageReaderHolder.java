@@ -6,6 +6,7 @@ import android.media.ImageReader;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps an ImageReader and counts the images and resources it has handed out, limiting them with
@@ -18,17 +19,17 @@ public final class ImageReaderHolder {
    public final ImageTracker tracker;
    public final Callback4 onError;
    public final Callback4 onImageReleased;
-   public final HolderCallback onAvailable;
-   public final HolderCallback onClosed;
+   public final Function1 onAvailable;
+   public final Function1 onClosed;
    public final ColorSpace colorSpace;
 
    public ImageReaderHolder(
-         ImageReader reader, DefaultSize scope, int maxImages, ColorSpaceTag colorSpaceTag, Callback4 onError, Callback4 onImageReleased, HolderCallback onAvailable, HolderCallback onClosed
+         ImageReader reader, DefaultSize scope, int maxImages, ColorSpaceTag colorSpaceTag, Callback4 onError, Callback4 onImageReleased, Function1 onAvailable, Function1 onClosed
       ) {
+      super();
       // A null scope or tag throws before any field is assigned.
       scope.getClass();
       colorSpaceTag.getClass();
-      super();
       this.reader = reader;
       this.scope = scope;
       this.maxImages = maxImages;
@@ -55,7 +56,7 @@ public final class ImageReaderHolder {
             value = (ColorSpace) ColorSpaceMapper.colorSpaceForTag4.getValue();
             break;
          default:
-            BranchErrors.noWhenBranchMatched();
+            ErrorReporter3.noWhenBranchMatched();
             throw null;
       }
       this.colorSpace = value;
