@@ -294,16 +294,16 @@ fun imageVectorBuilder(
 // The packed Int of a value class is its hashCode, so the Java ints map back to the constants.
 private fun <T> packed(value: Int, vararg all: T) = all.first { it.hashCode() == value }
 
-/** One filled icon path, as the material icons add it: fill, optional stroke, alphas and widths of 1. */
+/** One icon path, as the material icons and the app's line icons add it: fill, stroke and its width, alphas of 1. */
 @JvmName("addPath")
 fun addPath(
     builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, pathData: List<androidx.compose.ui.graphics.vector.PathNode>,
-    pathFillType: Int, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, fillAlpha: Float,
+    pathFillType: Int, fill: androidx.compose.ui.graphics.Brush?, stroke: androidx.compose.ui.graphics.Brush?, strokeLineWidth: Float,
     strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float,
 ) = builder.addPath(
     pathData,
     packed(pathFillType, androidx.compose.ui.graphics.PathFillType.NonZero, androidx.compose.ui.graphics.PathFillType.EvenOdd),
-    "", fill, fillAlpha, stroke, 1f, 1f,
+    "", fill, 1f, stroke, 1f, strokeLineWidth,
     packed(strokeLineCap, androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square),
     packed(strokeLineJoin, androidx.compose.ui.graphics.StrokeJoin.Miter, androidx.compose.ui.graphics.StrokeJoin.Round, androidx.compose.ui.graphics.StrokeJoin.Bevel),
     strokeLineMiter,

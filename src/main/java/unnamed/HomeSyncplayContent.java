@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
@@ -480,7 +481,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 Dp available = ComposeValueAccessors.boxDp(maxWidth);
                                 float padding = HomeSpacing.columnPadding;
                                 Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth * 2.0F + padding);
-                                Dp bounded = available.compareTo(limit) > 0 ? limit : available;
+                                Dp bounded = ((Comparable) available).compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = padding * 4.0F;
                                 columnWidth = (bounded.getValue() - totalPadding) / 2.0F;
                             } else {
@@ -488,7 +489,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 // maxWidth 360, columnMaxWidth 400 and padding 16, that gives 328.
                                 Dp available = ComposeValueAccessors.boxDp(maxWidth);
                                 Dp limit = ComposeValueAccessors.boxDp(columnMaxWidth);
-                                Dp bounded = available.compareTo(limit) > 0 ? limit : available;
+                                Dp bounded = ((Comparable) available).compareTo(limit) > 0 ? limit : available;
                                 float totalPadding = HomeSpacing.columnPadding * 2.0F;
                                 columnWidth = bounded.getValue() - totalPadding;
                             }
@@ -568,65 +569,65 @@ public final class HomeSyncplayContent implements Lambda3 {
                         if (duration == null || (durationText = TimeFormat.formatMillis((long) (duration.doubleValue() * 1000.0))) == null) {
                             durationText = "\u2014";
                         }
-                        StringTable durationTable = Strings.current(composerImpl);
-                        Lambda1 durationFormat;
+                        LocalizedStrings durationTable = ComposeSupport.localStrings(composerImpl);
+                        Function1 durationFormat;
                         // Variant 2 reads the alternate format field, and every other variant
                         // reads the plain one.
-                        switch (durationTable.variant) {
+                        switch (durationTable.languageIndex) {
                             case 0:
-                                durationFormat = (ZeroVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (CaptionProvider) durationTable.durationFormat;
                                 break;
                             case 1:
-                                durationFormat = (OneVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (StringMessageFormatter) durationTable.durationFormat;
                                 break;
                             case 2:
-                                durationFormat = (TwoVariantFormatter) durationTable.durationFormatAlt;
+                                durationFormat = (MessageFormatter10) durationTable.durationFormatAlt;
                                 break;
                             case 3:
-                                durationFormat = (ThreeVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (MessageFormatter12) durationTable.durationFormat;
                                 break;
                             case 4:
-                                durationFormat = (FourVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (MessageFormatter6) durationTable.durationFormat;
                                 break;
                             case 5:
-                                durationFormat = (FiveVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (MessageFormatter10) durationTable.durationFormat;
                                 break;
                             case 6:
-                                durationFormat = (SixVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (MessageFormatter) durationTable.durationFormat;
                                 break;
                             default:
-                                durationFormat = (DefaultVariantFormatter) durationTable.durationFormat;
+                                durationFormat = (MessageFormatter10) durationTable.durationFormat;
                                 break;
                         }
                         String durationLabel = (String) durationFormat.invoke(durationText);
                         AppColors colors = theme;
                         ComposeHelpers.BasicStyledText(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
-                        StringTable sizeTable = Strings.current(composerImpl);
-                        Lambda1 sizeFormat;
-                        switch (sizeTable.variant) {
+                        LocalizedStrings sizeTable = ComposeSupport.localStrings(composerImpl);
+                        Function1 sizeFormat;
+                        switch (sizeTable.languageIndex) {
                             case 0:
-                                sizeFormat = (ZeroVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (CaptionProvider) sizeTable.sizeFormat;
                                 break;
                             case 1:
-                                sizeFormat = (OneVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (StringMessageFormatter) sizeTable.sizeFormat;
                                 break;
                             case 2:
-                                sizeFormat = (TwoVariantFormatter) sizeTable.sizeFormatAlt;
+                                sizeFormat = (MessageFormatter10) sizeTable.sizeFormatAlt;
                                 break;
                             case 3:
-                                sizeFormat = (ThreeVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (MessageFormatter12) sizeTable.sizeFormat;
                                 break;
                             case 4:
-                                sizeFormat = (FourVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (MessageFormatter6) sizeTable.sizeFormat;
                                 break;
                             case 5:
-                                sizeFormat = (FiveVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (MessageFormatter10) sizeTable.sizeFormat;
                                 break;
                             case 6:
-                                sizeFormat = (SixVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (MessageFormatter) sizeTable.sizeFormat;
                                 break;
                             default:
-                                sizeFormat = (DefaultVariantFormatter) sizeTable.sizeFormat;
+                                sizeFormat = (MessageFormatter10) sizeTable.sizeFormat;
                                 break;
                         }
                         // Sizes that cannot be parsed, or are zero or negative, keep the

@@ -35,8 +35,8 @@ public final class LocalizedStrings {
     /**
      * The body of the "Add URL to Shared Playlist" dialog, "This line will be added as an entry to the shared
      * playlist.\n%s Android supports only direct links for now." (app name), as this language's formatter; English
-     * keeps it in baseTable. The first commit has no Spanish or Polish wording: those use English. The Chinese
-     * formatter (MessageFormatter5's default) is left out of the build: Chinese reads English until it joins.
+     * keeps it in baseTable. Chinese is MessageFormatter5's default (29). The first commit has no Spanish or Polish
+     * wording: those use English.
      */
     public final Object localeTable;
     public final Object baseTable;
@@ -114,9 +114,8 @@ public final class LocalizedStrings {
     /*
      * The labels of a dropped file over the room's drop target, each as this language's formatter of the file name:
      * English StatusMessageFormatter 17 and 16, Arabic CaptionProvider 2 and 1, German StringMessageFormatter 3 and
-     * 2, French MessageFormatter6 2 and 1, Russian ChatHintProvider 13 and 12. The Chinese formatter (MessageFormatter5
-     * 15 and 14) is left out of the build: Chinese reads English until it joins. Spanish and Polish have no wording:
-     * they use English.
+     * 2, French MessageFormatter6 2 and 1, Russian ChatHintProvider 13 and 12, Chinese MessageFormatter5 15 and 14.
+     * Spanish and Polish have no wording: they use English.
      */
     /** "Drop to watch %s alone". */
     public final Object formatter;
@@ -126,8 +125,8 @@ public final class LocalizedStrings {
      * The notices of a room operator login (the toggle's enabled flag is its success), each as this language's
      * formatter of the user name, English in the field named alt...: English StatusMessageFormatter 28 and its
      * default, Arabic CaptionProvider 9 and 10, German StringMessageFormatter 10 and 11, French MessageFormatter6 9
-     * and 10, Russian ChatHintProvider 20 and 21. The Chinese formatter (MessageFormatter5 22 and 23) is left out of
-     * the build: Chinese reads English until it joins. Spanish and Polish have no wording: they use English.
+     * and 10, Russian ChatHintProvider 20 and 21, Chinese MessageFormatter5 22 and 23. Spanish and Polish have no
+     * wording: they use English.
      */
     /** "%s authenticated as a room operator". */
     public final Object onMessage;
@@ -138,9 +137,8 @@ public final class LocalizedStrings {
     /*
      * How the user's file differs from the others' (the differences joined with ", "), each as this language's
      * formatter: English StatusMessageFormatter 23 and 18, Arabic CaptionProvider 4 and 3, German
-     * StringMessageFormatter 5 and 4, French MessageFormatter6 4 and 3, Russian ChatHintProvider 15 and 14. The Chinese
-     * formatter (MessageFormatter5 17 and 16) is left out of the build: Chinese reads English until it joins. Spanish
-     * and Polish have no wording: they use English.
+     * StringMessageFormatter 5 and 4, French MessageFormatter6 4 and 3, Russian ChatHintProvider 15 and 14, Chinese
+     * MessageFormatter5 17 and 16. Spanish and Polish have no wording: they use English.
      */
     /** "Your file differs in the following way(s): %s". */
     public final Object listMessage;
@@ -223,9 +221,9 @@ public final class LocalizedStrings {
     /*
      * The count of users in the room, one formatter per plural form (zero, one, two, few, many, other), English in the
      * fields named englishUsers...: English StatusMessageFormatter 9 to 14, Russian MessageFormatter3 25 to 29 (many
-     * and other share its default). The German (MessageFormatter11), French (SubtitleMessages), Polish (MultiFunction)
-     * and Chinese (MessageFormatter5) formatters are left out of the build: those languages read English until they
-     * join. Arabic and Spanish have no wording: they use English.
+     * and other share its default), Chinese MessageFormatter5 5, 6 and 8 to 11 (one wording, "%d people connected").
+     * The German (MessageFormatter11), French (SubtitleMessages) and Polish (MultiFunction) formatters are left out of
+     * the build: those languages read English until they join. Arabic and Spanish have no wording: they use English.
      */
     public final Object usersZero;
     public final Object usersOne;
@@ -239,6 +237,17 @@ public final class LocalizedStrings {
     public final Object englishUsersFew;
     public final Object englishUsersMany;
     public final Object englishUsersOther;
+    /**
+     * The duration and size lines of a media file's details, "Duration: %s" and "Size: %s", each as this language's
+     * formatter; English keeps them in durationFormatAlt and sizeFormatAlt. Kinds: English MessageFormatter10 8 and 9,
+     * Arabic CaptionProvider 21 and 22, German StringMessageFormatter 22 and 23, Spanish MessageFormatter12 0 and 1,
+     * French MessageFormatter6 21 and 22, Russian MessageFormatter 2 and 3. The first commit has no Polish or Chinese
+     * wording: those use English.
+     */
+    public final Object durationFormat;
+    public final Object durationFormatAlt;
+    public final Object sizeFormat;
+    public final Object sizeFormatAlt;
 
     public LocalizedStrings(byte languageIndex) {
         this.languageIndex = languageIndex;
@@ -270,6 +279,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 17);
             case 4 -> new MessageFormatter6((byte) 16);
             case 6 -> new ChatHintProvider((byte) 27);
+            case 7 -> new MessageFormatter5((byte) 29);
             default -> baseTable;
         };
         this.englishReleaseCaption = new MessageFormatter10((byte) 3);
@@ -322,6 +332,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 3);
             case 4 -> new MessageFormatter6((byte) 2);
             case 6 -> new ChatHintProvider((byte) 13);
+            case 7 -> new MessageFormatter5((byte) 15);
             default -> new StatusMessageFormatter((byte) 17);
         };
         this.altFormatter = switch (languageIndex) {
@@ -329,6 +340,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 2);
             case 4 -> new MessageFormatter6((byte) 1);
             case 6 -> new ChatHintProvider((byte) 12);
+            case 7 -> new MessageFormatter5((byte) 14);
             default -> new StatusMessageFormatter((byte) 16);
         };
         this.altOnMessage = new StatusMessageFormatter((byte) 28);
@@ -337,6 +349,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 10);
             case 4 -> new MessageFormatter6((byte) 9);
             case 6 -> new ChatHintProvider((byte) 20);
+            case 7 -> new MessageFormatter5((byte) 22);
             default -> altOnMessage;
         };
         this.altOffMessage = new StatusMessageFormatter((byte) 29);
@@ -345,6 +358,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 11);
             case 4 -> new MessageFormatter6((byte) 10);
             case 6 -> new ChatHintProvider((byte) 21);
+            case 7 -> new MessageFormatter5((byte) 23);
             default -> altOffMessage;
         };
         this.listMessage = switch (languageIndex) {
@@ -352,6 +366,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 5);
             case 4 -> new MessageFormatter6((byte) 4);
             case 6 -> new ChatHintProvider((byte) 15);
+            case 7 -> new MessageFormatter5((byte) 17);
             default -> new StatusMessageFormatter((byte) 23);
         };
         this.englishLabeledListMessage = new StatusMessageFormatter((byte) 18);
@@ -360,6 +375,7 @@ public final class LocalizedStrings {
             case 1 -> new StringMessageFormatter((byte) 4);
             case 4 -> new MessageFormatter6((byte) 3);
             case 6 -> new ChatHintProvider((byte) 14);
+            case 7 -> new MessageFormatter5((byte) 16);
             default -> englishLabeledListMessage;
         };
         this.altPairMessage = new MessageFormatter2((byte) 25);
@@ -453,12 +469,31 @@ public final class LocalizedStrings {
         this.englishUsersMany = new StatusMessageFormatter((byte) 13);
         this.englishUsersOther = new StatusMessageFormatter((byte) 14);
         boolean russian = languageIndex == 6;
-        this.usersZero = russian ? new MessageFormatter3((byte) 25) : englishUsersZero;
-        this.usersOne = russian ? new MessageFormatter3((byte) 26) : englishUsersOne;
-        this.usersTwo = russian ? new MessageFormatter3((byte) 27) : englishUsersTwo;
-        this.usersFew = russian ? new MessageFormatter3((byte) 28) : englishUsersFew;
-        this.usersMany = russian ? new MessageFormatter3((byte) 29) : englishUsersMany;
-        this.usersOther = russian ? new MessageFormatter3((byte) 29) : englishUsersOther;
+        boolean chinese = languageIndex == 7;
+        this.usersZero = russian ? new MessageFormatter3((byte) 25) : chinese ? new MessageFormatter5((byte) 5) : englishUsersZero;
+        this.usersOne = russian ? new MessageFormatter3((byte) 26) : chinese ? new MessageFormatter5((byte) 6) : englishUsersOne;
+        this.usersTwo = russian ? new MessageFormatter3((byte) 27) : chinese ? new MessageFormatter5((byte) 8) : englishUsersTwo;
+        this.usersFew = russian ? new MessageFormatter3((byte) 28) : chinese ? new MessageFormatter5((byte) 9) : englishUsersFew;
+        this.usersMany = russian ? new MessageFormatter3((byte) 29) : chinese ? new MessageFormatter5((byte) 10) : englishUsersMany;
+        this.usersOther = russian ? new MessageFormatter3((byte) 29) : chinese ? new MessageFormatter5((byte) 11) : englishUsersOther;
+        this.durationFormatAlt = new MessageFormatter10((byte) 8);
+        this.durationFormat = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 21);
+            case 1 -> new StringMessageFormatter((byte) 22);
+            case 3 -> new MessageFormatter12((byte) 0);
+            case 4 -> new MessageFormatter6((byte) 21);
+            case 6 -> new MessageFormatter((byte) 2);
+            default -> durationFormatAlt;
+        };
+        this.sizeFormatAlt = new MessageFormatter10((byte) 9);
+        this.sizeFormat = switch (languageIndex) {
+            case 0 -> new CaptionProvider((byte) 22);
+            case 1 -> new StringMessageFormatter((byte) 23);
+            case 3 -> new MessageFormatter12((byte) 1);
+            case 4 -> new MessageFormatter6((byte) 22);
+            case 6 -> new MessageFormatter((byte) 3);
+            default -> sizeFormatAlt;
+        };
         this.display = new MessageFormatter10((byte) 27);
         this.value = switch (languageIndex) {
             case 0 -> new CaptionProvider((byte) 27);

@@ -1,7 +1,10 @@
 package unnamed;
 
 import org.w3c.dom.Node;
+import org.jetbrains.compose.resources.vector.xmldom.NodeImpl;
 import kotlin.Unit;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.format.Padding;
 
 /**
  * Kind picks one message or predicate. Kinds 4, 5, 6, 8–11 and 19 expect an Integer argument.
@@ -22,21 +25,21 @@ public final class MessageFormatter5 implements Callback4 {
         case 0:
             return StatusFormatter.format((StatusItem) arg);
         case 1: {
-            NodeListItem item = (NodeListItem) arg;
+            NodeImpl item = (NodeImpl) arg;
             item.getClass();
             // A null item throws before the node is read. The result is true only for elements
             // named exactly "item".
-            String nodeName = ((Node) item.node).getNodeName();
+            String nodeName = ((Node) item.getN()).getNodeName();
             nodeName.getClass();
             return Boolean.valueOf(nodeName.equals("item"));
         }
         case 2: {
-            SinkBuilder sb = (SinkBuilder) arg;
+            DateTimeFormatBuilder.WithDate sb = (DateTimeFormatBuilder.WithDate) arg;
             sb.getClass();
-            // The dash is written between begin and end, so it lands inside that builder section.
-            SinkBuilder.begin(sb);
-            MiscUtils.appendCharText(sb, '-');
-            SinkBuilder.end(sb);
+            // kotlinx-datetime's ISO year-month format: the year, a dash, the month number.
+            sb.year(Padding.ZERO);
+            sb.chars("-");
+            sb.monthNumber(Padding.ZERO);
             return Unit.INSTANCE;
         }
         case 3:

@@ -148,7 +148,7 @@ public final class MessageFormatter8 implements Function2 {
                 // A failed removal with IllegalStateException is ignored. Attachment in case 11
                 // lets the same exception propagate.
                 try {
-                    controls.player.dispatch(new RendererRemoval(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
+                    controls.player.dispatch(new RendererAction(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 }
                 catch (IllegalStateException ex) {}
                 return unit;

@@ -6,6 +6,12 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * The state byte picks one of thirty behaviours. Cases 0 to 18 format a French message from one
@@ -148,15 +154,15 @@ public final class SubtitleMessages implements Callback4 {
                 item.getClass();
                 return item.value;
             case 20:
-                ((SpanScope) obj).getClass();
-                long span = SpanSizes.span(SpanScope.ITEM);
-                return new SpanSize(span);
+                ((LazyGridItemSpanScope) obj).getClass();
+                long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());
+                return LazyGridAccessors.boxGridItemSpan(span);
             case 21:
-                // Every listener runs while SubtitleBus.lock is held. The size is read once, so
-                // the list must not shrink during dispatch, and entries added meanwhile are not
-                // called this round.
-                synchronized (SubtitleBus.lock) {
-                    List<Callback4> list = SubtitleBus.listeners;
+                // Compose's global snapshot write observer: every listener runs while the snapshot
+                // lock is held. The size is read once, so the list must not shrink during dispatch,
+                // and entries added meanwhile are not called this round.
+                synchronized (SnapshotKt.getLock()) {
+                    List<Function1> list = SnapshotKt.access$getGlobalWriteObservers$p();
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         list.get(i).invoke(obj);
@@ -166,53 +172,53 @@ public final class SubtitleMessages implements Callback4 {
             case 22: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
-                PathShapes.polyline(builder, 5.0f, 10.0f, 15.0f, 10.0f);
+                Dispatchers3.polyline(builder, 5.0f, 10.0f, 15.0f, 10.0f);
                 return Unit.INSTANCE;
             }
             case 23: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
-                PathShapes.polyline(builder, 4.0f, 10.5f, 8.5f, 15.0f, 16.0f, 6.0f);
+                Dispatchers3.polyline(builder, 4.0f, 10.5f, 8.5f, 15.0f, 16.0f, 6.0f);
                 return Unit.INSTANCE;
             }
             case 24: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
-                PathShapes.polyline(builder, 3.0f, 10.0f, 16.0f, 10.0f);
-                PathShapes.polyline(builder, 11.0f, 5.0f, 16.0f, 10.0f, 11.0f, 15.0f);
+                Dispatchers3.polyline(builder, 3.0f, 10.0f, 16.0f, 10.0f);
+                Dispatchers3.polyline(builder, 11.0f, 5.0f, 16.0f, 10.0f, 11.0f, 15.0f);
                 return Unit.INSTANCE;
             }
             case 25: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
-                PathShapes.polyline(builder, 4.0f, 6.0f, 16.0f, 6.0f);
-                PathShapes.polyline(builder, 4.0f, 10.0f, 16.0f, 10.0f);
-                PathShapes.polyline(builder, 4.0f, 14.0f, 16.0f, 14.0f);
+                Dispatchers3.polyline(builder, 4.0f, 6.0f, 16.0f, 6.0f);
+                Dispatchers3.polyline(builder, 4.0f, 10.0f, 16.0f, 10.0f);
+                Dispatchers3.polyline(builder, 4.0f, 14.0f, 16.0f, 14.0f);
                 return Unit.INSTANCE;
             }
             case 26: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
-                PathShapes.polyline(builder, 12.0f, 4.0f, 6.0f, 10.0f, 12.0f, 16.0f);
+                Dispatchers3.polyline(builder, 12.0f, 4.0f, 6.0f, 10.0f, 12.0f, 16.0f);
                 return Unit.INSTANCE;
             }
             case 27: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
                 // The first point is repeated at the end, closing an eight-sided outline.
-                PathShapes.polyline(builder, 7.5f, 3.0f, 12.5f, 3.0f, 16.0f, 6.5f, 16.0f, 13.5f, 12.5f, 17.0f, 7.5f, 17.0f, 4.0f, 13.5f,
+                Dispatchers3.polyline(builder, 7.5f, 3.0f, 12.5f, 3.0f, 16.0f, 6.5f, 16.0f, 13.5f, 12.5f, 17.0f, 7.5f, 17.0f, 4.0f, 13.5f,
                         4.0f, 6.5f, 7.5f, 3.0f);
                 SolidColor fill = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
-                int lineCap = lk8.a;
-                int lineJoin = lk8.b;
-                int fillType = lk8.c;
+                int lineCap = VectorKt.getDefaultStrokeLineCap();
+                int lineJoin = VectorKt.getDefaultStrokeLineJoin();
+                int fillType = VectorKt.getDefaultFillType();
                 ArrayList arrayList = new ArrayList(32);
                 // The path starts at (13, 10), goes to (7, 10) and returns to (13, 10), drawn with
                 // stroke width 1.5.
-                arrayList.add(new xi5(13.0f, 10.0f));
-                arrayList.add(new si5(3.0f, 3.0f, 0.0f, true, true, 7.0f, 10.0f));
-                arrayList.add(new si5(3.0f, 3.0f, 0.0f, true, true, 13.0f, 10.0f));
-                ImageVector.Builder.d(builder, arrayList, fillType, null, fill, 1.5f, lineCap, lineJoin, 4.0f);
+                arrayList.add(new PathNode.MoveTo(13.0f, 10.0f));
+                arrayList.add(new PathNode.ArcTo(3.0f, 3.0f, 0.0f, true, true, 7.0f, 10.0f));
+                arrayList.add(new PathNode.ArcTo(3.0f, 3.0f, 0.0f, true, true, 13.0f, 10.0f));
+                ComposeValueAccessors.addPath(builder, arrayList, fillType, null, fill, 1.5f, lineCap, lineJoin, 4.0f);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -220,15 +226,15 @@ public final class SubtitleMessages implements Callback4 {
                 builder.getClass();
                 // Case 28 is the only closed shape built with polygon. It is a triangle with
                 // vertices (6, 4), (16, 10) and (6, 16).
-                PathShapes.polygon(builder, 6.0f, 4.0f, 16.0f, 10.0f, 6.0f, 16.0f);
+                Dispatchers3.polygon(builder, 6.0f, 4.0f, 16.0f, 10.0f, 6.0f, 16.0f);
                 return Unit.INSTANCE;
             }
             // Case 29 and every other unlisted state draw the two crossing diagonals.
             default: {
                 ImageVector.Builder builder = (ImageVector.Builder) obj;
                 builder.getClass();
-                PathShapes.polyline(builder, 5.0f, 5.0f, 15.0f, 15.0f);
-                PathShapes.polyline(builder, 15.0f, 5.0f, 5.0f, 15.0f);
+                Dispatchers3.polyline(builder, 5.0f, 5.0f, 15.0f, 15.0f);
+                Dispatchers3.polyline(builder, 15.0f, 5.0f, 5.0f, 15.0f);
                 return Unit.INSTANCE;
             }
         }
