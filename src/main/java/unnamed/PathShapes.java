@@ -2,77 +2,79 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.Rect;
 
 public interface PathShapes
 {
     /**
-     * Evaluated when the interface initializes, which in turn initializes InstanceHolder.
+     * Evaluated when the interface initializes, which in turn initializes Compose's Path.Companion.
      */
     public static boolean initialized = computeInitialized();
 
     // Reading the holder forces its class initialization.
     static boolean computeInitialized()
     {
-        InstanceHolder holder = InstanceHolder.$$INSTANCE;
+        androidx.compose.ui.graphics.Path.Companion holder = androidx.compose.ui.graphics.Path.Companion;
         return true;
     }
 
-    public static void addRectToPath(PathShapes shape, Rect rect)
+    public static void addRectToPath(androidx.compose.ui.graphics.Path shape, Rect rect)
     {
-        // Only androidx.compose.ui.graphics.Path instances are accepted; any other PathShapes fails this cast.
-        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
+        // Only AndroidPath instances are accepted; any other Path fails this cast.
+        AndroidPath path = (AndroidPath) shape;
         float left = rect.getLeft();
         float bottom = rect.getBottom();
         float right = rect.getRight();
         float top = rect.getTop();
-        // This branch only logs; it neither returns nor alters the values.
+        // A NaN edge throws IllegalStateException, as Compose's own AndroidPath does.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom))
         {
-            Logger.log("Invalid rectangle, make sure no value is NaN");
+            AndroidPath_androidKt.throwIllegalStateException("Invalid rectangle, make sure no value is NaN");
         }
 
         // The RectF is created once per path and reused, so every add overwrites it.
-        RectF rectF = path.bounds;
+        RectF rectF = AndroidPathAccessors.rectF(path);
         if (rectF == null)
         {
             rectF = new RectF();
-            path.bounds = rectF;
+            AndroidPathAccessors.setRectF(path, rectF);
         }
         rectF.set(left, top, right, bottom);
 
-        android.graphics.Path nativePath = path.path;
-        RectF bounds = path.bounds;
+        android.graphics.Path nativePath = path.getInternalPath();
+        RectF bounds = AndroidPathAccessors.rectF(path);
         // getClass() serves as a null check; it throws NullPointerException on null.
         bounds.getClass();
         nativePath.addRect(bounds, Path.Direction.CCW);
     }
 
-    public static void addOvalToPath(androidx.compose.ui.graphics.Path path, Rect rect)
+    public static void addOvalToPath(AndroidPath path, Rect rect)
     {
-        RectF rectF = path.bounds;
+        RectF rectF = AndroidPathAccessors.rectF(path);
         if (rectF == null)
         {
             rectF = new RectF();
-            path.bounds = rectF;
+            AndroidPathAccessors.setRectF(path, rectF);
         }
         rectF.set(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
 
-        android.graphics.Path nativePath = path.path;
-        RectF bounds = path.bounds;
+        android.graphics.Path nativePath = path.getInternalPath();
+        RectF bounds = AndroidPathAccessors.rectF(path);
         bounds.getClass();
         nativePath.addOval(bounds, Path.Direction.CCW);
     }
 
-    public static void addRoundRectToPath(PathShapes shape, RoundRect roundRect)
+    public static void addRoundRectToPath(androidx.compose.ui.graphics.Path shape, RoundRect roundRect)
     {
-        androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) shape;
-        RectF rectF = path.bounds;
+        AndroidPath path = (AndroidPath) shape;
+        RectF rectF = AndroidPathAccessors.rectF(path);
         if (rectF == null)
         {
             rectF = new RectF();
-            path.bounds = rectF;
+            AndroidPathAccessors.setRectF(path, rectF);
         }
 
         float left = roundRect.left;
@@ -84,11 +86,11 @@ public interface PathShapes
         long topLeft = roundRect.topLeft;
         rectF.set(left, roundRect.top, roundRect.right, roundRect.bottom);
 
-        float[] radii = path.radii;
+        float[] radii = AndroidPathAccessors.radii(path);
         if (radii == null)
         {
             radii = new float[8];
-            path.radii = radii;
+            AndroidPathAccessors.setRadii(path, radii);
         }
 
         // The order top-left, top-right, bottom-right, bottom-left matches the 8-value x/y layout
@@ -102,20 +104,20 @@ public interface PathShapes
         radii[6] = Float.intBitsToFloat((int) (bottomLeft >> 32));
         radii[7] = Float.intBitsToFloat((int) (bottomLeft & 0xFFFFFFFF));
 
-        android.graphics.Path nativePath = path.path;
-        RectF bounds = path.bounds;
+        android.graphics.Path nativePath = path.getInternalPath();
+        RectF bounds = AndroidPathAccessors.rectF(path);
         bounds.getClass();
-        float[] radiiArray = path.radii;
+        float[] radiiArray = AndroidPathAccessors.radii(path);
         radiiArray.getClass();
         nativePath.addRoundRect(bounds, radiiArray, Path.Direction.CCW);
     }
 
-    public static void addPathWithOffset(androidx.compose.ui.graphics.Path target, androidx.compose.ui.graphics.Path source)
+    public static void addPathWithOffset(AndroidPath target, AndroidPath source)
     {
         // The offset unpacks the same way, with x high and y low.
         long zero = ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion);
         float xOffset = Float.intBitsToFloat((int) (zero >> 32));
         float yOffset = Float.intBitsToFloat((int) (zero & 0xFFFFFFFF));
-        target.path.addPath(source.path, xOffset, yOffset);
+        target.getInternalPath().addPath(source.getInternalPath(), xOffset, yOffset);
     }
 }
