@@ -367,6 +367,7 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
 /** The mangled getters that call sites read on a Font, a TextFieldValue, a LayoutCoordinates and a TextStyle. */
 @JvmName("getStyle___LCdwA") fun getStyle___LCdwA(font: androidx.compose.ui.text.font.Font) = font.style
 @JvmName("getComposition_MzsxiRA") fun getComposition_MzsxiRA(value: androidx.compose.ui.text.input.TextFieldValue) = value.composition
+@JvmName("getSelection_d9O1mEE") fun getSelection_d9O1mEE(value: androidx.compose.ui.text.input.TextFieldValue) = unboxTextRange(value.selection)
 @JvmName("getSize_YbymL2g") fun getSize_YbymL2g(coordinates: androidx.compose.ui.layout.LayoutCoordinates) = coordinates.size
 @JvmName("getColor_0d7_KjU") fun getColor_0d7_KjU(style: androidx.compose.ui.text.TextStyle) = style.color
 /** The mangled viewport size getter of a lazy list's layout info. */
@@ -401,3 +402,14 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
     brush.createShader(boxSize(size)!!)
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @JvmName("unboxSize") fun unboxSize(size: androidx.compose.ui.geometry.Size?): Long = size!!.packedValue
+/** IntSize equality on packed values (IntSize.equals-impl0). */
+@JvmName("intSizeEquals") fun intSizeEquals(first: Long, second: Long): Boolean = first == second
+/**
+ * The mangled members of foundation's legacy text field selection (TextFieldSelectionManager and TextLayoutResultProxy are
+ * internal) that the copy of calculateSelectionMagnifierCenterAndroid (TaskRunner2, type 3) reads, offsets packed as Offset packs them.
+ */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@JvmName("getCurrentDragPosition_m7T9_E") fun getCurrentDragPosition_m7T9_E(manager: androidx.compose.foundation.text.selection.TextFieldSelectionManager): Offset? = manager.currentDragPosition
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@JvmName("translateDecorationToInnerCoordinates_MK_Hz9U") fun translateDecorationToInnerCoordinates_MK_Hz9U(proxy: androidx.compose.foundation.text.TextLayoutResultProxy, offset: Long): Long =
+    proxy.translateDecorationToInnerCoordinates(Offset(offset)).packedValue

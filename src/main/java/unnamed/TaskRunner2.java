@@ -22,6 +22,16 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
 import androidx.compose.ui.unit.IntSize;
 
 /**
@@ -58,7 +68,7 @@ public final class TaskRunner2 implements Function0 {
    /**
     * Type 5: the scope is not kept, only the range and the sink.
     */
-   public TaskRunner2(LinkScope scope, AnnotatedRange range, ValueSink sink) {
+   public TaskRunner2(TextLinkScope scope, AnnotatedString.Range range, UriHandler sink) {
       this.type = 5;
       this.secondArg = range;
       this.firstArg = sink;
@@ -85,7 +95,8 @@ public final class TaskRunner2 implements Function0 {
                   // The request code comes from the text's hash, or 0 when the text is null.
                   PendingIntent pendingIntent = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592);
                   if (Build.VERSION.SDK_INT >= 34) {
-                     Api34Helpers.sendPendingIntent(pendingIntent);
+                     // foundation's TextClassificationHelper34 (package-private) through its public caller, which sends it on 34+
+                     TextClassificationHelperApi28.INSTANCE.sendPendingIntent(pendingIntent);
                   } else {
                      pendingIntent.send();
                   }
@@ -94,17 +105,17 @@ public final class TaskRunner2 implements Function0 {
                }
             case 3:
                {
-                  TextLayoutState textLayoutState = (TextLayoutState)this.secondArg;
-                  long containerSize = ((Size2)((State)this.firstArg).getValue()).packedValue;
-                  Offset selectionOffset = textLayoutState.getSelectionOffset();
+                  TextFieldSelectionManager textLayoutState = (TextFieldSelectionManager)this.secondArg;
+                  long containerSize = ComposeValueAccessors.unboxIntSize(((State)this.firstArg).getValue());
+                  Offset selectionOffset = ComposeValueAccessors.getCurrentDragPosition_m7T9_E(textLayoutState);
                   long center;
                   // Any missing piece (selection offset, empty or null text, unknown direction, no
                   // layout) yields an unspecified Offset instead of a center.
                   if (selectionOffset != null) {
                      long packedValue = selectionOffset.getPackedValue();
-                     AnnotatedString annotatedText = textLayoutState.getAnnotatedText();
+                     AnnotatedString annotatedText = textLayoutState.getTransformedText$foundation();
                      if (annotatedText != null && annotatedText.getText().length() != 0) {
-                        TextDirection2 textDirection = (TextDirection2) textLayoutState.directionState.getValue();
+                        Handle textDirection = textLayoutState.getDraggingHandle();
                         int directionIndex;
                         if (textDirection == null) {
                            directionIndex = -1;
@@ -121,46 +132,46 @@ public final class TaskRunner2 implements Function0 {
                                  throw new NoWhenBranchMatchedException();
                               }
 
-                              long selection = textLayoutState.getTextValue().selection;
+                              long selection = ComposeValueAccessors.getSelection_d9O1mEE(textLayoutState.getValue$foundation());
                               TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection & 0xffffffffL;
                            } else {
-                              long selection = textLayoutState.getTextValue().selection;
+                              long selection = ComposeValueAccessors.getSelection_d9O1mEE(textLayoutState.getValue$foundation());
                               TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection >> 32;
                            }
 
                            int rangeOffset = (int) rangeValue;
-                           TextLayoutHolder layoutResult = textLayoutState.layoutResult;
-                           MultiParagraphLayout multiParagraphLayout;
-                           if (layoutResult != null && (multiParagraphLayout = layoutResult.getMultiParagraph()) != null) {
-                              TextLayoutHolder currentLayoutResult = textLayoutState.layoutResult;
+                           LegacyTextFieldState layoutResult = textLayoutState.getState$foundation();
+                           TextLayoutResultProxy multiParagraphLayout;
+                           if (layoutResult != null && (multiParagraphLayout = layoutResult.getLayoutResult()) != null) {
+                              LegacyTextFieldState currentLayoutResult = textLayoutState.getState$foundation();
                               AnnotatedString layoutText;
-                              if (currentLayoutResult != null && (layoutText = currentLayoutResult.input.text) != null) {
+                              if (currentLayoutResult != null && (layoutText = currentLayoutResult.getTextDelegate().getText()) != null) {
                                  // The offset is mapped back to the original text and clamped to
                                  // [0, layout text length], so getLineStart never gets an
                                  // out-of-range index.
-                                 int textOffset = RangesKt.coerceIn(textLayoutState.text.originalOffset(rangeOffset), 0, layoutText.getText().length());
+                                 int textOffset = RangesKt.coerceIn(textLayoutState.getOffsetMapping$foundation().originalToTransformed(rangeOffset), 0, layoutText.getText().length());
                                  // The drag x is the float stored in the high 32 bits of the
                                  // packed offset.
-                                 float dragX = Float.intBitsToFloat((int)(multiParagraphLayout.getOffsetValue(packedValue) >> 32));
-                                 ParagraphLayout paragraph = multiParagraphLayout.paragraph;
-                                 MultiLineTextLayout layout = paragraph.layout;
-                                 int line = layout.getLineStart(textOffset);
-                                 float leadingEdge = paragraph.getLeadingEdge(line);
-                                 float trailingEdge = paragraph.getTrailingEdge(line);
+                                 float dragX = Float.intBitsToFloat((int)(ComposeValueAccessors.translateDecorationToInnerCoordinates_MK_Hz9U(multiParagraphLayout, packedValue) >> 32));
+                                 TextLayoutResult paragraph = multiParagraphLayout.getValue();
+                                 MultiParagraph layout = paragraph.getMultiParagraph();
+                                 int line = layout.getLineForOffset(textOffset);
+                                 float leadingEdge = paragraph.getLineLeft(line);
+                                 float trailingEdge = paragraph.getLineRight(line);
                                  // min and max are used because the leading edge may lie right of
                                  // the trailing edge.
                                  float clampedX = RangesKt.coerceIn(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
                                  // Too far from the line horizontally: no magnifier position.
-                                 if (!Size2.equalsPacked(containerSize, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion))
+                                 if (!ComposeValueAccessors.intSizeEquals(containerSize, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion))
                                          && Math.abs(dragX - clampedX) > (int)(containerSize >> 32) / 2) {
                                     center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                                  } else {
-                                    float lineRight = layout.getLineRight(line);
-                                    // Midpoint of the line's left and right; with left 10 and
-                                    // right 30, (10 - 30) / 2 + 30 = 20.
-                                    float centerY = (layout.getLineLeft(line) - lineRight) / 2.0F + lineRight;
+                                    float lineRight = layout.getLineBottom(line);
+                                    // Midpoint of the line's top and bottom; with top 10 and
+                                    // bottom 30, (10 - 30) / 2 + 30 = 20.
+                                    float centerY = (layout.getLineTop(line) - lineRight) / 2.0F + lineRight;
                                     // Packs x into the high 32 bits and y into the low 32 bits of
                                     // one long.
                                     center = (long) Float.floatToRawIntBits(clampedX) << 32
@@ -191,14 +202,14 @@ public final class TaskRunner2 implements Function0 {
                return Unit.INSTANCE;
             case 5:
                {
-                  AnnotatedRange range = (AnnotatedRange)this.secondArg;
-                  ValueSink sink = (ValueSink)this.firstArg;
-                  LinkTarget link = (LinkTarget) range.item;
+                  AnnotatedString.Range range = (AnnotatedString.Range)this.secondArg;
+                  UriHandler sink = (UriHandler)this.firstArg;
+                  LinkAnnotation link = (LinkAnnotation) range.getItem();
                   // Only URL links reach the sink; an IllegalArgumentException from the sink is
                   // swallowed and the action still returns Unit.
-                  if (link instanceof UrlLinkAnnotation) {
+                  if (link instanceof LinkAnnotation.Url) {
                      try {
-                        sink.accept(((UrlLinkAnnotation)link).url);
+                        sink.openUri(((LinkAnnotation.Url)link).getUrl());
                      } catch (IllegalArgumentException e) {
                      }
                   }
@@ -229,9 +240,9 @@ public final class TaskRunner2 implements Function0 {
                   Url url = (Url)this.firstArg;
                   String urlString = url.urlString;
                   if (!list.isEmpty()) {
-                     int pathStart = StringsKt.indexOf(urlString, '/', url.protocol.name.length() + 3, false);
+                     int pathStart = StringsKt.indexOf(urlString, '/', url.protocol.getName().length() + 3, false);
                      if (pathStart != -1) {
-                        int pathEnd = TextSearch.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, 4);
+                        int pathEnd = StringsKt.indexOfAny(urlString, new char[]{'?', '#'}, pathStart, false);
                         return pathEnd == -1 ? urlString.substring(pathStart) : urlString.substring(pathStart, pathEnd);
                      }
                   }
