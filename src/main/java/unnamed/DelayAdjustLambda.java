@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function3;
 public final class DelayAdjustLambda extends ArityContinuation implements Function3 {
    public int delayMs;
    public final byte metadata;
-   public final MediaEngine owner;
+   public final BasePlayerController owner;
 
-   public DelayAdjustLambda(MediaEngine owner, Continuation completion, byte metadata) {
+   public DelayAdjustLambda(BasePlayerController owner, Continuation completion, byte metadata) {
       super(3, completion);
       this.metadata = metadata;
       this.owner = owner;
@@ -35,7 +35,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
    public final Object invoke(Object p0, Object p1, Object p2) {
       byte metadata = this.metadata;
       Unit unit = Unit.INSTANCE;
-      MediaEngine owner = this.owner;
+      BasePlayerController owner = this.owner;
       SyncplayViewmodel viewmodel = (SyncplayViewmodel) p0;
       int delayMs = ((Number) p1).intValue();
       Continuation completion = (Continuation) p2;
@@ -74,7 +74,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
    public final Object invokeSuspend(Object $result) {
       byte metadata = this.metadata;
       Unit unit = Unit.INSTANCE;
-      MediaEngine owner = this.owner;
+      BasePlayerController owner = this.owner;
       int delayMs = this.delayMs;
       switch (metadata) {
          case 0: {
@@ -88,7 +88,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
                // The label names the setting in any failure raised by the finiteness check.
                PlayerControls2.checkFinite(duration, "subtitle delay");
                CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
-               session.player.post(new SubtitleDelayAction(duration, context));
+               session.player.dispatch(new SubtitleDelayAction(duration, context));
             }
 
             return unit;
@@ -102,7 +102,7 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
                long duration = DurationKt.toDuration(delayMs, DurationUnit.MILLISECONDS);
                PlayerControls2.checkFinite(duration, "audio delay");
                CompletableDeferred context = CompletableDeferredKt.CompletableDeferred((Job) null);
-               session.player.post(new AudioDelayAction(duration, context));
+               session.player.dispatch(new AudioDelayCommand(duration, context));
             }
 
             return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
@@ -14,6 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function2;
 /**
@@ -53,7 +55,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 1 -> {
-                Property.render((Modifier)target, (Callback4)any, (Composer)scope,
+                CanvasKt.Canvas((Modifier)target, (Callback4)any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
@@ -123,8 +125,8 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 13 -> {
-                ComposeSupport.SlotLayout((Modifier)target, (Function2)any, (Composer)scope,
-                        RecomposeScopeImplKt.updateChangedFlags(f | 1));
+                SubcomposeLayoutKt.SubcomposeLayout((Modifier)target, (Function2)any, (Composer)scope,
+                        RecomposeScopeImplKt.updateChangedFlags(f | 1), 0);
                 return unit;
             }
         }

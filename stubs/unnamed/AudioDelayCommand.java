@@ -1,0 +1,15 @@
+// Stands in for kiteplayer's audio delay command (the maker's player library, which no registry serves): the
+// delay (a Duration's raw value) and the reply the machine completes.
+package unnamed;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class AudioDelayCommand {
+    public final long delay;
+    public final CompletableDeferred reply;
+
+    public AudioDelayCommand(long delay, CompletableDeferred reply) {
+        this.delay = delay;
+        this.reply = reply;
+    }
+}
