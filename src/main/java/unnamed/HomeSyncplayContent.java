@@ -86,7 +86,7 @@ public final class HomeSyncplayContent implements Lambda3 {
      * Sets kind 1. The duration goes in homeViewmodel and the label in syncplayViewmodel, and the
      * default branch casts them back.
      */
-    public HomeSyncplayContent(Double d, AppColors theme, TextStyle textStyle, MediaInfo mediaInfo, boolean showServerKind, MediaInfo extraInfo, boolean useAlternateLabel, String string) {
+    public HomeSyncplayContent(Double d, AppColors theme, TextStyle textStyle, FileData mediaInfo, boolean showServerKind, FileData extraInfo, boolean useAlternateLabel, String string) {
         this.kind = 1;
         this.homeViewmodel = d;
         this.theme = theme;
@@ -137,7 +137,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         boolean compositionMarker = ComposerKt.isTraceInProgress();
-                        ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) scope;
+                        BoxWithConstraintsScopeImpl constraints = (BoxWithConstraintsScopeImpl) scope;
                         float maxHeight = constraints.getMaxHeight();
                         // The field states below are keyed on the current settings value. When
                         // that value changes they are rebuilt from settingsData and local edits
@@ -551,8 +551,8 @@ public final class HomeSyncplayContent implements Lambda3 {
                 {
                     Number duration = (Double) homeValue;
                     TextStyle textStyle = (TextStyle) actionsValue;
-                    MediaInfo mediaInfo = (MediaInfo) stateValue;
-                    MediaInfo extraInfo = (MediaInfo) settingsValue;
+                    FileData mediaInfo = (FileData) stateValue;
+                    FileData extraInfo = (FileData) settingsValue;
                     String label = (String) syncplayValue;
                     Composer composer = (Composer) obj2;
                     int $dirty = (Integer) obj3;
