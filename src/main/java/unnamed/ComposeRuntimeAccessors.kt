@@ -134,3 +134,11 @@ fun optimisticMerges(parentId: Long, snapshot: MutableSnapshot, invalid: Snapsho
 fun validateOpen(snapshot: Snapshot) {
     unwrapped { snapshotKt.getMethod("access\$validateOpen", Snapshot::class.java).invoke(null, snapshot) }
 }
+
+/**
+ * Snapshot.kt's private list of global write observers, which the copy of the global snapshot's write observer
+ * (SubtitleMessages kind 21) calls under the snapshot lock.
+ */
+@Suppress("UNCHECKED_CAST")
+fun globalWriteObservers(): List<(Any) -> Unit> =
+    snapshotKt.getMethod("access\$getGlobalWriteObservers\$p").invoke(null) as List<(Any) -> Unit>

@@ -162,7 +162,7 @@ public final class SubtitleMessages implements Callback4 {
                 // lock is held. The size is read once, so the list must not shrink during dispatch,
                 // and entries added meanwhile are not called this round.
                 synchronized (SnapshotKt.getLock()) {
-                    List<Function1> list = SnapshotKt.access$getGlobalWriteObservers$p();
+                    List<Function1> list = (List) ComposeRuntimeAccessors.globalWriteObservers();
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         list.get(i).invoke(obj);
