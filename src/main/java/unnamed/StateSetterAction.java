@@ -94,7 +94,7 @@ public final class StateSetterAction implements Function1 {
             case 8: {
                 FocusState focus = (FocusState) value;
                 focus.getClass();
-                state.setValue(focus.hasFocus());
+                state.setValue(focus.getHasFocus());
                 return unit;
             }
             case 9: {
@@ -152,7 +152,7 @@ public final class StateSetterAction implements Function1 {
                         // An empty range skips the scan and clears the flag. With 3 items and none
                         // selected the flag becomes false; any selected index returns with the
                         // state unchanged.
-                        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                        if (!(((Object) range) instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
                             Iterator iterator = range.iterator();
                             IntProgressionIterator indices;
                             do {
