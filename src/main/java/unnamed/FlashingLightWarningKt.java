@@ -118,7 +118,7 @@ public abstract class FlashingLightWarningKt {
             // The derived state is rebuilt when the resolved key changes identity. Otherwise it is
             // reused across recompositions.
             if (invalid || shownState == companion.getEmpty()) {
-                shownState = SnapshotStates.derivedStateOf(new StateFunction(store, observer, prefKey, (byte) 21));
+                shownState = SnapshotStateKt.derivedStateOf(new StateFunction(store, observer, prefKey, (byte) 21));
                 composer.updateRememberedValue(shownState);
             }
             if ((Boolean) ((State) shownState).getValue()) {
