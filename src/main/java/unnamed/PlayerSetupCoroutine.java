@@ -317,10 +317,10 @@ public final class PlayerSetupCoroutine extends ArityContinuation implements Fun
                     if (objC5 == null) {
                         objC5 = Integer.valueOf(((Number) lazyNamedValue5.defaultValue).intValue());
                     }
-                    // audioDelayMs is converted from milliseconds and checked by checkDuration
+                    // audioDelayMs is converted from milliseconds and checked by checkFinite
                     // before dispatch.
                     long jR2 = DurationKt.toDuration(((Number) objC5).intValue(), durationUnit);
-                    PlayerControls2.checkDuration(jR2, "audio delay");
+                    PlayerControls2.checkFinite(jR2, "audio delay");
                     playerControls.player.dispatch(new AudioDelayCommand(jR2, CompletableDeferredKt.CompletableDeferred((Job) null)));
                     LazyNamedValue lazyNamedValue6 = PreferenceKeys.commandFlag;
                     MutablePreferences prefEditor6 = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
