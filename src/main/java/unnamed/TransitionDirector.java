@@ -85,8 +85,8 @@ public final class TransitionDirector {
 
     public final TransitionKind pickStyle(AnimatedVisualState state, Visualizer candidate) {
         // The style pool is narrowed to warp presets unless the candidate has its own transition
-        // or a positive strength.
-        List styles = (candidate.getCustomTransition() == null && !(candidate.getTransitionStrength() > 0.0F)) ? WarpPresets.presets : TransitionKind.ALL;
+        // (its filter state, the keyframed blend) or keeps trails.
+        List styles = (candidate.getFilter() == null && !(candidate.getTrailsAmount() > 0.0F)) ? WarpPresets.presets : TransitionKind.ALL;
         if (this.forceCrossfade) return TransitionKind.Crossfade;
         // Preferred styles keep their order and are filtered to the pool; an empty result falls
         // back to Crossfade.
