@@ -14,6 +14,11 @@ interface Visualizer {
     val isAnimated: Boolean get() = false
     val trailsAmount: Float get() = 0f
     val paint: PaintState? get() = null
+
+    /**
+     * The scene's own transition (a keyframed blend), if it has one; TransitionDirector offers such
+     * scenes every transition style.
+     */
     val filter: FilterState? get() = null
 
     /**
