@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import io.ktor.client.engine.KtorCallContextElement
 import io.ktor.client.request.HttpRequestData
 import java.io.Closeable
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CompletableJob
@@ -45,17 +47,17 @@ abstract class ClosableScope : CoroutineScope, Closeable {
         // The call job is a child of data.executionContext, so cancelling that parent also cancels the
         // call.
         val callJob = Job(data.executionContext)
-        val callContext = coroutineContext + callJob + callCoroutine
+        val callContext = coroutineContext + callJob + ClientConfigHolder.callContextKey
         // ties the call job to the caller's job in both directions
         val userJob = currentCoroutineContext()[Job]
         if (userJob != null) {
             // Registered with onCancelling set, this fires as soon as the caller starts
             // cancelling. With invokeImmediately set, it also fires right away if the caller
             // already is.
-            val handle = userJob.invokeOnCompletion(true, true, CompletionCallback(callJob, 16))
-            callJob.invokeOnCompletion(CompletionCallback(handle, 15))
+            val handle = userJob.invokeOnCompletion(true, true) { cause -> if (cause != null) callJob.cancel(CancellationException(cause.message)) }
+            callJob.invokeOnCompletion { handle.dispose() }
         }
-        return async(callContext + KtorCallContextElement(callContext), block = ScopeTask(this, data, null, 24)).await()
+        return async(callContext + KtorCallContextElement(callContext)) { runSuspend(data) }.await()
     }
 
     abstract suspend fun runSuspend(data: HttpRequestData): Any?

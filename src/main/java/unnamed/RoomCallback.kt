@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.focus.FocusProperties
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
 
@@ -49,7 +50,7 @@ class RoomCallback(
             }
 
             else -> {
-                val listener = request as PlayerListener
+                val listener = request as FocusProperties
                 listener.onTracks(viewmodel.screenState().tracks)
             }
         }

@@ -1,12 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.room.RoomViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
@@ -25,14 +36,14 @@ class SyncPlaybackCollector private constructor(
     constructor(observer: RoomSyncObserver, player: MediaPlayerHandle, event: SyncEvent, value: Long) :
         this(2, observer, player, event, value)
 
-    constructor(animation: PlacementAnimation, spec: MotionSpec, delta: Long) :
+    constructor(animation: LazyLayoutItemAnimation, spec: FiniteAnimationSpec<IntOffset>, delta: Long) :
         this(1, null, animation, spec, delta)
 
     /**
      * Mode 0 runs pressAndRelease, and any mode outside 0 to 3 runs restartPress; payload here is
      * the interaction sink.
      */
-    constructor(subject: Any?, value: Long, interactions: InteractionSink?, mode: Byte) :
+    constructor(subject: Any?, value: Long, interactions: MutableInteractionSource?, mode: Byte) :
         this(mode.toInt(), null, subject, interactions, value)
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -46,42 +57,47 @@ class SyncPlaybackCollector private constructor(
     }
 
     /**
-     * The press is emitted only after the trigger completes, followed at once by a release paired
+     * The press is emitted only after the job (the delayed press) completes, followed at once by a release paired
      * with that same press.
      */
     private suspend fun pressAndRelease() {
-        val interactions = payload as InteractionSink
-        (subject as PressTrigger).await()
-        val press = PressEvent(value)
+        val interactions = payload as MutableInteractionSource
+        (subject as Job).join()
+        val press = PressInteraction.Press(Offset(value))
         interactions.emit(press)
-        interactions.emit(ReleaseEvent(press))
+        interactions.emit(PressInteraction.Release(press))
     }
 
     private suspend fun animatePlacement() {
         val delta = value
-        val animation = subject as PlacementAnimation
+        val animation = subject as LazyLayoutItemAnimation
         val animatable = animation.animatable
         try {
             val running = animatable.isRunning
-            var spec = payload as MotionSpec
+            @Suppress("UNCHECKED_CAST")
+            var spec = payload as FiniteAnimationSpec<IntOffset>
             // An interrupted animation goes on with the default spec unless a spring was given
             if (running) {
-                spec = if (spec is SpringMotionSpec) spec else PlacementDefaults.interruptionSpec
+                spec = if (spec is SpringSpec) spec else placementInterruptionSpec
             }
             // Only a stopped animatable is snapped to the delta; a running one continues from its
             // current value.
             if (!animatable.isRunning) {
-                animatable.snapTo(PlacementOffset(delta))
+                animatable.snapTo(IntOffset(delta))
                 animation.onPlacementChanged()
             }
             // Target is current value minus delta. After a snap the current value equals delta, so
             // the target is zero.
-            val remaining = PlacementOffset.subtract(animatable.value.packedValue, delta)
-            animatable.animateTo(PlacementOffset(remaining), spec, block = PlacementUpdate(animation, remaining))
+            val remaining = (animatable.value - IntOffset(delta)).packedValue
+            animatable.animateTo(IntOffset(remaining), spec) {
+                // The placement delta follows the animation: its value less the target.
+                animation.setPlacementDelta(value - IntOffset(remaining))
+                animation.onPlacementChanged()
+            }
             // These flags are cleared only when animateTo returns normally; a cancellation skips
             // them.
-            animation.isAnimating.value = false
-            animation.inProgress = false
+            animation.setPlacementInProgress(false)
+            animation.setMovingAway(false)
         } catch (e: CancellationException) {
             // Cancelled: the placement state is left as it is
         }
@@ -234,21 +250,48 @@ class SyncPlaybackCollector private constructor(
      * one is emitted and stored.
      */
     private suspend fun restartPress() {
-        val interactions = payload as InteractionSink?
+        val interactions = payload as MutableInteractionSource?
         val state = subject as MutableState<Any?>
-        val previous = state.value as PressEvent?
+        val previous = state.value as PressInteraction.Press?
         if (previous != null) {
-            val cancel = CancelEvent(previous)
+            val cancel = PressInteraction.Cancel(previous)
             if (interactions != null) {
                 interactions.emit(cancel)
             }
             // State is cleared even when there is no sink to notify.
             state.value = null
         }
-        val press = PressEvent(value)
+        val press = PressInteraction.Press(Offset(value))
         if (interactions != null) {
             interactions.emit(press)
         }
         state.value = press
     }
 }
+
+// The item animation's private placement state, through compose's own synthetic accessors.
+@Suppress("UNCHECKED_CAST")
+private val LazyLayoutItemAnimation.animatable: Animatable<IntOffset, AnimationVector2D>
+    get() = access(LazyLayoutItemAnimation::class.java, "access\$getPlacementDeltaAnimation\$p", this) as Animatable<IntOffset, AnimationVector2D>
+
+@Suppress("UNCHECKED_CAST")
+private fun LazyLayoutItemAnimation.onPlacementChanged() {
+    (access(LazyLayoutItemAnimation::class.java, "access\$getOnLayerPropertyChanged\$p", this) as () -> Unit)()
+}
+
+private fun LazyLayoutItemAnimation.setPlacementDelta(delta: IntOffset) {
+    access(LazyLayoutItemAnimation::class.java, "access\$setPlacementDelta--gyyYBs", this, delta.packedValue)
+}
+
+private fun LazyLayoutItemAnimation.setPlacementInProgress(inProgress: Boolean) {
+    access(LazyLayoutItemAnimation::class.java, "access\$setPlacementAnimationInProgress", this, inProgress)
+}
+
+private fun LazyLayoutItemAnimation.setMovingAway(movingAway: Boolean) {
+    access(LazyLayoutItemAnimation::class.java, "access\$setRunningMovingAwayAnimation\$p", this, movingAway)
+}
+
+/** The spring that an interrupted placement animation goes on with (compose's private InterruptionSpec). */
+@Suppress("UNCHECKED_CAST")
+private val placementInterruptionSpec: SpringSpec<IntOffset>
+    get() = access(Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimationKt"), "access\$getInterruptionSpec\$p") as SpringSpec<IntOffset>
