@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import androidx.compose.ui.node.DelegatableNode;
@@ -31,7 +32,7 @@ public final class DispatchFunction2 implements Callback4 {
         switch (kind) {
             case 0: {
                 // Stores every visited value, so the last one visited wins.
-                TraversalTarget prev = (TraversalTarget) p0;
+                FocusTargetNode prev = (FocusTargetNode) p0;
                 handler.element = prev;
                 return result;
             }
@@ -83,7 +84,7 @@ public final class DispatchFunction2 implements Callback4 {
 
                 // On entry handler.element holds the format-context bytes; it is then replaced by
                 // the copied frame.
-                Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
+                Object newResource = FfmpegFrameConverter.copyFrame(nullableResource, formatContext);
                 handler.element = newResource;
                 return newResource;
             }
@@ -97,7 +98,7 @@ public final class DispatchFunction2 implements Callback4 {
                 // ClassCastException.
                 FfmpegFrame nullableResource = (FfmpegFrame) resource;
 
-                Object newResource = MediaUtils.copyFrame(nullableResource, formatContext);
+                Object newResource = FfmpegFrameConverter.copyFrame(nullableResource, formatContext);
                 handler.element = newResource;
                 return newResource;
             }
