@@ -2,8 +2,12 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ListPopupWindow;
+import androidx.appcompat.widget.MenuPopupWindow;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One listener serves four popup kinds chosen by id. The target must be the matching type, or the
@@ -17,11 +21,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public final void onGlobalLayout() {
         switch (this.id) {
             case 0:
-                PopupSpinner popupSpinner = (PopupSpinner) this.target;
+                AppCompatSpinner popupSpinner = (AppCompatSpinner) this.target;
                 // Updates text direction and alignment only while the popup is hidden.
-                if (!popupSpinner.getInternalPopup().isShowing()) {
-                    DragListener popupHelper = popupSpinner.popupHelper;
-                    popupHelper.update(popupSpinner.getTextDirection(), popupSpinner.getTextAlignment());
+                if (!AppCompatPopupPrivates.isInternalPopupShowing(popupSpinner)) {
+                    Object popupHelper = AppCompatPopupPrivates.spinnerPopup(popupSpinner);
+                    AppCompatPopupPrivates.showSpinnerPopup(popupHelper, popupSpinner.getTextDirection(), popupSpinner.getTextAlignment());
                 }
                 // Removes itself after the first layout pass, so case 0 runs at most once.
                 ViewTreeObserver viewTreeObserver = popupSpinner.getViewTreeObserver();
@@ -30,49 +34,49 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 }
                 return;
             case 1:
-                AnchoredPopup anchoredPopup = (AnchoredPopup) this.target;
-                View view = anchoredPopup.anchorView;
+                ListPopupWindow anchoredPopup = (ListPopupWindow) this.target;
+                View view = AppCompatPopupPrivates.dropdownSpinner(anchoredPopup);
                 // The popup stays only while the anchor is attached and at least partly visible.
                 // Otherwise it is dismissed.
-                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(anchoredPopup.visibleRect)) {
+                if (view.isAttachedToWindow() && view.getGlobalVisibleRect(AppCompatPopupPrivates.dropdownVisibleRect(anchoredPopup))) {
+                    AppCompatPopupPrivates.computeContentWidth(anchoredPopup);
                     anchoredPopup.show();
-                    anchoredPopup.update();
                     return;
                 } else {
                     anchoredPopup.dismiss();
                     return;
                 }
             case 2:
-                MenuPopup menuPopup = (MenuPopup) this.target;
-                ArrayList<PopupHolder> arrayList = menuPopup.items;
+                ShowableListMenu menuPopup = (ShowableListMenu) this.target;
+                List<?> arrayList = AppCompatPopupPrivates.showingMenus(menuPopup);
                 // Acts only when showing, with at least one item whose popup is not hidden. An
                 // empty list does nothing.
-                if (menuPopup.isShowing() && arrayList.size() > 0 && !((PopupHolder) arrayList.get(0)).popup.hidden) {
-                    View view2 = menuPopup.anchorView;
+                if (menuPopup.isShowing() && arrayList.size() > 0 && !AppCompatPopupPrivates.menuWindow(arrayList.get(0)).isModal()) {
+                    View view2 = AppCompatPopupPrivates.shownAnchorView(menuPopup);
                     // A missing or hidden anchor dismisses the whole menu instead of updating each
                     // item.
                     if (view2 == null || !view2.isShown()) {
                         menuPopup.dismiss();
                         return;
                     }
-                    for (PopupHolder popupHolder : arrayList) {
-                        popupHolder.popup.update();
+                    for (Object popupHolder : arrayList) {
+                        AppCompatPopupPrivates.menuWindow(popupHolder).show();
                     }
                     return;
                 }
                 return;
             default:
-                OverflowPopup overflowPopup = (OverflowPopup) this.target;
-                PopupDelegate popupDelegate = overflowPopup.popup;
+                ShowableListMenu overflowPopup = (ShowableListMenu) this.target;
+                MenuPopupWindow popupDelegate = AppCompatPopupPrivates.standardMenuWindow(overflowPopup);
                 // Same rule for a single popup: dismiss if the anchor is gone or hidden, otherwise
                 // update.
-                if (overflowPopup.isShowing() && !popupDelegate.hidden) {
-                    View view3 = overflowPopup.anchorView;
+                if (overflowPopup.isShowing() && !popupDelegate.isModal()) {
+                    View view3 = AppCompatPopupPrivates.shownAnchorView(overflowPopup);
                     if (view3 == null || !view3.isShown()) {
                         overflowPopup.dismiss();
                         return;
                     } else {
-                        popupDelegate.update();
+                        popupDelegate.show();
                         return;
                     }
                 }

@@ -9,6 +9,9 @@ import com.github.ajalt.colormath.WhitePoint;
 import com.github.ajalt.colormath.model.RGB;
 import com.github.ajalt.colormath.model.RGBColorSpace;
 import com.github.ajalt.colormath.model.RGBColorSpace.TransferFunctions;
+import com.github.ajalt.colormath.model.xyY;
+import com.github.ajalt.colormath.ColorComponentInfo;
+import com.github.ajalt.colormath.internal.ColorSpaceUtilsKt;
 
 /**
  * An RGB color space defined by its name, white point, transfer functions and the
@@ -34,7 +37,7 @@ public final class RgbColorSpace implements RGBColorSpace {
     public final CieXyY greenPrimary;
     public final CieXyY bluePrimary;
     public final Function2 converter;
-    public final NoteSet components;
+    public final List<ColorComponentInfo> components;
     public final float[] matrixToXyz;
     public final float[] matrixFromXyz;
 
@@ -59,8 +62,8 @@ public final class RgbColorSpace implements RGBColorSpace {
             this.greenPrimary = greenPrimary;
             this.bluePrimary = bluePrimary;
             this.converter = converter;
-            this.components = Colors.componentsFor("RGB");
-            CieXyY referenceWhite = WhiteReferences.primary;
+            this.components = ColorSpaceUtilsKt.zeroOneComponentInfo("RGB");
+            xyY referenceWhite = whitePoint.getChromaticity();
             // These six locals hold the x and then the y chromaticities of red, green and blue,
             // whatever their names say: whiteXYZ is red x and bX is red y.
             float whiteXYZ = redPrimary.chromaticityX;
@@ -75,9 +78,9 @@ public final class RgbColorSpace implements RGBColorSpace {
             // Scales the primaries so that together they map to the white point
             float[] primaries = CommonUtils2.invertMatrix3x3(primariesMatrix);
             // The white point as XYZ, with its luminance used as Y.
-            float rX_x1 = whitePoint.xyY.toX();
-            float gX_y1 = whitePoint.xyY.luminance;
-            float bX_z1 = whitePoint.xyY.toZ();
+            float rX_x1 = whitePoint.getChromaticity().getAbsoluteX();
+            float gX_y1 = whitePoint.getChromaticity().getAbsoluteY();
+            float bX_z1 = whitePoint.getChromaticity().getAbsoluteZ();
             // The inverse applied to the white XYZ gives one factor per primary: rY_x for red,
             // gY_y for green, bY_z for blue.
             float rY_x = primaries[0] * rX_x1 + primaries[1] * gX_y1 + primaries[2] * bX_z1;
@@ -100,7 +103,7 @@ public final class RgbColorSpace implements RGBColorSpace {
     }
 
     @Override
-    public Color convert(Color color) {
+    public RGB convert(Color color) {
         // The converter's result is cast to RgbColor, so a converter that returns another
         // ColorValue type fails with ClassCastException.
         return (RGB) this.converter.invoke(this, color);
@@ -127,7 +130,7 @@ public final class RgbColorSpace implements RGBColorSpace {
     public RGB invoke(String hex) {
         hex.getClass();
 
-        int hexLength = HexStrings.length(hex);
+        int hexLength = ColormathAccessors.hexLength(hex);
         // Only 3, 4, 6 or 8 digits are accepted; any other length fails before any digit is read.
         if (hexLength != 3 && hexLength != 4 && hexLength != 6 && hexLength != 8) {
             Intrinsics.throwIllegalArgument("Hex string must be in the format \"#ffffff\" or \"ffffff\"");
@@ -137,16 +140,16 @@ public final class RgbColorSpace implements RGBColorSpace {
         int alpha;
         int blue;
         int green;
-        int red = HexStrings.digitAt(0, hex);
-        green = HexStrings.digitAt(1, hex);
-        blue = HexStrings.digitAt(2, hex);
-        hexLength = HexStrings.length(hex);
+        int red = ColormathAccessors.parseHex(hex, 0);
+        green = ColormathAccessors.parseHex(hex, 1);
+        blue = ColormathAccessors.parseHex(hex, 2);
+        hexLength = ColormathAccessors.hexLength(hex);
         // Alpha comes from the fourth component only for the 4 and 8 digit forms; otherwise it is
         // 255.
         if (hexLength != 4 && hexLength != 8) {
             alpha = 255;
         } else {
-            alpha = HexStrings.digitAt(3, hex);
+            alpha = ColormathAccessors.parseHex(hex, 3);
         }
 
         return from255(red, green, blue, alpha);
@@ -168,10 +171,10 @@ public final class RgbColorSpace implements RGBColorSpace {
     }
 
     @Override
-    public Color create(float[] components) {
+    public RGB create(float[] components) {
         // Accepts exactly getSize() - 1 or getSize() values. Alpha is read from index 3 only when
         // that index exists, else it is 1.0.
-        if (components.length >= this.components.getSize() - 1 && components.length <= this.components.getSize()) {
+        if (components.length >= this.components.size() - 1 && components.length <= this.components.size()) {
 
             float alpha;
             if (3 < components.length) {
@@ -183,8 +186,8 @@ public final class RgbColorSpace implements RGBColorSpace {
             return invoke(components[0], components[1], components[2], alpha);
         } else {
             StringBuilder message = new StringBuilder("Invalid component array length: ");
-            message.append(components.length).append(", expected ").append(this.components.getSize() - 1).append(" or ");
-            Logger2.fail(this.components.getSize(), message);
+            message.append(components.length).append(", expected ").append(this.components.size() - 1).append(" or ");
+            Logger3.append(this.components.size(), message);
             return null;
         }
     }

@@ -7,26 +7,36 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.DensityKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 public abstract class SaverDefaults {
 
-    public static final jx3 defaultConfig = new jx3(
+    public static final LazyListMeasureResult defaultConfig = LazyListAccessors.lazyListMeasureResult(
         null,
         0,
         false,
         0.0F,
-        new ev3((byte) 1),
+        new EmptyMeasureResult(),
         0.0F,
         false,
-        nd4.c(cu1.f),
-        vb4.e(),
-        qy0.b(0, 0, 0, 0, 15),
-        0,
-        hu1.f,
-        0,
+        CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+        DensityKt.Density(1.0F, 1.0F),
+        ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity),
+        CollectionsKt.emptyList(),
         0,
         0,
+        0,
+        false,
         Orientation.Vertical,
         0,
         0
@@ -36,22 +46,22 @@ public abstract class SaverDefaults {
      * Bit 0 of mask means no index was passed, so index falls back to 0 before the remembered
      * state is looked up.
      */
-    public static sx3 rememberScrollState(int index, Composer composer, int mask) {
+    public static LazyListState rememberScrollState(int index, Composer composer, int mask) {
         if ((mask & 1) != 0) {
             index = 0;
         }
         boolean compileKey = ComposerKt.isTraceInProgress();
         Object[] keys = new Object[0];
-        Saver saver = sx3.y.getSaver();
+        Saver saver = LazyListState.Companion.getSaver();
         boolean changed = ((Composer) composer).changed(index) | ((Composer) composer).changed(0);
         Composer impl = (Composer) composer;
         Object state = impl.rememberedValue();
-        // A new tx3 is made only when index changed or nothing is remembered yet; otherwise the
+        // A new LazyListStateInitializer is made only when index changed or nothing is remembered yet; otherwise the
         // earlier state is reused.
         if (changed || state == Composer.Companion.getEmpty()) {
-            state = new tx3(index);
+            state = new LazyListStateInitializer(index);
             impl.updateRememberedValue(state);
         }
-        return (sx3) qv4.M(keys, saver, (Function0) state, impl, 0);
+        return (LazyListState) RememberSaveableKt.rememberSaveable(keys, saver, (Function0<LazyListState>) state, impl, 0);
     }
 }

@@ -3,6 +3,17 @@ package unnamed;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.foundation.text.selection.MultiWidgetSelectionDelegate;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRangeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public abstract class TextBoundsUtil {
 
@@ -10,17 +21,17 @@ public abstract class TextBoundsUtil {
     * Because the minimum edges start at +infinity and the maximum edges at -infinity,
     * containsOffset is false for every point.
     */
-   public static final xc6 INVERTED_BOUNDS = new xc6(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+   public static final Rect INVERTED_BOUNDS = new Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
    // Whether the packed point lies inside the bounds, edges included
-   public static final boolean containsOffset(xc6 bounds, long offset) {
-      float left = bounds.a;
-      float right = bounds.c;
+   public static final boolean containsOffset(Rect bounds, long offset) {
+      float left = bounds.getLeft();
+      float right = bounds.getRight();
       // offset packs x in the high 32 bits and y in the low 32, both stored as raw float bits.
       float x = Float.intBitsToFloat((int)(offset >> 32));
       if (left <= x && x <= right) {
-         float top = bounds.b;
-         float bottom = bounds.d;
+         float top = bounds.getTop();
+         float bottom = bounds.getBottom();
          float y = Float.intBitsToFloat((int)(offset & 4294967295L));
          if (top <= y && y <= bottom) {
             return true;
@@ -30,57 +41,57 @@ public abstract class TextBoundsUtil {
    }
 
    // Point on the line's vertical centre with x clamped to the selected part of the line; unspecified when it can't be placed
-   public static final long snapOffsetToLine(o27 source, long offset, l17 line) {
+   public static final long snapOffsetToLine(SelectionManager source, long offset, Selection.AnchorInfo line) {
       // Each missing piece, such as info, a measurer or a layout line, yields the unspecified
       // offset instead of an exception.
-      uw4 info = source.c(line);
+      MultiWidgetSelectionDelegate info = (MultiWidgetSelectionDelegate) source.getAnchorSelectable$foundation(line);
       if (info == null) {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
-      x17 selector = info.c;
-      ps3 measurer = source.T;
+      Function0 selector = SelectionManagerAccessors.layoutResultCallback(info);
+      LayoutCoordinates measurer = source.getContainerLayoutCoordinates();
       if (measurer == null) {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
-      ps3 lineMeasurer = info.c();
+      LayoutCoordinates lineMeasurer = info.getLayoutCoordinates();
       if (lineMeasurer == null) {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
-      int lineIndex = line.b;
-      e08 intrinsics = (e08)selector.a();
+      int lineIndex = line.getOffset();
+      TextLayoutResult intrinsics = (TextLayoutResult)selector.invoke();
       // A line index greater than the line count yields unspecified, and the count is taken as 0
       // when there is no layout.
-      if (lineIndex > (intrinsics == null ? 0 : info.b(intrinsics))) {
+      if (lineIndex > (intrinsics == null ? 0 : SelectionManagerAccessors.lastVisibleOffset(info, intrinsics))) {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
-      u85 position = (u85)source.Y.getValue();
-      // targetX is only the x of the stored position after lineMeasurer.O maps it against
+      Offset position = (Offset)SelectionManagerAccessors.currentDragPositionState(source).getValue();
+      // targetX is only the x of the stored position after localPositionOf maps it from
       // measurer.
-      float targetX = Float.intBitsToFloat((int)(lineMeasurer.O(measurer, position.a) >> 32));
+      float targetX = Float.intBitsToFloat((int)(SelectionManagerAccessors.localPositionOf(lineMeasurer, measurer, position.getPackedValue()) >> 32));
 
-      intrinsics = (e08)selector.a();
+      intrinsics = (TextLayoutResult)selector.invoke();
       long packedRange;
       if (intrinsics == null) {
          packedRange = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
       } else {
-         hw4 textLayout = intrinsics.b;
-         int textLayoutLineCount = info.b(intrinsics);
+         MultiParagraph textLayout = intrinsics.getMultiParagraph();
+         int textLayoutLineCount = SelectionManagerAccessors.lastVisibleOffset(info, intrinsics);
          if (textLayoutLineCount < 1) {
             packedRange = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
          } else {
-            int lineStart = textLayout.d(m25.l(lineIndex, 0, textLayoutLineCount - 1));
-            packedRange = hj8.f(intrinsics.h(lineStart), textLayout.c(lineStart, true));
+            int lineStart = textLayout.getLineForOffset(RangesKt.coerceIn(lineIndex, 0, textLayoutLineCount - 1));
+            packedRange = TextRangeKt.TextRange(intrinsics.getLineStart(lineStart), textLayout.getLineEnd(lineStart, true));
          }
       }
 
       float startX;
-      if (w08.c(packedRange)) {
-         intrinsics = (e08)selector.a();
+      if (TextInputAccessors.isCollapsed(packedRange)) {
+         intrinsics = (TextLayoutResult)selector.invoke();
          if (intrinsics != null) {
-            hw4 textLayout = intrinsics.b;
-            int lineStart = textLayout.d(lineIndex);
-            if (lineStart < textLayout.f) {
-               startX = intrinsics.f(lineStart);
+            MultiParagraph textLayout = intrinsics.getMultiParagraph();
+            int lineStart = textLayout.getLineForOffset(lineIndex);
+            if (lineStart < textLayout.getLineCount()) {
+               startX = intrinsics.getLineLeft(lineStart);
             } else {
                // -1 marks that no position was found, and later checks test for it.
                startX = -1.0F;
@@ -90,13 +101,13 @@ public abstract class TextBoundsUtil {
          }
       } else {
          int start = (int)(packedRange >> 32);
-         intrinsics = (e08)selector.a();
+         intrinsics = (TextLayoutResult)selector.invoke();
          float left;
          if (intrinsics != null) {
-            hw4 textLayout = intrinsics.b;
-            int lineStart = textLayout.d(start);
-            if (lineStart < textLayout.f) {
-               left = intrinsics.f(lineStart);
+            MultiParagraph textLayout = intrinsics.getMultiParagraph();
+            int lineStart = textLayout.getLineForOffset(start);
+            if (lineStart < textLayout.getLineCount()) {
+               left = intrinsics.getLineLeft(lineStart);
             } else {
                left = -1.0F;
             }
@@ -106,13 +117,13 @@ public abstract class TextBoundsUtil {
 
          // The range end is exclusive, so the last character sits at end - 1.
          int end = (int)(packedRange & 4294967295L) - 1;
-         intrinsics = (e08)selector.a();
+         intrinsics = (TextLayoutResult)selector.invoke();
          float right;
          if (intrinsics != null) {
-            hw4 textLayout = intrinsics.b;
-            int lineEnd = textLayout.d(end);
-            if (lineEnd < textLayout.f) {
-               right = intrinsics.g(lineEnd);
+            MultiParagraph textLayout = intrinsics.getMultiParagraph();
+            int lineEnd = textLayout.getLineForOffset(end);
+            if (lineEnd < textLayout.getLineCount()) {
+               right = intrinsics.getLineRight(lineEnd);
             } else {
                right = -1.0F;
             }
@@ -122,7 +133,7 @@ public abstract class TextBoundsUtil {
 
          // Taking min and max of the two edges keeps the bounds ordered even when left is greater
          // than right.
-         startX = m25.k(targetX, Math.min(left, right), Math.max(left, right));
+         startX = RangesKt.coerceIn(targetX, Math.min(left, right), Math.max(left, right));
       }
 
       if (startX == -1.0F) {
@@ -130,20 +141,20 @@ public abstract class TextBoundsUtil {
       }
       // A nonzero offset sets a limit from its high 32 bits read as an int: the point is rejected
       // when it lies farther than half of that, so 41 allows up to 20.
-      if (!td3.b(offset, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion)) && Math.abs(targetX - startX) > (int)(offset >> 32) / 2) {
+      if (offset != ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion) && Math.abs(targetX - startX) > (int)(offset >> 32) / 2) {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
 
-      intrinsics = (e08)selector.a();
+      intrinsics = (TextLayoutResult)selector.invoke();
       float centerY;
       if (intrinsics != null) {
-         hw4 textLayout = intrinsics.b;
-         int lineStart = textLayout.d(lineIndex);
-         if (lineStart < textLayout.f) {
-            float top = textLayout.f(lineStart);
-            // This is the midpoint between textLayout.f and textLayout.b for the line; for
+         MultiParagraph textLayout = intrinsics.getMultiParagraph();
+         int lineStart = textLayout.getLineForOffset(lineIndex);
+         if (lineStart < textLayout.getLineCount()) {
+            float top = textLayout.getLineTop(lineStart);
+            // This is the midpoint between the line top and bottom for the line; for
             // example, 10 and 30 give 20.
-            centerY = (textLayout.b(lineStart) - top) / 2.0F + top;
+            centerY = (textLayout.getLineBottom(lineStart) - top) / 2.0F + top;
          } else {
             centerY = -1.0F;
          }
@@ -155,21 +166,21 @@ public abstract class TextBoundsUtil {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }
       // The measurers are passed in the reverse order from the targetX lookup.
-      return measurer.O(lineMeasurer, (long)Float.floatToRawIntBits(startX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L);
+      return SelectionManagerAccessors.localPositionOf(measurer, lineMeasurer, (long)Float.floatToRawIntBits(startX) << 32 | (long)Float.floatToRawIntBits(centerY) & 4294967295L);
    }
 
-   // Bounds of the node with both corners mapped through ps.E
-   public static final xc6 measureBounds(ps3 ps) {
-      xc6 bounds = vb4.n(ps, true);
+   // Bounds of the node with both corners mapped through windowToLocal
+   public static final Rect measureBounds(LayoutCoordinates ps) {
+      Rect bounds = LayoutCoordinatesKt.boundsInWindow(ps, true);
       // Only two corners are mapped, and the result is the rectangle between the mapped points.
-      long topLeft = ps.E(bounds.e());
-      float right = bounds.c;
-      float bottom = bounds.d;
+      long topLeft = SelectionManagerAccessors.windowToLocal(ps, SelectionManagerAccessors.rectTopLeft(bounds));
+      float right = bounds.getRight();
+      float bottom = bounds.getBottom();
       long bottomRight = (long)Float.floatToRawIntBits(right) << 32
               | (long)Float.floatToRawIntBits(bottom) & 4294967295L;
-      t85 offsetCompanion = u85.b;
-      bottomRight = ps.E(bottomRight);
-      return new xc6(
+      Offset.Companion offsetCompanion = Offset.Companion;
+      bottomRight = SelectionManagerAccessors.windowToLocal(ps, bottomRight);
+      return new Rect(
               Float.intBitsToFloat((int)(topLeft >> 32)),
               Float.intBitsToFloat((int)(topLeft & 4294967295L)),
               Float.intBitsToFloat((int)(bottomRight >> 32)),
