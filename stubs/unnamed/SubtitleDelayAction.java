@@ -1,14 +1,15 @@
 // Stands in for kiteplayer's subtitle delay command (the maker's player library, which no registry serves): the
-// delay (a Duration's raw value) and the reply the machine completes.
+// delay (a Duration's raw value) and the reply the machine completes or fails (ErrorNotifier, as its sibling commands).
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class SubtitleDelayAction {
+public final class SubtitleDelayAction extends ErrorNotifier {
     public final long delay;
     public final CompletableDeferred reply;
 
     public SubtitleDelayAction(long delay, CompletableDeferred reply) {
+        super("setSubtitleDelay", reply);
         this.delay = delay;
         this.reply = reply;
     }

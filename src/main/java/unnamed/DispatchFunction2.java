@@ -82,8 +82,8 @@ public final class DispatchFunction2 implements Callback4 {
                     throw new UnsupportedFrameException("this renderer draws KiteFFmpegVideoFrame frames and the backend produced " + className + "; pair the Compose video surface with the FFmpeg backend, or attach a renderer that reads " + className);
                 }
 
-                // On entry handler.element holds the format-context bytes; it is then replaced by
-                // the copied frame.
+                // On entry handler.element holds the last converted buffer, which copyFrame reuses when
+                // it fits; it is then replaced by the copied frame.
                 Object newResource = FfmpegFrameConverter.copyFrame(nullableResource, formatContext);
                 handler.element = newResource;
                 return newResource;

@@ -60,7 +60,7 @@ import kotlin.collections.MapsKt;
  * to the type its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, TickResolver, EventListener {
+public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, TickResolver, EventListener, SongEvents {
     public static volatile MultiHandler instance;
     public static final NoopMessageInfoFactory defaultFactory = new NoopMessageInfoFactory((byte) 1);
     public static final Object lock = new Object();
