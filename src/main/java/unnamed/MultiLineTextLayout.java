@@ -18,6 +18,27 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.BrushKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.MultiParagraphKt;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.text.android.LayoutHelper;
+import androidx.compose.ui.text.android.TextLayout;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Lays out paragraphs top to bottom. Each paragraph gets the lines and height left over by the
@@ -25,7 +46,7 @@ import androidx.compose.ui.text.TextRange;
  */
 public final class MultiLineTextLayout {
     public final ArrayList lines;
-    public final TextMeasurer text;
+    public final MultiParagraphIntrinsics text;
     public final int lineCount;
     public final boolean hasOverflow;
     public final float width;
@@ -35,16 +56,16 @@ public final class MultiLineTextLayout {
 
     /**
      * j holds packed constraints. Only max width and max height are used, and a nonzero minimum
-     * only produces a warning. maxLines is one budget shared by all paragraphs.
+     * is rejected with IllegalArgumentException. maxLines is one budget shared by all paragraphs.
      */
-    public MultiLineTextLayout(TextMeasurer textMeasurer, long j, int maxLines, int i) {
+    public MultiLineTextLayout(MultiParagraphIntrinsics textMeasurer, long j, int maxLines, int i) {
         this.text = textMeasurer;
         this.maxLines = maxLines;
         if (ComposeValueAccessors.constraintsMinWidth(j) != 0 || ComposeValueAccessors.constraintsMinHeight(j) != 0) {
-            Diagnostics.warn("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            InlineClassHelperKt.throwIllegalArgumentException("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
         ArrayList mutableArrayList = new ArrayList<>();
-        ArrayList list = (ArrayList) textMeasurer.paragraphs;
+        ArrayList list = (ArrayList) textMeasurer.getInfoList$ui_text();
         int size = list.size();
         float f2 = 0.0f;
         int i3 = 0;
@@ -55,8 +76,8 @@ public final class MultiLineTextLayout {
                 z = false;
                 break;
             }
-            ParagraphSpec paragraphSpec = (ParagraphSpec) list.get(i3);
-            Paragraph paragraph = paragraphSpec.paragraph;
+            ParagraphIntrinsicInfo paragraphSpec = (ParagraphIntrinsicInfo) list.get(i3);
+            ParagraphIntrinsics paragraph = paragraphSpec.getIntrinsics();
             int maxWidth = ComposeValueAccessors.constraintsMaxWidth(j);
             int maxHeight;
             if (ComposeValueAccessors.constraintsHasBoundedHeight(j)) {
@@ -70,18 +91,18 @@ public final class MultiLineTextLayout {
             } else {
                 maxHeight = ComposeValueAccessors.constraintsMaxHeight(j);
             }
-            long constraints = ConstraintsBuilder.create(0, maxWidth, 0, maxHeight, 5);
+            long constraints = ConstraintsKt.Constraints(0, maxWidth, 0, maxHeight);
             // The line limit passed here is what remains of the budget, so later paragraphs see
             // fewer lines.
-            LineLayout lineLayout = new LineLayout(paragraph, this.maxLines - i2, i, constraints);
-            float f3 = lineLayout.height + f2;
-            TextLayout textLayout = lineLayout.layout;
-            int i4 = i2 + textLayout.lineCount;
-            mutableArrayList.add(new LineInfo(lineLayout, paragraphSpec.startOffset, paragraphSpec.endOffset, i2, i4, f2, f3));
+            AndroidParagraph lineLayout = MultiParagraphAccessors.androidParagraph(paragraph, this.maxLines - i2, i, constraints);
+            float f3 = lineLayout.getHeight() + f2;
+            TextLayout textLayout = MultiParagraphAccessors.layout(lineLayout);
+            int i4 = i2 + textLayout.getLineCount();
+            mutableArrayList.add(new ParagraphInfo(lineLayout, paragraphSpec.getStartIndex(), paragraphSpec.getEndIndex(), i2, i4, f2, f3));
             // Use up the line budget exactly before the last paragraph counts as overflow, because
             // later paragraphs have no lines left. The last paragraph may reach maxLines and still
             // end without overflow.
-            if (!textLayout.endsParagraph && (i4 != this.maxLines || i3 == CollectionsKt.getLastIndex((ArrayList) this.text.paragraphs))) {
+            if (!textLayout.getDidExceedMaxLines() && (i4 != this.maxLines || i3 == CollectionsKt.getLastIndex((ArrayList) this.text.getInfoList$ui_text()))) {
                 i3++;
                 i2 = i4;
                 f2 = f3;
@@ -105,25 +126,25 @@ public final class MultiLineTextLayout {
         ArrayList mutableArrayList2 = new ArrayList<>(this.lines.size());
         int size2 = this.lines.size();
         for (int i5 = 0; i5 < size2; i5++) {
-            LineInfo lineInfo = (LineInfo) this.lines.get(i5);
-            List list2 = lineInfo.line.placeholders;
+            ParagraphInfo lineInfo = (ParagraphInfo) this.lines.get(i5);
+            List list2 = lineInfo.getParagraph().getPlaceholderRects();
             ArrayList arrayList = new ArrayList<>(list2.size());
             int size3 = list2.size();
             for (int i6 = 0; i6 < size3; i6++) {
                 Rect comparableValue = (Rect) list2.get(i6);
-                arrayList.add(comparableValue != null ? lineInfo.toLineCoords(comparableValue) : null);
+                arrayList.add(comparableValue != null ? lineInfo.toGlobal(comparableValue) : null);
             }
             CollectionsKt.addAll(arrayList, mutableArrayList2);
         }
         // After an early stop there are fewer rects than placeholders. Nulls are added so the
         // sizes match; for example, 5 placeholders and 3 rects gives 2 nulls.
-        if (mutableArrayList2.size() < ((List) this.text.placeholders).size()) {
-            int size4 = ((List) this.text.placeholders).size() - mutableArrayList2.size();
+        if (mutableArrayList2.size() < ((List) this.text.getPlaceholders()).size()) {
+            int size4 = ((List) this.text.getPlaceholders()).size() - mutableArrayList2.size();
             ArrayList arrayList2 = new ArrayList<>(size4);
             for (int i7 = 0; i7 < size4; i7++) {
                 arrayList2.add(null);
             }
-            mutableArrayList2 = SharedUtils.concat(arrayList2, mutableArrayList2);
+            mutableArrayList2 = (ArrayList) CollectionsKt.plus(arrayList2, mutableArrayList2);
         }
         this.placeholderRects = mutableArrayList2;
     }
@@ -132,15 +153,15 @@ public final class MultiLineTextLayout {
      * Each paragraph draws at the origin, then the target moves down by its height. save and
      * restore undo those accumulated moves.
      */
-    public static void paint(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, long j, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+    public static void paint(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, long j, Shadow paintParams, TextDecoration decoration, DrawStyle drawStyleSpec) {
         int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            LineInfo lineInfo = (LineInfo) arrayList.get(i);
-            lineInfo.line.paint(drawTarget, j, paintParams, decoration, drawStyleSpec, defaultBlendMode);
-            drawTarget.translate(0.0f, lineInfo.line.height);
+            ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(i);
+            MultiParagraphAccessors.paint(lineInfo.getParagraph(), drawTarget, j, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+            drawTarget.translate(0.0f, lineInfo.getParagraph().getHeight());
         }
         drawTarget.restore();
     }
@@ -150,14 +171,14 @@ public final class MultiLineTextLayout {
      * sized to the widest paragraph by the total height, so the gradient covers the whole text
      * instead of restarting per paragraph.
      */
-    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float f, PaintParams paintParams, Decoration decoration, DrawStyleSpec drawStyleSpec) {
+    public static void paintWithBrush(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float f, Shadow paintParams, TextDecoration decoration, DrawStyle drawStyleSpec) {
         int defaultBlendMode = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion);
         drawTarget.save();
         ArrayList arrayList = multiLineTextLayout.lines;
         if (arrayList.size() <= 1) {
-            AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+            drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
         } else if (brush instanceof SolidColor) {
-            AppUtilsKt.drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+            drawLines(multiLineTextLayout, drawTarget, brush, f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
         } else {
             if (!(brush instanceof ShaderBrush)) {
                 throw new NoWhenBranchMatchedException();
@@ -166,23 +187,23 @@ public final class MultiLineTextLayout {
             float f2 = 0.0f;
             float f3 = 0.0f;
             for (int i = 0; i < size; i++) {
-                LineLayout lineLayout = ((LineInfo) arrayList.get(i)).line;
-                f3 += lineLayout.height;
+                Paragraph lineLayout = ((ParagraphInfo) arrayList.get(i)).getParagraph();
+                f3 += lineLayout.getHeight();
                 f2 = Math.max(f2, lineLayout.getWidth());
             }
             ShaderBrush shaderBrush = (ShaderBrush) brush;
             // Width in the high 32 bits, total height in the low 32 bits.
             long packedValue = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
             Size.Companion sizeCompanion = Size.Companion;
-            Shader shader = shaderBrush.createShader(packedValue);
+            Shader shader = MultiParagraphAccessors.createShader(shaderBrush, packedValue);
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
             int size2 = arrayList.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                LineLayout lineLayout2 = ((LineInfo) arrayList.get(i2)).line;
-                lineLayout2.paintWithShader(drawTarget, new AndroidShader(shader, (byte) 1), f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
-                drawTarget.translate(0.0f, lineLayout2.height);
-                matrix.setTranslate(0.0f, -lineLayout2.height);
+                Paragraph lineLayout2 = ((ParagraphInfo) arrayList.get(i2)).getParagraph();
+                MultiParagraphAccessors.paint(lineLayout2, drawTarget, BrushKt.ShaderBrush(shader), f, paintParams, decoration, drawStyleSpec, defaultBlendMode);
+                drawTarget.translate(0.0f, lineLayout2.getHeight());
+                matrix.setTranslate(0.0f, -lineLayout2.getHeight());
                 shader.setLocalMatrix(matrix);
             }
         }
@@ -190,7 +211,21 @@ public final class MultiLineTextLayout {
     }
 
     /**
-     * Out-of-range indices only log a warning. Callers go on with the bad index.
+     * Paints each paragraph with the brush at the origin, then moves the target down by its
+     * height.
+     */
+    private static void drawLines(MultiLineTextLayout multiLineTextLayout, Canvas drawTarget, Brush brush, float alpha, Shadow shadow, TextDecoration decoration, DrawStyle drawStyle, int blendMode) {
+        ArrayList arrayList = multiLineTextLayout.lines;
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            Paragraph paragraph = ((ParagraphInfo) arrayList.get(i)).getParagraph();
+            MultiParagraphAccessors.paint(paragraph, drawTarget, brush, alpha, shadow, decoration, drawStyle, blendMode);
+            drawTarget.translate(0.0f, paragraph.getHeight());
+        }
+    }
+
+    /**
+     * An out-of-range index is rejected with IllegalArgumentException.
      */
     public final void checkLineIndex(int i) {
         boolean z = true;
@@ -198,14 +233,14 @@ public final class MultiLineTextLayout {
             z = false;
         }
         if (!z) {
-            Diagnostics.warn("lineIndex(" + i + ") is out of bounds [0, " + this.lineCount + ')');
+            InlineClassHelperKt.throwIllegalArgumentException("lineIndex(" + i + ") is out of bounds [0, " + this.lineCount + ')');
         }
     }
 
     public final void checkOffset(int i) {
-        AnnotatedString annotatedString = (AnnotatedString) this.text.content;
+        AnnotatedString annotatedString = (AnnotatedString) this.text.getAnnotatedString();
         if (i < 0 || i >= annotatedString.getText().length()) {
-            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.getText().length() + ')');
+            InlineClassHelperKt.throwIllegalArgumentException("offset(" + i + ") is out of bounds [0, " + annotatedString.getText().length() + ')');
         }
     }
 
@@ -214,9 +249,9 @@ public final class MultiLineTextLayout {
      * position after the last character.
      */
     public final void checkOffsetInclusive(int i) {
-        AnnotatedString annotatedString = (AnnotatedString) this.text.content;
+        AnnotatedString annotatedString = (AnnotatedString) this.text.getAnnotatedString();
         if (i < 0 || i > annotatedString.getText().length()) {
-            Diagnostics.warn("offset(" + i + ") is out of bounds [0, " + annotatedString.getText().length() + ']');
+            InlineClassHelperKt.throwIllegalArgumentException("offset(" + i + ") is out of bounds [0, " + annotatedString.getText().length() + ']');
         }
     }
 
@@ -228,8 +263,8 @@ public final class MultiLineTextLayout {
         checkOffsetInclusive(ComposeValueAccessors.textRangeEnd(j));
         IntRef overCounter = new IntRef();
         overCounter.element = 0;
-        RangeTracker rangeTracker = new RangeTracker();
-        Refs.fillLineBounds(this.lines, j, new CharBoundsFiller(j, fArr, overCounter, rangeTracker));
+        FloatRef rangeTracker = new FloatRef();
+        MultiParagraphAccessors.findParagraphsByRange(this.lines, j, new CharBoundsFiller(j, fArr, overCounter, rangeTracker));
     }
 
     /**
@@ -239,10 +274,10 @@ public final class MultiLineTextLayout {
     public final float getLineTop(int i) {
         checkLineIndex(i);
         ArrayList arrayList = this.lines;
-        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForLine(i, arrayList));
-        LineLayout lineLayout = lineInfo.line;
-        int i2 = i - lineInfo.firstLine;
-        return lineLayout.layout.getLineTop(i2) + lineInfo.top;
+        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(MultiParagraphKt.findParagraphByLineIndex(arrayList, i));
+        AndroidParagraph lineLayout = (AndroidParagraph) lineInfo.getParagraph();
+        int i2 = i - lineInfo.getStartLineIndex();
+        return MultiParagraphAccessors.layout(lineLayout).getLineTop(i2) + lineInfo.getTop();
     }
 
     /**
@@ -252,60 +287,60 @@ public final class MultiLineTextLayout {
     public final int getLineEnd(int i, boolean z) {
         checkLineIndex(i);
         ArrayList arrayList = this.lines;
-        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForLine(i, arrayList));
-        LineLayout lineLayout = lineInfo.line;
-        int i2 = i - lineInfo.firstLine;
-        TextLayout textLayout = lineLayout.layout;
+        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(MultiParagraphKt.findParagraphByLineIndex(arrayList, i));
+        AndroidParagraph lineLayout = (AndroidParagraph) lineInfo.getParagraph();
+        int i2 = i - lineInfo.getStartLineIndex();
+        TextLayout textLayout = MultiParagraphAccessors.layout(lineLayout);
         int end;
         if (z) {
-            Layout layout = textLayout.layout;
-            ThreadLocal threadLocal = TextLayoutCache.cache;
-            if (layout.getEllipsisCount(i2) > 0 && textLayout.ellipsize == TextUtils.TruncateAt.END) {
+            Layout layout = textLayout.getLayout();
+            ThreadLocal threadLocal = TextLayout_androidKt.getSharedTextAndroidCanvas();
+            if (layout.getEllipsisCount(i2) > 0 && MultiParagraphAccessors.ellipsize(textLayout) == TextUtils.TruncateAt.END) {
                 int start = layout.getLineStart(i2);
                 end = layout.getEllipsisStart(i2) + start;
             } else {
-                TextMeasurer measurer = textLayout.getMeasurer();
-                Layout layout2 = (Layout) measurer.content;
-                end = measurer.trimmedLineEnd(layout2.getLineEnd(i2), layout2.getLineStart(i2));
+                LayoutHelper measurer = MultiParagraphAccessors.layoutHelper(textLayout);
+                Layout layout2 = (Layout) measurer.getLayout();
+                end = MultiParagraphAccessors.lineEndToVisibleEnd(measurer, layout2.getLineEnd(i2), layout2.getLineStart(i2));
             }
         } else {
             end = textLayout.getLineEnd(i2);
         }
-        return end + lineInfo.charStart;
+        return end + lineInfo.getStartIndex();
     }
 
     public final int getLineForOffset(int i) {
-        int length = ((AnnotatedString) this.text.content).getText().length();
+        int length = ((AnnotatedString) this.text.getAnnotatedString()).getText().length();
         ArrayList arrayList = this.lines;
         // Offsets at or past the end map to the last paragraph and negative ones to the first, so
         // the lookup never leaves the list.
-        LineInfo lineInfo = (LineInfo) arrayList.get(i >= length ? arrayList.size() - 1 : i < 0 ? 0 : Refs.findLayoutIndexForOffset(i, arrayList));
-        LineLayout lineLayout = lineInfo.line;
-        int i2 = lineInfo.toLocalOffset(i);
-        return lineLayout.layout.getLineForOffset(i2) + lineInfo.firstLine;
+        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(i >= length ? arrayList.size() - 1 : i < 0 ? 0 : MultiParagraphKt.findParagraphByIndex(arrayList, i));
+        AndroidParagraph lineLayout = (AndroidParagraph) lineInfo.getParagraph();
+        int i2 = lineInfo.toLocalIndex(i);
+        return MultiParagraphAccessors.layout(lineLayout).getLineForOffset(i2) + lineInfo.getStartLineIndex();
     }
 
     public final int getLineForVertical(float f) {
         ArrayList arrayList = this.lines;
-        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForCoordinate(arrayList, f));
-        int i = lineInfo.charEnd - lineInfo.charStart;
-        int i3 = lineInfo.firstLine;
+        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(MultiParagraphKt.findParagraphByY(arrayList, f));
+        int i = lineInfo.getEndIndex() - lineInfo.getStartIndex();
+        int i3 = lineInfo.getStartLineIndex();
         // A paragraph with no characters has no lines to query, so its first line number is used.
         if (i == 0) {
             return i3;
         }
-        LineLayout lineLayout = lineInfo.line;
-        float f1 = f - lineInfo.top;
-        TextLayout textLayout = lineLayout.layout;
+        AndroidParagraph lineLayout = (AndroidParagraph) lineInfo.getParagraph();
+        float f1 = f - lineInfo.getTop();
+        TextLayout textLayout = MultiParagraphAccessors.layout(lineLayout);
         int vertical = (int) (f1 - 0.0f);
-        int count = textLayout.lineCount;
+        int count = textLayout.getLineCount();
         int line;
         if (count <= 0) {
             line = 0;
         } else {
             // y is taken relative to the paragraph, minus the layout's top padding. The result is
             // clamped so it stays inside this paragraph.
-            line = textLayout.layout.getLineForVertical(vertical - textLayout.topPadding);
+            line = textLayout.getLayout().getLineForVertical(vertical - textLayout.getTopPadding$ui_text());
             int lastLine = count - 1;
             if (line > lastLine) {
                 line = lastLine;
@@ -317,10 +352,10 @@ public final class MultiLineTextLayout {
     public final float getLineBottom(int i) {
         checkLineIndex(i);
         ArrayList arrayList = this.lines;
-        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForLine(i, arrayList));
-        LineLayout lineLayout = lineInfo.line;
-        int i2 = i - lineInfo.firstLine;
-        return lineLayout.layout.getLineBottom(i2) + lineInfo.top;
+        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(MultiParagraphKt.findParagraphByLineIndex(arrayList, i));
+        AndroidParagraph lineLayout = (AndroidParagraph) lineInfo.getParagraph();
+        int i2 = i - lineInfo.getStartLineIndex();
+        return MultiParagraphAccessors.layout(lineLayout).getLineBottom(i2) + lineInfo.getTop();
     }
 
     /**
@@ -331,29 +366,29 @@ public final class MultiLineTextLayout {
         int yBits = (int) (j & 0xffffffffL);
         float y = Float.intBitsToFloat(yBits);
         ArrayList arrayList = this.lines;
-        LineInfo lineInfo = (LineInfo) arrayList.get(Refs.findLayoutIndexForCoordinate(arrayList, y));
-        int i = lineInfo.charEnd;
-        int i2 = lineInfo.charStart;
+        ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(MultiParagraphKt.findParagraphByY(arrayList, y));
+        int i = lineInfo.getEndIndex();
+        int i2 = lineInfo.getStartIndex();
         if (i - i2 == 0) {
             return i2;
         }
-        LineLayout lineLayout = lineInfo.line;
+        AndroidParagraph lineLayout = (AndroidParagraph) lineInfo.getParagraph();
         float x = Float.intBitsToFloat((int) (j >> 32));
-        float localY = Float.intBitsToFloat(yBits) - lineInfo.top;
+        float localY = Float.intBitsToFloat(yBits) - lineInfo.getTop();
         // Position relative to the paragraph: x in the high 32 bits, y in the low 32 bits.
         long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
         Offset.Companion offsetCompanion = Offset.Companion;
-        TextLayout textLayout = lineLayout.layout;
+        TextLayout textLayout = MultiParagraphAccessors.layout(lineLayout);
         int vertical = (int) (Float.intBitsToFloat((int) (0xffffffffL & local)) - 0.0f);
-        Layout layout = textLayout.layout;
-        int lineForVertical = layout.getLineForVertical(vertical - textLayout.topPadding);
+        Layout layout = textLayout.getLayout();
+        int lineForVertical = layout.getLineForVertical(vertical - textLayout.getTopPadding$ui_text());
         int offset;
         // A point below the paragraph's last line maps to the end of that paragraph's text.
-        if (lineForVertical >= textLayout.lineCount) {
+        if (lineForVertical >= textLayout.getLineCount()) {
             offset = layout.getText().length();
         } else {
             float localX = Float.intBitsToFloat((int) (local >> 32));
-            offset = layout.getOffsetForHorizontal(lineForVertical, textLayout.getHorizontalPadding(lineForVertical) * -1.0f + localX);
+            offset = layout.getOffsetForHorizontal(lineForVertical, MultiParagraphAccessors.horizontalPadding(textLayout, lineForVertical) * -1.0f + localX);
         }
         return offset + i2;
     }
@@ -363,15 +398,15 @@ public final class MultiLineTextLayout {
      * paragraph answers alone. Otherwise the start comes from the first paragraph with a hit and
      * the end from the last one.
      */
-    public final long getRangeForRect(Rect rect, int i, PairMatcher pairMatcher) {
+    public final long getRangeForRect(Rect rect, int i, TextInclusionStrategy pairMatcher) {
         ArrayList arrayList = this.lines;
-        int findLayoutIndexForCoordinate = Refs.findLayoutIndexForCoordinate(arrayList, rect.getTop());
-        if (((LineInfo) arrayList.get(findLayoutIndexForCoordinate)).bottom >= rect.getBottom() || findLayoutIndexForCoordinate == arrayList.size() - 1) {
-            LineInfo lineInfo = (LineInfo) arrayList.get(findLayoutIndexForCoordinate);
-            return lineInfo.translate(lineInfo.line.getRangeForRect(lineInfo.toLocalCoords(rect), i, pairMatcher), true);
+        int findLayoutIndexForCoordinate = MultiParagraphKt.findParagraphByY(arrayList, rect.getTop());
+        if (((ParagraphInfo) arrayList.get(findLayoutIndexForCoordinate)).getBottom() >= rect.getBottom() || findLayoutIndexForCoordinate == arrayList.size() - 1) {
+            ParagraphInfo lineInfo = (ParagraphInfo) arrayList.get(findLayoutIndexForCoordinate);
+            return MultiParagraphAccessors.toGlobal(lineInfo, MultiParagraphAccessors.rangeForRect(lineInfo.getParagraph(), lineInfo.toLocal(rect), i, pairMatcher), true);
         }
         int i2 = findLayoutIndexForCoordinate;
-        int findLayoutIndexForCoordinate2 = Refs.findLayoutIndexForCoordinate(arrayList, rect.getBottom());
+        int findLayoutIndexForCoordinate2 = MultiParagraphKt.findParagraphByY(arrayList, rect.getBottom());
         long j = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
         TextRange.Companion companion;
         // Search downwards for the first paragraph that yields a range.
@@ -380,8 +415,8 @@ public final class MultiLineTextLayout {
             if (j != ComposeValueAccessors.getZero_d9O1mEE(companion) || i2 > findLayoutIndexForCoordinate2) {
                 break;
             }
-            LineInfo lineInfo2 = (LineInfo) arrayList.get(i2);
-            j = lineInfo2.translate(lineInfo2.line.getRangeForRect(lineInfo2.toLocalCoords(rect), i, pairMatcher), true);
+            ParagraphInfo lineInfo2 = (ParagraphInfo) arrayList.get(i2);
+            j = MultiParagraphAccessors.toGlobal(lineInfo2, MultiParagraphAccessors.rangeForRect(lineInfo2.getParagraph(), lineInfo2.toLocal(rect), i, pairMatcher), true);
             i2++;
         }
         if (j == ComposeValueAccessors.getZero_d9O1mEE(companion)) {
@@ -395,8 +430,8 @@ public final class MultiLineTextLayout {
             if (j2 != ComposeValueAccessors.getZero_d9O1mEE(companion2) || i2 > findLayoutIndexForCoordinate2) {
                 break;
             }
-            LineInfo lineInfo3 = (LineInfo) arrayList.get(findLayoutIndexForCoordinate2);
-            j2 = lineInfo3.translate(lineInfo3.line.getRangeForRect(lineInfo3.toLocalCoords(rect), i, pairMatcher), true);
+            ParagraphInfo lineInfo3 = (ParagraphInfo) arrayList.get(findLayoutIndexForCoordinate2);
+            j2 = MultiParagraphAccessors.toGlobal(lineInfo3, MultiParagraphAccessors.rangeForRect(lineInfo3.getParagraph(), lineInfo3.toLocal(rect), i, pairMatcher), true);
             findLayoutIndexForCoordinate2--;
         }
         if (j2 == ComposeValueAccessors.getZero_d9O1mEE(companion2)) {
