@@ -70,7 +70,7 @@ public abstract class SubtitleMarkupParser {
 
                      for (String tag : (List<String>) StringsKt.split(codeBlock, new char[]{'\\'}, false, 0)) {
                         String trimmed = StringsKt.trim((CharSequence) tag).toString();
-                        MatcherMatchResult alignmentMatch = alignmentPattern.match(trimmed);
+                        MatcherMatchResult alignmentMatch = alignmentPattern.matchEntire(trimmed);
                         if (alignmentMatch != null) {
                            // Only the first alignment code counts. The pattern allows only 1 to 9,
                            // so the index is 0 to 8: "an8" gives alignments[7], TopCenter.
@@ -80,7 +80,7 @@ public abstract class SubtitleMarkupParser {
                            }
                         } else {
                            String cleanedTag = StringsKt.trim((CharSequence) tag).toString();
-                           MatcherMatchResult styleMatch = styleTagPattern.match(cleanedTag);
+                           MatcherMatchResult styleMatch = styleTagPattern.matchEntire(cleanedTag);
                            if (styleMatch != null) {
                               // A code with no digits gets strength 0, so it switches the flag
                               // off.
