@@ -137,8 +137,8 @@ public final class HomeSyncplayContent implements Lambda3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         boolean compositionMarker = ComposerKt.isTraceInProgress();
-                        BoxWithConstraintsScopeImpl constraints = (BoxWithConstraintsScopeImpl) scope;
-                        float maxHeight = constraints.getMaxHeight();
+                        BoxWithConstraintsScope constraints = scope;
+                        float maxHeight = ComposeValueAccessors.getMaxHeight_D9Ej5fM(constraints);
                         // The field states below are keyed on the current settings value. When
                         // that value changes they are rebuilt from settingsData and local edits
                         // are dropped. Remembered slots are read by position, so these calls must
@@ -458,7 +458,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             float fontScale = RangesKt.coerceIn(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), 1.0F, 1.5F);
                             boolean wide;
                             // Wide means the width is at least twoColumnMinWidth.
-                            if (Float.compare(constraints.getMaxWidth(), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
+                            if (Float.compare(ComposeValueAccessors.getMaxWidth_D9Ej5fM(constraints), HomeLayoutDefaults.twoColumnMinWidth) >= 0) {
                                 wide = true;
                             } else {
                                 wide = false;
@@ -471,7 +471,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             } else {
                                 shortHeight = false;
                             }
-                            float maxWidth = constraints.getMaxWidth();
+                            float maxWidth = ComposeValueAccessors.getMaxWidth_D9Ej5fM(constraints);
                             float columnWidth;
                             // Two columns share the width, capped at two column widths plus one
                             // padding, minus four paddings, then halved. With maxWidth 1000,

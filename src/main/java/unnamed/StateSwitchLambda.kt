@@ -43,19 +43,19 @@ class StateSwitchLambda(
 }
 
 // The copied lambdas of foundation's LazyLayoutItemAnimation use its private animations and setters, which Java and
-// Kotlin outside foundation reach only through its own (synthetic) accessors.
+// Kotlin outside foundation reach only through its own (synthetic) accessors (SyncPlaybackCollector's copies use them too).
 @Suppress("UNCHECKED_CAST")
-private val LazyLayoutItemAnimation.visibilityAnimation: Animatable<Float, AnimationVector1D>
+internal val LazyLayoutItemAnimation.visibilityAnimation: Animatable<Float, AnimationVector1D>
     get() = access(LazyLayoutItemAnimation::class.java, "access\$getVisibilityAnimation\$p", this) as Animatable<Float, AnimationVector1D>
 
 @Suppress("UNCHECKED_CAST")
-private val LazyLayoutItemAnimation.placementDeltaAnimation: Animatable<IntOffset, AnimationVector2D>
+internal val LazyLayoutItemAnimation.placementDeltaAnimation: Animatable<IntOffset, AnimationVector2D>
     get() = access(LazyLayoutItemAnimation::class.java, "access\$getPlacementDeltaAnimation\$p", this) as Animatable<IntOffset, AnimationVector2D>
 
-private fun LazyLayoutItemAnimation.setPlacementDelta(delta: IntOffset) {
+internal fun LazyLayoutItemAnimation.setPlacementDelta(delta: IntOffset) {
     access(LazyLayoutItemAnimation::class.java, "access\$setPlacementDelta--gyyYBs", this, delta.packedValue)
 }
 
-private fun LazyLayoutItemAnimation.setPlacementAnimationInProgress(inProgress: Boolean) {
+internal fun LazyLayoutItemAnimation.setPlacementAnimationInProgress(inProgress: Boolean) {
     access(LazyLayoutItemAnimation::class.java, "access\$setPlacementAnimationInProgress", this, inProgress)
 }

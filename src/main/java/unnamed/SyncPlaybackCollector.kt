@@ -71,7 +71,7 @@ class SyncPlaybackCollector private constructor(
     private suspend fun animatePlacement() {
         val delta = value
         val animation = subject as LazyLayoutItemAnimation
-        val animatable = animation.animatable
+        val animatable = animation.placementDeltaAnimation
         try {
             val running = animatable.isRunning
             @Suppress("UNCHECKED_CAST")
@@ -96,7 +96,7 @@ class SyncPlaybackCollector private constructor(
             }
             // These flags are cleared only when animateTo returns normally; a cancellation skips
             // them.
-            animation.setPlacementInProgress(false)
+            animation.setPlacementAnimationInProgress(false)
             animation.setMovingAway(false)
         } catch (e: CancellationException) {
             // Cancelled: the placement state is left as it is
@@ -271,20 +271,8 @@ class SyncPlaybackCollector private constructor(
 
 // The item animation's private placement state, through compose's own synthetic accessors.
 @Suppress("UNCHECKED_CAST")
-private val LazyLayoutItemAnimation.animatable: Animatable<IntOffset, AnimationVector2D>
-    get() = access(LazyLayoutItemAnimation::class.java, "access\$getPlacementDeltaAnimation\$p", this) as Animatable<IntOffset, AnimationVector2D>
-
-@Suppress("UNCHECKED_CAST")
 private fun LazyLayoutItemAnimation.onPlacementChanged() {
     (access(LazyLayoutItemAnimation::class.java, "access\$getOnLayerPropertyChanged\$p", this) as () -> Unit)()
-}
-
-private fun LazyLayoutItemAnimation.setPlacementDelta(delta: IntOffset) {
-    access(LazyLayoutItemAnimation::class.java, "access\$setPlacementDelta--gyyYBs", this, delta.packedValue)
-}
-
-private fun LazyLayoutItemAnimation.setPlacementInProgress(inProgress: Boolean) {
-    access(LazyLayoutItemAnimation::class.java, "access\$setPlacementAnimationInProgress", this, inProgress)
 }
 
 private fun LazyLayoutItemAnimation.setMovingAway(movingAway: Boolean) {

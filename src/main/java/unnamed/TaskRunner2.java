@@ -148,8 +148,8 @@ public final class TaskRunner2 implements Function0 {
                               LegacyTextFieldState currentLayoutResult = textLayoutState.getState$foundation();
                               AnnotatedString layoutText;
                               if (currentLayoutResult != null && (layoutText = currentLayoutResult.getTextDelegate().getText()) != null) {
-                                 // The offset is mapped back to the original text and clamped to
-                                 // [0, layout text length], so getLineStart never gets an
+                                 // The offset is mapped from the original to the transformed text and clamped to
+                                 // [0, layout text length], so getLineForOffset never gets an
                                  // out-of-range index.
                                  int textOffset = RangesKt.coerceIn(textLayoutState.getOffsetMapping$foundation().originalToTransformed(rangeOffset), 0, layoutText.getText().length());
                                  // The drag x is the float stored in the high 32 bits of the
