@@ -3,6 +3,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -10,12 +11,17 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.sequences.SequenceScope
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.update
+import okio.FileSystem
+import okio.Path
+import okio.internal.collectRecursively
 
 /**
  * Restricted suspend lambdas sharing one class; [kind] selects the body:
- * 0 and 1 yield into a [YieldScope], 2 tracks mouse hover and 3 tracks mouse movement.
+ * 0 and 1 yield into a [SequenceScope], 2 tracks mouse hover and 3 tracks mouse movement.
  */
 class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     /**
@@ -47,13 +53,13 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0.toByte() -> {
-                val copy = PointerInputCoroutine(extra as WalkSource, captured as WalkOptions, completion, 0)
+                val copy = PointerInputCoroutine(extra as FileSystem, captured as Path, completion, 0)
                 copy.current = value
                 return copy
             }
 
             1.toByte() -> {
-                val copy = PointerInputCoroutine(captured as Supplier, completion, 1)
+                val copy = PointerInputCoroutine(captured as Function0<*>, completion, 1)
                 copy.extra = value
                 return copy
             }
@@ -79,14 +85,14 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         when (kind) {
-            0.toByte() -> return (create(receiver as YieldScope, completion as Continuation<*>) as PointerInputCoroutine)
+            0.toByte() -> return (create(receiver as SequenceScope<*>, completion as Continuation<*>) as PointerInputCoroutine)
                 .invokeSuspend(Result.success(Unit))
 
-            1.toByte() -> return (create(receiver as YieldScope, completion as Continuation<*>) as PointerInputCoroutine)
+            1.toByte() -> return (create(receiver as SequenceScope<*>, completion as Continuation<*>) as PointerInputCoroutine)
                 .invokeSuspend(Result.success(Unit))
 
             2.toByte() -> {
-                (create(receiver as PointerEventScope, completion as Continuation<*>) as PointerInputCoroutine)
+                (create(receiver as AwaitPointerEventScope, completion as Continuation<*>) as PointerInputCoroutine)
                     .invokeSuspend(Result.success(Unit))
                 // Kinds 2 and 3 loop until they suspend, so COROUTINE_SUSPENDED is the only normal
                 // result.
@@ -94,7 +100,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                (create(receiver as PointerEventScope, completion as Continuation<*>) as PointerInputCoroutine)
+                (create(receiver as AwaitPointerEventScope, completion as Continuation<*>) as PointerInputCoroutine)
                     .invokeSuspend(Result.success(Unit))
                 return COROUTINE_SUSPENDED
             }
@@ -117,36 +123,36 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     return Unit
                 }
                 if (result is Result.Failure) throw result.exception
-                val yieldScope = current as YieldScope
-                val source = extra as WalkSource
-                val buffer = WalkBuffer()
-                val options = captured as WalkOptions
+                val yieldScope = current as SequenceScope<Path>
+                val source = extra as FileSystem
+                val buffer = ArrayDeque<Path>()
+                val options = captured as Path
                 started = true
                 // Passing this as the continuation makes a suspended walk resume here.
-                if (Walker.yieldAll(yieldScope, source, buffer, options, false, true, this) === COROUTINE_SUSPENDED) {
+                if (collectRecursively(yieldScope, source, buffer, options, false, true, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
 
             1.toByte() -> {
-                val yieldScope: YieldScope
+                val yieldScope: SequenceScope<Any?>
                 if (started) {
                     if (!started) {
                         error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val pending = current
-                    yieldScope = extra as YieldScope
+                    yieldScope = extra as SequenceScope<Any?>
                     if (result is Result.Failure) throw result.exception
                     if (pending == null) return Unit
                 } else {
                     if (result is Result.Failure) throw result.exception
-                    yieldScope = extra as YieldScope
+                    yieldScope = extra as SequenceScope<Any?>
                 }
                 // A null from the supplier ends the sequence. Otherwise exactly one item is
                 // yielded per resume.
-                val item = (captured as Supplier).get() ?: return Unit
+                val item = (captured as Function0<*>).invoke() ?: return Unit
                 // State is stored before yieldValue, since its resume reads extra and current.
                 extra = yieldScope
                 current = item
@@ -156,7 +162,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
             }
 
             2.toByte() -> {
-                val pointerScope = current as PointerEventScope
+                val pointerScope = current as AwaitPointerEventScope
                 var outcome = result
                 if (started) {
                     if (!started) {
@@ -168,7 +174,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     if (result is Result.Failure) throw result.exception
                     current = pointerScope
                     started = true
-                    outcome = pointerScope.awaitPointerEvent(PointerEventPass.Main, this)
+                    outcome = awaitPointerEvent(pointerScope, PointerEventPass.Main, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 do {
@@ -192,13 +198,13 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     }
                     current = pointerScope
                     started = true
-                    outcome = pointerScope.awaitPointerEvent(PointerEventPass.Main, this)
+                    outcome = awaitPointerEvent(pointerScope, PointerEventPass.Main, this)
                 } while (outcome !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
 
             else -> {
-                val pointerScope = current as PointerEventScope
+                val pointerScope = current as AwaitPointerEventScope
                 var outcome = result
                 var lastPosition: Offset?
                 if (started) {
@@ -217,7 +223,7 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     extra = lastPosition
                     started = true
                     // The Initial pass sees each event before the Main pass does.
-                    outcome = pointerScope.awaitPointerEvent(PointerEventPass.Initial, this)
+                    outcome = awaitPointerEvent(pointerScope, PointerEventPass.Initial, this)
                     if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 do {
@@ -242,10 +248,38 @@ class PointerInputCoroutine : RestrictedSuspendLambda, (Any?, Any?) -> Any? {
                     current = pointerScope
                     extra = lastPosition
                     started = true
-                    outcome = pointerScope.awaitPointerEvent(PointerEventPass.Initial, this)
+                    outcome = awaitPointerEvent(pointerScope, PointerEventPass.Initial, this)
                 } while (outcome !== COROUTINE_SUSPENDED)
                 return COROUTINE_SUSPENDED
             }
         }
     }
+}
+
+/**
+ * Runs okio's [collectRecursively] in [scope] with [continuation] as its completion: returns Unit, or
+ * COROUTINE_SUSPENDED and later resumes [continuation].
+ */
+private fun collectRecursively(
+    scope: SequenceScope<Path>,
+    fileSystem: FileSystem,
+    stack: ArrayDeque<Path>,
+    path: Path,
+    followSymlinks: Boolean,
+    postorder: Boolean,
+    continuation: Continuation<*>,
+): Any? {
+    val walk: suspend SequenceScope<Path>.() -> Unit = { collectRecursively(fileSystem, stack, path, followSymlinks, postorder) }
+    @Suppress("UNCHECKED_CAST")
+    return walk.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Unit>)
+}
+
+/**
+ * Yields [value] to the sequence with [continuation] as the step that the next item resumes:
+ * returns COROUTINE_SUSPENDED.
+ */
+private fun SequenceScope<Any?>.yieldValue(continuation: Continuation<*>, value: Any?): Any? {
+    val step: suspend SequenceScope<Any?>.() -> Unit = { yield(value) }
+    @Suppress("UNCHECKED_CAST")
+    return step.startCoroutineUninterceptedOrReturn(this, continuation as Continuation<Unit>)
 }

@@ -176,7 +176,7 @@ private fun isPointerUp(event: PointerEvent, pointerId: PointerId): Boolean =
  * Starts [AwaitPointerEventScope.awaitPointerEvent] for [pass] with [continuation] as its completion:
  * returns the event, or COROUTINE_SUSPENDED and later resumes [continuation] with it.
  */
-private fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation<*>): Any? {
+internal fun awaitPointerEvent(scope: AwaitPointerEventScope, pass: PointerEventPass, continuation: Continuation<*>): Any? {
     val await: suspend AwaitPointerEventScope.() -> PointerEvent = { awaitPointerEvent(pass) }
     @Suppress("UNCHECKED_CAST")
     return await.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<PointerEvent>)
