@@ -164,7 +164,7 @@ public final class StateProvider implements Function0 {
                                     pairs.add(pair);
                                 }
                             }
-                            Rect initialBounds = TextBoundsUtil.NO_BOUNDS;
+                            Rect initialBounds = TextBoundsUtil.INVERTED_BOUNDS;
                             int pairCount = pairs.size();
                             // Only the first and last selected entries decide the bounds
                             if (pairCount != 0 && pairCount != 1) {
@@ -173,7 +173,7 @@ public final class StateProvider implements Function0 {
                                 edges = ListHelpers.pairList(CollectionsKt.first(edges), CollectionsKt.last(edges));
                             }
                             if (!edges.isEmpty()) {
-                                Rect bounds = TextBoundsUtil.NO_BOUNDS;
+                                Rect bounds = TextBoundsUtil.INVERTED_BOUNDS;
                                 if (!edges.isEmpty()) {
                                     float left = bounds.getLeft();
                                     float startBottom = bounds.getBottom();
@@ -254,9 +254,9 @@ public final class StateProvider implements Function0 {
                                     }
                                     bounds = new Rect(left, top, right, bottom);
                                 }
-                                // Bounds still equal to NO_BOUNDS mean nothing was measured, and
+                                // Bounds still equal to INVERTED_BOUNDS mean nothing was measured, and
                                 // null is returned.
-                                if (!Intrinsics.areEqual(bounds, TextBoundsUtil.NO_BOUNDS)) {
+                                if (!Intrinsics.areEqual(bounds, TextBoundsUtil.INVERTED_BOUNDS)) {
                                     Rect visible = TextBoundsUtil.visibleBounds(container).intersect(bounds);
                                     // A negative width or height after the intersection counts as
                                     // no visible overlap.

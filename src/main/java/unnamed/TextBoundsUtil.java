@@ -170,7 +170,7 @@ public abstract class TextBoundsUtil {
    }
 
    // Bounds of the node with both corners mapped through windowToLocal
-   public static final Rect measureBounds(LayoutCoordinates ps) {
+   public static final Rect visibleBounds(LayoutCoordinates ps) {
       Rect bounds = LayoutCoordinatesKt.boundsInWindow(ps, true);
       // Only two corners are mapped, and the result is the rectangle between the mapped points.
       long topLeft = SelectionManagerAccessors.windowToLocal(ps, SelectionManagerAccessors.rectTopLeft(bounds));
