@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.UnknownFieldSetLite;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -82,7 +85,7 @@ public abstract class TextPrinter {
                 final char char2 = ((String) s).charAt(j);
                 // Non-printable content is written as escaped UTF-8 bytes instead.
                 if (char2 < ' ' || char2 > '~') {
-                    s = RoomControlsKt.escapeBytes(((String) s).getBytes(StandardCharsets.UTF_8));
+                    s = ProtobufLiteAccessors.escapeBytes(((String) s).getBytes(StandardCharsets.UTF_8));
                     // The flags are cleared so the quote and backslash replacements below are not
                     // applied on top of the byte-escaped text.
                     b = false;
@@ -117,14 +120,14 @@ public abstract class TextPrinter {
         }
         if (o instanceof ByteString) {
             sb.append(": \"");
-            sb.append(RoomControlsKt.toEscapedString((ByteString) o));
+            sb.append(ProtobufLiteAccessors.escapeBytes((ByteString) o));
             sb.append('\"');
             return;
         }
         // A nested message opens a brace block and is printed two spaces deeper.
-        if (o instanceof MessageType) {
+        if (o instanceof GeneratedMessageLite) {
             sb.append(" {");
-            printMessage((MessageType)o, sb, n + 2);
+            printMessage((GeneratedMessageLite)o, sb, n + 2);
             sb.append("\n");
             appendIndent(n, sb);
             sb.append("}");
@@ -149,7 +152,7 @@ public abstract class TextPrinter {
      * get* methods are kept as Method objects. Getters sit in a TreeMap, so fields print in
      * getter-name order whatever order getDeclaredMethods returns.
      */
-    public static void printMessage(final MessageType obj, final StringBuilder sb, final int n) {
+    public static void printMessage(final GeneratedMessageLite obj, final StringBuilder sb, final int n) {
         final HashSet<String> set = new HashSet<>();
         final HashMap<String, Method> hashMap = new HashMap<>();
         final TreeMap<String, Method> treeMap = new TreeMap<>();
@@ -176,7 +179,7 @@ public abstract class TextPrinter {
             if (s.endsWith("List") && !s.endsWith("OrBuilderList") && !s.equals("List")) {
                 final Method value = entry.getValue();
                 if (value != null && value.getReturnType().equals(List.class)) {
-                    appendField(sb, n, s.substring(0, s.length() - 4), MessageType.invokeOrDie(value, obj));
+                    appendField(sb, n, s.substring(0, s.length() - 4), ProtobufLiteAccessors.invokeOrDie(value, obj));
                     continue;
                 }
             }
@@ -185,7 +188,7 @@ public abstract class TextPrinter {
                 final Method value2 = entry.getValue();
                 if (value2 != null && value2.getReturnType().equals(Map.class)
                         && !value2.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(value2.getModifiers())) {
-                    appendField(sb, n, s.substring(0, s.length() - 3), MessageType.invokeOrDie(value2, obj));
+                    appendField(sb, n, s.substring(0, s.length() - 3), ProtobufLiteAccessors.invokeOrDie(value2, obj));
                     continue;
                 }
             }
@@ -205,7 +208,7 @@ public abstract class TextPrinter {
             if (method == null) {
                 continue;
             }
-            final Object invokeOrDie = MessageType.invokeOrDie(method, obj);
+            final Object invokeOrDie = ProtobufLiteAccessors.invokeOrDie(method, obj);
             final boolean present;
             if (method2 == null) {
                 // Without a has-method, a field is printed only when it differs from its type's default.
@@ -224,10 +227,10 @@ public abstract class TextPrinter {
                     isDefault = invokeOrDie.equals("");
                 } else if (invokeOrDie instanceof ByteString) {
                     isDefault = invokeOrDie.equals(ByteString.EMPTY);
-                } else if (invokeOrDie instanceof ProtoMessage) {
+                } else if (invokeOrDie instanceof GeneratedMessageLite) {
                     // Identity with the default instance, not equals, decides whether a nested
                     // message is default.
-                    isDefault = invokeOrDie == ((ProtoMessage) invokeOrDie).getDefaultInstanceForType();
+                    isDefault = invokeOrDie == ((GeneratedMessageLite) invokeOrDie).getDefaultInstanceForType();
                 } else if (invokeOrDie instanceof Enum) {
                     // The enum constant with ordinal 0 is treated as the default.
                     isDefault = ((Enum<?>) invokeOrDie).ordinal() == 0;
@@ -237,18 +240,18 @@ public abstract class TextPrinter {
                 }
                 present = !isDefault;
             } else {
-                present = (Boolean) MessageType.invokeOrDie(method2, obj);
+                present = (Boolean) ProtobufLiteAccessors.invokeOrDie(method2, obj);
             }
             if (present) {
                 appendField(sb, n, s, invokeOrDie);
             }
         }
-        final UnknownFieldSet unknownFields = obj.unknownFields;
+        final UnknownFieldSetLite unknownFields = ProtobufLiteAccessors.unknownFields(obj);
         if (unknownFields != null) {
             // Unknown fields print under their field number: shifting the tag right by 3 drops the
             // wire-type bits, e.g. tag 10 gives 1.
-            for (int k = 0; k < unknownFields.count; ++k) {
-                appendField(sb, n, String.valueOf(unknownFields.tags[k] >>> 3), unknownFields.values[k]);
+            for (int k = 0; k < ProtobufLiteAccessors.count(unknownFields); ++k) {
+                appendField(sb, n, String.valueOf(ProtobufLiteAccessors.tags(unknownFields)[k] >>> 3), ProtobufLiteAccessors.values(unknownFields)[k]);
             }
         }
     }
