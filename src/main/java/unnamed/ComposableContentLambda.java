@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
@@ -37,7 +38,7 @@ public final class ComposableContentLambda implements Function3 {
             case 0: {
                 String title = (String) modifier;
                 Callback4 onChange = (Callback4) callback;
-                Modifier2 rowScope = (Modifier2) scope;
+                RowScope rowScope = (RowScope) scope;
                 Composer composeScope = (Composer) composerArg;
                 int intValue = ((Integer) arguments).intValue();
                 rowScope.getClass();
@@ -55,7 +56,7 @@ public final class ComposableContentLambda implements Function3 {
                     // The low bits for rowScope are passed on so callees can reuse its change
                     // state.
                     int i2 = intValue & 14;
-                    DrawUtils.titleText(rowScope, title, null, 0L, composerImpl, i2, 6);
+                    DrawUtils.rowTitle(rowScope, title, null, 0L, composerImpl, i2, 6);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
                     boolean z = this.enabled;
                     String label;
@@ -69,7 +70,7 @@ public final class ComposableContentLambda implements Function3 {
                         label = ComposeSupport.localStrings(composerImpl).disabledLabel();
                     }
                     composerImpl.endReplaceGroup();
-                    DrawUtils.valueText(rowScope, label, null, z, ComposeValueAccessors.boxDp(36.0f), composerImpl, i2 | 0x6000, 2);
+                    DrawUtils.rowValue(rowScope, label, null, z, ComposeValueAccessors.boxDp(36.0f), composerImpl, i2 | 0x6000, 2);
                     DrawUtils.spacer(0.0f, composerImpl, 0, 1);
                     Modifier modifier3 = Modifier.Companion;
                     Object remembered = composerImpl.rememberedValue();

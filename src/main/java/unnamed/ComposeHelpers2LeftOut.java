@@ -850,7 +850,7 @@ public final class ComposeHelpers2LeftOut {
             // encrypted flag together.
             if ((ConnectionState) connectionState.getValue() == connected) {
                 composerImpl.startReplaceableGroup(61988523);
-                DrawUtils.Spacer(ShapeSpec2.spacing, composerImpl, 0, 0);
+                DrawUtils.spacer(ShapeSpec2.spacing, composerImpl, 0, 0);
                 ImageVector securityIcon = ((Boolean) encrypted.getValue()).booleanValue()
                         ? (ImageVector) SupplierHolder.lockIcon.getValue()
                         : (ImageVector) SupplierHolder.unlockIcon.getValue();
@@ -935,7 +935,7 @@ public final class ComposeHelpers2LeftOut {
 
             float spacing = ShapeSpec2.spacing;
             float wideSpacing = 2.0F + spacing;
-            DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+            DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
             String roomName = viewmodel.getRoom().info.name;
             ProvidableCompositionLocal typography = LocalsKt.LocalTypography;
             TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
@@ -955,7 +955,7 @@ public final class ComposeHelpers2LeftOut {
                     composerImpl,
                     12779520, 0,
                     848);
-            DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+            DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
             TextStyle2 labelStyle = ((LoadingState) composerImpl.consume(typography)).labelStyle;
             ComposeHelpers.BasicStyledText(
                     statusText,
@@ -978,7 +978,7 @@ public final class ComposeHelpers2LeftOut {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(63054551);
-                DrawUtils.Spacer(spacing, composerImpl, 0, 0);
+                DrawUtils.spacer(spacing, composerImpl, 0, 0);
                 ImageVector refreshIcon = ComposeHelpers2.refreshIcon;
                 // The refresh icon is built on first use and kept in ComposeHelpers2.refreshIcon. Every
                 // later composition reuses that instance.
@@ -1066,7 +1066,7 @@ public final class ComposeHelpers2LeftOut {
             // The episode badge is shown only when a season and an episode were parsed.
             if (episode != null) {
                 composerImpl.startReplaceableGroup(63367341);
-                DrawUtils.Spacer(wideSpacing, composerImpl, 0, 0);
+                DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
                 StyledLabel.badge(episode, null, null, false, null, false, false, composerImpl, 0, 126);
                 composerImpl.endReplaceableGroup();
             } else {

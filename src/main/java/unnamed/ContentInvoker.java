@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.Dp;
 
 
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.Dp;
  * Captures render's arguments so the call can be replayed with the same values.
  */
 public final class ContentInvoker implements Function2 {
-    public final Modifier2 owner;
+    public final RowScope owner;
     public final String tag;
     public final Modifier scope;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class ContentInvoker implements Function2 {
     public final int changed;
     public final byte flagBits;
 
-    public ContentInvoker(Modifier2 owner, String tag, Modifier scope, boolean enabled, Dp modifier, int changed, int flagBits) {
+    public ContentInvoker(RowScope owner, String tag, Modifier scope, boolean enabled, Dp modifier, int changed, int flagBits) {
         this.owner = owner;
         this.tag = tag;
         this.scope = scope;
@@ -41,7 +42,7 @@ public final class ContentInvoker implements Function2 {
         ((Integer)changedArg).getClass();
         // Bit 1 is always set on the stored changed value before it is passed on.
         int prevUsedWords_ = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        DrawUtils.render(this.owner, this.tag, this.scope, this.enabled, this.modifier, composer, prevUsedWords_, this.flagBits);
+        DrawUtils.rowValue(this.owner, this.tag, this.scope, this.enabled, this.modifier, composer, prevUsedWords_, this.flagBits);
         return Unit.INSTANCE;
     }
 }

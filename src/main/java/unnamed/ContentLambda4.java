@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 
@@ -25,7 +26,7 @@ public final class ContentLambda4 implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Modifier2 scope = (Modifier2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composerScope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Null check on the scope.
@@ -45,9 +46,9 @@ public final class ContentLambda4 implements Function3 {
             ImageVector icon = stateHolder.icon;
             long color = this.animation.color;
             ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
-            DrawUtils.drawSpacer(0.0f, composer, 0, 1);
+            DrawUtils.spacer(0.0f, composer, 0, 1);
             // Passes the scope's change bits (mask 14) through to the label.
-            DrawUtils.drawLabel(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.localStrings(composer)), null, 0L, composer, changed & 14, 6);
+            DrawUtils.rowTitle(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.localStrings(composer)), null, 0L, composer, changed & 14, 6);
             // Each branch opens a group with its own key so the composer tells the two layouts
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {

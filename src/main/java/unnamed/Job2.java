@@ -388,7 +388,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
             // DrawUtils.clickableItem's second argument, which is onClick. For example 256 >> 3 =
             // 32. 0xc00000 is ORed in unchanged.
-            DrawUtils.clickableItem(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new ComposeLambda2(icon, label, (byte) 4), composer, 54), composer,
+            RowComponents.itemRow(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new ComposeLambda2(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);
         } else {
             composer.skipToGroupEnd();
@@ -1398,7 +1398,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            DrawUtils.clickableItem(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new LambdaContent(colors, icon, label, (byte) 3), composer, 54), composer,
+            RowComponents.itemRow(null, onClick, null, false, false, th7.a, 0.0F, ComposableLambdaKt.rememberComposableLambda(1314821756, true, new LambdaContent(colors, icon, label, (byte) 3), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
@@ -2295,7 +2295,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            DrawUtils.clickableItem(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
+            RowComponents.itemRow(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();

@@ -725,7 +725,7 @@ public final class LambdaContent implements Function3 {
                                 final String domainString = (String) iterator.next();
                                 // Each row's content is a kind-7 instance that captures that row's
                                 // domain, the palette and the shared list.
-                                DrawUtils.rowItem(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposableLambdaKt.rememberComposableLambda(33863856, true, new LambdaContent(domainString, palette, domains, (byte) 7), composer, 54), composer, 12582912, 63);
+                                RowComponents.itemRow(null, null, null, false, false, 0.0f, ShapeSpec2.horizontalPadding, ComposableLambdaKt.rememberComposableLambda(33863856, true, new LambdaContent(domainString, palette, domains, (byte) 7), composer, 54), composer, 12582912, 63);
                             }
                             break;
                         }

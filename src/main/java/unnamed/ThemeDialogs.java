@@ -316,7 +316,7 @@ public abstract class ThemeDialogs {
          Dp.Companion colors = Dp.Companion;
          // Flags move to the callee's slots: onClick's 256/128 shift right 3 to 32/16, isActive's
          // 32/16 shift left 9 to 16384/8192.
-         DrawUtils.h(
+         RowComponents.itemRow(
             null,
             onClick,
             null,
