@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp;
 
 
 /**
- * Captures render's arguments so the call can be replayed with the same values.
+ * Captures rowValue's arguments so the call can be replayed with the same values.
  */
 public final class ContentInvoker implements Function2 {
     public final RowScope owner;

@@ -386,7 +386,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // dirty >> 3 & 0x70 moves onClick's group from bits 7-9 to bits 4-6, the slot of
-            // DrawUtils.clickableItem's second argument, which is onClick. For example 256 >> 3 =
+            // RowComponents.itemRow's second argument, which is onClick. For example 256 >> 3 =
             // 32. 0xc00000 is ORed in unchanged.
             RowComponents.itemRow(null, onClick, null, false, false, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(312825756, true, new ComposeLambda2(icon, label, (byte) 4), composer, 54), composer,
                     dirty >> 3 & 0x70 | 0xc00000, 125);

@@ -195,7 +195,7 @@ public final class MultiLineTextLayout {
             // Width in the high 32 bits, total height in the low 32 bits.
             long packedValue = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
             Size.Companion sizeCompanion = Size.Companion;
-            Shader shader = MultiParagraphAccessors.createShader(shaderBrush, packedValue);
+            Shader shader = ComposeValueAccessors.createShader_uvyYCjk(shaderBrush, packedValue);
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
             int size2 = arrayList.size();

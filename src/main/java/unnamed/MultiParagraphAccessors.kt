@@ -3,16 +3,13 @@
 
 package unnamed
 
-import android.graphics.Shader
 import android.text.TextUtils
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.text.AndroidParagraph
 import androidx.compose.ui.text.Paragraph
@@ -77,9 +74,6 @@ fun paint(paragraph: Paragraph, canvas: Canvas, color: Long, shadow: Shadow?, de
 @JvmName("paint")
 fun paint(paragraph: Paragraph, canvas: Canvas, brush: Brush, alpha: Float, shadow: Shadow?, decoration: TextDecoration?, drawStyle: DrawStyle?, blendMode: Int) =
     paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle, BlendMode(blendMode))
-
-@JvmName("createShader")
-fun createShader(brush: ShaderBrush, size: Long): Shader = brush.createShader(Size(size))
 
 /** Runs action on each paragraph that the packed range touches. */
 @JvmName("findParagraphsByRange")

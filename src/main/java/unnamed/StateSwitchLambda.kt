@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation
 import androidx.compose.ui.unit.IntOffset
 
 /**
- * arity picks the action; any value other than 0 to 2 stops the scale animation, as 3 does.
+ * arity picks the action; any value other than 0 to 2 stops the visibility animation, as 3 does.
  */
 class StateSwitchLambda(
     private val arity: Byte,

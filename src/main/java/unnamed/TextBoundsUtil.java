@@ -59,8 +59,8 @@ public abstract class TextBoundsUtil {
       }
       int lineIndex = line.getOffset();
       TextLayoutResult intrinsics = (TextLayoutResult)selector.invoke();
-      // A line index greater than the line count yields unspecified, and the count is taken as 0
-      // when there is no layout.
+      // An anchor offset past the last visible offset yields unspecified, and that offset is taken
+      // as 0 when there is no layout.
       if (lineIndex > (intrinsics == null ? 0 : SelectionManagerAccessors.lastVisibleOffset(info, intrinsics))) {
          return ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
       }

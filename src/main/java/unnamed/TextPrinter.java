@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import androidx.datastore.preferences.protobuf.MessageLite;
 import androidx.datastore.preferences.protobuf.UnknownFieldSetLite;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -15,7 +16,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Renders a MessageType as indented text by reading its getters through reflection, one field per
+ * Renders a GeneratedMessageLite as indented text by reading its getters through reflection, one field per
  * line.
  */
 public abstract class TextPrinter {
@@ -227,10 +228,10 @@ public abstract class TextPrinter {
                     isDefault = invokeOrDie.equals("");
                 } else if (invokeOrDie instanceof ByteString) {
                     isDefault = invokeOrDie.equals(ByteString.EMPTY);
-                } else if (invokeOrDie instanceof GeneratedMessageLite) {
+                } else if (invokeOrDie instanceof MessageLite) {
                     // Identity with the default instance, not equals, decides whether a nested
                     // message is default.
-                    isDefault = invokeOrDie == ((GeneratedMessageLite) invokeOrDie).getDefaultInstanceForType();
+                    isDefault = invokeOrDie == ((MessageLite) invokeOrDie).getDefaultInstanceForType();
                 } else if (invokeOrDie instanceof Enum) {
                     // The enum constant with ordinal 0 is treated as the default.
                     isDefault = ((Enum<?>) invokeOrDie).ordinal() == 0;
