@@ -52,21 +52,6 @@ import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.TrackOutput
-import androidx.compose.foundation.text.KeyboardActions
-import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.text.input.ImeAction
-import androidx.compose.ui.text.input.KeyboardType
 var adbIconCache: ImageVector? = null
 var spareIconCache: ImageVector? = null
 var heartBrokenIconCache: ImageVector? = null
@@ -558,46 +543,4 @@ fun binarySearch(list: ArrayList<*>, element: Comparable<*>?): Int {
     }
     low++
     return -low
-}
-
-/**
- * The app's text field of the settings and join forms: the value with its label, an optional leading icon and,
- * while it holds text and [clearable] is set, a button that clears it; [onDone] runs on the keyboard's action.
- */
-@Composable
-@JvmName("SettingsTextField")
-fun SettingsTextField(
-    value: String,
-    onValueChange: (String) -> Unit,
-    modifier: Modifier? = Modifier,
-    label: String? = null,
-    leadingIcon: ImageVector? = null,
-    enabled: Boolean = true,
-    keyboardType: KeyboardType = KeyboardType.Text,
-    imeAction: ImeAction = ImeAction.Done,
-    onDone: (() -> Unit)? = null,
-    focusRequester: FocusRequester? = null,
-    clearable: Boolean = true,
-    singleLine: Boolean = true,
-    textStyle: TextStyle? = LocalsKt.LocalTypography.current.body,
-    testTag: String?,
-) {
-    var fieldModifier = (modifier ?: Modifier).fillMaxWidth()
-    if (focusRequester != null) fieldModifier = fieldModifier.focusRequester(focusRequester)
-    if (testTag != null) fieldModifier = fieldModifier.testTag(testTag)
-    TextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = fieldModifier,
-        enabled = enabled,
-        textStyle = textStyle ?: LocalTextStyle.current,
-        label = label?.let { { Text(it) } },
-        leadingIcon = leadingIcon?.let { { Icon(it, contentDescription = null) } },
-        trailingIcon = if (clearable && enabled && value.isNotEmpty()) {
-            { IconButton(onClick = { onValueChange("") }) { Icon(Icons.Filled.Clear, contentDescription = null) } }
-        } else null,
-        keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = imeAction),
-        keyboardActions = KeyboardActions(onAny = { onDone?.invoke() }),
-        singleLine = singleLine,
-    )
 }

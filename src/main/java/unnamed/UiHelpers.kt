@@ -78,17 +78,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.runtime.key
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.first
-import app.uicomponents.frames.NoticeLevel
 abstract class UiHelpers {
 
     @JvmField
@@ -384,70 +373,6 @@ abstract class UiHelpers {
             val built = builder.build()
             cachedIconB = built
             return built
-        }
-
-        /** The question dialog: shown while [text] is set, with one button that, as dismissing it, calls [onDismiss]. */
-        @JvmStatic
-        @Composable
-        fun AskDialog(text: String?, onDismiss: () -> Unit) {
-            ConfirmationDialog.show(
-                text != null,
-                onDismiss,
-                null,
-                DialogStyle.Ask,
-                buttons = { Property.textButton(PreferenceRows.CONFIRM_LABEL, onDismiss) },
-            ) {
-                Text(text ?: "", style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-
-        /**
-         * A screen's notices, one under another: each fades and expands in, hides when its time is up (or, when
-         * [enabled], on a tap) and leaves the queue once it has shrunk away.
-         */
-        @JvmStatic
-        @Composable
-        fun ToggleList(tags: NoticeQueue, modifier: Modifier? = Modifier, enabled: Boolean = true) {
-            Column(modifier ?: Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
-                for (item in tags.items.toList()) {
-                    key(item.id) {
-                        val visibleState = remember { MutableTransitionState(false) }
-                        visibleState.targetState = !item.isCollapsed()
-                        LaunchedEffect(item) {
-                            delay(item.durationMs)
-                            item.dismissed.value = true
-                        }
-                        val collapsed = item.isCollapsed()
-                        LaunchedEffect(collapsed) {
-                            if (collapsed) {
-                                snapshotFlow { visibleState.isIdle && !visibleState.currentState }.first { it }
-                                tags.items.remove(item)
-                            }
-                        }
-                        AnimatedVisibility(
-                            visibleState,
-                            Modifier,
-                            fadeIn(tween()) + expandVertically(tween(), Alignment.Top),
-                            fadeOut(tween()) + shrinkVertically(tween(), Alignment.Top),
-                        ) {
-                            NoticeCard(item, enabled)
-                        }
-                    }
-                }
-            }
-        }
-
-        @Composable
-        private fun NoticeCard(item: Notice, enabled: Boolean) {
-            val colors = MaterialTheme.colorScheme
-            val cardModifier = Modifier.padding(4.dp).let { if (enabled) it.clickable { item.dismissed.value = true } else it }
-            Surface(
-                modifier = cardModifier,
-                shape = MaterialTheme.shapes.medium,
-                color = if (item.level == NoticeLevel.Warn) colors.errorContainer else colors.secondaryContainer,
-            ) {
-                Text(item.text, Modifier.padding(horizontal = 16.dp, vertical = 10.dp), style = MaterialTheme.typography.bodyMedium)
-            }
         }
     }
 }
