@@ -39,6 +39,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -61,6 +62,18 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.text.font.FontLoadingStrategy;
 import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.text.font.AsyncFontListLoader;
+import androidx.compose.ui.text.font.AsyncTypefaceCache;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontMatcher;
+import androidx.compose.ui.text.font.PlatformFontLoader;
+import androidx.compose.ui.text.font.PlatformTypefaces;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.platform.SynchronizedObject;
+import kotlin.jvm.functions.Function1;
 import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteWriteChannel;
 import androidx.compose.runtime.MutableState;
@@ -107,22 +120,22 @@ public final class MultiLambda implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 26: {
-				FontRequestState fontRequestState = (FontRequestState) this.capture1;
-				TypefaceRequestKey typefaceRequest = (TypefaceRequestKey) this.capture2;
-				Callback4 onAsyncCompletion = (Callback4) p0;
+				FontFamilyResolverImpl fontRequestState = (FontFamilyResolverImpl) this.capture1;
+				TypefaceRequest typefaceRequest = (TypefaceRequest) this.capture2;
+				Function1 onAsyncCompletion = (Function1) p0;
 
-				FontMatchCache fontMatchCache = fontRequestState.matchCache;
-				FontEnvironment platformFontLoader = fontRequestState.environment;
-				ActionDispatcher2 syncTypefaceLoader = fontRequestState.syncLoader;
-				FontFamily requestFamily = typefaceRequest.fontFamily;
+				FontListFontFamilyTypefaceAdapter fontMatchCache = FontListAccessors.fontListFontFamilyTypefaceAdapter(fontRequestState);
+				PlatformFontLoader platformFontLoader = fontRequestState.getPlatformFontLoader$ui_text();
+				Function1 syncTypefaceLoader = FontListAccessors.createDefaultTypeface(fontRequestState);
+				FontFamily requestFamily = typefaceRequest.getFontFamily();
 				Object result;
 				// Only resource font families go through matching. Other families leave result
 				// null and fall through to the platform typefaces below.
 				if (requestFamily instanceof FontListFontFamily) {
-					FontWeightTable weightSelector = FontMatchCache.weightTable;
+					FontMatcher weightSelector = FontListAccessors.fontMatcher();
 					List specs = ((FontListFontFamily) requestFamily).getFonts();
-					FontWeight weight = typefaceRequest.fontWeight;
-					int fontStyle = typefaceRequest.fontStyle;
+					FontWeight weight = typefaceRequest.getFontWeight();
+					int fontStyle = FontListAccessors.fontStyle(typefaceRequest);
 					weightSelector.getClass();
 
 					// Fonts matching both the requested weight and style
@@ -316,7 +329,7 @@ public final class MultiLambda implements Callback4 {
 						}
 					}
 
-					TypefaceCache cache = fontMatchCache.cache;
+					AsyncTypefaceCache cache = FontListAccessors.asyncTypefaceCache(fontMatchCache);
 					int candidateCount = candidates.size();
 					int index = 0;
 					List pendingFonts = null;
@@ -328,31 +341,31 @@ public final class MultiLambda implements Callback4 {
 						Pair pair;
 						if (index < candidateCount) {
 							Font font = (Font) candidates.get(index);
-							int strategy = font.loadingStrategy;
+							int strategy = FontListAccessors.loadingStrategy(font);
 							FontLoadingStrategy.Companion strategies = FontLoadingStrategy.Companion;
 							if (strategy != ComposeValueAccessors.getBlocking_PKNRLFQ(strategies)) {
 								if (strategy == ComposeValueAccessors.getOptionalLocal_PKNRLFQ(strategies)) {
 									// Only the LRU and permanent lookups run under the cache lock,
 									// LRU first; the platform load runs outside it.
-									LockObject lock = (LockObject) cache.lock;
+									SynchronizedObject lock = (SynchronizedObject) FontListAccessors.cacheLock(cache);
 									Object loaded;
 									cachedOptional: {
 										synchronized (lock) {
-											CacheKey key = new CacheKey(font);
-											CacheResult hit = (CacheResult) ((LruCache2) cache.lruCache).get(key);
+											AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, platformFontLoader.getCacheKey());
+											AsyncTypefaceCache.AsyncTypefaceResult hit = (AsyncTypefaceCache.AsyncTypefaceResult) ((LruCache) FontListAccessors.resultCache(cache)).get(key);
 											if (hit == null) {
-												hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
+												hit = (AsyncTypefaceCache.AsyncTypefaceResult) ((MutableScatterMap) FontListAccessors.permanentCache(cache)).get(key);
 											}
 											if (hit != null) {
-												loaded = hit.value;
+												loaded = hit.getResult();
 												break cachedOptional;
 											}
 										}
 										try {
-											int tag = Outcome.tag;
-											loaded = platformFontLoader.load(font);
+											Result.Companion tag = Result.Companion;
+											loaded = platformFontLoader.loadBlocking(font);
 										} catch (Throwable e) {
-											int tag = Outcome.tag;
+											Result.Companion tag = Result.Companion;
 											loaded = new Failure(e);
 										}
 										// A failed optional load becomes null before it is cached,
@@ -360,13 +373,13 @@ public final class MultiLambda implements Callback4 {
 										if (loaded instanceof Failure) {
 											loaded = null;
 										}
-										TypefaceCache.put(cache, font, platformFontLoader, loaded);
+										cache.put(font, platformFontLoader, loaded, false);
 									}
 									if (loaded == null) {
 										index++;
 										continue;
 									}
-									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									Object adjusted = FontListAccessors.synthesizeTypeface(FontListAccessors.fontSynthesis(typefaceRequest), loaded, font, typefaceRequest.getFontWeight(), FontListAccessors.fontStyle(typefaceRequest));
 									pair = new Pair(pendingFonts, adjusted);
 								} else {
 									if (strategy != ComposeValueAccessors.getAsync_PKNRLFQ(strategies)) {
@@ -376,12 +389,12 @@ public final class MultiLambda implements Callback4 {
 										return null;
 									}
 									cache.getClass();
-									CacheKey key = new CacheKey(font);
-									CacheResult hit;
-									synchronized ((LockObject) cache.lock) {
-										hit = (CacheResult) ((LruCache2) cache.lruCache).get(key);
+									AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, platformFontLoader.getCacheKey());
+									AsyncTypefaceCache.AsyncTypefaceResult hit;
+									synchronized ((SynchronizedObject) FontListAccessors.cacheLock(cache)) {
+										hit = (AsyncTypefaceCache.AsyncTypefaceResult) ((LruCache) FontListAccessors.resultCache(cache)).get(key);
 										if (hit == null) {
-											hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
+											hit = (AsyncTypefaceCache.AsyncTypefaceResult) ((MutableScatterMap) FontListAccessors.permanentCache(cache)).get(key);
 										}
 									}
 									if (hit == null) {
@@ -394,42 +407,42 @@ public final class MultiLambda implements Callback4 {
 										index++;
 										continue;
 									}
-									Object loaded = hit.value;
+									Object loaded = hit.getResult();
 									if (loaded == null) {
 										index++;
 										continue;
 									}
-									Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, loaded, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+									Object adjusted = FontListAccessors.synthesizeTypeface(FontListAccessors.fontSynthesis(typefaceRequest), loaded, font, typefaceRequest.getFontWeight(), FontListAccessors.fontStyle(typefaceRequest));
 									pair = new Pair(pendingFonts, adjusted);
 								}
 							} else {
-								LockObject lock = (LockObject) cache.lock;
+								SynchronizedObject lock = (SynchronizedObject) FontListAccessors.cacheLock(cache);
 								Object loaded;
 								cachedBlocking: {
 									synchronized (lock) {
-										CacheKey key = new CacheKey(font);
-										CacheResult hit = (CacheResult) ((LruCache2) cache.lruCache).get(key);
+										AsyncTypefaceCache.Key key = new AsyncTypefaceCache.Key(font, platformFontLoader.getCacheKey());
+										AsyncTypefaceCache.AsyncTypefaceResult hit = (AsyncTypefaceCache.AsyncTypefaceResult) ((LruCache) FontListAccessors.resultCache(cache)).get(key);
 										if (hit == null) {
-											hit = (CacheResult) ((PermanentCache) cache.permanentCache).get(key);
+											hit = (AsyncTypefaceCache.AsyncTypefaceResult) ((MutableScatterMap) FontListAccessors.permanentCache(cache)).get(key);
 										}
 										if (hit != null) {
-											loaded = hit.value;
+											loaded = hit.getResult();
 											break cachedBlocking;
 										}
 									}
 									try {
-										loaded = platformFontLoader.load(font);
+										loaded = platformFontLoader.loadBlocking(font);
 									} catch (Exception e) {
 										// When the platform load throws, the sync loader's result
 										// is the value cached for this font.
 										loaded = syncTypefaceLoader.invoke(typefaceRequest);
 									}
-									TypefaceCache.put(cache, font, platformFontLoader, loaded);
+									cache.put(font, platformFontLoader, loaded, false);
 								}
 								// A blocking font never skips to the next candidate; a null load
 								// falls back to the sync loader instead.
 								Object chosen = loaded == null ? syncTypefaceLoader.invoke(typefaceRequest) : loaded;
-								Object adjusted = TypefaceAdjuster.adjust(typefaceRequest.fontSynthesis, chosen, font, typefaceRequest.fontWeight, typefaceRequest.fontStyle);
+								Object adjusted = FontListAccessors.synthesizeTypeface(FontListAccessors.fontSynthesis(typefaceRequest), chosen, font, typefaceRequest.getFontWeight(), FontListAccessors.fontStyle(typefaceRequest));
 								pair = new Pair(pendingFonts, adjusted);
 							}
 						} else {
@@ -447,10 +460,10 @@ public final class MultiLambda implements Callback4 {
 							result = new TypefaceResult.Immutable(resolvedTypeface, true);
 							break;
 						}
-						TypefaceCache asyncCache = fontMatchCache.cache;
-						AsyncFontTask task = new AsyncFontTask(pending, resolvedTypeface, typefaceRequest, asyncCache, onAsyncCompletion, platformFontLoader);
-						BuildersKt.launch(fontMatchCache.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TaskRunner(task, null, (byte) 7));
-						result = new AsyncTypefaceResult(task);
+						AsyncTypefaceCache asyncCache = FontListAccessors.asyncTypefaceCache(fontMatchCache);
+						AsyncFontListLoader task = new AsyncFontListLoader(pending, resolvedTypeface, typefaceRequest, asyncCache, onAsyncCompletion, platformFontLoader);
+						BuildersKt.launch(FontListAccessors.asyncLoadScope(fontMatchCache), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TaskRunner(task, null, (byte) 7));
+						result = new TypefaceResult.Async(task);
 						break;
 					}
 				} else {
@@ -460,10 +473,10 @@ public final class MultiLambda implements Callback4 {
 					return result;
 				}
 
-				PlatformTypefaces platformTypefaces = (PlatformTypefaces) fontRequestState.fallbackLoader.resolver;
-				FontFamily family = typefaceRequest.fontFamily;
-				int style = typefaceRequest.fontStyle;
-				FontWeight fallbackWeight = typefaceRequest.fontWeight;
+				PlatformTypefaces platformTypefaces = FontListAccessors.platformTypefaceResolver(fontRequestState);
+				FontFamily family = typefaceRequest.getFontFamily();
+				int style = FontListAccessors.fontStyle(typefaceRequest);
+				FontWeight fallbackWeight = typefaceRequest.getFontWeight();
 				TypefaceResult platformResult;
 				platform: {
 					Typeface typeface;
@@ -474,9 +487,9 @@ public final class MultiLambda implements Callback4 {
 							platformResult = null;
 							break platform;
 						}
-						typeface = platformTypefaces.createNamed((GenericFontFamily) family, fallbackWeight, style);
+						typeface = FontListAccessors.createNamed(platformTypefaces, (GenericFontFamily) family, fallbackWeight, style);
 					} else {
-						typeface = platformTypefaces.createDefault(fallbackWeight, style);
+						typeface = FontListAccessors.createDefault(platformTypefaces, fallbackWeight, style);
 					}
 					platformResult = new TypefaceResult.Immutable(typeface, true);
 				}

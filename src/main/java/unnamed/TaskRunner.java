@@ -34,6 +34,12 @@ import androidx.media3.exoplayer.PlayerMessage;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.MetadataRepo;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.contentcapture.ContentCaptureEvent;
+import androidx.compose.ui.contentcapture.ContentCaptureEventType;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
 /**
  * Runs one of several jobs chosen by kind; target must be of the type that kind's branch casts it
@@ -211,10 +217,10 @@ public final class TaskRunner implements Runnable {
                 }
                 break;
             case 2:
-                AccessibilityBridge bridge = (AccessibilityBridge) this.target;
+                AndroidComposeViewAccessibilityDelegateCompat bridge = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
-                    ComposeHostView hostView = bridge.view;
+                    AndroidComposeView hostView = SemanticsCheckAccessors.view(bridge);
                     SnapshotHandle snapshot = SnapshotDefaults.current;
                     // Layout is brought up to date before semantics are compared.
                     hostView.measureAndLayout(true);
@@ -223,24 +229,24 @@ public final class TaskRunner implements Runnable {
                 }
                 Trace.beginSection("Compose:semantics:checkForSemanticsChanges");
                 try {
-                    bridge.checkForSemanticsChanges();
+                    SemanticsCheckAccessors.checkForSemanticsChanges(bridge);
                 } finally {
                     Trace.endSection();
                 }
                 // Cleared only when the check completes; if it throws, the flag stays set.
-                bridge.checkingForSemanticsChanges = false;
+                SemanticsCheckAccessors.setCheckingForSemanticsChanges(bridge, false);
                 break;
             case 3:
-                ContentCaptureBridge captureBridge = (ContentCaptureBridge) this.target;
-                boolean enabled = captureBridge.isEnabled();
-                ComposeHostView captureView = captureBridge.view;
+                AndroidContentCaptureManager captureBridge = (AndroidContentCaptureManager) this.target;
+                boolean enabled = captureBridge.isEnabled$ui();
+                AndroidComposeView captureView = SemanticsCheckAccessors.view(captureBridge);
                 // When disabled nothing runs, and checkingForChanges is left as it was.
                 if (enabled) {
                     Trace.beginSection("ContentCapture:changeChecker");
                     try {
                         SnapshotHandle captureSnapshot = SnapshotDefaults.current;
                         captureView.measureAndLayout(true);
-                        IntKeyTable previous = captureBridge.previousNodes;
+                        MutableIntObjectMap previous = SemanticsCheckAccessors.previousSemanticsNodes(captureBridge);
                         int[] keys = previous.keys;
                         long[] metadata = previous.metadata;
                         int lastGroup = metadata.length - 2;
@@ -264,9 +270,9 @@ public final class TaskRunner implements Runnable {
                                             // Each group covers eight consecutive key slots, so
                                             // group 2, slot 3 reads keys[19].
                                             int nodeId = keys[(group << 3) + slot];
-                                            if (!captureBridge.currentNodes().contains(nodeId)) {
-                                                captureBridge.bufferedEvents.add(new ContentCaptureEvent(nodeId, captureBridge.currentTimestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
-                                                captureBridge.eventSignal.send(Signal.INSTANCE);
+                                            if (!captureBridge.getCurrentSemanticsNodes$ui().contains(nodeId)) {
+                                                SemanticsCheckAccessors.bufferedEvents(captureBridge).add(new ContentCaptureEvent(nodeId, SemanticsCheckAccessors.currentSemanticsNodesSnapshotTimestampMillis(captureBridge), ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                                SemanticsCheckAccessors.notifyBoundsUpdate(captureBridge);
                                             }
                                         }
                                         // Moves the next slot's control byte into the low eight
@@ -288,14 +294,14 @@ public final class TaskRunner implements Runnable {
                         // and the semantics copy is updated only after both comparisons.
                         Trace.beginSection("ContentCapture:sendAppearEvents");
                         try {
-                            captureBridge.updateBuffersOnAppeared(captureView.getSemanticsOwner().getRootSemanticsNode(), captureBridge.previousRoot);
+                            SemanticsCheckAccessors.sendContentCaptureAppearEvents(captureBridge, captureView.getSemanticsOwner().getRootSemanticsNode(), SemanticsCheckAccessors.previousSemanticsRoot(captureBridge));
                         } finally {
                             Trace.endSection();
                         }
-                        captureBridge.checkPropertyChanges(captureBridge.currentNodes());
-                        captureBridge.updateSemanticsCopy();
+                        SemanticsCheckAccessors.checkForContentCapturePropertyChanges(captureBridge, captureBridge.getCurrentSemanticsNodes$ui());
+                        SemanticsCheckAccessors.updateSemanticsCopy(captureBridge);
                         // Cleared only when every step succeeded.
-                        captureBridge.checkingForChanges = false;
+                        SemanticsCheckAccessors.setCheckingForSemanticsChanges(captureBridge, false);
                     } finally {
                         Trace.endSection();
                     }
