@@ -10,7 +10,6 @@ import androidx.compose.ui.text.font.AsyncTypefaceCache
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter
-import androidx.compose.ui.text.font.FontMatcher
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
@@ -42,10 +41,6 @@ fun platformTypefaceResolver(resolver: FontFamilyResolverImpl): PlatformTypeface
     val adapter = field(FontFamilyResolverImpl::class.java, "platformFamilyTypefaceAdapter").get(resolver)
     return field(PlatformFontFamilyTypefaceAdapter::class.java, "platformTypefaceResolver").get(adapter) as PlatformTypefaces
 }
-
-/** The font-list adapter's matcher of fonts to a requested weight and style. */
-fun fontMatcher(): FontMatcher =
-    access(FontListFontFamilyTypefaceAdapter::class.java, "access\$getFontMatcher\$cp") as FontMatcher
 
 fun asyncTypefaceCache(adapter: FontListFontFamilyTypefaceAdapter): AsyncTypefaceCache =
     access(FontListFontFamilyTypefaceAdapter::class.java, "access\$getAsyncTypefaceCache\$p", adapter) as AsyncTypefaceCache

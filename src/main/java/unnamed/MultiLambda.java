@@ -132,7 +132,7 @@ public final class MultiLambda implements Callback4 {
 				// Only resource font families go through matching. Other families leave result
 				// null and fall through to the platform typefaces below.
 				if (requestFamily instanceof FontListFontFamily) {
-					FontMatcher weightSelector = FontListAccessors.fontMatcher();
+					FontMatcher weightSelector = FontListFontFamilyTypefaceAdapter.Companion.getFontMatcher();
 					List specs = ((FontListFontFamily) requestFamily).getFonts();
 					FontWeight weight = typefaceRequest.getFontWeight();
 					int fontStyle = FontListAccessors.fontStyle(typefaceRequest);
