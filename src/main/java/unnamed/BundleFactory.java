@@ -9,6 +9,43 @@ public final class BundleFactory {
     private BundleFactory() {
     }
 
+    /**
+     * Two optional values that must agree: null when both are given and differ, otherwise the
+     * one that is given (null when neither is).
+     */
+    public static final Integer mergeEqual(Integer first, Integer second) {
+        if (first == null) {
+            return second;
+        }
+        if (second == null || first.equals(second)) {
+            return first;
+        }
+        return null;
+    }
+
+    /**
+     * Like mergeEqual for values that have an Unspecified constant: an unspecified side takes the
+     * other, and two different specified values give null.
+     */
+    public static final Object mergeSpecified(Object first, Object second, Object unspecified) {
+        if (first == unspecified) {
+            return second;
+        }
+        if (second == unspecified || first.equals(second)) {
+            return first;
+        }
+        return null;
+    }
+
+    /**
+     * Whether a decoder's advertised profile and level pair can take a stream of the given profile
+     * and level: the same profile, at the stream's level or above.
+     */
+    public static final boolean supportsProfileLevel(int advertisedProfile, int advertisedLevel, int profile, int level,
+            String mime) {
+        return advertisedProfile == profile && advertisedLevel >= level;
+    }
+
     /** The icon of a settings row (SettingItemFactory kind 27). Its art is lost. */
     public static final ImageVector getBundleIcon() {
         ImageVector icon = bundleIcon;

@@ -2,6 +2,8 @@
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 import androidx.compose.runtime.MutableIntState
 import java.io.Serializable
@@ -12,23 +14,41 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.LinearEasing
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 // Flow collector whose behaviour is selected by [kind]; [target] and [state]
 // hold the collaborators each kind works on.
-class DispatchingCollector : Emitter<Any?> {
+class DispatchingCollector : FlowCollector<Any?> {
 
     val kind: Byte
     val target: Any?
     val state: Any?
 
-    constructor(sink: ResultSink?, scope: CoroutineScope?, format: NodeFormat?) {
+    constructor(sink: CompletableDeferred<Any?>?, scope: CoroutineScope?, format: NodeFormat?) {
         // Kind 5 decodes each incoming node with format and completes sink with the result.
         kind = 5
         target = sink
         state = format
     }
 
-    constructor(serializable: Serializable?, downstream: Emitter<Any?>?, kind: Byte) {
+    constructor(serializable: Serializable?, downstream: FlowCollector<Any?>?, kind: Byte) {
         this.kind = kind
         state = serializable
         target = downstream
@@ -72,9 +92,9 @@ class DispatchingCollector : Emitter<Any?> {
                 // The flag is set before emitting, so START is never sent a second time, even if
                 // the downstream emit throws.
                 started.value = true
-                val downstream = target as Emitter<Any?>
+                val downstream = target as FlowCollector<Any?>
                 frame.label = 1
-                if (downstream.emit(StateKind.START, frame) === suspended) {
+                if (suspend { downstream.emit(SharingCommand.START) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                     return suspended
                 }
             }
@@ -82,7 +102,12 @@ class DispatchingCollector : Emitter<Any?> {
         return unit
     }
 
-    override fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
+    // FlowCollector's emit; the frames call it as emit(value, continuation), which lands in the
+    // explicit form below without a frame of its own.
+    override suspend fun emit(value: Any?): Unit = suspendCoroutineUninterceptedOrReturn { emit(value, it as Continuation<Any?>) }
+
+    @JvmName("emitWithFrame")
+    fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         // Kinds 0 to 9 have their own branches. Any other kind, including negative ones, treats
@@ -108,19 +133,19 @@ class DispatchingCollector : Emitter<Any?> {
                     try {
                         if (result is Result.Failure) throw result.exception
                     } catch (e: Throwable) {
-                        (state as ObjectHolder).value = e
+                        (state as Ref.ObjectRef<Any?>).element = e
                         throw e
                     }
                 } else {
                     if (result is Result.Failure) throw result.exception
                     try {
-                        val downstream = target as Emitter<Any?>
+                        val downstream = target as FlowCollector<Any?>
                         frame.label = 1
-                        if (downstream.emit(value, frame) === suspended) {
+                        if (suspend { downstream.emit(value) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        (state as ObjectHolder).value = e
+                        (state as Ref.ObjectRef<Any?>).element = e
                         throw e
                     }
                 }
@@ -149,9 +174,9 @@ class DispatchingCollector : Emitter<Any?> {
                     // The counter goes from 0 to 1 on the first value and then stays at 1. For
                     // values a, b, c only b and c are forwarded.
                     if (seen >= 1) {
-                        val downstream = target as Emitter<Any?>
+                        val downstream = target as FlowCollector<Any?>
                         frame.label = 1
-                        if (downstream.emit(value, frame) === suspended) {
+                        if (suspend { downstream.emit(value) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                             return suspended
                         }
                     } else {
@@ -190,7 +215,7 @@ class DispatchingCollector : Emitter<Any?> {
                     if (predicateResult is Result.Failure) throw predicateResult.exception
                 } else {
                     if (predicateResult is Result.Failure) throw predicateResult.exception
-                    val predicate = state as SuspendPredicate
+                    val predicate = state as (Any?, Continuation<Any?>) -> Any?
                     frame.pendingValue = value
                     frame.savedIndex = 0
                     frame.label = 1
@@ -202,15 +227,15 @@ class DispatchingCollector : Emitter<Any?> {
                 // The first value the predicate rejects throws, with this collector as argument,
                 // so neither it nor anything after it reaches downstream.
                 if (!(predicateResult as Boolean)) {
-                    throw FlowAbortedException(this)
+                    throw AbortFlowException(this)
                 }
-                val downstream = target as Emitter<Any?>
+                val downstream = target as FlowCollector<Any?>
                 // The frame drops its reference to the value while the downstream emit may be
                 // suspended.
                 frame.pendingValue = null
                 frame.savedIndex = index
                 frame.label = 2
-                if (downstream.emit(current, frame) === suspended) {
+                if (suspend { downstream.emit(current) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                     return suspended
                 }
                 unit
@@ -226,11 +251,11 @@ class DispatchingCollector : Emitter<Any?> {
                 val status = snapshot!!.status
                 val position = snapshot.position
                 val key = StatusKey(status, position)
-                val last = state as ObjectHolder
+                val last = state as Ref.ObjectRef<Any?>
                 // Compared with equals, so repeated snapshots with the same status and position do
                 // not call onStateChanged again.
-                if (key != last.value) {
-                    last.value = key
+                if (key != last.element) {
+                    last.element = key
                     controller.onStateChanged()
                 }
                 unit
@@ -238,17 +263,17 @@ class DispatchingCollector : Emitter<Any?> {
             4 -> {
                 val interaction = value as Interaction?
                 val holder = state as InteractionStateHolder
-                val active = target as InteractionList
+                val active = target as MutableObjectList<Interaction?>
                 // Start interactions are added. Each end interaction removes the start it refers
                 // to. Any other type leaves the list unchanged.
-                if (interaction !is HoverEnterInteraction && interaction !is FocusInteraction && interaction !is PressStartInteraction) {
-                    if (interaction is HoverExitInteraction) {
+                if (interaction !is HoverInteraction.Enter && interaction !is FocusInteraction.Focus && interaction !is PressInteraction.Press) {
+                    if (interaction is HoverInteraction.Exit) {
                         active.remove(interaction.enter)
-                    } else if (interaction is UnfocusInteraction) {
+                    } else if (interaction is FocusInteraction.Unfocus) {
                         active.remove(interaction.focus)
-                    } else if (interaction is PressReleaseInteraction) {
+                    } else if (interaction is PressInteraction.Release) {
                         active.remove(interaction.press)
-                    } else if (interaction is PressCancelInteraction) {
+                    } else if (interaction is PressInteraction.Cancel) {
                         active.remove(interaction.press)
                     }
                 } else {
@@ -261,11 +286,11 @@ class DispatchingCollector : Emitter<Any?> {
                 // example, hover plus press gives 6.
                 for (index in 0 until count) {
                     val item = items[index] as Interaction?
-                    if (item is HoverEnterInteraction) {
+                    if (item is HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (item is FocusInteraction) {
+                    } else if (item is FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (item is PressStartInteraction) {
+                    } else if (item is PressInteraction.Press) {
                         flags = flags or 4
                     }
                 }
@@ -273,12 +298,12 @@ class DispatchingCollector : Emitter<Any?> {
                 unit
             }
             5 -> {
-                val node = value as TreeNode?
-                val sink = target as ResultSink
+                val node = value as JsonElement?
+                val sink = target as CompletableDeferred<Any?>
                 var decoded: Any? = null
                 // The NullNode instance completes the sink with null without calling the decoder.
                 // A decoder failure also completes with null, so every node completes the sink.
-                if (node != NullNode.INSTANCE) {
+                if (node != JsonNull) {
                     val decoder = state as NodeFormat
                     decoded = try {
                         decoder.decode(node)
@@ -297,8 +322,8 @@ class DispatchingCollector : Emitter<Any?> {
                     if (command is RestoreCommand) {
                         model.restorePosition(model.session.savedPosition.value as Long?)
                     } else if (command is LaunchCommand) {
-                        val owner = state as ScopeOwner?
-                        CoroutineBuilders.launch(owner, MainDispatcherHolder.dispatcher, null, DispatchedBlock(model, command, null, 8.toByte()), 2)
+                        val owner = state as CoroutineScope?
+                        owner!!.launch(Dispatchers.Main, block = DispatchedBlock(model, command, null, 8.toByte()))
                     }
                 }
                 unit
@@ -374,7 +399,7 @@ class DispatchingCollector : Emitter<Any?> {
                 val focusedState = node.focusedState
                 // Presses reach the node directly only while it is attached. Otherwise they are
                 // queued in pendingPresses.
-                if (interaction is PressEvent) {
+                if (interaction is PressInteraction) {
                     if (node.attached) {
                         node.handlePress(interaction)
                     } else {
@@ -386,19 +411,19 @@ class DispatchingCollector : Emitter<Any?> {
                 // Interaction types not listed below return without touching the layer or
                 // launching anything.
                 when (interaction) {
-                    is HoverEnterInteraction -> interactions.add(interaction)
-                    is HoverExitInteraction -> interactions.remove(interaction.enter)
-                    is FocusInteraction -> {
+                    is HoverInteraction.Enter -> interactions.add(interaction)
+                    is HoverInteraction.Exit -> interactions.remove(interaction.enter)
+                    is FocusInteraction.Focus -> {
                         interactions.add(interaction)
                         focusedState.value = true
                     }
-                    is UnfocusInteraction -> {
+                    is FocusInteraction.Unfocus -> {
                         interactions.remove(interaction.focus)
                         // Focus is cleared only when no FocusInteraction remains in the list.
                         var stillFocused = false
                         val size = interactions.size
                         for (index in 0 until size) {
-                            if (interactions[index] as Interaction? is FocusInteraction) {
+                            if (interactions[index] as Interaction? is FocusInteraction.Focus) {
                                 stillFocused = true
                                 break
                             }
@@ -407,9 +432,9 @@ class DispatchingCollector : Emitter<Any?> {
                             focusedState.value = false
                         }
                     }
-                    is DragStartInteraction -> interactions.add(interaction)
-                    is DragStopInteraction -> interactions.remove(interaction.start)
-                    is DragCancelInteraction -> interactions.remove(interaction.start)
+                    is DragInteraction.Start -> interactions.add(interaction)
+                    is DragInteraction.Stop -> interactions.remove(interaction.start)
+                    is DragInteraction.Cancel -> interactions.remove(interaction.start)
                     else -> return unit
                 }
                 // The most recently added interaction that is still active decides the layer.
@@ -418,7 +443,7 @@ class DispatchingCollector : Emitter<Any?> {
                 val spec = node.specSource.get() as StateLayerSpec
                 if (node.currentInteraction != newest) {
                     if (newest != null) {
-                        val isHover = newest is HoverEnterInteraction
+                        val isHover = newest is HoverInteraction.Enter
                         // Alpha is 0.08 for hover, 0.1 for focus and 0.16 for drag, each only when
                         // the spec holds the matching layer type. Otherwise it is 0.
                         var alpha = 0.0f
@@ -426,38 +451,38 @@ class DispatchingCollector : Emitter<Any?> {
                             if (spec.hover is HoverLayer) {
                                 alpha = 0.08f
                             }
-                        } else if (newest is FocusInteraction) {
+                        } else if (newest is FocusInteraction.Focus) {
                             if (spec.focus is FocusLayer) {
                                 alpha = 0.1f
                             }
-                        } else if (newest is DragStartInteraction && spec.drag is DragLayer) {
+                        } else if (newest is DragInteraction.Start && spec.drag is DragLayer) {
                             alpha = 0.16f
                         }
                         var animation = LayerDefaults.defaultSpec
                         // Hover keeps the default animation. Focus and drag use a 45 ms tween.
                         if (!isHover) {
-                            if (newest is FocusInteraction) {
-                                animation = AnimationTween(45, 0, Easings.standard)
-                            } else if (newest is DragStartInteraction) {
-                                animation = AnimationTween(45, 0, Easings.standard)
+                            if (newest is FocusInteraction.Focus) {
+                                animation = TweenSpec<Float>(45, 0, LinearEasing)
+                            } else if (newest is DragInteraction.Start) {
+                                animation = TweenSpec<Float>(45, 0, LinearEasing)
                             }
                         }
-                        CoroutineBuilders.launch(scope, null, null, AnimateBlock(node, alpha, animation, null, 1.toByte()), 3)
+                        scope!!.launch(block = AnimateBlock(node, alpha, animation, null, 1.toByte()))
                     } else {
                         // With no interaction left, the exit uses a 150 ms tween only when the
                         // previous interaction was a drag.
                         val previous = node.currentInteraction
                         val fallback = LayerDefaults.defaultSpec
-                        val animation = if (previous !is HoverEnterInteraction && previous !is FocusInteraction && previous is DragStartInteraction) {
-                            AnimationTween(150, 0, Easings.standard)
+                        val animation = if (previous !is HoverInteraction.Enter && previous !is FocusInteraction.Focus && previous is DragInteraction.Start) {
+                            TweenSpec<Float>(150, 0, LinearEasing)
                         } else {
                             fallback
                         }
-                        CoroutineBuilders.launch(scope, null, null, DispatchedBlock(node, animation, null, 27.toByte()), 3)
+                        scope!!.launch(block = DispatchedBlock(node, animation, null, 27.toByte()))
                     }
                     // The refresh runs in both branches, and currentInteraction is updated only
                     // after the launches.
-                    CoroutineBuilders.launch(scope, null, null, RefreshBlock(node, null, 2.toByte()), 3)
+                    scope!!.launch(block = RefreshBlock(node, null, 2.toByte()))
                     node.currentInteraction = newest
                 }
                 unit
@@ -466,20 +491,20 @@ class DispatchingCollector : Emitter<Any?> {
                 // 0x7FC000007FC00000 is the packed unspecified offset.
                 val offset = value as Offset
                 val packed = offset.packed
-                val animatable = target as OffsetAnimatable
+                val animatable = target as Animatable<Offset, AnimationVector2D>
                 // The mask clears the sign bit of both 32-bit halves. The launch animates only
                 // when both offsets are specified and their low 32-bit floats differ. Every other
                 // case snaps.
-                if (((animatable.currentValue() as Offset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animatable.value as Offset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.currentValue() as Offset).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((animatable.value as Offset).packed and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
-                    CoroutineBuilders.launch(state as CoroutineScope?, null, null, OffsetAnimateBlock(animatable, packed, null, 6.toByte()), 3)
+                    (state as CoroutineScope?)!!.launch(block = OffsetAnimateBlock(animatable, packed, null, 6.toByte()))
                     unit
                 } else {
                     // snapTo may suspend, in which case the suspension marker is returned.
-                    val snapped = animatable.snapTo(continuation, offset)
+                    val snapped = suspend { animatable.snapTo(offset) }.startCoroutineUninterceptedOrReturn(continuation!!)
                     if (snapped === COROUTINE_SUSPENDED) snapped else unit
                 }
             }

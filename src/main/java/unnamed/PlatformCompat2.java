@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -56,6 +57,17 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.PermissionChecker;
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
+import com.google.common.collect.ImmutableList;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 public abstract class PlatformCompat2 {
     public static final PlatformHelper helper = new PlatformHelper();
 
@@ -63,7 +75,7 @@ public abstract class PlatformCompat2 {
         paint.getTextBounds(text, start, end, bounds);
     }
 
-    public static final long getUniqueDrawingId(HostView view) {
+    public static final long getUniqueDrawingId(View view) {
         return view.getUniqueDrawingId();
     }
 
@@ -132,13 +144,13 @@ public abstract class PlatformCompat2 {
     public static final MediaFormat createMediaFormat(CodecConfig codecConfig, PlayerStreamInfo streamInfo,
             DefaultSize targetSize, MediaCodecOutputContract outputContract, int profile, boolean applyRotation,
             boolean requestColorTransfer) {
-        String mime = codecConfig.mime;
+        String mime = codecConfig.mimeType;
         int width = targetSize.width;
         int height = targetSize.height;
         MediaFormat format = MediaFormat.createVideoFormat(mime, width, height);
         format.setInteger("profile", profile);
         format.setInteger("level", codecConfig.level);
-        ListenerHandler parameterSets = codecConfig.parameterSets;
+        CodecParameterSets parameterSets = codecConfig.parameterSets;
         if (parameterSets != null) {
             // Parameter sets fill csd-0, and also csd-1 when a second buffer exists. Non-empty
             // codecPrivate below then replaces csd-0, so the order of these two steps decides
@@ -171,7 +183,7 @@ public abstract class PlatformCompat2 {
         }
         // Only colour fields with a platform equivalent are written. Unmappable fields are left
         // out rather than set to a guess.
-        ColorSpaceInfo colorSpaceInfo = codecConfig.colorInfo;
+        ColorSpaceInfo colorSpaceInfo = codecConfig.colorSpace;
         if (colorSpaceInfo != null) {
             ColorHints platformColorInfo = toPlatformColorInfo(colorSpaceInfo);
             Number standard = platformColorInfo.standard;
@@ -262,7 +274,7 @@ public abstract class PlatformCompat2 {
         Intrinsics.throwIllegalArgument(message);
     }
 
-    public static final void registerLifecycleCallbacks(Activity activity, LifecycleTracker.Callbacks callbacks) {
+    public static final void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 
@@ -288,7 +300,7 @@ public abstract class PlatformCompat2 {
         if ((flags & 4) != 0) {
             String permission = context.getApplicationContext().getPackageName()
                     + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-            if (SelfPermissions.check(context, permission) != 0) {
+            if (PermissionChecker.checkSelfPermission(context, permission) != 0) {
                 // From SDK 29, a missing permission under the application package name is retried
                 // under the op package name. Older releases fail immediately.
                 if (sdk < 29) {
@@ -296,7 +308,7 @@ public abstract class PlatformCompat2 {
                             + " is required by your application to receive broadcasts, please add it to your manifest");
                 }
                 permission = context.getOpPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
-                if (SelfPermissions.check(context, permission) != 0) {
+                if (PermissionChecker.checkSelfPermission(context, permission) != 0) {
                     throw new RuntimeException("Permission " + permission
                             + " is required by your application to receive broadcasts, please add it to your manifest");
                 }
@@ -346,7 +358,7 @@ public abstract class PlatformCompat2 {
             service.startForeground(id, notification, 2);
             return;
         } catch (RuntimeException e) {
-            AppLog.warn("Util", "The service must be declared with a foregroundServiceType that includes mediaPlayback");
+            androidx.media3.common.util.Log.w("Util", "The service must be declared with a foregroundServiceType that includes mediaPlayback");
             throw e;
         }
     }
@@ -354,187 +366,187 @@ public abstract class PlatformCompat2 {
     public static final BlendMode toAndroidBlendMode(int mode) {
         androidx.compose.ui.graphics.BlendMode.Companion modes = androidx.compose.ui.graphics.BlendMode.Companion;
         if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
-            return BasicBlendModes.clear();
+            return BlendMode.CLEAR;
         }
         if (mode == ComposeValueAccessors.getSrc_0nO6VwU(modes)) {
-            return BasicBlendModes.src();
+            return BlendMode.SRC;
         }
         if (mode == ComposeValueAccessors.getDst_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dst();
+            return BlendMode.DST;
         }
         if (mode == ComposeValueAccessors.getSrcOver_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcOver();
+            return BlendMode.SRC_OVER;
         }
         if (mode == ComposeValueAccessors.getDstOver_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstOver();
+            return BlendMode.DST_OVER;
         }
         if (mode == ComposeValueAccessors.getSrcIn_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcIn();
+            return BlendMode.SRC_IN;
         }
         if (mode == ComposeValueAccessors.getDstIn_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstIn();
+            return BlendMode.DST_IN;
         }
         if (mode == ComposeValueAccessors.getSrcOut_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcOut();
+            return BlendMode.SRC_OUT;
         }
         if (mode == ComposeValueAccessors.getDstOut_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstOut();
+            return BlendMode.DST_OUT;
         }
         if (mode == ComposeValueAccessors.getSrcAtop_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcAtop();
+            return BlendMode.SRC_ATOP;
         }
         if (mode == ComposeValueAccessors.getDstAtop_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstAtop();
+            return BlendMode.DST_ATOP;
         }
         if (mode == ComposeValueAccessors.getXor_0nO6VwU(modes)) {
-            return ExtendedBlendModes.xor();
+            return BlendMode.XOR;
         }
         if (mode == ComposeValueAccessors.getPlus_0nO6VwU(modes)) {
-            return ExtendedBlendModes.plus();
+            return BlendMode.PLUS;
         }
         if (mode == ComposeValueAccessors.getModulate_0nO6VwU(modes)) {
-            return ExtendedBlendModes.modulate();
+            return BlendMode.MODULATE;
         }
         if (mode == ComposeValueAccessors.getScreen_0nO6VwU(modes)) {
-            return ExtendedBlendModes.screen();
+            return BlendMode.SCREEN;
         }
         if (mode == ComposeValueAccessors.getOverlay_0nO6VwU(modes)) {
-            return ExtendedBlendModes.overlay();
+            return BlendMode.OVERLAY;
         }
         if (mode == ComposeValueAccessors.getDarken_0nO6VwU(modes)) {
-            return ExtendedBlendModes.darken();
+            return BlendMode.DARKEN;
         }
         if (mode == ComposeValueAccessors.getLighten_0nO6VwU(modes)) {
-            return ExtendedBlendModes.lighten();
+            return BlendMode.LIGHTEN;
         }
         if (mode == ComposeValueAccessors.getColorDodge_0nO6VwU(modes)) {
-            return ExtendedBlendModes.colorDodge();
+            return BlendMode.COLOR_DODGE;
         }
         if (mode == ComposeValueAccessors.getColorBurn_0nO6VwU(modes)) {
-            return BasicBlendModes.colorBurn();
+            return BlendMode.COLOR_BURN;
         }
         if (mode == ComposeValueAccessors.getHardlight_0nO6VwU(modes)) {
-            return BasicBlendModes.hardLight();
+            return BlendMode.HARD_LIGHT;
         }
         if (mode == ComposeValueAccessors.getSoftlight_0nO6VwU(modes)) {
-            return BasicBlendModes.softLight();
+            return BlendMode.SOFT_LIGHT;
         }
         if (mode == ComposeValueAccessors.getDifference_0nO6VwU(modes)) {
-            return BasicBlendModes.difference();
+            return BlendMode.DIFFERENCE;
         }
         if (mode == ComposeValueAccessors.getExclusion_0nO6VwU(modes)) {
-            return BasicBlendModes.exclusion();
+            return BlendMode.EXCLUSION;
         }
         if (mode == ComposeValueAccessors.getMultiply_0nO6VwU(modes)) {
-            return BasicBlendModes.multiply();
+            return BlendMode.MULTIPLY;
         }
         if (mode == ComposeValueAccessors.getHue_0nO6VwU(modes)) {
-            return ExtendedBlendModes.hue();
+            return BlendMode.HUE;
         }
         if (mode == ComposeValueAccessors.getSaturation_0nO6VwU(modes)) {
-            return ExtendedBlendModes.saturation();
+            return BlendMode.SATURATION;
         }
         if (mode == ComposeValueAccessors.getColor_0nO6VwU(modes)) {
-            return ExtendedBlendModes.color();
+            return BlendMode.COLOR;
         }
         if (mode == ComposeValueAccessors.getLuminosity_0nO6VwU(modes)) {
-            return ExtendedBlendModes.luminosity();
+            return BlendMode.LUMINOSITY;
         }
         // Unknown mode values fall back to source-over instead of failing.
-        return ExtendedBlendModes.srcOver();
+        return BlendMode.SRC_OVER;
     }
 
     public static final BlendMode toFrameworkBlendMode(int mode) {
         androidx.compose.ui.graphics.BlendMode.Companion modes = androidx.compose.ui.graphics.BlendMode.Companion;
         if (mode == ComposeValueAccessors.getClear_0nO6VwU(modes)) {
-            return BasicBlendModes.clear();
+            return BlendMode.CLEAR;
         }
         if (mode == ComposeValueAccessors.getSrc_0nO6VwU(modes)) {
-            return BasicBlendModes.src();
+            return BlendMode.SRC;
         }
         if (mode == ComposeValueAccessors.getDst_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dst();
+            return BlendMode.DST;
         }
         if (mode == ComposeValueAccessors.getSrcOver_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcOver();
+            return BlendMode.SRC_OVER;
         }
         if (mode == ComposeValueAccessors.getDstOver_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstOver();
+            return BlendMode.DST_OVER;
         }
         if (mode == ComposeValueAccessors.getSrcIn_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcIn();
+            return BlendMode.SRC_IN;
         }
         if (mode == ComposeValueAccessors.getDstIn_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstIn();
+            return BlendMode.DST_IN;
         }
         if (mode == ComposeValueAccessors.getSrcOut_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcOut();
+            return BlendMode.SRC_OUT;
         }
         if (mode == ComposeValueAccessors.getDstOut_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstOut();
+            return BlendMode.DST_OUT;
         }
         if (mode == ComposeValueAccessors.getSrcAtop_0nO6VwU(modes)) {
-            return ExtendedBlendModes.srcAtop();
+            return BlendMode.SRC_ATOP;
         }
         if (mode == ComposeValueAccessors.getDstAtop_0nO6VwU(modes)) {
-            return ExtendedBlendModes.dstAtop();
+            return BlendMode.DST_ATOP;
         }
         if (mode == ComposeValueAccessors.getXor_0nO6VwU(modes)) {
-            return ExtendedBlendModes.xor();
+            return BlendMode.XOR;
         }
         if (mode == ComposeValueAccessors.getPlus_0nO6VwU(modes)) {
-            return ExtendedBlendModes.plus();
+            return BlendMode.PLUS;
         }
         if (mode == ComposeValueAccessors.getModulate_0nO6VwU(modes)) {
-            return ExtendedBlendModes.modulate();
+            return BlendMode.MODULATE;
         }
         if (mode == ComposeValueAccessors.getScreen_0nO6VwU(modes)) {
-            return ExtendedBlendModes.screen();
+            return BlendMode.SCREEN;
         }
         if (mode == ComposeValueAccessors.getOverlay_0nO6VwU(modes)) {
-            return ExtendedBlendModes.overlay();
+            return BlendMode.OVERLAY;
         }
         if (mode == ComposeValueAccessors.getDarken_0nO6VwU(modes)) {
-            return ExtendedBlendModes.darken();
+            return BlendMode.DARKEN;
         }
         if (mode == ComposeValueAccessors.getLighten_0nO6VwU(modes)) {
-            return ExtendedBlendModes.lighten();
+            return BlendMode.LIGHTEN;
         }
         if (mode == ComposeValueAccessors.getColorDodge_0nO6VwU(modes)) {
-            return ExtendedBlendModes.colorDodge();
+            return BlendMode.COLOR_DODGE;
         }
         if (mode == ComposeValueAccessors.getColorBurn_0nO6VwU(modes)) {
-            return BasicBlendModes.colorBurn();
+            return BlendMode.COLOR_BURN;
         }
         if (mode == ComposeValueAccessors.getHardlight_0nO6VwU(modes)) {
-            return BasicBlendModes.hardLight();
+            return BlendMode.HARD_LIGHT;
         }
         if (mode == ComposeValueAccessors.getSoftlight_0nO6VwU(modes)) {
-            return BasicBlendModes.softLight();
+            return BlendMode.SOFT_LIGHT;
         }
         if (mode == ComposeValueAccessors.getDifference_0nO6VwU(modes)) {
-            return BasicBlendModes.difference();
+            return BlendMode.DIFFERENCE;
         }
         if (mode == ComposeValueAccessors.getExclusion_0nO6VwU(modes)) {
-            return BasicBlendModes.exclusion();
+            return BlendMode.EXCLUSION;
         }
         if (mode == ComposeValueAccessors.getMultiply_0nO6VwU(modes)) {
-            return BasicBlendModes.multiply();
+            return BlendMode.MULTIPLY;
         }
         if (mode == ComposeValueAccessors.getHue_0nO6VwU(modes)) {
-            return ExtendedBlendModes.hue();
+            return BlendMode.HUE;
         }
         if (mode == ComposeValueAccessors.getSaturation_0nO6VwU(modes)) {
-            return ExtendedBlendModes.saturation();
+            return BlendMode.SATURATION;
         }
         if (mode == ComposeValueAccessors.getColor_0nO6VwU(modes)) {
-            return ExtendedBlendModes.color();
+            return BlendMode.COLOR;
         }
         if (mode == ComposeValueAccessors.getLuminosity_0nO6VwU(modes)) {
-            return ExtendedBlendModes.luminosity();
+            return BlendMode.LUMINOSITY;
         }
         // Unknown mode values fall back to source-over instead of failing.
-        return ExtendedBlendModes.srcOver();
+        return BlendMode.SRC_OVER;
     }
 
     /**
@@ -611,7 +623,7 @@ public abstract class PlatformCompat2 {
             // 1: no point covers the target, 2: a point covers it
             int result = 1;
             for (int index = 0; index < supportedPerformancePoints.size(); index++) {
-                if (PerformancePointCompat.cast(supportedPerformancePoints.get(index)).covers(target)) {
+                if (supportedPerformancePoints.get(index).covers(target)) {
                     result = 2;
                     break;
                 }
@@ -668,7 +680,7 @@ public abstract class PlatformCompat2 {
             return true;
         }
         ColorHints platformColorInfo = toPlatformColorInfo(colorSpaceInfo);
-        boolean hasStandard = !(colorSpaceInfo.matrixCoefficients == MatrixCoefficients.Unspecified
+        boolean hasStandard = !(colorSpaceInfo.matrix == MatrixCoefficients.Unspecified
                 && colorSpaceInfo.primaries == ColorPrimaries.Unspecified);
         boolean hasTransfer = colorSpaceInfo.transfer != TransferCharacteristics.Unspecified;
         return (!hasStandard || platformColorInfo.standard != null)
@@ -681,14 +693,14 @@ public abstract class PlatformCompat2 {
             // Below SDK 33, POST_NOTIFICATIONS is answered from whether notifications are enabled:
             // 0 for granted, -1 for denied.
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                if (new NotificationsHelper(context).manager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     return 0;
                 }
                 return -1;
             }
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
-        NullChecks.fail("permission must be non-null");
+        Objects.requireNonNull(permission, "permission must be non-null");
         return 0;
     }
 
@@ -697,7 +709,7 @@ public abstract class PlatformCompat2 {
      * gives null.
      */
     public static final ColorHints toPlatformColorInfo(ColorSpaceInfo colorSpaceInfo) {
-        MatrixCoefficients matrixCoefficients = colorSpaceInfo.matrixCoefficients;
+        MatrixCoefficients matrixCoefficients = colorSpaceInfo.matrix;
         ColorPrimaries colorPrimaries = colorSpaceInfo.primaries;
         Integer standard;
         if (matrixCoefficients != MatrixCoefficients.Unspecified || colorPrimaries != ColorPrimaries.Unspecified) {
@@ -764,8 +776,8 @@ public abstract class PlatformCompat2 {
 
     public static final CodecConfig toVideoCodecConfig(PlayerStreamInfo playerStreamInfo) {
         String codec = playerStreamInfo.codec;
-        byte[] record = playerStreamInfo.codecPrivate;
-        VpCodecConfig vpConfig = playerStreamInfo.vpConfig;
+        byte[] record = playerStreamInfo.codecExtradata;
+        Vp9CodecConfig vpConfig = playerStreamInfo.vp9;
         // Locale.ROOT keeps the case folding independent of the device locale, so "AVC1" matches
         // "avc1" in every locale.
         String lowerCodec = codec.toLowerCase(Locale.ROOT);
@@ -942,7 +954,7 @@ public abstract class PlatformCompat2 {
                                                     }
                                                 }
                                                 if (level != null) {
-                                                    ListenerHandler parameterSets = null;
+                                                    CodecParameterSets parameterSets = null;
                                                     hvcc: {
                                                         if (record.length >= 23 && record[0] == 1) {
                                                             // The NAL length size comes from the low two bits of
@@ -970,17 +982,17 @@ public abstract class PlatformCompat2 {
                                                                     int nalType = typeByte & 0x3f;
                                                                     // Only NAL types in HEVC_PARAMETER_SET_TYPES are
                                                                     // allowed. Any other type aborts the parse.
-                                                                    if (!KNalUnits.HEVC_PARAMETER_SET_TYPES.contains(nalType)) {
+                                                                    if (!NalUnits.PARAMETER_SET_TYPES.contains(nalType)) {
                                                                         break hvcc;
                                                                     }
-                                                                    Integer nalCount = KNalUnits.readUnsignedShort(offset + 1, record);
+                                                                    Integer nalCount = NalUnits.readUnsignedShort(offset + 1, record);
                                                                     if (nalCount == null) {
                                                                         break hvcc;
                                                                     }
                                                                     int count = nalCount;
                                                                     offset += 3;
                                                                     for (int nalIndex = 0; nalIndex < count; nalIndex++) {
-                                                                        Integer nalLength = KNalUnits.readUnsignedShort(offset, record);
+                                                                        Integer nalLength = NalUnits.readUnsignedShort(offset, record);
                                                                         if (nalLength == null) {
                                                                             break hvcc;
                                                                         }
@@ -1025,9 +1037,9 @@ public abstract class PlatformCompat2 {
                                                                     // All HEVC parameter sets are joined into a single
                                                                     // csd-0 buffer with csd-1 left null.
                                                                     // createMediaFormat then sets only csd-0 for HEVC.
-                                                                    byte[] joined = KNalUnits.joinNalUnits(CollectionsKt.plus(ppsList, CollectionsKt.plus(spsList, vpsList)));
+                                                                    byte[] joined = NalUnits.joinNalUnits((ArrayList) CollectionsKt.plus(ppsList, CollectionsKt.plus(spsList, vpsList)));
                                                                     if (joined != null) {
-                                                                        parameterSets = new ListenerHandler(joined, null, nalLengthSize);
+                                                                        parameterSets = new CodecParameterSets(joined, null, nalLengthSize);
                                                                     }
                                                                 }
                                                             }
@@ -1055,7 +1067,7 @@ public abstract class PlatformCompat2 {
                         // at.
                         break parsed;
                     }
-                    ColorParams params = null;
+                    Vp9Params params = null;
                     if (record != null) {
                         // The record is first tried as a CodecPrivate feature list of 3-byte
                         // entries. An empty record skips that and also fails the vpcC length
@@ -1087,7 +1099,7 @@ public abstract class PlatformCompat2 {
                                 // Feature IDs 1 to 4 fill profile, level, bit depth and chroma in
                                 // that order. The whole record is kept as codecPrivate. Missing
                                 // IDs stay null.
-                                params = new ColorParams(features.get(1), features.get(2), features.get(3),
+                                params = new Vp9Params(features.get(1), features.get(2), features.get(3),
                                         features.get(4), Arrays.copyOf(record, record.length), null);
                             }
                         }
@@ -1105,7 +1117,7 @@ public abstract class PlatformCompat2 {
                                 start = 0;
                             }
                             if (start >= 0) {
-                                Integer reserved = BundleFactory.readIntAt(start + 6, record);
+                                Integer reserved = NalUnits.readUnsignedShort(start + 6, record);
                                 // The value read at start + 6 must be zero, and the record must
                                 // end exactly at start + 8. So only records of 8 or 12 bytes are
                                 // accepted here.
@@ -1266,7 +1278,7 @@ public abstract class PlatformCompat2 {
                                                 // colorInfo null.
                                                 ColorSpaceInfo colorInfo = new ColorSpaceInfo(matrix, primaries, transfer,
                                                         fullRange, true, 448);
-                                                params = new ColorParams(profile, level, bitDepth, chroma, null, colorInfo);
+                                                params = new Vp9Params(profile, level, bitDepth, chroma, null, colorInfo);
                                             }
                                         }
                                     }
@@ -1279,7 +1291,7 @@ public abstract class PlatformCompat2 {
                     if (record != null && params == null) {
                         break parsed;
                     }
-                    ColorParams configParams;
+                    Vp9Params configParams;
                     // Each field of the stream's VP configuration is optional, and a null field
                     // stays null here. Yuv420 maps to 0, Yuv422 to 2 and Yuv444 to 3.
                     if (vpConfig != null) {
@@ -1311,7 +1323,7 @@ public abstract class PlatformCompat2 {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        configParams = new ColorParams(profile, level, bitDepth, chroma, null, null);
+                        configParams = new Vp9Params(profile, level, bitDepth, chroma, null, null);
                     } else {
                         configParams = null;
                     }
@@ -1334,9 +1346,9 @@ public abstract class PlatformCompat2 {
                                         // in this span, the record's value is kept unchanged.
                                         // Otherwise the two values are merged like the other
                                         // fields.
-                                        IntSpan configSpan = new IntSpan(0, 1, 1);
+                                        IntRange configSpan = new IntRange(0, 1);
                                         if (configChroma != null && configSpan.contains(configChroma)) {
-                                            IntSpan recordSpan = new IntSpan(0, 1, 1);
+                                            IntRange recordSpan = new IntRange(0, 1);
                                             if (chroma == null || !recordSpan.contains(chroma)) {
                                                 chroma = BundleFactory.mergeEqual(configChroma, chroma);
                                             }
@@ -1344,7 +1356,7 @@ public abstract class PlatformCompat2 {
                                             chroma = BundleFactory.mergeEqual(configChroma, chroma);
                                         }
                                         if (chroma != null) {
-                                            params = new ColorParams(profile, level, bitDepth, chroma, params.codecPrivate,
+                                            params = new Vp9Params(profile, level, bitDepth, chroma, params.codecPrivate,
                                                     params.colorInfo);
                                         } else {
                                             params = null;
@@ -1471,7 +1483,7 @@ public abstract class PlatformCompat2 {
                     // byte 5 must be non-zero.
                     if ((constraints & 3) == 0 && (record[5] & 0x1f) != 0) {
                         int offset = 6;
-                        Integer firstSpsLength = BundleFactory.readIntAt(6, record);
+                        Integer firstSpsLength = NalUnits.readUnsignedShort(6, record);
                         if (firstSpsLength != null) {
                             int spsLength = firstSpsLength;
                             // The first SPS must be at least 4 bytes and fit in the record. Its
@@ -1574,7 +1586,7 @@ public abstract class PlatformCompat2 {
                                     // Only profile idc 110 is treated as 10-bit. Every other
                                     // accepted profile is 8-bit.
                                     int bitDepth = profileIdc == 110 ? 10 : 8;
-                                    ListenerHandler parameterSets = null;
+                                    CodecParameterSets parameterSets = null;
                                     avcc: {
                                         if (record.length >= 7 && record[0] == 1) {
                                             // The NAL length size comes from the low two bits of
@@ -1588,7 +1600,7 @@ public abstract class PlatformCompat2 {
                                                 // reuses the offset variable declared above, which
                                                 // has not moved yet.
                                                 for (int spsIndex = 0; spsIndex < spsCount; spsIndex++) {
-                                                    Integer nalLength = KNalUnits.readUnsignedShort(offset, record);
+                                                    Integer nalLength = NalUnits.readUnsignedShort(offset, record);
                                                     if (nalLength == null) {
                                                         break avcc;
                                                     }
@@ -1616,7 +1628,7 @@ public abstract class PlatformCompat2 {
                                                 offset++;
                                                 ArrayList<byte[]> ppsList = new ArrayList<>(ppsCount);
                                                 for (int ppsIndex = 0; ppsIndex < ppsCount; ppsIndex++) {
-                                                    Integer nalLength = KNalUnits.readUnsignedShort(offset, record);
+                                                    Integer nalLength = NalUnits.readUnsignedShort(offset, record);
                                                     if (nalLength == null) {
                                                         break avcc;
                                                     }
@@ -1637,15 +1649,15 @@ public abstract class PlatformCompat2 {
                                                 // units into csd-1. HEVC puts everything into csd-0
                                                 // instead.
                                                 if (!spsList.isEmpty() && !ppsList.isEmpty()) {
-                                                    byte[] sps = KNalUnits.joinNalUnits(spsList);
+                                                    byte[] sps = NalUnits.joinNalUnits(spsList);
                                                     if (sps == null) {
                                                         break avcc;
                                                     }
-                                                    byte[] pps = KNalUnits.joinNalUnits(ppsList);
+                                                    byte[] pps = NalUnits.joinNalUnits(ppsList);
                                                     if (pps == null) {
                                                         break avcc;
                                                     }
-                                                    parameterSets = new ListenerHandler(sps, pps, nalLengthSize);
+                                                    parameterSets = new CodecParameterSets(sps, pps, nalLengthSize);
                                                 }
                                             }
                                         }
@@ -1875,7 +1887,7 @@ public abstract class PlatformCompat2 {
         }
         String mime = codecCandidate.mime;
         ColorSpaceInfo candidateColor = codecCandidate.colorInfo;
-        ColorSpaceInfo colorSpaceInfo = playerStreamInfo.colorInfo;
+        ColorSpaceInfo colorSpaceInfo = playerStreamInfo.colorSpace;
         // Only candidates with colour information are merged with the stream's colorInfo.
         // Otherwise the stream's colorInfo is used as is, possibly null.
         if (candidateColor != null) {
@@ -1886,7 +1898,7 @@ public abstract class PlatformCompat2 {
                 // Each colour field goes through mergeSpecified with its Unspecified value. A null
                 // result for any field makes the whole method return null.
                 MatrixCoefficients matrix = (MatrixCoefficients) BundleFactory.mergeSpecified(
-                        colorSpaceInfo.matrixCoefficients, candidateColor.matrixCoefficients, MatrixCoefficients.Unspecified);
+                        colorSpaceInfo.matrix, candidateColor.matrix, MatrixCoefficients.Unspecified);
                 if (matrix != null) {
                     ColorPrimaries primaries = (ColorPrimaries) BundleFactory.mergeSpecified(colorSpaceInfo.primaries,
                             candidateColor.primaries, ColorPrimaries.Unspecified);
@@ -1907,9 +1919,9 @@ public abstract class PlatformCompat2 {
                                     boolean fullRange = streamRangeSpecified ? streamFullRange : candidateFullRange;
                                     // The three merge flags are ORed, so a flag set on either side
                                     // stays set.
-                                    boolean firstFlag = colorSpaceInfo.firstMergeFlag || candidateColor.firstMergeFlag;
-                                    boolean secondFlag = colorSpaceInfo.secondMergeFlag || candidateColor.secondMergeFlag;
-                                    boolean thirdFlag = colorSpaceInfo.thirdMergeFlag || candidateColor.thirdMergeFlag;
+                                    boolean firstFlag = colorSpaceInfo.matrixSpecified || candidateColor.matrixSpecified;
+                                    boolean secondFlag = colorSpaceInfo.primariesSpecified || candidateColor.primariesSpecified;
+                                    boolean thirdFlag = colorSpaceInfo.transferSpecified || candidateColor.transferSpecified;
                                     candidateColor = new ColorSpaceInfo(matrix, primaries, transfer, fullRange, chromaLocation,
                                             rangeSpecified, firstFlag, secondFlag, thirdFlag);
                                 } else {
@@ -2022,13 +2034,13 @@ public abstract class PlatformCompat2 {
      */
     public static int checkAvcPerformancePoints(boolean secure) {
         try {
-            FormatBuilder builder = new FormatBuilder();
-            builder.sampleMimeType = MimeTypeUtil.normalize("video/avc");
-            MediaFormatInfo formatInfo = new MediaFormatInfo(builder);
+            Format.Builder builder = new Format.Builder();
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType("video/avc"));
+            Format formatInfo = builder.build();
             if (formatInfo.sampleMimeType != null) {
-                FrozenArrayList decoders = DecoderLookup.getDecoderInfos(formatInfo, secure, false);
-                for (int i = 0; i < decoders.count; i++) {
-                    DecoderInfo decoder = (DecoderInfo) decoders.get(i);
+                List decoders = MediaCodecUtil.getDecoderInfos(formatInfo.sampleMimeType, secure, false);
+                for (int i = 0; i < decoders.size(); i++) {
+                    androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoder = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) decoders.get(i);
                     MediaCodecInfo.VideoCapabilities videoCapabilities = decoder.capabilities.getVideoCapabilities();
                     if (videoCapabilities != null) {
                         List<MediaCodecInfo.VideoCapabilities.PerformancePoint> supportedPerformancePoints = videoCapabilities.getSupportedPerformancePoints();
@@ -2037,7 +2049,7 @@ public abstract class PlatformCompat2 {
                             MediaCodecInfo.VideoCapabilities.PerformancePoint point = new MediaCodecInfo.VideoCapabilities.PerformancePoint(1280,
                                     720, 60);
                             for (int index = 0; index < supportedPerformancePoints.size(); index++) {
-                                if (PerformancePointCompat.cast(supportedPerformancePoints.get(index)).covers(point)) {
+                                if (supportedPerformancePoints.get(index).covers(point)) {
                                     return 2;
                                 }
                             }
@@ -2046,7 +2058,7 @@ public abstract class PlatformCompat2 {
                     }
                 }
             }
-        } catch (DecoderQueryFailure e) {
+        } catch (MediaCodecUtil.DecoderQueryException e) {
             // no decoder information available
         }
         return 0;
@@ -2057,10 +2069,10 @@ public abstract class PlatformCompat2 {
      * only the first matching type of each decoder is checked. The caller's format is modified:
      * its "profile" key is left at the last profile tried.
      */
-    public static final DecoderSelection findHardwareDecoders(MediaFormat format, CodecConfig codecConfig) {
+    public static final DecoderSearchResult findHardwareDecoders(MediaFormat format, CodecConfig codecConfig) {
         int level = codecConfig.level;
         int profile = codecConfig.profile;
-        String mime = codecConfig.mime;
+        String mime = codecConfig.mimeType;
         ArrayList<DecoderCandidate> matches = new ArrayList<>();
         ArrayList<String> rejected = new ArrayList<>();
         MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
@@ -2068,7 +2080,7 @@ public abstract class PlatformCompat2 {
             if (!info.isEncoder() && info.isHardwareAccelerated()) {
                 String[] supportedTypes = info.getSupportedTypes();
                 for (String type : supportedTypes) {
-                    if (StringCompare.sameText(type, mime, true)) {
+                    if (StringsKt.equals(type, mime, true)) {
                         String profileLevelsText = "unreadable capabilities";
                         Integer selectedProfile;
                         try {
@@ -2121,7 +2133,7 @@ public abstract class PlatformCompat2 {
         }
         if (!matches.isEmpty()) {
             // The reason is an empty string whenever at least one decoder matched.
-            return new DecoderSelection(matches, "");
+            return new DecoderSearchResult(matches, "");
         }
         int bitDepth = codecConfig.bitDepth;
         String description = new StringBuilder(mime).append(" profile=").append(profile).append(" level=")
@@ -2130,7 +2142,7 @@ public abstract class PlatformCompat2 {
         // but none accepted the format.
         String reason = rejected.isEmpty() ? "no accelerated decoder advertises ".concat(description)
                 : "no accelerated decoder accepts " + description + "; candidates=" + CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null);
-        return new DecoderSelection(EmptyList.INSTANCE, reason);
+        return new DecoderSearchResult(EmptyList.INSTANCE, reason);
     }
 
     public static ColorStateList getColorStateList(Context context, int id) {
@@ -2172,7 +2184,7 @@ public abstract class PlatformCompat2 {
         if (type < 28 || type > 31) {
             XmlResourceParser xml = resources.getXml(id);
             try {
-                list = ColorStateListInflater.inflate(resources, xml, theme);
+                list = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             } catch (Exception e) {
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             }
@@ -2203,15 +2215,15 @@ public abstract class PlatformCompat2 {
      * Each table encoding is probed with channel mask 12 at 48000 Hz. Encodings that need a newer
      * SDK than the device are skipped. Encoding 2 is always appended last without a probe.
      */
-    public static FrozenArrayList getDirectPlaybackEncodings(AudioAttrs attributes) {
-        FrozenListBuilder builder = FrozenList.builder();
-        Iterator iterator = AudioCapabilityTables.ENCODING_CHANNELS.keySet().unmodifiableIterator();
+    public static ImmutableList getDirectPlaybackEncodings(androidx.media3.common.AudioAttributes attributes) {
+        ImmutableList.Builder builder = ImmutableList.builder();
+        Iterator iterator = AudioCapabilityTables.ENCODING_CHANNELS.keySet().iterator();
         while (iterator.hasNext()) {
             Integer encoding = (Integer) iterator.next();
             int encodingValue = encoding;
-            if (Build.VERSION.SDK_INT < AudioUtil.minSdkForEncoding(encodingValue)
+            if (Build.VERSION.SDK_INT < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encodingValue)
                     || !AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12)
-                    .setEncoding(encodingValue).setSampleRate(48000).build(), attributes.platformAttributes())) {
+                    .setEncoding(encodingValue).setSampleRate(48000).build(), attributes.getAudioAttributesV21().audioAttributes)) {
                 continue;
             }
             builder.add(encoding);
@@ -2224,11 +2236,11 @@ public abstract class PlatformCompat2 {
      * Channel counts are probed from 10 down to 1, and the first accepted count is returned.
      * Counts without a channel mask are skipped. Returns 0 if none is accepted.
      */
-    public static int getDirectPlaybackChannelCount(int encoding, int sampleRate, AudioAttrs attributes) {
+    public static int getDirectPlaybackChannelCount(int encoding, int sampleRate, androidx.media3.common.AudioAttributes attributes) {
         for (int channelCount = 10; channelCount > 0; channelCount--) {
-            int channelMask = AudioUtil.channelMaskForCount(channelCount);
+            int channelMask = Util.getAudioTrackChannelConfig(channelCount);
             if (channelMask != 0 && AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding)
-                    .setSampleRate(sampleRate).setChannelMask(channelMask).build(), attributes.platformAttributes())) {
+                    .setSampleRate(sampleRate).setChannelMask(channelMask).build(), attributes.getAudioAttributesV21().audioAttributes)) {
                 return channelCount;
             }
         }
