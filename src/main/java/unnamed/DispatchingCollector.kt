@@ -490,14 +490,14 @@ class DispatchingCollector : FlowCollector<Any?> {
             9 -> {
                 // 0x7FC000007FC00000 is the packed unspecified offset.
                 val offset = value as Offset
-                val packed = offset.packed
+                val packed = offset.packedValue
                 val animatable = target as Animatable<Offset, AnimationVector2D>
                 // The mask clears the sign bit of both 32-bit halves. The launch animates only
                 // when both offsets are specified and their low 32-bit floats differ. Every other
                 // case snaps.
-                if (((animatable.value as Offset).packed and 0x7fffffff7fffffffL) != 9205357640488583168L
+                if (((animatable.value as Offset).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
                     && (packed and 0x7fffffff7fffffffL) != 9205357640488583168L
-                    && Float.fromBits(((animatable.value as Offset).packed and 0xffffffffL).toInt())
+                    && Float.fromBits(((animatable.value as Offset).packedValue and 0xffffffffL).toInt())
                     != Float.fromBits((packed and 0xffffffffL).toInt())
                 ) {
                     (state as CoroutineScope?)!!.launch(block = OffsetAnimateBlock(animatable, packed, null, 6.toByte()))
