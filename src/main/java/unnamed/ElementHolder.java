@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.api.ClientHook;
+import io.ktor.client.plugins.api.HookHandler;
+import io.ktor.util.AttributeKey;
 
 public final class ElementHolder {
     public final ArrayList items;
     public final TaggedLambda buffer;
     public final Object key;
-    public final OwnerDescriptor owner;
+    public final HttpClient owner;
 
-    public ElementHolder(RequestKey requestKey, OwnerDescriptor owner, Object key) {
+    public ElementHolder(AttributeKey requestKey, HttpClient owner, Object key) {
         // These getClass calls reject a null requestKey or key with NullPointerException. The
         // request key is otherwise unused, and owner may be null.
         requestKey.getClass();
@@ -19,10 +23,10 @@ public final class ElementHolder {
         this.buffer = new TaggedLambda((byte) 3);
     }
 
-    public final void addItem(ItemKind kind, SuspendBlock block) {
+    public final void addItem(ClientHook kind, Object block) {
         // Rejects a null kind; block is stored as given.
         kind.getClass();
-        ItemEntry entry = new ItemEntry(kind, block);
+        HookHandler entry = new HookHandler(kind, block);
         this.items.add(entry);
     }
 }

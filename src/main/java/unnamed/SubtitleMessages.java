@@ -150,7 +150,7 @@ public final class SubtitleMessages implements Callback4 {
                 limit6.intValue();
                 return String.format("%d utilisateurs", objArr19);
             case 19:
-                StickerItem item = (StickerItem) obj;
+                ValueHolder item = (ValueHolder) obj;
                 item.getClass();
                 return item.value;
             case 20:
