@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public final class TimingSupplier implements Function0 {
     public final byte kind;
-    public final ConfigHolder source;
+    public final Modifier.Node source;
 
-    public TimingSupplier(ConfigHolder configHolder, byte kind) {
+    public TimingSupplier(Modifier.Node configHolder, byte kind) {
         this.kind = kind;
         this.source = configHolder;
     }
@@ -14,16 +15,16 @@ public final class TimingSupplier implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ConfigHolder configHolder = this.source;
+        Modifier.Node configHolder = this.source;
         switch (kind) {
             case 0:
-                return configHolder.timing.getDelay();
+                return LazyLayoutSemanticsAccessors.semanticState(configHolder).getScrollOffset();
             case 1:
-                return configHolder.timing.getDuration();
+                return LazyLayoutSemanticsAccessors.semanticState(configHolder).getMaxScrollOffset();
             default:
-                // The third kind returns the span as a float. For example, start 100 and end 350
-                // give 250.0.
-                return (float) (configHolder.timing.getEnd() - configHolder.timing.getStart());
+                // The third kind returns the viewport less its content padding, as a float. For
+                // example, padding 100 and viewport 350 give 250.0.
+                return (float) (LazyLayoutSemanticsAccessors.semanticState(configHolder).getViewport() - LazyLayoutSemanticsAccessors.semanticState(configHolder).getContentPadding());
         }
     }
 }
