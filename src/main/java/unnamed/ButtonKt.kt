@@ -2,12 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Title
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
 
 /** A lost facade of the app's buttons. Callers add the members they use. */
 object ButtonKt {
@@ -31,5 +35,12 @@ object ButtonKt {
     @Composable
     fun wideButton(label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true) {
         Property.filledButton(label, onClick, modifier, enabled)
+    }
+
+    /** The small spinner in a dialog's title row while its work runs (ComposableContent), in the accent colour. */
+    @JvmStatic
+    @Composable
+    fun ProgressIndicator(modifier: Modifier?) {
+        CircularProgressIndicator((modifier ?: Modifier).size(20.dp), Color(appColors().accentColor.toULong()), 2.dp)
     }
 }

@@ -750,7 +750,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The measure policy and locals must be set before the modifier is applied
                         // in the next step.
                         NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
-                        ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         // PlaybackMenu is emitted inside the box node, because the node is closed
                         // only after it.
                         RoomControlsKt.PlaybackMenu(SizeKt.fillMaxWidth(companion, 1.0F), composer, 6);
@@ -838,7 +838,7 @@ public final class ComposableSceneLambda implements Function3 {
                             composer.useNode();
                         }
                         NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
-                        ComposeHelpers.updateRememberedEffect(composer, StringUtils.composeNode(nodeCompanion, composer, hashCode, composer), materializedModifier);
+                        NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
                         long contentColor = LocalsKt.colors(composer).contentColor;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);

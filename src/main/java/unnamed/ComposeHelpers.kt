@@ -717,6 +717,39 @@ object ComposeHelpers {
         }
     }
 
+    @JvmStatic
+    @JvmName("GradientText")
+    @Composable
+    fun GradientText(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSizeValue: Float,
+        textAlign: TextAlign = TextAlign.Start,
+    ) {
+        val gradientColors = titleGradientColors()
+        // fontSizeValue is read as pixels and converted to sp at the current density. The letter
+        // spacing below is 2% of that size, so 20 sp gives 0.4 sp.
+        val forcedSize = with(LocalDensity.current) { fontSizeValue.toSp() }
+        val brush = Brush.linearGradient(gradientColors)
+        val fontFamily = FontFamily(Font(titleFontResource))
+        BasicStyledText(
+            text = text,
+            modifier = modifier.wrapContentSize(),
+            style = TextStyle(
+                brush = brush,
+                fontSize = forcedSize,
+                fontFamily = fontFamily,
+                letterSpacing = forcedSize * 0.02f
+            ),
+            textAlign = textAlign,
+            maxLines = 1
+        )
+    }
+
+    /** The colours of the app's title gradient (GradientText): the theme's accent colours, primary, secondary and tertiary. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun titleGradientColors(): List<Color> = appColors().accentColors as List<Color>
 }
 
 /** The bounds of this coordinator's lookahead layout in its lookahead root (its own bounds without a lookahead). */

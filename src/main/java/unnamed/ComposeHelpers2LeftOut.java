@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusStateImpl;
@@ -1150,7 +1151,7 @@ public final class ComposeHelpers2LeftOut {
                 composerImpl.updateRememberedValue(onDraw);
             }
 
-            Property.drawCanvas(modifier, (Callback4) onDraw, composerImpl, flags & 0xe);
+            CanvasKt.Canvas(modifier, (Callback4) onDraw, composerImpl, flags & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 
-public final class ComposeLambdaWrapper2 implements ComposeCallback {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final Modifier state;
     public final String label;
     public final float weight;

@@ -34,7 +34,7 @@ public final class PairActionHandler implements Function2 {
         // Both arguments must be present. The second is cast to Integer, so any other type throws.
         Composer composeScope = (Composer) obj;
         ((Integer) obj2).getClass();
-        AppUtils.AnimatedBoxDefault(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, RecomposeScopeImplKt.updateChangedFlags(439));
+        UiHelpers.colorPicker(this.seed, this.mapper, this.sink, this.valueSource, this.listener, composeScope, RecomposeScopeImplKt.updateChangedFlags(439));
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class ServerSettingsContent implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.setup(node, composerImpl, policy, composerImpl, scope);
-                    LayoutHelpers.applyModifier(composerImpl, ComposeHelpers.createLayout(node, composerImpl, keyHash, composerImpl), materialized);
+                    NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(node, composerImpl, keyHash, composerImpl), materialized);
 
                     byte language = LocaleSupport.current(composerImpl).language;
                     String title = "Server";

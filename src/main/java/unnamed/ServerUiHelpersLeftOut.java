@@ -1462,7 +1462,7 @@ public abstract class ServerUiHelpersLeftOut {
                     materialized);
             BoxKt.box(ComposeValueAccessors.background(SizeKt.fillMaxHeight(ComposeValueAccessors.width(modifier, 2.0F), 1.0F), accent,
                     CoreUtils.BarShape), composer, 0);
-            SpacerKt.horizontalSpacer(ThemeSizes.spacingSmall + 2.0F, composer, 0, 0);
+            DrawUtils.spacer(ThemeSizes.spacingSmall + 2.0F, composer, 0, 0);
             long timestamp = entry.timestamp;
             DateTimeValue dateTime = DateTimeConversions.toLocalDateTime(
                     InstantValue.Companion.fromEpochMilliseconds(timestamp),
@@ -2877,7 +2877,7 @@ public abstract class ServerUiHelpersLeftOut {
             Dp.Companion dpCompanion = Dp.Companion;
             BoxKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(base, 6.0F), indicatorColor, Shapes.circle), composer, 0);
             float smallSpacing = ThemeSizes.spacingSmall;
-            SpacerKt.horizontalSpacer(smallSpacing + 2.0F, composer, 0, 0);
+            DrawUtils.spacer(smallSpacing + 2.0F, composer, 0, 0);
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle subtitle = ((ThemeConfig) composer.consume(typographyLocal)).subtitle;
             long onSurface = colors.onSurface;

@@ -89,6 +89,15 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import app.uicomponents.frames.NoticeLevel
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.pointerInput
 abstract class UiHelpers {
 
     @JvmField
@@ -434,6 +443,72 @@ abstract class UiHelpers {
                         }
                     }
                 }
+            }
+        }
+
+        /**
+         * The colour picker of the theme editor: a saturation-by-brightness field for the current hue over a hue bar,
+         * each with a thumb; [onColorChange] receives every colour picked. [pickerConfig] and [trackConfig] shape the
+         * field and the bar (PickerConfig.Default and TrackConfig.Large unless given).
+         */
+        @JvmStatic
+        @JvmName("colorPicker")
+        @Composable
+        fun colorPicker(initialColor: Color, onColorChange: (Color) -> Unit, modifier: Modifier?, pickerConfig: PickerConfig?, trackConfig: TrackConfig?) {
+            val field = pickerConfig ?: PickerConfig.Default
+            val track = trackConfig ?: TrackConfig.Large
+            val hsv = remember {
+                val out = FloatArray(3)
+                android.graphics.Color.colorToHSV(initialColor.toArgb(), out)
+                mutableStateOf(Triple(out[0], out[1], out[2]))
+            }
+            val (hue, saturation, brightness) = hsv.value
+            fun pick(h: Float, s: Float, v: Float) {
+                hsv.value = Triple(h, s, v)
+                onColorChange(Color.hsv(h, s, v))
+            }
+            Column(modifier ?: Modifier) {
+                Box(
+                    Modifier.fillMaxWidth().weight(1f).padding(field.pickerPadding)
+                        .clip(RoundedCornerShape(field.pickerRadius.dp))
+                        .pointerInput(Unit) {
+                            detectDragGestures(
+                                onDragStart = { pick(hsv.value.first, (it.x / size.width).coerceIn(0f, 1f), 1f - (it.y / size.height).coerceIn(0f, 1f)) },
+                            ) { change, _ ->
+                                pick(hsv.value.first, (change.position.x / size.width).coerceIn(0f, 1f), 1f - (change.position.y / size.height).coerceIn(0f, 1f))
+                            }
+                        }
+                        .drawBehind {
+                            drawRect(Brush.horizontalGradient(listOf(Color.White, Color.hsv(hue, 1f, 1f))))
+                            drawRect(Brush.verticalGradient(listOf(Color.Transparent, Color.Black)))
+                            val center = Offset(saturation * size.width, (1f - brightness) * size.height)
+                            val radius = field.thumbSize.dp.toPx() / 2f
+                            drawCircle(Color.hsv(hue, saturation, brightness), radius, center)
+                            if (field.thumbBorderSize > 0f) {
+                                drawCircle(Color(field.thumbColor.toULong()), radius, center, style = Stroke(field.thumbBorderSize.dp.toPx()))
+                            }
+                        }
+                )
+                val barHeight = maxOf(track.trackWidth, Float.fromBits((track.thumbSize and 0xffffffffL).toInt())).dp
+                Box(
+                    Modifier.fillMaxWidth().height(barHeight + (track.trackPadding * 2f).dp).padding(track.trackPadding.dp)
+                        .pointerInput(Unit) {
+                            detectDragGestures(
+                                onDragStart = { pick((it.x / size.width).coerceIn(0f, 1f) * 360f, hsv.value.second, hsv.value.third) },
+                            ) { change, _ ->
+                                pick((change.position.x / size.width).coerceIn(0f, 1f) * 360f, hsv.value.second, hsv.value.third)
+                            }
+                        }
+                        .drawBehind {
+                            val hues = (0..6).map { Color.hsv(it * 60f % 360f, 1f, 1f) }
+                            val corner = CornerRadius(track.trackBorderRadius.dp.toPx())
+                            drawRoundRect(Brush.horizontalGradient(hues), cornerRadius = corner)
+                            val x = hue / 360f * size.width
+                            val thumbRadius = size.height / 2f
+                            drawCircle(Color(track.thumbColor.toULong()), thumbRadius, Offset(x, size.height / 2f))
+                            drawCircle(Color.hsv(hue, 1f, 1f), thumbRadius * 0.6f, Offset(x, size.height / 2f))
+                        }
+                )
             }
         }
 
