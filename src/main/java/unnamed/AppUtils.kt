@@ -32,6 +32,12 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -455,4 +461,34 @@ fun rememberAssetFont(source: FontResource, composer: Composer): Font {
     }
     val assets: AssetManager = composer.consume(LocalContext).assets
     return Font(path as String, assets, weight, FontStyle(style), settings)
+}
+
+/**
+ * A chevron pointing in [direction] (the end of a settings row that opens more): two strokes with 4 dp arms meeting
+ * at the tip, centred in a [size] square, in the theme's muted text colour unless given. DrawBorderAction holds the
+ * same drawing for the first commit's draw-scope alias.
+ */
+@Composable
+@JvmName("DirectionGlyph")
+fun DirectionGlyph(
+    direction: ArrowDirection,
+    modifier: Modifier? = Modifier,
+    color: Color = Color(appColors().mutedText.toULong()),
+    size: Dp = 14.dp,
+    strokeWidth: Dp = 1.4.dp,
+) {
+    Canvas((modifier ?: Modifier).size(size)) {
+        val arm = 4.dp.toPx()
+        val half = arm / 2f
+        val cx = this.size.width / 2f
+        val cy = this.size.height / 2f
+        val (start, tip, end) = when (direction) {
+            ArrowDirection.Left -> Triple(Offset(cx + half, cy - arm), Offset(cx - half, cy), Offset(cx + half, cy + arm))
+            ArrowDirection.Right -> Triple(Offset(cx - half, cy - arm), Offset(cx + half, cy), Offset(cx - half, cy + arm))
+            ArrowDirection.Up -> Triple(Offset(cx - arm, cy + half), Offset(cx, cy - half), Offset(cx + arm, cy + half))
+            ArrowDirection.Down -> Triple(Offset(cx - arm, cy - half), Offset(cx, cy + half), Offset(cx + arm, cy - half))
+        }
+        drawLine(color, start, tip, strokeWidth.toPx(), StrokeCap.Round)
+        drawLine(color, tip, end, strokeWidth.toPx(), StrokeCap.Round)
+    }
 }

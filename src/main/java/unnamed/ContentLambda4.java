@@ -53,7 +53,7 @@ public final class ContentLambda4 implements Function3 {
             // apart. Both are closed by the single endGroup below.
             if (this.mode == 1) {
                 composer.startReplaceGroup(2080074082);
-                AppUtils.SurfaceBackground(Alignment.Horizontal.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
+                AppUtilsKt.DirectionGlyph(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
             } else {
                 composer.startReplaceGroup(57816895);
             }
