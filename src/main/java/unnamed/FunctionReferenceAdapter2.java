@@ -26,6 +26,9 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.TextFieldValue;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 import io.ktor.client.plugins.HttpTimeoutConfig;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.internal._UtilJvmKt;
 import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 
@@ -122,13 +125,79 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             }
 
-            // ktor's OkHttp engine's reference to its private createOkHttpClient (one client per
-            // timeout configuration), inlined by R8: a copy of the engine's client prototype with a
-            // new dispatcher, then the engine config's builder block, then the timeouts. It reads the
-            // engine's private prototype, so the engine's own method is called instead.
+            // ktor's OkHttpEngine.createOkHttpClient (one client per timeout configuration), inlined
+            // by R8 with okhttp's newBuilder copy. Order matters here. The prototype's settings are
+            // copied first, then the builder's dispatcher is replaced, then config's builder block
+            // runs. The timeouts are applied last, so they override anything the builder block set.
             case 7: {
                 final var timeouts = (HttpTimeoutConfig) obj;
-                return OkHttpEngineAccessors.createOkHttpClient((OkHttpEngine) this.receiver, timeouts);
+                final var config = ((OkHttpEngine) this.receiver).getConfig();
+                config.getClass();
+
+                final var prototype = OkHttpEngineAccessors.okHttpClientPrototypeDelegate().getValue();
+                prototype.getClass();
+
+                // Field by field, as okhttp 5.5.1's Builder(OkHttpClient) copies. The app's R8 build
+                // had four fields fewer, ones the app never sets (cache for sure: the app's
+                // CacheInterceptor has none); the four lines marked "okhttp 5.5.1" copy them too.
+                final var builder = new OkHttpClient.Builder();
+                builder.setDispatcher$okhttp(prototype.dispatcher());
+                builder.setConnectionPool$okhttp(prototype.connectionPool());
+                CollectionsKt.addAll(builder.getInterceptors$okhttp(), prototype.interceptors());
+                CollectionsKt.addAll(builder.getNetworkInterceptors$okhttp(), prototype.networkInterceptors());
+                builder.setEventListenerFactory$okhttp(prototype.eventListenerFactory());
+                builder.setRetryOnConnectionFailure$okhttp(prototype.retryOnConnectionFailure());
+                builder.setFastFallback$okhttp(prototype.fastFallback()); // okhttp 5.5.1
+                builder.setAuthenticator$okhttp(prototype.authenticator());
+                builder.setFollowRedirects$okhttp(prototype.followRedirects());
+                builder.setFollowSslRedirects$okhttp(prototype.followSslRedirects());
+                builder.setCookieJar$okhttp(prototype.cookieJar());
+                builder.setCache$okhttp(prototype.cache()); // okhttp 5.5.1
+                builder.setDns$okhttp(prototype.dns());
+                builder.setProxy$okhttp(prototype.proxy()); // okhttp 5.5.1
+                builder.setProxySelector$okhttp(prototype.proxySelector());
+                builder.setProxyAuthenticator$okhttp(prototype.proxyAuthenticator());
+                builder.setSocketFactory$okhttp(prototype.socketFactory());
+                builder.setSslSocketFactoryOrNull$okhttp(prototype.getSslSocketFactoryOrNull$okhttp());
+                builder.setX509TrustManagerOrNull$okhttp(prototype.x509TrustManager());
+                builder.setConnectionSpecs$okhttp(prototype.connectionSpecs());
+                builder.setProtocols$okhttp(prototype.protocols());
+                builder.setHostnameVerifier$okhttp(prototype.hostnameVerifier());
+                builder.setCertificatePinner$okhttp(prototype.certificatePinner());
+                builder.setCertificateChainCleaner$okhttp(prototype.certificateChainCleaner());
+                builder.setCallTimeout$okhttp(prototype.callTimeoutMillis());
+                builder.setConnectTimeout$okhttp(prototype.connectTimeoutMillis());
+                builder.setReadTimeout$okhttp(prototype.readTimeoutMillis());
+                builder.setWriteTimeout$okhttp(prototype.writeTimeoutMillis());
+                builder.setPingInterval$okhttp(prototype.pingIntervalMillis());
+                builder.setWebSocketCloseTimeout$okhttp(prototype.webSocketCloseTimeout()); // okhttp 5.5.1
+                builder.setMinWebSocketMessageToCompress$okhttp(prototype.minWebSocketMessageToCompress());
+                builder.setRouteDatabase$okhttp(prototype.getRouteDatabase$okhttp());
+                builder.setTaskRunner$okhttp(prototype.getTaskRunner$okhttp());
+
+                builder.setDispatcher$okhttp(new Dispatcher());
+                config.getConfig$ktor_client_okhttp().invoke(builder);
+
+                // A null timeouts object or a null field leaves the values from the prototype or
+                // the builder block in place.
+                if (timeouts != null) {
+                    final var connectTimeout = timeouts.getConnectTimeoutMillis();
+                    final TimeUnit unit = TimeUnit.MILLISECONDS;
+                    if (connectTimeout != null) {
+                        final long millis = connectTimeout.longValue();
+                        // Long.MAX_VALUE is converted as 0 instead of being passed on.
+                        builder.setConnectTimeout$okhttp(_UtilJvmKt.checkDuration("timeout", millis == Long.MAX_VALUE ? 0L : millis, unit));
+                    }
+                    final var readTimeout = timeouts.getSocketTimeoutMillis();
+                    if (readTimeout != null) {
+                        final long millis = readTimeout.longValue();
+                        // One socket timeout value sets both the read and the write timeout.
+                        builder.setReadTimeout$okhttp(_UtilJvmKt.checkDuration("timeout", millis == Long.MAX_VALUE ? 0L : millis, unit));
+                        builder.setWriteTimeout$okhttp(_UtilJvmKt.checkDuration("timeout", millis != Long.MAX_VALUE ? millis : 0L, unit));
+                    }
+                }
+
+                return new OkHttpClient(builder);
             }
 
             case 16: {
