@@ -142,15 +142,15 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                            // The search uses a format built with the config's own profile and a
                            // false final flag. Each candidate below gets its own format with its
                            // configured profile and a true flag.
-                           DecoderSearchResult preference = MediaCodecSupport.findAcceleratedDecoder(
+                           DecoderProbeResult preference = MediaCodecSupport.findAcceleratedDecoder(
                               MediaCodecSupport.createMediaFormat(
                                  config, track, videoSize, outputContract, config.profile, this.allowFallback, false
                               ),
                               config
                            );
-                           List<DecoderCandidate> decoders = preference.candidates;
+                           List<DecoderCandidate> decoders = preference.decoders;
                            if (decoders.isEmpty()) {
-                              MediaCodecSupport.logIfEnabled(output, preference.message);
+                              MediaCodecSupport.logIfEnabled(output, preference.reason);
                               return null;
                            } else {
                               ArrayList failures = new ArrayList();

@@ -980,7 +980,7 @@ public abstract class PlatformCompat2 {
                                                                         break hvcc;
                                                                     }
                                                                     int nalType = typeByte & 0x3f;
-                                                                    // Only NAL types in HEVC_PARAMETER_SET_TYPES are
+                                                                    // Only NAL types in NalUnits.PARAMETER_SET_TYPES are
                                                                     // allowed. Any other type aborts the parse.
                                                                     if (!NalUnits.PARAMETER_SET_TYPES.contains(nalType)) {
                                                                         break hvcc;
@@ -2069,7 +2069,7 @@ public abstract class PlatformCompat2 {
      * only the first matching type of each decoder is checked. The caller's format is modified:
      * its "profile" key is left at the last profile tried.
      */
-    public static final DecoderSearchResult findHardwareDecoders(MediaFormat format, CodecConfig codecConfig) {
+    public static final DecoderProbeResult findHardwareDecoders(MediaFormat format, CodecConfig codecConfig) {
         int level = codecConfig.level;
         int profile = codecConfig.profile;
         String mime = codecConfig.mimeType;
@@ -2085,7 +2085,7 @@ public abstract class PlatformCompat2 {
                         Integer selectedProfile;
                         try {
                             MediaCodecInfo.CodecCapabilities capabilitiesForType = info.getCapabilitiesForType(mime);
-                            profileLevelsText = ArraysKt.joinToString(capabilitiesForType.profileLevels, ", ", "", "", -1, "...", new FormatLambdas((byte) 4));
+                            profileLevelsText = ArraysKt.joinToString(capabilitiesForType.profileLevels, ", ", "", "", -1, "...", new LabelFunction((byte) 4));
                             MediaCodecInfo.CodecProfileLevel[] profileLevels = capabilitiesForType.profileLevels;
                             ArrayList<MediaCodecInfo.CodecProfileLevel> matching = new ArrayList<>();
                             for (MediaCodecInfo.CodecProfileLevel profileLevel : profileLevels) {
@@ -2133,7 +2133,7 @@ public abstract class PlatformCompat2 {
         }
         if (!matches.isEmpty()) {
             // The reason is an empty string whenever at least one decoder matched.
-            return new DecoderSearchResult(matches, "");
+            return new DecoderProbeResult(matches, "");
         }
         int bitDepth = codecConfig.bitDepth;
         String description = new StringBuilder(mime).append(" profile=").append(profile).append(" level=")
@@ -2142,7 +2142,7 @@ public abstract class PlatformCompat2 {
         // but none accepted the format.
         String reason = rejected.isEmpty() ? "no accelerated decoder advertises ".concat(description)
                 : "no accelerated decoder accepts " + description + "; candidates=" + CollectionsKt.joinToString(rejected, ", ", "", "", -1, "...", null);
-        return new DecoderSearchResult(EmptyList.INSTANCE, reason);
+        return new DecoderProbeResult(EmptyList.INSTANCE, reason);
     }
 
     public static ColorStateList getColorStateList(Context context, int id) {

@@ -14,12 +14,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /** The rows of the settings screens (PreferenceComposablesKt). */
@@ -60,31 +57,5 @@ object RowComponents {
     @Composable
     fun weightSpacer(weight: Float = 1.0f) {
         Spacer(with(RowScopeInstance) { Modifier.weight(weight) })
-    }
-
-    /**
-     * The colour editor's advanced input (PreferenceComposablesKt, in advanced mode): the colour as hex text; a text
-     * that reads as "#RRGGBB" or "#AARRGGBB" goes to [onColorInput].
-     */
-    @JvmStatic
-    @JvmName("colorInput")
-    @Composable
-    fun colorInput(color: Color, onColorInput: (Color) -> Unit, modifier: Modifier?) {
-        val text = remember(color) { mutableStateOf(PrefHelpers.colorToHex(color)) }
-        SettingsTextField(
-            text.value,
-            { typed ->
-                text.value = typed
-                val digits = typed.removePrefix("#")
-                if ((digits.length == 6 || digits.length == 8) && digits.all { it.isDigit() || it.uppercaseChar() in 'A'..'F' }) {
-                    val argb = digits.toLong(16).toInt()
-                    onColorInput(Color(if (digits.length == 6) argb or (0xFF shl 24) else argb))
-                }
-            },
-            modifier,
-            clearable = false,
-            keyboardType = KeyboardType.Ascii,
-            testTag = null,
-        )
     }
 }
