@@ -301,7 +301,7 @@ class DispatchingCollector : FlowCollector<Any?> {
                 val node = value as JsonElement?
                 val sink = target as CompletableDeferred<Any?>
                 var decoded: Any? = null
-                // The NullNode instance completes the sink with null without calling the decoder.
+                // The JsonNull instance completes the sink with null without calling the decoder.
                 // A decoder failure also completes with null, so every node completes the sink.
                 if (node != JsonNull) {
                     val decoder = state as NodeFormat

@@ -134,7 +134,7 @@ public final class MultiLineTextLayout {
                 Rect comparableValue = (Rect) list2.get(i6);
                 arrayList.add(comparableValue != null ? lineInfo.toGlobal(comparableValue) : null);
             }
-            CollectionsKt.addAll(arrayList, mutableArrayList2);
+            CollectionsKt.addAll(mutableArrayList2, arrayList);
         }
         // After an early stop there are fewer rects than placeholders. Nulls are added so the
         // sizes match; for example, 5 placeholders and 3 rects gives 2 nulls.
@@ -144,7 +144,7 @@ public final class MultiLineTextLayout {
             for (int i7 = 0; i7 < size4; i7++) {
                 arrayList2.add(null);
             }
-            mutableArrayList2 = (ArrayList) CollectionsKt.plus(arrayList2, mutableArrayList2);
+            mutableArrayList2 = (ArrayList) CollectionsKt.plus(mutableArrayList2, arrayList2);
         }
         this.placeholderRects = mutableArrayList2;
     }

@@ -1731,7 +1731,7 @@ public abstract class PlatformCompat2 {
                                 // 0x01 decodes to 5 + (1 << 7) = 133.
                                 int byteIndex = 0;
                                 while (true) {
-                                    Leb128Result leb;
+                                    Leb128 leb;
                                     if (byteIndex < 8 && cursor < record.length) {
                                         int next = cursor + 1;
                                         byte sizeByte = record[cursor];
@@ -1742,7 +1742,7 @@ public abstract class PlatformCompat2 {
                                                 cursor = next;
                                                 continue;
                                             }
-                                            leb = new Leb128Result(size, next);
+                                            leb = new Leb128(size, next);
                                         } else {
                                             leb = null;
                                         }
@@ -1752,7 +1752,7 @@ public abstract class PlatformCompat2 {
                                     if (leb == null) {
                                         break;
                                     }
-                                    int payloadStart = leb.nextOffset;
+                                    int payloadStart = leb.next;
                                     long payloadSize = leb.value;
                                     // A zero-size OBU, or one running past the record end, rejects
                                     // the record.
