@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.statement.HttpReceivePipeline;
 import kotlin.Unit;
 
 /**
@@ -179,9 +180,9 @@ public final class MessageFormatter11 implements Callback4 {
                 return SharedUtils.isBundleSafe(obj);
             case 25: {
                 ElementHolder holder = (ElementHolder) obj;
-                // Posts a PendingAction to the holder element's task queue with DEFAULT mode, and
-                // returns Unit.
-                holder.element.tasks.post(DispatchMode.DEFAULT, new PendingAction(3, null));
+                // ktor's SaveBodyPlugin setup: its body-saving interceptor goes on the client's receive
+                // pipeline, Before phase.
+                holder.owner.getReceivePipeline().intercept(HttpReceivePipeline.Phases.getBefore(), new PendingAction(3, null));
                 return unit;
             }
             case 26:
