@@ -402,8 +402,6 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
     brush.createShader(boxSize(size)!!)
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @JvmName("unboxSize") fun unboxSize(size: androidx.compose.ui.geometry.Size?): Long = size!!.packedValue
-/** IntSize equality on packed values (IntSize.equals-impl0). */
-@JvmName("intSizeEquals") fun intSizeEquals(first: Long, second: Long): Boolean = first == second
 /**
  * The mangled members of foundation's legacy text field selection (TextFieldSelectionManager and TextLayoutResultProxy are
  * internal) that the copy of calculateSelectionMagnifierCenterAndroid (TaskRunner2, type 3) reads, offsets packed as Offset packs them.

@@ -49,7 +49,7 @@ public final class DigitPaddingFormat implements p22 {
         int intValue = this.minDigits.intValue();
         rw0 formatter = new rw0();
         if (intValue < 0) {
-            Logger3.argumentError("The minimum number of digits (" + intValue + ") is negative");
+            Preconditions.failArgument("The minimum number of digits (" + intValue + ") is negative");
             return null;
         }
         if (intValue <= 9) {
@@ -58,7 +58,7 @@ public final class DigitPaddingFormat implements p22 {
             }
             return formatter;
         }
-        Logger3.argumentError("The minimum number of digits (" + intValue + ") exceeds the length of an Int");
+        Preconditions.failArgument("The minimum number of digits (" + intValue + ") exceeds the length of an Int");
         return null;
     }
 

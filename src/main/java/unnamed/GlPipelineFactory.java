@@ -99,7 +99,7 @@ public final class GlPipelineFactory {
         EGLDisplay display = EGL14.eglGetDisplay(0);
         EGLDisplay noDisplay = EGL14.EGL_NO_DISPLAY;
         if (display == noDisplay) {
-            Logger3.fail("EGL has no display");
+            Preconditions.failState("EGL has no display");
             return null;
         }
         EGLContext eglContext = EGL14.EGL_NO_CONTEXT;

@@ -55,11 +55,10 @@ public abstract class GraphicsFactory {
     public static void preloadClasses() { }
 
     /**
-     * Compose's ImageBitmap(width, height) in the shape R8 left its default-argument bridge: config 0 is Argb8888,
-     * and mask 28 leaves config, hasAlpha (true) and the colour space (sRGB) at their defaults, which is what an
-     * ARGB_8888 Bitmap has.
+     * Compose's ImageBitmap(width, height, config) in the shape R8 left its default-argument bridge: mask bit 4
+     * leaves config at Argb8888; hasAlpha (true) and the colour space (sRGB) stay at their defaults.
      */
     public static AndroidImageBitmap createBitmap(int width, int height, int config, int mask) {
-        return new AndroidImageBitmap(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+        return new AndroidImageBitmap(Bitmap.createBitmap(width, height, (mask & 4) != 0 ? Bitmap.Config.ARGB_8888 : ComposeCallAccessors.toBitmapConfig(config)));
     }
 }

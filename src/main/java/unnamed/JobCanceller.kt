@@ -49,7 +49,7 @@ class JobCanceller(@JvmField val scope: CachedStore, @JvmField val owner: ScopeJ
             }
 
             else -> {
-                Logger3.error("call to 'resume' before 'invoke' with coroutine")
+                Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

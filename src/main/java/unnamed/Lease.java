@@ -12,7 +12,7 @@ public final class Lease {
     public boolean dirty;
     public boolean consumerChanged;
     public String detail;
-    /** The lease's generation, which each LeaseHandle records when it is taken. */
+    /** Recorded by each LeaseHandle when it is taken (ResourceClosingWrapper reads it); nothing advances it, so a handle tells a closed lease by closed. */
     public long token;
 
     /** Closes the lease for the given reason. */

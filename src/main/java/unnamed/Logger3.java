@@ -15,25 +15,4 @@ public final class Logger3 {
         message.append(value);
         throw new IllegalArgumentException(message.toString());
     }
-
-    /**
-     * A failed argument check (Kotlin's require): throws IllegalArgumentException with message.
-     */
-    public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /**
-     * A failed state check (Kotlin's check): throws IllegalStateException with message.
-     */
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /**
-     * Kotlin's error(message): throws IllegalStateException with message.
-     */
-    public static void error(String message) {
-        throw new IllegalStateException(message);
-    }
 }

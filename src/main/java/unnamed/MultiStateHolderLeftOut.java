@@ -33,7 +33,7 @@ public final class MultiStateHolderLeftOut {
         store.savedState = null; 
       return bundle;
     } 
-    Logger3.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+    Preconditions.failState("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
     return null;
   }
   
@@ -145,6 +145,6 @@ public final class MultiStateHolderLeftOut {
       } 
       return;
     } 
-    Logger3.fail("Can not perform this action after onSaveInstanceState");
+    Preconditions.failState("Can not perform this action after onSaveInstanceState");
   }
 }

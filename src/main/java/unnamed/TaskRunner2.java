@@ -164,7 +164,7 @@ public final class TaskRunner2 implements Function0 {
                                  // the trailing edge.
                                  float clampedX = RangesKt.coerceIn(dragX, Math.min(leadingEdge, trailingEdge), Math.max(leadingEdge, trailingEdge));
                                  // Too far from the line horizontally: no magnifier position.
-                                 if (!ComposeValueAccessors.intSizeEquals(containerSize, ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion))
+                                 if (containerSize != ComposeValueAccessors.getZero_YbymL2g(IntSize.Companion)
                                          && Math.abs(dragX - clampedX) > (int)(containerSize >> 32) / 2) {
                                     center = ComposeValueAccessors.getUnspecified_F1C5BW0(Offset.Companion);
                                  } else {

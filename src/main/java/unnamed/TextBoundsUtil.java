@@ -75,11 +75,11 @@ public abstract class TextBoundsUtil {
          packedRange = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
       } else {
          MultiParagraph textLayout = intrinsics.getMultiParagraph();
-         int textLayoutLineCount = SelectionManagerAccessors.lastVisibleOffset(info, intrinsics);
-         if (textLayoutLineCount < 1) {
+         int lastVisibleOffset = SelectionManagerAccessors.lastVisibleOffset(info, intrinsics);
+         if (lastVisibleOffset < 1) {
             packedRange = ComposeValueAccessors.getZero_d9O1mEE(TextRange.Companion);
          } else {
-            int lineStart = textLayout.getLineForOffset(RangesKt.coerceIn(lineIndex, 0, textLayoutLineCount - 1));
+            int lineStart = textLayout.getLineForOffset(RangesKt.coerceIn(lineIndex, 0, lastVisibleOffset - 1));
             packedRange = TextRangeKt.TextRange(intrinsics.getLineStart(lineStart), textLayout.getLineEnd(lineStart, true));
          }
       }
