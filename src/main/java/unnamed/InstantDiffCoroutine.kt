@@ -13,7 +13,7 @@ internal class InstantDiffCoroutine(
     override suspend fun invoke(available: Velocity): Velocity {
         val preConsumed = clock.dispatcher.dispatchPreFling(available)
         val remaining = available - preConsumed
-        val left = clock.fling(remaining)
+        val left = clock.doFlingAnimation(remaining)
         val postConsumed = clock.dispatcher.dispatchPostFling(remaining - left, left)
         // left - postConsumed is the unconsumed part. Example: available 100, pre 20, left 30,
         // post 10 returns 80.
@@ -24,5 +24,3 @@ internal class InstantDiffCoroutine(
 /** The scrolling logic's private nested scroll dispatcher, through compose's own synthetic accessor. */
 private val ScrollingLogic.dispatcher: NestedScrollDispatcher
     get() = access(ScrollingLogic::class.java, "access\$getNestedScrollDispatcher\$p", this) as NestedScrollDispatcher
-
-private suspend fun ScrollingLogic.fling(available: Velocity): Velocity = doFlingAnimation(available)

@@ -35,8 +35,8 @@ public final class ProviderLambda extends Lambda implements Function1 {
             case 0: {
                 Transition.Segment enterTransition = (Transition.Segment) obj;
                 FiniteAnimationSpec slowSpec;
-                // While entering (PreEnter to Visible), the view state's slot is consulted. While
-                // exiting (Visible to PostExit), the host's slot is consulted. Any other
+                // While entering (PreEnter to Visible), the enter transition's fade is consulted. While
+                // exiting (Visible to PostExit), the exit transition's fade is. Any other
                 // transition, or a missing slot or result, falls back to
                 // MotionDefaults.slowSpec.
                 if (enterTransition.isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
