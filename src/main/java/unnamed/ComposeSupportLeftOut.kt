@@ -1170,9 +1170,9 @@ abstract class ComposeSupportLeftOut {
         }
 
         @JvmStatic
-        fun drawGridItems(drawScope: DrawScope, cacheDrawScope: GridSurfaceState) {
+        fun drawGridItems(drawScope: DrawScope, cacheDrawScope: VideoSurfaceState) {
             // Without a layout spec nothing is drawn.
-            val commands = cacheDrawScope.layout.value as MeasuredSpans?
+            val commands = cacheDrawScope.visibilityHolder.value as MeasuredSpans?
             if (commands != null) {
                 val width = Float.fromBits((drawScope.size.packedValue shr 32).toInt())
                 val cols = commands.firstIndex

@@ -1,5 +1,5 @@
-// Members of the DeviceCapabilities object whose R8 lambdas and classes (DataStoreSerializer, ContentRestarter, LimiterEffect,
-// PreferenceReader, BackdropProviderContent ...) and backdrop effect types are not in the tree yet; kept out (see README.md).
+// Members of the DeviceCapabilities object whose R8 lambdas and classes (ContentRestarter, LimiterEffect,
+// BackdropProviderContent ...) and backdrop effect types are not in the tree yet; kept out (see README.md).
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -205,7 +205,7 @@ object DeviceCapabilitiesLeftOut {
         // The derived state is remembered per key, so a new key rebuilds the reader and the same
         // key reuses it.
         if (keyChanged || state === Composer.Empty) {
-            state = derivedStateOf(PreferenceReader(tk, keys, k0, 8))
+            state = derivedStateOf(StateFunction(tk, keys, k0, 8))
             composerImpl.updateRememberedValue(state)
         }
         return !((state as State<Any?>).value as Boolean)
@@ -249,7 +249,7 @@ object DeviceCapabilitiesLeftOut {
         val c: Any? = preferences.get(editor)
         // An absent value falls back to the key's default. Blur also needs API 31 or newer.
         if (!((c ?: k.defaultValue) as Boolean) && Build.VERSION.SDK_INT >= 31) {
-            val systemService: Any? = ((AppContextHolder.provider() as ContextProvider).invoke() as Context).getSystemService("activity")
+            val systemService: Any? = ((AppHolder.getContextObtainer() as ContextProvider).invoke() as Context).getSystemService("activity")
             if (systemService is ActivityManager) {
                 activityManager = systemService
             }
