@@ -39,16 +39,11 @@ import unnamed.DeviceCapabilities.darkRimBrush
 import unnamed.DeviceCapabilities.contrastOverlayBrush
 import unnamed.DeviceCapabilities.subtleOverlayBrush
 import unnamed.DeviceCapabilities.withBackdropPadding
+import unnamed.DeviceCapabilities.LocalBackdropState
+import unnamed.DeviceCapabilities.LocalLimiter
+import unnamed.DeviceCapabilities.LocalLimiterDisabled
+import unnamed.DeviceCapabilities.LocalHighEmphasis
 object DeviceCapabilitiesLeftOut {
-
-    /**
-     * LocalBackdropState and LocalLimiter are provided by ProvideBlurState. The other two are only
-     * read here, so whatever encloses the content must supply them.
-     */
-    val LocalBackdropState: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(23))
-    val LocalLimiter: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(24))
-    val LocalLimiterDisabled: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
-    val LocalHighEmphasis: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
 
     val defaultEdgeShape: EdgeShape = EdgeShape(
         0.35f,
