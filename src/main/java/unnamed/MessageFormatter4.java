@@ -32,7 +32,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 1:
             case 2: {
-                ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersLeftOut.INSTANCE.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -41,7 +41,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 4:
             case 5: {
-                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtilsLeftOut.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -50,7 +50,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 7:
             case 8: {
-                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeSupportLeftOut.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {

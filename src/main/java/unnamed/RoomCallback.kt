@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusProperties
+import androidx.lifecycle.viewModelScope
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Callbacks that act on the room's view model, picked by tag. */
 class RoomCallback(
@@ -16,7 +19,7 @@ class RoomCallback(
             0 -> {
                 val text = request as String?
                 if (text != null) {
-                    AppFunctions.launch(AppScopes.scopeOf(viewmodel), null, null, RoomLaunchTask(viewmodel, text, null, 0))
+                    viewmodel.viewModelScope.launch(block = RoomLaunchTask(viewmodel, text, null, 0) as suspend CoroutineScope.() -> Unit)
                 }
             }
 
@@ -28,14 +31,14 @@ class RoomCallback(
 
             2 -> {
                 val text = request as String
-                val chat = viewmodel.chat()
+                val chat = viewmodel.connection()
                 // The message is sent only while the connection is open, but the draft is cleared
                 // and the chat collapsed either way.
-                if (!chat.connection.isClosed()) {
-                    chat.sender.send(WireMessage.chatRequest(text))
+                if (chat.connectionState.value != ConnectionState.DISCONNECTED) {
+                    chat.send(WireMessage.chatRequest(text))
                 }
                 viewmodel.pointerState.inputText.value = ""
-                viewmodel.screenState().chatExpanded.update(null, false)
+                viewmodel.pointerState.chatExpanded.value = false
             }
 
             3 -> {

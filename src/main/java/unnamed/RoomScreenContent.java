@@ -808,7 +808,7 @@ public final class RoomScreenContent implements Function3 {
                         }
                     }
                     composer.endReplaceGroup();
-                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
                     ComposeHelpers.BasicStyledText(
                             labelText,
                             null,
@@ -916,7 +916,7 @@ public final class RoomScreenContent implements Function3 {
                     // group keys keep the title and no-title states apart.
                     if (!StringsKt.isBlank(title)) {
                         composer.startReplaceGroup(1720512112);
-                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).label;
+                        TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
                         long textColor = ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText;
                         ComposeHelpers.BasicStyledText(
                                 title,

@@ -132,11 +132,11 @@ public final class RoomScreenContent2 implements Function2 {
          Modifier parentSize = boxScope.matchParentSize(modifier);
          CapabilityConfig capabilityConfig = DeviceCapabilities.config;
          ManagedList mediaState = this.mediaState;
-         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.LocalLimiter);
+         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilitiesLeftOut.INSTANCE.getLocalLimiter());
          // The backdrop state's modifier is attached only when the blur preference is on and the
          // limiter has active entries; otherwise the plain modifier fills the parent.
          Modifier mediaModifier = parentSize.then(
-            DeviceCapabilities.isBlurPreferenceOn(composer) && limiterHolder.limiter.getIntValue() > 0
+            DeviceCapabilitiesLeftOut.INSTANCE.isBlurPreferenceOn(composer) && limiterHolder.limiter.getIntValue() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
          );
@@ -291,7 +291,7 @@ public final class RoomScreenContent2 implements Function2 {
          // empty, error or overlay state.
          composer.endNode();
          RoomDialogs.showCertificateDialog(roomViewModel, composer, 8);
-         RoomControlsKt.controlsOverlay(composer, 0);
+         RoomContentKt.RoomOverlay(composer, 0);
          RoomDialogs.showLeaveRoomDialog(roomViewModel, composer, 8);
          RoomDialogs.showFileNotFoundDialog(roomViewModel, composer, 8);
          RoomDialogs.showRestorePlaylistDialog(roomViewModel, composer, 8);

@@ -100,7 +100,7 @@ public final class UndoSeekComposable implements Function3 {
             Object dontAskAgainAction = composerImpl.rememberedValue();
             if (selectChanged || dontAskAgainAction == composerCompanion.getEmpty()) {
                 // Tag 7 here and tag 8 below wrap the same onSelect but pick different actions.
-                dontAskAgainAction = new ActionLambda(onSelect, (byte) 7);
+                dontAskAgainAction = new UndoSeekChoice(onSelect, (byte) 7);
                 composerImpl.updateRememberedValue(dontAskAgainAction);
             }
             Property.textButton(dontAskAgainLabel, (Function0) dontAskAgainAction, null, false, composerImpl, 0, 12);
@@ -163,7 +163,7 @@ public final class UndoSeekComposable implements Function3 {
             boolean selectChanged2 = composerImpl.changed(onSelect);
             Object undoSeekAction = composerImpl.rememberedValue();
             if (selectChanged2 || undoSeekAction == composerCompanion.getEmpty()) {
-                undoSeekAction = new ActionLambda(onSelect, (byte) 8);
+                undoSeekAction = new UndoSeekChoice(onSelect, (byte) 8);
                 composerImpl.updateRememberedValue(undoSeekAction);
             }
             // Only the undo choice is a filled button; the other two are text buttons.

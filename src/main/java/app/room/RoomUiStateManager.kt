@@ -42,6 +42,8 @@ class RoomUiStateManager {
     @JvmField val dragging = MutableStateFlow(false)
     @JvmField val focused = MutableStateFlow(false)
     @JvmField val inputText = MutableStateFlow("")
+    /** Whether the chat is expanded; sending a message collapses it (RoomCallback kind 2). */
+    @JvmField val chatExpanded = MutableStateFlow(false)
     @JvmField val pendingCount = MutableStateFlow(0)
     /** A time in milliseconds that the room's dialog effects get with their params (RoomDialogs' DialogParams); 0 until set. */
     @JvmField val timestamp = MutableStateFlow(0L)
