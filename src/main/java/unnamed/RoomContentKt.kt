@@ -12,6 +12,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddToQueue
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -23,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.SolidColor
@@ -177,5 +180,44 @@ fun RoomOverlay() {
             .clip(overlayShape)
             .background(Brush.horizontalGradient(colors.backgroundGradient)),
         measurePolicy = measurePolicy,
+    )
+}
+
+/**
+ * The room overlay's collapsed form (its "key"): the add-to-queue button in icon mode, holding the menu's focus,
+ * which opens the overlay's menu. Leaving it moves focus on to [overlayFocus]. While the controls are hidden
+ * ([controlsHidden]) it shows nothing.
+ */
+@Composable
+fun RecentSearchesSection(
+    menuFocus: FocusRequester,
+    overlayFocus: FocusRequester,
+    controlsHidden: Boolean,
+    state: RoomUiStateManager,
+) {
+    if (controlsHidden) return
+    QueueButton(
+        Modifier.focusRequester(menuFocus).focusProperties { next = overlayFocus },
+        false,
+    ) { state.menuVisible.value = true }
+}
+
+/**
+ * The room overlay's card: the sources that add media to the room (Job2.localVideoSection: the device's videos,
+ * a link through the URL form, a network share, a playlist file). Picking one, or the form's done, closes the
+ * card ([visible]) and the menu. The card's colours come from LocalRoomColors, which the overlay provides.
+ */
+@Composable
+fun SubtitleSelector(state: RoomUiStateManager, colors: RoomColors, visible: MutableState<Boolean>) {
+    val showUrlForm = remember { mutableStateOf(false) }
+    Job2.VARIANT_6.localVideoSection(
+        showUrlForm.value,
+        { show: Any? -> showUrlForm.value = show as Boolean },
+        {
+            visible.value = false
+            state.menuVisible.value = false
+        },
+        currentComposer,
+        0,
     )
 }

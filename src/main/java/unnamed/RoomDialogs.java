@@ -765,7 +765,7 @@ public abstract class RoomDialogs {
         }
         ScopeUpdateScope handle = impl.endRestartGroup();
         if (handle != null) {
-            handle.updateScope(new RoomContentLambda(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
+            handle.updateScope(new ShowRoomContentRestart(viewmodel, isHost, optionsEnabled, isConnected, isScanningNearby,
                     onShowCommunity, changed));
         }
     }

@@ -39,6 +39,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function8;
+import java.lang.reflect.Field;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
@@ -281,7 +283,16 @@ public final class RoomScreenContent implements Function3 {
                     // Moves the receiver's three change bits from 1..3 up to 10..12, the slot the
                     // renderer reads for itemScope. For example, 4 << 9 = 0x800, which lies inside
                     // 0x1c00.
-                    SharedUtils.labelRenderer.render(modifier, label, Boolean.TRUE, itemScope, content, onClick,
+                    // The renderer is the scope's private itemUi (R8 read the one lambda every scope holds as a static).
+                    Function8 itemUi;
+                    try {
+                        Field itemUiField = ContextMenuScope.class.getDeclaredField("itemUi");
+                        itemUiField.setAccessible(true);
+                        itemUi = (Function8) itemUiField.get(groupScope);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    itemUi.invoke(modifier, label, Boolean.TRUE, itemScope, content, onClick,
                             composer, intValue << 9 & 0x1c00);
                 } else {
                     composer.skipToGroupEnd();
@@ -511,7 +522,7 @@ public final class RoomScreenContent implements Function3 {
                     Shape shape = Dimension.CLIP_SHAPE;
                     Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.backgroundColor;
-                    long highlightColor = colors.highlight;
+                    long highlightColor = colors.accentColor;
                     // The border uses the highlight colour while expanded and the outline colour
                     // otherwise. It shares the clip shape so the outline follows the rounded clip.
                     Modifier borderModifier = ComposeValueAccessors.border(

@@ -26,6 +26,9 @@ import app.uicomponents.frames.NoticeLevel
 import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -102,9 +105,9 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
         8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
         9 -> RoomSuspendTask(payload as RoomChangeHandler, completion, 9)
-        10 -> RoomSuspendTask(payload as SuspendingWidget, completion, 10)
+        10 -> RoomSuspendTask(payload as SeekableTransitionState<*>, completion, 10)
         11 -> {
-            val task = RoomSuspendTask(payload as TextActionHandler, completion, 11)
+            val task = RoomSuspendTask(payload as SelectionManager, completion, 11)
             (value as Offset).packedValue
             task
         }
@@ -426,17 +429,18 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    val widget = payload as SuspendingWidget
+                    val widget = payload as SeekableTransitionState<*>
                     resumed = true
-                    val defaults = SuspendingWidget.defaults
-                    if (widget.runPending(this) === suspended) {
+                    val defaults = access(SeekableTransitionState::class.java, "access\$getCompanion\$p")
+                    // SeekableTransitionState.seekTo's launch { runAnimations() }; runAnimations is private
+                    if (access(SeekableTransitionState::class.java, "access\$runAnimations", widget, this) === suspended) {
                         result = suspended
                     }
                 }
                 return result
             }
             11 -> {
-                val handler = payload as TextActionHandler
+                val handler = payload as SelectionManager
                 if (resumed) {
                     if (resumed) {
                         if (value is Result.Failure) throw value.exception
@@ -446,24 +450,24 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    val selection = handler.currentSelection()
+                    val selection = handler.getContextTextAndSelection()
                     // Without a selection or a text service, the body completes at once without
                     // suspending.
                     if (selection != null) {
                         val text = selection.first as AnnotatedString
-                        val range = (selection.second as TextSpan).packedValue
-                        val service = handler.textService
+                        val range = selection.second as TextRange
+                        val service = handler.platformSelectionBehaviors
                         if (service != null) {
                             resumed = true
-                            val serviceImpl = service as TextServiceImpl
+                            val serviceImpl = service as PlatformSelectionBehaviorsImpl
                             // Empty text or a collapsed range skips the service call and counts as
                             // finished.
-                            val outcome: Any? = if (text.length == 0 || TextSpan.isCollapsed(range)) {
+                            val outcome: Any? = if (text.length == 0 || range.collapsed) {
                                 result
                             } else {
-                                val request = TextRequest(range, null, serviceImpl, text)
-                                // The service request runs on the service's own context.
-                                ContextSwitch.withContext(serviceImpl.context, ServiceCall(serviceImpl, request, null), this)
+                                // R8 inlined PlatformSelectionBehaviorsImpl.onShowContextMenu here (its private context and
+                                // classification lambdas): the public method, which ignores the click offset.
+                                suspend { serviceImpl.onShowContextMenu(text, range, null) }.startCoroutineUninterceptedOrReturn(this)
                             }
                             if ((if (outcome !== suspended) result else outcome) === suspended) {
                                 result = suspended
