@@ -19,6 +19,14 @@ public final class AppColors {
     /** Builds the tokens from a theme's colour scheme (the class's companion). */
     public static final ColorSchemeFactory defaultFactory = new ColorSchemeFactory(null);
 
+    /**
+     * The text colour on a fill: black on a light fill (relative luminance above one half), white
+     * on a dark one, packed like the fill.
+     */
+    public static long contentColorOn(long fill) {
+        return ComposeValueAccessors.colorLuminance(fill) > 0.5F ? 0xFF000000L << 32 : 0xFFFFFFFFL << 32;
+    }
+
     public final long backgroundColor;
     public final long contentColor;
     public final long accentColor;

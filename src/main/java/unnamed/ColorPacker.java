@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.util.Half;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Packs colour components the way Compose's Color(red, green, blue, alpha, colorSpace) does for a
@@ -25,5 +29,33 @@ public final class ColorPacker {
                 | ((thirdHalf & 0xffffL) << 16)
                 | ((alphaBits & 0x3ffL) << 6)
                 | (id & 0x3fL);
+    }
+
+    /**
+     * A label in the body style and the theme's content colour; its restart scope is
+     * LambdaInvoker kind 5.
+     */
+    public static final void renderLabel(String text, Modifier modifier, Composer scope, int changed) {
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-1280519613);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(text) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            AppColors theme = (AppColors) composer.consume(LocalsKt.sliderColors);
+            TextStyle style = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
+            ComposeHelpers.BasicStyledText(text, modifier, theme.contentColor, style, null, 0, false, 0, 0, null,
+                    composer, dirty & 126, 0, 1008);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(new LambdaInvoker(text, modifier, changed, (byte) 5));
+        }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FastForwardKt;
+import androidx.compose.material.icons.filled.FastRewindKt;
+import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -248,7 +253,7 @@ public abstract class ComposeHelpers3 {
                 openDialog = new ToggleLambda(showDialog, (byte) 27);
                 composerImpl.updateRememberedValue(openDialog);
             }
-            bd.h(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
+            RowComponents.itemRow(null, (Function0) openDialog, null, false, false, 0.0F, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1308780819, true, new ComposeContentLambda(title, color, colors, (byte) 16), composerImpl, 54),
                     composerImpl, 12582960, 125);
             // A null color falls back to the theme's accent colour.
@@ -306,8 +311,8 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
-            scrollbarBox(scrollState, modifier, ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
-                    new ThemePreviewLambda(scrollState, theme, onEdit, colors, selected, onSelect, editable),
+            scrollbarBox(scrollState, modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
+                    new ThemePreviewLambda(scrollState, theme, (Callback4) onEdit, colors, selected, (Callback4) onSelect, editable),
                     composerImpl, 54), composerImpl, flags >> 12 & 0x70 | 0x180);
         } else {
             composerImpl.skipToGroupEnd();
@@ -398,7 +403,7 @@ public abstract class ComposeHelpers3 {
                     ? PlayerUtils2.rememberInteractionSource(composerImpl) : remembered);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier sized = ComposeValueAccessors.height(baseModifier, ShapeSpec2.rowHeight);
-            Shape shape = LayoutDefaults.c;
+            Shape shape = Shapes.rounded;
             Modifier framed = ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(sized, shape), ComposeValueAccessors.colorCopy(ColorKt.Color(4279571738L), 0.55F), RectangleShapeKt.getRectangleShape()),
                     ShapeSpec2.borderWidth, colors.surfaceColor, shape);
             int buttonRole = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
@@ -409,7 +414,7 @@ public abstract class ComposeHelpers3 {
                 clickAction = new PreferenceLambda(onClick, (byte) 12);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier clickable = HoverableKt.hoverable(z11.d(ComposeCallAccessors.clickable(framed, interactionSource, null, true, null, role, (Function0) clickAction)), interactionSource, true);
+            Modifier clickable = HoverableKt.hoverable(InteractiveComponentSizeKt.minimumInteractiveComponentSize(ComposeCallAccessors.clickable(framed, interactionSource, null, true, null, role, (Function0) clickAction)), interactionSource, true);
             // The semantics block is rebuilt only when label's group reads 32 (changed).
             int labelChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semantics = composerImpl.rememberedValue();
@@ -516,7 +521,7 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             ComposableLambdaImpl panelContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1165282812, true,
-                    new SettingsLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
+                    new TitledPanelLambda(compact, enabled, header, colors, title, content), composerImpl, 54);
             int shifted = flags >> 3;
             // flags >> 3 moves modifier and sizes down one group to panel's slots 0 and 1. 0xc00
             // marks the content lambda as unchanged.
@@ -575,13 +580,13 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             PanelStyle kind = PanelStyle.Panel;
             int shifted = dirty << 3;
-            Modifier styled = DeviceCapabilities.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
+            Modifier styled = DeviceCapabilitiesLeftOut.INSTANCE.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 // The pointer handler is a shared constant stored once. It is keyed on Unit, so
                 // the pointer input never restarts on recomposition.
-                remembered = PointerHandlers.d;
+                remembered = PointerHandlers.consumeTaps;
                 composerImpl.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
@@ -630,7 +635,7 @@ public abstract class ComposeHelpers3 {
             layoutModifier = Modifier.Companion;
             boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
-            if (!(Boolean) aw4.k(viewmodel.m().N, composerImpl).getValue()) {
+            if (!(Boolean) SnapshotStateKt.collectAsState(viewmodel.media().hasMedia, null, composerImpl, 0, 1).getValue()) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new ModifierLambda(layoutModifier, changed, (byte) 12));
@@ -831,7 +836,7 @@ public abstract class ComposeHelpers3 {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            g65.a(layoutModifier, composerImpl, 6);
+            PlayerUtils2LeftOut.BufferingIndicator(layoutModifier, composerImpl, 6);
             SpacerKt.Spacer(ComposeValueAccessors.height(layoutModifier, spacing), composerImpl, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);
@@ -847,7 +852,7 @@ public abstract class ComposeHelpers3 {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, rowHashCode, composerImpl), rowMaterialized);
-            ImageVector primaryIcon = wb4.y();
+            ImageVector primaryIcon = FastRewindKt.getFastRewind(Icons.Filled.INSTANCE);
             LocalizedStrings primaryStrings = ComposeSupport.localStrings(composerImpl);
             Function1 primaryFormatter;
             switch (primaryStrings.languageIndex) {
@@ -891,9 +896,9 @@ public abstract class ComposeHelpers3 {
             // row appears and disappears.
             if ((Boolean) optionalEnabledState.getValue()) {
                 composerImpl.startReplaceGroup(-2021533632);
-                ImageVector optionalIcon = m25.y();
-                String optionalLabel = (String) Checks.A(composerImpl).B()
-                        .invoke(g65.z(((Number) optionalState.getValue()).intValue() * 1000L));
+                ImageVector optionalIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
+                String optionalLabel = (String) ComposeSupport.localStrings(composerImpl).skipByLabel()
+                        .invoke(PlayerUtils2.formatDuration(((Number) optionalState.getValue()).intValue() * 1000L));
                 String optionalSeconds = ((Number) optionalState.getValue()).intValue() + " s";
                 boolean optionalViewmodelChanged = composerImpl.changedInstance(viewmodel);
                 Object optionalAction = composerImpl.rememberedValue();
@@ -907,7 +912,7 @@ public abstract class ComposeHelpers3 {
                 composerImpl.startReplaceGroup(-2021327017);
                 composerImpl.endReplaceGroup();
             }
-            ImageVector secondaryIcon = vb4.D();
+            ImageVector secondaryIcon = FastForwardKt.getFastForward(Icons.Filled.INSTANCE);
             LocalizedStrings secondaryStrings = ComposeSupport.localStrings(composerImpl);
             Function1 secondaryFormatter;
             switch (secondaryStrings.languageIndex) {
@@ -1002,7 +1007,7 @@ public abstract class ComposeHelpers3 {
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            hoverBox(modifier, content, ComposableLambdaKt.rememberComposableLambda(1565741006, true, new WrapLambda(state, (byte) 3), composerImpl, 54), composerImpl,
+            hoverBox(modifier, content, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1565741006, true, new WrapLambda(state, (byte) 3), composerImpl, 54), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1138,7 +1143,7 @@ public abstract class ComposeHelpers3 {
             } else {
                 borderColor = color;
             }
-            Modifier clickModifier = base.then(clickAction != null ? z11.d(base) : base);
+            Modifier clickModifier = base.then(clickAction != null ? InteractiveComponentSizeKt.minimumInteractiveComponentSize(base) : base);
             Modifier plain;
             if (clickAction != null) {
                 composerImpl.startReplaceGroup(1967746782);
@@ -1151,10 +1156,10 @@ public abstract class ComposeHelpers3 {
                     toggleAction = new ProgressListener(clickAction, (byte) 13);
                     composerImpl.updateRememberedValue(toggleAction);
                 }
-                Modifier selectable = xn3.W(base, selected, interactionSource, true, role, (Function1) toggleAction);
+                Modifier selectable = ComposeValueAccessors.toggleable(base, selected, interactionSource, true, role, (Function1) toggleAction);
                 plain = base;
                 base = ModifierUtilsKt.ripple(PointerIconKt.pointerHoverIcon(ModifierUtilsKt.surface(HoverableKt.hoverable(selectable, interactionSource, true), interactionSource,
-                        LayoutDefaults.c, false, true, null, composerImpl, 24624, 20), PointerIcon.Companion.getHand(), false),
+                        Shapes.rounded, false, true, null, composerImpl, 24624, 20), PointerIcon.Companion.getHand(), false),
                         interactionSource, true, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1181,7 +1186,7 @@ public abstract class ComposeHelpers3 {
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
-            Shape shape = LayoutDefaults.c;
+            Shape shape = Shapes.rounded;
             Modifier clipped = ClipKt.clip(sized, shape);
             long background;
             // Only a selected chip is filled; otherwise the background is transparent. The text
@@ -1209,13 +1214,13 @@ public abstract class ComposeHelpers3 {
             ProvidableCompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(typographyLocal)).meta;
             if (selected) {
-                color = AppColors.b(color);
+                color = AppColors.contentColorOn(color);
             }
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            a60 textAutoSize;
+            FontSizeRange textAutoSize;
             if (autoSize) {
                 composerImpl.startReplaceGroup(8301262);
-                textAutoSize = new a60(((ThemeConfig) composerImpl.consume(typographyLocal)).meta.a.b);
+                textAutoSize = new FontSizeRange(TextLayoutAccessors.textStyleFontSize(((ThemeConfig) composerImpl.consume(typographyLocal)).meta));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(257377873);
@@ -1368,12 +1373,12 @@ public abstract class ComposeHelpers3 {
         // Masking with 0x7fffffff7fffffffL clears both sign bits, so the pattern is matched
         // whatever the sign of each half.
         if ((0x7fffffff7fffffffL & offset) != 9205357640488583168L && offset != ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion)) {
-            offsetEffect = RenderEffectCompat.h(Float.intBitsToFloat((int) (offset >> 32)),
+            offsetEffect = RenderEffectFactory.createOffsetEffect(Float.intBitsToFloat((int) (offset >> 32)),
                     Float.intBitsToFloat((int) (offset & 0xffffffffL)), inner, 8);
         } else {
             offsetEffect = inner;
         }
-        return RenderEffectCompat.d(mode, effect, offsetEffect);
+        return RenderEffectFactory.createBlendEffect(mode, effect, offsetEffect);
     }
 
     /**

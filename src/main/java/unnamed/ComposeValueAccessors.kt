@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.magnifier
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -18,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
@@ -232,8 +234,11 @@ import androidx.compose.ui.unit.DpSize
 @JvmName("bitmapPainter") fun bitmapPainter(image: androidx.compose.ui.graphics.ImageBitmap) = androidx.compose.ui.graphics.painter.BitmapPainter(image)
 /** Modifier.selectable with no indication of its own (the caller draws its highlight). */
 @JvmName("selectable") fun selectable(modifier: Modifier, selected: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit) = modifier.selectable(selected, interactionSource, null, enabled, role, onClick)
+/** Modifier.toggleable with no indication of its own (the caller draws its highlight). */
+@JvmName("toggleable") fun toggleable(modifier: Modifier, value: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, enabled: Boolean, role: androidx.compose.ui.semantics.Role?, onValueChange: (Boolean) -> Unit) = modifier.toggleable(value, interactionSource, null, enabled, role, onValueChange)
 @JvmName("offsetPlus") fun offsetPlus(a: Long, b: Long) = androidx.compose.ui.geometry.Offset(a) + androidx.compose.ui.geometry.Offset(b)
 @JvmName("colorAlpha") fun colorAlpha(color: Long) = Color(color.toULong()).alpha
+@JvmName("colorLuminance") fun colorLuminance(color: Long) = Color(color.toULong()).luminance()
 /** FontSynthesis.toString for the packed Int: None, Weight, Style, All, or Invalid. */
 @JvmName("fontSynthesisName") fun fontSynthesisName(value: Int) = androidx.compose.ui.text.font.FontSynthesis.Companion.run { arrayOf(None, Weight, Style, All) }.firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
 /** The Color members that Java reaches on the packed Long: copy with a new alpha, and the components. */

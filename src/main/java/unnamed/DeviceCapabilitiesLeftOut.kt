@@ -353,7 +353,7 @@ object DeviceCapabilitiesLeftOut {
 
     fun backdropModifier(
         modifier: Modifier,
-        blurBackdrop: BlurBackdrop2,
+        blurBackdrop: PanelStyle,
         defaultShape: Shape?,
         tintStyle: TintStyle?,
         glassStyle: GlassStyle?,

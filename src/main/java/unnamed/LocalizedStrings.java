@@ -549,6 +549,15 @@ public final class LocalizedStrings {
     }
 
     /**
+     * The label of the room's skip-ahead control for its step, e.g. "Skip 1:30" (the step that
+     * PrefsSyncCoroutine kind 0 seeks forward by). The first commit has no wording for it: every
+     * language uses this English.
+     */
+    public Function1 skipByLabel() {
+        return (Function1<String, String>) step -> "Skip " + step;
+    }
+
+    /**
      * The notice after a seek for the target time, e.g. "Seeking to 1:05": each language's own formatter. The first
      * commit has no Spanish, Polish or Chinese wording: those use English.
      */

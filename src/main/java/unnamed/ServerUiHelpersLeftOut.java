@@ -427,7 +427,7 @@ public abstract class ServerUiHelpersLeftOut {
      * and closes it before returning, so the group count is the same on every path. Language
      * indexes above 6 use the last variant.
      */
-    public static final String getErrorMessage(ServerMessage message, Composer scope) {
+    public static final String getErrorMessage(ServerEvent message, Composer scope) {
         message.getClass();
         boolean assertionsFlags = ComposerKt.isTraceInProgress();
         if (message instanceof FailureWithReason) {
@@ -2204,13 +2204,13 @@ public abstract class ServerUiHelpersLeftOut {
             State lastError = SnapshotStateKt.collectAsState(ServerState.lastError, null, composer, 0, 1);
             State clientCount = SnapshotStateKt.collectAsState(ServerState.clientCount, null, composer, 0, 1);
             int running;
-            if ((ServiceState) status.getValue() == ServiceState.Running) {
+            if ((PlaybackState) status.getValue() == PlaybackState.Running) {
                 running = 1;
             } else {
                 running = 0;
             }
             boolean starting;
-            if ((ServiceState) status.getValue() == ServiceState.Starting) {
+            if ((PlaybackState) status.getValue() == PlaybackState.Starting) {
                 starting = true;
             } else {
                 starting = false;
@@ -2332,8 +2332,8 @@ public abstract class ServerUiHelpersLeftOut {
                 composer.startReplaceGroup(1359905617);
                 composer.endReplaceGroup();
             }
-            ServerStatusCard((ServiceState) status.getValue(), ((Number) clientCount.getValue()).intValue(),
-                    (ServerMessage) lastError.getValue(), composer, 0);
+            ServerStatusCard((PlaybackState) status.getValue(), ((Number) clientCount.getValue()).intValue(),
+                    (ServerEvent) lastError.getValue(), composer, 0);
             // The background hint is shown only on iOS while the server is running.
             if (Platform.current == PlatformKind.IOS && running != 0) {
                 composer.startReplaceGroup(1360019108);
@@ -2680,7 +2680,7 @@ public abstract class ServerUiHelpersLeftOut {
      * Status row with a colored dot and a label, the client count while running, and the last
      * error when in the error state.
      */
-    public static final void ServerStatusCard(ServiceState state, int clientCount, ServerMessage error,
+    public static final void ServerStatusCard(PlaybackState state, int clientCount, ServerEvent error,
             Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-1742626448);
@@ -2883,7 +2883,7 @@ public abstract class ServerUiHelpersLeftOut {
             long onSurface = colors.onSurface;
             ComposeHelpers.BasicStyledText(stateLabel, base.then(new LayoutWeight(1.0F, true)), onSurface, subtitle, null, 0, false, 0, 0,
                     null, composer, 0, 0, 1008);
-            if (state == ServiceState.Running) {
+            if (state == PlaybackState.Running) {
                 composer.startReplaceGroup(-622068770);
                 Strings strings = ComposeSupport.localStrings(composer);
                 strings.getClass();
@@ -3063,7 +3063,7 @@ public abstract class ServerUiHelpersLeftOut {
             }
             composer.endNode();
             // Error text needs both the Error state and a message.
-            if (state == ServiceState.Error && error != null) {
+            if (state == PlaybackState.Error && error != null) {
                 composer.startReplaceGroup(-357801803);
                 String errorText = getErrorMessage(error, composer);
                 TextStyle caption = ((ThemeConfig) composer.consume(typographyLocal)).caption;
@@ -3081,7 +3081,7 @@ public abstract class ServerUiHelpersLeftOut {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new StatusCardRestart(state, clientCount, error, changed, (byte) 12));
+            recomposeScope.updateScope(new LambdaInvoker(state, clientCount, error, changed, (byte) 12));
         }
     }
 
