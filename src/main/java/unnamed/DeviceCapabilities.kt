@@ -40,10 +40,10 @@ object DeviceCapabilities {
      * LocalBackdropState and LocalLimiter are provided by ProvideBlurState. The other two are only
      * read here, so whatever encloses the content must supply them.
      */
-    val LocalBackdropState: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(23))
-    val LocalLimiter: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(24))
-    val LocalLimiterDisabled: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
-    val LocalHighEmphasis: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
+    @JvmField val LocalBackdropState: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(23))
+    @JvmField val LocalLimiter: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(24))
+    @JvmField val LocalLimiterDisabled: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
+    @JvmField val LocalHighEmphasis: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
 
     val panelBrush: Brush = Brush.verticalGradient(
         listOf(Color(0xFF1B1B21).copy(alpha = 0.9f), Color(0xFF08080B).copy(alpha = 0.94f))

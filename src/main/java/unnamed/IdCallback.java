@@ -124,7 +124,7 @@ public final class IdCallback implements Function0 {
       case 4:
         {
           // 128x128 grayscale noise from a fixed-seed generator, tiled as a repeating shader
-          ImageBitmap b = unnamed.CommonUtils2LeftOut.createArgbBitmap(128, 128, 0, 28);
+          ImageBitmap b = unnamed.CommonUtils2.createArgbBitmap(128, 128, 0, 28);
           CanvasDrawScope scope = new CanvasDrawScope();
           Density uiState = DrawContextKt.getDefaultDensity();
           LayoutDirection direction = LayoutDirection.Ltr;
@@ -195,7 +195,7 @@ public final class IdCallback implements Function0 {
       case 5:
         {
           // 1x3 texture: a white 1x2 block above a gray bottom pixel, tiled as a repeating shader
-          ImageBitmap b0 = unnamed.CommonUtils2LeftOut.createArgbBitmap(1, 3, 0, 28);
+          ImageBitmap b0 = unnamed.CommonUtils2.createArgbBitmap(1, 3, 0, 28);
           CanvasDrawScope scope0 = new CanvasDrawScope();
           Density uiState0 = DrawContextKt.getDefaultDensity();
           LayoutDirection direction1 = LayoutDirection.Ltr;

@@ -32,7 +32,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 1:
             case 2: {
-                ComposeHelpersLeftOut.INSTANCE.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -41,7 +41,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 4:
             case 5: {
-                ComposeUtilsLeftOut.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -50,7 +50,7 @@ public final class MessageFormatter4 implements Function2 {
             }
             case 7:
             case 8: {
-                ComposeSupportLeftOut.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 9: {

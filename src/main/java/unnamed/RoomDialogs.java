@@ -912,8 +912,8 @@ public abstract class RoomDialogs {
             // The same roomColors are provided under both sliderColors and defaultSliderColors.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{sizeLocal.provides(ComposeValueAccessors.boxDp(floatValue)),
                     SyncplayScreenKt.uiState.provides(viewmodel.getPointerState()), RoomDialogs.certificateKey.provides(hostState),
-                    RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilitiesLeftOut.INSTANCE.getLocalBackdropState().provides(stateHolder),
-                    DeviceCapabilitiesLeftOut.INSTANCE.getLocalLimiter().provides(limiter), colorsLocal.provides(roomColors),
+                    RoomDialogs.settingsKey.provides(secondHostState), DeviceCapabilities.LocalBackdropState.provides(stateHolder),
+                    DeviceCapabilities.LocalLimiter.provides(limiter), colorsLocal.provides(roomColors),
                     LocalsKt.defaultSliderColors.provides(roomColors)},
                     (Function2) ComposableLambdaKt.rememberComposableLambda(170651205, true,
                             new RoomScreenContent2(viewmodel, isPlayerWebView, selection, stateHolder, isPortrait, compact,

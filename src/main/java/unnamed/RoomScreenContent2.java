@@ -132,11 +132,11 @@ public final class RoomScreenContent2 implements Function2 {
          Modifier parentSize = boxScope.matchParentSize(modifier);
          CapabilityConfig capabilityConfig = DeviceCapabilities.config;
          ManagedList mediaState = this.mediaState;
-         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilitiesLeftOut.INSTANCE.getLocalLimiter());
+         LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.LocalLimiter);
          // The backdrop state's modifier is attached only when the blur preference is on and the
          // limiter has active entries; otherwise the plain modifier fills the parent.
          Modifier mediaModifier = parentSize.then(
-            DeviceCapabilitiesLeftOut.INSTANCE.isBlurPreferenceOn(composer) && limiterHolder.limiter.getIntValue() > 0
+            DeviceCapabilities.isBlurPreferenceOn(composer) && limiterHolder.limiter.getIntValue() > 0
                ? MediaModifiers.withMediaState(modifier, mediaState)
                : modifier
          );
