@@ -4,19 +4,21 @@ import android.media.MediaCodec;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.ArrayDeque;
 
 /**
- * Mode 0 or 1 expects a RenderMessageHandler target; any other mode expects a DescribeRequest.
+ * Mode 0 or 1 expects a RenderMessageHandler target; any other mode expects a QueueHolder.
  */
 public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedListener {
     public final Object target;
     public final byte mode;
 
-    public FrameRenderedHandler(DescribeRequest request) {
+    public FrameRenderedHandler(QueueHolder request) {
         this.mode = 2;
         this.target = request;
     }
@@ -24,7 +26,7 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
     /**
      * The adapter is not stored; only the handler and the mode are kept.
      */
-    public FrameRenderedHandler(CodecAdapter adapter, RenderMessageHandler handler, byte mode) {
+    public FrameRenderedHandler(MediaCodecAdapter adapter, RenderMessageHandler handler, byte mode) {
         this.mode = mode;
         this.target = handler;
     }
@@ -61,7 +63,7 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
                 break;
             }
             default: {
-                DescribeRequest dr = (DescribeRequest) target;
+                QueueHolder dr = (QueueHolder) target;
 
                 ArrayList<Lifetime> list = new ArrayList<>();
                 Lifetime lifetime;
@@ -69,7 +71,7 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
                 // The lock is held only while pendingFrames changes; counters and events run
                 // outside it.
                 synchronized (dr.lock) {
-                    Iterator it = ((ArrayDeque) dr.pendingFrames).iterator();
+                    Iterator it = ((ArrayDeque) dr.queue).iterator();
 
                     // Find the queued frame matching the rendered timestamp.
                     int i = 0;
@@ -90,24 +92,24 @@ public final class FrameRenderedHandler implements MediaCodec.OnFrameRenderedLis
 
                     // Frames queued before the rendered one were skipped.
                     for (int j = 0; j < i; j++) {
-                        list.add(((TimedValue3) ((ArrayDeque) dr.pendingFrames).removeFirst()).value);
+                        list.add(((TimedValue3) ((ArrayDeque) dr.queue).removeFirst()).value);
                     }
-                    lifetime = ((TimedValue3) ((ArrayDeque) dr.pendingFrames).removeFirst()).value;
+                    lifetime = ((TimedValue3) ((ArrayDeque) dr.queue).removeFirst()).value;
                 }
                 for (Lifetime event : list) {
-                    SharedFlowState owner = event.owner;
+                    SurfaceRenderer owner = event.owner;
                     // Dropped frames are counted only while their owner is not disposed; the
                     // rendered counter always increments.
-                    if (!owner.disposed.get()) {
-                        owner.droppedCounter.increment();
+                    if (!owner.closeState.isFlag()) {
+                        owner.drawCounter.nextValue();
                     }
                 }
-                SharedFlowState flowEvents = lifetime.owner;
-                flowEvents.renderedCounter.increment();
-                FrameEventSink event3 = flowEvents.frameEvents;
+                SurfaceRenderer flowEvents = lifetime.owner;
+                flowEvents.convertCounter.nextValue();
+                MutableSharedFlow event3 = flowEvents.frameEvents;
                 // The event carries the queued frame's timestamp together with the render
                 // nanoTime.
-                event3.send(new RenderEvent(lifetime.timestamp, nanoTime, true));
+                event3.tryEmit(new FrameRenderedEvent(lifetime.timestamp, nanoTime, true));
                 break;
             }
         }

@@ -18,6 +18,7 @@ import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +32,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.internal._UtilJvmKt;
 import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.KeyMapping_androidKt;
+import androidx.compose.foundation.text.TextFieldKeyInput;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class backs many bound function references; caseId picks which body invoke runs, and
@@ -96,17 +101,17 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             case 1: {
                 final var flags = ((Number) obj).intValue();
                 final var effect = (HazeGlassEffect) this.receiver;
-                effect.invalidateFlags(flags);
-                RenderScope renderScope = effect.renderScope;
+                effect.markDirty(flags);
+                GlassOwner renderScope = effect.owner;
                 if (renderScope != null) {
                     if ((0x1100321 & flags) != 0) {
-                        ModifierElement element = renderScope.element;
-                        element.dirtyFlags |= 0x100;
-                        element.applyChanges();
+                        GlassNode element = renderScope.node;
+                        element.flags |= 0x100;
+                        element.invalidateDraw();
                     }
 
                     if ((flags & 0x1efffff) != 0) {
-                        renderScope.refresh();
+                        renderScope.invalidate();
                     }
                 }
                 return Unit.INSTANCE;
@@ -203,7 +208,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             case 16: {
                 final var value = (String) obj;
                 value.getClass();
-                ((ValueSink) this.receiver).accept(value);
+                ((Consumer) this.receiver).accept(value);
                 return Unit.INSTANCE;
             }
 
@@ -242,7 +247,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             // The argument is ignored; the only check is a null check on the receiver, and the
             // answer is always TRUE.
             case 10: {
-                ((Guard) this.receiver).getClass();
+                ((Object) this.receiver).getClass();
                 return Boolean.TRUE;
             }
 
@@ -254,7 +259,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 warning.getClass();
                 final var router = (WarningRouter) this.receiver;
                 router.getClass();
-                while (!router.closed.isSet()) {
+                while (!router.closed.isFlag()) {
                     final var pending = (List) router.queue.value;
                     if (pending == null) {
                         router.machine.publishWarning(warning);
@@ -490,15 +495,15 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
 
             case 22: {
                 final KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                final var keyHandler = (KeyHandler) this.receiver;
-                final var focusState = keyHandler.focusState;
-                final boolean consumeKeys = keyHandler.consumeKeys;
+                final var keyHandler = (TextFieldKeyInput) this.receiver;
+                final var focusState = keyHandler.getPreparedSelectionState();
+                final boolean consumeKeys = keyHandler.getEditable();
                 CommitTextCommand typed;
 
                 // Only key-down events that yield a printable character are treated as typing.
                 // Others, such as control keys, fall through to the command mapping.
                 if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
-                    final var deadKeyState = keyHandler.deadKeyState;
+                    final var deadKeyState = TextFieldKeyInputAccessors.keyCombiner(keyHandler);
                     deadKeyState.getClass();
                     final int unicodeChar = event.getUnicodeChar();
                     Integer codePoint;
@@ -506,12 +511,12 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     // key arrives.
                     if ((0x80000000 & unicodeChar) != 0) {
                         // A dead key: remember its accent for the next character.
-                        deadKeyState.pendingDeadChar = unicodeChar & 0x7fffffff;
+                        TextFieldKeyInputAccessors.setDeadKeyCode(deadKeyState, unicodeChar & 0x7fffffff);
                         codePoint = null;
                     } else {
-                        final Integer deadChar = deadKeyState.pendingDeadChar;
+                        final Integer deadChar = TextFieldKeyInputAccessors.deadKeyCode(deadKeyState);
                         if (deadChar != null) {
-                            deadKeyState.pendingDeadChar = null;
+                            TextFieldKeyInputAccessors.setDeadKeyCode(deadKeyState, null);
                             final int combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar);
                             Integer composed = combined;
                             // getDeadChar returns 0 when the accent cannot combine. The plain
@@ -539,37 +544,37 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     // When keys are not consumed, typed text is reported as unhandled rather than
                     // emitted.
                     if (consumeKeys) {
-                        keyHandler.emit(CollectionsKt.listOf(typed));
-                        focusState.value = null;
+                        TextFieldKeyInputAccessors.apply(keyHandler, CollectionsKt.listOf(typed));
+                        focusState.setCachedX(null);
                     } else {
                         handled = false;
                     }
                 } else if (ComposeValueAccessors.getType_ZmokQxo(event) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
-                    final var command = KeyMappings.defaultMapping.map(event);
+                    final var command = ComposeValueAccessors.map_ZmokQxo(KeyMapping_androidKt.getPlatformDefaultKeyMapping(), event);
 
                     // A command that requires an editable field is skipped unless consumeKeys is
                     // set.
-                    if (command != null && (!command.requiresEditable || consumeKeys)) {
-                        final var consumed = new BooleanHolder();
+                    if (command != null && (!command.getEditsText() || consumeKeys)) {
+                        final var consumed = new Ref.BooleanRef();
                         // consumed starts true; the action may clear it, and its final value
                         // becomes the return value.
-                        consumed.value = true;
+                        consumed.element = true;
 
                         final var action = new KeyHandlerAction(command, keyHandler, consumed, (byte) 26);
-                        final var current = keyHandler.currentValue;
-                        final var selectionState = new SelectionState(current, keyHandler.offsetMapping,
-                                keyHandler.layoutHolder.currentLayout(), focusState);
+                        final var current = keyHandler.getValue();
+                        final var selectionState = new TextFieldPreparedSelection(current, keyHandler.getOffsetMapping(),
+                                keyHandler.getState().getLayoutResult(), focusState);
 
                         action.invoke(selectionState);
 
                         // onValueChange fires only when the selection or text actually changed.
-                        if (!RangeUtils.equalsRange(selectionState.selection, current.selection)
-                                || !Intrinsics.areEqual(selectionState.text, current.text)) {
-                            keyHandler.onValueChange.invoke(TextFieldValue.copy(current, selectionState.text, selectionState.selection, 4));
+                        if (!(TextLayoutAccessors.preparedSelection(selectionState) == ComposeValueAccessors.getSelection_d9O1mEE(current))
+                                || !Intrinsics.areEqual(selectionState.getAnnotatedString(), current.getAnnotatedString())) {
+                            TextFieldKeyInputAccessors.onValueChange(keyHandler).invoke(TextFieldKeyInputAccessors.copyValue(current, selectionState.getAnnotatedString(), TextLayoutAccessors.preparedSelection(selectionState)));
                         }
 
-                        keyHandler.inputState.handled = true;
-                        handled = consumed.value;
+                        keyHandler.getUndoManager().forceNextSnapshot();
+                        handled = consumed.element;
                     } else {
                         handled = false;
                     }

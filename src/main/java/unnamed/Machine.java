@@ -4,6 +4,8 @@ import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.atomicfu.AtomicLong;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,6 +33,14 @@ public final class Machine {
     public final AtomicBoolean released = new AtomicBoolean();
     /** The failure that the session was closed with, or null while it has none. */
     public volatile ProblemException closeProblem;
+    /** The session's terminal close once it has settled (a TerminalResult), null before. */
+    public final AtomicValue terminalState = new AtomicValue(null);
+    /** Set (0 to 1) by whoever finishes the close first. */
+    public final AtomicFlag closeFlag = new AtomicFlag();
+    /** Set (0 to 1) when the first terminal warning is published. */
+    public final AtomicFlag warningFlag = new AtomicFlag();
+    /** Completed when the session's close has finished. */
+    public final CompletableDeferred closeOwner = CompletableDeferredKt.CompletableDeferred(null);
 
     public Machine(PlayerConfig config, Object backend, Object output, DispatcherSet dispatchers) {
         this.config = config;
@@ -56,6 +66,11 @@ public final class Machine {
     /** Closes the session with a failure: the problem is kept and the session is released. */
     public final void closeWith(ProblemException problem) {
         this.closeProblem = problem;
+        release();
+    }
+
+    /** Finishes the close: the session is released and takes no more commands. */
+    public final void finishClose() {
         release();
     }
 

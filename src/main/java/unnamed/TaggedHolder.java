@@ -284,7 +284,7 @@ public class TaggedHolder implements RenderTarget, Saver {
   @Override
   public void release() {
     // Cleanup is posted to the loader's handler so that it runs on that handler's thread.
-    TrackLoader loader = (TrackLoader)this.second;
+    StreamHolder loader = (StreamHolder)this.second;
     LoaderTask task = new LoaderTask(loader, (byte)0);
     loader.handler.post(task);
   }
@@ -355,7 +355,7 @@ public class TaggedHolder implements RenderTarget, Saver {
    * The extractor output of an RTSP track (media3's RtspMediaPeriod.ExtractorOutputImpl): every track is the one
    * sample output, and ending the tracks posts the period's prepare check to its handler.
    */
-  public TaggedHolder(TrackLoader renderer, SampleOutput surface) {
+  public TaggedHolder(StreamHolder renderer, SampleOutput surface) {
     this.tag = 0;
     this.second = renderer;
     this.first = surface;

@@ -1,0 +1,17 @@
+package unnamed;
+
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
+/** A warning that ends the session; the machine publishes it at most once. */
+public final class TerminalWarning extends PlaybackWarning {
+    public final String message;
+
+    public TerminalWarning(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+}
