@@ -10,4 +10,8 @@ public final class AtomicValue {
     public AtomicValue(Object value) {
         this.value = value;
     }
+
+    public final boolean compareAndSet(Object expect, Object update) {
+        return valueUpdater.compareAndSet(this, expect, update);
+    }
 }
