@@ -572,12 +572,12 @@ class ActionDispatcher(
             23 -> {
                 val connection = first as SyncPlayConnection
                 val viewmodel = second as RoomViewmodel
-                val event = third as PlaybackEvent
+                val event = third as TlsWarning
                 // The previous pending job is cancelled before the new task starts, so the two
                 // never overlap.
-                connection.pendingJob.cancel(null)
+                connection.reconnectJob?.cancel(null)
                 viewmodel.viewModelScope.launch(
-                    block = SuspendBlock(event, connection, null, 0) as suspend CoroutineScope.() -> Unit
+                    block = TrustServerBlock(event, connection, null, 0) as suspend CoroutineScope.() -> Unit
                 )
                 return Unit
             }

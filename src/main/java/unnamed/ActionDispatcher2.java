@@ -239,10 +239,10 @@ public final class ActionDispatcher2 implements Callback4 {
                 // A new render job starts only when none is running, so repeated triggers while
                 // one is active are dropped.
                 if (pendingJob == null || !pendingJob.isActive()) {
-                    final RenderContext renderScope = ((HazeGlassEffect) captured).renderScope;
+                    final RenderContext renderScope = ((HazeGlassEffect) captured).owner;
                     // Without a render scope there is nowhere to launch, and nothing happens.
                     if (renderScope != null) {
-                        ((HazeGlassEffect) captured).pendingJob = BuildersKt.launch(renderScope.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncplayCoroutine((HazeGlassEffect) captured, renderScope, ((HazeGlassEffect) captured).invalidationCount, null, (byte) 0));
+                        ((HazeGlassEffect) captured).pendingJob = BuildersKt.launch(renderScope.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncplayCoroutine((HazeGlassEffect) captured, renderScope, ((HazeGlassEffect) captured).attachGeneration, null, (byte) 0));
                     }
                 }
                 return a;
@@ -380,7 +380,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 final Throwable t = (Throwable) o;
                 // Only the release that brings the count to zero or below closes or cancels the
                 // stage.
-                if (ClosableScope.clientRefCountUpdater.decrementAndGet((ClosableScope) captured) <= 0) {
+                if (((ClosableScope) captured).getClientRefCount$app().decrementAndGet() <= 0) {
                     if (t == null) {
                         ((ClosableScope) captured).close();
                     } else {

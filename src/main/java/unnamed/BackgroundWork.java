@@ -199,7 +199,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     // current visualizer becomes the selected one. This must run before
                     // usesCustom is overwritten below.
                     if (((Boolean) mutableState2.getValue()).booleanValue() && !booleanValue) {
-                        final FrameSnapshot c2 = frameState.registry.snapshot();
+                        final Visualizer c2 = frameState.registry.getCurrent();
                         frameState.selected.setValue(c2);
                     }
                     mutableState2.setValue(Boolean.valueOf(booleanValue));

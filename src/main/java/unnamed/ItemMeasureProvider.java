@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Produces one FontEntry per item index for measuring, using the spacing, padding, alignment and
  * constraints fixed at construction.
  */
-public final class ItemMeasureProvider extends q1 {
-    public final MediaSourceTree measureScope;
+public final class ItemMeasureProvider extends BasePlayer {
+    public final LazyLayoutMeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
     public final Alignment2 alignment;
@@ -16,10 +18,10 @@ public final class ItemMeasureProvider extends q1 {
     public final long constraints;
     public final sx3 sizing;
     public final LazyItemProvider itemProvider;
-    public final MediaSourceTree measurables;
+    public final LazyLayoutMeasureScope measurables;
     public final long unusedLong;
 
-    public ItemMeasureProvider(long j, LazyItemProvider itemProvider, MediaSourceTree measureScope, int itemCount, int spacing, Alignment2 alignment, int crossAxisSpacing, int endPadding, long constraints, sx3 sizing) {
+    public ItemMeasureProvider(long j, LazyItemProvider itemProvider, LazyLayoutMeasureScope measureScope, int itemCount, int spacing, Alignment2 alignment, int crossAxisSpacing, int endPadding, long constraints, sx3 sizing) {
         super((byte) 3);
         this.measureScope = measureScope;
         this.itemCount = itemCount;
@@ -32,7 +34,7 @@ public final class ItemMeasureProvider extends q1 {
         this.itemProvider = itemProvider;
         // measurables and measureScope refer to the same object.
         this.measurables = measureScope;
-        this.unusedLong = qy0.b(0, py0.h(j), 0, Integer.MAX_VALUE, 5);
+        this.unusedLong = ConstraintsKt.Constraints(0, ComposeValueAccessors.constraintsMaxWidth(j), 0, Integer.MAX_VALUE);
     }
 
     public final FontEntry measureItem(int i, long j) {
@@ -44,11 +46,11 @@ public final class ItemMeasureProvider extends q1 {
         // 0, no index matches.
         int i2 = this.itemCount;
         // the last item gets no trailing spacing
-        return new FontEntry(i, list, this.alignment, this.measureScope.J.getLayoutDirection(), this.crossAxisSpacing, this.endPadding, i == i2 + (-1) ? 0 : this.spacing, this.constraints, c, w, this.sizing.o, j);
+        return new FontEntry(i, list, this.alignment, this.measureScope.getLayoutDirection(), this.crossAxisSpacing, this.endPadding, i == i2 + (-1) ? 0 : this.spacing, this.constraints, c, w, this.sizing.o, j);
     }
 
     @Override
-    public final hw3 x0(int i, long j, int i2, int i3) {
+    public final Message2 createMessage(int i, long j, int i2, int i3) {
         return measureItem(i, j);
     }
 }

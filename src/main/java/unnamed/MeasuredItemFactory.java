@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 
 /**
  * Builds LazyLayoutItem objects for item indexes. It takes keys and content types from
@@ -11,14 +12,14 @@ import androidx.compose.ui.focus.FocusOwner;
 public final class MeasuredItemFactory extends BasePlayer {
     public final LazyItemProvider2 itemProvider;
     public final int laneIndexBase;
-    public final MediaSourceTree scope;
-    public final MediaSourceTree measureScope;
+    public final LazyLayoutMeasureScope scope;
+    public final LazyLayoutMeasureScope measureScope;
     public final FocusOwner layoutConfig;
     public final long contentPadding;
     public final int mainAxisPadding;
     public final int crossAxisPadding;
 
-    public MeasuredItemFactory(LazyItemProvider2 itemProvider, MediaSourceTree measureScope, int laneIndexBase, FocusOwner layoutConfig, int mainAxisPadding, int crossAxisPadding, long contentPadding) {
+    public MeasuredItemFactory(LazyItemProvider2 itemProvider, LazyLayoutMeasureScope measureScope, int laneIndexBase, FocusOwner layoutConfig, int mainAxisPadding, int crossAxisPadding, long contentPadding) {
         super((byte) 3);
         this.measureScope = measureScope;
         this.layoutConfig = layoutConfig;
@@ -47,7 +48,7 @@ public final class MeasuredItemFactory extends BasePlayer {
             size = ComposeValueAccessors.constraintsMinHeight(constraints);
         }
 
-        LayoutDirection layoutDirection = this.measureScope.owner.getLayoutDirection();
+        LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
         FocusCallback callback = this.layoutConfig.callback;
         long contentPadding = this.contentPadding;
         int mainAxisPadding = this.mainAxisPadding;
@@ -56,7 +57,7 @@ public final class MeasuredItemFactory extends BasePlayer {
     }
 
     @Override
-    public final hw3 createMessage(int i, long constraints, int laneIndex, int span) {
+    public final Message2 createMessage(int i, long constraints, int laneIndex, int span) {
         // The laneIndex argument fills createMeasuredItem's span slot, and span fills its
         // laneIndex2 slot. The item's laneIndex is always laneIndexBase.
         return createMeasuredItem(i, laneIndex, span, constraints, this.laneIndexBase);

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class Metrics {
 
+    /** Read where R8 forces this class's initialisation (BackgroundWork's video listing); nothing uses the value. */
+    public static float baseValue;
+
     /**
      * All fields start at 0; no unit or range is enforced here.
      */

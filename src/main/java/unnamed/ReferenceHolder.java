@@ -6,6 +6,9 @@ package unnamed;
  * or the home screen's notice (ActionDispatcher2 kind 24).
  */
 public final class ReferenceHolder {
+    /** Read where R8 forces this class's initialisation (BackgroundWork kind 0); nothing uses the value. */
+    public static int token;
+
     public final Callback4 onMediaDrop;
 
     public ReferenceHolder(Callback4 onMediaDrop) {

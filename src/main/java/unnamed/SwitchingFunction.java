@@ -37,6 +37,9 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -160,11 +163,11 @@ public final class SwitchingFunction implements Callback4 {
                 return Unit.INSTANCE;
             case 10:
                 LayerOwner layerOwner = (LayerOwner) receiver;
-                DrawCommands drawCommands = (DrawCommands) argument;
+                DrawScope drawCommands = (DrawScope) argument;
                 drawCommands.getClass();
-                GraphicsLayerRef layer = layerOwner.layer;
+                GraphicsLayer layer = layerOwner.layer;
                 if (layer != null) {
-                    PlayerUtils.drawLayer(drawCommands, layer);
+                    GraphicsLayerKt.drawLayer(drawCommands, layer);
                 }
                 return Unit.INSTANCE;
             case 11:
