@@ -33,6 +33,11 @@ import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.changelist.OperationErrorContext
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame
+import androidx.compose.runtime.tooling.buildTrace
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -346,27 +351,26 @@ class ActionDispatcher(
             }
 
             14 -> {
-                val marker = first as SourceMarker?
-                val cursor = second as GroupCursor
-                val collector = third as TraceCollector
-                // seek takes a distance from the current group, not an absolute index.
-                if (marker != null) cursor.seek(cursor.indexOf(marker) - cursor.currentGroup)
-                val frames = Checks.sourceFrames(
-                    cursor,
+                val marker = first as Anchor?
+                val cursor = second as SlotWriter
+                val collector = third as OperationErrorContext
+                // advanceBy takes a distance from the current group, not an absolute index.
+                if (marker != null) cursor.advanceBy(cursor.anchorIndex(marker) - cursor.currentGroup)
+                val frames = cursor.buildTrace(
                     null,
                     cursor.currentGroup,
                     null
                 )
-                val last = frames.lastOrNull() as SourceFrame?
-                val key = last?.key
-                var path = collector.pathTo(key)
+                val last = frames.lastOrNull() as ComposeStackTraceFrame?
+                val key = last?.groupOffset
+                var path = collector.buildStackTrace(key)
                 // The first path element moves to the end, keeping its line but taking the key of
                 // the last source frame. The frames follow the path in the result.
                 if (key != null && !path.isEmpty()) {
-                    val head = path.first() as SourceFrame
+                    val head = path.first() as ComposeStackTraceFrame
                     val rest = path.drop(1)
-                    path = rest + listOf(SourceFrame(
-                                head.line,
+                    path = rest + listOf<ComposeStackTraceFrame>(ComposeStackTraceFrame(
+                                head.groupKey,
                                 null,
                                 key
                             ))
@@ -427,9 +431,9 @@ class ActionDispatcher(
                 }
                 var selected: PlayerStreamInfo? = null
                 // Subtitle choice, in order: a default track in a preferred language; else the
-                // first matching track after sorting; else an embedded preferred track if the
-                // current language is not preferred; else an embedded track in the current
-                // language; else, if fallback is allowed, the first sorted non-embedded track;
+                // first matching track after sorting; else a forced preferred track if the
+                // current language is not preferred; else a forced track in the current
+                // language; else, if fallback is allowed, the first sorted non-forced track;
                 // else null.
                 run selection@{
                     if (!preferredLanguages.isEmpty()) {
@@ -471,7 +475,7 @@ class ActionDispatcher(
                         val iterator = subtitleTracks.iterator()
                         while (iterator.hasNext()) {
                             val candidate = iterator.next()
-                            if (candidate.isEmbedded && Player.matchesLanguage(
+                            if (candidate.isForced && Player.matchesLanguage(
                                     preferredLanguages,
                                     candidate
                                 )
@@ -484,7 +488,7 @@ class ActionDispatcher(
                         val iterator = subtitleTracks.iterator()
                         while (iterator.hasNext()) {
                             val candidate = iterator.next()
-                            if (candidate.isEmbedded) {
+                            if (candidate.isForced) {
                                 val candidateLanguage = candidate.language
                                 val lowerCase = candidateLanguage?.lowercase(Locale.ROOT)
                                 if (lowerCase == currentLanguage
@@ -501,7 +505,7 @@ class ActionDispatcher(
                     if (preferences.allowFallback) {
                         val fallbackTracks = ArrayList<PlayerStreamInfo>()
                         for (candidate in subtitleTracks) {
-                            if (!candidate.isEmbedded) fallbackTracks.add(
+                            if (!candidate.isForced) fallbackTracks.add(
                                 candidate
                             )
                         }
