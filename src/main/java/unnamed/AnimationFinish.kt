@@ -67,6 +67,11 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 
 /**
  * One callback type serves many closures. tag picks the branch, and first and second hold the
@@ -150,9 +155,9 @@ class AnimationFinish : Callback4 {
             3 -> {
                 val label = first as String
                 val state = second as MutableState<Any?>
-                val handler = o as EventHandler3
-                EventHandler3Kt.setLabel(handler, label)
-                EventHandler3Kt.setAction(handler, label, StateCallback(state, 16.toByte()))
+                val handler = o as SemanticsPropertyReceiver
+                handler.contentDescription = label
+                handler.onClick(label, StateCallback(state, 16.toByte()) as () -> Boolean)
                 return Unit
             }
             4 -> {
@@ -618,12 +623,12 @@ class AnimationFinish : Callback4 {
                 return DisposeTask(sink, listener, 13.toByte())
             }
             20 -> {
-                val playback = first as Playback
+                val playback = first as SeekableTransitionState<*>
                 val scope = second as CoroutineScope
                 val thread = Thread.currentThread()
                 // Captures the current thread so tag 23 can tell whether a later call comes from
                 // it.
-                val listener = PlaybackListener3(AnimationFinish(thread, scope, 23.toByte()))
+                val listener = SnapshotStateObserver(AnimationFinish(thread, scope, 23.toByte()) as (() -> Unit) -> Unit)
                 (playback as PlaybackImpl).addListener(listener)
                 return DisposableAction(playback, 17.toByte())
             }

@@ -1,10 +1,11 @@
 @file:JvmName("ComposeViewAccessors")
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.LifecycleRetainedValuesStoreOwner
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.window.PopupLayout
 
@@ -25,3 +26,16 @@ fun superDispatchKeyEvent(view: AndroidComposeView, event: KeyEvent): Boolean =
 fun setPopupContentSize(view: PopupLayout, size: IntSize?) {
     view.popupContentSize = size
 }
+
+// The view keeps its entry of the lifecycle's retained values store in a private field (it releases it on
+// detach); the copy of WrappedComposition.dispose releases and clears it from here.
+
+fun retainedValuesStoreEntry(view: AndroidComposeView): LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry? =
+    retainedValuesStoreEntryField().get(view) as LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry?
+
+fun setRetainedValuesStoreEntry(view: AndroidComposeView, entry: LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry?) {
+    retainedValuesStoreEntryField().set(view, entry)
+}
+
+private fun retainedValuesStoreEntryField() =
+    AndroidComposeView::class.java.getDeclaredField("lifecycleRetainedValuesStoreOwnerEntry").apply { isAccessible = true }

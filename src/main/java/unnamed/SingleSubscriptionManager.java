@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +19,9 @@ public final class SingleSubscriptionManager extends BasePlayer {
 
 	public Object pendingList;
 
-	public ListNode pendingListHead;
+	public MutableScatterSet pendingListHead;
 
-	public ListNode pendingListTail;
+	public MutableScatterSet pendingListTail;
 
 	public final ObserverHandle applyObserverHandle = Snapshot.Companion.registerApplyObserver(new SnapshotApplyObserver(this, (byte) 4));
 
@@ -60,16 +61,16 @@ public final class SingleSubscriptionManager extends BasePlayer {
 
 	@Override
 	public final void clearListener() {
-		synchronized (this.lock) {
+		synchronized (this.state) {
 			this.currentList = this.pendingList;
 			// With no pending node there is nothing to move, so the published head is cleared too.
 			if (this.pendingListTail == null) {
 				this.pendingListHead = null;
 			} else {
-				ListNode listNodeP = this.pendingListHead;
+				MutableScatterSet listNodeP = this.pendingListHead;
 				if (listNodeP == null) {
-					ListNode shared = ListNodePool.shared;
-					listNodeP = new ListNode();
+					MutableScatterSet shared = EmptyHolder2.EMPTY;
+					listNodeP = new MutableScatterSet();
 					this.pendingListHead = listNodeP;
 				}
 				// Moves the pending node into place and keeps the previous one for reuse.
@@ -86,7 +87,7 @@ public final class SingleSubscriptionManager extends BasePlayer {
 		this.pendingListTail = null;
 		// currentList and pendingListHead are cleared under the same lock clearListener holds
 		// while writing them.
-		synchronized (this.lock) {
+		synchronized (this.state) {
 			this.mActions = null;
 			this.currentList = null;
 			this.pendingListHead = null;

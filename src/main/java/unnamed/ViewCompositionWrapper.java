@@ -4,6 +4,7 @@ import com.reddnek.syncplay.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.LifecycleRetainedValuesStoreOwner;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -48,11 +49,11 @@ public final class ViewCompositionWrapper implements Composition, LifecycleEvent
                 localLifecycle.removeObserver(this);
             }
             this.lifecycle = null;
-            ViewTreeRegistration holder = this.view.registration;
+            LifecycleRetainedValuesStoreOwner.RetainedValuesStoreEntry holder = ComposeViewAccessors.retainedValuesStoreEntry(this.view);
             if (holder != null) {
-                holder.owner.release();
+                holder.release();
             }
-            this.view.registration = null;
+            ComposeViewAccessors.setRetainedValuesStoreEntry(this.view, null);
         }
         this.composition.dispose();
     }
