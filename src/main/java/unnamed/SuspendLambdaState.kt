@@ -662,9 +662,9 @@ class SuspendLambdaState(
                 // success and as a warning on failure.
                 val viewmodel: RoomViewmodel = (spill1 as RoomScreenState).viewmodel
                 if (failure == null) {
-                    viewmodel.log(NoticeLevel.Info, MessageText(destination, null, 11.toByte()))
+                    viewmodel.postMessage(NoticeLevel.Info, MessageText(destination, null, 11.toByte()))
                 } else {
-                    viewmodel.log(NoticeLevel.Warn, ErrorMessageContinuation(1, null, 1.toByte()))
+                    viewmodel.postMessage(NoticeLevel.Warn, ErrorMessageContinuation(1, null, 1.toByte()) as suspend () -> String)
                 }
                 return Unit
             }
