@@ -87,7 +87,7 @@ implements Function2 {
             // The controller is updated only when the level changes.
             if (level != volumeLevel.getIntValue()) {
                 ((VolumeController)viewModel.playerState().volumeState.getValue()).setVolumePercent(level);
-                DataStoreFactory.w();
+                Haptics.tick();
                 volumeLevel.setIntValue(level);
             }
         } else {
@@ -103,7 +103,7 @@ implements Function2 {
             // Changes under 0.025 are shown but not applied.
             if (Math.abs(brightness - brightnessValue.getFloatValue()) >= 0.025f) {
                 PlayerUtils2.getPlatformCallback().setLevel(brightness);
-                DataStoreFactory.w();
+                Haptics.tick();
                 brightnessValue.setFloatValue(brightness);
             }
         }

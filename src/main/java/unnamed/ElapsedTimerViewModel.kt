@@ -24,6 +24,11 @@ class ElapsedTimerViewModel(viewmodel: RoomViewmodel) : RoomComponent(viewmodel)
     private var startTimeMillis = 0L
 
     val isActive = MutableStateFlow(false)
+    /**
+     * Whether the player is to be started again; while it is, the activity does not enter picture-in-picture on its
+     * own (IdCallback kind 12 passes it to SyncplayActivity.buildPipParams).
+     */
+    @JvmField val restartPlayer = MutableStateFlow(false)
     private val sourceState = MutableStateFlow<BasePlayerController?>(null)
     /**
      * True only while a controller is set. It starts false and maps only while collected.

@@ -585,8 +585,9 @@ public final class IdCallback implements Function0 {
         }
       case 17:
         {
-          unnamed.VectorConverterPair intPairConverter0 = unnamed.VectorConverters.INT_PAIR;
-          result = unnamed.PairConverters.DEFAULT;
+          // The default of compose resources' LocalResourceReader (DefaultResourceReader), read after the local.
+          androidx.compose.runtime.ProvidableCompositionLocal intPairConverter0 = org.jetbrains.compose.resources.ResourceReaderKt.getLocalResourceReader();
+          result = org.jetbrains.compose.resources.ResourceReaderKt.getDefaultResourceReader();
           return result;
         }
       case 18:
@@ -611,49 +612,49 @@ public final class IdCallback implements Function0 {
         }
       case 22:
         {
-          String vertexShader = unnamed.DecoderFactory.buildShader(true, false);
+          String vertexShader = unnamed.GlassShaders.buildShader(true, false);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
         }
       case 23:
         {
-          String vertexShader = unnamed.DecoderFactory.buildIndexedShader(1);
+          String vertexShader = unnamed.GlassShaders.buildIndexedShader(1);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
         }
       case 24:
         {
-          String vertexShader = unnamed.DecoderFactory.buildAltShader(true, false);
+          String vertexShader = unnamed.GlassShaders.buildAltShader(true, false);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
         }
       case 25:
         {
-          String vertexShader = unnamed.DecoderFactory.buildShader(false, false);
+          String vertexShader = unnamed.GlassShaders.buildShader(false, false);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
         }
       case 26:
         {
-          String vertexShader = unnamed.DecoderFactory.buildShader(true, true);
+          String vertexShader = unnamed.GlassShaders.buildShader(true, true);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
         }
       case 27:
         {
-          String vertexShader = unnamed.DecoderFactory.buildShader(false, true);
+          String vertexShader = unnamed.GlassShaders.buildShader(false, true);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
         }
       case 28:
         {
-          String vertexShader = unnamed.DecoderFactory.buildSimpleShader(false);
+          String vertexShader = unnamed.GlassShaders.buildSimpleShader(false);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;
@@ -661,7 +662,7 @@ public final class IdCallback implements Function0 {
       // Every type above 28 and every negative type lands here.
       default:
         {
-          String vertexShader = unnamed.DecoderFactory.buildSimpleShader(true);
+          String vertexShader = unnamed.GlassShaders.buildSimpleShader(true);
           unnamed.ShaderSource glesShader0 = new unnamed.ShaderSource(vertexShader);
           result = glesShader0;
           return result;

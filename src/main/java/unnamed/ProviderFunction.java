@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 import io.netty.resolver.HostsFileEntriesProvider;
 import okio.Path;
 
@@ -76,29 +79,6 @@ public final class ProviderFunction implements Function0 {
             service.getClass();
             return (InputMethodManager)service;
          }
-         case 4:
-            return ((TypeProjectionImpl)payload).owner.findJavaDeclaration();
-         case 5: {
-            SampleDecodeTask task = (SampleDecodeTask)payload;
-            byte[] bytes = task.source.readBytes();
-            SampleFormat format = task.format;
-            int channels = task.config.channelCount;
-            bytes.getClass();
-            format.getClass();
-            int frames = format.frameCount;
-            float[] samples;
-            // With no frames, an empty array is returned and decoding is skipped.
-            if (frames <= 0) {
-               samples = new float[0];
-            } else {
-               // A channel count below one is treated as one. Example: 1000 frames with 2 channels
-               // gives 2000 samples.
-               samples = new float[frames * (channels >= 1 ? channels : 1)];
-               StringFormat.decodeSamples(bytes, format, channels, samples);
-            }
-
-            return samples;
-         }
          case 6:
             return (ConcurrentRequestStrategy)payload;
          case 7: {
@@ -106,24 +86,12 @@ public final class ProviderFunction implements Function0 {
             ((LayoutNode)payload).invalidateParentData$ui();
             return unit;
          }
-         case 8: {
-            LaunchedTask task = (LaunchedTask)payload;
-            // Only an unfinished task has its job cancelled; a null job is skipped.
-            if (!(Boolean)task.finished.getValue()) {
-               TaskJob job = task.job;
-               if (job != null) {
-                  job.cancel();
-               }
-            }
-
-            return unit;
-         }
-         case 9:
-            return ((UiState)((StateHolder)payload).state.getValue()).content;
          case 10: {
-            AttachableNode target = ((FocusCallback)payload).target;
+            // foundation's LazyLayoutItemAnimator redraws its displaying node when an item's layer changes; the animator
+            // keeps the node private, so it is read through the animator's accessor.
+            DrawModifierNode target = (DrawModifierNode)NodeCoordinatorAccessors.access(LazyLayoutItemAnimator.class, "access$getDisplayingNode$p", payload);
             if (target != null) {
-               AppUtilsKt.invalidateIfAttached(target);
+               DrawModifierNodeKt.invalidateDraw(target);
             }
 
             return unit;
@@ -132,13 +100,6 @@ public final class ProviderFunction implements Function0 {
             LegacyTextInputMethodRequest factory = (LegacyTextInputMethodRequest)payload;
             return new BaseInputConnection(factory.getView(), false);
          }
-         case 12: {
-            // Compose's ManagedRetainedValuesStore.onContentEnteredComposition, inlined by R8 over private fields: calls the real method.
-            ((ManagedRetainedValuesStore)((IMarkwon)payload).holder.value).onContentEnteredComposition();
-            return unit;
-         }
-         case 13:
-            return ((FactoryHolder)payload).factory.create();
          case 14: {
             // Compose's ModifierLocalManager.triggerUpdates, inlined by R8 over private fields: calls the real method.
             ((ModifierLocalManager)payload).triggerUpdates();
@@ -149,8 +110,6 @@ public final class ProviderFunction implements Function0 {
             return unit;
          case 16:
             return ((ValueHolder)payload).value;
-         case 17:
-            return ((DeferredValue)payload).compute();
          case 18:
             return ((ImageLoader)payload).getDiskCache();
          case 19: {
@@ -166,10 +125,6 @@ public final class ProviderFunction implements Function0 {
          case 21:
             // netty's hosts-file parser; parseSilently is parse() without the checked IOException.
             return ((HostsFileEntriesProvider.Parser)payload).parseSilently();
-         case 22: {
-            ObservedSource array = (ObservedSource)payload;
-            return new BooleanObserver(array);
-         }
          case 23: {
             PlainStringParserOperation cursor = (PlainStringParserOperation)payload;
             return PathMath.appendWithChar(new StringBuilder("Unexpected end of input: yet to parse '"), cursor.getString(), '\'');
@@ -177,8 +132,6 @@ public final class ProviderFunction implements Function0 {
          case 24:
             AppPlatform.hideSystemBars((View)payload);
             return unit;
-         case 25:
-            return "the " + ((WorkerInfo)payload).name + " worker failed";
          case 26: {
             PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl)payload;
             SerialDescriptor descriptor = ComposeUtils.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new SwitchingFunction(serializer, (byte)3));
@@ -206,6 +159,8 @@ public final class ProviderFunction implements Function0 {
 
             return file;
          }
+         case 4: case 5: case 8: case 9: case 12: case 13: case 17: case 22: case 25:
+            throw new IllegalStateException("kind " + kind + " is left out (ProviderFunctionLeftOut.java)");
       }
    }
 }

@@ -7,6 +7,8 @@ import androidx.collection.IntObjectMap
 import androidx.collection.MutableIntObjectMap
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
 import androidx.compose.ui.contentcapture.ContentCaptureEvent
+import androidx.compose.ui.contentcapture.ContentCaptureEventType
+import androidx.compose.ui.platform.coreshims.ViewStructureCompat
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.SemanticsNodeCopy
@@ -52,6 +54,13 @@ fun previousSemanticsRoot(manager: AndroidContentCaptureManager): SemanticsNodeC
 @Suppress("UNCHECKED_CAST")
 fun bufferedEvents(manager: AndroidContentCaptureManager): MutableList<ContentCaptureEvent> =
     field(AndroidContentCaptureManager::class.java, "bufferedEvents").get(manager) as MutableList<ContentCaptureEvent>
+
+/**
+ * A content capture event for the node [id] (the manager's file-private event class, which Java cannot name); [type] is
+ * the name of its ContentCaptureEventType (VIEW_APPEAR, VIEW_DISAPPEAR).
+ */
+fun contentCaptureEvent(id: Int, timestamp: Long, type: String, structureCompat: ViewStructureCompat?): Any =
+    ContentCaptureEvent(id, timestamp, ContentCaptureEventType.valueOf(type), structureCompat)
 
 /** When the current semantics nodes were taken, in milliseconds. */
 fun currentSemanticsNodesSnapshotTimestampMillis(manager: AndroidContentCaptureManager): Long =

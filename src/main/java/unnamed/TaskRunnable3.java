@@ -88,9 +88,6 @@ public final class TaskRunnable3 implements Function0 {
          Object first = this.first;
          // Any id not listed falls to default, which writes theme, items and tags.
          switch (id) {
-            case 0:
-               ((LayoutController)first).applyLayout((Function0)second, (LayoutConstraints)third, (LayoutDirection)fourth);
-               return unit;
             case 1: {
                String text = (String)first;
                State busy = (MutableState)third;
@@ -124,19 +121,6 @@ public final class TaskRunnable3 implements Function0 {
                   reporter.logEvent(name.toString(), "txt");
                }
 
-               return unit;
-            }
-            case 3: {
-               Function0 onDone = (Function0)second;
-               String text = (String)first;
-               RoomViewmodel viewmodel = (RoomViewmodel)third;
-               String message = (String)fourth;
-               // onDone runs before the text is sent and before the info message is posted.
-               onDone.invoke();
-               ((NativeMpvBridge)PlayerUtils2.getPlatformCallback()).send(text);
-               InfoMessageContinuation info = new InfoMessageContinuation(message, null, (byte)0);
-               viewmodel.getClass();
-               viewmodel.postMessage(NoticeLevel.Info, info);
                return unit;
             }
             case 4: {
@@ -248,34 +232,6 @@ public final class TaskRunnable3 implements Function0 {
 
                return unit;
             }
-            case 7: {
-               Float initial = (Float)first;
-               AnimatableFloat animatable = (AnimatableFloat)second;
-               Float target = (Float)third;
-               VectorizedAnimationSpec spec = (VectorizedAnimationSpec)fourth;
-               // Rebuilds the animation only when the initial or target value changed. Equal
-               // values leave the animatable untouched.
-               if (!initial.equals(animatable.initialValue) || !target.equals(animatable.target)) {
-                  animatable.initialValue = initial;
-                  animatable.target = target;
-                  animatable.animation = new TargetBasedAnimation(spec, CoreUtils.CONVERTER_8_25, initial, target, null);
-                  animatable.owner.isRunning.setValue(true);
-                  animatable.paused = false;
-                  animatable.finished = true;
-               }
-
-               return unit;
-            }
-            case 8: {
-               Function0 onDone = (Function0)second;
-               RoomViewmodel viewmodel = (RoomViewmodel)first;
-               OutgoingPayload item = (OutgoingPayload)third;
-               MutableState state = (MutableState)fourth;
-               // onDone runs before the coroutine is launched in the view model's scope.
-               onDone.invoke();
-               BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MpvSuspendBlock(viewmodel, item, state, null, (byte)28));
-               return unit;
-            }
             default: {
                ThemeStateHolder holder = (ThemeStateHolder)first;
                SceneInfo scene = (SceneInfo)second;
@@ -286,6 +242,8 @@ public final class TaskRunnable3 implements Function0 {
                holder.extras.setValue(tags);
                return unit;
             }
+            case 0: case 3: case 7: case 8:
+               throw new IllegalStateException("kind " + id + " is left out (TaskRunnable3LeftOut.java)");
          }
       } catch (Throwable thrown) {
          // Any throwable, checked or not, leaves this method unwrapped through rethrow.

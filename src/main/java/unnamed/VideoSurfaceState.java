@@ -27,6 +27,8 @@ public final class VideoSurfaceState {
     public final MutableState errorState;
     public final MutableState viewport;
     public final MutableState positionMs;
+    /** How many times the tracked views were invalidated for a new frame (FrameMetricsJankMonitor, TaskRunner kind 4). */
+    public final MutableState counter;
     public final Object lock;
     public final LinkedHashMap activeSurfaces;
     public final LinkedHashMap retainCounts;
@@ -53,6 +55,7 @@ public final class VideoSurfaceState {
         int lowQuality = ComposeValueAccessors.getLow_f_v9h1I(FilterQuality.Companion);
         this.viewport = SnapshotStateKt.mutableStateOf(ComposeValueAccessors.boxFilterQuality(lowQuality), SnapshotStateKt.structuralEqualityPolicy());
         this.positionMs = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
+        this.counter = SnapshotStateKt.mutableStateOf(0L, SnapshotStateKt.structuralEqualityPolicy());
         this.lock = new Object();
         this.activeSurfaces = new LinkedHashMap();
         this.retainCounts = new LinkedHashMap();

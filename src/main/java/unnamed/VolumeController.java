@@ -76,6 +76,11 @@ public final class VolumeController {
         }
     }
 
+    /** The stream's highest volume step (0 where the volume is fixed), from the cached state. */
+    public final int getMaxVolume() {
+        return this.getCachedVolumeState().maxVolume;
+    }
+
     public final void setVolumePercent(int targetPercent) {
         VolumeState volumeState = this.getCachedVolumeState();
         int maxAllowedPercent = volumeState.maxPercent();

@@ -19,6 +19,11 @@ class RoomMediaState {
     @JvmField val duration = MutableStateFlow(0L)
     @JvmField val position = MutableStateFlow(0L)
     @JvmField val bufferedPosition = MutableStateFlow(-1L)
+    /**
+     * The volume controller (VolumeController) of the open player, which the volume gestures and sliders read and set,
+     * or null while no player is open.
+     */
+    @JvmField val volumeState = MutableStateFlow<Any?>(null)
     /** The user's track choices; a new media keeps the disabled tracks and the chosen languages. */
     var trackPreferences = TrackPreferences()
 
