@@ -225,7 +225,7 @@ public final class TaskRunner implements Runnable {
                     if (format != null) {
                         SourceLink sourceLink = writer.sourceLink;
                         if (sourceLink != null) {
-                            SampleBuffer outputBuffer = writer.outputBuffer;
+                            AudioBlockBuffer outputBuffer = writer.outputBuffer;
                             if (outputBuffer != null) {
                                 int channelCount = format.channelCount;
                                 while (writer.running) {

@@ -2,13 +2,13 @@
 // registry serves): the float samples of one block, interleaved, and the per-frame stride (TaskRunner kind 12).
 package unnamed;
 
-public final class SampleBuffer {
+public final class AudioBlockBuffer {
     /** The samples, a float[] of frames * size values. */
     public final Object data;
     /** The values per frame (the channel count). */
     public final int size;
 
-    public SampleBuffer(int frames, int size) {
+    public AudioBlockBuffer(int frames, int size) {
         this.data = new float[frames * size];
         this.size = size;
     }
