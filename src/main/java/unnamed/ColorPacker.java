@@ -1,12 +1,37 @@
 package unnamed;
 
 import android.util.Half;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs colour components the way Compose's Color(red, green, blue, alpha, colorSpace) does for a
  * colour space other than sRGB: three half floats, a 10-bit alpha and the 6-bit colour-space id.
  */
 public final class ColorPacker {
+    /**
+     * The dialog of the "Media Directories for Shared Playlist" settings row (ScreenSpecFactory kind 10): the row's
+     * ShowComposableAction composes it with the row's dialog-visible state while that state is true, and it shows
+     * TagDispatcher's media folder settings over that state.
+     */
+    public static final ComposableLambdaImpl DEFAULT = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1062935117, false,
+            (Function3<MutableState, Composer, Integer, Unit>) (visible, composer, changed) -> {
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(visible) ? 4 : 2;
+                }
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    TagDispatcher.VARIANT_6.MediaFolderSettings(visible, composer, dirty & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
     private ColorPacker() {
     }
 

@@ -605,9 +605,9 @@ public abstract class EnginePickerKt {
             long textColor = !available ? theme.disabledColor : selected ? theme.contentColor : theme.mutedText;
             int centerAlign = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            long fontSize = ((ThemeConfig) composer.consume(localTypography)).title.spanStyle.fontSize;
-            // The line height is set equal to the label style's font size.
-            TextUnitBox lineHeight = new TextUnitBox(fontSize);
+            long fontSize = TextLayoutAccessors.textStyleFontSize(((ThemeConfig) composer.consume(localTypography)).title);
+            // The name shrinks to fit its one line, from the label style's font size down.
+            FontSizeRange lineHeight = new FontSizeRange(fontSize);
             ComposeHelpers.BasicStyledText(name, null, textColor, labelStyle, ComposeValueAccessors.boxTextAlign(centerAlign), ellipsis, false, 1, 0, lineHeight, composer, 12779520, 0, 322);
             // Both branches open a group, with different keys, so the badge and no-badge layouts
             // each keep a consistent group.
@@ -791,7 +791,7 @@ public abstract class EnginePickerKt {
                 // Dividers go between the engine cells, not before the first one.
                 if (index > 0) {
                     composer.startReplaceGroup(-1479694581);
-                    Widgets.divider(null, 0L, composer, 0, 3);
+                    PainterResources.divider(null, 0L, composer, 0, 3);
                 } else {
                     composer.startReplaceGroup(1374121701);
                 }

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -318,12 +319,12 @@ public final class HomeAboutSection {
             Object rememberedEffect = composer.rememberedValue();
             Composer.Companion scopeCompanion = Composer.Companion;
             // The effect block captures "expanded", so it is rebuilt when that slot reports a
-            // change. The current value is passed alongside it to produce.
+            // change. The current value is passed alongside it to rememberStateHolder, as the effect's key.
             if (expandedBits == 4 || rememberedEffect == scopeCompanion.getEmpty()) {
                 rememberedEffect = new StateEffectLambda(expanded, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            State producedState = ComposeHelpers3.produce(composer, (SuspendBlock) rememberedEffect, expandedValue);
+            State producedState = ComposeHelpers3.rememberStateHolder(composer, (Function2) rememberedEffect, expandedValue);
             Object rememberedSelection = composer.rememberedValue();
             // The selection starts as null and is created once. It is not reset when "expanded"
             // changes.

@@ -631,6 +631,34 @@ public final class LocalizedStrings {
         return "Add domain";
     }
 
+    /*
+     * The features that the engine details (EnginePickerKt) list for each engine, marked supported, unsupported or
+     * depending on the device. The full-featured engines (mpv, vlckit, kiteplayer) have the first three, which the
+     * system players (avplayer, exoplayer) lack; exoplayer lists its own subtitle files in place of the third. The
+     * first commit does not keep their wording: every language uses this English, named by what the lists tell.
+     */
+    public String labelFirst() {
+        return "Styled ASS/SSA subtitles";
+    }
+
+    public String labelSecond() {
+        return "Fonts embedded in the file";
+    }
+
+    public String labelThird() {
+        return "Internal and external subtitles in every format";
+    }
+
+    /** A feature of the system players that depends on the device. */
+    public String labelDeviceDependent() {
+        return "HDR video";
+    }
+
+    /** A feature of every engine (kiteplayer has it on Android only). */
+    public String labelFifth() {
+        return "Picture-in-picture";
+    }
+
     /**
      * What the engine details say of a feature that the engine has, or lacks (beside "depends on the
      * device" for one that varies).

@@ -11,14 +11,15 @@ import androidx.compose.ui.unit.Dp
 /** R8's merged statics of the app's small composables and painter helpers; the members that callers in the build use. */
 object PainterResources {
     /**
-     * The line between two segments of a segmented row (UtilityHelpers.SegmentedButtonRow): a Material 3 vertical
-     * divider, as thick as the row's border (Spacing.BORDER_WIDTH), in the given colour.
+     * The line between two segments of a segmented row (UtilityHelpers.SegmentedButtonRow) or two engine cells
+     * (EnginePickerKt): a Material 3 vertical divider, as thick as the row's border (Spacing.BORDER_WIDTH), in the
+     * given colour, or the theme's outline colour when none is given.
      */
     @JvmStatic
     @JvmName("divider")
     @Composable
-    fun divider(modifier: Modifier = Modifier, color: Color) {
-        VerticalDivider(modifier, Dp(Spacing.BORDER_WIDTH), color)
+    fun divider(modifier: Modifier? = Modifier, color: Color = Color.Unspecified) {
+        VerticalDivider(modifier ?: Modifier, Dp(Spacing.BORDER_WIDTH), color.takeOrElse { Color(appColors().outline.toULong()) })
     }
 
     /**

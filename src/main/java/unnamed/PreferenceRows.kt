@@ -35,6 +35,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.math.roundToInt
 
 /** The contents of the settings rows (RowComponents.itemRow), for the row lambdas of PreferenceComposablesKt. */
 object PreferenceRows {
@@ -230,6 +238,65 @@ object PreferenceRows {
      */
     const val CANCEL_LABEL = "Cancel"
     const val CONFIRM_LABEL = "OK"
+
+    /**
+     * A slider row's body (SliderContent): the optional icon, the title taking the free width and the shown value in
+     * the muted colour, with the slider under them in the accent colour. While the thumb is dragged, [dragging] is set
+     * and [dragFraction] follows it, and each step's value goes to [onValueChange]; when the drag ends, the value is
+     * held in [pendingValue] (shown until the stored value comes back) and goes to [onValueChangeFinished].
+     * [offsetState] keeps where the pointer last went down on the slider.
+     */
+    @JvmStatic
+    @Composable
+    fun sliderRowContent(
+        scope: RowScope,
+        icon: (@Composable () -> Unit)?,
+        title: String,
+        shown: String,
+        colors: AppColors,
+        enabled: Boolean,
+        fraction: Float,
+        range: Int,
+        min: Int,
+        onValueChange: ((Any?) -> Any?)?,
+        onValueChangeFinished: ((Any?) -> Any?)?,
+        dragging: MutableState<Any?>,
+        dragFraction: MutableFloatState,
+        offsetState: MutableState<Any?>,
+        pendingValue: MutableState<Any?>,
+    ) {
+        Column(with(scope) { Modifier.weight(1.0f) }) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                rowLead(this, icon, title, enabled)
+                Spacer(Modifier.width(ShapeSpec2.gap.dp))
+                ComposeHelpers.BasicStyledText(shown, Modifier, Color(colors.mutedText.toULong()))
+            }
+            val accent = Color(colors.accentColor.toULong())
+            Slider(
+                value = fraction.coerceIn(0.0f, 1.0f),
+                onValueChange = { moved ->
+                    dragging.value = true
+                    dragFraction.floatValue = moved
+                    onValueChange?.invoke((range * moved + min).roundToInt())
+                },
+                modifier = Modifier.fillMaxWidth().pointerInput(Unit) {
+                    awaitEachGesture { offsetState.value = awaitFirstDown(requireUnconsumed = false).position }
+                },
+                enabled = enabled,
+                onValueChangeFinished = {
+                    val value = (range * dragFraction.floatValue + min).roundToInt()
+                    pendingValue.value = value
+                    dragging.value = false
+                    onValueChangeFinished?.invoke(value)
+                },
+                colors = SliderDefaults.colors(
+                    thumbColor = accent,
+                    activeTrackColor = accent,
+                    inactiveTrackColor = Color(colors.outline.toULong()),
+                ),
+            )
+        }
+    }
 
     /** The start of every row: the optional icon and a gap, then the title taking the free width; returns the colours it read. */
     @Composable

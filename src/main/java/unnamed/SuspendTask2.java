@@ -48,7 +48,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
             case 7:
                 return new SuspendTask2((RemoteLink)obj, completion, (byte)7);
             case 8:
-                return new SuspendTask2(((ConnectionFailure)obj), completion, (byte)8);
+                return new SuspendTask2(((ConnectFailure)obj), completion, (byte)8);
             case 9:
                 return new SuspendTask2(((Outcome)obj), completion, (byte)9);
             case 10:
@@ -292,12 +292,12 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     LocalizedStrings strings = PreferenceStore.getPreference();
-                    ConnectionFailure failure = (ConnectionFailure) captured;
+                    ConnectFailure failure = (ConnectFailure) captured;
                     if (failure != null) {
-                        // Each listed failure returns its own text directly; OTHER breaks out to
+                        // Each listed failure returns its own text directly; SecureConnectionFailed breaks out to
                         // the generic message.
                         switch (failure) {
-                            case UNKNOWN_HOST:
+                            case NameNotFound:
                                 // Variant 2 is English here too, matching the En fields; default
                                 // covers every variant other than 0 to 6.
                                 switch (strings.languageIndex) {
@@ -318,7 +318,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                     default:
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u627e\u4e0d\u5230\u670d\u52a1\u5668\u540d\u79f0\u3002";
                                 }
-                            case REFUSED:
+                            case Refused:
                                 switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0631\u0641\u0636 \u0627\u0644\u062e\u0627\u062f\u0645 \u0627\u0644\u0627\u062a\u0635\u0627\u0644.";
@@ -337,7 +337,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                     default:
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u670d\u52a1\u5668\u62d2\u7edd\u4e86\u8fde\u63a5\u3002";
                                 }
-                            case TIMED_OUT:
+                            case TimedOut:
                                 switch (strings.languageIndex) {
                                     case 0:
                                         return "\u0641\u0634\u0644 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u062e\u0627\u062f\u0645. \u0644\u0645 \u064a\u0633\u062a\u062c\u0628 \u0627\u0644\u062e\u0627\u062f\u0645 \u0641\u064a \u0627\u0644\u0648\u0642\u062a \u0627\u0644\u0645\u062d\u062f\u062f.";
@@ -356,7 +356,7 @@ public final class SuspendTask2 extends ArityContinuation implements Callback4 {
                                     default:
                                         return "\u8fde\u63a5\u670d\u52a1\u5668\u5931\u8d25\u3002\u670d\u52a1\u5668\u672a\u53ca\u65f6\u54cd\u5e94\u3002";
                                 }
-                            case OTHER:
+                            case SecureConnectionFailed:
                                 break;
                             default:
                                 // This is reached only for a constant not listed above.

@@ -12,6 +12,7 @@ import app.SyncplayViewmodel;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,7 +31,7 @@ public final class ThemeDialogLambda implements Function2{
 	/**
 	 * Always kind 0; flags is not stored.
 	 */
-	public ThemeDialogLambda(MutableState owner, String title, String value, Map options, String selected, Callback4 onSelect, int flags) {
+	public ThemeDialogLambda(MutableState owner, String title, String value, Map options, String selected, Function1 onSelect, int flags) {
 		this.kind = (byte) 0;
 		this.owner = owner;
 		this.title = title;
@@ -61,7 +62,7 @@ public final class ThemeDialogLambda implements Function2{
 				Composer scope = (Composer) composer;
 				((Integer) changed).getClass();
 				int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-				PreferenceComposablesKt.OptionPicker(owner, title, (String) state, (Map) callback, (String) option, (Callback4) action, scope, flags);
+				PreferenceComposablesKt.OptionPicker(owner, title, (String) state, (Map) callback, (String) option, (Function1) action, scope, flags);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The button rows of the settings dialogs, by kind. Kind 16 is DurationPanel's (PreferenceComposablesKt): cancel,
+ * then confirm, each closing the panel (show) and confirm then running onConfirm; drawn through PreferenceRows like
+ * ConfirmDialog's buttons (TripleLambda kind 11).
+ */
+public final class ConfirmButtonLambda implements Function3 {
+    public final Function0 onConfirm;
+    public final MutableState show;
+    public final byte kind;
+
+    public ConfirmButtonLambda(Function0 onConfirm, MutableState show, byte kind) {
+        this.onConfirm = onConfirm;
+        this.show = show;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind != 16) {
+            throw new IllegalStateException("ConfirmButtonLambda: kind " + this.kind + " is not in the tree");
+        }
+        PreferenceRows.dialogButtons(this.show, null, this.onConfirm, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
