@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument lambda that hands its argument on to the lambda it wraps (R8 merged these lambdas;
- * kind 0 is WindowVideoRenderer's frame callback given to its GPU image output, kind 13 a toggle's
- * onValueChange in ComposeHelpers3).
+ * kind 0 is WindowVideoRenderer's frame callback given to its GPU image output, kind 4 the GIF picker's
+ * media selection in RoomScreenContent, kind 13 a toggle's onValueChange in ComposeHelpers3).
  */
 public final class ProgressListener implements Function1 {
     public final Function1 target;

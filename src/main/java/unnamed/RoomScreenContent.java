@@ -37,6 +37,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function8;
@@ -303,8 +304,8 @@ public final class RoomScreenContent implements Function3 {
             {
                 PellevexMediaType mediaType = (PellevexMediaType) capture1;
                 Callback4 onMediaSelected = (Callback4) capture2;
-                FlowSource tabs = (FlowSource) capture3;
-                TabItem selectedTab = (TabItem) capture4;
+                EnumEntries tabs = (EnumEntries) capture3;
+                BrowseTab selectedTab = (BrowseTab) capture4;
                 Callback4 onTabSelected = (Callback4) capture5;
                 BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composeScope = (Composer) scope;
@@ -355,10 +356,10 @@ public final class RoomScreenContent implements Function3 {
                     // The bridge is rebuilt whenever onMediaSelected changes, so the grid never
                     // calls a stale callback.
                     if (callbackChanged || onSelected == Composer.Companion.getEmpty()) {
-                        onSelected = new CallbackBridge(onMediaSelected, (byte) 4);
+                        onSelected = new ProgressListener(onMediaSelected, (byte) 4);
                         composer.updateRememberedValue(onSelected);
                     }
-                    AppUtilsKt.mediaGrid(isGif, gridModifier, (Callback4) onSelected, composer, 0);
+                    AppUtilsKt.mediaGrid(isGif, gridModifier, (Function1) onSelected, composer, 0);
 
                     // Tabs
                     String trending;
@@ -549,14 +550,14 @@ public final class RoomScreenContent implements Function3 {
                     // The semantics block is rebuilt whenever the label text changes, so
                     // accessibility reads the current label.
                     if (labelChanged || semanticsBlock == Composer.Companion.getEmpty()) {
-                        semanticsBlock = new SemanticsBlock(shortcutLabel, (byte) 10);
+                        semanticsBlock = new SemanticsLabelLambda(shortcutLabel, (byte) 10);
                         composer.updateRememberedValue(semanticsBlock);
                     }
                     // The same interactionSource drives clicks, hover, the indication and focus,
                     // so all four react to one interaction state.
-                    Modifier rowContentModifier = Indications.focusable(
+                    Modifier rowContentModifier = InteractionModifiers.withFocus(
                             PointerIconKt.pointerHoverIcon(
-                                    Indications.indication(
+                                    InteractionModifiers.withIndication(
                                             SemanticsModifierKt.semantics(shortcutClickable, false,
                                                     (Callback4) semanticsBlock),
                                             interactionSource, shape, false, false, null, composer, 48, 28),

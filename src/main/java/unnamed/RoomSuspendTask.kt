@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.TypeIntrinsics
+import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -488,9 +489,9 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     if (value is Result.Failure) throw value.exception
-                    // Each run gets a fresh StateHolder, so no state is shared between runs.
-                    val holder = StateHolder()
-                    val events = ((payload as ObjectRef<*>).element as ServiceImpl).events
+                    // Each run gets a fresh holder of the last copied log sequence, so no state is shared between runs.
+                    val holder = LongRef()
+                    val events = ((payload as ObjectRef<*>).element as SyncplayServer).recentMessages
                     val dispatcher = ActionDispatcher3(holder, 12)
                     resumed = true
                     suspend { events.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this)

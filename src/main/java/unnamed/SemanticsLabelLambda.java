@@ -6,8 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged semantics blocks; only kind 16's body (ComposeHelpers3.iconValueRow's) is written, and
- * kind picks no other: the label, which the row does not draw, becomes its content description.
+ * R8-merged semantics blocks; the bodies of kind 16 (ComposeHelpers3.iconValueRow's) and kind 10 (RoomScreenContent's
+ * shortcut button, whose label shows only while it is expanded) are written, and kind picks no other: the label,
+ * which the row or button does not always draw, becomes its content description.
  */
 public final class SemanticsLabelLambda implements Function1 {
     public final String label;
