@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
@@ -231,7 +232,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Style and color are read from composition locals on every run, so a
                         // theme change shows up the next time this body is composed.
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        long color = LocalsKt.colors(composer).contentColor;
+                        long color = ThemeLocalsKt.appColors(composer, 0).contentColor;
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                     } else {
                         composer.skipToGroupEnd();
@@ -275,7 +276,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        ComposeUtilsKt.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        ComposeUtilsKtLeftOut.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -320,7 +321,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
-                        ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
+                        ComposeHelpersLeftOut.INSTANCE.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -426,7 +427,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The 0 passes no known argument state to the dialog, so it compares its
                         // inputs itself.
-                        UiHelpers.AskDialog(value, (Function0) callbackValue, composer, 0);
+                        UiHelpersLeftOut.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -492,7 +493,7 @@ public final class ComposableSceneLambda implements Function3 {
                             callbackValue = new StateCallback(mutableState, messageState, (byte) 3);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        UiHelpers.AskDialog(value, (Function0) callbackValue, composer, 0);
+                        UiHelpersLeftOut.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -630,7 +631,7 @@ public final class ComposableSceneLambda implements Function3 {
                 }
             case 16:
                 {
-                    ScopeSource scopeSource = (ScopeSource) arg0;
+                    ColumnScope scopeSource = (ColumnScope) arg0;
                     Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scopeSource.getClass();
@@ -671,7 +672,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Unlike case 6, no modifier is passed here. The caller's layout decides
                         // the placement.
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(message, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(message, null, ThemeLocalsKt.appColors(composer, 0).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -689,7 +690,7 @@ public final class ComposableSceneLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The status bar gets a null first argument and an all-unknown mask of 0.
-                        ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
+                        ComposeHelpers2LeftOut.ConnectionStatusBar(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -708,7 +709,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
-                        UiHelpers.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
+                        UiHelpersLeftOut.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -804,7 +805,7 @@ public final class ComposableSceneLambda implements Function3 {
             case 22:
                 // This case delegates entirely to Coil's own composable for
                 // SubcomposeAsyncImageScope.
-                return ComposableSingletons$SubcomposeAsyncImageKt.a((SubcomposeAsyncImageScope) arg0, (Composer) arg1,
+                return ComposableSingletons$SubcomposeAsyncImageKt.INSTANCE.getLambda$1938077476$coil_compose_core().invoke((SubcomposeAsyncImageScope) arg0, (Composer) arg1,
                         (Integer) arg2);
             case 23:
                 {
@@ -840,7 +841,7 @@ public final class ComposableSceneLambda implements Function3 {
                         NodeUpdaters.setPolicyAndLocals(nodeCompanion, composer, measurePolicy, composer, localMap);
                         NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composer, hashCode, composer), materializedModifier);
                         ImageVectorIcon icon = (ImageVectorIcon) SceneIcons.customizeIcon.getValue();
-                        long contentColor = LocalsKt.colors(composer).contentColor;
+                        long contentColor = ThemeLocalsKt.appColors(composer, 0).contentColor;
                         ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(companion, ShapeSpec2.LARGE_PADDING), contentColor, composer, 48, 0);
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
@@ -885,7 +886,7 @@ public final class ComposableSceneLambda implements Function3 {
                 }
             case 24:
                 {
-                    ScopeSource scopeSource = (ScopeSource) arg0;
+                    ColumnScope scopeSource = (ColumnScope) arg0;
                     Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scopeSource.getClass();
@@ -924,7 +925,7 @@ public final class ComposableSceneLambda implements Function3 {
                                 break;
                         }
                         AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
-                        ComposeHelpers.BasicStyledText(str, null, LocalsKt.colors(composer).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(str, null, ThemeLocalsKt.appColors(composer, 0).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.collections.EmptyList;
 import app.player.TrackType;
 import androidx.compose.ui.focus.FocusRequester;
@@ -162,7 +163,7 @@ public final class ComposeLambda implements Function3 {
                 State imageSourceState = (State) this.eighth;
                 MutableState mutableState = (MutableState) this.tenth;
 
-                ScopeSource scaffoldScope = (ScopeSource) fastPlayers;
+                ColumnScope scaffoldScope = (ColumnScope) fastPlayers;
                 Composer composer3 = (Composer) brokenUrls;
                 int changedFlags = (Integer) currentTrack;
                 scaffoldScope.getClass();

@@ -208,7 +208,9 @@ public final class DispatchLambda2 implements Function2 {
                         // two screen lambdas created inside are remembered. The group closes at
                         // endGroup before the next remembered reads.
                         composer.startReplaceGroup(-277473075);
-                        ViewHelper registry = new ViewHelper((byte) 10);
+                        // Kind 10 of ViewHelper's byte constructor (ViewHelperLeftOut): a pair of insertion-ordered maps,
+                        // the screen classes' descriptors and the entries.
+                        ViewHelper registry = new ViewHelper(new LinkedHashMap<>(), new LinkedHashMap<>());
                         ComposableLambda catToScreen = ComposableLambdaKt.rememberComposableLambda(-1883753010, true, new ScreenContent(viewModel, (byte) 0), composer, 54);
                         NodeFilterKind unitObjectKey = NodeFilterKind.UNIT_OBJECT_KEY;
                         // Each screen type is registered under its parameter class. The two theme

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
@@ -175,8 +176,8 @@ public final class MessageFormatter8 implements Function2 {
                 return unit;
             }
             case 8: {
-                final Size2 first = (Size2)o;
-                final Size2 second = (Size2)o2;
+                final Size first = (Size)o;
+                final Size second = (Size)o2;
                 final SizeSpec spec = SizeDefaults.DEFAULT;
                 // Both sizes are ignored; the result is always the default value.
                 return SizeDefaults.defaultValue();

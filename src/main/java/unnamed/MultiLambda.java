@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.text.font.FontStyle;
@@ -56,6 +57,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -462,7 +465,8 @@ public final class MultiLambda implements Callback4 {
 						}
 						AsyncTypefaceCache asyncCache = FontListAccessors.asyncTypefaceCache(fontMatchCache);
 						AsyncFontListLoader task = new AsyncFontListLoader(pending, resolvedTypeface, typefaceRequest, asyncCache, onAsyncCompletion, platformFontLoader);
-						BuildersKt.launch(FontListAccessors.asyncLoadScope(fontMatchCache), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new TaskRunner(task, null, (byte) 7));
+						// The suspend block (R8's TaskRunner kind 7) is the adapter's launch { asyncLoader.load() }.
+						BuildersKt.launch(FontListAccessors.asyncLoadScope(fontMatchCache), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) (scope, continuation) -> task.load((Continuation) continuation));
 						result = new TypefaceResult.Async(task);
 						break;
 					}
@@ -526,7 +530,7 @@ public final class MultiLambda implements Callback4 {
 				Context context = (Context) p0;
 				context.getClass();
 
-				int layoutResId = (DeviceCapabilities.isBlurSupported()
+				int layoutResId = (DeviceCapabilitiesLeftOut.INSTANCE.isBlurSupported()
 						? R.layout.exoview
 						: R.layout.exoview_surface);
 
@@ -707,7 +711,8 @@ public final class MultiLambda implements Callback4 {
 				// Content is drawn first, so the rectangle covers it whenever the item is
 				// highlighted or selected.
 				if ((Boolean) selectionState.highlighted.getValue() || (Boolean) selectionState.selected.getValue()) {
-					DrawCommands.drawRectDefaults(drawDelegate, brush, 0L, 0L, 0.0F, null, 0, 126);
+					// DrawScope.drawRect(brush) with every other argument at its default: from the origin over the whole size.
+					ComposeCallAccessors.drawRect(drawDelegate, brush, 0L, DrawScopeAccessors.drawContextSize(drawDelegate.getDrawContext()), 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
 				}
 				return Unit.INSTANCE;
 			}
@@ -838,7 +843,8 @@ public final class MultiLambda implements Callback4 {
 
 				DrawDelegate drawScopeSource = (DrawDelegate) (ContentDrawScope) p0;
 				drawScopeSource.drawContent2();
-				DrawCommands.drawImagePainterDefaults(drawScopeSource, composeImageState.path, brush, 0.0F, null, 0, 60);
+				// DrawScope.drawPath(path, brush) with alpha, style, colour filter and blend mode at their defaults.
+				ComposeCallAccessors.drawPath(drawScopeSource, composeImageState.path, brush, 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
 				return Unit.INSTANCE;
 			}
 			case 10: {
@@ -847,7 +853,8 @@ public final class MultiLambda implements Callback4 {
 
 				DrawDelegate it = (DrawDelegate) (ContentDrawScope) p0;
 				it.drawContent2();
-				DrawCommands.drawImagePainterDefaults(it, path, image, 0.0F, null, 0, 60);
+				// DrawScope.drawPath(path, brush) with alpha, style, colour filter and blend mode at their defaults.
+				ComposeCallAccessors.drawPath(it, path, image, 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
 				return Unit.INSTANCE;
 			}
 			case 9: {
