@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -231,7 +233,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // Style and color are read from composition locals on every run, so a
                         // theme change shows up the next time this body is composed.
-                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                        TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                         long color = ThemeLocalsKt.appColors(composer, 0).contentColor;
                         ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(Modifier.Companion, ShapeSpec2.SMALL_PADDING), color, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                     } else {
@@ -257,7 +259,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // Modifier order matters. Padding is applied before the width, height and
                         // background, so the tinted background fills only the area inside the
                         // vertical divider padding.
-                        ImageKt.Box(BlurBackdrop.background(ComposeValueAccessors.height(SizeKt.fillMaxWidth(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
+                        BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.height(SizeKt.fillMaxWidth(ComposeValueAccessors.padding(Modifier.Companion, 0.0F, Spacing.dividerPadding, 1), 1.0F), Spacing.dividerHeight), iconState.tint, CommonUtils2.nullSentinel), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -671,7 +673,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // Unlike case 6, no modifier is passed here. The caller's layout decides
                         // the placement.
-                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                        TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                         ComposeHelpers.BasicStyledText(message, null, ThemeLocalsKt.appColors(composer, 0).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();
@@ -731,7 +733,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The chain applies top padding first, then a fixed height, backdrop
                         // padding and horizontal padding. Reordering would change which area each
                         // padding and height applies to.
-                        Modifier modifier = ComposeValueAccessors.padding(BackdropModifiers.withBackdropPadding(ComposeValueAccessors.height(LayoutUtils.paddingFrom(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
+                        Modifier modifier = ComposeValueAccessors.padding(DeviceCapabilities.INSTANCE.withBackdropPadding(ComposeValueAccessors.height(ComposeValueAccessors.padding(companion, 0.0F, mediumPadding, 0.0F, 0.0F, 13), ShapeSpec2.TINY_PADDING), Insets.DEFAULT), mediumPadding, 0.0F, 2);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composite key hash is captured before the node starts and is handed
                         // to composeNode below.
@@ -787,7 +789,7 @@ public final class ComposableSceneLambda implements Function3 {
                 }
             case 21:
                 {
-                    Modifier2 rowScope = (Modifier2) arg0;
+                    RowScope rowScope = (RowScope) arg0;
                     Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
@@ -809,7 +811,7 @@ public final class ComposableSceneLambda implements Function3 {
                         (Integer) arg2);
             case 23:
                 {
-                    Modifier2 rowScope = (Modifier2) arg0;
+                    RowScope rowScope = (RowScope) arg0;
                     Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     rowScope.getClass();
@@ -846,7 +848,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // This closes the box right after the icon, so the spacer and label below
                         // are siblings of the box in the row, not its children.
                         composer.endNode();
-                        UIUtils.spacer(0.0F, composer, 0, 1);
+                        DrawUtils.spacer(0.0F, composer, 0, 1);
                         String label;
                         // The label is chosen per languageIndex, with the default covering any
                         // index outside 0 to 6.
@@ -878,7 +880,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The row scope's first-argument bits are forwarded so textButton can skip
                         // when the scope is unchanged.
-                        UIUtils.textButton(rowScope, label, null, 0L, composer, changedFlags & 0xe, 6);
+                        DrawUtils.rowTitle(rowScope, label, null, 0L, composer, changedFlags & 0xe, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -924,7 +926,7 @@ public final class ComposableSceneLambda implements Function3 {
                                 str = "\u97f3\u9891\u53ef\u89c6\u5316\u4f1a\u663e\u793a\u5feb\u901f\u7684\u5149\u7ebf\u53d8\u5316\u548c\u79fb\u52a8\u7684\u56fe\u6848\uff0c\u53ef\u80fd\u8bf1\u53d1\u5149\u654f\u6027\u766b\u75eb\u60a3\u8005\u7684\u766b\u75eb\u53d1\u4f5c\u3002\u5982\u679c\u4f60\u6216\u4e0e\u4f60\u4e00\u8d77\u89c2\u770b\u7684\u4eba\u5bf9\u95ea\u70c1\u7684\u5149\u7ebf\u654f\u611f\uff0c\u8bf7\u5148\u5728\u201c\u8bbe\u7f6e\u201d\u4e2d\u5f00\u542f\u201c\u51cf\u5f31\u52a8\u6548\u201d\uff0c\u6216\u4e0d\u8981\u4f7f\u7528\u97f3\u9891\u53ef\u89c6\u5316\u3002";
                                 break;
                         }
-                        AppTextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).bodyStyle;
+                        TextStyle textStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
                         ComposeHelpers.BasicStyledText(str, null, ThemeLocalsKt.appColors(composer, 0).contentColor, textStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     } else {
                         composer.skipToGroupEnd();

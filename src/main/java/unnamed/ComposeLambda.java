@@ -6,6 +6,7 @@ import app.player.TrackType;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
@@ -148,7 +149,9 @@ public final class ComposeLambda implements Function3 {
                     Callback4 selectionHandler = (Callback4) selectionValue;
 
 
-                    RenderTracks.render(0, 508, null, null, null, composer2, null, selectionHandler, suspendFunction, modifier2, null, false);
+                    // Foundation's LazyColumn (R8 reordered its arguments): the modifier and list state given, the items from
+                    // selectionHandler, the rest (mask 508) at their defaults.
+                    LazyDslKt.LazyColumn(modifier2, suspendFunction, null, false, null, null, null, false, null, selectionHandler, composer2, 0, 508);
                 } else composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
@@ -176,7 +179,8 @@ public final class ComposeLambda implements Function3 {
                     // With no media file or no item list, the list falls back to
                     // Kotlin's EmptyList.INSTANCE, so TrackSelector never gets null.
                     if (mediaFile != null) {
-                        list = PointerUtils.getCurrentState(mediaFile.tracks).items;
+                        // The list's current state record: SnapshotStateList.toList() hands out its persistent list.
+                        list = mediaFile.tracks.toList();
                     } else {
                         list = null;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import java.lang.reflect.Field;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.compose.ui.text.TextRangeKt;
@@ -135,7 +136,7 @@ public final class ContentLambda2 implements Function3 {
             }
             case 3: {
                 GalleryPager galleryPager = (GalleryPager) target;
-                Modifier2 scope = (Modifier2) first;
+                RowScope scope = (RowScope) first;
                 int changedFlags = (Integer) third;
                 // If bits 1 and 2 are both zero, the caller left the scope's change state
                 // undetermined, so it is compared here: 4 marks it changed and 2 marks it
@@ -171,7 +172,7 @@ public final class ContentLambda2 implements Function3 {
                         remembered = showReference;
                     }
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
-                    Modifier weighted = scope.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = scope.weight(modifierCompanion, 1.0F, true);
                     String description = ComposeSupport.localStrings(composer).visualizerTitle();
                     ServerUiHelpersLeftOut.PageSwitcher(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {

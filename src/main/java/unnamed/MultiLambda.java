@@ -628,7 +628,7 @@ public final class MultiLambda implements Callback4 {
 					}
 					PlayerEngine playerEngine3 = p.player;
 					if (playerEngine3 != null) {
-						PlaybackListener listener = new PlaybackListener(p);
+						PlayerEventListener listener = new PlayerEventListener(p);
 						playerEngine3.listeners.add(listener);
 					}
 					// Active is set only after the player is wired to the view and listener.
@@ -712,7 +712,7 @@ public final class MultiLambda implements Callback4 {
 				// highlighted or selected.
 				if ((Boolean) selectionState.highlighted.getValue() || (Boolean) selectionState.selected.getValue()) {
 					// DrawScope.drawRect(brush) with every other argument at its default: from the origin over the whole size.
-					ComposeCallAccessors.drawRect(drawDelegate, brush, 0L, DrawScopeAccessors.drawContextSize(drawDelegate.getDrawContext()), 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
+					ComposeCallAccessors.drawRect(drawDelegate, brush, 0L, drawDelegate.getSize(), 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
 				}
 				return Unit.INSTANCE;
 			}

@@ -1,6 +1,7 @@
 package app.room
 
 import androidx.compose.ui.focus.FocusRequester
+import app.player.TrackType
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.BackHandler
 
@@ -53,6 +54,8 @@ class RoomUiStateManager {
     @JvmField val selectionState = MutableStateFlow(false)
     /** The back handler that the track selector registered last (ActionHandler kind 0), or null. */
     @JvmField val handleRegistry = MutableStateFlow<BackHandler?>(null)
+    /** The tab that the player's track selector shows (ComposeLambda kind 1): its video, audio or subtitle tracks. */
+    @JvmField val roleState = MutableStateFlow(TrackType.VIDEO)
     /** The focus of the room's menu, which takes focus back when the room overlay's card closes (RoomOverlay). */
     @JvmField val menuFocus = FocusRequester()
 
