@@ -172,7 +172,7 @@ public final class ComposableSceneLambda implements Function3 {
                 }
             case 5:
                 {
-                    ThemeState themeState = (ThemeState) arg0;
+                    SettingsParams themeState = (SettingsParams) arg0;
                     Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     themeState.getClass();
@@ -767,7 +767,7 @@ public final class ComposableSceneLambda implements Function3 {
                 }
             case 20:
                 {
-                    ComposableFunction2 content = (ComposableFunction2) arg0;
+                    Function2 content = (Function2) arg0;
                     Composer scope = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     if ((changedFlags & 6) == 0) {

@@ -422,7 +422,7 @@ public final class ContentLambda2 implements Function3 {
                     // The boolean's change bits 1–3 are shifted left by 12 into bits 13–15 (mask
                     // 0xe000), the slot for the picker's fifth argument. 0xc00 sets bits 10–11 in
                     // the slot of the fourth argument, the modifier.
-                    EnginePickerKt.EnginePicker(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
+                    EnginePickerKt.EngineList(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
                     // This closes the column node opened by startReusableNode, after all children
                     // have been emitted into it.
                     composer.endNode();
