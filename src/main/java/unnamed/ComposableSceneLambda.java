@@ -278,7 +278,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The spinner fills the available width and is padded on all sides. The 6
                         // marks the first argument (null) as fixed.
-                        ComposeUtilsKtLeftOut.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
+                        ComposeUtilsKt.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ShapeSpec2.MEDIUM_PADDING), composer, 6, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -323,7 +323,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // Only the first-argument bits are forwarded, so the callee inherits what
                         // is known about mutableState.
-                        ComposeHelpersLeftOut.INSTANCE.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
+                        ComposeHelpers.RecentSearchesPanel(mutableState, composer, changedFlags & 0xe);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -429,7 +429,7 @@ public final class ComposableSceneLambda implements Function3 {
                         }
                         // The 0 passes no known argument state to the dialog, so it compares its
                         // inputs itself.
-                        UiHelpersLeftOut.AskDialog(value, (Function0) callbackValue, composer, 0);
+                        UiHelpers.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -495,7 +495,7 @@ public final class ComposableSceneLambda implements Function3 {
                             callbackValue = new StateCallback(mutableState, messageState, (byte) 3);
                             composer.updateRememberedValue(callbackValue);
                         }
-                        UiHelpersLeftOut.AskDialog(value, (Function0) callbackValue, composer, 0);
+                        UiHelpers.AskDialog(value, (Function0) callbackValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -692,7 +692,7 @@ public final class ComposableSceneLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The status bar gets a null first argument and an all-unknown mask of 0.
-                        ComposeHelpers2LeftOut.ConnectionStatusBar(null, composer, 0);
+                        ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -711,7 +711,7 @@ public final class ComposableSceneLambda implements Function3 {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // The indicator takes the full width, and the 6 marks that modifier as
                         // fixed.
-                        UiHelpersLeftOut.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
+                        UiHelpers.RoomLoadingIndicator(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1221,7 +1221,7 @@ public final class ComposeLambda2 implements Function3 {
             // This closes the column node, so the spacer and chevron follow it in the row.
             composer.endNode();
             DrawUtils.spacer(0.0F, composer, 0, 1);
-            AppUtilsLeftOutKt.DirectionGlyph(ArrowDirection.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
+            AppUtilsKt.DirectionGlyph(ArrowDirection.Right, null, 0L, 0.0F, 0.0F, composer, 6, 30);
         } else {
             composer.skipToGroupEnd();
         }

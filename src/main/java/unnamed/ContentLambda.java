@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     Dp.Companion colors2 = Dp.Companion;
                     // The indicator is sized to 72 before being drawn.
-                    MiscUtils2LeftOut.INSTANCE.LevelGainIndicator(currentLevel, gain, ComposeValueAccessors.size(modifier, 72.0f), composerImpl, 384);
+                    MiscUtils2.LevelGainIndicator(currentLevel, gain, ComposeValueAccessors.size(modifier, 72.0f), composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                 new DispatchLambda2(this.screens, this.viewmodel, (byte) 0).invoke(composer, obj2);
                 break;
             default:
-                MiscUtils2LeftOut.INSTANCE.StatusLabel(statusInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                MiscUtils2.StatusLabel(statusInfo, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

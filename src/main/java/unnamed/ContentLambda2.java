@@ -174,7 +174,7 @@ public final class ContentLambda2 implements Function3 {
                     FunctionFlags functionFlags = (FunctionFlags) remembered;
                     Modifier weighted = scope.weight(modifierCompanion, 1.0F, true);
                     String description = ComposeSupport.localStrings(composer).visualizerTitle();
-                    ServerUiHelpersLeftOut.PageSwitcher(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
+                    ServerUiHelpers.PageSwitcher(labels, indexOf, (Callback4) functionFlags, weighted, false, true, description, true, composer, 12779520, 16);
                 } else {
                     composer.skipToGroupEnd();
                 }

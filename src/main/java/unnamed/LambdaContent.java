@@ -166,7 +166,7 @@ public final class LambdaContent implements Function3 {
                     DrawUtils.spacer(0.0f, composer, 0, 1);
                     DrawUtils.rowValue(modifier, valueText, null, false, null, composer, modifierFlags, 14);
                     DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
-                    AppUtilsLeftOutKt.DirectionGlyph(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
+                    AppUtilsKt.DirectionGlyph(ArrowDirection.Right, null, 0L, 0.0f, 0.0f, composer, 6, 30);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -215,7 +215,7 @@ public final class LambdaContent implements Function3 {
 
                     // The arrow gets end padding equal to horizontalPadding, which mirrors the
                     // space the bar and gap take at the start.
-                    AppUtilsLeftOutKt.DirectionGlyph(ArrowDirection.Right, ComposeValueAccessors.padding(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
+                    AppUtilsKt.DirectionGlyph(ArrowDirection.Right, ComposeValueAccessors.padding(iconModifier, 0.0f, 0.0f, horizontalPadding, 0.0f, 11), 0L, 0.0f, 0.0f, composer, 6, 28);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }

@@ -386,7 +386,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forced)) {
                     boolean marker = ComposerKt.isTraceInProgress();
-                    MiscUtilsLeftOut.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
+                    MiscUtils.defaultSnapshot.invoke(obj3, composerImpl, Integer.valueOf(0));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

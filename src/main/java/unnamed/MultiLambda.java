@@ -530,7 +530,7 @@ public final class MultiLambda implements Callback4 {
 				Context context = (Context) p0;
 				context.getClass();
 
-				int layoutResId = (DeviceCapabilitiesLeftOut.INSTANCE.isBlurSupported()
+				int layoutResId = (DeviceCapabilities.isBlurSupported()
 						? R.layout.exoview
 						: R.layout.exoview_surface);
 
