@@ -155,16 +155,16 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
             dropped.nextValue();
             return Boolean.FALSE;
         }
-        CodecFrame codecFrame;
-        if (frame instanceof CodecFrame) {
-            codecFrame = (CodecFrame) frame;
+        MediaCodecBufferHandle codecFrame;
+        if (frame instanceof MediaCodecBufferHandle) {
+            codecFrame = (MediaCodecBufferHandle) frame;
         } else {
             codecFrame = null;
         }
         // Only frames produced by this output's own codec host are submitted. Frames from another
         // host are released like unknown input.
-        if (codecFrame != null && ((CodecOutputFrame) codecFrame).host == this.codecHost) {
-            boolean rendered = CodecFrame.submit(codecFrame, presentationTime, new FrameAction(this, codecFrame, (byte) 2),
+        if (codecFrame != null && ((MediaCodecBufferHandle) codecFrame).queue == this.codecHost) {
+            boolean rendered = FrameRequest.render(codecFrame, presentationTime, new FrameAction(this, codecFrame, (byte) 2),
                     new RenderConfig(1, this.renderer, GpuImageRenderer.class, "cancelFrame", "cancelFrame(J)V", 0, (byte) 4),
                     null, this.frameDispatcher, 8);
             if (!rendered) {
