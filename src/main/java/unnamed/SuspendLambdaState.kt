@@ -9,6 +9,9 @@ import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.Recomposer
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import io.github.vinceglb.filekit.PlatformFile
 import io.ktor.network.selector.ActorSelectorManager
 import io.ktor.network.sockets.Connection
@@ -693,14 +696,14 @@ class SuspendLambdaState(
             else -> {
                 // The listener is unregistered on every path: after success, after a failure while
                 // starting, and after a failure delivered on resumption.
-                val listener = spill3 as UpdateListener
-                val owner = spill2 as ListenerOwner
-                val runner = spill1 as AnimationRunner
+                val listener = spill3 as LifecycleObserver
+                val owner = spill2 as LifecycleOwner
+                val runner = spill1 as Recomposer
                 if (resumed) {
                     try {
                         if (result is Result.Failure) throw result.exception
                     } catch (e: Throwable) {
-                        owner.listeners().unregister(listener)
+                        owner.lifecycle.removeObserver(listener)
                         throw e
                     }
                 } else {
@@ -712,18 +715,17 @@ class SuspendLambdaState(
                     }
                     try {
                         resumed = true
-                        val block = RunBlock(runner, null)
-                        val clock = context.monotonicFrameClock
-                        val task = ScopedBlock(runner, block, clock, null, 8.toByte())
-                        if (suspend { withContext(runner.context, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        // Recomposer.runRecomposeAndApplyChanges, which R8 inlined here, runs its block in the recomposer's
+                        // private broadcast frame clock: the real public method is called instead
+                        if (suspend { runner.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
-                        owner.listeners().unregister(listener)
+                        owner.lifecycle.removeObserver(listener)
                         throw e
                     }
                 }
-                owner.listeners().unregister(listener)
+                owner.lifecycle.removeObserver(listener)
                 return Unit
             }
         }
