@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineScope
  * [selectedEntry], one option row (Job2.compactOption) per action of that mode. Add: files, a URL (the panel's
  * add-URL dialog), a playlist file; Shuffle: the whole playlist or the entries after the current one, sent to the
  * room; More: export, the playlist info and clearing (the panel's dialogs). Each option closes the bar. The first
- * commit keeps no wording for these options: every language reads the plain English.
+ * commit keeps no wording for these options: every language reads the plain English. The colours, scope, list
+ * state and import flag that the panel hands over as well are kept as given; no option reads them.
  */
 class PlaylistContentLambda(
     @JvmField val colors: AppColors,
