@@ -217,21 +217,6 @@ public final class TaskRunnable3 implements Function0 {
 
                return unit;
             }
-            case 6: {
-               StickerItem item = (StickerItem)first;
-               MutableState selection = (MutableState)second;
-               Callback4 onSelect = (Callback4)third;
-               CoroutineScope scope = (CoroutineScope)fourth;
-               // Selection is cleared before onSelect runs. The extra effect starts only when the
-               // item's path is not blank.
-               selection.setValue(null);
-               onSelect.invoke(item.value);
-               if (!StringsKt.isBlank(item.path)) {
-                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(item, null, (byte)10));
-               }
-
-               return unit;
-            }
             default: {
                ThemeStateHolder holder = (ThemeStateHolder)first;
                SceneInfo scene = (SceneInfo)second;
@@ -242,7 +227,7 @@ public final class TaskRunnable3 implements Function0 {
                holder.extras.setValue(tags);
                return unit;
             }
-            case 0: case 3: case 7: case 8:
+            case 0: case 3: case 6: case 7: case 8:
                throw new IllegalStateException("kind " + id + " is left out (TaskRunnable3LeftOut.java)");
          }
       } catch (Throwable thrown) {

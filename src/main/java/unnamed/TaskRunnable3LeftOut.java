@@ -1,6 +1,9 @@
 // Kinds of the TaskRunnable3 group (R8 merged Function0 lambdas) built on classes not in the tree: the layout controller
 // and its constraints (0), the mpv command bridge (3), the float animatable's target and owner state (7) and the outgoing
 // payload sent through MpvSuspendBlock (8). No code in the tree makes these kinds; asking TaskRunnable3 for one throws.
+// Kind 6 (a device video picked in the video library) is made only by VideoLibraryLambda, which is left out too: it waits
+// on the library's video entry (VideoLibraryLambda names it StickerItem; it has a value and a path) and on EffectLambda's
+// kind 10 (the tree's EffectLambda is AppPlatform's system-bars effect, with another constructor).
 package unnamed;
 
 import androidx.compose.animation.core.VectorizedAnimationSpec;
@@ -65,6 +68,21 @@ public final class TaskRunnable3LeftOut {
                InfoMessageContinuation info = new InfoMessageContinuation(message, null, (byte)0);
                viewmodel.getClass();
                viewmodel.postMessage(NoticeLevel.Info, info);
+               return unit;
+            }
+            case 6: {
+               StickerItem item = (StickerItem)first;
+               MutableState selection = (MutableState)second;
+               Callback4 onSelect = (Callback4)third;
+               CoroutineScope scope = (CoroutineScope)fourth;
+               // Selection is cleared before onSelect runs. The extra effect starts only when the
+               // item's path is not blank.
+               selection.setValue(null);
+               onSelect.invoke(item.value);
+               if (!StringsKt.isBlank(item.path)) {
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(item, null, (byte)10));
+               }
+
                return unit;
             }
             case 7: {
