@@ -631,6 +631,20 @@ public final class LocalizedStrings {
         return "Add domain";
     }
 
+    /**
+     * The title and summary of the auto-load domains setting (UiTextFunction kinds 25 and 26; kind 28 is its details,
+     * "Matches the exact host, its www variant, ..."): the domains whose links, pushed by another user, load without
+     * the "Play from %s?" prompt (errorFormatter). The first commit does not keep their wording: every language uses
+     * this English.
+     */
+    public String computedTitle() {
+        return "Auto-load domains";
+    }
+
+    public String computedSummary() {
+        return "Links that another user pushes from these domains load without asking.";
+    }
+
     /*
      * The features that the engine details (EnginePickerKt) list for each engine, marked supported, unsupported or
      * depending on the device. The full-featured engines (mpv, vlckit, kiteplayer) have the first three, which the

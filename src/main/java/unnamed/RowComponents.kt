@@ -17,6 +17,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 
 /** The rows of the settings screens (PreferenceComposablesKt). */
@@ -57,5 +63,30 @@ object RowComponents {
     @Composable
     fun weightSpacer(weight: Float = 1.0f) {
         Spacer(with(RowScopeInstance) { Modifier.weight(weight) })
+    }
+
+    /**
+     * The colour editor's advanced input (PreferenceComposablesKt, in advanced mode): the colour as hex text in a
+     * one-line field; a text that reads as "#RRGGBB" or "#AARRGGBB" goes to [onColorInput].
+     */
+    @JvmStatic
+    @JvmName("colorInput")
+    @Composable
+    fun colorInput(color: Color, onColorInput: (Color) -> Unit, modifier: Modifier?) {
+        val text = remember(color) { mutableStateOf(PrefHelpers.colorToHex(color)) }
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { typed ->
+                text.value = typed
+                val digits = typed.removePrefix("#")
+                if ((digits.length == 6 || digits.length == 8) && digits.all { it.isDigit() || it.uppercaseChar() in 'A'..'F' }) {
+                    val argb = digits.toLong(16).toInt()
+                    onColorInput(Color(if (digits.length == 6) argb or (0xFF shl 24) else argb))
+                }
+            },
+            modifier = (modifier ?: Modifier).fillMaxWidth(),
+            singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Ascii, imeAction = ImeAction.Done),
+        )
     }
 }
