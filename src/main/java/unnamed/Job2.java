@@ -1806,7 +1806,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             SharedUtils.SettingsTextField(urlText, onUrlChange, fieldModifier, fieldLabel, linkIcon, false, uri_PjHm6EE, 0, onSubmit, focusRequester, false, false, null, placeholder, composer, 12582960, 6,
                     14688);
             ImageVector pasteIcon = CommonUtils2.getContentPasteIcon();
-            String pasteLabel = ComposeSupport.localStrings(composer).G();
+            String pasteLabel = ComposeSupport.localStrings(composer).pasteLabel();
             boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
             Object pasteSlot = composer.rememberedValue();
             if (pasteInvalid || pasteSlot == companion.getEmpty()) {
@@ -2053,7 +2053,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 }
             } else {
                 composer.startReplaceGroup(1299988156);
-                playLabel = ComposeSupport.localStrings(composer).e();
+                playLabel = ComposeSupport.localStrings(composer).playLabel();
             }
             composer.endReplaceGroup();
             Modifier playModifier = rowScope.weight(modifier, 1.0F, true);
