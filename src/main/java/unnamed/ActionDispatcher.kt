@@ -37,7 +37,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.changelist.OperationErrorContext
-import androidx.compose.runtime.tooling.ComposeStackTraceFrame
 import androidx.compose.runtime.tooling.buildTrace
 import androidx.compose.runtime.tooling.ComposeToolingApi
 import androidx.lifecycle.viewModelScope
@@ -363,15 +362,15 @@ class ActionDispatcher(
                     cursor.currentGroup,
                     null
                 )
-                val last = frames.lastOrNull() as ComposeStackTraceFrame?
+                val last = frames.lastOrNull() as androidx.compose.runtime.tooling.ComposeStackTraceFrame?
                 val key = last?.groupOffset
                 var path = collector.buildStackTrace(key)
                 // The first path element moves to the end, keeping its line but taking the key of
                 // the last source frame. The frames follow the path in the result.
                 if (key != null && !path.isEmpty()) {
-                    val head = path.first() as ComposeStackTraceFrame
+                    val head = path.first() as androidx.compose.runtime.tooling.ComposeStackTraceFrame
                     val rest = path.drop(1)
-                    path = rest + listOf<ComposeStackTraceFrame>(ComposeStackTraceFrame(
+                    path = rest + listOf(androidx.compose.runtime.tooling.ComposeStackTraceFrame(
                                 head.groupKey,
                                 null,
                                 key
