@@ -39,15 +39,20 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 /**
  * Two unrelated bodies share this class, and kind picks which one runs. Kind 0 lays out the home
  * screen form. Kind 1 draws a duration, size and label row. The Object fields hold different types
  * per kind, so the casts in invoke only hold for the constructor that set kind.
  */
-public final class HomeSyncplayContent implements Lambda3 {
+public final class HomeSyncplayContent implements Function3 {
 
     public final byte kind;
 
@@ -70,7 +75,7 @@ public final class HomeSyncplayContent implements Lambda3 {
     /**
      * Sets kind 0. The casts in the kind 0 branch rely on this argument order.
      */
-    public HomeSyncplayContent(HomeViewmodel homeViewmodel, InputController inputController, MutableState settingsState, JoinConfig settingsData, boolean showServerKind, AppColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
+    public HomeSyncplayContent(HomeViewmodel homeViewmodel, FocusManager inputController, MutableState settingsState, JoinConfig settingsData, boolean showServerKind, AppColors theme, SyncplayViewmodel syncplayViewmodel, boolean useAlternateLabel) {
         this.kind = 0;
         this.homeViewmodel = homeViewmodel;
         this.actions = inputController;
@@ -116,7 +121,7 @@ public final class HomeSyncplayContent implements Lambda3 {
             case 0:
                 {
                     HomeViewmodel homeVm = (HomeViewmodel) homeValue;
-                    InputController inputController = (InputController) actionsValue;
+                    FocusManager inputController = (FocusManager) actionsValue;
                     State settingsState = (MutableState) stateValue;
                     JoinConfig settingsData = (JoinConfig) settingsValue;
                     SyncplayViewmodel syncplayVm = (SyncplayViewmodel) syncplayValue;
@@ -165,7 +170,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             if (!showServerKind) {
                                 serverKind = null;
                             } else {
-                                List officialServers = HomeLayoutDefaults.officialServers;
+                                List officialServers = JoinScreens.SERVER_ADDRESSES;
                                 String host = settingsData.ip;
                                 String normalizedHost = StringsKt.replace(host, "151.80.32.178", "syncplay.pl", false);
                                 int port = settingsData.port;
@@ -179,7 +184,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
                         LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
-                        ProvidableCompositionLocal settingsStoreLocal = AppLocals.settingsStore;
+                        ProvidableCompositionLocal settingsStoreLocal = DataStoreHolder.LocalPreferences;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
                         if (refreshKey == null) {
@@ -404,7 +409,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                             // changes reach it only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();
                             if (rememberedParsedColor == composerCompanion.getEmpty()) {
-                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(ColorParsing.parseColor((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
+                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(UtilityHelpers.parseHexColor((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedParsedColor);
                             }
                             MutableState parsedColorState = (MutableState) rememberedParsedColor;
@@ -534,9 +539,9 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 composerImpl.updateRememberedValue(rememberedHandler);
                             }
                             Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, inputController, (PointerInputEventHandler) rememberedHandler);
-                            ScrollPosition scrollPosition = ScrollStates.rememberScrollPosition(composerImpl);
-                            ScrollContainers.scrollColumn(scrollPosition, SizeKt.fillMaxSize(modifier, 1.0F),
-                                    ComposableLambdaKt.rememberComposableLambda(-506019027, true, new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl, 54), composerImpl, 432);
+                            ScrollState scrollPosition = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+                            ComposeHelpers3.scrollbarBox(scrollPosition, SizeKt.fillMaxSize(modifier, 1.0F),
+                                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-506019027, true, new HomeLayoutContent(scrollPosition, pointerModifier, wide, maxHeight, twoColumns, layoutOption, layout, blockGapState, formBlock, splitRooms, fieldsBlock, viewmodelBlock, stacked, roomBlock), composerImpl, 54), composerImpl, 432);
                             // A normal exit returns the unit value. The null below is reached only
                             // after an unsupported pref type.
                             return result;
@@ -566,7 +571,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         String durationText;
                         // Seconds are converted to milliseconds, so 12.5 becomes 12500. A null
                         // duration or a null format result shows the dash placeholder.
-                        if (duration == null || (durationText = TimeFormat.formatMillis((long) (duration.doubleValue() * 1000.0))) == null) {
+                        if (duration == null || (durationText = PlayerUtils2.formatDuration((long) (duration.doubleValue() * 1000.0))) == null) {
                             durationText = "\u2014";
                         }
                         LocalizedStrings durationTable = ComposeSupport.localStrings(composerImpl);
@@ -601,7 +606,7 @@ public final class HomeSyncplayContent implements Lambda3 {
                         }
                         String durationLabel = (String) durationFormat.invoke(durationText);
                         AppColors colors = theme;
-                        ComposeHelpers.BasicStyledText(durationLabel, null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText(durationLabel, null, colors.contentColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                         LocalizedStrings sizeTable = ComposeSupport.localStrings(composerImpl);
                         Function1 sizeFormat;
                         switch (sizeTable.languageIndex) {
@@ -674,12 +679,12 @@ public final class HomeSyncplayContent implements Lambda3 {
                                 }
                             }
                         }
-                        ComposeHelpers.BasicStyledText((String) sizeFormat.invoke(sizeText), null, colors.textColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
+                        ComposeHelpers.BasicStyledText((String) sizeFormat.invoke(sizeText), null, colors.contentColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                         // The label shows only when the server kind is hidden and extra info
                         // exists. useAlternateLabel switches it to the highlight color.
                         if (!showServerKind && extraInfo != null) {
                             composerImpl.startReplaceGroup(1794792366);
-                            ComposeHelpers.BasicStyledText(label, null, useAlternateLabel ? colors.highlightColor : colors.secondaryColor, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
+                            ComposeHelpers.BasicStyledText(label, null, useAlternateLabel ? colors.accentColor : colors.mutedText, textStyle, null, 0, false, 0, 0, null, composerImpl, 0, 0, 1010);
                             composerImpl.endReplaceGroup();
                         } else {
                             // The empty group has its own key, so the two branches never share

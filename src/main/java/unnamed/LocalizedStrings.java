@@ -549,6 +549,14 @@ public final class LocalizedStrings {
     }
 
     /**
+     * The title of a yes/no confirmation (the media folders' "clear the list" question). The first
+     * commit has no wording for it: every language uses this English.
+     */
+    public String confirmTitle() {
+        return "Confirm";
+    }
+
+    /**
      * The label of the room's skip-ahead control for its step, e.g. "Skip 1:30" (the step that
      * PrefsSyncCoroutine kind 0 seeks forward by). The first commit has no wording for it: every
      * language uses this English.

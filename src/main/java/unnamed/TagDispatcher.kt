@@ -260,7 +260,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 6 -> "Папки с медиа"
                 else -> "媒体文件夹"
             }
-            SlidingPanel.show(
+            SidePanel.show(
                 visible,
                 dismiss,
                 title,
@@ -276,7 +276,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
                 906169344,
                 208
             )
-            val s = ReadyStatus.current(composer).confirmTitle()
+            val s = ComposeSupport.localStrings(composer).confirmTitle()
             val s1 = when (ComposeSupport.localStrings(composer).languageIndex.toInt()) {
                 0 -> "هل أنت متأكد من رغبتك في مسح القائمة؟"
                 1 -> "Wirklich die Liste löschen?"
