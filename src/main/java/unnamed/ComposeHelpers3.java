@@ -580,7 +580,7 @@ public abstract class ComposeHelpers3 {
             boolean marker = ComposerKt.isTraceInProgress();
             PanelStyle kind = PanelStyle.Panel;
             int shifted = dirty << 3;
-            Modifier styled = DeviceCapabilitiesLeftOut.INSTANCE.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
+            Modifier styled = DeviceCapabilities.backdropModifier(modifier, kind, sizes, panelSides, null, composerImpl,
                     dirty & 0xe | 0x30 | shifted & 0x380 | shifted & 0x1c00, 8);
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -836,7 +836,7 @@ public abstract class ComposeHelpers3 {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            PlayerUtils2LeftOut.BufferingIndicator(layoutModifier, composerImpl, 6);
+            PlayerUtils2.BufferingIndicator(layoutModifier, composerImpl, 6);
             SpacerKt.Spacer(ComposeValueAccessors.height(layoutModifier, spacing), composerImpl, 0);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), alignments.getCenterVertically(),
                     composerImpl, 48);

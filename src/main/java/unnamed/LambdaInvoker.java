@@ -120,7 +120,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit;
             }
             case 12 -> {
-                ServerUiHelpersLeftOut.ServerStatusCard((PlaybackState)target, f, (ServerEvent)any, (Composer)scope,
+                ServerUiHelpers.ServerStatusCard((PlaybackState)target, f, (ServerEvent)any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

@@ -23,7 +23,7 @@ public final class SidePanel {
             boolean otherFlag, Object extra, Function3 actions, Function3 content, Composer composer, int changed,
             int defaults) {
         // Shape, tint sides and glass style take backdropModifier's defaults (bits 2, 4 and 8).
-        Modifier surface = DeviceCapabilitiesLeftOut.INSTANCE.backdropModifier(Modifier.Companion, style, null, null, null,
+        Modifier surface = DeviceCapabilities.backdropModifier(Modifier.Companion, style, null, null, null,
                 composer, 6, 14);
         SidePanels.SidePanelContent(visible, onDismiss, title, surface, actions, content, composer, 0);
     }

@@ -540,7 +540,7 @@ public final class TaskWrapper implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27:
-                ((NodeSync) this.target).sync((Modifier.Node) this.argument);
+                ((NodeSync) this.target).detachNode((Modifier.Node) this.argument);
                 return Unit.INSTANCE;
             case 28: {
                 Http2Connection connection = (Http2Connection) this.target;
