@@ -15,6 +15,11 @@ public final class DefaultSize {
         this.aspectDenominator = aspectDenominator;
     }
 
+    /** The width that the picture shows at once its pixels are stretched to their aspect ratio; 0 when that ratio is unknown. */
+    public int displayWidth() {
+        return aspectNumerator <= 0 || aspectDenominator <= 0 ? 0 : (int) ((long) width * aspectNumerator / aspectDenominator);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof DefaultSize)) {

@@ -180,7 +180,7 @@ object ComposeHelpersLeftOut {
      */
     fun calculateScaledBounds(
         containerWidth: Int, containerHeight: Int,
-        frameGeo: VideoSize, streamRotation: Int,
+        frameGeo: DefaultSize, streamRotation: Int,
         mode: ScaleMode, transform: VideoTransform
     ): VideoLayout? {
         var rawW = frameGeo.width
