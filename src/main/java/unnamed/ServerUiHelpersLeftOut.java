@@ -1131,7 +1131,7 @@ public abstract class ServerUiHelpersLeftOut {
             TextStyle headline = ((ThemeConfig) composer.consume(typographyLocal)).headline;
             long onSurface = colors.onSurface;
             int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            FontSizeSpec autoSize = new FontSizeSpec(
+            FontSizeRange autoSize = new FontSizeRange(
                     ((ThemeConfig) composer.consume(typographyLocal)).headline.spanStyle.fontSize);
             int valueChanged = dirty & 0xe;
             ComposeHelpers.BasicStyledText(value, null, onSurface, headline, null, ellipsis_gIe3tQ8, false, 1, 0, autoSize, composer,
@@ -3250,10 +3250,10 @@ public abstract class ServerUiHelpersLeftOut {
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
             int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            FontSizeSpec fontSize;
+            FontSizeRange fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
-                fontSize = new FontSizeSpec(((ThemeConfig) composer.consume(typographyLocal)).body.spanStyle.fontSize);
+                fontSize = new FontSizeRange(((ThemeConfig) composer.consume(typographyLocal)).body.spanStyle.fontSize);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945435768);

@@ -332,7 +332,7 @@ object SubtitleSearchUiLeftOut {
                     else -> "\u641c\u7d22\u5b57\u5e55"
                 }
                 val panelStyle = PanelStyle.Panel
-                PanelSheet.show(true, onDismiss, searchTitle, panelStyle, false, false, null, null,
+                SidePanel.show(true, onDismiss, searchTitle, panelStyle, false, false, null, null,
                         composableLambda(composer, 966303474, true,
                                 SearchPanelContent(viewmodel, scope, onDismiss, isSearchingState, controller, initialQuery, media, hint,
                                         language, queryState, statusState, searchJob, resultsState, errorState, showLanguagePicker,
@@ -344,7 +344,7 @@ object SubtitleSearchUiLeftOut {
                     dismissValue = StateToggle(showLanguagePicker, 29.toByte())
                     composer.updateRememberedValue(dismissValue)
                 }
-                PanelSheet.show(pickerVisible, dismissValue as NoArgCallback, CommonCalls.currentStrings(composer).languagePickerTitle(),
+                SidePanel.show(pickerVisible, dismissValue as NoArgCallback, CommonCalls.currentStrings(composer).languagePickerTitle(),
                         panelStyle, false, false, null, null,
                         composableLambda(composer, 1589775387, true,
                                 PanelContentLambda(options, scope, language, showLanguagePicker, 7.toByte())),
