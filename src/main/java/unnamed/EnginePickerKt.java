@@ -914,7 +914,7 @@ public abstract class EnginePickerKt {
                         Pair mkv = new Pair("MKV", no);
                         String deviceLabel = strings.labelDeviceDependent();
                         Pair deviceItem = new Pair(deviceLabel, device);
-                        String fifthLabel = strings.labelFifth();
+                        String fifthLabel = strings.pipLabel();
                         Pair fifth = new Pair(fifthLabel, yes);
                         items[0] = noFirst;
                         items[1] = noSecond;
@@ -954,7 +954,7 @@ public abstract class EnginePickerKt {
                                 description = "\u7531 Kite \u7684\u5f00\u53d1\u8005\u57fa\u4e8e\u5b8c\u6574\u7684 FFmpeg \u7f16\u5199\uff0c\u5e26 dav1d \u548c libass\u3002\u76ee\u6807\u662f\u5728\u529f\u80fd\u548c\u6027\u80fd\u4e0a\u8ffd\u5e73 mpv\u3002\u4ecd\u5728\u5b9e\u9a8c\u9636\u6bb5\uff1a\u5982\u679c\u753b\u9762\u4e0d\u5bf9\uff0c\u6362\u4e2a\u5f15\u64ce\u3002";
                                 break;
                         }
-                        String fifthLabel = strings.labelFifth();
+                        String fifthLabel = strings.pipLabel();
                         // The fifth feature is marked supported only when the platform is Android.
                         SupportLevel fifthSupport = AppPlatform.platform == Platform.Android ? yes : no;
                         // Resulting order: the four common entries, the fifth entry, then the
@@ -1019,7 +1019,7 @@ public abstract class EnginePickerKt {
                                 description = "VideoLAN \u7684 libVLC 4\uff1aFFmpeg \u89e3\u7801\u5668\u3001VideoToolbox \u786c\u4ef6\u3001dav1d \u548c libass\u3002\u51e0\u4e4e\u4ec0\u4e48\u90fd\u80fd\u653e\u3002iOS \u4e0a\u7684\u9ed8\u8ba4\u5f15\u64ce\u3002";
                                 break;
                         }
-                        String fifthLabel = strings.labelFifth();
+                        String fifthLabel = strings.pipLabel();
                         // The common entries plus the fifth: five entries in total.
                         ArrayList features = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         selectedInfo = new EngineInfo(description, features);
@@ -1146,7 +1146,7 @@ public abstract class EnginePickerKt {
                         Pair video = new Pair(videoText, device);
                         String deviceLabel = strings.labelDeviceDependent();
                         Pair deviceItem = new Pair(deviceLabel, device);
-                        String fifthLabel = strings.labelFifth();
+                        String fifthLabel = strings.pipLabel();
                         Pair fifth = new Pair(fifthLabel, yes);
                         items[0] = noFirst;
                         items[1] = noSecond;
@@ -1187,7 +1187,7 @@ public abstract class EnginePickerKt {
                                 description = "libmpv\uff08\u684c\u9762\u7248 mpv \u7684\u5f15\u64ce\uff09\uff0c\u7531\u5b8c\u6574\u7684 FFmpeg \u9a71\u52a8\uff0c\u5e26 dav1d \u548c libass\u3002\u80fd\u7528\u8bbe\u5907\u786c\u4ef6\u89e3\u7801\u65f6\u5c31\u7528\uff0c\u5426\u5219\u8f6f\u4ef6\u89e3\u7801\u3002\u770b\u52a8\u753b\u3001MKV \u7684\u9996\u9009\uff0c\u5176\u4ed6\u5927\u6982\u4e5f\u90fd\u80fd\u653e\u3002";
                                 break;
                         }
-                        String fifthLabel = strings.labelFifth();
+                        String fifthLabel = strings.pipLabel();
                         ArrayList withFifth = (ArrayList) CollectionsKt.plus(commonFeatures, new Pair(fifthLabel, yes));
                         String interpolationText;
                         switch (strings.languageIndex) {

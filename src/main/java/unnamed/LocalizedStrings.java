@@ -558,11 +558,16 @@ public final class LocalizedStrings {
 
     /**
      * The label of the room's skip-ahead control for its step, e.g. "Skip 1:30" (the step that
-     * PrefsSyncCoroutine kind 0 seeks forward by). The first commit has no wording for it: every
-     * language uses this English.
+     * PrefsSyncCoroutine kind 0 seeks forward by): each language's own formatter. The first commit has
+     * no Arabic, Spanish, Polish or Chinese wording: those use English.
      */
     public Function1 skipByLabel() {
-        return (Function1<String, String>) step -> "Skip " + step;
+        switch (languageIndex) {
+            case 1: return new StringMessageFormatter((byte) 9);
+            case 4: return new MessageFormatter6((byte) 8);
+            case 6: return new ChatHintProvider((byte) 19);
+            default: return new StatusMessageFormatter((byte) 26);
+        }
     }
 
     /**
@@ -683,11 +688,6 @@ public final class LocalizedStrings {
     /** A feature of the system players that depends on the device. */
     public String labelDeviceDependent() {
         return "HDR video";
-    }
-
-    /** A feature of every engine (kiteplayer has it on Android only). */
-    public String labelFifth() {
-        return "Picture-in-picture";
     }
 
     /**

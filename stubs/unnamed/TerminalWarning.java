@@ -1,3 +1,5 @@
+// Stands in for kiteplayer's terminal playback warning (the maker's player library, which no registry serves), the
+// warning that ends a session and that the Machine publishes once.
 package unnamed;
 
 import io.github.solrivo.kiteplayer.PlaybackWarning;

@@ -1,3 +1,5 @@
+// Stands in for kiteplayer's terminal close result (the maker's player library, which no registry serves): the outcome a
+// session closed with and the close that owns it, which CloseFinalizer reads from the Machine.
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;

@@ -1,3 +1,5 @@
+// Stands in for kiteplayer's warning router (the maker's player library, which no registry serves): it holds a
+// session's playback warnings until its Machine takes them.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
