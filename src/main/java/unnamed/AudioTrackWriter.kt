@@ -12,27 +12,27 @@ import androidx.media3.common.audio.AudioProcessor
  * the thread handle; positionLock guards the head and timestamp counters.
  */
 class AudioTrackWriter : AutoCloseable {
-    var track: AudioTrackHandle? = null
-    private var config: AudioProcessor.AudioFormat? = null
+    @JvmField var track: AudioTrackHandle? = null
+    @JvmField var format: AudioProcessor.AudioFormat? = null
     private var listener: ListenerEvent? = null
     var bufferOffsetFrames: Int = 0
     internal var errorSink: TypedBuffer? = null
 
     private var writerThread: Thread? = null
-    private var writeOffset = 0
-    private var writtenFrames = 0
-    private var paused = false
-    @Volatile
-    private var writing = false
-    @Volatile
-    private var draining = false
+    @JvmField var pendingOffset = 0
+    @JvmField var pendingFrames = 0
+    @JvmField var pendingSilence = false
+    @JvmField @Volatile
+    var writing = false
+    @JvmField @Volatile
+    var draining = false
 
     private var closed = false
 
-    @Volatile
-    private var lastFrameCount = 0L
+    @JvmField @Volatile
+    var framesWritten = 0L
     private var needsRecreate = false
-    val lock = Any()
+    @JvmField val lock = Any()
 
     private val positionLock = Any()
     private var lastHeadPosition = 0L
@@ -61,14 +61,14 @@ class AudioTrackWriter : AutoCloseable {
         return true
     }
 
-    private var samples: FloatArray = FloatArray(0)
-    @Volatile
-    private var lastTimestampFrame = -1L
-    @Volatile
-    private var lastTimestampNanos = Long.MIN_VALUE
-    private var playStartNanos = Long.MIN_VALUE
+    @JvmField var samples: FloatArray = FloatArray(0)
+    @JvmField @Volatile
+    var lastTimestampFrames = -1L
+    @JvmField @Volatile
+    var lastTimestampNanos = Long.MIN_VALUE
+    @JvmField var playStartNanos = Long.MIN_VALUE
     private val timestampState = FrameCounter()
-    private val timestampA = TrackTimestamp()
+    @JvmField val timestampA = TrackTimestamp()
     private val timestampB = TrackTimestamp()
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 16, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
@@ -94,14 +94,14 @@ class AudioTrackWriter : AutoCloseable {
         joinWriterThread()
         synchronized(lock) {
             ref.audioTrack.flush()
-            lastFrameCount = 0L
+            framesWritten = 0L
             // The wrap count restarts at zero, so positions after a reset are not offset by
             // earlier wraps.
             resetPositions()
         }
-        writeOffset = 0
-        writtenFrames = 0
-        paused = false
+        pendingOffset = 0
+        pendingFrames = 0
+        pendingSilence = false
 
     }
 
@@ -160,26 +160,26 @@ class AudioTrackWriter : AutoCloseable {
             joinWriterThread()
             throw e
         }
-        val cfg = config ?: return
+        val cfg = format ?: return
         val bufferFrames = ref.audioTrack.bufferSizeInFrames + bufferOffsetFrames
         val safetyNanos = 500_000_000L
         // The value counts 10 ms polls, not milliseconds. For example, 100_000_000 ns of buffer
         // plus the 500 ms margin gives 60 polls, about 600 ms. There is always at least one poll.
         val ms = ((framesToNanos(bufferFrames, cfg.sampleRate) + safetyNanos) / 10_000_000L).coerceAtLeast(1)
         var attempts = ms
-        while (updatePlaybackPosition(ref) < lastFrameCount && attempts-- > 0) {
+        while (updatePlaybackPosition(ref) < framesWritten && attempts-- > 0) {
             Thread.sleep(10)
         }
         synchronized(lock) {
             draining = false
             writing = false
             ref.audioTrack.stop()
-            lastFrameCount = 0L
+            framesWritten = 0L
             resetPositions()
         }
     }
 
-    private fun updatePlaybackPosition(ref: AudioTrackHandle): Long {
+    fun updatePlaybackPosition(ref: AudioTrackHandle): Long {
         // the head position is an unsigned 32-bit counter; count its wraparounds
         val raw = ref.audioTrack.playbackHeadPosition.toLong() and 0xFFFFFFFFL
         synchronized(positionLock) {
@@ -204,7 +204,7 @@ class AudioTrackWriter : AutoCloseable {
         }
     }
 
-    private fun fetchTimestamp(ref: AudioTrackHandle, out: TrackTimestamp): TrackTimestamp? {
+    fun fetchTimestamp(ref: AudioTrackHandle, out: TrackTimestamp): TrackTimestamp? {
         // ref.timestamp and timestampState are shared, so they are read and updated under
         // positionLock. Returns null when getTimestamp fails. On success it fills and returns the
         // caller's out.
@@ -227,8 +227,19 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     /** The ring that the writer thread reads, handed over by open. */
-    @Volatile
-    var ring: GainRingBuffer? = null
+    @JvmField val sourceLink = SourceLink(null)
+
+    /** Frames per block that the writer thread copies out of the ring and writes (10 ms). */
+    @JvmField var blockFrames = 0
+
+    /** The block being written; its data is samples. */
+    @JvmField var outputBuffer: AudioBlockBuffer? = null
+
+    /** Set by the writer thread when AudioTrack.write fails mid-block. */
+    @JvmField var failed = false
+
+    /** Where the writer thread reports a failed write: on events. */
+    @JvmField val errorListener = AudioErrorListener { problem -> events.tryEmit(problem) }
 
     /**
      * True while a drain is stopping the track; AudioPlayer.play then leaves the track stopped.
@@ -242,8 +253,8 @@ class AudioTrackWriter : AutoCloseable {
      */
     fun open(format: AudioProcessor.AudioFormat, ring: GainRingBuffer): Int {
         synchronized(lock) {
-            config = format
-            this.ring = ring
+            this.format = format
+            sourceLink.sourceRef.value = ring
             needsRecreate = true
         }
         ensureOpen()
@@ -267,13 +278,15 @@ class AudioTrackWriter : AutoCloseable {
             // Checked again after the join, since the flag may have changed meanwhile. With no
             // config the flag stays set and the next call tries again.
             if (needsRecreate) {
-                val cfg = config ?: return
+                val cfg = format ?: return
                 if (old != null) {
                     // The old track is released before the new one is built.
                     old.audioTrack.release()
                 }
                 track = AudioTrackHandle(cfg)
-                lastFrameCount = 0L
+                blockFrames = cfg.sampleRate / 100
+                outputBuffer = AudioBlockBuffer(blockFrames, cfg.channelCount).also { samples = it.data as FloatArray }
+                framesWritten = 0L
                 resetPositions()
                 needsRecreate = false
             }
@@ -281,7 +294,7 @@ class AudioTrackWriter : AutoCloseable {
     }
 
     private fun resetPositions() {
-        lastTimestampFrame = -1L
+        lastTimestampFrames = -1L
         lastTimestampNanos = Long.MIN_VALUE
         playStartNanos = Long.MIN_VALUE
         timestampState.lastFrames = 0L
@@ -295,7 +308,10 @@ class AudioTrackWriter : AutoCloseable {
     // The companion's time math is FrameTimeMath (its compiled companion class).
     companion object {
         private val math = FrameTimeMath(null)
-        fun framesToNanos(frames: Int, sampleRate: Int): Long = math.`framesToNanos$io_github_solrivo_kiteplayer_output`(frames.toLong(), sampleRate)
+        fun framesToNanos(frames: Int, sampleRate: Int): Long = framesToNanos(frames.toLong(), sampleRate)
+        fun framesToNanos(frames: Long, sampleRate: Int): Long = math.`framesToNanos$io_github_solrivo_kiteplayer_output`(frames, sampleRate)
+        fun timestampDeadline(baseNanos: Long, baseFrames: Long, frame: Long, lookahead: Int, sampleRate: Int): Long =
+            math.`timestampDeadline$io_github_solrivo_kiteplayer_output`(baseNanos, baseFrames, frame, lookahead, sampleRate)
         fun extendTimestampFrames(frames: Long, timeline: FrameCounter): Long = math.`extendTimestampFrames$io_github_solrivo_kiteplayer_output`(frames, timeline)
     }
 }

@@ -228,7 +228,7 @@ public final class TaskRunner implements Runnable {
                             AudioBlockBuffer outputBuffer = writer.outputBuffer;
                             if (outputBuffer != null) {
                                 int channelCount = format.channelCount;
-                                while (writer.running) {
+                                while (writer.writing) {
                                     int blockSamples = writer.pendingFrames;
                                     boolean underrun;
                                     int startOffset;
@@ -238,7 +238,7 @@ public final class TaskRunner implements Runnable {
                                         underrun = writer.pendingSilence;
                                         startOffset = writer.pendingOffset;
                                     } else {
-                                        TrackTimestamp timestamp = writer.readTimestamp(track, writer.timestampState);
+                                        TrackTimestamp timestamp = writer.fetchTimestamp(track, writer.timestampA);
                                         long deadline;
                                         long timestampFrames;
                                         // A device timestamp is used only if its frame lies within
@@ -246,22 +246,22 @@ public final class TaskRunner implements Runnable {
                                         // backwards; otherwise the deadline is estimated from the
                                         // playback head.
                                         if (timestamp != null && (timestampFrames = timestamp.framePosition) >= 0L && timestampFrames <= writer.framesWritten
-                                                && (timestamp.framePosition >= writer.lastTimestampFrames && timestamp.nanoTime >= writer.lastTimestampNanos && timestamp.nanoTime >= writer.minTimestampNanos)) {
+                                                && (timestamp.framePosition >= writer.lastTimestampFrames && timestamp.nanoTime >= writer.lastTimestampNanos && timestamp.nanoTime >= writer.playStartNanos)) {
                                             writer.lastTimestampFrames = timestamp.framePosition;
                                             writer.lastTimestampNanos = timestamp.nanoTime;
-                                            deadline = AudioTrackWriter.Companion.timestampDeadline$io_github_solrivo_kiteplayer_output(timestamp.nanoTime,
+                                            deadline = AudioTrackWriter.Companion.timestampDeadline(timestamp.nanoTime,
                                                     timestamp.framePosition, writer.framesWritten, writer.blockFrames, format.sampleRate);
                                         } else {
                                             // Frames still queued in the track, clamped at 0; e.g.
                                             // 10000 written with the head at 9040 leaves 960, and
                                             // the deadline is 960 + blockFrames frames from now.
-                                            long queuedFrames = writer.framesWritten - writer.playbackHeadPosition(track);
+                                            long queuedFrames = writer.framesWritten - writer.updatePlaybackPosition(track);
                                             long nanoTime = System.nanoTime();
                                             AudioTrackWriter.Companion companion = AudioTrackWriter.Companion;
                                             if (queuedFrames < 0L) {
                                                 queuedFrames = 0L;
                                             }
-                                            deadline = companion.framesToNanos$io_github_solrivo_kiteplayer_output(queuedFrames + writer.blockFrames,
+                                            deadline = companion.framesToNanos(queuedFrames + writer.blockFrames,
                                                     format.sampleRate) + nanoTime;
                                         }
                                         int requested = writer.blockFrames;
@@ -502,7 +502,7 @@ public final class TaskRunner implements Runnable {
                                             // Mode 0 is AudioTrack.WRITE_BLOCKING; a count of 0 or
                                             // less is treated as a failure.
                                             int written = ((AudioTrack) track.audioTrack).write(samples, position, blockSamples - position, 0);
-                                            boolean stillRunning = writer.running;
+                                            boolean stillRunning = writer.writing;
                                             if (written > 0) {
                                                 position += written;
                                                 if (stillRunning) {
@@ -512,7 +512,7 @@ public final class TaskRunner implements Runnable {
                                             } else if (stillRunning) {
                                                 synchronized (writer.lock) {
                                                     writer.failed = true;
-                                                    writer.running = false;
+                                                    writer.writing = false;
                                                 }
                                                 writer.errorListener.onError(new WriteError("AudioTrack.write returned " + written + " mid-block"));
                                                 failedWrite = true;
@@ -539,7 +539,7 @@ public final class TaskRunner implements Runnable {
                                         // Keeps looping unless the write failed, or an underrun
                                         // happened with stopOnUnderrun set, which ends run()
                                         // entirely.
-                                        if (!failedWrite && (!writer.stopOnUnderrun || !underrun)) {
+                                        if (!failedWrite && (!writer.draining || !underrun)) {
                                             break;
                                         }
                                         return;
