@@ -65,19 +65,6 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return table.entries[index];
             }
 
-            case 2: {
-                final var event = (ElementEvent) obj;
-                // getClass() acts as a null check, so a null event throws before the listener is
-                // read.
-                event.getClass();
-                final var listener = ((ModifierElement) this.receiver).eventListener;
-                // With no listener set, the event is dropped and Unit is still returned.
-                if (listener != null) {
-                    listener.onEvent(event);
-                }
-                return Unit.INSTANCE;
-            }
-
             case 3: {
                 final var error = (Throwable) obj;
                 ((ErrorListener) this.receiver).report(error);
@@ -93,27 +80,6 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
             case 5: {
                 final var surface = (SurfaceFrame) obj;
                 ((VideoSurfaceState) this.receiver).setCurrentFrame(surface);
-                return Unit.INSTANCE;
-            }
-
-            // Both flag tests can pass for one value, so a single call may both apply element
-            // changes and refresh. With no renderScope, only invalidateFlags runs.
-            case 1: {
-                final var flags = ((Number) obj).intValue();
-                final var effect = (HazeGlassEffect) this.receiver;
-                effect.markDirty(flags);
-                GlassOwner renderScope = effect.owner;
-                if (renderScope != null) {
-                    if ((0x1100321 & flags) != 0) {
-                        GlassNode element = renderScope.node;
-                        element.flags |= 0x100;
-                        element.invalidateDraw();
-                    }
-
-                    if ((flags & 0x1efffff) != 0) {
-                        renderScope.invalidate();
-                    }
-                }
                 return Unit.INSTANCE;
             }
 
@@ -226,10 +192,6 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                     result = Unit.INSTANCE;
                 }
                 return result;
-            }
-
-            case 8: {
-                return ((RequiredField) this.receiver).validator.validate(obj);
             }
 
             case 18: {
@@ -585,21 +547,6 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return handled;
             }
 
-            case 20: {
-                final long value = ((PackedLong) obj).value;
-                final var host = (LayoutHost) this.receiver;
-                host.getClass();
-
-                final var transformer = (Transformer) ScopeUtils.lookup(host, ConverterHolder.key);
-                // Without a Transformer in scope, nothing is launched.
-                if (transformer != null) {
-                    final var callback = new CaptureCallback(host, value);
-                    BuildersKt.launch(host.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncPlaybackCollector(host, value, transformer, callback, null));
-                }
-
-                return Unit.INSTANCE;
-            }
-
             case 21: {
                 final var callback = (Callback4) obj;
                 ((TextContextMenuBuilderScope) this.receiver).addFilter$foundation(callback);
@@ -619,6 +566,9 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 // After null checks on both values, this case always throws ClassCastException.
                 throw new ClassCastException();
             }
+
+            case 1: case 2: case 8: case 20:
+                throw new IllegalStateException("kind " + i + " is left out (FunctionReferenceAdapter2LeftOut.java)");
 
             default:
                 throw null;
