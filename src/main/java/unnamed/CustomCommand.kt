@@ -11,7 +11,6 @@ import javax.net.ssl.SSLSocket
 
 open class CustomCommand :
     SocketAdapter,
-    SourceOpener,
     CharSequenceMatcher,
     Labeled,
     FutureCallback<Any?>,
@@ -43,10 +42,6 @@ open class CustomCommand :
     constructor(commandName: String, kind: Byte) {
         this.kind = kind
         this.commandName = commandName
-    }
-
-    override suspend fun openSession(): Any {
-        return SourceReader(SuspendOwner.open(commandName))
     }
 
     /** Appends the items, separated by [commandName]. */

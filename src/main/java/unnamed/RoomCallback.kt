@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.ui.focus.FocusProperties
 import androidx.lifecycle.viewModelScope
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
@@ -52,10 +51,7 @@ class RoomCallback(
                 return DisposableAction(viewmodel, 15)
             }
 
-            else -> {
-                val listener = request as FocusProperties
-                listener.onTracks(viewmodel.screenState().tracks)
-            }
+            else -> throw IllegalStateException("kind $tag is left out (RoomCallbackLeftOut.kt)")
         }
         return Unit
     }

@@ -87,24 +87,6 @@ public final class RoomScreenContent implements Function3 {
     public final Object capture5;
 
     /**
-     * Body 0. onLongPress goes into capture2 and scrollState into capture3, which is not parameter
-     * order; case 0 reads them from those same slots.
-     */
-    public RoomScreenContent(FocusRequester onDownload,
-                             ScrollState scrollState,
-                             FocusRequester onLongPress,
-                             SampleFlags playerViewModel,
-                             ScrollEvent progress,
-                             MutableState realtimeLyrics) {
-        this.switchId = (byte) 0;
-        this.capture1 = onDownload;
-        this.capture2 = onLongPress;
-        this.capture3 = scrollState;
-        this.capture4 = progress;
-        this.capture5 = realtimeLyrics;
-    }
-
-    /**
      * General constructor, and the only way to get bodies 1, 2 and 3. switchId is not checked, so
      * any value outside 0 to 4 runs the default body, the same one body 5 uses.
      */
@@ -120,23 +102,6 @@ public final class RoomScreenContent implements Function3 {
         this.capture3 = capture3;
         this.capture4 = capture4;
         this.capture5 = capture5;
-    }
-
-    /**
-     * Body 4. The three states are spread over capture5, capture3 and capture4, as case 4 reads
-     * them.
-     */
-    public RoomScreenContent(MutableState isManagedRoom,
-                             MutableState roomName,
-                             MutableState operatorPassword,
-                             RoomUiStateManager holder,
-                             RoomViewmodel viewmodel) {
-        this.switchId = (byte) 4;
-        this.capture1 = holder;
-        this.capture2 = viewmodel;
-        this.capture5 = isManagedRoom;
-        this.capture3 = roomName;
-        this.capture4 = operatorPassword;
     }
 
     /**
@@ -164,95 +129,9 @@ public final class RoomScreenContent implements Function3 {
     public final Object invoke(Object receiver, Object scope, Object changed) {
         switch (this.switchId) {
             case 0:
-            {
-                FocusRequester onDownload = (FocusRequester) capture1;
-                ScrollState scrollState = (ScrollState) capture3;
-                FocusRequester onLongPress = (FocusRequester) capture2;
-                ScrollEvent progress = (ScrollEvent) capture4;
-                State lyricsText = (MutableState) capture5;
-                BoxScope boxScope = (BoxScope) receiver;
-                Composer composeScope = (Composer) scope;
-                int intValue = (Integer) changed;
-                // getClass() throws NullPointerException here if the receiver is null.
-                boxScope.getClass();
-                // The body is skipped only when bit 4 is set and bit 0 (forced run) is clear. For
-                // example, changed = 16 lets shouldExecute skip, while 17 or 0 runs the body.
-                boolean shouldRun = (intValue & 0x11) != 16;
-                Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    boolean marker = ComposerKt.isTraceInProgress();
-                    Modifier base = Modifier.Companion;
-                    Modifier boxModifier = FocusRequesterModifierKt.focusRequester(SizeKt.fillMaxSize(base, 1.0F), onDownload);
-                    Object remembered = composer.rememberedValue();
-                    // Remembered with no inputs, so the handler is built on the first composition
-                    // and keeps the onLongPress it was built with.
-                    if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new CallbackLambda(onLongPress, (byte) 3);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Modifier scrollModifier = ScrollKt.verticalScroll(
-                            StringFormat.wrapModifier(ListUtil.observe(boxModifier, (Callback4) remembered)),
-                            scrollState, true, null, false);
-
-                    // Scrollable column
-                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-                    Alignment.Companion alignments = Alignment.Companion;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                            topArrangement, alignments.getStart(), composer, 0);
-                    // The key hash and local map are read before the node is started, so they
-                    // belong to this call site rather than to the child.
-                    int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
-                    Function0 constructor = nodeSpec.getConstructor();
-                    composer.startReusableNode();
-                    // On first composition the node is created from the constructor. On
-                    // recomposition the existing node at this position is reused, and only its
-                    // policy, locals, key and modifier are updated.
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, columnPolicy, composer, localMap);
-                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), columnModifier);
-
-                    // Height-limited box
-                    Modifier limitedHeight = ComposeValueAccessors.heightIn(base, 0.0F, 560.0F, 1);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.getTopStart(), false);
-                    int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxContentModifier = ComposedModifierKt.materializeModifier(composer, limitedHeight);
-                    Function0 constructor2 = nodeSpec.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor2);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, boxPolicy, composer, localMap2);
-                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash2, composer), boxContentModifier);
-                    // Each branch opens a replace group with its own key, so the shown and empty
-                    // states keep separate slot tables. Lyrics text is cast to String, so the
-                    // state must hold a String or null.
-                    if (progress != null) {
-                        composer.startReplaceGroup(-2114250890);
-                        ContentViews.show(progress, null, (String) lyricsText.getValue(), composer, 8, 2);
-                    } else {
-                        composer.startReplaceGroup(-1117215293);
-                    }
-                    // Groups close innermost first: the replace group (false), then the box node,
-                    // then the column node (true). Each endGroup(true) pairs with one
-                    // startReusableNode.
-                    composer.endReplaceGroup();
-                    composer.endNode();
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            case 2:
+            case 4:
+                throw new IllegalStateException("kind " + switchId + " is left out (RoomScreenContentLeftOut.java)");
             case 1:
             {
                 Function2 labelProvider = (Function2) capture1;
@@ -295,183 +174,6 @@ public final class RoomScreenContent implements Function3 {
                     }
                     itemUi.invoke(modifier, label, Boolean.TRUE, itemScope, content, onClick,
                             composer, intValue << 9 & 0x1c00);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2:
-            {
-                PellevexMediaType mediaType = (PellevexMediaType) capture1;
-                Callback4 onMediaSelected = (Callback4) capture2;
-                EnumEntries tabs = (EnumEntries) capture3;
-                BrowseTab selectedTab = (BrowseTab) capture4;
-                Callback4 onTabSelected = (Callback4) capture5;
-                BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) receiver;
-                Composer composeScope = (Composer) scope;
-                int intValue = (Integer) changed;
-                constraintsScope.getClass();
-                // Same receiver change check as body 1: 4 if the constraints scope changed, 2 if
-                // not.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((Composer) composeScope).changed(constraintsScope) ? 4 : 2;
-                }
-                boolean shouldRun = (intValue & 0x13) != 18;
-                Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    boolean marker = ComposerKt.isTraceInProgress();
-                    // The media grid may use at most 30% of the available maximum. For example, a
-                    // max of 800 gives 240.
-                    float gridMaxHeight = ComposeValueAccessors.getMaxHeight_D9Ej5fM(constraintsScope) * 0.3F;
-                    Dp.Companion dpCompanion = Dp.Companion;
-                    Modifier base = Modifier.Companion;
-                    Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-
-                    // Tabs row
-                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-                    // The row node opened here stays open through the grid and the tabs. It is
-                    // closed once, by endGroup(true) at the end of this body.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                            ComposeValueAccessors.spacedBy(ShapeSpec2.SPACING),
-                            Alignment.Companion.getCenterVertically(), composer, 48);
-                    int hash = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    ComposeUiNode.Companion nodeSpec = ComposeUiNode.Companion;
-                    Function0 constructor = nodeSpec.getConstructor();
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(constructor);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdaters.setPolicyAndLocals(nodeSpec, composer, rowPolicy, composer, localMap);
-                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeSpec, composer, hash, composer), rowModifier);
-
-                    // GIF grid
-                    boolean isGif = mediaType == PellevexMediaType.GIF;
-                    Modifier gridModifier = ComposeValueAccessors.heightIn(base, 0.0F, gridMaxHeight, 1);
-                    boolean callbackChanged = composer.changed(onMediaSelected);
-                    Object onSelected = composer.rememberedValue();
-                    // The bridge is rebuilt whenever onMediaSelected changes, so the grid never
-                    // calls a stale callback.
-                    if (callbackChanged || onSelected == Composer.Companion.getEmpty()) {
-                        onSelected = new ProgressListener(onMediaSelected, (byte) 4);
-                        composer.updateRememberedValue(onSelected);
-                    }
-                    AppUtilsKt.mediaGrid(isGif, gridModifier, (Function1) onSelected, composer, 0);
-
-                    // Tabs
-                    String trending;
-                    // languageIndex values 0 to 6 each have their own label. Any other value falls
-                    // to the default branch. The three switches below follow the same rule.
-                    switch (ComposeSupport.localStrings(composer).languageIndex) {
-                        case 0:
-                            trending = "\u0627\u0644\u0631\u0627\u0626\u062c\u0629";
-                            break;
-                        case 1:
-                            trending = "Beliebt";
-                            break;
-                        case 2:
-                            trending = "Trending";
-                            break;
-                        case 3:
-                            trending = "Tendencias";
-                            break;
-                        case 4:
-                            trending = "Tendances";
-                            break;
-                        case 5:
-                            trending = "Popularne";
-                            break;
-                        case 6:
-                            trending = "\u0412 \u0442\u0440\u0435\u043d\u0434\u0435";
-                            break;
-                        default:
-                            trending = "\u70ed\u95e8";
-                            break;
-                    }
-                    String recents;
-                    switch (ComposeSupport.localStrings(composer).languageIndex) {
-                        case 0:
-                            recents = "\u0627\u0644\u0623\u062e\u064a\u0631\u0629";
-                            break;
-                        case 1:
-                            recents = "Zuletzt verwendet";
-                            break;
-                        case 2:
-                            recents = "Recents";
-                            break;
-                        case 3:
-                            recents = "Recientes";
-                            break;
-                        case 4:
-                            recents = "R\u00e9cents";
-                            break;
-                        case 5:
-                            recents = "Ostatnie";
-                            break;
-                        case 6:
-                            recents = "\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435";
-                            break;
-                        default:
-                            recents = "\u6700\u8fd1";
-                            break;
-                    }
-                    String favorites;
-                    switch (ComposeSupport.localStrings(composer).languageIndex) {
-                        case 0:
-                            favorites = "\u0627\u0644\u0645\u0641\u0636\u0644\u0629";
-                            break;
-                        case 1:
-                            favorites = "Favoriten";
-                            break;
-                        case 2:
-                            favorites = "Favorites";
-                            break;
-                        case 3:
-                            favorites = "Favoritos";
-                            break;
-                        case 4:
-                            favorites = "Favoris";
-                            break;
-                        case 5:
-                            favorites = "Ulubione";
-                            break;
-                        case 6:
-                            favorites = "\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435";
-                            break;
-                        default:
-                            favorites = "\u6536\u85cf";
-                            break;
-                    }
-                    // The label order must match the order of tabItems, because the index of
-                    // selectedTab in tabItems is used to pick the highlighted label.
-                    List tabOptions = CollectionsKt.listOf(new String[]{trending, recents, favorites});
-                    EnumEntries tabItems = (EnumEntries) tabs;
-                    int selectedIndex = tabItems.indexOf(selectedTab);
-                    // A non-short-circuit OR, so both changed() calls always run and both
-                    // comparison slots are consumed on every pass.
-                    boolean inputsChanged = composer.changed(onTabSelected) | composer.changedInstance(tabItems);
-                    Object onTabClick = composer.rememberedValue();
-                    if (inputsChanged || onTabClick == Composer.Companion.getEmpty()) {
-                        onTabClick = new MultiLambda(onTabSelected, tabItems, (byte) 27);
-                        composer.updateRememberedValue(onTabClick);
-                    }
-                    UtilityHelpers.SegmentedButtonRow(
-                            tabOptions,
-                            selectedIndex,
-                            (Callback4) onTabClick,
-                            base.then(new LayoutWeightElement(1.0F, true)),
-                            false,
-                            0.0F,
-                            true,
-                            composer,
-                            1572864,
-                            48
-                    );
-
-                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -520,7 +222,7 @@ public final class RoomScreenContent implements Function3 {
                             ((Dp) animatedWidth.getValue()).getValue());
                     float shortcutSize = ShapeSpec2.SHORTCUT_SIZE;
                     Modifier heightModifier = ComposeValueAccessors.height(widthModifier, shortcutSize);
-                    Shape shape = Dimension.CLIP_SHAPE;
+                    Shape shape = Shapes.rounded;
                     Modifier clipped = ClipKt.clip(heightModifier, shape);
                     long backgroundColor = colors.backgroundColor;
                     long highlightColor = colors.accentColor;
@@ -695,8 +397,9 @@ public final class RoomScreenContent implements Function3 {
                         TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyKey)).body;
                         long textColor = colors.contentColor;
                         int overflow = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-                        long styleColor = ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composer.consume(typographyKey)).body);
-                        TimeRange colorProducer = new TimeRange(styleColor);
+                        // The hint shrinks to fit its one line, from the body style's font size down.
+                        long fontSize = TextLayoutAccessors.textStyleFontSize(((ThemeConfig) composer.consume(typographyKey)).body);
+                        FontSizeRange autoSize = new FontSizeRange(fontSize);
                         // The weight makes the text take the row space left after the icon.
                         // Ellipsis with a maximum of one line keeps the animating width from
                         // wrapping it.
@@ -712,7 +415,7 @@ public final class RoomScreenContent implements Function3 {
                                 overflow,
                                 false,
                                 1, 0,
-                                colorProducer,
+                                autoSize,
                                 composer,
                                 12779520, 0,
                                 336);
@@ -722,187 +425,6 @@ public final class RoomScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 4:
-            {
-                RoomUiStateManager holder = (RoomUiStateManager) capture1;
-                RoomViewmodel viewmodel = (RoomViewmodel) capture2;
-                MutableState isManagedRoom = (MutableState) capture5;
-                MutableState roomName = (MutableState) capture3;
-                MutableState operatorPassword = (MutableState) capture4;
-                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
-                Composer composeScope = (Composer) scope;
-                int intValue = (Integer) changed;
-                columnScope.getClass();
-                // Bodies 4 and default do not check the receiver. They are skipped only when bit 4
-                // is set and bit 0 is clear (changed = 16).
-                boolean shouldRun = (intValue & 0x11) != 16;
-                int skipBit = intValue & 1;
-                Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(shouldRun, skipBit)) {
-                    boolean marker = ComposerKt.isTraceInProgress();
-                    boolean managed = (Boolean) isManagedRoom.getValue();
-                    // Setters are remembered with no inputs. They capture the state object, not
-                    // its value, so they never go stale.
-                    Object onToggle = composer.rememberedValue();
-                    if (onToggle == Composer.Companion.getEmpty()) {
-                        onToggle = new StateSetter(isManagedRoom, (byte) 24);
-                        composer.updateRememberedValue(onToggle);
-                    }
-                    RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
-                    Modifier.Companion base = Modifier.Companion;
-                    float gap = ShapeSpec2.GAP;
-                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
-                    String labelText;
-                    // The label replace group is opened in either branch and closed once after the
-                    // if, by the shared endGroup(false).
-                    if ((Boolean) isManagedRoom.getValue()) {
-                        composer.startReplaceGroup(-369254468);
-                        // languageIndex values 0 to 6 each have their own text, and any other
-                        // value takes the default branch.
-                        switch (ComposeSupport.localStrings(composer).languageIndex) {
-                            case 0:
-                                labelText = "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0627\u0644\u0645\u064f\u062f\u0627\u0631\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
-                                break;
-                            case 1:
-                                labelText = "Namen des verwalteten Raums eingeben\n(siehe https://syncplay.pl/guide/ f\u00fcr Anleitung)";
-                                break;
-                            case 2:
-                                labelText = "Name of the managed room. See syncplay.pl/guide for how these rooms work.";
-                                break;
-                            case 3:
-                                labelText = "Ingresa el nombre de la sala administrada\n(consulta https://syncplay.pl/guide/ para instrucciones de uso)";
-                                break;
-                            case 4:
-                                labelText = "Entrez le nom de la salle g\u00e9r\u00e9e\nconsultez https://syncplay.pl/guide/ pour les instructions d\u2019utilisation)";
-                                break;
-                            case 5:
-                                labelText = "Wprowad\u017a nazw\u0119 zarz\u0105dzanego pokoju\n(zobacz https://syncplay.pl/guide/ instrukcje u\u017cycia)";
-                                break;
-                            case 6:
-                                labelText = "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c\u043e\u0439 \u043a\u043e\u043c\u043d\u0430\u0442\u044b\n(\u0441\u043c. https://syncplay.pl/guide/ \u0434\u043b\u044f \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0439 \u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e)";
-                                break;
-                            default:
-                                labelText = "\u8f93\u5165\u6258\u7ba1\u623f\u95f4\u540d\u79f0\n\uff08\u8bf7\u53c2\u9605 https://syncplay.pl/guide/ \u83b7\u53d6\u4f7f\u7528\u8bf4\u660e\uff09";
-                                break;
-                        }
-                    } else {
-                        composer.startReplaceGroup(-369253174);
-                        switch (ComposeSupport.localStrings(composer).languageIndex) {
-                            case 0:
-                                labelText = "\u0623\u062f\u062e\u0644 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0627\u0644\u0645\u0634\u063a\u0644 \u0644\u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
-                                break;
-                            case 1:
-                                labelText = "Operator-Passwort f\u00fcr diesen Raum eingeben\n(siehe https://syncplay.pl/guide/ f\u00fcr Anleitung)";
-                                break;
-                            case 2:
-                                labelText = "Operator password for this room. See syncplay.pl/guide for how these rooms work.";
-                                break;
-                            case 3:
-                                labelText = "Ingresa la contrase\u00f1a de operador para esta sala\n(consulta https://syncplay.pl/guide/ para instrucciones de uso)";
-                                break;
-                            case 4:
-                                labelText = "Entrez le mot de passe op\u00e9rateur pour cette salle\nconsultez https://syncplay.pl/guide/ pour les instructions d\u2019utilisation)";
-                                break;
-                            case 5:
-                                labelText = "Wprowad\u017a has\u0142o operatora dla tego pokoju\n(zobacz https://syncplay.pl/guide/ instrukcje u\u017cycia)";
-                                break;
-                            case 6:
-                                labelText = "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043f\u0430\u0440\u043e\u043b\u044c \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430 \u0434\u043b\u044f \u044d\u0442\u043e\u0439 \u043a\u043e\u043c\u043d\u0430\u0442\u044b\n(\u0441\u043c. https://syncplay.pl/guide/ \u0434\u043b\u044f \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0439 \u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e)";
-                                break;
-                            default:
-                                labelText = "\u8f93\u5165\u6b64\u623f\u95f4\u7684\u64cd\u4f5c\u5458\u5bc6\u7801\n\uff08\u8bf7\u53c2\u9605 https://syncplay.pl/guide/ \u83b7\u53d6\u4f7f\u7528\u8bf4\u660e\uff09";
-                                break;
-                        }
-                    }
-                    composer.endReplaceGroup();
-                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
-                    ComposeHelpers.BasicStyledText(
-                            labelText,
-                            null,
-                            ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText,
-                            labelStyle, null,
-                            0, false, 0, 0, null,
-                            composer,
-                            0, 0, 1010);
-                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
-                    // Managed rooms edit the room name, and other rooms edit the operator
-                    // password. Separate replace groups keep each field's remembered handlers
-                    // apart when the toggle flips.
-                    if ((Boolean) isManagedRoom.getValue()) {
-                        composer.startReplaceGroup(1438239279);
-                        String roomNameText = (String) roomName.getValue();
-                        Object onValueChange = composer.rememberedValue();
-                        if (onValueChange == Composer.Companion.getEmpty()) {
-                            onValueChange = new StateSetter(roomName, (byte) 25);
-                            composer.updateRememberedValue(onValueChange);
-                        }
-                        Callback4 onRoomNameChange = (Callback4) onValueChange;
-                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
-                        // The submit action is rebuilt only when the holder or viewmodel instance
-                        // changes. The states it reads are captured as objects.
-                        boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
-                        Object onDone = composer.rememberedValue();
-                        if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
-                            // The final byte selects the submit variant. 0 is passed with roomName
-                            // first, and 1 with operatorPassword first; the remaining states
-                            // follow in the order given.
-                            onDone = new SubmitAction(roomName, viewmodel, holder, isManagedRoom, operatorPassword,
-                                    (byte) 0);
-                            composer.updateRememberedValue(onDone);
-                        }
-                        SharedUtils.SettingsTextField(
-                                roomNameText,
-                                onRoomNameChange,
-                                null,
-                                null,
-                                null,
-                                false,
-                                0,
-                                imeAction,
-                                (Function0) onDone,
-                                null,
-                                false,
-                                false,
-                                null,
-                                ComposeSupport.localStrings(composer).roomNameHint(),
-                                composer,
-                                100663344,
-                                0,
-                                15612);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(1438452590);
-                        String passwordText = (String) operatorPassword.getValue();
-                        Object onValueChange = composer.rememberedValue();
-                        if (onValueChange == Composer.Companion.getEmpty()) {
-                            onValueChange = new StateSetter(operatorPassword, (byte) 26);
-                            composer.updateRememberedValue(onValueChange);
-                        }
-                        Callback4 onPasswordChange = (Callback4) onValueChange;
-                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
-                        boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
-                        Object onDone = composer.rememberedValue();
-                        if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
-                            onDone = new SubmitAction(operatorPassword, viewmodel, holder, isManagedRoom, roomName,
-                                    (byte) 1);
-                            composer.updateRememberedValue(onDone);
-                        }
-                        SharedUtils.SettingsTextField(
-                                passwordText, onPasswordChange,
-                                null, null, null,
-                                false, 0, imeAction,
-                                (Function0) onDone,
-                                null, false, false, null,
-                                ComposeSupport.localStrings(composer).passwordHint(),
-                                composer,
-                                100663344, 0, 15612);
-                        composer.endReplaceGroup();
-                    }
                 } else {
                     composer.skipToGroupEnd();
                 }
