@@ -95,11 +95,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             task.L$0 = value;
             return task;
          }
-         case 3: {
-            CoroutineTask task = new CoroutineTask((PointerInputScope) second, (ey7) third, completion, (byte) 3);
-            task.L$0 = value;
-            return task;
-         }
          case 4: {
             CoroutineTask task = new CoroutineTask((Preferences.Key) second, (Map) third, completion, (byte) 4);
             task.L$0 = value;
@@ -110,8 +105,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             task.L$0 = value;
             return task;
          }
-         case 6:
-            return new CoroutineTask((VideoEngine) this.L$0, (MpvHandle) second, (String) third, completion, (byte) 6);
          case 7:
             return new CoroutineTask((MediaTrack) this.L$0, (TrackType) second, (VideoEngine) third, completion, (byte) 7);
          case 8: {
@@ -126,25 +119,18 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
          }
          case 10:
             return new CoroutineTask((Machine) this.L$0, (ObjectRef) second, (CompletableDeferred) third, completion, (byte) 10);
-         case 11:
-            return new CoroutineTask((RoomUiStateManager) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
-         case 12:
-            return new CoroutineTask((RoomHost) this.L$0, (ObjectRef) second, (RoomEvent) third, completion, (byte) 12);
          case 13: {
             CoroutineTask task = new CoroutineTask((ObjectRef) second, (Integer) third, completion, (byte) 13);
             task.L$0 = value;
             return task;
          }
-         case 14: {
-            CoroutineTask task = new CoroutineTask((SyncplayServerService) second, (NotificationChannel) third, completion, (byte) 14);
-            task.L$0 = value;
-            return task;
-         }
-         default: {
-            CoroutineTask task = new CoroutineTask((FocusManager) second, (MutableState) third, completion, (byte) 15);
-            task.L$0 = value;
-            return task;
-         }
+         case 3:
+         case 6:
+         case 11:
+         case 12:
+         case 14:
+         default:
+            throw new IllegalStateException("kind " + kind + " is left out (CoroutineTaskLeftOut.java)");
       }
    }
 
@@ -333,18 +319,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             preferences.set(key, newValue);
             return Unit.INSTANCE;
          }
-         case 3: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            CoroutineScope scope = (CoroutineScope) this.L$0;
-            CoroutineStart start = CoroutineStart.UNDISPATCHED;
-            PointerInputScope first = (PointerInputScope) this.L$1;
-            ey7 second = (ey7) this.L$2;
-            // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
-            // returned.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 1));
-            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 2));
-         }
          case 4: {
             MutablePreferences preferences = (MutablePreferences) this.L$0;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -376,29 +350,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // untouched.
             if (map.remove((String) this.L$2) != null) {
                preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 6: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            VideoEngine machine = (VideoEngine) this.L$0;
-            MpvHandle handle = (MpvHandle) this.L$1;
-            String text = (String) this.L$2;
-            // Acts only if handle is still the engine's current mpv handle. A replaced handle is ignored.
-            if (machine.mpv == handle) {
-               try {
-                  machine.configureHandle(handle);
-                  List codes = Codes.a;
-                  ComposeHelpers3.v(handle.e(Codes.b(text)));
-               } catch (IllegalStateException e) {
-                  // The exception is swallowed only while handle.closed is true. Otherwise it
-                  // propagates.
-                  if (!handle.closed.get()) {
-                     throw e;
-                  }
-               }
             }
 
             return Unit.INSTANCE;
@@ -523,7 +474,7 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             if (error != null) {
                Machine machine = (Machine) this.L$2;
                SessionReleaseFailure failure = new SessionReleaseFailure(PathMath.concat("retired audio decoder: ", error.getMessage()));
-               PlaybackTimeouts timeouts = Machine.V1;
+               PlaybackTimeouts timeouts = Machine.playbackTimeouts;
                machine.publishWarning(failure);
                returned = unit;
             }
@@ -537,9 +488,10 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             ResultKt.throwOnFailure(result);
 
             try {
-               // machine.K is closed only when P1.a() is false. A failure is stored in ref.element.
-               if (!machine.P1.a()) {
-                  Joiner.u(machine.K);
+               // The machine's dispatchers are closed only when they are not the shared ones. A
+               // failure is stored in ref.element.
+               if (!machine.dispatchers.isShared()) {
+                  machine.dispatchers.close();
                }
             } catch (Throwable e) {
                ref.element = Machine.closeFailure("the owned playback dispatchers did not close".concat(Machine.describeCause(e)));
@@ -548,42 +500,11 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             // ref.element may already hold a problem set before this body ran. Whatever it holds decides
             // the outcome.
             ProblemException problem = (ProblemException) ref.element;
-            PlaybackTimeouts timeouts = Machine.V1;
-            machine.V1(problem);
+            PlaybackTimeouts timeouts = Machine.playbackTimeouts;
+            machine.closeWith(problem);
             CompletableDeferred deferred = (CompletableDeferred) this.L$2;
             // deferred completes exceptionally with the problem, or with unit when ref.element is null.
             return problem != null ? deferred.completeExceptionally(problem) : deferred.complete(Unit.INSTANCE);
-         }
-         case 11: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            State open = (MutableState) this.L$1;
-            float spacing = RoomContentKt.a;
-            // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
-            // false.
-            if ((Boolean) open.getValue()) {
-               ((Flag2) ((RoomUiStateManager) this.L$0).n0.getValue()).a(true);
-               RoomContentKt.c((MutableState) this.L$2, false);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 12: {
-            Unit unit = Unit.INSTANCE;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            RoomHost host = (RoomHost) this.L$0;
-            RoomViewmodel viewmodel = host.viewmodel;
-            // Forwards the event only if viewmodel.j() is still the same object captured in ref.element.
-            if (viewmodel.j() == ((ObjectRef) this.L$1).element) {
-               RoomSessionHolder session = viewmodel.roomSession();
-               String name = host.m().f;
-               RoomEvent event = (RoomEvent) this.L$2;
-               // event.b is divided by 1000.0. For example, 2500 becomes 2.5.
-               session.j1(name, event.b / 1000.0, event);
-            }
-
-            return unit;
          }
          case 13: {
             CoroutineScope scope = (CoroutineScope) this.L$0;
@@ -596,101 +517,13 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6));
             return Unit.INSTANCE;
          }
-         case 14: {
-            NotificationChannel channel = (NotificationChannel) this.L$2;
-            SyncplayServerService service = (SyncplayServerService) this.L$1;
-            CoroutineScope scope = (CoroutineScope) this.L$0;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-
-            Object description;
-            try {
-               int marker = ResultHolder.marker;
-               // Values 0 to 6 pick a translation. Any other value falls to the default text.
-               switch (PreferenceStore.getPreference().languageIndex) {
-                  case 0:
-                     description = "يظهر أثناء استضافتك لخادم";
-                     break;
-                  case 1:
-                     description = "Wird angezeigt, während du einen Server hostest";
-                     break;
-                  case 2:
-                     description = "Shows while you are hosting a server";
-                     break;
-                  case 3:
-                     description = "Se muestra mientras alojas un servidor";
-                     break;
-                  case 4:
-                     description = "S'affiche pendant que vous hébergez un serveur";
-                     break;
-                  case 5:
-                     description = "Pokazuje się, gdy hostujesz serwer";
-                     break;
-                  case 6:
-                     description = "Показывается, пока вы держите сервер";
-                     break;
-                  default:
-                     description = "在你运行服务器时显示";
-                     break;
-               }
-            } catch (Throwable e) {
-               int marker = ResultHolder.marker;
-               description = new Failure(e);
-            }
-
-            // If the description lookup failed, text is null and the channel is never created
-            // below.
-            String text = (String) (description instanceof Failure ? null : description);
-
-            Object title;
-            try {
-               Function1 translate = PreferenceStore.getPreference().r0();
-               List lists = ls0.a;
-               title = (String) translate.invoke("Synkplay");
-            } catch (Throwable e) {
-               int marker = ResultHolder.marker;
-               title = new Failure(e);
-            }
-
-            String appName = (String) (!(title instanceof Failure) ? title : null);
-            // A failed title lookup keeps the previous service.J.
-            service.J = appName == null ? service.J : appName;
-            if (text != null) {
-               channel.setDescription(text);
-
-               // Errors while creating the channel are dropped, and the body still returns unit.
-               try {
-                  service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
-               } catch (Throwable e) {
-                  int marker = ResultHolder.marker;
-               }
-            }
-
-            return Unit.INSTANCE;
-         }
-         default: {
-            Unit unit = Unit.INSTANCE;
-            CoroutineScope scope = (CoroutineScope) this.L$0;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            MutableState pending = (MutableState) this.L$2;
-            VectorConverterPair converter = Defaults.a;
-            FocusDirection corner = (FocusDirection) pending.getValue();
-            // A pending focus move is applied once and then cleared to null, so the same move is
-            // not applied again.
-            if (corner != null) {
-               int direction = ComposeValueAccessors.unboxFocusDirection(corner);
-               FocusDirection.Companion kinds = FocusDirection.Companion;
-               if (direction != ComposeValueAccessors.getUp_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getDown_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getLeft_dhqQ_8s(kinds)) {
-                  ComposeValueAccessors.getRight_dhqQ_8s(kinds);
-               }
-
-               ComposeCallAccessors.moveFocus((FocusOwnerImpl) (FocusManager) this.L$1, direction, true);
-               pending.setValue(null);
-            }
-
-            return unit;
-         }
+         case 3:
+         case 6:
+         case 11:
+         case 12:
+         case 14:
+         default:
+            throw new IllegalStateException("kind " + kind + " is left out (CoroutineTaskLeftOut.java)");
       }
    }
 }

@@ -55,7 +55,8 @@ import kotlinx.coroutines.withContext
 class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and copied by create, so a fresh task always runs the same body.
-     * Values 0 to 17 pick their own body, and any other value runs the EventSource body.
+     * Values 0 to 17 pick their own body, and any other value the EventSource body; the bodies that
+     * nothing makes stand in RoomSuspendTaskLeftOut.kt.
      */
     @JvmField
     val stateIndex: Byte
@@ -95,17 +96,12 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      * So each invoke begins at the first step of its body.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (stateIndex.toInt()) {
-        0 -> RoomSuspendTask(payload as RoomSyncController, completion, 0)
         1 -> RoomSuspendTask(completion, payload as RoomPreferenceState)
         2 -> RoomSuspendTask(payload as AnimatedNode, completion, 2)
-        3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
-        4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
         5 -> RoomSuspendTask(payload as MutableState<Any?>, completion, 5)
         6 -> RoomSuspendTask(payload as Animatable<Float, AnimationVector1D>, completion, 6)
-        7 -> RoomSuspendTask(payload as PlayerBackend, completion, 7)
         // Body 8 copies the flag because it is that body's argument, not a record of progress.
         8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
-        9 -> RoomSuspendTask(payload as RoomChangeHandler, completion, 9)
         10 -> RoomSuspendTask(payload as SeekableTransitionState<*>, completion, 10)
         11 -> {
             val task = RoomSuspendTask(payload as SelectionManager, completion, 11)
@@ -113,12 +109,10 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             task
         }
         12 -> RoomSuspendTask(payload as ObjectRef<*>, completion, 12)
-        13 -> RoomSuspendTask(payload as StreamWatcher, completion, 13)
         14 -> RoomSuspendTask(payload as Updater, completion, 14)
         15 -> RoomSuspendTask(payload as InputModel, completion, 15)
-        16 -> RoomSuspendTask(payload as Loader, completion, 16)
         17 -> RoomSuspendTask(payload as TextFieldSelectionManager, completion, 17)
-        else -> RoomSuspendTask(payload as EventSource, completion, 18)
+        else -> throw IllegalStateException("kind $stateIndex is left out (RoomSuspendTaskLeftOut.kt)")
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -161,27 +155,6 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var result: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
-            0 -> {
-                @Suppress("KotlinConstantConditions") if (resumed) {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    if (value is Result.Failure) throw value.exception
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val ROOM_CHANGE_TIMEOUT = RoomSyncController.ROOM_CHANGE_TIMEOUT
-                    // Set before the delay so that a resume enters the completion step instead of
-                    // starting the delay again.
-                    resumed = true
-                    if (suspend { delay(ROOM_CHANGE_TIMEOUT) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                }
-
-                (payload as RoomSyncController).roomChanging = false
-                return result
-            }
             1 -> {
                 @Suppress("KotlinConstantConditions") if (resumed) {
                     if (!resumed) {
@@ -217,98 +190,6 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (suspend { animatable.snapTo(target) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
-                }
-                return result
-            }
-            3 -> {
-                val playback = payload as RoomPlayback
-                val fetched: Any?
-                if (resumed) {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    if (value is Result.Failure) throw value.exception
-                    fetched = value
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val repository = playback.viewmodel.repository()
-                    resumed = true
-                    // On resume the fetched Boolean arrives as [value], which the resume branch
-                    // uses as the result.
-                    fetched = repository.fetchFlag(this)
-                    if (fetched === suspended) {
-                        return suspended
-                    }
-                }
-                // Playback pauses only when the fetched flag is true and the pause preference also
-                // reads true.
-                if (fetched as Boolean) {
-                    val setting = PreferenceKeys.pauseSetting
-                    val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-                    var key = setting.cachedKey
-                    // The preference key is built lazily from the setting's name and cached on the setting.
-                    if (key == null) {
-                        val name = setting.name
-                        val type = Reflection.getOrCreateKotlinClass(Boolean::class.javaObjectType)
-                        if (type == Reflection.getOrCreateKotlinClass(Set::class.java)) {
-                            key = stringSetPreferencesKey(name)
-                        } else if (type == Reflection.getOrCreateKotlinClass(Int::class.java)) {
-                            key = intPreferencesKey(name)
-                        } else if (type == Reflection.getOrCreateKotlinClass(Double::class.java)) {
-                            key = doublePreferencesKey(name)
-                        } else if (type == Reflection.getOrCreateKotlinClass(String::class.java)) {
-                            key = stringPreferencesKey(name)
-                        } else if (type == Reflection.getOrCreateKotlinClass(Boolean::class.java)) {
-                            key = booleanPreferencesKey(name)
-                        } else if (type == Reflection.getOrCreateKotlinClass(Float::class.java)) {
-                            key = floatPreferencesKey(name)
-                        } else if (type == Reflection.getOrCreateKotlinClass(Long::class.java)) {
-                            key = longPreferencesKey(name)
-                        } else {
-                            if (type != Reflection.getOrCreateKotlinClass(ByteArray::class.java)) {
-                                throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-                            }
-                            key = byteArrayPreferencesKey(name)
-                        }
-                        // Cached on the setting, so later runs skip building the key.
-                        setting.cachedKey = key
-                    }
-                    val stored = preferences.get(key)
-                    // A missing stored value falls back to the setting's default; either one is
-                    // cast to Boolean.
-                    if ((stored ?: setting.defaultValue) as Boolean) {
-                        playback.player.sendCommand(PlayerCommand.PAUSE, false)
-                        return result
-                    }
-                }
-                return result
-            }
-            4 -> {
-                val viewmodel = payload as RoomViewmodel
-                val fetched: Any?
-                if (resumed) {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    if (value is Result.Failure) throw value.exception
-                    fetched = value
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val repository = viewmodel.repository()
-                    resumed = true
-                    // On resume the notice String arrives as [value].
-                    fetched = repository.fetchNotice(this)
-                    if (fetched === suspended) {
-                        return suspended
-                    }
-                }
-                val message = fetched as String
-                // An empty or whitespace-only notice shows no message.
-                if (!message.isBlank()) {
-                    val textMessage = TextMessage(message, null, 17)
-                    viewmodel.postMessage(NoticeLevel.Info, textMessage)
                 }
                 return result
             }
@@ -359,33 +240,6 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result
             }
-            7 -> {
-                val observer = payload as PlayerBackend
-                val viewmodel = observer.viewmodel
-                if (resumed) {
-                    if (resumed) {
-                        if (value is Result.Failure) throw value.exception
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val first = viewmodel.playerStates().firstFlow
-                    val second = viewmodel.playerStates().secondFlow
-                    val third = viewmodel.playerStates().thirdFlow
-                    val transform = TripleTransform(4, null)
-                    val dispatcher = ActionDispatcher3(observer, 9)
-                    resumed = true
-                    // Combines the three player state flows and dispatches the result through
-                    // index 9. A suspension marker passes straight through to the caller.
-                    val combined = combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>, transform as suspend (Any?, Any?, Any?) -> Any?)
-                    if (suspend { combined.collect(dispatcher) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        result = suspended
-                    }
-                }
-                return result
-            }
             8 -> {
                 if (value is Result.Failure) throw value.exception
                 // Enables the payload only when the task was built with resumed false. This body
@@ -393,31 +247,6 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!resumed) {
                     (payload as SwitchableImpl).setEnabled(true)
                 }
-                return result
-            }
-            9 -> {
-                if (resumed) {
-                    if (!resumed) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    if (value is Result.Failure) throw value.exception
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    resumed = true
-                    // After 1000 ms the pending change job is cancelled and then cleared, and the
-                    // changing flag is reset. A missing job is simply skipped.
-                    if (suspend { delay(1000L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        return suspended
-                    }
-                }
-                val controller = (payload as RoomChangeHandler).viewmodel.syncController()
-                val changeJob = controller.changeJob
-                // The job is cancelled before its reference is dropped, so a running change is not
-                // left orphaned.
-                changeJob?.cancel(null)
-                controller.changeJob = null
-                controller.roomChanging = false
                 return result
             }
             10 -> {
@@ -499,36 +328,6 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return outcome
             }
-            13 -> {
-                val watcher = payload as StreamWatcher
-                if (resumed) {
-                    if (resumed) {
-                        if (value is Result.Failure) throw value.exception
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val source = watcher.config.source as Flow<Any?>
-                    val updates = watcher.updates
-                    val transform = StreamTransform(watcher, null, 3)
-                    // Source values and updates are combined, then consecutive equal values are
-                    // dropped before reaching the action.
-                    val merged = combine(source, updates, transform)
-                    val comparator = EqualityCheck(6)
-                    // The comparator must accept two arguments; the arity check enforces this before
-                    // it is used.
-                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(comparator, 2)
-                    val distinct = merged.distinctUntilChanged(comparator as (Any?, Any?) -> Boolean)
-                    val action = CollectAction(watcher, null, 13)
-                    resumed = true
-                    if (suspend { distinct.collectLatest(action) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        result = suspended
-                    }
-                }
-                return result
-            }
             14 -> {
                 if (resumed) {
                     if (resumed) {
@@ -564,25 +363,6 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // The text setting is written on the IO context, not on the caller's context.
                     if (suspend { withContext(context, write) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
-                        result = suspended
-                    }
-                }
-                return result
-            }
-            16 -> {
-                if (resumed) {
-                    if (resumed) {
-                        if (value is Result.Failure) throw value.exception
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val loader = payload as Loader
-                    resumed = true
-                    val block = ScopedBlock(loader, null, 4) as suspend CoroutineScope.() -> Any?
-                    if (suspend { coroutineScope(block) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         result = suspended
                     }
                 }
@@ -633,25 +413,7 @@ class RoomSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return result
             }
-            else -> {
-                if (resumed) {
-                    if (resumed) {
-                        if (value is Result.Failure) throw value.exception
-                    } else {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                        result = null
-                    }
-                } else {
-                    if (value is Result.Failure) throw value.exception
-                    val eventSource = payload as EventSource
-                    resumed = true
-                    val ref = ValueRef()
-                    // The collect result is ignored; this body always reports suspension.
-                    suspend { eventSource.channel.stream.collect(ForwardingCollector(ref, eventSource, 4)) }.startCoroutineUninterceptedOrReturn(this)
-                    result = suspended
-                }
-                return result
-            }
+            else -> throw IllegalStateException("kind $stateIndex is left out (RoomSuspendTaskLeftOut.kt)")
         }
     }
 }

@@ -49,13 +49,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
     var owner: Any? = null
     val variant: Byte
 
-    constructor(player: AudioPlayer, machine: Machine, metrics: TreeMetrics, c: Continuation<*>?) : super(2, c) {
-        variant = 1
-        receiver = player
-        owner = machine
-        source = metrics
-    }
-
     constructor(p: Any?, c: Continuation<*>?, b: Byte) : super(2, c) {
         variant = b
         receiver = p
@@ -80,26 +73,18 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
      * variants ignore it.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant) {
-        0.toByte() -> SyncplayTask(owner as Machine, source as TreeMetrics, receiver as SpectrumBuilder, completion, 0.toByte())
-        1.toByte() -> SyncplayTask(receiver as AudioPlayer, owner as Machine, source as TreeMetrics, completion)
-        2.toByte() -> SyncplayTask(receiver as MutableState<Any?>, completion, 2.toByte()).also { it.source = value }
         3.toByte() -> SyncplayTask(receiver as String, completion, 3.toByte()).also { it.source = value }
         4.toByte() -> SyncplayTask(receiver as (Any?, Continuation<Any?>) -> Any?, completion, 4.toByte()).also { it.source = value }
-        5.toByte() -> SyncplayTask(source as SyncPlayConnection, receiver as SyncPlayConnection, completion, 5.toByte()).also { it.owner = value }
         6.toByte() -> SyncplayTask(source as (Any?, Any?, Any?) -> Any?, receiver as ObserverHolder, completion, 6.toByte()).also { it.owner = value }
         7.toByte() -> SyncplayTask(source as (Any?, Continuation<Any?>) -> Any?, receiver as MediaFile, completion, 7.toByte()).also { it.owner = value }
         8.toByte() -> SyncplayTask(owner as TransientMessage?, source as MutableState<Any?>, receiver as MutableState<Any?>, completion, 8.toByte())
-        9.toByte() -> SyncplayTask(owner as List<*>, source as SuspendExecutor, receiver as MutableIntState, completion, 9.toByte())
-        10.toByte() -> SyncplayTask(owner as RoomViewmodel, source as MutableState<Any?>, receiver as MutableIntState, completion, 10.toByte())
         11.toByte() -> SyncplayTask(source as (Any?, Any?) -> Any?, receiver as ChannelSession, completion, 11.toByte()).also { it.owner = value }
         12.toByte() -> SyncplayTask(source as ChannelSession, receiver as (Any?, Continuation<Any?>) -> Any?, completion, 12.toByte()).also { it.owner = value }
         13.toByte() -> SyncplayTask(source as State<Offset>, receiver as Animatable<Offset, AnimationVector2D>, completion, 13.toByte()).also { it.owner = value }
-        14.toByte() -> SyncplayTask(owner as TrackDecoder, source as String, receiver as TreeBuilder, completion, 14.toByte())
-        15.toByte() -> SyncplayTask(source as EventScope, receiver as PlaylistDownloader, completion, 15.toByte())
         16.toByte() -> SyncplayTask(source as SaveableTheme, receiver as SyncplayViewmodel, completion, 16.toByte())
         17.toByte() -> SyncplayTask(owner as SaveableTheme, source as SaveableTheme, receiver as SyncplayViewmodel, completion, 17.toByte())
         18.toByte() -> SyncplayTask(owner as suspend PressGestureScope.(Offset) -> Unit, source as PressGestureScope, receiver as PointerInputChange, completion, 18.toByte())
-        else -> SyncplayTask(receiver as TreeSeed, completion, 19.toByte())
+        else -> throw IllegalStateException("variant $variant is left out (SyncplayTaskLeftOut.kt)")
     }
 
     /**
@@ -118,64 +103,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         val `$result`: Any? = result.value
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
-            0.toByte() -> {
-                if (started) {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                } else {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    val machine = owner as Machine
-                    val metrics = source as TreeMetrics
-                    val context = receiver as SpectrumBuilder
-                    started = true
-                    // Setup runs only once. A resume only rethrows a failure and then finishes
-                    // with Unit.
-                    if (machine.process(metrics, context, this) === suspended) return suspended
-                }
-                return Unit
-            }
-            1.toByte() -> {
-                if (started) {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    return Unit
-                }
-                if (`$result` is Result.Failure) throw `$result`.exception
-                val shared = (receiver as AudioPlayer).session.events
-                val collector = PlaybackAction(owner as Machine, source as TreeMetrics)
-                // started is set before collecting, so the resume path skips the subscription.
-                started = true
-                // The collector gets the machine and metrics that were captured when the task was
-                // created.
-                suspend { shared.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
-                // always reported as suspended, whatever the call returns
-                return suspended
-            }
-            2.toByte() -> {
-                var producer = source as ProduceStateScope<Any?>
-                if (started) {
-                    producer = owner as ProduceStateScope<Any?>
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    producer.value = `$result`
-                    return Unit
-                }
-                if (`$result` is Result.Failure) throw `$result`.exception
-                // Loading only happens when the flag is true and the producer has no value yet;
-                // otherwise the producer is left unchanged.
-                if ((receiver as MutableState<Any?>).value as Boolean && producer.value == null) {
-                    val context = Dispatchers.IO
-                    val block = ActionHolder(2, null, 3.toByte())
-                    // The producer moves from source to owner before suspending, and the resume
-                    // branch reads it back from owner.
-                    source = null
-                    owner = producer
-                    started = true
-                    // The result is stored in the producer right away when withContext completes without
-                    // suspending. Otherwise it is stored from $result on resume.
-                    val `$this$invokeSuspend` = suspend { withContext(context, block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                    if (`$this$invokeSuspend` === suspended) return suspended
-                    producer.value = `$this$invokeSuspend`
-                }
-                return Unit
-            }
             3.toByte() -> {
                 var producer = source as ProduceStateScope<Any?>
                 if (started) {
@@ -212,68 +139,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 owner = rule
                 started = true
                 return if (update.invoke(rule, this) === suspended) suspended else rule
-            }
-            5.toByte() -> {
-                val `$this$invokeSuspend` = owner as CoroutineScope
-                if (started) {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                } else {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    // If the scope is already inactive, no tick runs at all.
-                    if (!`$this$invokeSuspend`.isActive) return Unit
-                    val interval = 5L.toDuration(DurationUnit.SECONDS)
-                    // The scope is kept in owner across the delay and read back at the top of this
-                    // branch on resume.
-                    owner = `$this$invokeSuspend`
-                    started = true
-                    if (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                // every 5 seconds while connected: refresh playback state, log the clock estimate
-                // and drop the connection when no State has arrived for 15 seconds
-                while (true) {
-                    if ((source as SyncPlayConnection).connectionState.value == ConnectionState.CONNECTED) {
-                        val connection = receiver as SyncPlayConnection
-                        connection.onLineReceivedPlayback(connection.owner.viewmodel().state.value as Boolean)
-                        val clock = (receiver as SyncPlayConnection).clockFlow
-                        // Logging waits for at least 8 samples and a spread of at most 0.25 s.
-                        // Clock values are in seconds and are logged as whole milliseconds, so an
-                        // offset of 0.0123 is logged as 12.
-                        if (clock.samples.count >= 8) {
-                            val spread = clock.spread
-                            if (spread <= 0.25) {
-                                AppLog.log(Formatter.buildMessage("Clock offset: ", "ms (best round trip ", (clock.offset * 1000.0).toInt(),
-                                        "ms, spread ", (clock.bestRoundTrip * 1000.0).toInt()).append((spread * 1000.0).toInt())
-                                        .append("ms)").toString())
-                            }
-                        }
-                        val lastReceived = (receiver as SyncPlayConnection).lastStateReceivedAt
-                        // While no State has been received at all, the watchdog does not fire.
-                        if (lastReceived != null) {
-                            // Elapsed time since the last State is truncated to whole seconds. For
-                            // example, 15.9 s gives 15, which trips the watchdog, and 14.99 s
-                            // gives 14, which does not.
-                            val silenceSeconds = Instant.fromEpochMilliseconds(System.currentTimeMillis())
-                                .minus(lastReceived).toLong(DurationUnit.SECONDS)
-                            if (silenceSeconds >= 15L) {
-                                AppLog.log("Channel watchdog: no State received for " + silenceSeconds
-                                        + "s \u2014 marking disconnected")
-                                (source as SyncPlayConnection).closeSocket()
-                                (receiver as SyncPlayConnection).owner.health().notifyConnectionState()
-                                // After a disconnect the loop ends and the task returns, so the
-                                // watchdog does not re-arm.
-                                break
-                            }
-                        }
-                    }
-                    // Activity is rechecked before every delay, so cancellation also stops the
-                    // loop between ticks.
-                    if (!`$this$invokeSuspend`.isActive) break
-                    val interval = 5L.toDuration(DurationUnit.SECONDS)
-                    owner = `$this$invokeSuspend`
-                    started = true
-                    if (suspend { delay(interval) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
-                }
-                return Unit
             }
             6.toByte() -> {
                 if (started) {
@@ -338,36 +203,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 }
                 return Unit
             }
-            9.toByte() -> {
-                if (started) {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    return Unit
-                }
-                if (`$result` is Result.Failure) throw `$result`.exception
-                started = true
-                // The list, the executor and the counter state are passed as given. This task only
-                // waits for completion and returns Unit.
-                if (SuspendCalls.runSequenceWithCounter(owner as List<*>, source as SuspendExecutor, receiver as MutableIntState, this) === suspended) return suspended
-                return Unit
-            }
-            10.toByte() -> {
-                val operand = receiver as MutableIntState
-                if (started) {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                } else {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    val repository = (owner as RoomViewmodel).repository()
-                    val room = (source as MutableState<Any?>).value as RoomMediaFile?
-                        ?: return Unit
-                    started = true
-                    if (repository.submit(room, this) === suspended) return suspended
-                }
-                // The counter is bumped only after submit completes, whether it finished at once
-                // or after a resume.
-                val count = operand as MutableIntState
-                count.intValue = count.intValue + 1
-                return Unit
-            }
             11.toByte() -> {
                 if (started) {
                     if (`$result` is Result.Failure) throw `$result`.exception
@@ -413,48 +248,6 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 started = true
                 // The collector dispatches into the scope that created this task.
                 return if (suspend { flow.collect(context) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
-            }
-            14.toByte() -> {
-                // The title is kept in source across the store call, so both paths pass the same
-                // value to onSaved.
-                val titleRes = source as String
-                if (started) {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                } else {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    val entry = (owner as TrackDecoder).entry
-                    started = true
-                    if (EmbeddedPlaylistUtils.store(entry, titleRes, this) === suspended) return suspended
-                }
-                val logger = (receiver as TreeBuilder).onSaved
-                // A null onSaved callback is skipped.
-                logger?.invoke(titleRes)
-                return Unit
-            }
-            15.toByte() -> {
-                val gravity = source as EventScope
-                val collector: TimeRange
-                val suspendResult: Any?
-                if (started) {
-                    collector = owner as TimeRange
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    suspendResult = `$result`
-                } else {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    // Starts from the full Long range, and the collector is kept in owner so the
-                    // resumed path can read it.
-                    collector = TimeRange(Long.MIN_VALUE, Long.MAX_VALUE)
-                    val consumer = (receiver as PlaylistDownloader).tracker
-                    val listener = SuspendCollector(collector, 1.toByte())
-                    owner = collector
-                    started = true
-                    suspendResult = consumer.await(gravity, null, listener, this)
-                    if (suspendResult === suspended) return suspended
-                }
-                // The awaited result is expected to be an IndexedFlag on both paths.
-                val suspendResult2 = suspendResult as IndexedFlag
-                val convergencePoint = suspendResult2.flag
-                return Outcomes.of(suspendResult2.value, Spans.of(collector.current()), convergencePoint)
             }
             16.toByte() -> {
                 val inst = receiver as SyncplayViewmodel
@@ -588,41 +381,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 started = true
                 return if (suspend { handler.invoke(scope, prevClick) }.startCoroutineUninterceptedOrReturn(this) === suspended) suspended else Unit
             }
-            else -> {
-                var textView = receiver as TreeSeed
-                val stateMachine: SeedLock
-                if (started) {
-                    textView = source as TreeSeed
-                    stateMachine = owner as SeedLock
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                } else {
-                    if (`$result` is Result.Failure) throw `$result`.exception
-                    val view = textView as SeedNode
-                    val callbackPaint = view.listener
-                    // The listener is notified before the lock is requested, so it runs even while
-                    // another holder has the lock.
-                    callbackPaint?.onEvent(view, SeedEvent.update, view.tag)
-                    stateMachine = view.mutex
-                    // The lock and the node are held in owner and source across the lock
-                    // suspension.
-                    owner = stateMachine
-                    source = textView
-                    started = true
-                    if (stateMachine.lock(this) === suspended) return suspended
-                }
-                try {
-                    val node = textView as SeedNode
-                    node.lastValue = node.valueState.value
-                    val continuation = node.pending
-                    // lastValue is updated before the waiting continuation is resumed. pending is
-                    // then cleared, so one continuation is resumed only once.
-                    continuation?.resumeWith(Result.success(node.valueState.value))
-                    node.pending = null
-                } finally {
-                    stateMachine.unlock(null)
-                }
-                return Unit
-            }
+            else -> throw IllegalStateException("variant $variant is left out (SyncplayTaskLeftOut.kt)")
         }
     }
 }

@@ -1,0 +1,282 @@
+// Kinds 3, 6, 11, 12, 14 and 15 (the default) of CoroutineTask (R8 merged suspend lambdas), lines unchanged, with their
+// create cases: built on lost classes and raw R8 names (the pointer pair ey7 and SingleRun, VideoEngine.configureHandle and
+// Codes, RoomUiStateManager.n0 and Flag2, RoomHost and RoomEvent, LocalizedStrings.r0 and ls0, Defaults.a). No code in
+// the tree makes these kinds (CloseFinalizer makes kind 10); asking CoroutineTask for one throws naming this file.
+package unnamed;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import app.room.RoomSessionHolder;
+import app.room.RoomUiStateManager;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.room.RoomViewmodel;
+import app.player.MediaTrack;
+import app.player.TrackType;
+import app.server.SyncplayServerService;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.collections.MapsKt;
+import kotlin.io.encoding.Base64;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
+/**
+ * One suspend lambda class that runs sixteen unrelated bodies, chosen by label 0 to 15. L$1 and
+ * L$2 always hold captured values. L$0 holds either a captured value or the receiver passed to
+ * create, depending on the kind.
+ */
+public final class CoroutineTaskLeftOut extends ArityContinuation {
+   public final byte label;
+   public Object L$0;
+   public final Object L$1;
+   public final Object L$2;
+
+   public CoroutineTaskLeftOut(Object first, Object second, Object third, Continuation completion, byte kind) {
+      super(2, completion);
+      this.label = kind;
+      this.L$0 = first;
+      this.L$1 = second;
+      this.L$2 = third;
+   }
+
+   /**
+    * Leaves L$0 null. create fills it with the receiver for the kinds that read one.
+    */
+   public CoroutineTaskLeftOut(Object second, Object third, Continuation completion, byte kind) {
+      super(2, completion);
+      this.label = kind;
+      this.L$1 = second;
+      this.L$2 = third;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      byte kind = this.label;
+      Object third = this.L$2;
+      Object second = this.L$1;
+      switch (kind) {
+         case 3: {
+            CoroutineTask task = new CoroutineTask((PointerInputScope) second, (ey7) third, completion, (byte) 3);
+            task.L$0 = value;
+            return task;
+         }
+         case 6:
+            return new CoroutineTask((VideoEngine) this.L$0, (MpvHandle) second, (String) third, completion, (byte) 6);
+         case 11:
+            return new CoroutineTask((RoomUiStateManager) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
+         case 12:
+            return new CoroutineTask((RoomHost) this.L$0, (ObjectRef) second, (RoomEvent) third, completion, (byte) 12);
+         case 14: {
+            CoroutineTask task = new CoroutineTask((SyncplayServerService) second, (NotificationChannel) third, completion, (byte) 14);
+            task.L$0 = value;
+            return task;
+         }
+         default: {
+            CoroutineTask task = new CoroutineTask((FocusManager) second, (MutableState) third, completion, (byte) 15);
+            task.L$0 = value;
+            return task;
+         }
+      }
+   }
+
+   public final Object invokeSuspend(Object result) {
+      // Each body runs straight through with no suspension point. Here label selects the body, not
+      // a resume state.
+      byte kind = this.label;
+      switch (kind) {
+         case 3: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
+            PointerInputScope first = (PointerInputScope) this.L$1;
+            ey7 second = (ey7) this.L$2;
+            // Both jobs start with UNDISPATCHED and share first and second. Only the second job is
+            // returned.
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 1));
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 2));
+         }
+         case 6: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            VideoEngine machine = (VideoEngine) this.L$0;
+            MpvHandle handle = (MpvHandle) this.L$1;
+            String text = (String) this.L$2;
+            // Acts only if handle is still the engine's current mpv handle. A replaced handle is ignored.
+            if (machine.mpv == handle) {
+               try {
+                  machine.configureHandle(handle);
+                  List codes = Codes.a;
+                  ComposeHelpers3.v(handle.e(Codes.b(text)));
+               } catch (IllegalStateException e) {
+                  // The exception is swallowed only while handle.closed is true. Otherwise it
+                  // propagates.
+                  if (!handle.closed.get()) {
+                     throw e;
+                  }
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            State open = (MutableState) this.L$1;
+            float spacing = RoomContentKt.a;
+            // Only when open is true: the flag is set and L$2 is passed to RoomContentKt.c with
+            // false.
+            if ((Boolean) open.getValue()) {
+               ((Flag2) ((RoomUiStateManager) this.L$0).n0.getValue()).a(true);
+               RoomContentKt.c((MutableState) this.L$2, false);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            Unit unit = Unit.INSTANCE;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            RoomHost host = (RoomHost) this.L$0;
+            RoomViewmodel viewmodel = host.viewmodel;
+            // Forwards the event only if viewmodel.j() is still the same object captured in ref.element.
+            if (viewmodel.j() == ((ObjectRef) this.L$1).element) {
+               RoomSessionHolder session = viewmodel.roomSession();
+               String name = host.m().f;
+               RoomEvent event = (RoomEvent) this.L$2;
+               // event.b is divided by 1000.0. For example, 2500 becomes 2.5.
+               session.j1(name, event.b / 1000.0, event);
+            }
+
+            return unit;
+         }
+         case 14: {
+            NotificationChannel channel = (NotificationChannel) this.L$2;
+            SyncplayServerService service = (SyncplayServerService) this.L$1;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+
+            Object description;
+            try {
+               int marker = ResultHolder.marker;
+               // Values 0 to 6 pick a translation. Any other value falls to the default text.
+               switch (PreferenceStore.getPreference().languageIndex) {
+                  case 0:
+                     description = "يظهر أثناء استضافتك لخادم";
+                     break;
+                  case 1:
+                     description = "Wird angezeigt, während du einen Server hostest";
+                     break;
+                  case 2:
+                     description = "Shows while you are hosting a server";
+                     break;
+                  case 3:
+                     description = "Se muestra mientras alojas un servidor";
+                     break;
+                  case 4:
+                     description = "S'affiche pendant que vous hébergez un serveur";
+                     break;
+                  case 5:
+                     description = "Pokazuje się, gdy hostujesz serwer";
+                     break;
+                  case 6:
+                     description = "Показывается, пока вы держите сервер";
+                     break;
+                  default:
+                     description = "在你运行服务器时显示";
+                     break;
+               }
+            } catch (Throwable e) {
+               int marker = ResultHolder.marker;
+               description = new Failure(e);
+            }
+
+            // If the description lookup failed, text is null and the channel is never created
+            // below.
+            String text = (String) (description instanceof Failure ? null : description);
+
+            Object title;
+            try {
+               Function1 translate = PreferenceStore.getPreference().r0();
+               List lists = ls0.a;
+               title = (String) translate.invoke("Synkplay");
+            } catch (Throwable e) {
+               int marker = ResultHolder.marker;
+               title = new Failure(e);
+            }
+
+            String appName = (String) (!(title instanceof Failure) ? title : null);
+            // A failed title lookup keeps the previous service.J.
+            service.J = appName == null ? service.J : appName;
+            if (text != null) {
+               channel.setDescription(text);
+
+               // Errors while creating the channel are dropped, and the body still returns unit.
+               try {
+                  service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+               } catch (Throwable e) {
+                  int marker = ResultHolder.marker;
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         default: {
+            Unit unit = Unit.INSTANCE;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            MutableState pending = (MutableState) this.L$2;
+            VectorConverterPair converter = Defaults.a;
+            FocusDirection corner = (FocusDirection) pending.getValue();
+            // A pending focus move is applied once and then cleared to null, so the same move is
+            // not applied again.
+            if (corner != null) {
+               int direction = ComposeValueAccessors.unboxFocusDirection(corner);
+               FocusDirection.Companion kinds = FocusDirection.Companion;
+               if (direction != ComposeValueAccessors.getUp_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getDown_dhqQ_8s(kinds) && direction != ComposeValueAccessors.getLeft_dhqQ_8s(kinds)) {
+                  ComposeValueAccessors.getRight_dhqQ_8s(kinds);
+               }
+
+               ComposeCallAccessors.moveFocus((FocusOwnerImpl) (FocusManager) this.L$1, direction, true);
+               pending.setValue(null);
+            }
+
+            return unit;
+         }
+      }
+   }
+}
