@@ -68,59 +68,10 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
     @Override
     public final Object invokeSuspend(final Object o) {
         switch (this.variant) {
-            case 0: {
-                final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                // A failure result is rethrown before any text is produced.
-                ResultKt.throwOnFailure(o);
-                return PreferenceStore.getPreference().currentText();
-            }
-            case 2: {
-                final CoroutineSingletons coroutine_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(o);
-                final LocalizedStrings preference = PreferenceStore.getPreference();
-                final Callback4 formatter;
-                // store selects the language: 0 Arabic, 1 German, 2 English, 3 Spanish, 4 French,
-                // 5 Polish, 6 Russian, anything else Chinese. A formatter of another type throws
-                // ClassCastException.
-                switch (preference.languageIndex) {
-                    default: {
-                        formatter = (ChineseListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                    case 6: {
-                        formatter = (RussianListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                    case 5: {
-                        formatter = (PolishListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                    case 4: {
-                        formatter = (FrenchListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                    case 3: {
-                        formatter = (SpanishListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                    // English reads listMessageAlt, while every other language reads catalogListMessage.
-                    case 2: {
-                        formatter = (EnglishListMessage)preference.listMessageAlt;
-                        break;
-                    }
-                    case 1: {
-                        formatter = (GermanListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                    case 0: {
-                        formatter = (ArabicListMessage)preference.catalogListMessage;
-                        break;
-                    }
-                }
-                // Items are joined with ", " and the joined text is passed to the chosen
-                // formatter.
-                return formatter.invoke(CollectionsKt.joinToString(ItemCatalog.items, ", ", "", "", -1, "...", new LabelLambda((byte)27)));
-            }
+            case 0:
+                throw new IllegalStateException("kind " + this.variant + " is left out (ErrorMessageContinuationLeftOut.java)");
+            case 2:
+                throw new IllegalStateException("kind " + this.variant + " is left out (ErrorMessageContinuationLeftOut.java)");
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);

@@ -225,19 +225,9 @@ public final class LocalizedTextFactory implements Function2 {
               AppPlatform.backPressEffect(composer, RecomposeScopeImplKt.updateChangedFlags(1));
               return result;
           }
-          case 18: {
-              Composer composer = (Composer)arg1;
-              ((Integer)arg2).getClass();
-              // Cases 18 and 19 are identical. Both call ShowControlsPanel and return Unit.
-              RoomControlsKt.ShowControlsPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-              return result;
-          }
-          case 19: {
-              Composer composer = (Composer)arg1;
-              ((Integer)arg2).getClass();
-              RoomControlsKt.ShowControlsPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
-              return result;
-          }
+          case 18:
+          case 19:
+              throw new IllegalStateException("kind " + b + " is left out (LocalizedTextFactoryLeftOut.java)");
           case 20: {
               Composer composer = (Composer)arg1;
               ((Integer)arg2).getClass();

@@ -317,13 +317,8 @@ public final class MessageContinuation extends ArityContinuation implements Call
             }
             return message;
          }
-         case 2: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            // Indices 2, 7 to 10, 21, 22 and 25 to 27 take their text from a LocalizedStrings method
-            // rather than an inline table, so their language handling lives in that method.
-            return PreferenceStore.getPreference().messageText();
-         }
+         case 2:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
@@ -346,29 +341,14 @@ public final class MessageContinuation extends ArityContinuation implements Call
             ResultKt.throwOnFailure(result);
             return unit;
          }
-         case 7: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            // Several indices share one LocalizedStrings method. 7, 8 and 27 return statusText, 9 and
-            // 10 noticeText, 21 and 22 promptText, 25 and 26 labelText. Changing one of those
-            // methods changes the result for every index that uses it.
-            return PreferenceStore.getPreference().statusText();
-         }
-         case 8: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().statusText();
-         }
-         case 9: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().noticeText();
-         }
-         case 10: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().noticeText();
-         }
+         case 7:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
+         case 8:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
+         case 9:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
+         case 10:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
          case 11: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
@@ -689,16 +669,10 @@ public final class MessageContinuation extends ArityContinuation implements Call
             }
             return message;
          }
-         case 21: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().promptText();
-         }
-         case 22: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().promptText();
-         }
+         case 21:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
+         case 22:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
          case 23: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
@@ -763,21 +737,12 @@ public final class MessageContinuation extends ArityContinuation implements Call
             }
             return message;
          }
-         case 25: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().labelText();
-         }
-         case 26: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().labelText();
-         }
-         case 27: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            return PreferenceStore.getPreference().statusText();
-         }
+         case 25:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
+         case 26:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
+         case 27:
+             throw new IllegalStateException("kind " + index + " is left out (MessageContinuationLeftOut.java)");
          case 28: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
