@@ -1,3 +1,5 @@
+@file:JvmName("RoomContentKt")
+
 package unnamed
 
 import androidx.compose.animation.core.animateFloatAsState
