@@ -16,6 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.JsonImpl
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -228,7 +229,7 @@ fun DirectionGlyph(
                 glyphModifier = Modifier
             }
             if ((defaults and 4) != 0) {
-                glyphColor = AppTheme.colors(restart).muted
+                glyphColor = (restart.consume(LocalsKt.sliderColors) as AppColors).mutedText
                 // Once a default colour is substituted, its slot is cleared to unknown so the
                 // drawer check below compares the colour value itself.
                 dirty = dirty and 0x380.inv()
@@ -239,7 +240,7 @@ fun DirectionGlyph(
             glyphStroke = 1.4f
         }
         restart.endDefaults()
-        val sized = Sizing.size(glyphModifier, glyphSize)
+        val sized = glyphModifier.size(glyphSize.dp)
         // The drawer is rebuilt when direction's slot reads 4, or when colour's slot reads 4, or
         // when colour's slot is unknown and the value differs from the remembered one.
         val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or
@@ -249,7 +250,7 @@ fun DirectionGlyph(
             drawer = DrawBorderAction(glyphStroke, direction, glyphColor)
             restart.updateRememberedValue(drawer)
         }
-        UiNodes.canvas(sized, drawer as (Any?) -> Unit, restart, 0)
+        ComposableCallAccessors.canvas(sized, drawer as (Any?) -> Unit, restart, 0)
     } else {
         restart.skipToGroupEnd()
     }

@@ -24,6 +24,7 @@ import androidx.media3.common.ParserException;
 import android.graphics.Paint;
 import android.text.Layout;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -51,12 +52,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtilsLeftOut {
-    public static final ComposableBlock defaultSnapshot;
+    public static final ComposableLambdaImpl defaultSnapshot;
     public static final ComponentSpec sentinelLock;
 
     static {
         ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
-        defaultSnapshot = new ComposableBlock(-51699941, false, composableSceneLambda);
+        defaultSnapshot = new ComposableLambdaImpl(-51699941, false, composableSceneLambda);
         sentinelLock = new ComponentSpec((byte) 29);
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.border
 import androidx.compose.foundation.background
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.zIndex
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.graphics.RectangleShape
@@ -558,8 +559,8 @@ object UiHelpersLeftOut {
             if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val traceMarker = isTraceInProgress()
                 // Recomposes whenever the room view model's isLoading flow emits.
-                val loading = (composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).state().isLoading.collectAsState()
-                val insetsMarker = WindowInsetsFlags.marker
+                val loading = (composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).playerState().loading.collectAsState()
+                val insetsMarker = WindowInsetsHolder.Companion
                 val insetModifier = modifier.windowInsetsPadding(WindowInsetsHolder.current().systemBars)
                 val alignments = Alignment.Companion
                 val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
@@ -581,7 +582,7 @@ object UiHelpersLeftOut {
                 val bottomCenter = alignments.BottomCenter
                 // The row is aligned to the bottom of the box with z-index 999, so it draws above
                 // siblings with a lower z-index.
-                val rowModifier = withZIndex(with(BoxScopeInstance) { fullWidth.align(bottomCenter) }, 999.0f)
+                val rowModifier = with(BoxScopeInstance) { fullWidth.align(bottomCenter) }.zIndex(999.0f)
                 val rowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, alignments.CenterVertically)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -599,19 +600,19 @@ object UiHelpersLeftOut {
                 // StatusTrailing is shown either way.
                 if (loading.value as Boolean) {
                     composerImpl.startReplaceGroup(-943087565)
-                    LoadingLeading.show(composerImpl, 0)
+                    LoadingLeading.show()
                     val weighted = base.then(LayoutWeightElement(1.0f, true))
                     val layoutDefaults = RowScopeInstance
                     // The weighted progress bar fills the space left in the row, with 4 horizontal
                     // padding.
-                    LoadingProgress.show(weighted.padding(horizontal = 4.0f.dp), composerImpl, 0)
+                    LoadingProgress.show(weighted.padding(horizontal = 4.0f.dp))
                     Spacer(base)
                     composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(-942897287)
                     composerImpl.endReplaceGroup()
                 }
-                StatusTrailing.show(composerImpl, 0)
+                StatusTrailing.show()
                 composerImpl.endNode()
                 composerImpl.endNode()
             } else {
@@ -634,7 +635,7 @@ object UiHelpersLeftOut {
                 val traceMarker = isTraceInProgress()
                 // The dialog is shown only while text is non-null. onDismiss serves both for
                 // dismissal and for the dismiss button.
-                ConfirmationDialog.show(
+                ComposableCallAccessors.confirmationDialog(
                     text != null,
                     onDismiss,
                     null,
