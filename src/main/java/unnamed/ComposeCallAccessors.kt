@@ -107,6 +107,12 @@ fun placeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, p
 fun placeRelativeWithLayer(scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int) =
     with(scope) { placeable.placeRelativeWithLayer(x, y) }
 
+// infiniteRepeatable(animation, repeatMode) without a start offset is hidden (synthetic) from Java; the one with the
+// offset takes the value class StartOffset, whose mangled name Java cannot call
+@JvmName("infiniteRepeatable")
+fun <T> infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<T>, repeatMode: androidx.compose.animation.core.RepeatMode) =
+    androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
+
 // FocusRequester.requestFocus() is hidden (synthetic) from Java in Compose 1.10
 @JvmName("requestFocus")
 fun requestFocus(focusRequester: androidx.compose.ui.focus.FocusRequester) { focusRequester.requestFocus() }

@@ -44,6 +44,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class ComposeUtilsKtLeftOut {
 
@@ -89,23 +99,24 @@ public final class ComposeUtilsKtLeftOut {
                 modifier = Modifier.Companion;
             }
             boolean sentinel = ComposerKt.isTraceInProgress();
-            ThemeConfig colors = LocalsKt.colors(core);
-            LoopTransition transition = ComposeFunction.rememberInfiniteTransition("progress", core);
+            AppColors colors = ThemeLocalsKt.appColors(core, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("progress", core, 6, 0);
             // One sweep lasts 1200 ms and then restarts from the beginning.
-            TimedSpec spec = ListFactory.tween(1200, 2, Easings.linear);
-            RepeatKind repeatKind = RepeatKind.Restart;
-            AnimatableFloat animatedSweep = ComposeFunction.animateFloat(transition, -0.3F, ListFactory.infiniteRepeatable(spec), "sweep", core, 29064);
+            TweenSpec spec = AnimationSpecKt.tween(1200, 0, EasingKt.getLinearEasing());
+            RepeatMode repeatKind = RepeatMode.Restart;
+            // The sweep moves a segment of 0.3 of the width from just before the start (-0.3) to the end (1.0).
+            State animatedSweep = InfiniteTransitionKt.animateFloat(transition, -0.3F, 1.0F, ComposeCallAccessors.infiniteRepeatable(spec, repeatKind), "sweep", core, 29064, 0);
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Color3 color = Color4.defaultColor;
+            long color = ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion);
             Modifier sized = ComposeValueAccessors.height(filled, 2.0F);
             Modifier pointer;
             // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
             // Null draws the indeterminate sweep.
             if (progress != null) {
                 Modifier.Companion base = Modifier.Companion;
-                float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
-                Path2 begin = new Path2(1.0F);
-                pointer = SemanticsModifierKt.semantics(base, true, new Function2Impl(clamped, begin, 0));
+                float clamped = RangesKt.coerceIn(progress.floatValue(), 0.0F, 1.0F);
+                ClosedFloatingPointRange begin = RangesKt.rangeTo(0.0F, 1.0F);
+                pointer = SemanticsModifierKt.semantics(base, true, new RangeInfo(clamped, begin, 0));
             } else {
                 pointer = SemanticsModifierKt.semantics(Modifier.Companion, true, new SweepDrawer((byte) 17));
             }
@@ -118,7 +129,7 @@ public final class ComposeUtilsKtLeftOut {
                 remembered = new SpinnerDrawer(colors, progress, animatedSweep, (byte) 15);
                 core.updateRememberedValue(remembered);
             }
-            Modifier1.canvas(combined, (Function1) remembered, core, 0);
+            CanvasKt.Canvas(combined, (Function1) remembered, core, 0);
         } else {
             core.skipToGroupEnd();
         }

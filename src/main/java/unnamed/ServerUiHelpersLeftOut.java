@@ -23,6 +23,11 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -3089,7 +3094,7 @@ public abstract class ServerUiHelpersLeftOut {
      * Left/right switcher over a list of labels. Bits in defaults mark parameters left at their
      * defaults: 0x8 modifier, 0x10 enabled, 0x20 wrap, 0x40 label, 0x80 autoSize.
      */
-    public static final void PageSwitcher(List items, int index, Lambda1 onIndexChange, Modifier modifier,
+    public static final void PageSwitcher(List items, int index, Function1 onIndexChange, Modifier modifier,
             boolean enabled, boolean wrap, String label, boolean autoSize, Composer scope, int changed,
             int defaults) {
         onIndexChange.getClass();
@@ -3154,28 +3159,28 @@ public abstract class ServerUiHelpersLeftOut {
                 autoSize = false;
             }
             boolean assertionsFlags = ComposerKt.isTraceInProgress();
-            ColorSpec colors = LocalsKt.colors(composer);
+            AppColors colors = ThemeLocalsKt.appColors(composer, 0);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            Interaction interaction = (Interaction) (rememberedInteraction == companion.getEmpty()
-                    ? MiscUtils.newInteractionSource(composer) : rememberedInteraction);
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == companion.getEmpty()
+                    ? PlayerUtils2.rememberInteractionSource(composer) : rememberedInteraction);
             int size = items.size();
             int lastIndex = size - 1;
             // Out-of-range indexes are clamped; for example, 7 with 3 items shows index 2, and an
             // empty list shows 0.
             int current = RangesKt.coerceIn(index, 0, Math.max(0, lastIndex));
-            MutableState latestOnIndexChange = StateHolder.rememberUpdated(onIndexChange, composer);
+            MutableState latestOnIndexChange = (MutableState) SnapshotStateKt.rememberUpdatedState(onIndexChange, composer, (dirtyWithLabel >> 6) & 0xe);
             // An empty list or a disabled switcher disables both arrows. Without wrap, the arrow
             // pointing past either end is disabled.
             boolean canGoBack = enabled && !items.isEmpty() && (wrap || current > 0);
             boolean canGoForward = enabled && !items.isEmpty() && (wrap || current < lastIndex);
-            AppUtils.focusIndication(interaction, composer, 6);
+            FocusInteractionKt.collectIsFocusedAsState(interaction, composer, 6);
             float iconWidth = ThemeSizes.iconWidth;
             Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.heightIn(ComposeValueAccessors.defaultMinSize(actualModifier, iconWidth + 64.0F,
                     ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
             float rangeEnd = Math.max(0, lastIndex);
-            ValueRange range = new ValueRange(rangeEnd);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, rangeEnd);
             // The range runs from 0 to lastIndex with size - 2 inner steps; for example, five
             // items give 0 to 4 with 3 steps.
             int steps = Math.max(0, size - 2);
@@ -3194,7 +3199,7 @@ public abstract class ServerUiHelpersLeftOut {
                 composer.updateRememberedValue(pageSemantics);
             }
             Modifier focusable = FocusableKt.focusable(HoverableKt.hoverable(
-                    SemanticsModifierKt.semantics(rangeSemantics, false, (Lambda1) pageSemantics), interaction, enabled),
+                    SemanticsModifierKt.semantics(rangeSemantics, false, (Function1) pageSemantics), interaction, enabled),
                     enabled, interaction);
             int wrapChanged = dirtyWithLabel & 0x70000;
             boolean keyHandlerChanged = enabledChanged == 16384 | itemsChanged == 4 | wrapChanged == 131072
@@ -3208,7 +3213,7 @@ public abstract class ServerUiHelpersLeftOut {
                 keyHandler = new PageKeyHandler(enabled, items, wrap, current, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier rowModifier = FocusRings.focusRing(SpacerKt.onPreviewKeyEvent(focusable, (Lambda1) keyHandler),
+            Modifier rowModifier = FocusRings.focusRing(KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) keyHandler),
                     interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -3226,7 +3231,7 @@ public abstract class ServerUiHelpersLeftOut {
             NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
-            DirectionalLayout left = DirectionalLayout.Left;
+            ArrowDirection left = ArrowDirection.Left;
             boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changed(current)
                     | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
             Object rememberedBack = composer.rememberedValue();
@@ -3245,25 +3250,25 @@ public abstract class ServerUiHelpersLeftOut {
             }
             CompositionLocal typographyLocal = LocalsKt.LocalTypography;
             TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
-            long textColor = enabled ? colors.primary : colors.disabled;
+            long textColor = enabled ? colors.primaryColor : colors.disabledColor;
             int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
             // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
             int maxLines = autoSize ? 1 : 2;
             int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-            FontSizeSpec fontSize;
+            FontSizeRange fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
-                fontSize = new FontSizeSpec(((ThemeConfig) composer.consume(typographyLocal)).body.spanStyle.fontSize);
+                fontSize = new FontSizeRange(ComposeValueAccessors.getFontSize_XSAIIZE(((ThemeConfig) composer.consume(typographyLocal)).body));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945435768);
                 composer.endReplaceGroup();
                 fontSize = null;
             }
-            ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeight(1.0F, true)),
-                    0.0F, ThemeSizes.spacingSmall, 1), textColor, body, new TextAlignValue(center_e0LSkKk),
+            ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)),
+                    0.0F, ThemeSizes.spacingSmall, 1), textColor, body, ComposeValueAccessors.boxTextAlign(center_e0LSkKk),
                     ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 0, 320);
-            DirectionalLayout right = DirectionalLayout.Right;
+            ArrowDirection right = ArrowDirection.Right;
             boolean forwardChanged = itemsChanged == 4 | wrapChanged == 131072 | composer.changed(current)
                     | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
             Object forwardAction = composer.rememberedValue();
@@ -3287,7 +3292,7 @@ public abstract class ServerUiHelpersLeftOut {
     /**
      * One arrow button. Left gets a "previous" description, and any other direction gets "next".
      */
-    public static final void PageNavButton(DirectionalLayout direction, boolean enabled, Function0 onClick,
+    public static final void PageNavButton(ArrowDirection direction, boolean enabled, Function0 onClick,
             Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-2114120764);
@@ -3301,7 +3306,7 @@ public abstract class ServerUiHelpersLeftOut {
             Interaction interaction = (Interaction) (rememberedInteraction == companion.getEmpty()
                     ? MiscUtils.newInteractionSource(composer) : rememberedInteraction);
             String description;
-            if (direction == DirectionalLayout.Left) {
+            if (direction == ArrowDirection.Left) {
                 composer.startReplaceGroup(-150515917);
                 switch (ComposeSupport.localStrings(composer).languageIndex) {
                     case 0:
