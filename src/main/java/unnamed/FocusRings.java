@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+
+/** The keyboard focus ring of the app's controls (ServerUiHelpers.PageSwitcher). */
+public final class FocusRings {
+
+    private FocusRings() {
+    }
+
+    /**
+     * While enabled and focused (per interactionSource), a 2 dp ring in the shape, in color or, when that is null,
+     * the theme's accent colour. Bits 4 and 16 of defaults leave option at false and color at null;
+     * the first commit shows no caller that sets option, and it is not read.
+     */
+    public static Modifier focusRing(Modifier modifier, MutableInteractionSource interactionSource, Shape shape, boolean option,
+            boolean enabled, Color color, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1330279914);
+        if ((defaults & 16) != 0) {
+            color = null;
+        }
+        boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, (changed >> 3) & 0xe).getValue();
+        Modifier result = modifier;
+        if (enabled && focused) {
+            long ringColor = color != null ? ComposeValueAccessors.unboxColor(color) : ThemeLocalsKt.appColors(composer, 0).accentColor;
+            result = ComposeValueAccessors.border(modifier, 2.0F, ringColor, shape);
+        }
+        composer.endReplaceGroup();
+        return result;
+    }
+}
