@@ -111,7 +111,7 @@ object MiscUtils2LeftOut {
       val barHeight = size.height
       // A radius of half the height gives fully round ends.
       drawRoundRect(
-        color = theme.contentDefault,
+        color = Color(theme.contentColor.toULong()),
         size = Size(
           width = animatedLevel.value * width,
           height = barHeight
@@ -124,7 +124,7 @@ object MiscUtils2LeftOut {
       if (gain == null) return@Canvas
       // This bar is drawn after the level bar, so where they overlap the gain color is on top.
       drawRoundRect(
-        color = theme.contentSecondary,
+        color = Color(theme.mutedText.toULong()),
         size = Size(
           width = animatedGain.value * width,
           height = barHeight
