@@ -65,24 +65,6 @@ public final class ComposeLambda implements Function3 {
         this.ninth = videoSources;
     }
 
-    public ComposeLambda(RoomViewmodel viewmodel, RoomUiStateManager pointerManager, CoroutineScope scope, MutableState gallerySearchState,
-                         ActionHolder playbackManager, State selectedImageState, MutableState sourcesState,
-                         MutableState syncManager, MutableState subtitleState, MutableState playbackSpeedState) {
-        // Fields are filled out of parameter order. For example, gallerySearchState lands in
-        // eighth and syncManager in tenth. invoke relies on this mapping.
-        this.variant = 1;
-        this.first = viewmodel;
-        this.second = pointerManager;
-        this.third = scope;
-        this.eighth = gallerySearchState;
-        this.fourth = playbackManager;
-        this.fifth = selectedImageState;
-        this.sixth = sourcesState;
-        this.tenth = syncManager;
-        this.seventh = subtitleState;
-        this.ninth = playbackSpeedState;
-    }
-
     public ComposeLambda(FontPickerState pickerState, SnapshotStateList trackList, PageLoader pageLoader, LazyListState suspendFunction, List list, List list2, AppColors playerSliderColors, State state, MutableIntState holder, MutableState mutableState) {
         this.variant = 0;
         this.first = pickerState;
@@ -155,106 +137,8 @@ public final class ComposeLambda implements Function3 {
                 } else composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            case 1: {
-                RoomViewmodel viewmodel = (RoomViewmodel) this.first;
-                RoomUiStateManager pointerManager = (RoomUiStateManager) this.second;
-                CoroutineScope scope = (CoroutineScope) this.third;
-                ActionHolder playbackManager = (ActionHolder) this.fourth;
-                State selectedImageState = (State) this.fifth;
-                State sourcesState = (State) this.sixth;
-                MutableState subtitleState = (MutableState) this.seventh;
-                State imageSourceState = (State) this.eighth;
-                MutableState mutableState = (MutableState) this.tenth;
-
-                ColumnScope scaffoldScope = (ColumnScope) fastPlayers;
-                Composer composer3 = (Composer) brokenUrls;
-                int changedFlags = (Integer) currentTrack;
-                scaffoldScope.getClass();
-                Composer composer4 = (Composer) composer3;
-                if (composer4.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-
-                    boolean key = ComposerKt.isTraceInProgress();
-                    MediaFile mediaFile = (MediaFile) imageSourceState.getValue();
-                    List list;
-                    // With no media file or no item list, the list falls back to
-                    // Kotlin's EmptyList.INSTANCE, so TrackSelector never gets null.
-                    if (mediaFile != null) {
-                        // The list's current state record: SnapshotStateList.toList() hands out its persistent list.
-                        list = mediaFile.tracks.toList();
-                    } else {
-                        list = null;
-                    }
-                    if (list == null) {
-                        list = EmptyList.INSTANCE;
-                    }
-                    boolean xOffset = (Boolean) viewmodel.playerState().ready.getValue();
-                    boolean isPlaying = (Boolean) viewmodel.playerState().isPlaying.getValue();
-                    boolean isMirrored = ((Boolean) selectedImageState.getValue()).booleanValue();
-                    GalleryPager renderMode = (GalleryPager) sourcesState.getValue();
-                    // androidClip is the negation of tenth's value.
-                    boolean androidClip = !((Boolean) mutableState.getValue()).booleanValue();
-
-                    TrackType selectedTab = (TrackType) pointerManager.roleState.getValue();
-
-                    // Remember blocks must keep the same order on every run, because each
-                    // rememberedValue call reads the next slot.
-                    boolean selectedChanged = composer4.changedInstance(scope) | composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
-                    Object selectedValue = composer4.rememberedValue();
-
-                    if (selectedChanged || (selectedValue == Composer.Companion.getEmpty())) {
-                        selectedValue = new ActionLambda(subtitleState, scope, imageSourceState, viewmodel, mutableState);
-                        composer4.updateRememberedValue(selectedValue);
-                    }
-                    Callback4 sourceSelectedCallback = (Callback4) selectedValue;
-
-                    boolean deselectedChanged = composer4.changed(imageSourceState) | composer4.changedInstance(viewmodel);
-                    Object deselectedValue = composer4.rememberedValue();
-
-                    if (deselectedChanged || (deselectedValue == Composer.Companion.getEmpty())) {
-                        deselectedValue = new StateCallback(mutableState, imageSourceState, viewmodel);
-                        composer4.updateRememberedValue(deselectedValue);
-                    }
-                    Function1 sourceDeselectedCallback = (Function1) deselectedValue;
-
-                    boolean positionChanged = composer4.changedInstance(playbackManager);
-                    Object positionValue = composer4.rememberedValue();
-
-                    if (positionChanged || (positionValue == Composer.Companion.getEmpty())) {
-                        positionValue = new ActionWrapper(playbackManager, (byte) 1);
-                        composer4.updateRememberedValue(positionValue);
-                    }
-                    Function0 playbackPositionProvider = (Function0) positionValue;
-
-                    // Remembered with no keys, so it keeps the ninth captured on first
-                    // composition.
-                    Object speedValue = composer4.rememberedValue();
-                    if (speedValue == Composer.Companion.getEmpty()) {
-                        speedValue = new StateAction(ninth, (byte) 11);
-                        composer4.updateRememberedValue(speedValue);
-                    }
-                    Function0 playbackSpeedProvider = (Function0) speedValue;
-
-                    boolean tabChanged = composer4.changedInstance(pointerManager);
-                    Object tabValue = composer4.rememberedValue();
-
-                    if (tabChanged || (tabValue == Composer.Companion.getEmpty())) {
-                        tabValue = new StateUpdateAction(pointerManager, (byte) 1);
-                        composer4.updateRememberedValue(tabValue);
-                    }
-                    Function0 selectedTabProvider = (Function0) tabValue;
-
-                    // Keyed on pointerManager like the tab provider, but it occupies its own slot.
-                    boolean handlerChanged = composer4.changedInstance(pointerManager);
-                    Object handlerValue = composer4.rememberedValue();
-
-                    if (handlerChanged || (handlerValue == Composer.Companion.getEmpty())) {
-                        handlerValue = new ActionHandler(pointerManager, (byte) 0);
-                        composer4.updateRememberedValue(handlerValue);
-                    }
-                    ACZWorkerFactory.TrackSelector(list, xOffset, isPlaying, isMirrored, sourceSelectedCallback, sourceDeselectedCallback, playbackPositionProvider, playbackSpeedProvider, selectedTabProvider, androidClip, selectedTab, renderMode, (Callback4) handlerValue, composer4, 12582912);
-                } else composer4.skipToGroupEnd();
-                return Unit.INSTANCE;
-            }
+            case 1:
+                throw new IllegalStateException("kind " + this.variant + " is left out (ComposeLambdaLeftOut.java)");
             default: {
                 FocusRequester mediaTrackInspector = (FocusRequester) this.first;
                 MutableState fastPlayers2 = (MutableState) this.second;

@@ -289,15 +289,8 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 return result;
             }
-            case 2: {
-                Modifier modifier = (Modifier) someKey;
-                Function2 listItem = (Function2) callback;
-                Composer scope = (Composer) arg0;
-                // Restart path: re-runs the composable with the same captured arguments. Cases 3,
-                // 6–13, 15, 19, 25, 28 and default follow the same pattern.
-                LayoutComposables.modifiedContent(modifier, listItem, scope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-            }
+            case 2: case 7: case 9: case 11: case 13: case 23: case 25: case 28: default:
+                throw new IllegalStateException("kind " + type + " is left out (DispatchLambda2LeftOut.java)");
             case 3: {
                 LocaleHolder clickMetadata = (LocaleHolder) someKey;
                 ComposableLambdaImpl clickAction = (ComposableLambdaImpl) callback;
@@ -342,25 +335,11 @@ public final class DispatchLambda2 implements Function2 {
                 resources.playerOptionsPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
-            case 7: {
-                SpacerSlots container = (SpacerSlots) someKey;
-                Function2 iconName = (Function2) callback;
-                Composer scope = (Composer) arg0;
-                container.renderPrimary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
-                return result;
-            }
             case 8: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.headerPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
-                return result;
-            }
-            case 9: {
-                SpacerSlots container = (SpacerSlots) someKey;
-                Function2 iconName = (Function2) callback;
-                Composer scope = (Composer) arg0;
-                container.renderSecondary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 10: {
@@ -370,25 +349,11 @@ public final class DispatchLambda2 implements Function2 {
                 resources.sharedPlaylistPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
-            case 11: {
-                SpacerSlots container = (SpacerSlots) someKey;
-                Function2 iconName = (Function2) callback;
-                Composer scope = (Composer) arg0;
-                container.renderTertiary(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
-                return result;
-            }
             case 12: {
                 Job2 resources = (Job2) someKey;
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.participantsPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
-                return result;
-            }
-            case 13: {
-                SectionHeader header = (SectionHeader) someKey;
-                SectionContent content = (SectionContent) callback;
-                Composer scope = (Composer) arg0;
-                header.render(content, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
             case 14: {
@@ -619,15 +584,6 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 return result;
             }
-            case 23: {
-                ScopedCache itemProvider = (ScopedCache) someKey;
-                Provider3 pendingRecycle = (Provider3) callback;
-                SubcomposeMeasureScope measurer = (SubcomposeMeasureScope) arg0;
-                Constraints constraints = (Constraints) arg1;
-                // Measurement is delegated to pendingRecycle, with item lookups going through this
-                // provider and measurer.
-                return pendingRecycle.measure(new ScopedCacheLambda(itemProvider, measurer), ComposeValueAccessors.unboxConstraints(constraints));
-            }
             case 24: {
                 ComposableLambdaImpl contextMenuLambda = (ComposableLambdaImpl) someKey;
                 ComposableLambdaHolder contextMenuPointerLambda = (ComposableLambdaHolder) callback;
@@ -642,13 +598,6 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return result;
-            }
-            case 25: {
-                PositionProvider positionProvider = (PositionProvider) someKey;
-                Function3 itemContent = (Function3) callback;
-                Composer scope = (Composer) arg0;
-                ComposeKeyedColumn.content(positionProvider, itemContent, scope, RecomposeScopeImplKt.updateChangedFlags(7));
                 return result;
             }
             case 26: {
@@ -685,20 +634,6 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     NodeCoordinatorAccessors.setLastLayerDrawingWasSkipped(item, true);
                 }
-                return result;
-            }
-            case 28: {
-                Long videoDuration = (Long) someKey;
-                Function0 onClick = (Function0) callback;
-                Composer scope = (Composer) arg0;
-                RoomControlsKt.durationText(videoDuration, onClick, scope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return result;
-            }
-            default: {
-                ItemMeasureSpec errorMessage = (ItemMeasureSpec) someKey;
-                Modifier modifier = (Modifier) callback;
-                Composer scope = (Composer) arg0;
-                UtilsKt.messageBox(errorMessage, modifier, scope, RecomposeScopeImplKt.updateChangedFlags(1));
                 return result;
             }
         }

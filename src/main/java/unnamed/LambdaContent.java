@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.ClipboardManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function4;
@@ -220,58 +221,8 @@ public final class LambdaContent implements Function3 {
                 return unitResult;
             }
 
-            case 12: {
-                final MutableState dialogState = (MutableState) first;
-                final Callback4 onConfirm = (Callback4) second;
-                final MutableState inputState = (MutableState) third;
-                final RowScope modifier = (RowScope) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-                modifier.getClass();
-
-                // 0x11 masks bits 1 and 16, and render is false only for exactly 16. Example: 16
-                // gives false, while 17 or 0 give true.
-                final boolean render = (intVal & 0x11) != 16 ? true : atLeast;
-                final int skipBit = intVal & 1;
-                final Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-                    final String dismissLabel = ComposeSupport.localStrings(composer).dismissLabel();
-
-                    // Remembered slots are read in call order. Each rememberedValue and
-                    // updateRememberedValue pair below therefore has to keep its position, or the
-                    // next read gets the wrong slot.
-                    final boolean dialogChanged = composer.changed(dialogState);
-
-                    // The dismiss action is rebuilt when dialogState changed, or on first
-                    // composition when the slot still holds the empty sentinel.
-                    Object rememberedDismiss = composer.rememberedValue();
-                    if (dialogChanged || (rememberedDismiss == emptySentinel.getEmpty())) {
-                        rememberedDismiss = new ToggleLambda(dialogState, (byte) 25);
-                        composer.updateRememberedValue(rememberedDismiss);
-                    }
-
-                    Property.textButton(dismissLabel, (Function0) rememberedDismiss, null, false, composer, 0, 12);
-
-                    final String applyLabel = ComposeSupport.localStrings(composer).applyLabel();
-
-                    // The single | evaluates both changed calls, so each argument's state is
-                    // recorded even when the first one already reports a change.
-                    final boolean confirmChanged = composer.changed(onConfirm) | composer.changed(dialogState);
-
-                    Object rememberedConfirm = composer.rememberedValue();
-                    if (confirmChanged || (rememberedConfirm == emptySentinel.getEmpty())) {
-                        // inputState is captured here but is not part of the change test, so the
-                        // action is rebuilt only for onConfirm or dialogState.
-                        rememberedConfirm = new ConfirmAction(onConfirm, dialogState, inputState, (byte) 1);
-                        composer.updateRememberedValue(rememberedConfirm);
-                    }
-
-                    Property.filledButton(applyLabel, (Function0) rememberedConfirm, null, false, composer, 0, 12);
-                } else composer.skipToGroupEnd();
-                return unitResult;
-            }
-
+            case 12: case 10: case 7: case 5: case 4: default:
+                throw new IllegalStateException("kind " + kind + " is left out (LambdaContentLeftOut.java)");
             case 11: {
                 final Function0 firstChoice = (Function0) first;
                 final MutableState dialogState = (MutableState) second;
@@ -313,44 +264,6 @@ public final class LambdaContent implements Function3 {
 
                     Property.tonalButton(secondLabel, (Function0) rememberedSecond, null, false, composer, 0, 12);
                     composer.endReplaceGroup();
-                } else composer.skipToGroupEnd();
-                return unitResult;
-            }
-
-            case 10: {
-                final Function2 leadingContent = (Function2) first;
-                final String title = (String) second;
-                final State valueState = (State) third;
-                final RowScope modifier = (RowScope) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-
-                modifier.getClass();
-
-                int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
-                final boolean render = ((flags & 0x13) != 0x12);
-                final int skipBit = flags & 1;
-                final Composer composer = (Composer) composeScope;
-
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-                    if (leadingContent == null) {
-                        composer.startReplaceGroup(-1836199117);
-                    } else {
-                        composer.startReplaceGroup(-474874226);
-                        leadingContent.invoke(composer, 0);
-                    }
-                    composer.endReplaceGroup();
-                    final int modifierFlags = flags & 14;
-                    DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
-                    DrawUtils.spacer(0.0f, composer, 0, 1);
-
-                    // a missing value is shown as empty text
-                    final Object currentValue = valueState.getValue();
-                    final String textValue = (currentValue != null) ? currentValue.toString() : "";
-
-                    DrawUtils.rowValue(modifier, textValue, null, false, null, composer, modifierFlags, 14);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -433,7 +346,7 @@ public final class LambdaContent implements Function3 {
 
             case 8: {
                 final PageLoader pageLoader = (PageLoader) first;
-                final ActionHolder actionHolder = (ActionHolder) second;
+                final ActivityResultLauncher actionHolder = (ActivityResultLauncher) second;
                 final MutableState dialogState = (MutableState) third;
                 final RowScope modifier = (RowScope) receiver;
                 final Composer composeScope = (Composer) param1;
@@ -498,73 +411,6 @@ public final class LambdaContent implements Function3 {
                     }
 
                     Property.outlinedButton(findFileLabel, (Function0) rememberedFind, null, false, composer, 0, 28);
-                } else composer.skipToGroupEnd();
-                return unitResult;
-            }
-
-            case 7: {
-                final String domain = (String) first;
-                final AppColors palette = (AppColors) second;
-                final SnapshotStateList domains = (SnapshotStateList) third;
-                final RowScope modifier = (RowScope) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-                modifier.getClass();
-
-                int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
-                final boolean render = (flags & 0x13) != 18 ? true : atLeast;
-                final int skipBit = flags & 1;
-                final Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-                    DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
-                    final ImageVector removeIcon = Dispatchers3.clearIcon();
-                    final String remove;
-                    switch (ComposeSupport.localStrings(composer).languageIndex) {
-                        case 0:
-                            remove = "\u0625\u0632\u0627\u0644\u0629";
-                            break;
-                        case 1:
-                            remove = "Entfernen";
-                            break;
-                        case 2:
-                            remove = "Remove";
-                            break;
-                        case 3:
-                            remove = "Quitar";
-                            break;
-                        case 4:
-                            remove = "Retirer";
-                            break;
-                        case 5:
-                            remove = "Usu\u0144";
-                            break;
-                        case 6:
-                            remove = "\u0423\u0434\u0430\u043b\u0438\u0442\u044c";
-                            break;
-                        default:
-                            remove = "\u79fb\u9664";
-                            break;
-                    }
-                    final long contentColor = palette.contentColor;
-
-                    // The remove action is rebuilt only when the domain string changes. The
-                    // domains list it captures is not checked.
-                    final boolean domainChanged = composer.changed(domain);
-
-                    Object rememberedRemove = composer.rememberedValue();
-                    if (domainChanged || (rememberedRemove == emptySentinel.getEmpty())) {
-                        // Removal needs both the shared list and this row's domain, so both are
-                        // captured.
-                        rememberedRemove = new PairAction(domains, domain, (byte) 21);
-                        composer.updateRememberedValue(rememberedRemove);
-                    }
-
-                    // The remove button uses the palette's content colour, read outside the
-                    // remembered action. It therefore follows palette changes without rebuilding
-                    // the action.
-                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Function0) rememberedRemove, composer, 0, 220);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }
@@ -733,110 +579,6 @@ public final class LambdaContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unitResult;
-            }
-
-            case 5: {
-                final ActionHolder addFolderAction = (ActionHolder) first;
-                final MutableState dialogState = (MutableState) second;
-                final State selectionState = (State) third;
-                final RowScope modifier = (RowScope) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-
-                modifier.getClass();
-                final boolean render = (intVal & 0x11) != 16;
-                final int skipBit = intVal & 1;
-                final Composer composer = (Composer) composeScope;
-
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-
-                    final String doneLabel = ComposeSupport.localStrings(composer).doneLabel();
-
-                    // Created only while the slot is empty, so the first dialogState is kept.
-                    Object rememberedDone = composer.rememberedValue();
-                    if (rememberedDone == emptySentinel.getEmpty()) {
-                        rememberedDone = new ToggleLambda(dialogState, (byte) 8);
-                        composer.updateRememberedValue(rememberedDone);
-                    }
-
-                    // The Done button's flag is true only while the selection set holds at least
-                    // one entry.
-                    Property.textButton(doneLabel, (Function0) rememberedDone, null, !((Collection) (Set) selectionState.getValue()).isEmpty(), composer, 48, 4);
-
-                    final String addFolderLabel;
-                    switch (ComposeSupport.localStrings(composer).languageIndex) {
-                        case 0:
-                            addFolderLabel = "\u0625\u0636\u0627\u0641\u0629 \u0645\u062c\u0644\u062f";
-                            break;
-                        case 1:
-                            addFolderLabel = "Ordner hinzuf\u00fcgen";
-                            break;
-                        case 2:
-                            addFolderLabel = "Add folder";
-                            break;
-                        case 3:
-                            addFolderLabel = "Agregar carpeta";
-                            break;
-                        case 4:
-                            addFolderLabel = "Ajouter un dossier";
-                            break;
-                        case 5:
-                            addFolderLabel = "Dodaj folder";
-                            break;
-                        case 6:
-                            addFolderLabel = "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u043f\u0430\u043f\u043a\u0443";
-                            break;
-                        default:
-                            addFolderLabel = "\u6dfb\u52a0\u6587\u4ef6\u5939";
-                            break;
-                    }
-
-                    // A new addFolderAction instance rebuilds the add action.
-                    final boolean actionChanged = composer.changedInstance(addFolderAction);
-                    Object rememberedAdd = composer.rememberedValue();
-
-                    if (actionChanged || (rememberedAdd == emptySentinel.getEmpty())) {
-                        rememberedAdd = new FolderAddAction(addFolderAction, (byte) 2);
-                        composer.updateRememberedValue(rememberedAdd);
-                    }
-
-                    Property.filledButton(addFolderLabel, (Function0) rememberedAdd, null, false, composer, 0, 12);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unitResult;
-            }
-
-            case 4: {
-                final String supportingText = (String) first;
-                final String leadingText = (String) second;
-                final AppColors palette = (AppColors) third;
-                final FrameRenderer frameRenderer = (FrameRenderer) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-
-                frameRenderer.getClass();
-                final boolean render = (intVal & 0x11) != 16;
-                final int skipBit = intVal & 1;
-                final Composer composer = (Composer) composeScope;
-
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-                    // The supporting text wins when present, otherwise the leading text is shown.
-                    // Example: a null supportingText shows leadingText.
-                    final String displayText = (supportingText == null) ? leadingText : supportingText;
-                    final TextStyle bodyStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
-
-                    // The colour follows the same test: highlight for supporting text, content
-                    // colour for the leading fallback.
-                    ComposeHelpers.BasicStyledText(displayText, null, (supportingText != null) ? palette.accentColor : palette.contentColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
                 return unitResult;
             }
 
@@ -1030,80 +772,6 @@ public final class LambdaContent implements Function3 {
             }
 
             // Every kind not listed above lands here, not only the one meant for the colour row.
-            default: {
-                final String title = (String) first;
-                final ColorChoice colorChoice = (ColorChoice) second;
-                final AppColors palette = (AppColors) third;
-                final RowScope modifier = (RowScope) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-                modifier.getClass();
-
-                int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
-                // Same test as the other modifier branches, written inverted: exactly 18 gives
-                // false, and anything else gives true.
-                final boolean render = (flags & 0x13) == 18 ? false : notEmpty;
-                final int skipBit = flags & 1;
-                final Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-                    final int modifierFlags = flags & 14;
-                    DrawUtils.rowTitle(modifier, title, null, 0L, composer, modifierFlags, 6);
-                    String colorLabel;
-                    // colorLabel stays null both when no colour is chosen and when colorName
-                    // returns null.
-                    if (colorChoice != null) {
-                        colorLabel = ColorWidgets.colorName(colorChoice.color);
-                    } else {
-                        colorLabel = null;
-                    }
-                    // without a chosen color the row reads "Auto"
-                    if (colorLabel == null) {
-                        // The fallback label is built inside its own group. The group is keyed
-                        // apart from the one where a name exists.
-                        composer.startReplaceGroup(-687048516);
-                        switch (ComposeSupport.localStrings(composer).languageIndex) {
-                            case 0:
-                                colorLabel = "\u062a\u0644\u0642\u0627\u0626\u064a";
-                                break;
-                            case 1:
-                                colorLabel = "Automatisch";
-                                break;
-                            case 2:
-                                colorLabel = "Auto";
-                                break;
-                            case 3:
-                                colorLabel = "Autom\u00e1tico";
-                                break;
-                            case 4:
-                                colorLabel = "Automatique";
-                                break;
-                            case 5:
-                                colorLabel = "Automatycznie";
-                                break;
-                            case 6:
-                                colorLabel = "\u0410\u0432\u0442\u043e";
-                                break;
-                            default:
-                                colorLabel = "\u81ea\u52a8";
-                                break;
-                        }
-                    } else {
-                        composer.startReplaceGroup(-687049260);
-                    }
-                    composer.endReplaceGroup();
-                    // The value gets a minimum width of 90, and 0x6000 is ORed onto the forwarded
-                    // modifier bits.
-                    DrawUtils.rowValue(modifier, colorLabel, null, false, ComposeValueAccessors.boxDp(90.0f), composer, modifierFlags | 0x6000, 6);
-                    DrawUtils.spacer(ShapeSpec2.endPadding, composer, 0, 0);
-                    // Without a chosen colour, the swatch shows the palette's primary colour.
-                    ColorWidgets.colorSwatch(colorChoice != null ? colorChoice.color : palette.primaryColor, null, null, false, title, composer, 0, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unitResult;
-            }
         }
     }
 }

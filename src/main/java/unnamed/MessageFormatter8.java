@@ -107,12 +107,8 @@ public final class MessageFormatter8 implements Function2 {
                 scopeImpl.endReplaceGroup();
                 return map;
             }
-            // Only checks argument types; always returns Unit.
-            case 21: {
-                ((Long)o).longValue();
-                ((PositionUpdate)o2).getClass();
-                return unit;
-            }
+            case 21:
+                throw new IllegalStateException("kind " + kind + " is left out (MessageFormatter8LeftOut.java)");
             case 20: {
                 return StateSaverSupport.save((SaverScope)o, (LazySaveableStateHolder)o2);
             }
@@ -162,38 +158,8 @@ public final class MessageFormatter8 implements Function2 {
                 controls.player.dispatch(new RendererAttachment(delegate, CompletableDeferredKt.CompletableDeferred((Job) null)));
                 return unit;
             }
-            case 10: {
-                ((RetryPolicy)o).getClass();
-                ((Integer)o2).intValue();
-                // Returns an absolute time: now plus 1000 * 2^(n-1) ms, capped at 60000. Example:
-                // n = 3 waits 4000 ms, n = 7 would be 64000 and is capped to 60000, and n = 0
-                // waits 500 ms.
-                return Clock2.SYSTEM.currentMillis() + Math.min((long)(1000.0 * Math.pow(2.0, (long)((int)o2 - 1))), 60000L);
-            }
-            case 9: {
-                ((RequestHandle)o).getClass();
-                ((MediaRequestState)o2).getClass();
-                return unit;
-            }
-            case 8: {
-                final Size first = (Size)o;
-                final Size second = (Size)o2;
-                final SizeSpec spec = SizeDefaults.DEFAULT;
-                // Both sizes are ignored; the result is always the default value.
-                return SizeDefaults.defaultValue();
-            }
-            case 7: {
-                final Composer composeScope = (Composer)o;
-                ((Integer)o2).getClass();
-                ComposableSection.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 6: {
-                final Composer composeScope = (Composer)o;
-                ((Integer)o2).getClass();
-                ComposableBlock.render(composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
+            case 10: case 9: case 8: case 7: case 6:
+                throw new IllegalStateException("kind " + kind + " is left out (MessageFormatter8LeftOut.java)");
             case 5: {
                 final Object[] args = { o, o2 };
                 ((String)args[0]).getClass();
@@ -234,11 +200,6 @@ public final class MessageFormatter8 implements Function2 {
                 return String.format("%s a été marqué comme pas prêt par %s", args);
             }
         }
-    }
-    
-    public MessageFormatter8(final ExtraKey target) {
-        // The target is ignored and kind is fixed at 10.
-        this.kind = 10;
     }
     
     /**

@@ -92,14 +92,6 @@ public final class MultiLambda implements Callback4 {
 		this.capture2 = capture2;
 	}
 
-	// kind 20; the dispatcher is not kept
-	public MultiLambda(DragState p0, Dispatcher p1, Orientation p2) {
-		this.kind = 20;
-		this.capture1 = p0;
-		// capture2 holds the axis, which case 20 reads back as an Orientation.
-		this.capture2 = p2;
-	}
-
 	@Override
 	public final Object invoke(Object p0) {
 		// Kinds 0 to 28 have their own bodies; any other value runs the default body.
@@ -503,150 +495,8 @@ public final class MultiLambda implements Callback4 {
 				Logger2.fail("Could not load font");
 				return null;
 			}
-			case 25: {
-				DecoderInput decoderInput = (DecoderInput) this.capture1;
-				PendingRequest fontRequest = (PendingRequest) this.capture2;
-
-				Throwable cause = (Throwable) p0;
-				decoderInput.remove(fontRequest);
-				return Unit.INSTANCE;
-			}
-			case 24: {
-				Function0 onDismiss = (Function0) this.capture1;
-				MutableState errorMessage = (MutableState) this.capture2;
-
-				((ErrorEvent) p0).getClass();
-				// The flag is cleared before onDismiss runs; onDismiss may be null.
-				errorMessage.setValue(Boolean.FALSE);
-				if (onDismiss != null) {
-					onDismiss.invoke();
-				}
-				return Unit.INSTANCE;
-			}
-			case 23: {
-				ExoPlayerController p = (ExoPlayerController) this.capture1;
-				Function0 onSuccess = (Function0) this.capture2;
-
-				Context context = (Context) p0;
-				context.getClass();
-
-				int layoutResId = (DeviceCapabilities.isBlurSupported()
-						? R.layout.exoview
-						: R.layout.exoview_surface);
-
-				View view = LayoutInflater.from(context)
-						.inflate(layoutResId, null);
-				view.getClass();
-
-				p.playerView = (PlayerView) view;
-
-				// A new view is inflated on every call, but the player is built only once and then
-				// attached to each new view.
-				if (p.getActive()) {
-					PlayerView playerView = p.playerView;
-					if (playerView == null) {
-						Intrinsics.throwUninitializedPropertyAccessException("exoView");
-						throw null;
-					}
-					playerView.setPlayer(p.player);
-				} else {
-					Context appContext = (Context) ((ContextProvider) AppHolder.getContextObtainer()).invoke();
-					BufferConfig bufferConfig = (BufferConfig) BufferConfig.current.get();
-					int bufferForPlaybackAfterRebufferMs = bufferConfig.minBufferMs;
-					int maxBufferMs = Math.max(bufferConfig.maxBufferMs, bufferForPlaybackAfterRebufferMs);
-					int minBufferMs = Math.min(bufferConfig.playbackBufferMs, bufferForPlaybackAfterRebufferMs);
-
-					// The buffer values are clamped so that the order checks below always hold.
-					// The maximum is at least the configured minimum, and both playback thresholds
-					// are at most that minimum. With minimum 15000, maximum 50000 and playback
-					// 2500, the values passed are 15000, 50000, 2500 and 3000.
-					int bufferForPlaybackMs = Math.min((int) (bufferConfig.playbackBufferMs + 500), bufferForPlaybackAfterRebufferMs);
-					HashMap hashMap = new HashMap();
-					hashMap.put(TrackCategory.main.key, 144179200);
-					// Only the two checks against 0 can fail, and only when the configured
-					// playback value is negative.
-					LoadControlConfig.assertGreaterOrEqual(minBufferMs, 0, "bufferForPlaybackMs", "0");
-					LoadControlConfig.assertGreaterOrEqual(bufferForPlaybackMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-					LoadControlConfig.assertGreaterOrEqual(bufferForPlaybackAfterRebufferMs, minBufferMs, "minBufferMs", "bufferForPlaybackMs");
-					LoadControlConfig.assertGreaterOrEqual(bufferForPlaybackAfterRebufferMs, bufferForPlaybackMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-					LoadControlConfig.assertGreaterOrEqual(maxBufferMs, bufferForPlaybackAfterRebufferMs, "maxBufferMs", "minBufferMs");
-					MessageReader builder = new MessageReader((byte) 1);
-					LoadControlConfig loadControl = new LoadControlConfig(builder, bufferForPlaybackAfterRebufferMs, bufferForPlaybackAfterRebufferMs, maxBufferMs, maxBufferMs, minBufferMs, minBufferMs, bufferForPlaybackMs, bufferForPlaybackMs, false, hashMap);
-					TrackChooser trackChooser = new TrackChooser(appContext);
-					TrackSelectorParams trackSelectorParams = trackChooser.parameters;
-					trackSelectorParams.getClass();
-					TrackSelectorBuilder trackSelectorParamsBuilder = new TrackSelectorBuilder(trackSelectorParams);
-					String preferredLanguage = bufferConfig.preferredLanguage;
-					// A null preferred language clears the list rather than keeping earlier
-					// preferences.
-					if (preferredLanguage == null) {
-						trackSelectorParamsBuilder.setPreferredLanguages(new String[0]);
-					} else {
-						trackSelectorParamsBuilder.setPreferredLanguages(new String[]{preferredLanguage});
-					}
-					trackSelectorParamsBuilder.setTrackOption(bufferConfig.trackOption);
-					trackChooser.setParameters(new TrackSelectorParams(trackSelectorParamsBuilder));
-
-					boolean isAvailable = FfmpegLibrary.isAvailable();
-					AppLog.log("FFMPEG IS AVAILABLE?: " + isAvailable);
-					PlayerBuilder builder3 = new PlayerBuilder(appContext);
-					// Each builder setter asserts that the builder is not built yet. Built is set
-					// last, so no setting can follow once the engine is created.
-					CommonUtils.checkAssertion(!builder3.built);
-					builder3.loadControlSupplier = new BuilderSetter(loadControl, (byte) 1);
-					CommonUtils.checkAssertion(!builder3.built);
-					builder3.trackChooserSupplier = new BuilderSetter(trackChooser, (byte) 2);
-					RendererFactory rendererFactory = new RendererFactory(appContext);
-					// Extension mode 1 is used only when the FFmpeg library is available; decoder
-					// fallback is always on.
-					rendererFactory.extensionMode = isAvailable ? 1 : 0;
-					rendererFactory.decoderFallback = true;
-					CommonUtils.checkAssertion(!builder3.built);
-					builder3.renderersSupplier = new BuilderSetter(rendererFactory, (byte) 3);
-					CommonUtils.checkAssertion(!builder3.built);
-					builder3.scalingMode = 2;
-					builder3.focusHandling = true;
-					AudioAttributesConfig audioAttributesConfig = new AudioAttributesConfig(3, 0, 1, 1, 0, false, true);
-					CommonUtils.checkAssertion(!builder3.built);
-					builder3.audioAttributes = audioAttributesConfig;
-					CommonUtils.checkAssertion(!builder3.built);
-					builder3.built = true;
-					PlayerEngine playerEngine = new PlayerEngine(builder3);
-					p.player = playerEngine;
-					playerEngine.verifyThread();
-					playerEngine.ready = true;
-					playerEngine.sendRendererMessage(2, 4, 1);
-					PlayerView playerView = p.playerView;
-					if (playerView == null) {
-						Intrinsics.throwUninitializedPropertyAccessException("exoView");
-						throw null;
-					}
-					playerView.setPlayer(p.player);
-					PlayerEngine playerEngine2 = p.player;
-					if (playerEngine2 != null) {
-						playerEngine2.setAutoPlay(false);
-					}
-					PlayerEngine playerEngine3 = p.player;
-					if (playerEngine3 != null) {
-						PlayerEventListener listener = new PlayerEventListener(p);
-						playerEngine3.listeners.add(listener);
-					}
-					// Active is set only after the player is wired to the view and listener.
-					// An exception before this point leaves it false, so the next call builds the
-					// player again.
-					p.setActive(true);
-					p.startPolling();
-				}
-
-				// onSuccess runs on both the first and later calls, before the view is returned.
-				onSuccess.invoke();
-				PlayerView playerView2 = p.playerView;
-				if (playerView2 == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("exoView");
-					throw null;
-				}
-				return playerView2;
-			}
+			case 25: case 24: case 23: case 21: case 20: case 19: case 18: case 12: case 11: case 9: case 8: case 6: case 4: case 3: case 2: case 0:
+				throw new IllegalStateException("kind " + this.kind + " is left out (MultiLambdaLeftOut.java)");
 			case 22: {
 				ViewHelper viewHelper = (ViewHelper) this.capture1;
 				LinkedHashMap screenDetails = (LinkedHashMap) this.capture2;
@@ -682,49 +532,6 @@ public final class MultiLambda implements Callback4 {
 					entry = null;
 				}
 				return entry;
-			}
-			case 21: {
-				Function2 callback = (Function2) this.capture1;
-				OperatorInput input = (OperatorInput) this.capture2;
-
-				Operand operand = (Operand) p0;
-				operand.getClass();
-				return (Operand) callback.invoke(input, operand);
-			}
-			case 20: {
-				DragState dragState = (DragState) this.capture1;
-				Orientation axis = (Orientation) this.capture2;
-
-				long scaled = Offset.times(((PointerDelta) p0).packed, 1.0F);
-				DragDefaultsCompanion dragDefaults = DragDefaults.Companion;
-				// The packed value holds x in the high and y in the low 32 bits
-				float delta = Float.intBitsToFloat((int) (axis == Orientation.Vertical ? scaled & 0xffffffffL : scaled >> 32));
-				dragState.callbacks.onDelta.invoke(delta);
-				return Unit.INSTANCE;
-			}
-			case 19: {
-				SelectionState selectionState = (SelectionState) this.capture1;
-				Brush brush = (Brush) this.capture2;
-
-				DrawDelegate drawDelegate = (DrawDelegate) (ContentDrawScope) p0;
-				drawDelegate.drawContent2();
-				// Content is drawn first, so the rectangle covers it whenever the item is
-				// highlighted or selected.
-				if ((Boolean) selectionState.highlighted.getValue() || (Boolean) selectionState.selected.getValue()) {
-					// DrawScope.drawRect(brush) with every other argument at its default: from the origin over the whole size.
-					ComposeCallAccessors.drawRect(drawDelegate, brush, 0L, drawDelegate.getSize(), 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
-				}
-				return Unit.INSTANCE;
-			}
-			case 18: {
-				CoroutineScope scope = (CoroutineScope) this.capture1;
-				RoomViewmodel roomViewmodel = (RoomViewmodel) this.capture2;
-
-				PlatformFile it = (PlatformFile) p0;
-				if (it != null) {
-					BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ResumableTask2(roomViewmodel, it, null, (byte) 1));
-				}
-				return Unit.INSTANCE;
 			}
 			case 17: {
 				FontPickerState popupPosition = (FontPickerState) this.capture1;
@@ -829,24 +636,6 @@ public final class MultiLambda implements Callback4 {
 				}
 				return unit;
 			}
-			case 12: {
-				JobHolder jobHolder = (JobHolder) this.capture1;
-				JobParams jobParams = (JobParams) this.capture2;
-
-				Throwable cause = (Throwable) p0;
-				jobHolder.queue.remove(jobParams);
-				return Unit.INSTANCE;
-			}
-			case 11: {
-				ComposeState composeImageState = (ComposeState) this.capture1;
-				Brush brush = (Brush) this.capture2;
-
-				DrawDelegate drawScopeSource = (DrawDelegate) (ContentDrawScope) p0;
-				drawScopeSource.drawContent2();
-				// DrawScope.drawPath(path, brush) with alpha, style, colour filter and blend mode at their defaults.
-				ComposeCallAccessors.drawPath(drawScopeSource, composeImageState.path, brush, 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
-				return Unit.INSTANCE;
-			}
 			case 10: {
 				Path path = (Path) this.capture1;
 				Brush image = (Brush) this.capture2;
@@ -857,33 +646,6 @@ public final class MultiLambda implements Callback4 {
 				ComposeCallAccessors.drawPath(it, path, image, 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
 				return Unit.INSTANCE;
 			}
-			case 9: {
-				Placeable viewHolder = (Placeable) this.capture1;
-				RenderParams renderParams = (RenderParams) this.capture2;
-
-				Frame.placeDefault((Frame) p0, viewHolder, 0, 0, renderParams.offset, 4);
-				return Unit.INSTANCE;
-			}
-			case 8: {
-				ScopeHolder2 transactionTask = (ScopeHolder2) this.capture1;
-				ScopeState buffer = (ScopeState) this.capture2;
-
-				CancelEvent cancelEvent = (CancelEvent) p0;
-				Unit unit = Unit.INSTANCE;
-				Disposable2 disposable = transactionTask.disposable;
-				if (disposable != null) {
-					disposable.dispose();
-				}
-				// Both fields are nulled after use, so a second call neither disposes nor
-				// completes again.
-				transactionTask.disposable = null;
-				PendingJob job = buffer.job;
-				if (job != null) {
-					job.complete(unit);
-				}
-				buffer.job = null;
-				return unit;
-			}
 			case 7: {
 				MediaInput mediaExtractor = (MediaInput) this.capture1;
 				MediaOutput inputBuffer = (MediaOutput) this.capture2;
@@ -893,105 +655,12 @@ public final class MultiLambda implements Callback4 {
 				pcmData.updateConfig(mediaExtractor, inputBuffer);
 				return Unit.INSTANCE;
 			}
-			case 6: {
-				AudioPlayer audioPlayer = (AudioPlayer) this.capture1;
-				IntRef bufferSizeRef = (IntRef) this.capture2;
-
-				AudioProcessor.AudioFormat audioFormat = (AudioProcessor.AudioFormat) p0;
-				audioFormat.getClass();
-				AudioTrackHandle trackHolder = audioPlayer.getSink().getTrack();
-				int bufferSize = (trackHolder != null ? ((AudioTrack) trackHolder.audioTrack).getBufferSizeInFrames() : 0) * 8;
-				long bufferDuration = audioPlayer.bufferDurationUs;
-				kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
-				long bufferDurationUs = CoroutineValueAccessors.durationToLong(bufferDuration, DurationUnit.MICROSECONDS);
-				Rational.Companion timeBaseCompanion = Rational.Companion;
-				// The result is the larger of the track buffer in frames times 8 and the
-				// configured duration in frames. At 48000 Hz, 100000 us gives 4800 frames. Without
-				// an audio track the first term is 0. The value is stored in the counter and also
-				// returned.
-				return bufferSizeRef.element = Math.max(bufferSize, (int) (bufferDurationUs * audioFormat.sampleRate / 1000000L));
-			}
 			case 5: {
 				LayoutNode reporter = (LayoutNode) this.capture1;
 				Modifier modifier2 = (Modifier) this.capture2;
 
 				// The incoming modifier comes first, with the captured one appended after it.
 				reporter.setModifier(((Modifier) p0).then(modifier2));
-				return Unit.INSTANCE;
-			}
-			case 4: {
-				PositionOwner eventCategory = (PositionOwner) this.capture1;
-				TickResolver playlistItem = (TickResolver) this.capture2;
-
-				DisposableEffectScope positionEvent = (DisposableEffectScope) p0;
-				// The provider is set before refresh, so the refresh already uses it.
-				eventCategory.setPositionProvider(playlistItem);
-				eventCategory.refresh();
-				return new PositionResult((byte) 0);
-			}
-			case 3: {
-				ComposeFactory composer = (ComposeFactory) this.capture1;
-				ComposeArgs composeArgs = (ComposeArgs) this.capture2;
-
-				DisposableEffectScope factoryArgs = (DisposableEffectScope) p0;
-				TaggedTask taggedTask = new TaggedTask(composeArgs, (byte) 1);
-				return new ComposeEffect(composer, taggedTask);
-			}
-			case 2: {
-				boolean accepted = false;
-				AndroidGpuImageOutput gpuImageOutput = (AndroidGpuImageOutput) this.capture1;
-				Resource frameRequest = (Resource) this.capture2;
-
-				Long l = (Long) p0;
-				l.getClass();
-				GpuImageRenderer gpuImageRenderer = gpuImageOutput.renderer;
-				MediaCodecBufferHandle mediaCodecBufferHandle = (MediaCodecBufferHandle) frameRequest;
-				DefaultSize size = mediaCodecBufferHandle.size;
-				int rotationDegrees = mediaCodecBufferHandle.rotationDegrees;
-				ColorSpaceInfo colorSpace = mediaCodecBufferHandle.colorSpace;
-				gpuImageRenderer.getClass();
-				size.getClass();
-				colorSpace.getClass();
-				// A stopped renderer ignores the request and still returns Unit. Only a running
-				// renderer whose cache no longer accepts frames reports a failure.
-				if (!gpuImageRenderer.stopped) {
-					int width = size.width;
-					// Both dimensions must be positive; a 0 by 720 frame is rejected before
-					// anything is cached.
-					if (width <= 0 || size.height <= 0) {
-						throw new IllegalArgumentException("a " + width + "x" + size.height + " frame has no drawable geometry");
-					}
-					FrameCache frameCache = gpuImageRenderer.frameCache;
-					int rotationCode = GpuFormats.rotationCode(rotationDegrees);
-					ColorSpaceTag colorSpaceTag = GpuFormats.colorSpaceTag(colorSpace);
-					if (colorSpaceTag == null) {
-						ThrowHelper.throwIllegalArgumentWithValues(colorSpace, " as an Android RGB color space", "Compose GPU output cannot tag ");
-						return null;
-					}
-					CachedFrame cacheEntry = new CachedFrame(size, rotationCode, colorSpaceTag);
-					frameCache.getClass();
-					synchronized (frameCache.lock) {
-						if (frameCache.accepting) {
-							// Frames are keyed by the Long argument. A repeated key replaces the
-							// earlier configuration and counts as one dropped frame.
-							if (frameCache.frames.put(l, cacheEntry) != null) {
-								frameCache.droppedFrames += 1L;
-							}
-							// Keep at most 64 pending frame configurations
-							while (frameCache.frames.size() > 64) {
-								// The lowest key goes first, and each entry removed counts as a
-								// dropped frame.
-								frameCache.frames.pollFirstEntry();
-								frameCache.droppedFrames += 1L;
-							}
-							accepted = true;
-						}
-					}
-					if (!accepted) {
-						Logger2.fail("Android GPU image renderer stopped accepting frame configurations");
-						return null;
-					}
-				}
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -1004,14 +673,6 @@ public final class MultiLambda implements Callback4 {
 				SnapshotStateList trackList = syncplayViewmodel.screens;
 				app.uicomponents.DroppedMedia startMedia = activeStreams.startMedia;
 				return new RoomViewmodel(joinConfig, trackList, startMedia, null);
-			}
-			case 0: {
-				DecoderInput decoderInput = (DecoderInput) this.capture1;
-				ResultToken resultToken = (ResultToken) this.capture2;
-
-				Throwable cause = (Throwable) p0;
-				decoderInput.remove(resultToken);
-				return Unit.INSTANCE;
 			}
 			default: {
 				IntRef match = (IntRef) this.capture1;

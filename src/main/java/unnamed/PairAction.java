@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click actions over two captured values, by kind. Kind 25, the "File not found" dialog's "Find the
+ * file" button (LambdaContent kind 8): the dialog closes and the folder picker (the room's
+ * OpenDocumentTree launcher) opens; the folder picked there is searched for the file.
+ */
+public final class PairAction implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public PairAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 25:
+                ((PageLoader) this.first).missingFile.setValue(null);
+                ((ActivityResultLauncher) this.second).launch(null);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind + " is not in the tree");
+        }
+    }
+}
