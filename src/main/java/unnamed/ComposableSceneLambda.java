@@ -138,7 +138,7 @@ public final class ComposableSceneLambda implements Function3 {
                         // The cached value is stored under a fixed key and built from
                         // themeCreatorParams through LambdaDispatcher variant 8. The key must
                         // differ from the one in case 5.
-                        ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(-1952165440, true, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer, 54), composer, 6);
+                        ThemeWrapper.Content((Function2) ComposableLambdaKt.rememberComposableLambda(-1952165440, true, new LambdaDispatcher(themeCreatorParams, (byte) 8), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -159,7 +159,7 @@ public final class ComposableSceneLambda implements Function3 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         boolean traceFlag = ComposerKt.isTraceInProgress();
                         // This mirrors case 4 with its own key and LambdaDispatcher variant 9.
-                        ThemeWrapper.Content(ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
+                        ThemeWrapper.Content((Function2) ComposableLambdaKt.rememberComposableLambda(84132353, true, new LambdaDispatcher(themeState, (byte) 9), composer, 54), composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
