@@ -124,42 +124,7 @@ class AnimationFinish : Callback4 {
 
                 return Unit
             }
-            1 -> {
-                val viewmodel = first as RoomViewmodel
-                val readyState = second as MutableState<Any?>
-                val ready = o as Boolean
-                val booleanValue: Boolean = ready
-                CurrentClient.refresh()
-                // The local state and the room's own entry are updated before the readiness
-                // message is sent.
-                readyState.value = ready
-                viewmodel.roomSession().readyState.value = ready
-                viewmodel.connection().send(WireMessage.readiness(booleanValue, true))
-                return Unit
-            }
-            2 -> {
-                val holder = first as NotifyHolder
-                val handle = second as PendingHandle
-                val sender = holder.subject.sender()
-                synchronized(sender.lock) {
-                    val pending = sender.pending
-                    // Identity check under the lock: the slot is cleared only if it still holds
-                    // this handle, so a handle installed later is left alone.
-                    if (pending.value as PendingHandle? === handle) {
-                        pending.value = null
-                    }
-                }
-
-                return Unit
-            }
-            3 -> {
-                val label = first as String
-                val state = second as MutableState<Any?>
-                val handler = o as SemanticsPropertyReceiver
-                handler.contentDescription = label
-                handler.onClick(label, StateCallback(state, 16.toByte()) as () -> Boolean)
-                return Unit
-            }
+            1, 2, 3, 20 -> throw IllegalStateException("kind $tag is left out (AnimationFinishLeftOut.kt)")
             4 -> {
                 val scope = first as NestedScrollScope
                 val store = second as ScrollingLogic
@@ -621,16 +586,6 @@ class AnimationFinish : Callback4 {
                 // Transition.addAnimation adds to its private animation list
                 sink.addAnimation(listener)
                 return DisposeTask(sink, listener, 13.toByte())
-            }
-            20 -> {
-                val playback = first as SeekableTransitionState<*>
-                val scope = second as CoroutineScope
-                val thread = Thread.currentThread()
-                // Captures the current thread so tag 23 can tell whether a later call comes from
-                // it.
-                val listener = SnapshotStateObserver(AnimationFinish(thread, scope, 23.toByte()) as (() -> Unit) -> Unit)
-                (playback as PlaybackImpl).addListener(listener)
-                return DisposableAction(playback, 17.toByte())
             }
             21 -> {
                 val sink = first as Transition<Any?>

@@ -196,27 +196,7 @@ class SuspendLambdaState(
                 }
                 return Unit
             }
-            1 -> {
-                if (result is Result.Failure) throw result.exception
-                if (!resumed) {
-                    val receiver = spill0 as BlockReceiver
-                    val block = ScopedBlock(
-                        receiver,
-                        spill1 as (Any?) -> Any?,
-                        spill2 as BlockConfig,
-                        spill3 as BlockTarget,
-                        null,
-                        0.toByte()
-                    )
-                    resumed = true
-                    if (CoroutineHelpers.runBlock(block, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // runBlock is expected to suspend or fail, so a normal return here is treated as
-                // an error.
-                throw KotlinNothingValueException()
-            }
+            1, 9, 10, 12, 13, 14, 15, 16, 18, 19 -> throw IllegalStateException("kind $label is left out (SuspendLambdaStateLeftOut.kt)")
             2 -> {
                 val animator = spill1 as Animatable<Any?, AnimationVector>
                 if (result is Result.Failure) throw result.exception
@@ -397,49 +377,6 @@ class SuspendLambdaState(
                 }
                 return Unit
             }
-            9 -> {
-                if (result is Result.Failure) throw result.exception
-                val loaded: Any?
-                if (resumed) {
-                    loaded = result
-                } else {
-                    val item = ResourceResolver.resolve(spill1 as ResourceId, spill0 as ResourceContext)
-                    val dpi = (spill2 as ResourceContext).density.dpi
-                    val path = item.path
-                    // The key includes the density, so one path is loaded separately per dpi. For
-                    // example, path "img/a.png" at 320 dpi gives "img/a.png-320dpi".
-                    val key = StringBuilder(path).append("-").append(dpi).append("dpi").toString()
-                    val density = Density(dpi)
-                    spill0 = null
-                    resumed = true
-                    loaded = ImageCache.shared.getOrLoad(key, ImageLoadTask(density, spill3 as ResourceReader, path, null), this)
-                    if (loaded === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return (loaded as CachedImage).image
-            }
-            10 -> {
-                if (result is Result.Failure) throw result.exception
-                val controller: ViewController
-                if (resumed) {
-                    controller = spill0 as ViewController
-                } else {
-                    // Without a controller the block returns at once, without waiting for a frame.
-                    controller = spill1 as ViewController? ?: return Unit
-                    val action = FrameAction(14.toByte())
-                    spill0 = controller
-                    resumed = true
-                    // The pending update is submitted only after the next frame.
-                    if (suspend { context.monotonicFrameClock.withFrameNanos(action) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                val pending = (spill2 as ControllerState).pending
-                controller.target.submit(UpdateCommand(pending, UpdateOptions()))
-                ((spill3 as MutableState<Any?>).value as (Any?) -> Any?).invoke(controller)
-                return Unit
-            }
             11 -> {
                 val client = spill2 as SessionHost
                 val session = spill3 as Socket
@@ -479,102 +416,6 @@ class SuspendLambdaState(
                 } catch (e: Exception) {
                     AppLog.log("Ktor reader ended: " + e.message)
                     client.handleStateChange(session)
-                }
-                return Unit
-            }
-            12 -> {
-                if (result is Result.Failure) throw result.exception
-                if (!resumed) {
-                    val collector = ForwardingCollector(spill2 as SendTarget, spill0 as CoroutineScope, spill3 as CollectorState)
-                    spill0 = null
-                    resumed = true
-                    if (suspend { (spill1 as Flow<Any?>).collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return Unit
-            }
-            13 -> {
-                val runner = spill1 as TaskRunner
-                val handle = spill2 as TaskHandle
-                if (!resumed) if (result is Result.Failure) throw result.exception
-                // Ordinary failures are captured for reporting instead of thrown. Cancellation
-                // marks the handle finished and rethrows.
-                val failure: Throwable? = try {
-                    if (resumed) {
-                        if (result is Result.Failure) throw result.exception
-                    } else {
-                        resumed = true
-                        if ((spill0 as (Any?) -> Any?).invoke(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    null
-                } catch (e: CancellationException) {
-                    handle.state.value = 1
-                    handle.completion.complete(Unit)
-                    throw e
-                } catch (e: Throwable) {
-                    e
-                }
-                // The handle always ends in state 1 with its completion completed, whether or not
-                // reporting the failure throws, so waiters are released.
-                try {
-                    if (failure != null) {
-                        val taskFailure = TaskFailure(runner.id, handle.id, failure)
-                        runner.errorListener.onEvent(null, taskFailure)
-                        (spill3 as FailureReporter).failures.post(taskFailure)
-                    }
-                } finally {
-                    handle.state.value = 1
-                    handle.completion.complete(Unit)
-                }
-                return Unit
-            }
-            14 -> {
-                if (result is Result.Failure) throw result.exception
-                if (!resumed) {
-                    val scope = spill0 as CoroutineScope
-                    val dispatcher = Dispatchers.Main.immediate
-                    val task = UiTask(spill1 as UiSource, spill2 as UiTarget, scope, spill3 as UiCallback, null, 4.toByte())
-                    resumed = true
-                    if (suspend { withContext(dispatcher, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                return Unit
-            }
-            15 -> {
-                if (result is Result.Failure) throw result.exception
-                if (!resumed) {
-                    // Collection starts only when spill1 holds true and both spill2 and spill3
-                    // hold false.
-                    if (!((spill1 as MutableState<Any?>).value as Boolean) || (spill2 as MutableState<Any?>).value as Boolean || (spill3 as MutableState<Any?>).value as Boolean) {
-                        return Unit
-                    }
-                    val source = spill0 as EventSource
-                    val events = source.events
-                    val handler = EventHandler(source, null)
-                    resumed = true
-                    if (FlowOps.collectEach(events, handler, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // collectEach on a shared flow only ends by failing or by cancellation, so a
-                // normal return here is an error.
-                error("SharedFlow never completes, this call should never return.")
-                return null
-            }
-            16 -> {
-                if (result is Result.Failure) throw result.exception
-                if (!resumed) {
-                    val state = spill0 as ScreenState
-                    val flow = snapshotFlow(SnapshotReader(state, 2.toByte()))
-                    val collector = SnapshotCollector(state, spill1 as MutableNumber, spill2 as MutableState<Any?>, spill3 as MutableNumber, 4.toByte())
-                    resumed = true
-                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
                 }
                 return Unit
             }
@@ -639,58 +480,6 @@ class SuspendLambdaState(
                         }
                     }
                 }
-                return Unit
-            }
-            18 -> {
-                val destination = spill2 as PlatformFile
-                var failure: Throwable? = null
-                if (!resumed) if (result is Result.Failure) throw result.exception
-                try {
-                    if (resumed) {
-                        if (result is Result.Failure) throw result.exception
-                    } else {
-                        // Lines are joined by a newline, so "a" and "b" become "a\nb".
-                        val text = (spill3 as List<*>).joinToString("\n")
-                        spill0 = null
-                        resumed = true
-                        val task = IoTask(destination, text, null, 24.toByte())
-                        if (suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                } catch (e: Throwable) {
-                    failure = e
-                }
-                // Write failures are not rethrown. The outcome is shown as an info message on
-                // success and as a warning on failure.
-                val viewmodel: RoomViewmodel = (spill1 as RoomScreenState).viewmodel
-                if (failure == null) {
-                    viewmodel.postMessage(NoticeLevel.Info, MessageText(destination, null, 11.toByte()))
-                } else {
-                    viewmodel.postMessage(NoticeLevel.Warn, ErrorMessageContinuation(1, null, 1.toByte()) as suspend () -> String)
-                }
-                return Unit
-            }
-            19 -> {
-                if (result is Result.Failure) throw result.exception
-                val target: ProduceStateScope<Any?>
-                val loaded: Any?
-                if (resumed) {
-                    target = spill0 as ProduceStateScope<Any?>
-                    loaded = result
-                } else {
-                    target = spill1 as ProduceStateScope<Any?>
-                    val task = LoadTask(spill2 as Context, spill3 as LoadRequest, null, 7.toByte())
-                    spill1 = null
-                    // The target moves to spill0, where the resumed branch expects it.
-                    spill0 = target
-                    resumed = true
-                    loaded = suspend { withContext(Dispatchers.IO, task as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this)
-                    if (loaded === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                target.value = loaded
                 return Unit
             }
             else -> {
