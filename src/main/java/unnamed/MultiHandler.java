@@ -20,6 +20,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.ActionMenuView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +38,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.ClipOp;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
@@ -61,9 +63,6 @@ import kotlin.collections.MapsKt;
  * ClassCastException.
  */
 public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callback, PagerListener, MutableMapHolder, MenuItemHoverListener, TickResolver, EventListener, SongEvents {
-    public static volatile MultiHandler instance;
-    public static final NoopMessageInfoFactory defaultFactory = new NoopMessageInfoFactory((byte) 1);
-    public static final Object lock = new Object();
     public Object impl;
 
 
@@ -76,91 +75,11 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         handler.drawRect(0.0f, 0.0f, Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(f) >> 32)), Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(f) & 4294967295L)), ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion));
     }
 
-    /**
-     * Creation and reads both happen under lock, so at most one instance is built. Only the
-     * application context is kept, never the context passed in.
-     */
-    public static MultiHandler getInstance(Context context) {
-        MultiHandler result;
-        synchronized (lock) {
-            if (instance == null) {
-                Context applicationContext = context.getApplicationContext();
-                MultiHandler created = new MultiHandler();
-                ScreenRegistry yb = new ScreenRegistry();
-                yb.impl = applicationContext;
-                yb.extra = applicationContext.getContentResolver();
-                created.impl = yb;
-
-                instance = created;
-            }
-            result = instance;
-        }
-        return result;
-    }
 
 
     public /* synthetic */ MultiHandler() {
     }
 
-    /**
-     * kind picks what impl holds. Every kind not listed gets the message-info factory set.
-     */
-    public MultiHandler(byte kind) {
-        int i = 0;
-        switch (kind) {
-            case 3:
-                impl = new OwnerBinding(this);
-                return;
-            case 10:
-                impl = new AtomicInteger(0);
-                return;
-            case 11:
-                {
-                    AtomicLongHolder[] atomicLongArr = new AtomicLongHolder[4];
-                    for (; i < 4; i++) {
-                        atomicLongArr[i] = ComposeUtils2.cachedIconI(0L);
-                    }
-                    impl = atomicLongArr;
-                    return;
-                }
-            case 15:
-                impl = new CopyOnWriteArrayList<>();
-                return;
-            case 16:
-                impl = new ThreadLocalMap();
-                return;
-            case 19:
-                impl = ComposeUtils2.newCounter(0);
-                return;
-            case 25:
-                impl = StateFlowKt.MutableStateFlow(UnInitialized.INSTANCE);
-                return;
-            case 28:
-                impl = new ScreenRegistry((byte) 15);
-                return;
-            default:
-                {
-                    Class<?> clsCls = Classes.targetClass;
-                    MessageInfoFactory cp;
-                    try {
-                        // Looked up by reflection so the descriptor factory is used only when that
-                        // class is present. Any failure falls back to defaultFactory.
-                        Class<?> clsForName = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
-                        cp = (MessageInfoFactory) clsForName.getDeclaredMethod("getInstance", null).invoke(null, null);
-                    } catch (Exception e6) {
-                        cp = defaultFactory;
-                    }
-                    // Order matters: the generated instance comes first, then the resolved
-                    // factory.
-                    MessageInfoFactory[] cpsArr = {NoopMessageInfoFactory.generatedInstance, cp};
-                    MessageInfoFactorySet cpVar = new MessageInfoFactorySet();
-                    cpVar.factories = cpsArr;
-                    byte[] emptyBytes = Internal.EMPTY_BYTE_ARRAY;
-                    impl = cpVar;
-                    return;
-                }
-        }
-    }
 
     @Override
     public long resolveTicks(IntRect tickInput, long alignmentXy, LayoutDirection layoutDirection, long adjXy) {
@@ -254,66 +173,17 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         DrawScopeAccessors.canvasClipPath(((DrawContext) this.impl).getCanvas(), path, i);
     }
 
-    public TimedText parseDialogueLine(long j6, long j7, String str) {
-        // Throws NullPointerException on a null line.
-        str.getClass();
-        List parts = StringsKt.split(str, new char[]{','}, false, 9);
-        int size = parts.size();
-        // Lines with fewer than 9 parts give null. Only parts 1, 2, 4, 5, 6 and 8 are passed on,
-        // each under a name.
-        return size < 9 ? null : ((DefaultFormats) impl).create(MapsKt.mapOf(new Pair[]{new Pair("layer", parts.get(1)), new Pair("style", parts.get(2)), new Pair("marginl", parts.get(4)), new Pair("marginr", parts.get(5)), new Pair("marginv", parts.get(6)), new Pair("text", parts.get(8))}), j6, j7);
-    }
 
     public void drawRect(float f6, float f7, float f8, float f9, int i) {
         DrawScopeAccessors.canvasClipRect(((DrawContext) impl).getCanvas(), f6, f7, f8, f9, i);
     }
 
-    /**
-     * Shrinks the stored size by left+right and top+bottom, checks both results, stores the new
-     * size, then moves the origin by left and top. For example, size 100x50 with insets 10, 5, 20,
-     * 5 becomes 70x40.
-     */
-    public void setClipSize(float f6, float f7, float f8, float f9) {
-        Canvas odB = ((DrawContext) impl).getCanvas();
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize((DrawContext) impl) >> 32)) - (f8 + f6);
-        long jFloatToRawIntBits = Float.floatToRawIntBits(fIntBitsToFloat);
-        long jFloatToRawIntBits2 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize((DrawContext) impl) & 4294967295L)) - (f7 + f9)) & 4294967295L;
-        Stroke b = StrokeDefaults.DEFAULT;
-        // The negated >= test also rejects NaN results.
-        if (!(Float.intBitsToFloat((int) (((jFloatToRawIntBits << 32) | jFloatToRawIntBits2) >> 32)) >= 0.0f) || !(Float.intBitsToFloat((int) (((jFloatToRawIntBits << 32) | jFloatToRawIntBits2) & 4294967295L)) >= 0.0f)) {
-            androidx.compose.ui.graphics.InlineClassHelperKt.throwIllegalArgumentException("Width and height must be greater than or equal to zero");
-        }
-        DrawScopeAccessors.setDrawContextSize((DrawContext) impl, ((jFloatToRawIntBits << 32) | jFloatToRawIntBits2));
-        odB.translate(f6, f7);
-    }
 
     public boolean handleCommand(int i, int i2, Bundle bundle) {
         return false;
     }
 
-    /**
-     * Group encoding: a start tag with wire type 3, the fields, then an end tag with wire type 4
-     * and the same field number.
-     */
-    public void writeGroup(int i, Object object, MessageSchema tv) {
-        Message message = (Message) object;
-        CodedWriter f = (CodedWriter) this.impl;
-        f.writeTag(i, 3);
-        tv.writeTo(message, this);
-        f.writeTag(i, 4);
-    }
 
-    /**
-     * Length-delimited encoding: a tag with wire type 2, the byte length as a varint, then the
-     * body. getSerializedSize must match exactly what writeTo emits.
-     */
-    public void writeMessage(int i, Object object, MessageSchema tv) {
-        Message message = (Message) object;
-        CodedWriter f = (CodedWriter) this.impl;
-        f.writeTag(i, 2);
-        f.writeVarint32(message.getSerializedSize(tv));
-        tv.writeTo(message, this);
-    }
 
     public void flush() {
         ((FlushTarget) impl).getClass();
@@ -322,18 +192,19 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     @Override
     public boolean onMenuItemSelected(MenuBuilder abVar, MenuItem menuItem) {
         ActionMenuView actionMenuView = (ActionMenuView) impl;
-        PopupHelper appCompatDialog = actionMenuView.mOnMenuItemClickListener;
+        ActionMenuView.OnMenuItemClickListener appCompatDialog = (ActionMenuView.OnMenuItemClickListener) readField(actionMenuView, "mOnMenuItemClickListener");
         if (appCompatDialog != null) {
-            ((PopupMenuWrapper) appCompatDialog).owner.menuHost.onMenuItemClicked();
+            // R8 inlined Toolbar's item listener here (it reads the toolbar's private menu host): the listener is called instead
+            appCompatDialog.onMenuItemClick(menuItem);
         }
         return false;
     }
 
     @Override
     public void onMenuModeChange(MenuBuilder abVar) {
-        PopupMenuWrapper callback = ((ActionMenuView) impl).mMenuBuilderCallback;
+        MenuBuilder.Callback callback = (MenuBuilder.Callback) readField((ActionMenuView) impl, "mMenuBuilderCallback");
         if (callback != null) {
-            callback.onModeChange(abVar);
+            callback.onMenuModeChange(abVar);
         }
     }
 
@@ -343,7 +214,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         if (abVar instanceof SubMenuBuilder) {
             ((SubMenuBuilder) abVar).getRootMenu().close(false);
         }
-        MenuPresenter.Callback no = ((Dispatcher2) impl).callback;
+        MenuPresenter.Callback no = ((BaseMenuPresenter) impl).getCallback();
         if (no != null) {
             no.onCloseMenu(abVar, z);
         }
@@ -363,7 +234,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
 
     @Override
     public void onItemHoverExit(MenuBuilder ab, MenuItem menuItem) {
-        ((Dispatcher) impl).handler.removeCallbacksAndMessages(ab);
+        ((Handler) readField(impl, "mSubMenuHoverHandler")).removeCallbacksAndMessages(ab);
     }
 
     /**
@@ -371,11 +242,11 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
      */
     @Override
     public void onItemHoverEnter(MenuBuilder abVar, MenuItem d) {
-        Dispatcher f = (Dispatcher) this.impl;
-        Handler handler = f.handler;
-        Entry hh = null;
+        Object f = this.impl;
+        Handler handler = (Handler) readField(f, "mSubMenuHoverHandler");
+        Object hh = null;
         handler.removeCallbacksAndMessages(null);
-        ArrayList arrayList = f.entries;
+        List arrayList = (List) readField(f, "mShowingMenus");
         int size = arrayList.size();
         int i = 0;
         while (true) {
@@ -383,7 +254,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
                 i = -1;
                 break;
             }
-            if (abVar == ((Entry) arrayList.get(i)).menu) {
+            if (abVar == readField(arrayList.get(i), "menu")) {
                 break;
             }
             i++;
@@ -393,19 +264,19 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         }
         i++;
         // next is null when abVar's entry is the last one.
-        Entry next = i < arrayList.size() ? (Entry) arrayList.get(i) : hh;
+        Object next = i < arrayList.size() ? arrayList.get(i) : hh;
         // Runs 200 ms later with abVar as the token, so onItemHoverExit can cancel it.
         handler.postAtTime(new PostedUpdate(this, next, d, abVar, (byte) 0), abVar, SystemClock.uptimeMillis() + 200L);
     }
 
     @Override
     public boolean onOpenSubMenu(MenuBuilder abVar) {
-        Dispatcher2 dt = (Dispatcher2) this.impl;
+        BaseMenuPresenter dt = (BaseMenuPresenter) this.impl;
         // The root menu itself is never forwarded. Any other menu is cast to SubMenuBuilder, so it
         // must be one.
-        if (abVar != dt.menu) {
+        if (abVar != readField(dt, "mMenu")) {
             MenuItemImpl d = (MenuItemImpl) ((SubMenuBuilder) abVar).getItem();
-            MenuPresenter.Callback no = dt.callback;
+            MenuPresenter.Callback no = dt.getCallback();
             if (no != null) {
                 return no.onOpenSubMenu(abVar);
             }
@@ -444,47 +315,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         ((FragmentHostCallbacks) impl).activity.onStateNotSaved();
     }
 
-    /**
-     * DataStore's in-memory cache update, a CAS loop: sk replaces a ReadException, UnInitialized or
-     * older Data. A continue jumps to the loop condition with sk2 still the current value, so the CAS
-     * writes that value back unchanged and returns it. This is what happens for Loading and for a
-     * Data that is not older. A null sk throws.
-     */
-    public androidx.datastore.core.State compareAndUpdate(androidx.datastore.core.State sk) {
-        sk.getClass();
-        MutableStateFlow f = (MutableStateFlow) impl;
-        Object value;
-        androidx.datastore.core.State sk2;
-        do {
-            value = f.getValue();
-            sk2 = (androidx.datastore.core.State) value;
-            if (!(sk2 instanceof ReadException) && !Intrinsics.areEqual(sk2, UnInitialized.INSTANCE)) {
-                if (!(sk2 instanceof Data)) {
-                    if (sk2 instanceof Loading) {
-                        continue;
-                    }
-                    if (sk2 instanceof Final) {
-                        Intrinsics.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542");
-                        return null;
-                    }
-                    ErrorReporter3.noWhenBranchMatched();
-                    return null;
-                }
-                // Only a strictly newer version wins. With stored version 3, an incoming 3 keeps
-                // the stored state.
-                if (sk.getVersion() <= ((Data) sk2).getVersion()) {
-                    continue;
-                }
-            }
-            sk2 = sk;
-        } while (!f.compareAndSet(value, sk2));
-        return sk2;
-    }
 
-    @Override
-    public Session createSession() {
-        return new MediaSessionImpl((ScreenRegistry) impl);
-    }
 
     /**
      * Finds the earliest feature of segmentType after the frame start. It searches both live
@@ -608,45 +439,37 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         return null;
     }
 
-    public boolean isTrusted(MediaSessionManager.RemoteUserInfo user) {
-        ScreenRegistry f = (ScreenRegistry) this.impl;
-        MediaSessionManager.RemoteUserInfo key = user;
-        f.getClass();
-        int uid = key.getUid();
-        String packageName = key.getPackageName();
+    /**
+     * Reads a field that appcompat keeps package-private or protected (its menu views, presenters and cascading popups,
+     * whose roles this class serves), looking in owner's class and its superclasses.
+     */
+    static Object readField(Object owner, String name) {
         try {
-            ApplicationInfo applicationInfo = ((Context) f.impl).getPackageManager().getApplicationInfo(packageName, 0);
-            if (applicationInfo == null) {
-                return false;
-            }
-            // Below API 28, the uid from the package manager replaces the one supplied.
-            if (Build.VERSION.SDK_INT < 28) {
-                uid = applicationInfo.uid;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
-            // An unknown package always returns false.
-            Log.w("MediaSessionManager", "Package " + packageName + " doesn't exist");
-            return false;
+            return fieldOf(owner, name).get(owner);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
-        // Returns true for uid 1000, for this process's uid, or for holders of either permission.
-        // Otherwise it falls back to the notification-listener list.
-        if (uid != 1000 && uid != android.os.Process.myUid() && !f.hasPermission(key, "android.permission.STATUS_BAR_SERVICE")
-                && !f.hasPermission(key, "android.permission.MEDIA_CONTENT_CONTROL")) {
-            // The setting is a colon-separated list of flattened component names. A missing
-            // setting gives false, and malformed entries are skipped.
-            String string = Settings.Secure.getString((ContentResolver) f.extra, "enabled_notification_listeners");
-            if (string != null) {
-                String[] ss = string.split(":");
-                for (int i = 0; i < ss.length; i++) {
-                    ComponentName name = ComponentName.unflattenFromString(ss[i]);
-                    if (name != null && name.getPackageName().equals(packageName)) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-            return false;
+    }
+
+    /** Writes such a field (the cascading popup's close-at-once flag). */
+    static void writeField(Object owner, String name, Object value) {
+        try {
+            fieldOf(owner, name).set(owner, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
-        return true;
+    }
+
+    private static Field fieldOf(Object owner, String name) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException e) {
+                // declared further up
+            }
+        }
+        throw new IllegalStateException("no field " + name + " in " + owner.getClass());
     }
 }
