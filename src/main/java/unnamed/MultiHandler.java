@@ -327,7 +327,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         Long l = f.frameStartNanos;
         if (l != null) {
             long jLongValue = l;
-            MediaSink st = (MediaSink) f.frameSample.getValue();
+            MediaSink st = (MediaSink) f.surfaceState.getValue();
             if (st != null) {
                 MultiStateHolder mu = st.bufferPool;
                 if (!(f.smoothedFps <= 0.0)) {
@@ -413,16 +413,16 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
                     }
                     // The hit counts only if its generation and version, and those of the current
                     // caches, match the frame state.
-                    if (nearest == null || !Generation.same(nearest.generation, f.minTimestamp)) {
+                    if (nearest == null || !Generation.equalsValue(nearest.generation, f.frameSink)) {
                         return null;
                     }
                     long j9 = nearest.version;
-                    Long l2 = f.maxTimestamp;
-                    if (l2 == null || j9 != l2.longValue() || !Generation.same(((TwoTierCache) reference.get()).firstId, f.minTimestamp)) {
+                    Long l2 = f.lastFrameNanos;
+                    if (l2 == null || j9 != l2.longValue() || !Generation.equalsValue(((TwoTierCache) reference.get()).firstId, f.frameSink)) {
                         return null;
                     }
                     long j10 = ((TwoTierCache) reference.get()).secondId;
-                    Long l3 = f.maxTimestamp;
+                    Long l3 = f.lastFrameNanos;
                     if (l3 == null || j10 != l3.longValue()) {
                         return null;
                     }
