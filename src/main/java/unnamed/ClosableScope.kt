@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.engine.KtorCallContextElement
 import io.ktor.client.request.HttpRequestData
 import java.io.Closeable
@@ -62,5 +63,5 @@ abstract class ClosableScope : CoroutineScope, Closeable {
 
     abstract suspend fun runSuspend(data: HttpRequestData): Any?
 
-    abstract fun createTransport(): TransportHolder
+    abstract fun createTransport(): HttpClientEngineConfig
 }

@@ -17,8 +17,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One suspend lambda for four actions chosen by metadata: 0 sets the subtitle delay, 1 the audio
- * delay, 2 the subtitle position, and any other value posts a delay message to a VideoEngine.
+ * One suspend lambda for actions chosen by metadata: 0 sets the subtitle delay, 1 the audio
+ * delay, 2 the subtitle position; 3 (a delay message to a VideoEngine) stands in DelayAdjustLambdaLeftOut.
  */
 public final class DelayAdjustLambda extends ArityContinuation implements Function3 {
    public int delayMs;
@@ -59,14 +59,10 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
             lambda.invokeSuspend(unit);
             return unit;
          }
-         default: {
-            // Variant 3 needs a VideoEngine owner and variants 0 to 2 need a KitePlayer; a wrong
-            // owner throws ClassCastException.
-            DelayAdjustLambda lambda = new DelayAdjustLambda((VideoEngine) owner, completion, (byte) 3);
-            lambda.delayMs = delayMs;
-            lambda.invokeSuspend(unit);
-            return unit;
-         }
+         default:
+            // Variants 0 to 2 need a KitePlayer owner; a wrong owner throws ClassCastException.
+            // Variant 3 (a VideoEngine's delay message) stands in DelayAdjustLambdaLeftOut.
+            throw new IllegalStateException("kind " + metadata + " is left out (DelayAdjustLambdaLeftOut.java)");
       }
    }
 
@@ -123,14 +119,8 @@ public final class DelayAdjustLambda extends ArityContinuation implements Functi
 
             return unit;
          }
-         default: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure($result);
-            VideoEngine engine = (VideoEngine) owner;
-            DelayMessage message = new DelayMessage(delayMs, (byte) 12);
-            engine.postAction(message);
-            return unit;
-         }
+         default:
+            throw new IllegalStateException("kind " + metadata + " is left out (DelayAdjustLambdaLeftOut.java)");
       }
    }
 }

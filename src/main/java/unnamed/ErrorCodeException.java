@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ErrorCodeException extends RuntimeException {
     public ErrorCodeException(ErrorCode errorCode, String str) {
-        // With a message the text reads NAME: message, and a null message leaves only the code's
-        // name.
-        super(str != null ? errorCode.name() + ": " + str : errorCode.name());
+        // With a message the text reads CODE: message, and a null message leaves only the code's
+        // text.
+        super(str != null ? errorCode.toString() + ": " + str : errorCode.toString());
     }
 
     public ErrorCodeException() {
