@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 public final class EngineImage implements Function2 {
     public final byte kind;
 
-    // Always selects the composable entry (case 11); the argument is not used.
+    // Always selects the composable entry (case 11, left out in EngineImageLeftOut); the argument is not used.
     public EngineImage(int i) {
         this.kind = 11;
     }
@@ -90,32 +90,8 @@ public final class EngineImage implements Function2 {
                 String v = String.format("%s ha expirado tras %d segundos de silencio", amount, Integer.valueOf(data));
                 return v;
             }
-            case 10: {
-                int index = ((Integer) obj).intValue();
-                Chapter chapter2 = (Chapter) obj2;
-                LocalizedString title = chapter2.getTitle();
-                // Fall back to a numbered label when the title is missing or blank
-                String title1 = title != null ? title.text : null;
-                if (title1 == null || StringsKt.isBlank(title1)) {
-                    // The index is zero-based, but the label is built from index + 1, so index 0
-                    // gets the label for 1.
-                    title1 = IconKt.labelFor(index + 1, "Chapter ");
-                }
-                // The entry keeps the zero-based index, not the number shown in the label.
-                return new ChapterEntry(index, chapter2.getStartTime(), title1);
-            }
-            case 11: {
-                final Composer $composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The composer from the first argument is handed to the renderer.
-                TextUtil.render($composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                // Kind 11 returns a non-text result, so callers must not treat its output as a
-                // String.
-                return Unit.INSTANCE;
-            }
-            case 12:
-                // Kind 12 returns the outcome of the comparison, not a formatted message.
-                return EqualityCheck.boxedEquals(obj, obj2);
+            case 10: case 11: case 12:
+                throw new IllegalStateException("kind " + this.kind + " is left out (EngineImageLeftOut.java)");
             case 13: {
                 int minimum = ((Integer) obj).intValue();
                 int actual = ((Integer) obj2).intValue();

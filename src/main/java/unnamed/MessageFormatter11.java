@@ -187,14 +187,8 @@ public final class MessageFormatter11 implements Callback4 {
             }
             case 26:
                 return unit;
-            case 27: {
-                // Touches the shared fallback, then always answers TRUE whatever the argument.
-                MessageFormatter11 fallback = FormatterDefaults.fallback;
-                return Boolean.TRUE;
-            }
-            case 28:
-                // Maps a ToneSource and returns the mapping result directly.
-                return ToneMapper.map((ToneSource) obj);
+            case 27: case 28:
+                throw new IllegalStateException("kind " + b + " is left out (MessageFormatter11LeftOut.java)");
             default:
                 // Unlisted kinds, like 21 and 26, do nothing and return Unit.
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
+
 import okio.Path;
 
 import kotlin.text.StringsKt;
@@ -63,8 +65,8 @@ public final class ValueMapper implements Function1 {
                             + " (" + header.detail + ")";
                 }
                 case 5: {
-                    PlayerListener listener = (PlayerListener) input;
-                    listener.setEnabled(false);
+                    FocusProperties listener = (FocusProperties) input;
+                    listener.setCanFocus(false);
                     return unit;
                 }
                 // Kinds 6 to 9 and 12 to 15 ignore input and return Unit.
