@@ -37,34 +37,8 @@ public final class DispatchFunction2 implements Callback4 {
                 return result;
             }
 
-            case 1: {
-                RecognizerNode recognizer = (RecognizerNode) p0;
-                // Stores the first recognizer in the waiting state and returns false; other
-                // recognizers return true.
-                boolean isWaiting = Intrinsics.areEqual(recognizer.getState(), RecognitionState.Companion.getWaiting_7meUWtM());
-
-                if (isWaiting) {
-                    handler.element = recognizer;
-                    result = false;
-                }
-
-                return result;
-            }
-
-            case 2: {
-                PointerIconBase sub = (PointerIconBase) p0;
-                Object prev = handler.element;
-                // Keeps only the first active entry; once a value is stored, later entries leave
-                // it unchanged.
-                if (prev == null && sub.active) {
-                    handler.element = sub;
-                }
-                else if (prev != null) {
-                    sub.getClass();
-                }
-
-                return result;
-            }
+            case 1: case 2:
+                throw new IllegalStateException("kind " + kind + " is left out (DispatchFunction2LeftOut.java)");
 
             case 3: {
                 Resource resource = (Resource) p0;

@@ -22,26 +22,8 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.actionId) {
-            case 0:
-                // Ids 0 and 1 require a non-null item; on null they report and abort, returning
-                // null only if abort returns.
-                PlaybackItem current = (PlaybackItem)this.state.getValue();
-                if (current != null) {
-                    return current;
-                } else {
-                    Diagnostics.report("Required value was null.");
-                    BlendModes2.throwKotlinNothingValueException();
-                    return null;
-                }
-            case 1:
-                PlaybackItem track = (PlaybackItem)this.state.getValue();
-                if (track != null) {
-                    return track;
-                } else {
-                    Diagnostics.report("Required value was null.");
-                    BlendModes2.throwKotlinNothingValueException();
-                    return null;
-                }
+            case 0: case 1: case 23: case 24: case 25:
+                throw new IllegalStateException("kind " + this.actionId + " is left out (StateActionLeftOut.java)");
             case 2:
                 // Only id 2 tolerates a null state, returning null instead of throwing.
                 return this.state != null ? (List)this.state.getValue() : null;
@@ -111,14 +93,6 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 return (ColorEdit)this.state.getValue();
-            case 23:
-                return new ActionWrapper((Callback4)this.state.getValue());
-            case 24:
-                // The stored supplier is called on every invocation; its result is not cached
-                // here.
-                return (ObjectPool)((Function0)this.state.getValue()).invoke();
-            case 25:
-                return new StateConsumer((Callback4)this.state.getValue());
             case 26:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
