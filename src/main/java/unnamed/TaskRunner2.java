@@ -57,15 +57,6 @@ public final class TaskRunner2 implements Function0 {
    }
 
    /**
-    * Type 4: firstArg is the scope and secondArg the callback.
-    */
-   public TaskRunner2(CoroutineScope scope, Callback4 callback) {
-      this.type = 4;
-      this.firstArg = scope;
-      this.secondArg = callback;
-   }
-
-   /**
     * Type 5: the scope is not kept, only the range and the sink.
     */
    public TaskRunner2(TextLinkScope scope, AnnotatedString.Range range, UriHandler sink) {
@@ -79,10 +70,8 @@ public final class TaskRunner2 implements Function0 {
    public final Object invoke() {
       try {
          switch(this.type) {
-            case 0:
-               ((Callback4)this.secondArg).invoke(((DragEvent2)this.firstArg));
-
-               return Unit.INSTANCE;
+            case 0: case 4: case 7: case 8:
+               throw new IllegalStateException("kind " + this.type + " is left out (TaskRunner2LeftOut.java)");
             case 1:
                ((Callback4)this.secondArg).invoke(((ScrollEvent)this.firstArg));
 
@@ -195,11 +184,6 @@ public final class TaskRunner2 implements Function0 {
 
                   return ComposeValueAccessors.boxOffset(center);
                }
-            case 4:
-               // The guarded block is launched with UNDISPATCHED start in the given scope.
-               BuildersKt.launch(((CoroutineScope)this.firstArg), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new GuardedBlock(((Callback4)this.secondArg), null, (byte) 3));
-
-               return Unit.INSTANCE;
             case 5:
                {
                   AnnotatedString.Range range = (AnnotatedString.Range)this.secondArg;
@@ -226,14 +210,6 @@ public final class TaskRunner2 implements Function0 {
 
                   return Unit.INSTANCE;
                }
-            case 7:
-               ((TextInput)this.secondArg).setText(((String)this.firstArg));
-
-               return Unit.INSTANCE;
-            case 8:
-               ((Callback4)this.secondArg).invoke(((FilledValueBox)(ValueBoxHolder)this.firstArg).value);
-
-               return Unit.INSTANCE;
             default:
                {
                   ArrayList list = (ArrayList)this.secondArg;
