@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusProperties;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilderKt;
@@ -73,7 +74,7 @@ public final class DispatchFunction3 implements Callback4 {
       Unit unit = Unit.INSTANCE;
       switch (b) {
          case 0:
-            ((PlayerListener) obj).setEnabled(false);
+            ((FocusProperties) obj).setCanFocus(false);
             result = unit;
             break;
          case 1: {

@@ -1,12 +1,13 @@
 // Kinds of the OpcodeFunction lambda group (R8 merged) that no code in the tree makes and that are built on classes not in the
 // tree: 4 (ResponseEntry), 26 and 27 (ExtrasBag, WriteConfig, the write tasks, ScopeRegistry, LayoutTarget, SizeUtil), 28 and the
-// default (the rulers of a copy of Compose's LookaheadCapablePlaceable: EnabledChecker, ColorKey, FontDiskCache, SectionEntry,
+// default (the rulers of a copy of Compose's LookaheadCapablePlaceable: FontDiskCache, SectionEntry,
 // ColorTable); left out, lines unchanged. Asking OpcodeFunction for one of them throws naming this file.
 package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.layout.Ruler;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class OpcodeFunctionLeftOut implements Function1 {
       }
       case 28: {
          EnabledChecker checker = (EnabledChecker)value;
-         if (checker.isAttached()) {
+         if (checker.isReady()) {
             LookaheadCapablePlaceable scope = checker.scope;
             if (!scope.detached) {
                Function1 callback = checker.node.getCallback();
@@ -100,8 +101,8 @@ public final class OpcodeFunctionLeftOut implements Function1 {
       // Handles opcode 29 and every other unmatched byte.
       default: {
          EnabledChecker checker = (EnabledChecker)value;
-         if (checker.isAttached()) {
-            ColorKey mapKey = checker.config;
+         if (checker.isReady()) {
+            Ruler mapKey = checker.config;
             if (mapKey != null) {
                LookaheadCapablePlaceable scope = checker.scope;
                FontDiskCache info = scope.cache;
