@@ -234,18 +234,7 @@ public final class ActionDispatcher2 implements Callback4 {
                 return Intrinsics.areEqual(((StickerItem) o).id, ((StickerItem) captured).id);
             }
             case 12: {
-                o.getClass();
-                final Job pendingJob = ((HazeGlassEffect) captured).pendingJob;
-                // A new render job starts only when none is running, so repeated triggers while
-                // one is active are dropped.
-                if (pendingJob == null || !pendingJob.isActive()) {
-                    final RenderContext renderScope = ((HazeGlassEffect) captured).owner;
-                    // Without a render scope there is nowhere to launch, and nothing happens.
-                    if (renderScope != null) {
-                        ((HazeGlassEffect) captured).pendingJob = BuildersKt.launch(renderScope.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncplayCoroutine((HazeGlassEffect) captured, renderScope, ((HazeGlassEffect) captured).attachGeneration, null, (byte) 0));
-                    }
-                }
-                return a;
+                throw new IllegalStateException("kind " + kind + " is left out (ActionDispatcher2LeftOut.java)");
             }
             case 13: {
                 final GlassStyleValues values = (GlassStyleValues) o;

@@ -57,13 +57,13 @@ public final class BackgroundWork extends ArityContinuation implements Function2
         byte b = this.caseIndex;
         Object obj2 = this.payload;
         switch (b) {
-            case 0: return new BackgroundWork((TrackedOwner) obj2, continuation, (byte)0);
+            case 0: throw new IllegalStateException("kind " + b + " is left out (BackgroundWorkLeftOut.java)");
             case 1: return new BackgroundWork((HazeSourceNode) obj2, continuation, (byte)1);
             case 2: return new BackgroundWork((FocusRequester) obj2, continuation, (byte)2);
             case 3: return new BackgroundWork((FrameState) obj2, continuation, (byte)3);
             case 4: return new BackgroundWork((LocalFileItem) obj2, continuation, (byte)4);
             case 5: return new BackgroundWork((UrlSource) obj2, continuation, (byte)5);
-            case 6: return new BackgroundWork((GradientSpec) obj2, continuation, (byte)6);
+            case 6: throw new IllegalStateException("kind " + b + " is left out (BackgroundWorkLeftOut.java)");
             case 7: return new BackgroundWork((Activity) obj2, continuation, (byte)7);
             case 8: return new BackgroundWork((AutoCloseable) obj2, continuation, (byte)8);
             case 9: return new BackgroundWork((AssSubtitleRenderer) obj2, continuation, (byte)9);
@@ -106,16 +106,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
             String errorMessage = "0";
             switch (b) {
                 case 0: {
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    TrackedOwner trackedOwner = (TrackedOwner) payload;
-                    // A null owner is allowed here and does nothing.
-                    if (trackedOwner != null) {
-                        trackedOwner.getClass();
-                        int i = ReferenceHolder.token;
-                        new WeakReference(trackedOwner);
-                    }
-                    return unit;
+                    throw new IllegalStateException("kind " + b + " is left out (BackgroundWorkLeftOut.java)");
                 }
                 case 1: {
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -320,12 +311,7 @@ public final class BackgroundWork extends ArityContinuation implements Function2
                     return mediaFile2;
                 }
                 case 6: {
-                    CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    final GradientSpec gradientSpec = (GradientSpec) payload;
-                    // The combined gradient is stored on the spec as well as returned.
-                    finalResult = (gradientSpec.combined = GradientFactory.create(gradientSpec.first, gradientSpec.second));
-                    return finalResult;
+                    throw new IllegalStateException("kind " + b + " is left out (BackgroundWorkLeftOut.java)");
                 }
                 case 7: {
                     CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -73,17 +73,8 @@ public final class DisposableAction implements DisposableEffectResult {
                 // a later dispose cannot finish the same mode twice.
                 host.dispose();
                 return;
-            case 4:
-                ChannelCloseable channelCloseable = (ChannelCloseable) ((ChannelHolder) this.target).channel.getValue();
-                // The channel may hold no value yet, and then there is nothing to close.
-                if (channelCloseable != null) {
-                    channelCloseable.close();
-                    return;
-                }
-                return;
-            case 5:
-                ((TextLayoutState) this.target).release();
-                return;
+            case 4: case 5:
+                throw new IllegalStateException("kind " + this.kind + " is left out (DisposableActionLeftOut.java)");
             case 6:
                 LimiterHolder limiterHolder = (LimiterHolder) this.target;
                 // Gives back one unit, so a counter of 3 becomes 2.
@@ -124,15 +115,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 ((CacheEntry) this.target).content = null;
                 return;
             case 10:
-                PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.target;
-                LoudnessSnapshot loudnessSnapshot = prefetchScheduler.host;
-                // The host may already be gone. It is deactivated if present, and the reference is
-                // dropped either way.
-                if (loudnessSnapshot != null) {
-                    loudnessSnapshot.active = false;
-                }
-                prefetchScheduler.host = null;
-                return;
+                throw new IllegalStateException("kind " + this.kind + " is left out (DisposableActionLeftOut.java)");
             case 11:
                 LinkedHandle handle = (LinkedHandle) this.target;
                 // The handle is flagged disposed with a zero count before it leaves the owner's

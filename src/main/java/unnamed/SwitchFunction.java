@@ -83,18 +83,8 @@ public final class SwitchFunction implements Callback4 {
         try {
             final byte opcode = this.opcode;
             switch (opcode) {
-                // Any opcode without its own case lands here, so a new opcode needs an explicit
-                // case or it runs this cleanup. The repository is cleared before the media cache,
-                // and the release action runs only when second is not null.
                 default: {
-                    final RoomViewmodel roomViewmodel = (RoomViewmodel)this.first;
-                    final Releasable releasable = (Releasable)this.second;
-                    roomViewmodel.getRepository().clearAll();
-                    DataStoreFactory.clearMediaCache();
-                    if (releasable != null) {
-                        ((ReleaseAction)releasable).run();
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("kind " + opcode + " is left out (SwitchFunctionLeftOut.java)");
                 }
                 case 28: {
                     final String s = (String)this.first;
@@ -171,13 +161,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    final ValueWriter writer = (ValueWriter)this.first;
-                    final Listener listener = (Listener)this.second;
-                    writer.write(invoke);
-                    if (listener != null) {
-                        listener.accept(invoke);
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("kind " + opcode + " is left out (SwitchFunctionLeftOut.java)");
                 }
                 case 22: {
                     final PointerInteropInputFilter dispatcher = (PointerInteropInputFilter)this.first;
@@ -270,78 +254,7 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    final VideoEngine stateMachine = (VideoEngine)this.first;
-                    final Function0 supplier2 = (Function0)this.second;
-                    final Context context = (Context)invoke;
-                    context.getClass();
-                    // An existing player is torn down before the new one is made: its handle is
-                    // destroyed, then the view is closed.
-                    if (stateMachine.mpvView != null) {
-                        stateMachine.destroyHandle();
-                        final MpvView listener = stateMachine.mpvView;
-                        if (listener == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("mpvView");
-                            throw null;
-                        }
-                        listener.close();
-                    }
-                    final MpvView listener2 = new MpvView(context, null);
-                    // Every new player starts from these default options.
-                    listener2.options = new MpvOptions(null, null, null, null, null, null, null, false, null, 0L, 1048575);
-                    stateMachine.mpvView = listener2;
-                    final Context applicationContext = listener2.getContext().getApplicationContext();
-                    applicationContext.getClass();
-                    // The application context is kept, not the context passed in.
-                    stateMachine.ctx = applicationContext;
-                    final AssetManager assets = applicationContext.getAssets();
-                    final String[] array = { "cacert.pem" };
-                    final String filesPath = applicationContext.getFilesDir().getPath();
-                    final String s2 = array[0];
-                    // Copies the asset into the files directory unless a file of the same size is already there.
-                    InputStream input = null;
-                    OutputStream stream = null;
-                    try {
-                        // Mode 2 is AssetManager.ACCESS_STREAMING.
-                        input = assets.open(s2, 2);
-                        final File file = new File(filesPath + "/" + s2);
-                        // A missing file has length 0, so an empty asset is never written and no
-                        // file is created for it. available() is compared as an int against the
-                        // file's long length.
-                        if (file.length() != input.available()) {
-                            stream = new FileOutputStream(file);
-                            ComposeSupport.copyStream(input, stream);
-                            AppLog.log("Copied asset file: " + s2);
-                        }
-                        else {
-                            AppLog.log("Skipping copy of asset file (exists same size): " + s2);
-                        }
-                    }
-                    catch (final IOException ex) {
-                        AppLog.log("Failed to copy asset file: " + s2);
-                        AppLog.log(ex);
-                    }
-                    finally {
-                        // Both streams are closed even on failure. An IOException from close()
-                        // leaves through rethrow.
-                        if (input != null) {
-                            input.close();
-                        }
-                        if (stream != null) {
-                            stream.close();
-                        }
-                    }
-                    stateMachine.assetsCopied = true;
-                    // The TLS task is launched before initialize() runs. The supplier is called
-                    // only after initialize() returns.
-                    BuildersKt.launch(stateMachine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TlsUpgradeTask(stateMachine, null, (byte)3));
-                    stateMachine.initialize();
-                    supplier2.invoke();
-                    final MpvView listener3 = stateMachine.mpvView;
-                    if (listener3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("mpvView");
-                        throw null;
-                    }
-                    return listener3;
+                    throw new IllegalStateException("kind " + opcode + " is left out (SwitchFunctionLeftOut.java)");
                 }
                 case 14: {
                     final PendingRelease pendingRelease = (PendingRelease)this.first;
@@ -521,93 +434,7 @@ public final class SwitchFunction implements Callback4 {
                     return result;
                 }
                 case 7: {
-                    final Unit instance2 = Unit.INSTANCE;
-                    final VideoSurfaceState videoSurfaceState = (VideoSurfaceState)this.first;
-                    final CompletableDeferred renderRequest = (CompletableDeferred)this.second;
-                    final DrawCommands drawCommands = (DrawCommands)invoke;
-                    drawCommands.getClass();
-                    final boolean active = renderRequest.isActive();
-                    videoSurfaceState.positionMs.getValue();
-                    SurfaceFrame surfaceEntry;
-                    synchronized (videoSurfaceState.lock) {
-                        surfaceEntry = (SurfaceFrame)videoSurfaceState.surfaceHolder.getValue();
-                        // An inactive request never gets a retainable surface.
-                        if (surfaceEntry != null && !active && surfaceEntry.retainable) {
-                            surfaceEntry = null;
-                        }
-                        // Once counted here, the surface must be released exactly once on every
-                        // path below: true after a full draw, false on error or when no bounds
-                        // exist.
-                        if (surfaceEntry != null) {
-                            // Counts the draws currently holding this surface.
-                            final LinkedHashMap activeSurfaces = videoSurfaceState.activeSurfaces;
-                            final java.lang.Object count = activeSurfaces.get(surfaceEntry);
-                            activeSurfaces.put(surfaceEntry, ((Number)(count == null ? Integer.valueOf(0) : count)).intValue() + 1);
-                        }
-                    }
-                    if (surfaceEntry == null) {
-                        // With no surface, the request completes with null and the grid items are
-                        // still drawn.
-                        renderRequest.complete(null);
-                        ComposeSupport.drawGridItems(drawCommands, videoSurfaceState);
-                        return instance2;
-                    }
-                    draw: {
-                        try {
-                            final ScaleMode videoScale = (ScaleMode)videoSurfaceState.contentScale.getValue();
-                            final ColorFilterHolder set = (ColorFilterHolder)videoSurfaceState.errorState.getValue();
-                            final VideoTransform videoTransform = (VideoTransform)videoSurfaceState.transform.getValue();
-                            final int value2 = ComposeValueAccessors.unboxFilterQuality((FilterQuality)videoSurfaceState.viewport.getValue());
-                            // The size packs two float bit patterns: width in the high 32 bits,
-                            // height in the low. Each is truncated to int here.
-                            final VideoLayout calculateScaledBounds = ComposeHelpers.calculateScaledBounds((int)Float.intBitsToFloat((int)(drawCommands.getSize() >> 32)), (int)Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL)), surfaceEntry.size, surfaceEntry.rotation, videoScale, videoTransform);
-                            if (calculateScaledBounds == null) {
-                                break draw;
-                            }
-                            final DrawTask drawTask = new DrawTask(calculateScaledBounds, surfaceEntry, set, value2, (byte)2);
-                            // Every mode except Fill draws directly. Fill first issues a rect over
-                            // the whole canvas with the intersect mode.
-                            if (videoScale != ScaleMode.Fill) {
-                                drawTask.invoke(drawCommands);
-                            }
-                            else {
-                                final float intBitsToFloat = Float.intBitsToFloat((int)(drawCommands.getSize() >> 32));
-                                final float intBitsToFloat2 = Float.intBitsToFloat((int)(drawCommands.getSize() & 0xFFFFFFFFL));
-                                final int intersect_rtfAjoo = ComposeValueAccessors.getIntersect_rtfAjoo(ClipOp.Companion);
-                                final DrawContext drawContext = drawCommands.getDrawContext();
-                                final long durationUs = DrawScopeAccessors.drawContextSize(drawContext);
-                                // The save/restore pair and the stored duration value keep the
-                                // rect call from carrying over into later drawing, even when the
-                                // draw throws.
-                                drawContext.getCanvas().save();
-                                try {
-                                    DrawScopeAccessors.clipRect((DrawTransform)drawContext.getTransform(), 0.0f, 0.0f, intBitsToFloat, intBitsToFloat2, intersect_rtfAjoo);
-                                    drawTask.invoke(drawCommands);
-                                }
-                                finally {
-                                    drawContext.getCanvas().restore();
-                                    DrawScopeAccessors.setDrawContextSize(drawContext, durationUs);
-                                }
-                            }
-                        }
-                        catch (final Throwable t) {
-                            videoSurfaceState.releaseFrame(surfaceEntry, false);
-                            throw t;
-                        }
-                        videoSurfaceState.releaseFrame(surfaceEntry, true);
-                        SurfaceFrame completed = null;
-                        // The surface is passed on completion only if it is retainable.
-                        if (surfaceEntry.retainable) {
-                            completed = surfaceEntry;
-                        }
-                        renderRequest.complete(completed);
-                        ComposeSupport.drawGridItems(drawCommands, videoSurfaceState);
-                        return instance2;
-                    }
-                    // When no bounds can be computed, nothing is drawn. The surface is released as
-                    // unsuccessful, and the request is not completed on this path.
-                    videoSurfaceState.releaseFrame(surfaceEntry, false);
-                    return instance2;
+                    throw new IllegalStateException("kind " + opcode + " is left out (SwitchFunctionLeftOut.java)");
                 }
                 case 6: {
                     final PlayerControls2 playerControls = (PlayerControls2)this.first;
@@ -616,16 +443,7 @@ public final class SwitchFunction implements Callback4 {
                     return new DisposeTask(playerControls, videoSurfaceState2, (byte)4);
                 }
                 case 5: {
-                    final KitePlayer kitePlayer = (KitePlayer)this.first;
-                    final Function0 supplier4 = (Function0)this.second;
-                    final PlayerControls2 controls = (PlayerControls2)invoke;
-                    controls.getClass();
-                    // The supplier runs only for the controls of the current session, and only
-                    // when the cancel signal accepts them.
-                    if (controls == kitePlayer.getVideoSessionState().getValue() && kitePlayer.cancelSignal.test(controls)) {
-                        supplier4.invoke();
-                    }
-                    return Unit.INSTANCE;
+                    throw new IllegalStateException("kind " + opcode + " is left out (SwitchFunctionLeftOut.java)");
                 }
                 case 4: {
                     final Callback4 callback5 = (Callback4)this.first;

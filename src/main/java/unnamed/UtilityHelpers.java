@@ -303,32 +303,6 @@ public abstract class UtilityHelpers {
 		return value > 0.206896552 ? value * value * value : (value - 0.137931034) * 0.12841855;
 	}
 
-	public static final void addSizedContent(
-			FrameRenderer frameRenderer,
-			long size,
-			Callback4 content) {
-		long size2 = PlayerUtils.toPackedValue(size);
-		RenderRequest renderRequest = new RenderRequest(size2);
-		RenderMode renderMode = RenderMode.DEFAULT;
-		IconCache.configure(3, renderMode);
-		CustomCommand emptyCommand = Objects2.EMPTY_COMMAND;
-		ArityContinuation continuation = (ArityContinuation) content;
-		FitMode fitMode = FitMode.DEFAULT;
-
-		RenderFrameTask task = new RenderFrameTask(
-				frameRenderer,
-				renderRequest,
-				renderMode,
-				fitMode,
-				emptyCommand,
-				continuation,
-				null
-		);
-
-		int frameFlags = FrameRenderer.FRAME_FLAGS;
-		frameRenderer.renderFrame(task, false);
-	}
-
 	public static final int parseHexColor(String string) {
 		// "#RGB" and "#RRGGBB" get opaque alpha, "#ARGB" and "#AARRGGBB" keep theirs. Multiplying
 		// a nibble by 17, 0x1100 (4352) or 0x110000 (1114112) duplicates it into a byte, so "#1af"
@@ -1055,12 +1029,12 @@ public abstract class UtilityHelpers {
 
 			int centerAlignment = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
 			int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
-			TimeRange labelSpan;
+			FontSizeRange labelSpan;
 			if (enabled) {
 				// Enabled and disabled use separate group keys so the two shapes of this group
 				// stay distinct.
 				composerImpl.startReplaceableGroup(363967781);
-				labelSpan = new TimeRange(ComposeValueAccessors.getColor_0d7_KjU(((ThemeConfig) composerImpl.consume(themeKey)).title));
+				labelSpan = new FontSizeRange(ComposeValueAccessors.getFontSize_XSAIIZE(((ThemeConfig) composerImpl.consume(themeKey)).title));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1601861926);

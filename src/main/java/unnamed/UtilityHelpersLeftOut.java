@@ -1,6 +1,8 @@
 // UtilityHelpers.collectFilters (R8 merged statics), the text context menu's filter pass: it waits on the first
 // commit's copies of foundation's builder scope and lists (FilterCollector, FilterAdapter, FilterEntry, ValueList,
-// ValueListView, EmptyState), which are not in the tree; no caller. Kept out (see README.md).
+// ValueListView, EmptyState), which are not in the tree; no caller. Also UtilityHelpers.addSizedContent, lines
+// unchanged: a frame render request built on the lost FrameRenderer, RenderFrameTask, FitMode and CustomCommand; no
+// caller. Kept out (see README.md).
 package unnamed;
 
 public final class UtilityHelpersLeftOut {
@@ -71,5 +73,31 @@ public final class UtilityHelpersLeftOut {
 		}
 
 		return new EmptyState(view);
+	}
+
+	public static final void addSizedContent(
+			FrameRenderer frameRenderer,
+			long size,
+			Callback4 content) {
+		long size2 = PlayerUtils.toPackedValue(size);
+		RenderRequest renderRequest = new RenderRequest(size2);
+		RenderMode renderMode = RenderMode.DEFAULT;
+		IconCache.configure(3, renderMode);
+		CustomCommand emptyCommand = Objects2.EMPTY_COMMAND;
+		ArityContinuation continuation = (ArityContinuation) content;
+		FitMode fitMode = FitMode.DEFAULT;
+
+		RenderFrameTask task = new RenderFrameTask(
+				frameRenderer,
+				renderRequest,
+				renderMode,
+				fitMode,
+				emptyCommand,
+				continuation,
+				null
+		);
+
+		int frameFlags = FrameRenderer.FRAME_FLAGS;
+		frameRenderer.renderFrame(task, false);
 	}
 }
