@@ -62,31 +62,11 @@ class ActionDispatcher(
         // throws ClassCastException. Any opcode outside 0..27 runs the last branch.
         when (opcode.toInt()) {
             0 -> {
-                val frameState = first as FrameState
-                val mediaInput = second as MediaInput
-                val mediaOutput = third as MediaOutput
-                // A null surface value skips the update.
-                val value = frameState.surfaceState.value as MediaSink?
-                value?.updateConfig(
-                    mediaInput,
-                    mediaOutput
-                )
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             1 -> {
-                val task = first as RethrowingTask
-                val request = second as RequestBuilder
-                val overCounter = third as Ref.IntRef
-                task.execute()
-                val counter = request.counter
-                val tag = overCounter.element
-                var current: Int
-                // Decrement only while the 4-bit tag stored in bits 27..30 still matches.
-                do {
-                    current = counter.get()
-                } while (!counter.compareAndSet(current, if (current shr 27 and 15 == tag) current - 1 else current))
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             2 -> {
@@ -114,32 +94,11 @@ class ActionDispatcher(
             }
 
             3 -> {
-                val callback = first as () -> Any?
-                val text = second as String
-                val viewmodel = third as RoomViewmodel
-                callback.invoke()
-                // The callback always runs, but blank text launches no task.
-                if (!text.isBlank()) {
-                    viewmodel.viewModelScope.launch(
-                        block = RoomBlock(viewmodel, text, null, 1) as suspend CoroutineScope.() -> Unit
-                    )
-                }
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             4 -> {
-                val viewmodel = first as RoomViewmodel
-                val focus = second as FocusManager
-                val clickAction = third as ClickAction
-                focus.clearFocus(true)
-                clickAction.putSetting(
-                    clickAction.settingKey,
-                    false
-                )
-                viewmodel.roomSession().scope.launch(
-                    block = ResetBlock(viewmodel, null, 0) as suspend CoroutineScope.() -> Unit
-                )
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             5 -> {
@@ -206,15 +165,7 @@ class ActionDispatcher(
             }
 
             8 -> {
-                val host = first as ProviderHost
-                val source = second as ListSource
-                val context = third as ContextHolder
-                val provider = host.provider
-                val items = source.items()
-                return provider.build(
-                    context.config.key,
-                    items
-                )
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             9 -> {
@@ -285,265 +236,35 @@ class ActionDispatcher(
             }
 
             12 -> {
-                val consumer = first as (Any?, Any?) -> Any?
-                val migration = second as Migration
-                val key = third as ColorKey
-                val owner = migration.target as NodeOwner
-                // Child scopes are created lazily: the map on first use, then one scope per key.
-                var scopes = owner.childScopes
-                if (scopes == null) {
-                    val emptyLongs = ArrayConstants.emptyLongs
-                    scopes = MutableScatterMap<Any, Any>()
-                    owner.childScopes = scopes
-                }
-                var scope = scopes.get(key)
-                if (scope == null) {
-                    scope = ChildScope(owner)
-                    scopes.put(key, scope)
-                }
-                val childScope = scope as ChildScope
-                // The scope is marked inactive before the consumer sees it, whether it is new or
-                // reused.
-                childScope.active = false
-                consumer.invoke(childScope, key)
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             13 -> {
-                val configure = first as (Any?) -> Any?
-                val coordinator = second as LayerCoordinator
-                val changedRef = third as StateSecond
-                // sharedProperties is one shared object that configure writes into. Its values are
-                // compared with the coordinator's and then copied over, not kept.
-                val properties = LayerCoordinator.sharedProperties
-                configure.invoke(properties)
-                val sameShape = coordinator.shape == properties.shape
-                val clipChanged = coordinator.clip != properties.clip
-                val outline = properties.shape.createOutline(properties.size, properties.layoutDirection, properties.density)
-                properties.outline = outline
-                val sameBounds = coordinator.outlineBounds == outline.bounds()
-                // This reports only an outline-bounds change, not a shape or clip change.
-                changedRef.value = !sameBounds
-                if (!sameShape || clipChanged || !sameBounds) {
-                    coordinator.shape = properties.shape
-                    coordinator.clip = properties.clip
-                    val currentOutline = properties.outline
-                    val outlineBounds = (if (currentOutline == null) null else currentOutline.bounds())
-                        ?: Rect.Zero
-                    coordinator.outlineBounds = outlineBounds
-                    val latestOutline = properties.outline
-                    val latestBounds = if (latestOutline == null) null else latestOutline.bounds()
-                    val pixelBounds = if (latestBounds == null) {
-                        Rect.Zero
-                    } else {
-                        val rounded = RectMath.roundOut(latestBounds)
-                        Rect(rounded.left, rounded.top, rounded.right, rounded.bottom)
-                    }
-                    coordinator.pixelBounds = pixelBounds
-                    // The layer is invalidated only after the first application: when clip
-                    // toggled, or when clip is on and the shape changed.
-                    if (coordinator.propertiesApplied && (clipChanged || coordinator.clip && !sameShape)) {
-                        coordinator.layoutNode.invalidateLayer()
-                    }
-                }
-                // Set last, so the first run through this path never invalidates the layer.
-                coordinator.propertiesApplied = true
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             14 -> {
-                val marker = first as Anchor?
-                val cursor = second as SlotWriter
-                val collector = third as OperationErrorContext
-                // advanceBy takes a distance from the current group, not an absolute index.
-                if (marker != null) cursor.advanceBy(cursor.anchorIndex(marker) - cursor.currentGroup)
-                val frames = cursor.buildTrace(
-                    null,
-                    cursor.currentGroup,
-                    null
-                )
-                val last = frames.lastOrNull() as androidx.compose.runtime.tooling.ComposeStackTraceFrame?
-                val key = last?.groupOffset
-                var path = collector.buildStackTrace(key)
-                // The first path element moves to the end, keeping its line but taking the key of
-                // the last source frame. The frames follow the path in the result.
-                if (key != null && !path.isEmpty()) {
-                    val head = path.first() as androidx.compose.runtime.tooling.ComposeStackTraceFrame
-                    val rest = path.drop(1)
-                    path = rest + listOf(androidx.compose.runtime.tooling.ComposeStackTraceFrame(
-                                head.groupKey,
-                                null,
-                                key
-                            ))
-                }
-                return TraceResult(path + frames, collector.rootInfo())
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             15 -> {
-                val callback = first as () -> Any?
-                val viewmodel = second as RoomViewmodel
-                val state = third as MutableState<Any?>
-                callback.invoke()
-                viewmodel.viewModelScope.launch(
-                    block = StateBlock(viewmodel, state, null, 0) as suspend CoroutineScope.() -> Unit
-                )
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             16 -> {
-                val scope = first as CoroutineScope
-                val dialogState = second as MutableState<Any?>
-                val text = third as String
-                // The dialog is closed before the task is launched.
-                dialogState.value = false
-                scope.launch(
-                    block = StringBlock(text, null, 1) as suspend CoroutineScope.() -> Unit
-                )
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             17 -> {
-                val player = first as Player
-                val session = second as MediaSession2
-                val currentTrack = third as PlayerStreamInfo?
-                val tracks = session.streams
-                val settings = player.settings
-                val subtitleTracks = ArrayList<PlayerStreamInfo>()
-                for (track in tracks) {
-                    if ((track as PlayerStreamInfo).kind == TrackType.Subtitle) subtitleTracks.add(
-                        track
-                    )
-                }
-                // With no subtitle tracks at all, nothing is selected, whatever the preferences
-                // say.
-                if (subtitleTracks.isEmpty()) {
-                    return null
-                }
-                val preferences = settings.subtitles
-                val languages = preferences.languages
-                val preferredLanguages = ArrayList<String>(
-                    languages.size
-                )
-                for (language in languages) {
-                    // Locale.ROOT keeps lowercasing independent of the device locale, so
-                    // comparisons against track languages stay stable.
-                    val lowerCase = language.lowercase(Locale.ROOT)
-                    preferredLanguages.add(lowerCase)
-                }
-                var selected: PlayerStreamInfo? = null
-                // Subtitle choice, in order: a default track in a preferred language; else the
-                // first matching track after sorting; else a forced preferred track if the
-                // current language is not preferred; else a forced track in the current
-                // language; else, if fallback is allowed, the first sorted non-forced track;
-                // else null.
-                run selection@{
-                    if (!preferredLanguages.isEmpty()) {
-                        val iterator = subtitleTracks.iterator()
-                        while (iterator.hasNext()) {
-                            val candidate = iterator.next()
-                            if (Player.matchesLanguage(
-                                    preferredLanguages,
-                                    candidate
-                                ) && candidate.isDefault
-                            ) {
-                                selected = candidate
-                                break
-                            }
-                        }
-                        if (selected != null) {
-                            return@selection
-                        }
-                        val matching = ArrayList<PlayerStreamInfo>()
-                        for (candidate in subtitleTracks) {
-                            if (Player.matchesLanguage(
-                                    preferredLanguages,
-                                    candidate
-                                )
-                            ) matching.add(
-                                candidate
-                            )
-                        }
-                        val best = (matching.sortedWith(SortComparator(
-                            29))).firstOrNull() as PlayerStreamInfo?
-                        if (best != null) {
-                            return best
-                        }
-                    }
-                    val language = currentTrack?.language
-                    val currentLanguage = language?.lowercase(Locale.ROOT)
-                    val knownLanguage = preferredLanguages.contains(currentLanguage)
-                    if (!preferredLanguages.isEmpty() && !knownLanguage) {
-                        val iterator = subtitleTracks.iterator()
-                        while (iterator.hasNext()) {
-                            val candidate = iterator.next()
-                            if (candidate.isForced && Player.matchesLanguage(
-                                    preferredLanguages,
-                                    candidate
-                                )
-                            ) {
-                                return candidate
-                            }
-                        }
-                    }
-                    if (currentLanguage != null) {
-                        val iterator = subtitleTracks.iterator()
-                        while (iterator.hasNext()) {
-                            val candidate = iterator.next()
-                            if (candidate.isForced) {
-                                val candidateLanguage = candidate.language
-                                val lowerCase = candidateLanguage?.lowercase(Locale.ROOT)
-                                if (lowerCase == currentLanguage
-                                ) {
-                                    selected = candidate
-                                    break
-                                }
-                            }
-                        }
-                        if (selected != null) {
-                            return@selection
-                        }
-                    }
-                    if (preferences.allowFallback) {
-                        val fallbackTracks = ArrayList<PlayerStreamInfo>()
-                        for (candidate in subtitleTracks) {
-                            if (!candidate.isForced) fallbackTracks.add(
-                                candidate
-                            )
-                        }
-                        val fallback = (fallbackTracks.sortedWith(TrackComparator(0))).firstOrNull() as PlayerStreamInfo?
-                        if (fallback != null) {
-                            return fallback
-                        }
-                    }
-                    return null
-                }
-                return selected
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             18 -> {
-                val dialogState = first as MutableState<Any?>
-                val viewmodel = second as SyncplayViewmodel
-                val homeViewmodel = third as HomeViewmodel
-                // The dialog is closed before the task is launched.
-                dialogState.value = false
-                viewmodel.viewModelScope.launch(
-                    block = HomeBlock(homeViewmodel, null, 1) as suspend CoroutineScope.() -> Unit
-                )
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             19 -> {
-                val entry = first as NavEntry
-                val sink = second as UriHandler
-                val selection = third as MutableState<Any?>
-                if (entry.children == null) {
-                    val link = entry.link
-                    if (link != null) sink.openUri(link)
-                } else {
-                    selection.value = if (selection.value as NavEntry? != entry
-                        ) entry else null
-                }
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             20 -> {
@@ -616,50 +337,7 @@ class ActionDispatcher(
             }
 
             26 -> {
-                val text = first as String
-                val scope = second as CoroutineScope?
-                val channel = third as SessionChannel
-                val registry = PendingRegistry.entries
-                // Atomically drop every entry whose first value equals the text.
-                removal@ while (true) {
-                    val list = registry.get() as List<Pair<*, *>>?
-                    if (list != null && list.isEmpty()) break
-                    val iterator = list!!.iterator()
-                    var found = false
-                    while (iterator.hasNext()) {
-                        if (iterator.next().first == text
-                        ) {
-                            found = true
-                            break
-                        }
-                    }
-                    if (!found) break
-                    val remaining = ArrayList<Pair<*, *>>()
-                    for (next in list) {
-                        if (next.first != text
-                        ) remaining.add(
-                            next
-                        )
-                    }
-                    // The copy is only valid for the snapshot it was built from. The swap is
-                    // retried while the registry still holds that snapshot; once it holds another
-                    // list, the outer loop rebuilds from the new one.
-                    do {
-                        if (registry.compareAndSet(
-                                list,
-                                remaining
-                            )
-                        ) break@removal
-                    } while (registry.get() === list)
-                }
-                // The removal above always runs; the follow-up task is launched only when a scope
-                // was passed.
-                if (scope != null) {
-                    scope.launch(
-                        block = SuspendBlock(channel, text, null, 12) as suspend CoroutineScope.() -> Unit
-                    )
-                }
-                return Unit
+                throw IllegalStateException("kind $opcode is left out (ActionDispatcherLeftOut.kt)")
             }
 
             27 -> {

@@ -142,14 +142,21 @@ public final class SwitchingFunction implements Callback4 {
             case 10:
                 throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 11:
-                throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
+                PositionState positionState = (PositionState) receiver;
+                Density dataSource = (Density) argument;
+                // timestamp packs x in the high 32 bits and y in the low 32 bits as float bits.
+                // The result moves x left by 18 and y up by 9, converted to px. Example: where
+                // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.
+                long j = positionState.timestamp;
+                float x = Float.intBitsToFloat((int) (j >> 32));
+                Dp.Companion companion = Dp.Companion;
+                int roundedX = MathKt.roundToInt(x - LayoutAccessors.toPx(dataSource, 18.0F));
+                // rounded x in the high half, rounded y in the low half
+                long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - LayoutAccessors.toPx(dataSource, 9.0F)) & 0xffffffffL
+                        | (long) roundedX << 32;
+                return ComposeValueAccessors.boxIntOffset(packed);
             case 12:
-                SemanticsPair pair = (SemanticsPair) receiver;
-                EventHandler3 handler = (EventHandler3) argument;
-                handler.getClass();
-                SemanticsWriter.putPrimary(handler, pair.first);
-                SemanticsWriter.putSecondary(handler, pair.second);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 13:
                 LocalizedStrings flags = (LocalizedStrings) receiver;
                 // Ordinals 0, 1 and 2 select the name, size and duration headers. Any
@@ -247,11 +254,14 @@ public final class SwitchingFunction implements Callback4 {
             case 19:
                 throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 20:
-                throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
-            case 21:
-                ComponentConstants componentConstants = (ComponentConstants) receiver;
-                SemanticsWriter.putValue((EventHandler3) argument, componentConstants.value);
+                ScheduleSink scheduleSink = (ScheduleSink) receiver;
+                PointerInputChange change = (PointerInputChange) argument;
+                if (scheduleSink.isDue(ComposeValueAccessors.getPosition_F1C5BW0(change))) {
+                    change.consume();
+                }
                 return Unit.INSTANCE;
+            case 21:
+                throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 22:
                 ((List) argument).add((Float) ((TimingSupplier) receiver).invoke());
                 return Boolean.TRUE;

@@ -1,4 +1,4 @@
-// Kinds 6, 9, 10, 11, 14, 17, 19, 20, 25, 27 and 28 and the default kind of the SwitchingFunction group (R8 merged
+// Kinds 6, 9, 10, 12, 14, 17, 19, 21, 25, 27 and 28 and the default kind of the SwitchingFunction group (R8 merged
 // Function1 lambdas), lines unchanged, built on lost classes (RawSourceChannel, ValueReceiver, LayerOwner, SemanticsPair,
 // SemanticsWriter, EffectNode, EffectParams, SharedValue, TrackedSet, UserInputStore, ComponentConstants, LayerProperties,
 // PropertyHolder, RenderEffectSpec, EntryLookup, KeyedEntry, PlaybackListener3, ScopeMap, ReadMap) and members no class
@@ -100,20 +100,13 @@ public final class SwitchingFunctionLeftOut implements Callback4 {
                     GraphicsLayerKt.drawLayer(drawCommands, layer);
                 }
                 return Unit.INSTANCE;
-            case 11:
-                PositionState positionState = (PositionState) receiver;
-                Density dataSource = (Density) argument;
-                // timestamp packs x in the high 32 bits and y in the low 32 bits as float bits.
-                // The result moves x left by 18 and y up by 9, converted to px. Example: where
-                // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.
-                long j = positionState.timestamp;
-                float x = Float.intBitsToFloat((int) (j >> 32));
-                Dp.Companion companion = Dp.Companion;
-                int roundedX = MathKt.roundToInt(x - LayoutAccessors.toPx(dataSource, 18.0F));
-                // rounded x in the high half, rounded y in the low half
-                long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - LayoutAccessors.toPx(dataSource, 9.0F)) & 0xffffffffL
-                        | (long) roundedX << 32;
-                return ComposeValueAccessors.boxIntOffset(packed);
+            case 12:
+                SemanticsPair pair = (SemanticsPair) receiver;
+                EventHandler3 handler = (EventHandler3) argument;
+                handler.getClass();
+                SemanticsWriter.putPrimary(handler, pair.first);
+                SemanticsWriter.putSecondary(handler, pair.second);
+                return Unit.INSTANCE;
             case 14:
                 EffectNode effectNode = (EffectNode) receiver;
                 ShaderUniforms writer = (ShaderUniforms) argument;
@@ -155,12 +148,9 @@ public final class SwitchingFunctionLeftOut implements Callback4 {
             case 19:
                 UserInputStore inputStore = (UserInputStore) receiver;
                 return ComposeValueAccessors.boxOffset(inputStore.transform(inputStore.transformFrom, ((Offset) argument).getPackedValue(), inputStore.transformMode));
-            case 20:
-                ScheduleSink scheduleSink = (ScheduleSink) receiver;
-                PointerInputChange change = (PointerInputChange) argument;
-                if (scheduleSink.isDue(ComposeValueAccessors.getPosition_F1C5BW0(change))) {
-                    change.consume();
-                }
+            case 21:
+                ComponentConstants componentConstants = (ComponentConstants) receiver;
+                SemanticsWriter.putValue((EventHandler3) argument, componentConstants.value);
                 return Unit.INSTANCE;
             case 25:
                 LayerProperties layerProperties = (LayerProperties) receiver;
