@@ -14,6 +14,29 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.Looper;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.GroupSourceInformation;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.SeekParameters;
+import com.google.common.collect.ImmutableList;
+import io.github.solrivo.kiteplayer.PlaybackWarning;
+
 import sun.misc.Unsafe;
 
 /**
@@ -33,8 +56,8 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
                 this.state = new ArrayList();
                 return;
             case 3:
-                CacheMap defaults = ComposerKt.EMPTY_CACHE;
-                this.state = new CacheMap();
+                IntObjectMap defaults = IntObjectMapKt.emptyIntObjectMap();
+                this.state = new MutableIntObjectMap();
                 return;
             case 5:
                 return;
@@ -42,7 +65,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
                 this.state = new Object();
                 return;
             case 8:
-                this.state = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                this.state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
             default:
                 this.state = new Timeline.Window();
@@ -77,7 +100,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
             return -9223372036854775807L;
         }
         // state is reused as a scratch Timeline.Window for every window lookup.
-        return TimeUtil.convertDuration(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).durationUs);
+        return Util.usToMs(timeline.getWindow(getNextMediaItemIndex(), (Timeline.Window) this.state, 0L).durationUs);
     }
 
     @Override
@@ -90,7 +113,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void hasPreviousMediaItem() {
+    public void seekForward() {
         long currentPeriodIndex = getCurrentPeriodIndex();
         // The target is capped at the duration when one is known, then floored at 0. For example,
         // 8000 + 5000 with a duration of 10000 seeks to 10000.
@@ -156,17 +179,17 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
      * Results are cached per index in the CacheMap state. Only the first call for an index maps
      * each item through valueAt(j). Later calls return the stored list whatever j is.
      */
-    public List getCachedChildren(MediaSourceTree mediaSourceTree, int i, long j) {
-        CacheMap cacheMap = (CacheMap) this.state;
+    public List getCachedChildren(LazyLayoutMeasureScope mediaSourceTree, int i, long j) {
+        MutableIntObjectMap cacheMap = (MutableIntObjectMap) this.state;
         List list = (List) cacheMap.get(i);
         if (list != null) {
             return list;
         }
-        List b = mediaSourceTree.getItems(i);
+        List b = mediaSourceTree.compose(i);
         ArrayList arrayList = new ArrayList(b.size());
         int size = b.size();
         for (int i2 = 0; i2 < size; i2++) {
-            arrayList.add(((TimedValueSource) b.get(i2)).valueAt(j));
+            arrayList.add(ComposeValueAccessors.measurableMeasure((Measurable) b.get(i2), j));
         }
         cacheMap.put(i, arrayList);
         return arrayList;
@@ -345,19 +368,19 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         }
     }
 
-    public void failUnexpectedType(String expected, MpvValue value) {
+    public void failUnexpectedType(String expected, DefaultsHolder5 value) {
         value.getClass();
         // Always throws. The message joins the state string, the expected type, and the value's
         // simple class name and contents.
-        throw new IllegalArgumentException(StringHelpers.builder((String) this.state, ": expected ", expected, ", mpv answered ",
+        throw new IllegalArgumentException(FormatHelpers.startBuilder((String) this.state, ": expected ", expected, ", mpv answered ",
                 ReflectionFactoryHolder.getKotlinClass(value.getClass()).getSimpleName()).append("(").append(value).append(")").toString());
     }
 
-    public void addSource(int index, SourceInfo value, Object extra) {
+    public void addSource(int index, GroupSourceInformation value, Object extra) {
         ((ArrayList) this.state).add(new ComposeStackTraceFrame(index, null, null));
     }
 
-    public void addSourceIfEmpty(int i, Object identity, SourceInfo value, Object obj2) {
+    public void addSourceIfEmpty(int i, Object identity, GroupSourceInformation value, Object obj2) {
         // Adds a frame only when identity equals the empty scope value.
         if (Intrinsics.areEqual(identity, Composer.Companion.getEmpty())) {
             addSource(i, value, null);
@@ -370,8 +393,8 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
      * with index 0. Frames are therefore added innermost first. Any other child type is reported
      * and ends the search with false.
      */
-    public boolean addSourceRecursively(int i, SourceInfo value, Object obj) {
-        ArrayList arrayList = value.children;
+    public boolean addSourceRecursively(int i, GroupSourceInformation value, Object obj) {
+        ArrayList arrayList = value.getGroups();
         if (arrayList == null) {
             addSource(i, value, null);
             return true;
@@ -379,13 +402,13 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         int size = arrayList.size();
         for (int i2 = 0; i2 < size; i2++) {
             Object obj2 = arrayList.get(i2);
-            if (obj2 instanceof SourceMarker) {
+            if (obj2 instanceof Anchor) {
                 if (obj2 == obj) {
                     addSource(0, value, obj2);
                     return true;
                 }
-            } else if (obj2 instanceof SourceInfo) {
-                if (addSourceRecursively(i, (SourceInfo) obj2, obj)) {
+            } else if (obj2 instanceof GroupSourceInformation) {
+                if (addSourceRecursively(i, (GroupSourceInformation) obj2, obj)) {
                     addSource(0, value, obj2);
                     return true;
                 }
@@ -407,7 +430,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         return effect;
     }
 
-    public void onTracksChanged(StateSource tracksChanged) {
+    public void onTracksChanged(Transition tracksChanged) {
     }
 
     public void onReset() {
@@ -424,43 +447,301 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         }
     }
 
-    public abstract Object createValue();
+    public Object createValue() {
+        throw new UnsupportedOperationException("createValue");
+    }
 
-    public abstract double getDouble(Object o, long j);
+    public double getDouble(Object o, long j) {
+        throw new UnsupportedOperationException("getDouble");
+    }
 
-    public abstract float getFloat(Object o, long j);
+    public float getFloat(Object o, long j) {
+        throw new UnsupportedOperationException("getFloat");
+    }
 
-    public abstract Object createEmptyTimeline();
+    public Object createEmptyTimeline() {
+        throw new UnsupportedOperationException("createEmptyTimeline");
+    }
 
-    public abstract void putBoolean(Object obj, long j, boolean z);
+    public void putBoolean(Object obj, long j, boolean z) {
+        throw new UnsupportedOperationException("putBoolean");
+    }
 
-    public abstract void putByte(Object o, long j, byte b);
+    public void putByte(Object o, long j, byte b) {
+        throw new UnsupportedOperationException("putByte");
+    }
 
-    public abstract void putDouble(Object o, long j, double d);
+    public void putDouble(Object o, long j, double d) {
+        throw new UnsupportedOperationException("putDouble");
+    }
 
-    public abstract void putFloat(Object o, long j, float f);
+    public void putFloat(Object o, long j, float f) {
+        throw new UnsupportedOperationException("putFloat");
+    }
 
-    public abstract Callback4 createSubscription(Function1 callback);
+    public Callback4 createSubscription(Function1 callback) {
+        throw new UnsupportedOperationException("createSubscription");
+    }
 
-    public abstract void setStateListener(StateListener listener);
+    public void onStop(SubscriptionToken subscription) {
+        throw new UnsupportedOperationException("onStop");
+    }
 
-    public abstract void seekInternal(int windowIndex, long positionMs, int i3, boolean z);
+    public void seekInternal(int windowIndex, long positionMs, int i3, boolean z) {
+        throw new UnsupportedOperationException("seekInternal");
+    }
 
-    public abstract void setTimelineState(Object state);
+    public void setTimelineState(Object state) {
+        throw new UnsupportedOperationException("setTimelineState");
+    }
 
-    public abstract boolean isReady();
+    public boolean isReady() {
+        throw new UnsupportedOperationException("isReady");
+    }
 
-    public abstract void attachListener(Function1 listener);
+    public void onReady(Function1 listener) {
+        throw new UnsupportedOperationException("onReady");
+    }
 
-    public abstract void clearPending();
+    public void clearListener() {
+        throw new UnsupportedOperationException("clearListener");
+    }
 
-    public abstract RenderEffect getRenderEffect();
+    public RenderEffect getRenderEffect() {
+        throw new UnsupportedOperationException("getRenderEffect");
+    }
 
-    public abstract void releaseResources();
+    public void releaseResources() {
+        throw new UnsupportedOperationException("releaseResources");
+    }
 
-    public abstract Message2 createMessage(int windowIndex, long positionMs, int i3, int i4);
+    public Message2 createMessage(int windowIndex, long positionMs, int i3, int i4) {
+        throw new UnsupportedOperationException("createMessage");
+    }
 
-    public abstract boolean getBoolean(Object o, long j);
+    public boolean getBoolean(Object o, long j) {
+        throw new UnsupportedOperationException("getBoolean");
+    }
 
-    public abstract byte getByte(Object o, long j);
+    public byte getByte(Object o, long j) {
+        throw new UnsupportedOperationException("getByte");
+    }
+
+    // The player members below are left to the subclasses that are players; the others throw.
+
+    public void setVolume(float volume) {
+        throw new UnsupportedOperationException("setVolume");
+    }
+
+    public void release() {
+        throw new UnsupportedOperationException("release");
+    }
+
+    public void addListener(Player.Listener listener) {
+        throw new UnsupportedOperationException("addListener");
+    }
+
+    public void clearMediaItems() {
+        throw new UnsupportedOperationException("clearMediaItems");
+    }
+
+    public void clearVideoSurfaceView(SurfaceView surfaceView) {
+        throw new UnsupportedOperationException("clearVideoSurfaceView");
+    }
+
+    public void clearVideoTextureView(TextureView textureView) {
+        throw new UnsupportedOperationException("clearVideoTextureView");
+    }
+
+    public void removeListener(Player.Listener listener) {
+        throw new UnsupportedOperationException("removeListener");
+    }
+
+    public void replaceMediaItems(List list) {
+        throw new UnsupportedOperationException("replaceMediaItems");
+    }
+
+    public void seekToDefaultPosition() {
+        throw new UnsupportedOperationException("seekToDefaultPosition");
+    }
+
+    public void seekToNext() {
+        throw new UnsupportedOperationException("seekToNext");
+    }
+
+    public void seekToPreviousWindow() {
+        throw new UnsupportedOperationException("seekToPreviousWindow");
+    }
+
+    public void setMediaItems(List list, int index, long position) {
+        throw new UnsupportedOperationException("setMediaItems");
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        throw new UnsupportedOperationException("setPlayWhenReady");
+    }
+
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        throw new UnsupportedOperationException("setPlaybackParameters");
+    }
+
+    public void setPlaylistMetadata(MediaMetadata metadata) {
+        throw new UnsupportedOperationException("setPlaylistMetadata");
+    }
+
+    public void setSeekParameters(SeekParameters settings) {
+        throw new UnsupportedOperationException("setSeekParameters");
+    }
+
+    public void setShuffleModeEnabled(boolean enabled) {
+        throw new UnsupportedOperationException("setShuffleModeEnabled");
+    }
+
+    public void setVideoScalingMode(int mode) {
+        throw new UnsupportedOperationException("setVideoScalingMode");
+    }
+
+    public void setVideoSurfaceView(SurfaceView surfaceView) {
+        throw new UnsupportedOperationException("setVideoSurfaceView");
+    }
+
+    public void setVideoTextureView(TextureView textureView) {
+        throw new UnsupportedOperationException("setVideoTextureView");
+    }
+
+    public void stop() {
+        throw new UnsupportedOperationException("stop");
+    }
+
+    public int getAudioSessionId() {
+        throw new UnsupportedOperationException("getAudioSessionId");
+    }
+
+    public int getBufferedPercentage() {
+        throw new UnsupportedOperationException("getBufferedPercentage");
+    }
+
+    public int getCurrentMediaItemIndex() {
+        throw new UnsupportedOperationException("getCurrentMediaItemIndex");
+    }
+
+    public long getBufferedPosition() {
+        throw new UnsupportedOperationException("getBufferedPosition");
+    }
+
+    public Timeline getCurrentTimeline() {
+        throw new UnsupportedOperationException("getCurrentTimeline");
+    }
+
+    public CueGroup getCurrentCues() {
+        throw new UnsupportedOperationException("getCurrentCues");
+    }
+
+    public Player.Commands getAvailableCommands() {
+        throw new UnsupportedOperationException("getAvailableCommands");
+    }
+
+    public Looper getPlaybackLooper() {
+        throw new UnsupportedOperationException("getPlaybackLooper");
+    }
+
+    public PlaybackParameters getPlaybackParameters() {
+        throw new UnsupportedOperationException("getPlaybackParameters");
+    }
+
+    public MediaMetadata getPlaylistMetadata() {
+        throw new UnsupportedOperationException("getPlaylistMetadata");
+    }
+
+    public PlaybackWarning getPlayerError() {
+        throw new UnsupportedOperationException("getPlayerError");
+    }
+
+    public int getMediaItemCount() {
+        throw new UnsupportedOperationException("getMediaItemCount");
+    }
+
+    public int getNextMediaItemIndex() {
+        throw new UnsupportedOperationException("getNextMediaItemIndex");
+    }
+
+    public long getCurrentPosition() {
+        throw new UnsupportedOperationException("getCurrentPosition");
+    }
+
+    public long getCurrentPeriodIndex() {
+        throw new UnsupportedOperationException("getCurrentPeriodIndex");
+    }
+
+    public boolean hasNextMediaItem() {
+        throw new UnsupportedOperationException("hasNextMediaItem");
+    }
+
+    public boolean hasPreviousMediaItem() {
+        throw new UnsupportedOperationException("hasPreviousMediaItem");
+    }
+
+    public long getDuration() {
+        throw new UnsupportedOperationException("getDuration");
+    }
+
+    public long getContentBufferedPosition() {
+        throw new UnsupportedOperationException("getContentBufferedPosition");
+    }
+
+    public long getTotalBufferedDuration() {
+        throw new UnsupportedOperationException("getTotalBufferedDuration");
+    }
+
+    public boolean isLoading() {
+        throw new UnsupportedOperationException("isLoading");
+    }
+
+    public long getContentDuration() {
+        throw new UnsupportedOperationException("getContentDuration");
+    }
+
+    public float getVolume() {
+        throw new UnsupportedOperationException("getVolume");
+    }
+
+    public VideoSize getVideoSize() {
+        throw new UnsupportedOperationException("getVideoSize");
+    }
+
+    public long getMaxSeekToPreviousPosition() {
+        throw new UnsupportedOperationException("getMaxSeekToPreviousPosition");
+    }
+
+    public int getPlaybackState() {
+        throw new UnsupportedOperationException("getPlaybackState");
+    }
+
+    public Tracks getCurrentTracks() {
+        throw new UnsupportedOperationException("getCurrentTracks");
+    }
+
+    public int getRepeatModeValue() {
+        throw new UnsupportedOperationException("getRepeatModeValue");
+    }
+
+    public AudioAttributes getAudioSettings() {
+        throw new UnsupportedOperationException("getAudioSettings");
+    }
+
+    public long getBackwardIncrement() {
+        throw new UnsupportedOperationException("getBackwardIncrement");
+    }
+
+    public boolean isCurrentlyPlayingAd() {
+        throw new UnsupportedOperationException("isCurrentlyPlayingAd");
+    }
+
+    public DefaultsHolder5 wrap(Object value) {
+        throw new UnsupportedOperationException("wrap");
+    }
+
+    public Object unwrap(DefaultsHolder5 val) {
+        throw new UnsupportedOperationException("unwrap");
+    }
 }

@@ -38,6 +38,11 @@ public final class ErrorLog {
     private ErrorLog() {
     }
 
+    /** Logs an Unsafe method that is missing, so the caller falls back to the safe path. */
+    public static void log(Throwable cause) {
+        Logger2.warn("platform method missing, falling back to safer methods", cause);
+    }
+
     private static boolean hasMethod(Class<?> owner, String name, Class<?>... parameterTypes) {
         try {
             owner.getMethod(name, parameterTypes);

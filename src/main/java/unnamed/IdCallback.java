@@ -40,7 +40,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds one object per call, chosen by the type byte fixed at construction. Most branches create
- * a new instance each time. Cases 16, 17 and 18 return shared static instances.
+ * a new instance each time. Cases 16 and 17 return shared static instances; kind 18 is left out
+ * (IdCallbackLeftOut.java).
  */
 public final class IdCallback implements Function0 {
   public final byte type;
@@ -591,10 +592,7 @@ public final class IdCallback implements Function0 {
           return result;
         }
       case 18:
-        {
-          result = unnamed.ServiceLocator2.instance;
-          return result;
-        }
+        throw new IllegalStateException("kind " + kind + " is left out (IdCallbackLeftOut.java)");
       case 19:
         {
           result = unit;

@@ -6,4 +6,9 @@ public final class Log2 {
     public static void throwUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** Throws IllegalStateException with the message followed by the value (compose's source information). */
+    public static void report(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

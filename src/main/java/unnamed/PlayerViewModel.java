@@ -12,17 +12,19 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import app.room.RoomViewmodel;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 public final class PlayerViewModel extends BasePlayer {
     public final RoomViewmodel viewmodel;
-    public final ObservableValue stateFlow;
+    public final MutableStateFlow stateFlow;
 
     public PlayerViewModel(RoomViewmodel roomViewmodel) {
         super(roomViewmodel, (byte) 0);
         this.viewmodel = roomViewmodel;
-        this.stateFlow = ElementBase.createState(null);
+        this.stateFlow = StateFlowKt.MutableStateFlow(null);
     }
 
     public final void loadRecentEntriesIfEnabled() {
@@ -68,18 +70,18 @@ public final class PlayerViewModel extends BasePlayer {
             return;
         }
         RoomViewmodel roomViewmodel = this.viewmodel;
-        MediaFile currentFile = roomViewmodel.getCurrentFile();
+        MediaFile currentFile = roomViewmodel.getMediaFile();
         // Nothing is loaded when there is no current file or its name is null or empty.
         if (currentFile == null) {
             return;
         }
         String fileName = currentFile.fileName;
-        if (OutlinedString2.isNullOrEmpty(fileName)) {
+        if (fileName == null || fileName.isEmpty()) {
             return;
         }
         // The window bounds are captured now, so later player changes do not alter this load.
-        long windowStartMs = roomViewmodel.getPlayerControls().getWindowStartMs();
-        long windowEndMs = ((Number) roomViewmodel.getPlayerControls().windowEndState.getValue()).longValue();
-        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) owner), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, fileName));
+        long windowStartMs = ((Number) roomViewmodel.playerState().position.getValue()).longValue();
+        long windowEndMs = ((Number) roomViewmodel.playerState().duration.getValue()).longValue();
+        BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) this.viewmodel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new RecentEntriesLoader(windowStartMs, windowEndMs, fileName));
     }
 }
