@@ -83,15 +83,6 @@ public final class ActionLambda implements Function1 {
         this.fourth = az2;
     }
 
-    public ActionLambda(final String s, final String s2, final String s3, final AnnotatedHolder a, final String s4) {
-        this.caseId = 4;
-        this.third = s;
-        this.first = s2;
-        this.second = s3;
-        this.fourth = a;
-        this.fifth = s4;
-    }
-
     /**
      * Cases with no typed constructor (0, 1, 9 and the default branch) can only be built here. The
      * id is taken as given.
@@ -105,15 +96,6 @@ public final class ActionLambda implements Function1 {
         this.fifth = o5;
     }
 
-    public ActionLambda(final Object f, final Set second, final Set third, final MutableState az, final MutableState az2) {
-        this.caseId = 6;
-        this.first = f;
-        this.second = second;
-        this.third = third;
-        this.fifth = az;
-        this.fourth = az2;
-    }
-
     public ActionLambda(final String s, final Callback4 onCopyReady, final MutableState copied, final MutableState logBuffer, final MutableState dirty) {
         this.caseId = 7;
         this.third = s;
@@ -121,15 +103,6 @@ public final class ActionLambda implements Function1 {
         this.fifth = copied;
         this.second = logBuffer;
         this.fourth = dirty;
-    }
-
-    public ActionLambda(final ArrayList list, final IntRef second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
-        this.caseId = 8;
-        this.first = list;
-        this.second = second;
-        this.third = list2;
-        this.fourth = third;
-        this.fifth = fifth;
     }
 
     @Override
@@ -149,72 +122,8 @@ public final class ActionLambda implements Function1 {
                 ((ActivityResultLauncherHolder)first).setLauncher(((ActivityResultRegistry)second).register((String)third, (ActivityResultContract)fourth, new ResultCallback((MutableState)fifth, (byte)0)));
                 return new DisposableAction(first, (byte)0);
             }
-            // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32
-            // bits to tracker K, both stamped with time b. Returns true only when a delta was
-            // available.
-            case 9: {
-                final float n = (Float)o;
-                final MouseWheelScrollDelta i2 = GestureHolder.I(((GestureHolder)first).g);
-                if (i2 != null) {
-                    final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
-                    final long b = i2.timeMillis;
-                    final long a2 = i2.value;
-                    ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
-                    ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
-                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).plus(i2);
-                    ((ObjectRef)second).element = i3;
-                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.value))) - n));
-                }
-                boolean b2;
-                if (i2 != null) {
-                    b2 = true;
-                }
-                else {
-                    b2 = (0 != 0);
-                }
-                return b2;
-            }
-            // Sums each entry's size along the main axis: the low 32 bits for Vertical, the high
-            // 32 bits otherwise. For example, vertical low halves 40 and 60 give 100. A null
-            // placeable list contributes 0.
-            case 8: {
-                final MeasureResult v = (MeasureResult)o;
-                final List list = (List)third;
-                final PlaceableList e = v.e;
-                int c;
-                if (e != null) {
-                    c = e.c();
-                }
-                else {
-                    c = 0;
-                }
-                int n2 = 0;
-                while (i < c) {
-                    long n3;
-                    if (((RequestContext)fifth).r == Orientation.Vertical) {
-                        n3 = (v.e(i) & 0xFFFFFFFFL);
-                    }
-                    else {
-                        n3 = v.e(i) >> 32;
-                    }
-                    n2 += (int)n3;
-                    ++i;
-                }
-                if (first != null) {
-                    ((List)first).add(n2);
-                }
-                // Once the counter equals the list size, the callback receives every collected
-                // sum. Until then each call only advances the counter.
-                if (((IntRef)second).element == list.size()) {
-                    if (fourth != null && first != null) {
-                        ((Callback4)fourth).invoke(new MeasuredSizes((List)first));
-                    }
-                }
-                else {
-                    ++((IntRef)second).element;
-                }
-                return a;
-            }
+            case 4: case 6: case 8: case 9:
+                throw new IllegalStateException("kind " + caseId + " is left out (ActionLambdaLeftOut.java)");
             // The first text stored in fifth stays the prefix for all later calls. Each chunk is
             // appended to the buffer in second and the dirty flag is set. The callback gets prefix
             // plus the whole buffer, e.g. prefix "A" with chunks "x" then "y" gives "Axy".
@@ -234,9 +143,6 @@ public final class ActionLambda implements Function1 {
                 ((Callback4)first).invoke(s3 + (String)((MutableState)second).getValue());
                 return a;
             }
-            case 6: {
-                return new SetsDisposable(this.first, (Set)second, (Set)third, (MutableState)fifth, (MutableState)fourth);
-            }
             case 5: {
                 final LoadedResult ln = (LoadedResult)o;
                 // A null result only clears the flag; no task is launched.
@@ -246,25 +152,6 @@ public final class ActionLambda implements Function1 {
                 else {
                     BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultTask(ln, (String)third, (String)second, (MutableState)fourth, null));
                 }
-                return a;
-            }
-            case 4: {
-                final String text = (String)third;
-                final String text2 = (String)first;
-                final AnnotatedHolder holder = (AnnotatedHolder)fourth;
-                final EventHandler3 handler = (EventHandler3)o;
-                handler.getClass();
-                final TrackType video = TrackType.VIDEO;
-                String text3;
-                // For a VIDEO role the second text is passed as null to the joined,
-                // comma-separated description.
-                if (holder.i() != video) {
-                    text3 = text2;
-                }
-                else {
-                    text3 = null;
-                }
-                ActionStore.c(handler, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", "", "", -1, "...", null));
                 return a;
             }
             case 3: {

@@ -1,0 +1,194 @@
+// Kinds 4, 6, 8 and 9 of the ActionLambda group (R8 merged Function1 lambdas), lines unchanged, with the constructors
+// that make kinds 4, 6 and 8: they are built on the lost AnnotatedHolder, SetsDisposable, RequestContext, PlaceableList,
+// MeasuredSizes, GestureHolder, ListenerHolder and StateSecond. No code in the tree makes these kinds (ActionLambda is
+// made with kinds 3 and 5); asking ActionLambda for one throws.
+package unnamed;
+import app.player.TrackType;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.graphics.Paint;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.room.RoomViewmodel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
+/**
+ * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
+ * constructor chooses which slot holds which argument, so slot names do not follow argument order.
+ */
+
+public final class ActionLambdaLeftOut implements Function1 {
+    public final byte caseId;
+    public final Object first;
+    public final Object fifth;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+
+    public ActionLambdaLeftOut(final String s, final String s2, final String s3, final AnnotatedHolder a, final String s4) {
+        this.caseId = 4;
+        this.third = s;
+        this.first = s2;
+        this.second = s3;
+        this.fourth = a;
+        this.fifth = s4;
+    }
+
+    public ActionLambdaLeftOut(final Object f, final Set second, final Set third, final MutableState az, final MutableState az2) {
+        this.caseId = 6;
+        this.first = f;
+        this.second = second;
+        this.third = third;
+        this.fifth = az;
+        this.fourth = az2;
+    }
+
+    public ActionLambdaLeftOut(final ArrayList list, final IntRef second, final List list2, final Callback4 third, final int n, final RequestContext fifth) {
+        this.caseId = 8;
+        this.first = list;
+        this.second = second;
+        this.third = list2;
+        this.fourth = third;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final byte caseId = this.caseId;
+        int i = 0;
+        DrawStateHolder g = null;
+        final Unit a = Unit.INSTANCE;
+        final Object first = this.first;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        switch (caseId) {
+            // The packed delta holds two floats: the high 32 bits go to tracker J and the low 32
+            // bits to tracker K, both stamped with time b. Returns true only when a delta was
+            // available.
+            case 9: {
+                final float n = (Float)o;
+                final MouseWheelScrollDelta i2 = GestureHolder.I(((GestureHolder)first).g);
+                if (i2 != null) {
+                    final ListenerHolder listenerHolder = (ListenerHolder)((GestureHolder)first).e;
+                    final long b = i2.timeMillis;
+                    final long a2 = i2.value;
+                    ((VelocityTracker1D)listenerHolder.J).addDataPoint(b, Float.intBitsToFloat((int)(a2 >> 32)));
+                    ((VelocityTracker1D)listenerHolder.K).addDataPoint(b, Float.intBitsToFloat((int)(a2 & 0xFFFFFFFFL)));
+                    final MouseWheelScrollDelta i3 = ((MouseWheelScrollDelta)((ObjectRef)second).element).plus(i2);
+                    ((ObjectRef)second).element = i3;
+                    ((StateSecond)fifth).f = (true ^ DeltaChecks.a((((ChangeHolder)third).f = (float)((FlowState)fourth).j(((FlowState)fourth).f(i3.value))) - n));
+                }
+                boolean b2;
+                if (i2 != null) {
+                    b2 = true;
+                }
+                else {
+                    b2 = (0 != 0);
+                }
+                return b2;
+            }
+            // Sums each entry's size along the main axis: the low 32 bits for Vertical, the high
+            // 32 bits otherwise. For example, vertical low halves 40 and 60 give 100. A null
+            // placeable list contributes 0.
+            case 8: {
+                final MeasureResult v = (MeasureResult)o;
+                final List list = (List)third;
+                final PlaceableList e = v.e;
+                int c;
+                if (e != null) {
+                    c = e.c();
+                }
+                else {
+                    c = 0;
+                }
+                int n2 = 0;
+                while (i < c) {
+                    long n3;
+                    if (((RequestContext)fifth).r == Orientation.Vertical) {
+                        n3 = (v.e(i) & 0xFFFFFFFFL);
+                    }
+                    else {
+                        n3 = v.e(i) >> 32;
+                    }
+                    n2 += (int)n3;
+                    ++i;
+                }
+                if (first != null) {
+                    ((List)first).add(n2);
+                }
+                // Once the counter equals the list size, the callback receives every collected
+                // sum. Until then each call only advances the counter.
+                if (((IntRef)second).element == list.size()) {
+                    if (fourth != null && first != null) {
+                        ((Callback4)fourth).invoke(new MeasuredSizes((List)first));
+                    }
+                }
+                else {
+                    ++((IntRef)second).element;
+                }
+                return a;
+            }
+            case 6: {
+                return new SetsDisposable(this.first, (Set)second, (Set)third, (MutableState)fifth, (MutableState)fourth);
+            }
+            case 4: {
+                final String text = (String)third;
+                final String text2 = (String)first;
+                final AnnotatedHolder holder = (AnnotatedHolder)fourth;
+                final EventHandler3 handler = (EventHandler3)o;
+                handler.getClass();
+                final TrackType video = TrackType.VIDEO;
+                String text3;
+                // For a VIDEO role the second text is passed as null to the joined,
+                // comma-separated description.
+                if (holder.i() != video) {
+                    text3 = text2;
+                }
+                else {
+                    text3 = null;
+                }
+                ActionStore.c(handler, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", "", "", -1, "...", null));
+                return a;
+            }
+            default:
+                throw new IllegalStateException("kind " + caseId + " is not left out");
+        }
+    }
+}
