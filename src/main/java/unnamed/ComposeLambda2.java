@@ -113,8 +113,8 @@ public final class ComposeLambda2 implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Each tag selects one body. In most bodies p1 is the receiving scope, p2 the composer and
-        // p3 the boxed changed flags. Tags 1 and 18 read p1 to p3 differently, and the default
-        // body returns a modifier instead of Unit.
+        // p3 the boxed changed flags. Tags 1 and 18 read p1 to p3 differently; the tags that nothing
+        // makes stand in ComposeLambda2LeftOut.
         byte tag = this.tag;
         float scale = 1.0F;
         Composer.Companion companion = Composer.Companion;

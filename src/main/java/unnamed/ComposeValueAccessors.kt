@@ -375,7 +375,6 @@ fun magnifier(sourceCenter: (Density) -> Offset, onSizeChanged: (DpSize) -> Unit
 @JvmName("getSelection_d9O1mEE") fun getSelection_d9O1mEE(value: androidx.compose.ui.text.input.TextFieldValue) = unboxTextRange(value.selection)
 @JvmName("getSize_YbymL2g") fun getSize_YbymL2g(coordinates: androidx.compose.ui.layout.LayoutCoordinates) = coordinates.size
 @JvmName("getColor_0d7_KjU") fun getColor_0d7_KjU(style: androidx.compose.ui.text.TextStyle) = style.color
-@JvmName("getFontSize_XSAIIZE") fun getFontSize_XSAIIZE(style: androidx.compose.ui.text.TextStyle) = style.fontSize
 /** The mangled viewport size getter of a lazy list's layout info. */
 @JvmName("getViewportSize_YbymL2g") fun getViewportSize_YbymL2g(layoutInfo: androidx.compose.foundation.lazy.LazyListLayoutInfo) = layoutInfo.viewportSize
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")

@@ -10,8 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 /**
- * Each variant is a separate suspend body. 0 returns the current text. 1 returns the playlist-save
- * error. 2 formats the item list. Any other value returns the open-a-file message.
+ * Each variant is a separate suspend body. 1 returns the playlist-save error; 0 (the current text)
+ * and 2 (the item list) stand in ErrorMessageContinuationLeftOut. Any other value returns the open-a-file message.
  */
 public final class ErrorMessageContinuation extends ArityContinuation implements Callback4 {
     public final byte variant;
@@ -76,7 +76,7 @@ public final class ErrorMessageContinuation extends ArityContinuation implements
                 final CoroutineSingletons coroutine_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(o);
                 final String r03;
-                // Uses the same store-to-language mapping as variant 2.
+                // Uses the same store-to-language mapping as variant 2 (in ErrorMessageContinuationLeftOut).
                 switch (PreferenceStore.getPreference().languageIndex) {
                     default: {
                         r03 = "无法保存播放列表。";

@@ -22,8 +22,8 @@ public final class FileSkipAction implements Function0 {
     public final Object invoke() {
         this.pageLoader.missingFile.setValue(null);
         this.dialogState.setValue(Boolean.FALSE);
-        int loaded = this.pageLoader.getLoadedIndex();
-        if (loaded >= 0 && loaded + 1 < this.pageLoader.getPlaylistQueue().size()) {
+        int loaded = ((Number) this.pageLoader.playlistState().getCurrentIndex().getValue()).intValue();
+        if (loaded >= 0 && loaded + 1 < ((java.util.List) this.pageLoader.playlistState().getItems().getValue()).size()) {
             this.pageLoader.playAt(loaded + 1);
         }
         return Unit.INSTANCE;

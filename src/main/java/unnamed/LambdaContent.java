@@ -55,8 +55,8 @@ import kotlin.collections.EmptyList;
 /**
  * Runs one of sixteen composable bodies chosen by kind. The three captures and the receiver must
  * have the types the chosen branch casts them to; a wrong type fails with ClassCastException only
- * when invoke runs. Any kind outside 0–15, negative values included, runs the default branch, the
- * colour row.
+ * when invoke runs. The kinds that nothing makes, the default branch (the colour row) among them,
+ * stand in LambdaContentLeftOut and throw.
  */
 public final class LambdaContent implements Function3 {
 

@@ -1,6 +1,6 @@
 // Kinds of the LambdaContent group (R8 merged composable lambdas) built on lost classes: 4 (FrameRenderer), 5
 // (FolderAddAction), 7 and 10 (PairAction kinds the tree does not have), 12 (ConfirmAction) and the default branch, the
-// colour row (ColorChoice, ColorWidgets). No code in the tree makes these kinds; asking LambdaContent for one throws an
+// colour row (ColorChoice, ColorWidgets). No code in the tree makes these kinds but LambdaContent kind 6, which nothing makes either; asking LambdaContent for one throws an
 // IllegalStateException naming this file.
 package unnamed;
 

@@ -3214,7 +3214,7 @@ public abstract class ServerUiHelpersLeftOut {
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier rowModifier = FocusRings.focusRing(KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) keyHandler),
-                    interaction, Shapes.roundedSmall, false, enabled, null, composer, enabledChanged | 0x30, 20);
+                    interaction, SizeTokens.DP_8, false, enabled, null, composer, enabledChanged | 0x30, 20);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -3258,7 +3258,7 @@ public abstract class ServerUiHelpersLeftOut {
             FontSizeRange fontSize;
             if (autoSize) {
                 composer.startReplaceGroup(616944071);
-                fontSize = new FontSizeRange(ComposeValueAccessors.getFontSize_XSAIIZE(((ThemeConfig) composer.consume(typographyLocal)).body));
+                fontSize = new FontSizeRange(TextLayoutAccessors.textStyleFontSize(((ThemeConfig) composer.consume(typographyLocal)).body));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1945435768);

@@ -13,8 +13,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class Shapes {
     /** The app's rounded cards and rows (the engine picker's row): ShapeSpec2.radius, 16 dp corners. */
     public static final RoundedCornerShape rounded = ComposeValueAccessors.roundedCornerShape(ShapeSpec2.radius);
-    /** Small controls (the page switcher's focus ring): 8 dp corners, as Material's small shape. */
-    public static final RoundedCornerShape roundedSmall = ComposeValueAccessors.roundedCornerShape(ShapeSpec2.medium);
 
     public final CornerBasedShape extraSmall;
     public final CornerBasedShape small;

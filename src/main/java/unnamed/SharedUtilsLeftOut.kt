@@ -730,9 +730,9 @@ fun SettingsTextField(
         Effects.launched1(comp, commitValue as Function2<Any?, Any?, Any?>, editableKey)
         FocusBridge.trackFocus(focused.getValue() as Boolean, comp, 0)
         val lineColor = if (focused.getValue() as Boolean) colors.primary else colors.outline
-        val lineColorState = ColorAnimations.animate(lineColor, Motion.standardSpec(), "line", comp, 384, 8)
+        val lineColorState = ColorAnimations.animate(lineColor, Motion.standard(), "line", comp, 384, 8)
         val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
-        val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standardSpec(), "lineWidth", comp)
+        val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standard(), "lineWidth", comp)
         val baseModifier = SizeModifiers.heightAtLeast(modifierValue.fillMaxWidth(1.0f), Dimens.fieldMinHeight, 0.0f, 2)
         var localFocusModifier: Modifier = Modifier
         val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)

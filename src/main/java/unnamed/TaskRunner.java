@@ -537,7 +537,7 @@ public final class TaskRunner implements Runnable {
                                             writer.pendingSilence = false;
                                         }
                                         // Keeps looping unless the write failed, or an underrun
-                                        // happened with stopOnUnderrun set, which ends run()
+                                        // happened while the writer is draining, which ends run()
                                         // entirely.
                                         if (!failedWrite && (!writer.draining || !underrun)) {
                                             break;

@@ -1034,7 +1034,7 @@ public abstract class UtilityHelpers {
 				// Enabled and disabled use separate group keys so the two shapes of this group
 				// stay distinct.
 				composerImpl.startReplaceableGroup(363967781);
-				labelSpan = new FontSizeRange(ComposeValueAccessors.getFontSize_XSAIIZE(((ThemeConfig) composerImpl.consume(themeKey)).title));
+				labelSpan = new FontSizeRange(TextLayoutAccessors.textStyleFontSize(((ThemeConfig) composerImpl.consume(themeKey)).title));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceableGroup(-1601861926);
