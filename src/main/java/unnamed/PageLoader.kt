@@ -6,7 +6,6 @@ import app.protocol.WireMessage
 import app.room.RoomViewmodel
 import androidx.lifecycle.viewModelScope
 import io.github.vinceglb.filekit.PlatformFile
-import io.github.vinceglb.filekit.readString
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -71,25 +70,11 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     }
 
     /**
-     * A playlist file picked in the shared playlist panel (MultiLambda kind 16): one entry a line, blank lines
-     * skipped. With append the entries not yet in the room's playlist are added to it, otherwise they replace it;
-     * the new list is sent to the room unless it is the one the room has.
+     * A playlist file picked in the shared playlist panel (MultiLambda kind 16): PlaylistSyncJob.runPlaylistLoad
+     * reads it, shuffled when [shuffle] is set, and sends it to the room unless it is the one the room has.
      */
-    fun loadPage(file: PlatformFile, append: Boolean) {
-        roomViewmodel.viewModelScope.launch {
-            val lines = file.readString().split("\n")
-            if (isReadOnly()) return@launch
-            val updated = ArrayList<String>(if (append) playlist.items.value else emptyList())
-            for (line in lines) {
-                val entry = line.trim()
-                if (entry.isEmpty() || updated.contains(entry)) continue
-                updated.add(entry)
-                if (isValidEntry(entry)) registerEntry(entry)
-            }
-            if (matchesCurrentPlaylist(updated)) return@launch
-            markChanged()
-            roomViewmodel.network().send(WireMessage.playlistChange(updated))
-        }
+    fun loadPage(file: PlatformFile, shuffle: Boolean) {
+        roomViewmodel.viewModelScope.launch { PlaylistSyncJob().runPlaylistLoad(this@PageLoader, this, shuffle, file) }
     }
 
     /** Where this client keeps the playlist's files: the room's playlist names a file, this finds it. */
