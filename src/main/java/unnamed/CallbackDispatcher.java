@@ -177,12 +177,6 @@ public final class CallbackDispatcher implements Callback4 {
                     return new DisposableAction(entry, (byte) 9);
                 }
 
-                case 16: {
-                    ItemMeasureProvider source = (ItemMeasureProvider) obj2;
-                    Integer position = (Integer) obj;
-                    return source.measureItem(position, source.constraints);
-                }
-
                 case 17: {
                     // LazyGridState's scroll lambda, -onScroll(-delta); R8 inlined onScroll, which reads the state's private scroll and layout fields.
                     return -((LazyGridState) obj2).onScroll$foundation(-(Float) obj);
@@ -235,7 +229,7 @@ public final class CallbackDispatcher implements Callback4 {
                     return result;
                 }
 
-                case 6: case 7: case 10: case 11: case 15: case 21: case 22: case 23: case 25: case 28: default:
+                case 6: case 7: case 10: case 11: case 15: case 16: case 21: case 22: case 23: case 25: case 28: default:
                     throw new IllegalStateException("kind " + caseId + " is left out (CallbackDispatcherLeftOut.java)");
             }
         } catch (Throwable thrown) {

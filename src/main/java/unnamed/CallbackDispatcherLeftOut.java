@@ -1,6 +1,7 @@
 // Kinds of the CallbackDispatcher group (R8 merged Function1 lambdas) built on classes not in the tree (the composition
 // effect and connection refs of kind 6, the frame timing snapshot of 7, the player view's renderer timings and Joiner of 10,
-// RowSource, LinkedHandle, DeferredJobWrapper.complete, mpv's PropertyObserver, ChildJobHolder, IdentityKey/Entry3, the
+// RowSource, the lazy list's measured item (ItemMeasureProvider.measureItem, of kind 16, a copy of foundation's
+// LazyListMeasuredItemProvider built on the lost FontEntry), LinkedHandle, DeferredJobWrapper.complete, mpv's PropertyObserver, ChildJobHolder, IdentityKey/Entry3, the
 // serial descriptor reset, the subscriber Registry of the default), with the constructor that makes kind 23. No code in
 // the tree makes these kinds; asking CallbackDispatcher for one throws.
 package unnamed;
@@ -346,6 +347,12 @@ public final class CallbackDispatcherLeftOut {
                     RowSource rowSource = (RowSource) obj2;
                     Integer row = (Integer) obj;
                     return rowSource.rowAt(row);
+                }
+
+                case 16: {
+                    ItemMeasureProvider source = (ItemMeasureProvider) obj2;
+                    Integer position = (Integer) obj;
+                    return source.measureItem(position, source.constraints);
                 }
 
                 case 15: {

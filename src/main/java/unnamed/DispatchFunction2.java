@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+
 import androidx.compose.ui.node.TraversableNode;
 import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.collections.CollectionsKt;
@@ -96,7 +98,7 @@ public final class DispatchFunction2 implements Callback4 {
                 decoder.getClass();
 
                 SchedulerNode entry = (SchedulerNode) decoder;
-                PrefetchScheduler record = entry.scheduler;
+                LazyLayoutPrefetchState record = entry.scheduler;
 
                 // Accumulates every scheduler into a list created on the first call, and skips
                 // each visited node's subtree.
@@ -105,7 +107,7 @@ public final class DispatchFunction2 implements Callback4 {
                     p.add(record);
                 }
                 else {
-                    PrefetchScheduler[] array = new PrefetchScheduler[]{ record };
+                    LazyLayoutPrefetchState[] array = new LazyLayoutPrefetchState[]{ record };
                     p = CollectionsKt.arrayListOf(array);
                 }
 

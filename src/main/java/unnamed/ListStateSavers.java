@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
 import androidx.compose.runtime.saveable.Saver;
@@ -50,7 +52,7 @@ public final class ListStateSavers {
         this();
     }
 
-    public final Saver saver$foundation(PrefetchScheduler valueProvider) {
+    public final Saver saver$foundation(LazyLayoutCacheWindow valueProvider) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 15);
         return ListSaverKt.listSaver(obj3, new DefaultListStateRestore());
     }
@@ -66,7 +68,7 @@ public final class ListStateSavers {
     /**
      * Gives each restored state the default prefetch strategy.
      */
-    private static final LazyListState restoreOffsetsDefaultValue(PrefetchScheduler valueProvider, List it) {
+    private static final LazyListState restoreOffsetsDefaultValue(LazyLayoutCacheWindow valueProvider, List it) {
         LazyListState state = new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
         return state;
     }

@@ -6,9 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged semantics blocks; the bodies of kind 16 (ComposeHelpers3.iconValueRow's) and kind 10 (RoomScreenContent's
- * shortcut button, whose label shows only while it is expanded) are written, and kind picks no other: the label,
- * which the row or button does not always draw, becomes its content description.
+ * R8-merged semantics blocks; the bodies of kind 16 (ComposeHelpers3.iconValueRow's), kind 10 (RoomScreenContent's
+ * shortcut button, whose label shows only while it is expanded) and kind 18 (ServerUiHelpers.PageNavButton's arrow,
+ * "previous" or "next") are written, and kind picks no other: the label, which the row or button does not always
+ * draw, becomes its content description.
  */
 public final class SemanticsLabelLambda implements Function1 {
     public final String label;

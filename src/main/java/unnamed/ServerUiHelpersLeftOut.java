@@ -55,6 +55,8 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableLongState;
@@ -3300,11 +3302,11 @@ public abstract class ServerUiHelpersLeftOut {
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean assertionsFlags = ComposerKt.isTraceInProgress();
-            ColorSpec colors = LocalsKt.colors(composer);
+            AppColors colors = ThemeLocalsKt.appColors(composer, 0);
             Object rememberedInteraction = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            Interaction interaction = (Interaction) (rememberedInteraction == companion.getEmpty()
-                    ? MiscUtils.newInteractionSource(composer) : rememberedInteraction);
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == companion.getEmpty()
+                    ? PlayerUtils2.rememberInteractionSource(composer) : rememberedInteraction);
             String description;
             if (direction == ArrowDirection.Left) {
                 composer.startReplaceGroup(-150515917);
@@ -3373,20 +3375,20 @@ public abstract class ServerUiHelpersLeftOut {
                 rememberedPointer = new PointerSemantics((byte) 0);
                 composer.updateRememberedValue(rememberedPointer);
             }
-            Modifier pointerModifier = SemanticsModifierKt.semantics(sized, false, (Lambda1) rememberedPointer);
+            Modifier pointerModifier = SemanticsModifierKt.semantics(sized, false, (Function1) rememberedPointer);
             int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
-            Modifier clickable = ComposeExt.clickable(pointerModifier, interaction, enabled, null,
-                    new RoleValue(button_o7Vup1c), onClick, 8);
+            Modifier clickable = ComposeCallAccessors.clickable(pointerModifier, interaction, null, enabled, null,
+                    ComposeValueAccessors.boxRole(button_o7Vup1c), onClick);
             boolean descriptionChanged = composer.changed(description);
             Object rememberedDescription = composer.rememberedValue();
             if (descriptionChanged || rememberedDescription == companion.getEmpty()) {
-                rememberedDescription = new DescriptionSemantics(description, (byte) 18);
+                rememberedDescription = new SemanticsLabelLambda(description, (byte) 18);
                 composer.updateRememberedValue(rememberedDescription);
             }
             // Shifts enabled's change bits three places for the hover ring, so 0x20 becomes 0x100.
-            Modifier boxModifier = FocusRings.hoverRing(PointerKt.pointerHoverIcon(
-                    SemanticsModifierKt.semantics(clickable, false, (Lambda1) rememberedDescription),
-                    PointerIconRef.Companion.getHand()), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
+            Modifier boxModifier = InteractionModifiers.withFocus(PointerIconKt.pointerHoverIcon(
+                    SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedDescription),
+                    PointerIcon.Companion.getHand(), false), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3402,7 +3404,7 @@ public abstract class ServerUiHelpersLeftOut {
             NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, localMap);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
                     materialized);
-            AppUtils.chevronIcon(direction, null, enabled ? colors.onSurfaceVariant : colors.disabled, 0.0F, 0.0F,
+            AppUtilsKt.DirectionGlyph(direction, null, enabled ? colors.mutedText : colors.disabledColor, 0.0F, 0.0F,
                     composer, 6, 26);
             composer.endNode();
         } else {

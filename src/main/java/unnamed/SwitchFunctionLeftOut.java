@@ -1,5 +1,7 @@
-// The default kind and kinds 5, 7, 15 and 23 of the SwitchFunction group (R8 merged Function1 lambdas), lines unchanged:
-// a room teardown, a KitePlayer cancel check, a video surface draw, an mpv player rebuild and a value writer, built on the
+// The default kind and kinds 5, 7, 8, 9, 15 and 23 of the SwitchFunction group (R8 merged Function1 lambdas), lines unchanged:
+// a room teardown, a KitePlayer cancel check, a video surface draw, the lazy grid's line and item measuring (8 and 9, copies
+// of foundation's LazyGridMeasuredLineProvider lambdas built on SegmentLayout and MeasuredItemFactory, which nothing in the
+// tree makes), an mpv player rebuild and a value writer, built on the
 // lost ReleaseAction, ValueWriter, TlsUpgradeTask, DataStoreFactory.clearMediaCache, ComposeSupport.drawGridItems,
 // ComposeHelpers.calculateScaledBounds, KitePlayer.cancelSignal and RoomViewmodel.getRepository. No code in the tree
 // makes these kinds; asking SwitchFunction for one throws.
@@ -89,6 +91,38 @@ public final class SwitchFunctionLeftOut implements Callback4 {
                         ((ReleaseAction)releasable).run();
                     }
                     return Unit.INSTANCE;
+                }
+                case 9: {
+                    final SegmentLayout segmentLayout = (SegmentLayout)this.first;
+                    final MeasuredItemFactory measuredItemFactory = (MeasuredItemFactory)this.second;
+                    final int intValue = (Integer)invoke;
+                    final LazyGridSpanLayoutProvider rowProvider = segmentLayout.rowProvider;
+                    final int totalCount = rowProvider.getSlotsPerLine();
+                    final int row = rowProvider.spanOf(intValue, totalCount);
+                    // The item is always built for lane 0, spanning the slots this index takes in a line.
+                    return measuredItemFactory.createMeasuredItem(intValue, 0, row, segmentLayout.measureWidth(0, row), measuredItemFactory.laneIndexBase);
+                }
+                case 8: {
+                    final LazyGridSpanLayoutProvider rowSource = (LazyGridSpanLayoutProvider)this.first;
+                    final SegmentLayout segmentLayout2 = (SegmentLayout)this.second;
+                    final LazyGridSpanLayoutProvider.LineConfiguration row2 = rowSource.getLineConfiguration((Integer)invoke);
+                    int startIndex = row2.getFirstItemIndex();
+                    final List items = row2.getSpans();
+                    final ArrayList result = new ArrayList(items.size());
+                    final int size2 = items.size();
+                    int n4 = 0;
+                    for (int k = 0; k < size2; ++k) {
+                        // The cast keeps the low 32 bits of the packed value as the item size.
+                        final int sizePx = LazyGridAccessors.currentLineSpan((GridItemSpan)items.get(k));
+                        final Integer index = startIndex;
+                        // Indices run on from the row's start index, and each item starts where
+                        // the previous one ended. With a start index of 5 and sizes 2, 1 and 3,
+                        // this gives index 5 at 0, index 6 at 2 and index 7 at 3.
+                        result.add(new Pair(index, ComposeValueAccessors.boxConstraints(segmentLayout2.measureWidth(n4, sizePx))));
+                        ++startIndex;
+                        n4 += sizePx;
+                    }
+                    return result;
                 }
                 case 23: {
                     final ValueWriter writer = (ValueWriter)this.first;
