@@ -1,9 +1,10 @@
 // Kinds of the CallbackDispatcher group (R8 merged Function1 lambdas) built on classes not in the tree (the composition
 // effect and connection refs of kind 6, the frame timing snapshot of 7, the player view's renderer timings and Joiner of 10,
-// RowSource, the lazy list's measured item (ItemMeasureProvider.measureItem, of kind 16, a copy of foundation's
-// LazyListMeasuredItemProvider built on the lost FontEntry), LinkedHandle, DeferredJobWrapper.complete, mpv's PropertyObserver, ChildJobHolder, IdentityKey/Entry3, the
-// serial descriptor reset, the subscriber Registry of the default), with the constructor that makes kind 23. No code in
-// the tree makes these kinds; asking CallbackDispatcher for one throws.
+// RowSource, the lazy list's measured item of 16 (ItemMeasureProvider, a copy of foundation's
+// LazyListMeasuredItemProvider built on the lost FontEntry), LinkedHandle, DeferredJobWrapper.complete, mpv's
+// PropertyObserver, ChildJobHolder, IdentityKey/Entry3, the serial descriptor reset, the subscriber Registry of the
+// default), with the constructor that makes kind 23. No code in the tree makes these kinds; asking CallbackDispatcher for
+// one throws.
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
