@@ -1,7 +1,9 @@
-// Kinds 4, 6, 8 and 9 of the ActionLambda group (R8 merged Function1 lambdas), lines unchanged, with the constructors
-// that make kinds 4, 6 and 8: they are built on the lost AnnotatedHolder, SetsDisposable, RequestContext, PlaceableList,
-// MeasuredSizes, GestureHolder, ListenerHolder and StateSecond. No code in the tree makes these kinds (ActionLambda is
-// made with kinds 3 and 5); asking ActionLambda for one throws.
+// Kinds 1, 3, 4, 5, 6, 8, 9 and the default of the ActionLambda group (R8 merged Function1 lambdas), lines unchanged, with
+// the constructors that make kinds 4, 6 and 8: they are built on the lost AnnotatedHolder, SetsDisposable, RequestContext,
+// PlaceableList, MeasuredSizes, GestureHolder, ListenerHolder, StateSecond, LoadedResult and LoadResultTask, ToggleTask and
+// ShowFlashingLight, the text field's ComposeScope/ComposeFactory and the cursor's draw internals. No code in the tree
+// makes these kinds (kinds 3 and 5 are made only in ComposeLambdaLeftOut.java and ComposableSceneLambdaLeftOut.java, by
+// variants that nothing makes); asking ActionLambda for one throws.
 package unnamed;
 import app.player.TrackType;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
@@ -187,8 +189,143 @@ public final class ActionLambdaLeftOut implements Function1 {
                 ActionStore.c(handler, CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{text, text3, (String)second, holder.j(), (String)fifth}), ", ", "", "", -1, "...", null));
                 return a;
             }
-            default:
+            case 5: {
+                final LoadedResult ln = (LoadedResult)o;
+                // A null result only clears the flag; no task is launched.
+                if (ln == null) {
+                    ((MutableState)fifth).setValue(false);
+                }
+                else {
+                    BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResultTask(ln, (String)third, (String)second, (MutableState)fourth, null));
+                }
+                return a;
+            }
+            case 3: {
+                final boolean b3 = (Boolean)o;
+                // An enabling request when ShowFlashingLight.c() holds only sets the fifth flag.
+                // Otherwise the toggle task is launched, and enabling also calls DecoderFactory.j.
+                if (b3 && ShowFlashingLight.c()) {
+                    ((MutableState)fifth).setValue(true);
+                }
+                else {
+                    BuildersKt.launch((CoroutineScope)first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(b3, null, (byte)1));
+                    if (b3) {
+                        DecoderFactory.j((MutableState) fourth, (State) second, (RoomViewmodel) third);
+                    }
+                }
+                return a;
+            }
+            case 1: {
+                final TextInputModifierNode a4 = ((ComposeScope)second).a;
+                ((ComposeFactory)o).h = (TextFieldValue)first;
+                ((ComposeFactory)o).i = (DensityHolder)third;
+                ((ComposeFactory)o).c = (ComposeSpec)fourth;
+                ((ComposeFactory)o).d = (Callback4)fifth;
+                ((ComposeFactory)o).e = ((a4 != null) ? a4.J : null);
+                ((ComposeFactory)o).f = ((a4 != null) ? a4.K : null);
+                final ComposeFactory composeFactory = (ComposeFactory)o;
+                if (a4 != null) {
+                    g = (DrawStateHolder)MathUtils.q(a4, DensityKeys.t);
+                }
+                composeFactory.g = g;
+                return a;
+            }
+            case 0: case 2: case 7:
                 throw new IllegalStateException("kind " + caseId + " is not left out");
+            default: {
+                final ContentDrawScope drawScopeSource = (ContentDrawScope)o;
+                drawScopeSource.b();
+                final CanvasContext f = drawScopeSource.f;
+                final float h = ((DrawContext)first).c.h();
+                // A zero value from h draws nothing.
+                if (h != 0.0f) {
+                    final long b2 = ComposeCallAccessors.selection((TextFieldValue)third);
+                    final TextUnitCompanion b3 = TextUnitHolder.b;
+                    final int s5 = ((Density)second).s((int)(b2 >> 32));
+                    final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();
+                    ColorHolder c2;
+                    if (f2 != null) {
+                        c2 = f2.a.c(s5);
+                    }
+                    else {
+                        // Without a layout the line is measured from an all-zero rectangle.
+                        c2 = new ColorHolder(0.0f, 0.0f, 0.0f, 0.0f);
+                    }
+                    // The stroke width is whole pixels and never below 1.
+                    float b4 = (float)Math.floor(drawScopeSource.b0(CursorDefaults.a));
+                    if (b4 < 1.0f) {
+                        b4 = 1.0f;
+                    }
+                    final float a5 = c2.a;
+                    final float n4 = b4 / 2.0f;
+                    float n5 = a5 + n4;
+                    // The canvas width comes from the high 32 bits of its packed size.
+                    final float maxX = Float.intBitsToFloat((int)(f.c() >> 32)) - n4;
+                    if (n5 > maxX) {
+                        n5 = maxX;
+                    }
+                    // The lower clamp runs last, so on a canvas narrower than the stroke x ends at
+                    // half the width. With width 2 and canvas 100, x stays within 1 to 99.
+                    if (n5 < n4) {
+                        n5 = n4;
+                    }
+                    // odd stroke widths are centred on a half pixel
+                    float n6;
+                    if ((int)b4 % 2 == 1) {
+                        n6 = (float)Math.floor(n5) + 0.5f;
+                    }
+                    else {
+                        n6 = (float)Math.rint(n5);
+                    }
+                    final float b5 = c2.b;
+                    // Start and end points share x, with y from the top b and bottom d. Each is
+                    // packed as x in the high 32 bits and y in the low 32 bits.
+                    final long l = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(b5) & 0xFFFFFFFFL);
+                    final Offset.Companion offsetCompanion = Offset.Companion;
+                    final float d = c2.d;
+                    final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
+                    final int defaultCap_KaPHkGw = ComposeValueAccessors.getDefaultCap_KaPHkGw(Stroke.Companion);
+                    final DrawScope.Companion l3 = DrawScope.Companion;
+                    final int defaultBlendMode_0nO6VwU = ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(l3);
+                    final Canvas canvas = f.f.c;
+                    final int miter_LxFBmk8 = ComposeValueAccessors.getMiter_LxFBmk8(StrokeJoin.Companion);
+                    final int defaultFilterQuality_f_v9h1I = ComposeValueAccessors.getDefaultFilterQuality_f_v9h1I(l3);
+                    final PaintHolder mf = f.i();
+                    ((SolidColor)fifth).a(h, f.c(), mf);
+                    final PaintImpl paintHolder = (PaintImpl)mf;
+                    final Paint a6 = paintHolder.a;
+                    // Each paint property is written only when it differs from the wanted value.
+                    if (!Intrinsics.areEqual(paintHolder.d, null)) {
+                        paintHolder.h(null);
+                    }
+                    final int b6 = paintHolder.b;
+                    final StrokeJoinCompanion b7 = StrokeJoinHolder.b;
+                    if (b6 != defaultBlendMode_0nO6VwU) {
+                        paintHolder.f(defaultBlendMode_0nO6VwU);
+                    }
+                    if (a6.getStrokeWidth() != b4) {
+                        paintHolder.m(b4);
+                    }
+                    if (a6.getStrokeMiter() != 4.0f) {
+                        a6.setStrokeMiter(4.0f);
+                    }
+                    final int cap = paintHolder.c();
+                    final StrokeCap.Companion capCompanion = StrokeCapHolder.a;
+                    if (cap != defaultCap_KaPHkGw) {
+                        paintHolder.k(defaultCap_KaPHkGw);
+                    }
+                    if (paintHolder.d() != miter_LxFBmk8) {
+                        paintHolder.l(miter_LxFBmk8);
+                    }
+                    final int b8 = paintHolder.b();
+                    final FilterQualityCompanion b9 = FilterQualityHolder.b;
+                    if (b8 != defaultFilterQuality_f_v9h1I) {
+                        paintHolder.i(defaultFilterQuality_f_v9h1I);
+                    }
+                    canvas.a(l, l2, mf);
+                }
+                return a;
+            }
         }
     }
 }

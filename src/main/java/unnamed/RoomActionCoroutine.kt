@@ -60,37 +60,17 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var first: Any? = null
     val second: Any?
 
-    constructor(continuation: Continuation<*>?, loader: PageLoader, item: NamedItem) : super(2, continuation as Continuation<Any?>?) {
-        kind = 9
-        first = loader
-        second = item
-    }
-
     /**
      * Builds a fresh instance for every invocation, so the captured instance's [started] and
      * [first] are never changed by a run. Only kinds 13 and 16 keep the lambda argument, storing
      * it in [first]. Every other kind ignores value.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
-        0 -> RoomActionCoroutine(first as ConnectionTarget, second as SyncPlayConnection, completion, 0)
+        0, 2, 3, 4, 7, 9, 10, 11, 12, 13, 14, 18 -> throw IllegalStateException("kind $kind is left out (RoomActionCoroutineLeftOut.kt)")
         1 -> RoomActionCoroutine(first as RoomViewmodel, second as RoomAction, completion, 1)
-        2 -> RoomActionCoroutine(first as RoomViewmodel, second as Result<*>, completion, 2)
-        3 -> RoomActionCoroutine(first as ScrollRequest, second as ScrollNode, completion, 3)
-        4 -> RoomActionCoroutine(first as EventSink, second as RawEvent, completion, 4)
         5 -> RoomActionCoroutine(first as Handler, second as Result<*>, completion, 5)
         6 -> RoomActionCoroutine(first as ObjectRef<*>, second as Int?, completion, 6)
-        7 -> RoomActionCoroutine(first as MutableState<Boolean>, second as SuspendAction, completion, 7)
         8 -> RoomActionCoroutine(first as SettingEntry, second as String, completion, 8)
-        9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
-        10 -> RoomActionCoroutine(first as PageLoader, second as String, completion, 10)
-        11 -> RoomActionCoroutine(first as Flow<Any?>, second as StreamTarget, completion, 11)
-        12 -> RoomActionCoroutine(first as SegmentFetcher, second as String, completion, 12)
-        13 -> {
-            val coroutine = RoomActionCoroutine(second as SegmentFetcher, completion, 13)
-            coroutine.first = value
-            coroutine
-        }
-        14 -> RoomActionCoroutine(first as ByteSource, second as ByteSink, completion, 14)
         15 -> RoomActionCoroutine(first as OneTimeItem, second as SyncplayViewmodel, completion, 15)
         16 -> {
             val coroutine = RoomActionCoroutine(second as FlowCollector<Any?>, completion, 16)
@@ -98,7 +78,6 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             coroutine
         }
         17 -> RoomActionCoroutine(second as LoadTask, completion, 17)
-        18 -> RoomActionCoroutine(first as MutableState<Boolean>, second as () -> Any?, completion, 18)
         19 -> RoomActionCoroutine(first as Recomposer, second as View, completion, 19)
         else -> RoomActionCoroutine(first as ChannelPair, second as Job, completion, 20)
     }
@@ -125,25 +104,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         try {
             when (kind.toInt()) {
-                // onReady runs only after ConnectionSetup.prepare has returned, either directly or
-                // on resume.
-                0 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val target = first as ConnectionTarget
-                        val host = target.host
-                        val port = target.port
-                        val password = target.password
-                        started = true
-                        if (ConnectionSetup.prepare(host, port, password, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    // onReady is the body's last call: it finishes straight into the caller's continuation.
-                    return suspend { (second as SyncPlayConnection).onReady() }.startCoroutineUninterceptedOrReturn(completion!!)
-                }
+                0, 2, 3, 4, 7, 9, 10, 11, 12, 13, 14, 18 -> throw IllegalStateException("kind $kind is left out (RoomActionCoroutineLeftOut.kt)")
 
                 1 -> {
                     if (started) {
@@ -275,54 +236,6 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 }
 
-                2 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val mediaManager = (first as RoomViewmodel).mediaManager
-                        val source = (second as Result<*>).value as MediaSource
-                        started = true
-                        if (mediaManager.load(source, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                3 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val request = first as ScrollRequest
-                        // A reversed request negates the delta before the scroll.
-                        val factor = if (request.reversed) -1.0f else 1.0f
-                        val scrollLogic = (second as ScrollNode).scrollLogic
-                        val delta = scaleOffset(request.delta, factor)
-                        started = true
-                        if (scrollLogic.scrollBy(delta, false, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                4 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val sink = first as EventSink
-                        // This kind never suspends. The event is converted and delivered
-                        // synchronously.
-                        val event = toEvent(second as RawEvent)
-                        started = true
-                        (sink as EventSink).accept(event)
-                    }
-                    return Unit
-                }
-
                 5 -> {
                     if (started) {
                         result.throwOnFailure()
@@ -347,27 +260,11 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw KotlinNothingValueException()
                     }
                     result.throwOnFailure()
-                    val state = ((first as ObjectRef<*>).element as StateHolder).state
-                    val collector = ValueCollector(second as Int?, 13)
+                    val state = ((first as ObjectRef<*>).element as SyncplayServer).peerCount
+                    val collector = ActionDispatcher3(second as Int?, 13)
                     started = true
                     suspend { state.collect(collector) }.startCoroutineUninterceptedOrReturn(this)
                     return COROUTINE_SUSPENDED
-                }
-
-                7 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val changes = observeChanges(StateReader(first as MutableState<Boolean>, 2))
-                        val filtered = FlowFilter(changes, 0)
-                        val action = ActionLambda(second as SuspendAction, null)
-                        started = true
-                        if (collectEach(filtered, action, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
                 }
 
                 8 -> {
@@ -383,98 +280,6 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     return Unit
-                }
-
-                9 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val loader = first as PageLoader
-                        val name = (second as NamedItem).name
-                        started = true
-                        if (loader.loadPage(name, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                10 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                        // Kinds 10 and 14 return the callee's value directly. On resume, that
-                        // value arrives in result.
-                        return result.getOrNull()
-                    }
-                    result.throwOnFailure()
-                    val query = (first as PageLoader).queryPage
-                    val name = second as String
-                    started = true
-                    return query.invoke(name, this)
-                }
-
-                11 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val stream = first as Flow<Any?>
-                        val collector = StreamCollector(second as StreamTarget, 3)
-                        started = true
-                        if (suspend { stream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                12 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val fetcher = first as SegmentFetcher
-                        // The fetch task runs on fetcher.context, not on the caller's context.
-                        val task = FetchTask(fetcher, second as String, null, 0)
-                        started = true
-                        if (runTask(fetcher.context, WrappedTask(task, null, 1), this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                13 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        // [first] is cleared before suspending, so the segment is not kept
-                        // reachable from this continuation while the fetch runs.
-                        val segment = (first as Result<*>).value as Segment
-                        val fetcher = second as SegmentFetcher
-                        first = null
-                        started = true
-                        if (fetcher.fetch(segment, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                14 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                        return result.getOrNull()
-                    }
-                    result.throwOnFailure()
-                    val source = first as ByteSource
-                    val sink = second as ByteSink
-                    val adapter = SinkAdapter(sink)
-                    started = true
-                    // Long.MAX_VALUE serves as the copy limit.
-                    return copyBytes(source, adapter, Long.MAX_VALUE, this)
                 }
 
                 15 -> {
@@ -594,25 +399,6 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                     task.loading.value = false
-                    return Unit
-                }
-
-                // The flag is cleared and the callback run only after the background work has
-                // finished.
-                18 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val context = Dispatchers.IO
-                        val work = BackgroundTask(2, null, 12)
-                        started = true
-                        if (suspend { withContext(context, work as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    (first as MutableState<Boolean>).value = false
-                    (second as () -> Any?).invoke()
                     return Unit
                 }
 
