@@ -2,12 +2,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.view.menu.ShowableListMenu;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.MenuPopupWindow;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener serves four popup kinds chosen by id. The target must be the matching type, or the
@@ -87,5 +93,14 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     public LayoutListener(Object obj, byte b) {
         this.id = b;
         this.target = obj;
+    }
+
+    /**
+     * The media folder settings' folder picker (TagDispatcher.MediaFolderSettings): a launcher of the system's
+     * document tree picker, remembered in the composition; onResult gets the picked tree's URI, or null when the
+     * picker was left without one.
+     */
+    public static ManagedActivityResultLauncher rememberLauncher(Composer composer, Function1 onResult) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocumentTree(), onResult, composer, 0);
     }
 }
