@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The media folder settings' title-row actions (TagDispatcher.MediaFolderSettings, kind 4): MediaFolderPanel's
- * MediaFolderActions with the settings' colours, folders, picker, scope, added count and pending folder.
+ * The media folder settings' panel content (TagDispatcher.MediaFolderSettings, kind 4): MediaFolderList with the
+ * settings' colours, folders, picker, scope, added count and pending folder.
  */
 public final class FolderActionsContent implements Function3 {
     public final AppColors colors;
@@ -36,17 +36,16 @@ public final class FolderActionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
+        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (this.kind != 4) {
-            throw new IllegalStateException("No media folder actions of kind " + this.kind);
+            throw new IllegalStateException("No media folder content of kind " + this.kind);
         }
-        // Bits 1 to 3 of changed tell the row scope's state; with none set it is compared here.
-        int dirty = (changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed;
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MediaFolderPanel.MediaFolderActions(rowScope, this.colors, this.folders, this.launcher, this.scope, this.added,
-                    this.pending, composer, dirty & 0xe);
+        boxScope.getClass();
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MediaFolderList.MediaFolderList(this.colors, this.folders, this.launcher, this.scope, this.added, this.pending,
+                    composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

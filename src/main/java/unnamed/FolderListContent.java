@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The media folder settings' panel content (TagDispatcher.MediaFolderSettings, kind 5): MediaFolderList with the
- * folder picker, the clear dialog's state and the stored folders.
+ * The media folder settings' title-row actions (TagDispatcher.MediaFolderSettings, kind 5): MediaFolderPanel's
+ * MediaFolderActions with the folder picker, the clear dialog's state and the stored folders.
  */
 public final class FolderListContent implements Function3 {
     public final ManagedActivityResultLauncher launcher;
@@ -27,15 +27,16 @@ public final class FolderListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         if (this.kind != 5) {
-            throw new IllegalStateException("No media folder content of kind " + this.kind);
+            throw new IllegalStateException("No media folder actions of kind " + this.kind);
         }
-        boxScope.getClass();
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            MediaFolderList.MediaFolderList(this.launcher, this.confirmClear, this.folders, composer, 0);
+        // Bits 1 to 3 of changed tell the row scope's state; with none set it is compared here.
+        int dirty = (changed & 6) == 0 ? changed | (composer.changed(rowScope) ? 4 : 2) : changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MediaFolderPanel.MediaFolderActions(rowScope, this.launcher, this.confirmClear, this.folders, composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,47 +8,44 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ClearAll
 import androidx.compose.material.icons.filled.CreateNewFolder
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Folder
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * The media folder settings' title-row actions (FolderActionsContent): while a picked folder is being written
- * ([pending], set by PickerResultHandler) a small progress ring, otherwise the button that opens the folder picker
- * ([launcher]). [folders], [scope] and [added] are the settings' own state, passed along with it.
+ * The media folder settings' title-row actions (FolderListContent): a button that opens the folder picker
+ * ([launcher]) and, while there are [folders], one that asks to clear the list ([confirmClear], the settings'
+ * confirm dialog).
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun RowScope.MediaFolderActions(
-    colors: AppColors,
-    folders: State<Any?>,
     launcher: ManagedActivityResultLauncher<Any?, Any?>,
-    scope: CoroutineScope,
-    added: MutableIntState,
-    pending: MutableState<Any?>,
+    confirmClear: MutableState<Any?>,
+    folders: State<Any?>,
 ) {
-    if (pending.value != null) {
-        CircularProgressIndicator(
-            Modifier.padding(ShapeSpec2.small.dp).size(ShapeSpec2.iconSize.dp),
-            Color(colors.accentColor.toULong()),
-            2.dp,
-        )
-    } else {
+    val colors = appColors()
+    ComposeHelpers.TintedPainterIcon(
+        Icons.Filled.CreateNewFolder,
+        null,
+        Modifier
+            .clickable { launcher.launch(null) }
+            .padding(ShapeSpec2.small.dp),
+        Color(colors.contentColor.toULong()),
+    )
+    if ((folders.value as Iterable<*>?)?.any() == true) {
         ComposeHelpers.TintedPainterIcon(
-            Icons.Filled.CreateNewFolder,
+            Icons.Filled.ClearAll,
             null,
             Modifier
-                .clickable { launcher.launch(null) }
+                .clickable { confirmClear.value = true }
                 .padding(ShapeSpec2.small.dp),
             Color(colors.contentColor.toULong()),
         )

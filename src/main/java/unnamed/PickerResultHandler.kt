@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The folder picker's result in the media folder settings (TagDispatcher.MediaFolderSettings, tag 14): a picked
- * document tree joins the media folders on [scope]. While it is being written, [pending] holds it (the actions show
+ * document tree joins the media folders on [scope]. While it is being written, [pending] holds it (the panel shows
  * that); afterwards [added] counts it. No tree (the picker left without one) changes nothing.
  */
 class PickerResultHandler(
