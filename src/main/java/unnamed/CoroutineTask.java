@@ -95,16 +95,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             task.L$0 = value;
             return task;
          }
-         case 4: {
-            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (Map) third, completion, (byte) 4);
-            task.L$0 = value;
-            return task;
-         }
-         case 5: {
-            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (String) third, completion, (byte) 5);
-            task.L$0 = value;
-            return task;
-         }
          case 7:
             return new CoroutineTask((MediaTrack) this.L$0, (TrackType) second, (VideoEngine) third, completion, (byte) 7);
          case 8: {
@@ -125,6 +115,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return task;
          }
          case 3:
+         case 4:
+         case 5:
          case 6:
          case 11:
          case 12:
@@ -319,41 +311,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             preferences.set(key, newValue);
             return Unit.INSTANCE;
          }
-         case 4: {
-            MutablePreferences preferences = (MutablePreferences) this.L$0;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            Preferences.Key key = (Preferences.Key) this.L$1;
-            // Decodes the map stored as a string under key into a mutable map. Each entry is then
-            // added with its bytes encoded as Base64, replacing any value already under the same
-            // name.
-            Map map = MapsKt.toMutableMap(registry.parseBookmarks((String) preferences.get(key)));
-            for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.L$2).entrySet()) {
-               String name = (String) entry.getKey();
-               byte[] bytes = (byte[]) entry.getValue();
-               map.put(name, Base64.Default.encode(bytes, 0, bytes.length));
-            }
-
-            // The whole map is written back even when the incoming map was empty.
-            preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
-            return Unit.INSTANCE;
-         }
-         case 5: {
-            MutablePreferences preferences = (MutablePreferences) this.L$0;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-            MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
-            Preferences.Key key = (Preferences.Key) this.L$1;
-            Map map = MapsKt.toMutableMap(registry.parseBookmarks((String) preferences.get(key)));
-            // The store is written only when the name was present. A missing name leaves it
-            // untouched.
-            if (map.remove((String) this.L$2) != null) {
-               preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
-            }
-
-            return Unit.INSTANCE;
-         }
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
@@ -518,6 +475,8 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             return Unit.INSTANCE;
          }
          case 3:
+         case 4:
+         case 5:
          case 6:
          case 11:
          case 12:

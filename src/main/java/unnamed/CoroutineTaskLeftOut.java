@@ -1,7 +1,9 @@
-// Kinds 3, 6, 11, 12, 14 and 15 (the default) of CoroutineTask (R8 merged suspend lambdas), lines unchanged, with their
-// create cases: built on lost classes and raw R8 names (the pointer pair ey7 and SingleRun, VideoEngine.configureHandle and
-// Codes, RoomUiStateManager.n0 and Flag2, RoomHost and RoomEvent, LocalizedStrings.r0 and ls0, Defaults.a). No code in
-// the tree makes these kinds (CloseFinalizer makes kind 10); asking CoroutineTask for one throws naming this file.
+// Kinds 3, 4, 5, 6, 11, 12, 14 and 15 (the default) of CoroutineTask (R8 merged suspend lambdas), lines unchanged, with
+// their create cases: built on lost classes and raw R8 names (the pointer pair ey7 and SingleRun, VideoEngine.configureHandle
+// and Codes, RoomUiStateManager.n0 and Flag2, RoomHost and RoomEvent, LocalizedStrings.r0 and ls0, Defaults.a) or on the
+// left-out MediaAccessRegistry (kinds 4 and 5, the bookmark map's save and remove edits, which its Kotlin source now writes
+// as its own lambdas). No code in the tree makes these kinds (CloseFinalizer makes kind 10); asking CoroutineTask for one
+// throws naming this file.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -92,6 +94,16 @@ public final class CoroutineTaskLeftOut extends ArityContinuation {
             task.L$0 = value;
             return task;
          }
+         case 4: {
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (Map) third, completion, (byte) 4);
+            task.L$0 = value;
+            return task;
+         }
+         case 5: {
+            CoroutineTask task = new CoroutineTask((Preferences.Key) second, (String) third, completion, (byte) 5);
+            task.L$0 = value;
+            return task;
+         }
          case 6:
             return new CoroutineTask((VideoEngine) this.L$0, (MpvHandle) second, (String) third, completion, (byte) 6);
          case 11:
@@ -127,6 +139,41 @@ public final class CoroutineTaskLeftOut extends ArityContinuation {
             // returned.
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 1));
             return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new SingleRun(first, second, null, (byte) 2));
+         }
+         case 4: {
+            MutablePreferences preferences = (MutablePreferences) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
+            Preferences.Key key = (Preferences.Key) this.L$1;
+            // Decodes the map stored as a string under key into a mutable map. Each entry is then
+            // added with its bytes encoded as Base64, replacing any value already under the same
+            // name.
+            Map map = MapsKt.toMutableMap(registry.parseBookmarks((String) preferences.get(key)));
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.L$2).entrySet()) {
+               String name = (String) entry.getKey();
+               byte[] bytes = (byte[]) entry.getValue();
+               map.put(name, Base64.Default.encode(bytes, 0, bytes.length));
+            }
+
+            // The whole map is written back even when the incoming map was empty.
+            preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            MutablePreferences preferences = (MutablePreferences) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            MediaAccessRegistry registry = MediaAccessRegistry.INSTANCE;
+            Preferences.Key key = (Preferences.Key) this.L$1;
+            Map map = MapsKt.toMutableMap(registry.parseBookmarks((String) preferences.get(key)));
+            // The store is written only when the name was present. A missing name leaves it
+            // untouched.
+            if (map.remove((String) this.L$2) != null) {
+               preferences.set(key, registry.getJson().encodeToString(registry.getBookmarkMapSerializer(), map));
+            }
+
+            return Unit.INSTANCE;
          }
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.github.solrivo.kiteplayer.PlaybackWarning;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlinx.atomicfu.AtomicFU;
 import kotlinx.atomicfu.AtomicLong;
 import kotlinx.coroutines.CompletableDeferred;
@@ -19,6 +21,49 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * their first values until the session core that updates them is in the build.
  */
 public final class Machine {
+    // The session's time limits, kotlin.time.Duration values in the long form Java sees them in (PlaybackTimeouts hands
+    // them out). The first commit's values are lost; these are set from what each name bounds.
+    /** How long a session close may take before it is given up. */
+    public static final long CLOSE_DEADLINE = DurationKt.toDuration(5, DurationUnit.SECONDS);
+    /** Commands that arrive within this window of each other are handled as one. */
+    public static final long COALESCE_WINDOW = DurationKt.toDuration(16, DurationUnit.MILLISECONDS);
+    /** How long the decoders may take to drain at the end of a stream. */
+    public static final long DRAIN_DEADLINE = DurationKt.toDuration(2, DurationUnit.SECONDS);
+    /** The longest sleep between two frames. */
+    public static final long FRAME_WAKE = DurationKt.toDuration(100, DurationUnit.MILLISECONDS);
+    /** How early an engine handoff starts before the point it is due. */
+    public static final long HANDOFF_MARGIN = DurationKt.toDuration(50, DurationUnit.MILLISECONDS);
+    /** How often a pending handoff is checked. */
+    public static final long HANDOFF_POLL = DurationKt.toDuration(10, DurationUnit.MILLISECONDS);
+    /** How long an engine handover may take. */
+    public static final long HANDOVER_DEADLINE = DurationKt.toDuration(3, DurationUnit.SECONDS);
+    /** The wait before a failed handover step is tried again. */
+    public static final long HANDOVER_RETRY = DurationKt.toDuration(100, DurationUnit.MILLISECONDS);
+    /** How long after a seek lands the position is still taken as the seek's. */
+    public static final long LANDING_GRACE = DurationKt.toDuration(250, DurationUnit.MILLISECONDS);
+    /** How long opening a source may take to fill its first buffers. */
+    public static final long OPEN_FILL_DEADLINE = DurationKt.toDuration(10, DurationUnit.SECONDS);
+    /** How long the workers may take to go quiet. */
+    public static final long QUIESCE_DEADLINE = DurationKt.toDuration(2, DurationUnit.SECONDS);
+    /** How long a seek may take. */
+    public static final long SEEK_DEADLINE = DurationKt.toDuration(5, DurationUnit.SECONDS);
+    /** How long a running seek gets to finish when a new one interrupts it. */
+    public static final long SEEK_INTERRUPT_GRACE = DurationKt.toDuration(200, DurationUnit.MILLISECONDS);
+    /** How long a seek in the native engine may take. */
+    public static final long SEEK_NATIVE_DEADLINE = DurationKt.toDuration(3, DurationUnit.SECONDS);
+    /** How long a frame step may take. */
+    public static final long STEP_DEADLINE = DurationKt.toDuration(1, DurationUnit.SECONDS);
+    /** How long a still image plays. */
+    public static final long STILL_IMAGE_DURATION = DurationKt.toDuration(5, DurationUnit.SECONDS);
+    /** The wait before an empty subtitle read is tried again. */
+    public static final long SUBTITLE_EMPTY_READ_RETRY = DurationKt.toDuration(50, DurationUnit.MILLISECONDS);
+    /** The longest a subtitle cue with no end stays up. */
+    public static final long SUBTITLE_TAIL_MAX = DurationKt.toDuration(10, DurationUnit.SECONDS);
+    /** The shortest sleep of a worker. */
+    public static final long WAKE_FLOOR = DurationKt.toDuration(1, DurationUnit.MILLISECONDS);
+    /** The longest a worker waits before it checks again for stop requests and timeouts. */
+    public static final long WORKER_POLL = DurationKt.toDuration(50, DurationUnit.MILLISECONDS);
+
     public final MutableSharedFlow warnings = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.DROP_OLDEST);
     public final PlayerConfig config;
     public final Object backend;
