@@ -301,6 +301,26 @@ public final class AndroidGpuImageOutput implements PlaybackSession {
     }
 
     /**
+     * Callback bound in the constructor: the renderer has an image of a new frame. It is handed on to surface as a
+     * SurfaceFrame and counted as published; an image that cannot be shown is given back and counted as dropped.
+     * Images that come after close are given back.
+     */
+    public final void publishImage(AndroidGpuImageFrame frame) {
+        if (this.closed.isFlag()) {
+            frame.close();
+            return;
+        }
+        SurfaceFrame surfaceFrame = frame.toSurfaceFrame();
+        if (surfaceFrame == null) {
+            frame.close();
+            this.droppedFrames.nextValue();
+            return;
+        }
+        this.publishedFrames.nextValue();
+        this.surface.invoke(surfaceFrame);
+    }
+
+    /**
      * Callback bound in the constructor: the renderer replaced the frame given by its number with a newer one before
      * showing it.
      */

@@ -12,6 +12,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owns a render thread and, on API 33 and above, a second image thread. Shared state is held in
@@ -155,16 +156,16 @@ public final class GpuImageRenderer implements AutoCloseable {
         }
     }
 
-    public final RenderContext awaitRenderer() {
+    public final GpuRenderer awaitRenderer() {
         try {
             // The stored result may carry a failure. throwOnFailure runs before the cast so that
             // failure reaches the caller.
             if (readyLatch.await(5L, TimeUnit.SECONDS)) {
                 Object result = rendererResult.get();
                 if (result != null) {
-                    Object value = ((BoxedResult) result).value;
+                    Object value = ((ResultHolder) result).value;
                     ResultKt.throwOnFailure(value);
-                    return (RenderContext) value;
+                    return (GpuRenderer) value;
                 }
                 Intrinsics.throwIllegalState("Required value was null.");
                 return null;
@@ -176,7 +177,7 @@ public final class GpuImageRenderer implements AutoCloseable {
         }
     }
 
-    public final void runOnRenderThread(RenderOperation operation) {
+    public final void runOnRenderThread(Function1 operation) {
         try {
             // Runs inline on the render thread, because posting and waiting here would block the
             // only thread that could release the latch.
@@ -205,6 +206,14 @@ public final class GpuImageRenderer implements AutoCloseable {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
+    }
+
+    /**
+     * Callback bound by the output for a codec frame that was dropped: the renderer stops waiting for the image that
+     * was released for it (frameNumber is its release timestamp).
+     */
+    public final void cancelFrame(long frameNumber) {
+        awaitRenderer().cancelFrame(frameNumber);
     }
 
     // Rethrows any throwable without declaring it.

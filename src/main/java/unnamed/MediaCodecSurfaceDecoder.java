@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.time.Duration;
 
 /**
  * Decoder backend that renders straight to a Surface or texture target. Every unsupported or
@@ -34,7 +35,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
       // Direct output is gated on API 29. Older devices get null here, before any track
       // inspection.
       if (Build.VERSION.SDK_INT < 29) {
-         MediaCodecSupport.logIfEnabled(output, "direct MediaCodec output requires Android 10 or newer");
+         DecodeOutput.logIfEnabled(output, "direct MediaCodec output requires Android 10 or newer");
          return null;
       } else {
          TrackType trackOfString = track.kind;
@@ -49,7 +50,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
          } else if (output.equals(SurfaceOutput.INSTANCE) || output.equals(TextureOutput.INSTANCE)) {
             DefaultSize videoSize = track.videoSize;
             if (videoSize == null) {
-               MediaCodecSupport.logIfEnabled(output, "the stream has no coded video size");
+               DecodeOutput.logIfEnabled(output, "the stream has no coded video size");
                return null;
             } else {
                int height = videoSize.height;
@@ -57,12 +58,12 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                // Both dimensions must be positive. A zero or negative side is reported with the
                // raw size, e.g. "0x1080".
                if (width > 0 && height > 0) {
-                  CodecConfig config = MediaCodecSupport.toVideoCodecConfig(track);
+                  CodecConfig config = PlatformCompat2.toVideoCodecConfig(track);
                   if (config == null) {
-                     MediaCodecSupport.logIfEnabled(output, "the " + codec + " configuration is missing, malformed, ambiguous, or outside Android's proved profiles");
+                     DecodeOutput.logIfEnabled(output, "the " + codec + " configuration is missing, malformed, ambiguous, or outside Android's proved profiles");
                      return null;
                   } else if (config.highTier) {
-                     MediaCodecSupport.logIfEnabled(
+                     DecodeOutput.logIfEnabled(
                         output,
                         "AV1 high-tier hardware admission requires peak bitrate metadata, which StreamInfo does not expose"
                      );
@@ -79,12 +80,12 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                            requestedColor = "unspecified color";
                         }
 
-                        MediaCodecSupport.logIfEnabled(output, "the output target cannot safely represent " + requestedColor);
+                        DecodeOutput.logIfEnabled(output, "the output target cannot safely represent " + requestedColor);
                         return null;
                      } else {
                         // The decoder is handed a copy of the track that carries the resolved color space
                         if (!Intrinsics.areEqual(requestedColor, track.colorSpace)) {
-                           StreamColorSpace resolved = config.colorSpace;
+                           ColorSpaceInfo resolved = config.colorSpace;
                            int index = track.index;
                            TrackType kind = track.kind;
                            String language = track.language;
@@ -93,7 +94,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                            boolean isForced = track.isForced;
                            boolean isAccessibility = track.isAccessibility;
                            Long bitrate = track.bitrate;
-                           ClockSource startTime = track.startTime;
+                           Duration startTime = track.startTime;
                            DefaultSize trackVideoSize = track.videoSize;
                            int rotationDegrees = track.rotationDegrees;
                            Double frameRate = track.frameRate;
@@ -136,21 +137,21 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                         // A requested color transfer needs decoder-side conversion, which is only
                         // attempted on API 31 and later.
                         if (outputContract.requestedColorTransfer != null && Build.VERSION.SDK_INT < 31) {
-                           MediaCodecSupport.logIfEnabled(output, "decoder-side color conversion requires Android 12 or newer");
+                           DecodeOutput.logIfEnabled(output, "decoder-side color conversion requires Android 12 or newer");
                            return null;
                         } else {
                            // The search uses a format built with the config's own profile and a
                            // false final flag. Each candidate below gets its own format with its
                            // configured profile and a true flag.
-                           DecoderProbeResult preference = MediaCodecSupport.findAcceleratedDecoder(
-                              MediaCodecSupport.createMediaFormat(
+                           DecoderProbeResult preference = PlatformCompat2.findHardwareDecoders(
+                              PlatformCompat2.createMediaFormat(
                                  config, track, videoSize, outputContract, config.profile, this.allowFallback, false
                               ),
                               config
                            );
                            List<DecoderCandidate> decoders = preference.decoders;
                            if (decoders.isEmpty()) {
-                              MediaCodecSupport.logIfEnabled(output, preference.reason);
+                              DecodeOutput.logIfEnabled(output, preference.reason);
                               return null;
                            } else {
                               ArrayList failures = new ArrayList();
@@ -160,7 +161,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                               for (DecoderCandidate candidate : decoders) {
                                  int profile = candidate.configuredProfile;
                                  MediaCodecInfo decoderInfo = candidate.codecInfo;
-                                 MediaFormat format = MediaCodecSupport.createMediaFormat(config, track, videoSize, outputContract, profile, this.allowFallback, true);
+                                 MediaFormat format = PlatformCompat2.createMediaFormat(config, track, videoSize, outputContract, profile, this.allowFallback, true);
 
                                  try {
                                     String decoderName = decoderInfo.getName();
@@ -170,12 +171,12 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                                        config,
                                        resolvedTrack,
                                        this.host,
-                                       this.allowFallback ? 0 : MediaCodecSupport.normalizeRotation(originalRotation),
+                                       this.allowFallback ? 0 : PlatformCompat2.normalizeRotation(originalRotation),
                                        outputContract
                                     );
                                     try {
                                        CodecHost codecHost = this.host;
-                                       int displayRotation = MediaCodecSupport.normalizeRotation(originalRotation);
+                                       int displayRotation = PlatformCompat2.normalizeRotation(originalRotation);
                                        Function2 listener;
                                        // The listener is read under the host's lock but invoked
                                        // outside it, so the callback never runs while holding that
@@ -199,7 +200,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                                     // With no message, the exception's simple class name is used,
                                     // and an empty string if that is null too.
                                     if (message == null) {
-                                       message = KotlinReflection.classOf(failure.getClass()).simpleName();
+                                       message = ReflectionFactoryHolder.getKotlinClass(failure.getClass()).getSimpleName();
                                        if (message == null) {
                                           message = "";
                                        }
@@ -210,7 +211,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                               }
 
                               // Only reached when every matched candidate failed to configure.
-                              MediaCodecSupport.logIfEnabled(
+                              DecodeOutput.logIfEnabled(
                                  output,
                                  "accelerated decoders matched "
                                     + config.mimeType
@@ -227,7 +228,7 @@ public final class MediaCodecSurfaceDecoder implements DecoderBackend {
                      }
                   }
                } else {
-                  MediaCodecSupport.logIfEnabled(output, "the stream has invalid coded size " + width + "x" + height);
+                  DecodeOutput.logIfEnabled(output, "the stream has invalid coded size " + width + "x" + height);
                   return null;
                }
             }

@@ -308,7 +308,7 @@ public final class SurfaceRenderer implements PlaybackSession {
             long frameUs = ((MediaCodecBufferHandle) frame).decodeTime;
             boolean modernRelease = Build.VERSION.SDK_INT >= 34;
             // The release lifetime is only attached on API 34 and later.
-            boolean delivered = FrameRequest.render(request, durationNanos, null, null, !modernRelease ? null : new Lifetime(this, frameUs), new SurfaceCallback(this, modernRelease, frameUs), 6);
+            boolean delivered = FrameRequest.render(request, durationNanos, null, null, !modernRelease ? null : new Lifetime(this, frameUs), new FrameReleaseCallback(this, modernRelease, frameUs), 6);
             if (!delivered) {
                 reportSurfaceError("there is no live Surface for the MediaCodec frame");
             }
@@ -392,7 +392,7 @@ public final class SurfaceRenderer implements PlaybackSession {
         List list;
         CodecHost codecHost = host;
         list = codecHost != null
-                ? CollectionsKt.listOf(new CodecTrack(codecHost, true, TrackType.DEFAULT))
+                ? CollectionsKt.listOf(new CodecTrack(codecHost, true, TargetFactory.DEFAULT))
                 : null;
         return list != null ? list : EmptyList.INSTANCE;
     }
