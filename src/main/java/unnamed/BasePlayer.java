@@ -82,7 +82,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void startPlayback() {
+    public void play() {
         setPlayWhenReady(true);
     }
 
@@ -123,7 +123,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void hasNextWindow() {
+    public void seekBack() {
         // Moves back by getBackwardIncrement() with the same clamping. For example, 3000 - 5000
         // becomes 0.
         long offset = -getBackwardIncrement();
@@ -237,12 +237,12 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void pause() {
+    public void seekToDefaultPosition() {
         seekInternal(getNextMediaItemIndex(), -9223372036854775807L, 4, false);
     }
 
     @Override
-    public void play() {
+    public void seekToPreviousWindow() {
         seekToPreviousCommand(6);
     }
 
@@ -271,7 +271,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
     }
 
     @Override
-    public void seekBack() {
+    public void pause() {
         setPlayWhenReady(false);
     }
 
@@ -561,16 +561,8 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
         throw new UnsupportedOperationException("replaceMediaItems");
     }
 
-    public void seekToDefaultPosition() {
-        throw new UnsupportedOperationException("seekToDefaultPosition");
-    }
-
     public void seekToNext() {
         throw new UnsupportedOperationException("seekToNext");
-    }
-
-    public void seekToPreviousWindow() {
-        throw new UnsupportedOperationException("seekToPreviousWindow");
     }
 
     public void setMediaItems(List list, int index, long position) {

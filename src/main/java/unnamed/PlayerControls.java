@@ -26,12 +26,6 @@ public interface PlayerControls {
 
     void setVolume(float volume);
 
-    /** Starts playback (play when ready). */
-    void startPlayback();
-
-    /** Seeks back by the seek-back increment, within the current item. */
-    void hasNextWindow();
-
     void release();
 
     /**

@@ -26,22 +26,20 @@ import androidx.compose.ui.unit.dp
 
 /** The scrollbar of a lazy grid: the visible items' share of all items, from the first visible one. */
 @Composable
-fun BoxScope.VerticalScrollbar(state: LazyGridState, hovered: Boolean) {
-    val info = state.layoutInfo
-    val total = info.totalItemsCount
-    val fraction = if (total == 0) 1f else info.visibleItemsInfo.size.toFloat() / total
-    val offset = if (total == 0) 0f else state.firstVisibleItemIndex.toFloat() / total
-    ScrollbarThumb(hovered || state.isScrollInProgress, fraction, offset)
-}
+fun BoxScope.VerticalScrollbar(state: LazyGridState, hovered: Boolean) =
+    ItemScrollbar(hovered || state.isScrollInProgress, state.layoutInfo.totalItemsCount, state.layoutInfo.visibleItemsInfo.size, state.firstVisibleItemIndex)
 
 /** The scrollbar of a lazy list: the visible items' share of all items, from the first visible one. */
 @Composable
-fun BoxScope.VerticalScrollbar(state: LazyListState, hovered: Boolean) {
-    val info = state.layoutInfo
-    val total = info.totalItemsCount
-    val fraction = if (total == 0) 1f else info.visibleItemsInfo.size.toFloat() / total
-    val offset = if (total == 0) 0f else state.firstVisibleItemIndex.toFloat() / total
-    ScrollbarThumb(hovered || state.isScrollInProgress, fraction, offset)
+fun BoxScope.VerticalScrollbar(state: LazyListState, hovered: Boolean) =
+    ItemScrollbar(hovered || state.isScrollInProgress, state.layoutInfo.totalItemsCount, state.layoutInfo.visibleItemsInfo.size, state.firstVisibleItemIndex)
+
+/** The thumb of a lazy container's scrollbar: [visibleCount] of [total] items, from item [first]. */
+@Composable
+private fun BoxScope.ItemScrollbar(visible: Boolean, total: Int, visibleCount: Int, first: Int) {
+    val fraction = if (total == 0) 1f else visibleCount.toFloat() / total
+    val offset = if (total == 0) 0f else first.toFloat() / total
+    ScrollbarThumb(visible, fraction, offset)
 }
 
 /** The scrollbar of a scrolled column: the viewport's share of the whole content, from the scroll value. */
