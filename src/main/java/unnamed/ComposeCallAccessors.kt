@@ -14,6 +14,7 @@ import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -57,6 +58,11 @@ fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: Dr
 @JvmName("drawPath")
 fun drawPath(scope: DrawScope, path: Path, color: Long, style: DrawStyle, blendMode: Int) =
     scope.drawPath(path, Color(color.toULong()), 1f, style, null, blendMode(blendMode))
+
+/** DrawScope.drawLine in a packed colour from start to end (packed Offsets), hairline width, butt cap, full alpha. */
+@JvmName("drawLine")
+fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, colorFilter: ColorFilter?, blendMode: Int) =
+    scope.drawLine(Color(color.toULong()), Offset(start), Offset(end), colorFilter = colorFilter, blendMode = blendMode(blendMode))
 
 private fun cornerRadius(packedValue: Long) =
     androidx.compose.ui.geometry.CornerRadius(Float.fromBits((packedValue shr 32).toInt()), Float.fromBits(packedValue.toInt()))

@@ -1,4 +1,4 @@
-// Members of the DeviceCapabilities object whose R8 lambdas and classes (ContentRestarter, LimiterEffect,
+// Members of the DeviceCapabilities object whose R8 lambdas and classes (ContentRestarter,
 // BackdropProviderContent ...) and backdrop effect types are not in the tree yet; kept out (see README.md).
 @file:OptIn(InternalComposeApi::class)
 
@@ -33,6 +33,13 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import unnamed.DeviceCapabilities.panelBrush
 import unnamed.DeviceCapabilities.lightRimBrush
 import unnamed.DeviceCapabilities.darkRimBrush
@@ -56,8 +63,8 @@ object DeviceCapabilitiesLeftOut {
     )
 
     /**
-     * Gives the content one ManagedList and one LimiterHolder that survive recomposition, plus the
-     * blur preference read at this point.
+     * Gives the content one SourceRegistry (the backdrop sources) and one LimiterHolder that survive
+     * recomposition, plus the blur preference read at this point.
      */
     fun ProvideBlurState(block: ComposableLambda, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
@@ -69,10 +76,10 @@ object DeviceCapabilitiesLeftOut {
             // same instances across recompositions.
             var remembered = composerImpl.rememberedValue()
             if (remembered === Composer.Empty) {
-                remembered = ManagedList()
+                remembered = SourceRegistry()
                 composerImpl.updateRememberedValue(remembered)
             }
-            val us = remembered as ManagedList
+            val us = remembered as SourceRegistry
             var rememberedLimiter = composerImpl.rememberedValue()
             if (rememberedLimiter === Composer.Empty) {
                 rememberedLimiter = LimiterHolder()
@@ -131,10 +138,10 @@ object DeviceCapabilitiesLeftOut {
                 // the disposable effect is keyed on that same holder.
                 var effect = composerImpl.rememberedValue()
                 if (limiterChanged || effect === Composer.Empty) {
-                    effect = LimiterEffect(uk, 18)
+                    effect = ActionDispatcher2(uk, 18.toByte())
                     composerImpl.updateRememberedValue(effect)
                 }
-                EffectUtils.disposableEffect(uk, effect as UnaryCallback, composerImpl)
+                EffectUtils.disposableEffect(uk, effect as Function1<*, *>, composerImpl)
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1336092206)
@@ -153,7 +160,7 @@ object DeviceCapabilitiesLeftOut {
      * Black scrim at 28% alpha when blur is on, 55% when it is off.
      */
     fun tintColor(composer: Composer): Long {
-        return Color.argb(Color.Black, if (isBlurPreferenceOn(composer)) 0.28f else 0.55f)
+        return Color.Black.copy(alpha = if (isBlurPreferenceOn(composer)) 0.28f else 0.55f).value.toLong()
     }
 
     /**
@@ -265,16 +272,16 @@ object DeviceCapabilitiesLeftOut {
         composer: Composer
     ): Modifier {
         val composerImpl = composer as Composer
-        val us: ManagedList? = composerImpl.consume(LocalBackdropState) as ManagedList?
-        val surface: Long = ThemeProvider.current(composerImpl).surface
+        val us: SourceRegistry? = composerImpl.consume(LocalBackdropState) as SourceRegistry?
+        val surface: Long = (composerImpl.consume(LocalsKt.sliderColors) as AppColors).surfaceColor
         val blurEnabled: Boolean = isBlurPreferenceOn(composerImpl)
         // enable only raises the alphas: gradient 0.38 vs 0.26, rim and fill 0.8 vs 0.65.
         val gradientAlpha: Float = if (enable) 0.38f else 0.26f
         val rimAlpha: Float = if (enable) 0.8f else 0.65f
         // Flag 0 leaves the stability unknown, so ShowBackdrop compares blurEnabled itself.
         ShowBackdrop(blurEnabled, composerImpl, 0)
-        val flag: Boolean = ThemeProvider.current(composerImpl).isLight
-        val contrastColor: Long = if (flag) Color.Black else Color.White
+        val flag: Boolean = !(composerImpl.consume(LocalsKt.sliderColors) as AppColors).isDark
+        val contrastColor: Long = (if (flag) Color.Black else Color.White).value.toLong()
         // The tint effect is keyed on every input the draw lambda reads; contrastColor follows
         // flag, so it is covered.
         val effectChanged = composerImpl.changed(surface) or composerImpl.changed(gradientAlpha) or
@@ -290,14 +297,14 @@ object DeviceCapabilitiesLeftOut {
         if (brushChanged || remembered === Composer.Empty) {
             // The fill darkens toward black by 45% in light theme and 10% in dark, so the gradient
             // runs from surface to that shade.
-            val shaded: Long = MaterialColors.lerp(surface, Color.Black, if (flag) 0.45f else 0.1f)
+            val shaded: Long = lerp(Color(surface.toULong()), Color.Black, if (flag) 0.45f else 0.1f).value.toLong()
             remembered = Brush.verticalGradient(
-                listOf(Color(Color.argb(surface, rimAlpha)), Color(Color.argb(shaded, rimAlpha)))
+                listOf(Color(surface.toULong()).copy(alpha = rimAlpha), Color(shaded.toULong()).copy(alpha = rimAlpha))
             )
             composerImpl.updateRememberedValue(remembered)
         }
         val fillBrush = remembered as Brush
-        val clipped: Modifier = ClipModifiers.clip(modifier, shape)
+        val clipped: Modifier = modifier.clip(shape)
         var overlay: Modifier
         val fill: Modifier
         // Real blur needs both the preference and a backdrop state from an enclosing
@@ -309,18 +316,18 @@ object DeviceCapabilitiesLeftOut {
             fill = ModifierNodeElement.backdrop(overlay, DecoderFactory.Instance, source, ComposeActionFunction2(tintEffect, performance))
         } else {
             overlay = Modifier
-            fill = DeviceCapabilities2.background(overlay, fillBrush)
+            fill = overlay.background(fillBrush)
         }
         // Layer order: clip, then the blur or gradient fill, then the theme overlay brush, with
         // the style's border or draw layer on top.
-        val tw: Modifier = DeviceCapabilities2.background(clipped.then(fill), if (flag) contrastOverlayBrush else subtleOverlayBrush)
+        val tw: Modifier = clipped.then(fill).background(if (flag) contrastOverlayBrush else subtleOverlayBrush)
         // Style 0 adds a 1px rim, style 1 a theme-keyed draw layer, and style 2 nothing.
         when (style.ordinal) {
             0 -> {
                 composerImpl.startReplaceGroup(1960209303)
                 composerImpl.endReplaceGroup()
                 val rim: Brush = if (flag) lightRimBrush else darkRimBrush
-                overlay = overlay.then(BorderElement(1.0f, rim, shape))
+                overlay = overlay.then(Modifier.border(Dp(1.0f), rim, shape))
             }
             1 -> {
                 composerImpl.startReplaceGroup(1960215564)
@@ -330,7 +337,7 @@ object DeviceCapabilitiesLeftOut {
                     drawEffect = ComposeActionFunction(2, flag)
                     composerImpl.updateRememberedValue(drawEffect)
                 }
-                overlay = DeviceCapabilities2.drawLayer(overlay, drawEffect as UnaryCallback)
+                overlay = overlay.drawWithContent(drawEffect as (ContentDrawScope) -> Unit)
                 composerImpl.endReplaceGroup()
             }
             2 -> {
@@ -358,7 +365,7 @@ object DeviceCapabilitiesLeftOut {
     ): Modifier {
         // Bits 2, 4 and 8 of defaults select the default shape, tint style and glass style in
         // place of the passed arguments.
-        val rectangle = Closer.Rectangle
+        val rectangle = RectangleShape
         // Bits of the defaults mask select the default shape, tint style and glass style
         val clipShape: Shape? = if ((defaults and 2) != 0) rectangle else defaultShape
         val style: TintStyle? = if ((defaults and 4) != 0) TintStyle.All else tintStyle
@@ -369,9 +376,8 @@ object DeviceCapabilitiesLeftOut {
         when (blurBackdrop.ordinal) {
             0 -> {
                 composerImpl.startReplaceGroup(1815242955)
-                val result = DeviceCapabilities2.background(
-                    ClipModifiers.clip(modifier, clipShape!!),
-                    ThemeProvider.current(composerImpl).background,
+                val result = modifier.clip(clipShape!!).background(
+                    Color((composerImpl.consume(LocalsKt.sliderColors) as AppColors).backgroundColor.toULong()),
                     rectangle
                 )
                 composerImpl.endReplaceGroup()
@@ -393,7 +399,7 @@ object DeviceCapabilitiesLeftOut {
                     composerImpl.startReplaceGroup(1815248851)
                     val flag: Boolean = composerImpl.consume(emphasisLocal) as Boolean
                     composerImpl.startReplaceGroup(-1203763868)
-                    val us: ManagedList? = composerImpl.consume(LocalBackdropState) as ManagedList?
+                    val us: SourceRegistry? = composerImpl.consume(LocalBackdropState) as SourceRegistry?
                     val zp: CaptionProvider? = clipShape as? CaptionProvider
                     // The material path needs the blur preference, a backdrop state, a shape that
                     // is a CaptionProvider, and API 33 or newer; failing any of these falls back
@@ -403,9 +409,9 @@ object DeviceCapabilitiesLeftOut {
                         composerImpl.endReplaceGroup()
                         // 6 marks enable as static, so ShowBackdrop skips its changed check.
                         ShowBackdrop(true, composerImpl, 6)
-                        val surface: Long = ThemeProvider.current(composerImpl).surface
-                        val background: Long = ThemeProvider.current(composerImpl).background
-                        val isLight: Boolean = ThemeProvider.current(composerImpl).isLight
+                        val surface: Long = (composerImpl.consume(LocalsKt.sliderColors) as AppColors).surfaceColor
+                        val background: Long = (composerImpl.consume(LocalsKt.sliderColors) as AppColors).backgroundColor
+                        val isLight: Boolean = !(composerImpl.consume(LocalsKt.sliderColors) as AppColors).isDark
                         val tintAlpha: Float = if (flag) 0.3f else 0.22f
                         val keysChanged = composerImpl.changed(zp) or composerImpl.changed(surface) or
                             composerImpl.changed(background) or composerImpl.changed(tintAlpha) or composerImpl.changed(isLight)
@@ -419,7 +425,7 @@ object DeviceCapabilitiesLeftOut {
                             composerImpl.updateRememberedValue(remembered)
                         }
                         val material = remembered as BackdropMaterial
-                        val clipped: Modifier = ClipModifiers.clip(modifier, clipShape!!)
+                        val clipped: Modifier = modifier.clip(clipShape!!)
                         val source = Callback2(us)
                         val performance = ExtraKey.Performance
                         result = ModifierNodeElement.backdrop(
@@ -450,7 +456,7 @@ object DeviceCapabilitiesLeftOut {
             }
             3 -> {
                 composerImpl.startReplaceGroup(1815252999)
-                val result = DeviceCapabilities2.background(modifier, tintColor(composerImpl), rectangle)
+                val result = modifier.background(Color(tintColor(composerImpl).toULong()), rectangle)
                 composerImpl.endReplaceGroup()
                 return result
             }

@@ -57,6 +57,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.enums.EnumEntries;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.foundation.gestures.Orientation;
@@ -640,8 +641,8 @@ public final class MultiLambda implements Callback4 {
 				Path path = (Path) this.capture1;
 				Brush image = (Brush) this.capture2;
 
-				DrawDelegate it = (DrawDelegate) (ContentDrawScope) p0;
-				it.drawContent2();
+				LayoutNodeDrawScope it = (LayoutNodeDrawScope) (ContentDrawScope) p0;
+				it.drawContent();
 				// DrawScope.drawPath(path, brush) with alpha, style, colour filter and blend mode at their defaults.
 				ComposeCallAccessors.drawPath(it, path, image, 1.0F, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
 				return Unit.INSTANCE;

@@ -37,6 +37,7 @@ import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
@@ -101,15 +102,14 @@ public final class SwitchingFunction implements Callback4 {
                 ((DisposableEffectScope) argument).getClass();
                 return new DisposableAction(sharedValue, (byte) 12);
             case 5:
-                DrawDelegate drawNode = (DrawDelegate) receiver;
+                LayoutNodeDrawScope drawNode = (LayoutNodeDrawScope) receiver;
                 ((DrawCommands) argument).getClass();
-                ((DrawDelegate) drawNode).drawContent2();
+                ((LayoutNodeDrawScope) drawNode).drawContent();
                 return Unit.INSTANCE;
             case 6:
                 throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 7:
-                ((ValueConsumer) receiver).invoke(argument);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 8:
                 Recomposer sessionJob = (Recomposer) receiver;
                 Throwable th2 = (Throwable) argument;

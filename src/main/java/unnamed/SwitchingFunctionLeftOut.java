@@ -1,9 +1,9 @@
-// Kinds 6, 9, 10, 12, 14, 17, 19, 21, 25, 27 and 28 and the default kind of the SwitchingFunction group (R8 merged
+// Kinds 6, 7, 9, 10, 12, 14, 17, 19, 21, 25, 27 and 28 and the default kind of the SwitchingFunction group (R8 merged
 // Function1 lambdas), lines unchanged, built on lost classes (RawSourceChannel, ValueReceiver, LayerOwner, SemanticsPair,
 // SemanticsWriter, EffectNode, EffectParams, SharedValue, TrackedSet, UserInputStore, ComponentConstants, LayerProperties,
-// PropertyHolder, RenderEffectSpec, EntryLookup, KeyedEntry, PlaybackListener3, ScopeMap, ReadMap) and members no class
-// has (EffectUniforms.SHARED, WindowVideoRenderer.onJobCompleted). No code in the tree makes these kinds; asking
-// SwitchingFunction for one throws.
+// PropertyHolder, RenderEffectSpec, EntryLookup, KeyedEntry, PlaybackListener3, ScopeMap, ReadMap, and ValueConsumer,
+// itself on the lost StateSignal and ValueReceiver) and members no class has (EffectUniforms.SHARED,
+// WindowVideoRenderer.onJobCompleted). No code in the tree makes these kinds; asking SwitchingFunction for one throws.
 package unnamed;
 
 import kotlinx.coroutines.ExceptionsKt;
@@ -87,6 +87,9 @@ public final class SwitchingFunctionLeftOut implements Callback4 {
                         channel.source.close();
                     }
                 }
+                return Unit.INSTANCE;
+            case 7:
+                ((ValueConsumer) receiver).invoke(argument);
                 return Unit.INSTANCE;
             case 9:
                 ((ValueReceiver) receiver).receive((ValueCallback) argument);
