@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.CornerBasedShape
 import unnamed.DeviceCapabilities.panelBrush
 import unnamed.DeviceCapabilities.lightRimBrush
 import unnamed.DeviceCapabilities.darkRimBrush
@@ -400,9 +401,9 @@ object DeviceCapabilitiesLeftOut {
                     val flag: Boolean = composerImpl.consume(emphasisLocal) as Boolean
                     composerImpl.startReplaceGroup(-1203763868)
                     val us: SourceRegistry? = composerImpl.consume(LocalBackdropState) as SourceRegistry?
-                    val zp: CaptionProvider? = clipShape as? CaptionProvider
+                    val zp: CornerBasedShape? = clipShape as? CornerBasedShape
                     // The material path needs the blur preference, a backdrop state, a shape that
-                    // is a CaptionProvider, and API 33 or newer; failing any of these falls back
+                    // is a CornerBasedShape, and API 33 or newer; failing any of these falls back
                     // to buildBackdrop.
                     if (isBlurPreferenceOn(composerImpl) && us != null && zp != null && Build.VERSION.SDK_INT >= 33) {
                         composerImpl.startReplaceGroup(1647844478)
