@@ -313,7 +313,7 @@ object DeviceCapabilitiesLeftOut {
         if (blurEnabled && us != null) {
             overlay = Modifier
             val source = Callback2(us)
-            val performance = ExtraKey.Performance
+            val performance = DefaultsHolder3.DEFAULT.performance
             fill = ModifierNodeElement.backdrop(overlay, DecoderFactory.Instance, source, ComposeActionFunction2(tintEffect, performance))
         } else {
             overlay = Modifier
@@ -428,7 +428,7 @@ object DeviceCapabilitiesLeftOut {
                         val material = remembered as BackdropMaterial
                         val clipped: Modifier = modifier.clip(clipShape!!)
                         val source = Callback2(us)
-                        val performance = ExtraKey.Performance
+                        val performance = DefaultsHolder3.DEFAULT.performance
                         result = ModifierNodeElement.backdrop(
                             clipped,
                             LensFactory.Instance,
