@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Each kind selects one teardown, and target must be of the type that case casts to, or dispose
- * throws ClassCastException. Any kind above 16 falls to the video-output branch.
+ * throws ClassCastException. Kinds 4, 5, 10, 11 and those above 16 (the video-output branch) are
+ * in DisposableActionLeftOut.java.
  */
 public final class DisposableAction implements DisposableEffectResult {
     public final byte kind;
@@ -114,21 +115,8 @@ public final class DisposableAction implements DisposableEffectResult {
             case 9:
                 ((CacheEntry) this.target).content = null;
                 return;
-            case 10:
+            case 10: case 11:
                 throw new IllegalStateException("kind " + this.kind + " is left out (DisposableActionLeftOut.java)");
-            case 11:
-                LinkedHandle handle = (LinkedHandle) this.target;
-                // The handle is flagged disposed with a zero count before it leaves the owner's
-                // set. Then the next handle in the chain is released and the link dropped.
-                handle.disposed = true;
-                handle.count = 0;
-                handle.owner.handles.remove(handle);
-                LinkedHandle nextHandle = handle.next;
-                if (nextHandle != null) {
-                    nextHandle.release();
-                }
-                handle.next = null;
-                return;
             case 12:
                 Lazy lazyHolder = (Lazy) this.target;
                 // The value is read only when already initialized, so disposing never forces the
@@ -198,8 +186,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 sizeSource.setHasFocus(false);
                 return;
             default:
-                ((PlaybackEngine) (MediaPlayback) this.target).setVideoOutput(null);
-                return;
+                throw new IllegalStateException("kind " + this.kind + " is left out (DisposableActionLeftOut.java)");
         }
     }
 }

@@ -1,6 +1,8 @@
-// Kinds 4, 5 and 10 of the DisposableAction group (R8 merged DisposableEffectResult lambdas), lines unchanged: a channel
-// holder's close, a text layout state's release and a prefetch host's deactivation, built on the lost ChannelHolder and
-// TextLayoutState and on a LoudnessSnapshot.active member that no class has. No code in the tree makes these kinds;
+// Kinds 4, 5, 10, 11 and 17 (the default) of the DisposableAction group (R8 merged DisposableEffectResult lambdas), lines
+// unchanged: a channel holder's close, a text layout state's release, a prefetch host's deactivation, a linked handle's
+// release and a playback's video-output reset, built on the lost ChannelHolder, TextLayoutState, LinkedHandle and
+// MediaPlayback and on a LoudnessSnapshot.active member that no class has. No code in the tree makes these kinds (11 and
+// 17 are made only in CallbackDispatcherLeftOut kind 15 and AnimationFinishLeftOut kind 20, themselves made by nothing);
 // asking DisposableAction for one throws.
 package unnamed;
 
@@ -39,8 +41,22 @@ public final class DisposableActionLeftOut implements DisposableEffectResult {
                 }
                 prefetchScheduler.host = null;
                 return;
+            case 11:
+                LinkedHandle handle = (LinkedHandle) this.target;
+                // The handle is flagged disposed with a zero count before it leaves the owner's
+                // set. Then the next handle in the chain is released and the link dropped.
+                handle.disposed = true;
+                handle.count = 0;
+                handle.owner.handles.remove(handle);
+                LinkedHandle nextHandle = handle.next;
+                if (nextHandle != null) {
+                    nextHandle.release();
+                }
+                handle.next = null;
+                return;
             default:
-                throw new IllegalStateException("kind " + this.kind + " is not in DisposableActionLeftOut");
+                ((PlaybackEngine) (MediaPlayback) this.target).setVideoOutput(null);
+                return;
         }
     }
 }

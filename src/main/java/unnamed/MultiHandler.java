@@ -103,6 +103,12 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
     }
 
     @Override
+    public void onEvent(IconCache icon) {
+        // EventListener's callback; like the four-argument onEvent above it has no body, and no
+        // code in the tree sends it.
+    }
+
+    @Override
     public Map getMap() {
         // Returns a copy so callers cannot alter the map stored for this thread. Returns null when
         // this thread has none.

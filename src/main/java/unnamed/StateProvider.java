@@ -57,10 +57,10 @@ public final class StateProvider implements Function0 {
             case 4:
                 return source.getContainerLayoutCoordinates();
             case 7:
-                // Handles are always cleared. The toolbar is updated only while focused.
-                source.clearHandles();
+                // The handle offsets are always updated. The toolbar is updated only while focused.
+                callPrivate(source, "updateHandleOffsets");
                 if (source.getHasFocus()) {
-                    source.updateToolbar();
+                    callPrivate(source, "updateSelectionToolbar");
                 }
                 return done;
             case 8:
@@ -112,6 +112,26 @@ public final class StateProvider implements Function0 {
                     }
                     return done;
                 }
+        }
+    }
+
+    /**
+     * Calls the manager's private no-argument method name (SelectionManager keeps its handle
+     * offsets and toolbar updates private).
+     */
+    private static void callPrivate(SelectionManager manager, String name) {
+        try {
+            Method method = SelectionManager.class.getDeclaredMethod(name);
+            method.setAccessible(true);
+            method.invoke(manager);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -122,13 +122,8 @@ public final class SwitchFunction2 implements Callback4 {
                 TimedWarning warning = (TimedWarning)context;
                 return warning.warning.toString();
             }
-            case 12: {
-                Context ctx = (Context)context;
-                // Every new wrapper gets the shared renderer factory before it is returned.
-                VideoPlayerView wrapper = new VideoPlayerView(ctx);
-                wrapper.setRendererFactory(Job2.RENDERER_FACTORY);
-                return wrapper;
-            }
+            case 12:
+                throw new IllegalStateException("kind " + this.opcode + " is left out (SwitchFunction2LeftOut.java)");
             case 13:
                 ((VideoPlayerView)context).setPlayer((PlayerControls2)null);
                 return Unit.INSTANCE;
