@@ -88,6 +88,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.internal.resumeCancellableWith
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.WithAlignmentLineElement
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -436,17 +439,17 @@ abstract class ComposeSupportLeftOut {
                 val paletteDialogVisible = paletteState as MutableState<Any?>
                 // The shift moves viewmodel's slot bits (0x6) up one parameter (0x30 after masking
                 // with 0x70). 0x1c6 marks the other parameters as static/same for the callee.
-                HomeDialogs.Show(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
+                HomeAboutSection.INSTANCE.drawAboutPanel(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
                 val paletteVisible = paletteDialogVisible.value as Boolean
                 var dismissPalette = composer2.rememberedValue()
                 if (dismissPalette === companion.Empty) {
                     dismissPalette = { paletteDialogVisible.value = false }
                     composer2.updateRememberedValue(dismissPalette)
                 }
-                ThemePicker.Show(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
+                ThemeDialogs.DeleteConfirmDialog(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
                 val modifier = Modifier.Companion
                 val fillWidth = modifier.fillMaxWidth(1.0f)
-                val barInsets = ThemeInsets.local.current(composer2, 6).barInsets
+                val barInsets = WindowInsets.systemBars
                 val safeInsets = WindowInsets.safeDrawing
                 val sides = WindowInsetsSides.Companion
                 val sideMask = sides.Top + sides.Horizontal
@@ -506,7 +509,7 @@ abstract class ComposeSupportLeftOut {
                         rememberedInteractions
                     }
                     ) as MutableInteractionSource
-                val buttonShape = Shapes.buttonShape
+                val buttonShape = Shapes.rounded
                 val clipped = modifier.clip(buttonShape)
                 val buttonRole = Role.Button
                 val role: Role = buttonRole
@@ -515,18 +518,14 @@ abstract class ComposeSupportLeftOut {
                     openTitle = { titleDialogVisible.value = true }
                     composer2.updateRememberedValue(openTitle)
                 }
+                // The defaults (28) leave withIndication's bounded, enabled and color at theirs.
                 val titleModifier = (
-                    Indications.indication(
-                        clipped.clickable(interactions, null, role = role, onClick = openTitle as () -> Unit),
+                    with(InteractionModifiers) {
+                        clipped.clickable(interactions, null, role = role, onClick = openTitle as () -> Unit).withIndication(
                         interactions,
                         buttonShape,
-                        false,
-                        false,
-                        null,
-                        composer2,
-                        48,
-                        28,
-                    )
+                        )
+                    }
                 ).padding(horizontal = innerSpacing.dp)
                 val titleRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.CenterVertically)
                 val titleRowHash = composer2.compoundKeyHash.hashCode()
@@ -545,7 +544,7 @@ abstract class ComposeSupportLeftOut {
                     NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, titleRowHash, composer2),
                     titleRowMaterialized,
                 )
-                AppLogo.Draw(modifier.size(40.0f.dp), composer2, 6)
+                LogoKt.logo(modifier.size(40.0f.dp))
                 Spacer(modifier.width(Dimens.iconGap.dp))
                 val textRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.Top)
                 val textRowHash = composer2.compoundKeyHash.hashCode()
@@ -564,10 +563,10 @@ abstract class ComposeSupportLeftOut {
                     NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, textRowHash, composer2),
                     textRowMaterialized,
                 )
-                val header = HeaderConfig.default
-                NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "Synkplay", 20.0f, 0, composer2, 384, 24)
+                val header = FirstBaseline
+                ComposeHelpers.GradientText(modifier.then(WithAlignmentLineElement(header)), "Synkplay", 20.0f)
                 Spacer(modifier.width(innerSpacing.dp))
-                NodeUpdater.TitleText(modifier.then(HeaderElement(header)), "v0.26.0", 11.0f, 0, composer2, 432, 24)
+                ComposeHelpers.GradientText(modifier.then(WithAlignmentLineElement(header)), "v0.26.0", 11.0f)
                 composer2.endNode()
                 composer2.endNode()
                 if (!(1.0f > 0.0)) {
@@ -658,19 +657,11 @@ abstract class ComposeSupportLeftOut {
                     openPalette = { paletteDialogVisible.value = true }
                     composer2.updateRememberedValue(openPalette)
                 }
-                SharedFunctions.IconButton(
+                // The defaults (252) leave the modifier, enabled, sizes, tint and interaction source at IconLabel's.
+                IconLabel(
                     paletteIcon,
                     paletteDescription,
-                    null,
-                    false,
-                    0.0f,
-                    0L,
-                    0.0f,
-                    null,
-                    openPalette as () -> Unit,
-                    composer2,
-                    100663296,
-                    252,
+                    onClick = openPalette as () -> Unit,
                 )
                 val actionIcon = IconSet.actionIcon.value as ImageVector
                 val actionDescription = localStrings(composer2).actionDescription()
@@ -680,25 +671,16 @@ abstract class ComposeSupportLeftOut {
                 // instance changes. The other remembered lambdas capture MutableState objects that
                 // are created once, so they are never rebuilt.
                 if (syncChanged || action === companion.Empty) {
-                    action = px2(syncViewmodel, 0.toByte())
+                    action = OpenSettingsAction(syncViewmodel, 0.toByte())
                     composer2.updateRememberedValue(action)
                 }
-                SharedFunctions.IconButton(
+                IconLabel(
                     actionIcon,
                     actionDescription,
-                    null,
-                    false,
-                    0.0f,
-                    0L,
-                    0.0f,
-                    null,
-                    action as () -> Unit,
-                    composer2,
-                    0,
-                    252,
+                    onClick = action as () -> Unit,
                 )
                 composer2.endNode()
-                Separator.Draw(null, 0L, composer2, 0, 3)
+                PainterResources.Spacer()
                 composer2.endNode()
             } else {
                 composer2.skipToGroupEnd()

@@ -653,6 +653,16 @@ public final class LocalizedStrings {
         return "Add domain";
     }
 
+    /** What a screen reader says for the home bar's theme button (ComposeSupport.HomeTopBar). */
+    public String paletteDescription() {
+        return "Themes";
+    }
+
+    /** What a screen reader says for the home bar's settings button (ComposeSupport.HomeTopBar). */
+    public String actionDescription() {
+        return "Settings";
+    }
+
     /**
      * The title and summary of the auto-load domains setting (UiTextFunction kinds 25 and 26; kind 28 is its details,
      * "Matches the exact host, its www variant, ..."): the domains whose links, pushed by another user, load without
