@@ -89,7 +89,7 @@ import kotlinx.coroutines.internal.resumeCancellableWith
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.layout.FirstBaseline
-import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.runtime.LaunchedEffect
@@ -449,7 +449,7 @@ abstract class ComposeSupportLeftOut {
                 ThemeDialogs.DeleteConfirmDialog(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
                 val modifier = Modifier.Companion
                 val fillWidth = modifier.fillMaxWidth(1.0f)
-                val barInsets = WindowInsets.systemBars
+                val barInsets = WindowInsets.statusBars
                 val safeInsets = WindowInsets.safeDrawing
                 val sides = WindowInsetsSides.Companion
                 val sideMask = sides.Top + sides.Horizontal
