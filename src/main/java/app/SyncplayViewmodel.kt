@@ -45,6 +45,12 @@ class SyncplayViewmodel : ViewModel() {
         .map { prefs -> readTheme(prefs as Preferences) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, readTheme(DataStoreHolder.getOrCreateStore().value as Preferences))
 
+    /** The themes the user made (the stored themes, each as its JSON), followed as they change; the theme sheet lists them. */
+    @JvmField
+    val savedThemes: StateFlow<List<SaveableTheme>> = DataStoreHolder.getOrCreateStore()
+        .map { prefs -> readSavedThemes(prefs as Preferences) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, readSavedThemes(DataStoreHolder.getOrCreateStore().value as Preferences))
+
     /** Applies [theme]: stores it as the theme in use, and [themeState] follows. */
     fun setTheme(theme: SaveableTheme) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -61,6 +67,12 @@ class SyncplayViewmodel : ViewModel() {
     /** Shows [item], whose id the caller has already stored as shown. */
     fun display(item: OneTimeItem) {
         displayedItem.value = item
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun readSavedThemes(prefs: Preferences): List<SaveableTheme> {
+        val stored = prefs[PreferenceKeys.keyOf(PreferenceKeys.themes)] as Set<String>?
+        return (stored ?: PreferenceKeys.themes.defaultValue as Set<String>).map { SaveableTheme.Companion.toTheme(it) }
     }
 
     private fun readTheme(prefs: Preferences): SaveableTheme {

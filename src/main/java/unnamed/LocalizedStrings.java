@@ -653,9 +653,22 @@ public final class LocalizedStrings {
         return "Add domain";
     }
 
-    /** What a screen reader says for the home bar's theme button (ComposeSupport.HomeTopBar). */
+    /**
+     * What a screen reader says for the home bar's theme button (ComposeSupport.HomeTopBar), and the title of the
+     * theme sheet that it opens (ThemeDialogs.DeleteConfirmDialog).
+     */
     public String paletteDescription() {
         return "Themes";
+    }
+
+    /** The theme sheet's last row, which opens the theme creator on a new theme (ThemeSheetContent). */
+    public String newThemeLabel() {
+        return "New theme";
+    }
+
+    /** The title of the theme sheet's delete confirmation (ThemeDialogs.DeleteConfirmDialog). */
+    public String deleteTitle() {
+        return "Delete";
     }
 
     /** What a screen reader says for the home bar's settings button (ComposeSupport.HomeTopBar). */

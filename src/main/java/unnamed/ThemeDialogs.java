@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ThemeDialogs {
    /**
@@ -48,7 +50,7 @@ public abstract class ThemeDialogs {
          if (!showDialog) {
             ScopeUpdateScope earlyScope = impl.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.updateScope(new bg5(showDialog, onConfirm, i2, (byte)4));
+               earlyScope.updateScope(new ThemeSheetRestart(showDialog, onConfirm, i2, (byte)4));
             }
 
             return;
@@ -57,16 +59,16 @@ public abstract class ThemeDialogs {
          Object[] keys = new Object[4];
          SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.localTheme);
-         AppStateHolder appState = viewmodel.f;
+         StateFlow appState = viewmodel.savedThemes;
          LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
          Lifecycle.State minState = Lifecycle.State.STARTED;
-         vk7 flow = appState.f;
+         StateFlow flow = appState;
          keys[0] = appState;
          Object initialValue = flow.getValue();
          Lifecycle lifecycle = owner.getLifecycle();
          keys[1] = lifecycle;
          keys[2] = minState;
-         cu1 context = cu1.f;
+         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
          keys[3] = context;
          // A change to lifecycle, context or appState rebuilds the collector; otherwise the cached
          // one is reused.
@@ -74,7 +76,7 @@ public abstract class ThemeDialogs {
          Object cached = impl.rememberedValue();
          Composer.Companion companion = Composer.Companion;
          if (keysChanged || cached == companion.getEmpty()) {
-            xf collector = new xf(lifecycle, minState, context, appState, null, (byte)3);
+            LifecycleCollectTask collector = new LifecycleCollectTask(lifecycle, minState, context, appState, null, (byte)3);
             impl.updateRememberedValue(collector);
             cached = collector;
          }
@@ -93,7 +95,7 @@ public abstract class ThemeDialogs {
          Object effect = impl.rememberedValue();
          // The effect object is rebuilt only when producer changes.
          if (producerChanged || effect == companion.getEmpty()) {
-            effect = new cf7(producer, collected, null, (byte)4);
+            effect = new ProduceStateTask(producer, collected, null, (byte)4);
             impl.updateRememberedValue(effect);
          }
 
@@ -113,21 +115,21 @@ public abstract class ThemeDialogs {
          }
 
          MutableState confirmVisible = (MutableState)visibleSlot;
-         ModalSheet.a(
+         ConfirmationDialog.show(
             true,
             onConfirm,
-            ComposeSupport.localStrings(impl).J0(),
-            ModalStyle.Panel,
+            ComposeSupport.localStrings(impl).paletteDescription(),
+            DialogStyle.Panel,
             false,
             false,
             null,
             null,
-            ComposableLambdaKt.rememberComposableLambda(1173537100, true, new eg0(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl, 54),
+            ComposableLambdaKt.rememberComposableLambda(1173537100, true, new ThemeSheetContent(onConfirm, viewmodel, theme, collected, confirmVisible, pendingDelete, (byte)5), impl, 54),
             impl,
             805506102,
             464
          );
-         String title = ComposeSupport.localStrings(impl).d();
+         String title = ComposeSupport.localStrings(impl).deleteTitle();
          String message;
          // Language indexes above 6 fall through to the last text.
          switch (ComposeSupport.localStrings(impl).languageIndex) {
@@ -168,11 +170,11 @@ public abstract class ThemeDialogs {
          Function0 onConfirmDelete = (Function0)confirmAction;
          Object dismissAction = impl.rememberedValue();
          if (dismissAction == companion.getEmpty()) {
-            dismissAction = new jg5(pendingDelete, (byte)28);
+            dismissAction = new ClearStateAction(pendingDelete, (byte)28);
             impl.updateRememberedValue(dismissAction);
          }
 
-         PreferenceComposablesKt.b(confirmVisible, title, message, onConfirmDelete, (Function0)dismissAction, impl, 199686, 0);
+         PreferenceComposablesKt.ConfirmDialog(confirmVisible, title, message, onConfirmDelete, (Function0)dismissAction, impl, 199686, 0);
       } else {
          impl.skipToGroupEnd();
       }
@@ -180,7 +182,7 @@ public abstract class ThemeDialogs {
       // Restarts with the caller's original i2, not the merged flags.
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new bg5(showDialog, onConfirm, i2, (byte)5));
+         scope.updateScope(new ThemeSheetRestart(showDialog, onConfirm, i2, (byte)5));
       }
 
    }
@@ -229,8 +231,8 @@ public abstract class ThemeDialogs {
 
          boolean traceMarker = ComposerKt.isTraceInProgress();
          String theme;
-         // i is checked before h; each branch opens its own group keyed by a distinct number.
-         if (t.i) {
+         // isAMOLED is checked before isDark; each branch opens its own group keyed by a distinct number.
+         if (t.isAMOLED) {
             impl.startReplaceGroup(153098754);
             byte language = ComposeSupport.localStrings(impl).languageIndex;
             // Languages 2 to 6 keep this lowercase default.
@@ -253,7 +255,7 @@ public abstract class ThemeDialogs {
             }
 
             impl.endReplaceGroup();
-         } else if (t.h) {
+         } else if (t.isDark) {
             impl.startReplaceGroup(153100448);
             switch (ComposeSupport.localStrings(impl).languageIndex) {
                case 0:
@@ -335,7 +337,7 @@ public abstract class ThemeDialogs {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new y18(t, isActive, onClick, edit, delete, i, i2));
+         scope.updateScope(new ThemeSwatchRestart(t, isActive, onClick, edit, delete, i, i2));
       }
 
    }
