@@ -14,8 +14,8 @@ import app.SyncplayViewmodel
  * swatch per built-in theme, which can be picked (SyncplayEventAction kind 0), then one per saved
  * theme, which can also be edited (ActionDispatcher kind 27: the sheet closes and the theme creator
  * opens on it) and deleted (ActionDispatcher kind 28: the theme waits in [pendingDelete] while
- * [confirmVisible] shows the confirmation), and last a row that opens the theme creator on a new
- * theme (SyncplayQueueAction kind 0). [current] is the theme in use. Kind 5 is the only kind any
+ * [confirmVisible] shows the confirmation), and last a row that closes the sheet and opens the theme
+ * creator on a new theme (SyncplayQueueAction kind 0). [current] is the theme in use. Kind 5 is the only kind any
  * caller makes.
  */
 class ThemeSheetContent(
@@ -46,7 +46,8 @@ class ThemeSheetContent(
                 0,
             )
         }
-        RowComponents.itemRow(onClick = { SyncplayQueueAction(viewmodel, 0).invoke() }) {
+        // As with editing (ActionDispatcher kind 27), the sheet closes before the theme creator opens over it.
+        RowComponents.itemRow(onClick = { onDismiss(); SyncplayQueueAction(viewmodel, 0).invoke() }) {
             ComposeHelpers.BasicStyledText(
                 ComposeSupport.localStrings(currentComposer).newThemeLabel(),
                 color = Color(appColors().accentColor.toULong()),
