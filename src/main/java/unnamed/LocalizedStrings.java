@@ -654,6 +654,29 @@ public final class LocalizedStrings {
     }
 
     /**
+     * What a screen reader says for the home bar's theme button (ComposeSupport.HomeTopBar), and the title of the
+     * theme sheet that it opens (ThemeDialogs.DeleteConfirmDialog).
+     */
+    public String paletteDescription() {
+        return "Themes";
+    }
+
+    /** The theme sheet's last row, which opens the theme creator on a new theme (ThemeSheetContent). */
+    public String newThemeLabel() {
+        return "New theme";
+    }
+
+    /** The title of the theme sheet's delete confirmation (ThemeDialogs.DeleteConfirmDialog). */
+    public String deleteTitle() {
+        return "Delete";
+    }
+
+    /** What a screen reader says for the home bar's settings button (ComposeSupport.HomeTopBar). */
+    public String actionDescription() {
+        return "Settings";
+    }
+
+    /**
      * The title and summary of the auto-load domains setting (UiTextFunction kinds 25 and 26; kind 28 is its details,
      * "Matches the exact host, its www variant, ..."): the domains whose links, pushed by another user, load without
      * the "Play from %s?" prompt (errorFormatter). The first commit does not keep their wording: every language uses
