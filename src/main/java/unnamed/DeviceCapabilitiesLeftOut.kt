@@ -314,7 +314,7 @@ object DeviceCapabilitiesLeftOut {
             overlay = Modifier
             val source = Callback2(us)
             val performance = DefaultsHolder3.DEFAULT.performance
-            fill = ModifierNodeElement.backdrop(overlay, DecoderFactory.Instance, source, ComposeActionFunction2(tintEffect, performance))
+            fill = BackdropEffects.backdrop(overlay, BlurFactory.Instance, source, ComposeActionFunction2(tintEffect, performance))
         } else {
             overlay = Modifier
             fill = overlay.background(fillBrush)
@@ -429,11 +429,11 @@ object DeviceCapabilitiesLeftOut {
                         val clipped: Modifier = modifier.clip(clipShape!!)
                         val source = Callback2(us)
                         val performance = DefaultsHolder3.DEFAULT.performance
-                        result = ModifierNodeElement.backdrop(
+                        result = BackdropEffects.backdrop(
                             clipped,
                             LensFactory.Instance,
                             source,
-                            GlassStyle2(material, performance, RenderMode.MaterialOnly, InputMode.Pointer, ThemeSource.System)
+                            GlassStyle2(material, performance, RenderingMode.MaterialOnly, InteractionMode.Pointer, ThemeMode.System)
                         )
                     } else {
                         composerImpl.startReplaceGroup(1647794506)

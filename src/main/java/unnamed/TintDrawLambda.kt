@@ -14,13 +14,13 @@ public class TintDrawLambda(
      */
     override fun invoke(p1: Any?): Unit {
         val style = p1 as PropertySetter
-        style.applyBlur(DeviceCapabilities.blur)
-        style.applyBackgroundColor(Color.Transparent)
+        style.setScale(DeviceCapabilities.defaultDimension)
+        style.setDuration(Color.Transparent.value.toLong())
         val tintFactory = TintLayer
-        val topTint = tintFactory.tint(Color.withAlpha(this.topColor, 0.4f))
+        val topTint = tintFactory.tint(Color(this.topColor.toULong()).copy(alpha = 0.4f).value.toLong())
         val bottom = this.bottomColor
-        style.applyTints(arrayOf(topTint, tintFactory.tint(Color.withAlpha(bottom, this.topAlpha))).asList())
-        style.applyTint(tintFactory.tint(Color.withAlpha(bottom, this.bottomAlpha)))
+        style.setItems(arrayOf(topTint, tintFactory.tint(Color(bottom.toULong()).copy(alpha = this.topAlpha).value.toLong())).asList())
+        style.setPathEffect(tintFactory.tint(Color(bottom.toULong()).copy(alpha = this.bottomAlpha).value.toLong()))
         return Unit
     }
 }
