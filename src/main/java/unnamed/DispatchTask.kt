@@ -112,9 +112,7 @@ class DispatchTask(
                 return manifestDataEntries + rootEntries
             }
             2 -> {
-                val pool = target as ReleasePool
-                AppScopes.prepare()
-                pool.pending.clear()
+                throw IllegalStateException("kind $tag is left out (DispatchTaskLeftOut.kt)")
             }
             3 -> {
                 val entry = target as androidx.compose.runtime.saveable.SaveableHolder<Any?>
@@ -128,12 +126,7 @@ class DispatchTask(
                 return null
             }
             4 -> {
-                // Yields null when there is no saver, or when saving put nothing in the bundle.
-                return (target as SaveableHolder).saver?.let { ui ->
-                    val bundle = bundleOf(*emptyArray<Pair<String, Any?>>())
-                    ui.saveTo(bundle)
-                    bundle.takeIf { !it.isEmpty() }
-                }
+                throw IllegalStateException("kind $tag is left out (DispatchTaskLeftOut.kt)")
             }
             5 -> {
                 val owner = target as SessionProvider
@@ -145,25 +138,10 @@ class DispatchTask(
                 return owner.savedStateHandlesVM
             }
             7 -> {
-                val scope = target as InsetsNode
-                val values = AppFunctions.readLocal(scope, LocalKeys.insets) as InsetValues?
-                scope.insets = values
-                scope.snapshot = if (values == null) {
-                    null
-                } else {
-                    InsetSnapshot(
-                        values.left,
-                        values.top,
-                        values.right,
-                        values.bottom,
-                    )
-                }
+                throw IllegalStateException("kind $tag is left out (DispatchTaskLeftOut.kt)")
             }
             8 -> {
-                val playback = target as Playback
-                val position = playback.positionSource
-                // With no position source the last position becomes 0.
-                playback.lastPosition = position?.let { (it.current.value as Number).toLong() } ?: 0L
+                throw IllegalStateException("kind $tag is left out (DispatchTaskLeftOut.kt)")
             }
             9 -> return target
             10 ->
@@ -393,9 +371,7 @@ class DispatchTask(
                 state.onValueChange.invoke(!state.value)
             }
             24 -> {
-                val style = (target as CellStyle).size
-                // A negative size makes the array constructor throw NegativeArraySizeException.
-                return ByteArray(style) { 0 }
+                throw IllegalStateException("kind $tag is left out (DispatchTaskLeftOut.kt)")
             }
             else -> {
                 val painter = target as FlippablePainter

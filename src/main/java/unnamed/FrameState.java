@@ -31,7 +31,7 @@ public final class FrameState {
     public final MutableState pendingRate;
     public final MutableState surfaceState;
     public final ArrayList adapters;
-    public final VisualizerRegistry registry;
+    public final TransitionDirector registry;
     public final MultiHandler sessionCallback;
     public long frameCounter;
     public long updateCounter;
@@ -94,7 +94,7 @@ public final class FrameState {
         adapters = list;
         // Must run after adapters is assigned, so the registry and selected only see
         // visualizers that survived the SDK filter.
-        registry = new VisualizerRegistry(adapters);
+        registry = new TransitionDirector(adapters);
         this.selected = SnapshotStateKt.mutableStateOf(registry.getCurrent(), SnapshotStateKt.structuralEqualityPolicy());
         Boolean off = Boolean.FALSE;
         this.usesCustom = SnapshotStateKt.mutableStateOf(off, SnapshotStateKt.structuralEqualityPolicy());

@@ -7,11 +7,11 @@ public final class ItemBuilder {
     public int count;
     public float ratio;
     public final ArrayList items;
-    public final TimeStamp timer;
+    public final ValueState timer;
 
     public ItemBuilder(final long n) {
         this.items = new ArrayList();
-        this.timer = new TimeStamp(n);
+        this.timer = new ValueState(n);
     }
 
     public static OptionItem addOption(final ItemBuilder itemBuilder, final String s, final int n, final int n2) {

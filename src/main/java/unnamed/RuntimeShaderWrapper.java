@@ -26,8 +26,8 @@ public final class RuntimeShaderWrapper {
         // RuntimeShader exists only from API 33.
         if (sdk >= 33) {
             try {
-                Api33Impl.prepare();
-                shader = Api33Impl.createShader(str);
+                GraphicsFactory.preloadClasses();
+                shader = GraphicsFactory.createShaderFromSource(str);
             }
             catch (final Throwable t) {
                 final String message = t.getMessage();

@@ -25,6 +25,8 @@ public final class TransitionDirector {
     public float beatPhase;
     public float tempoScale;
     public float cutoff;
+    /** Set to 30 when the visualizer screen starts (BackgroundWork kind 3). */
+    public float frameRate;
     public final ValueTracker timer;
     public boolean forceCrossfade;
 
