@@ -182,7 +182,7 @@ public abstract class AbstractRenderNode implements Visualizer {
     @Override
     public final void reset() {
         EffectConfig config = nodeState;
-        config.pool.reset();
+        config.beat.reset();
         ItemBuilder builder = config.builder;
         ValueState timer = builder.timer;
         timer.current = timer.initial;
@@ -192,7 +192,7 @@ public abstract class AbstractRenderNode implements Visualizer {
         Iterator iterator = builder.items.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            ((Resettable)item).reset();
+            ((SceneSetting)item).reset();
         }
 
         ColorParams params = config.colorParams;
@@ -200,13 +200,13 @@ public abstract class AbstractRenderNode implements Visualizer {
         params.offsetY = 0.0F;
         params.zoom = 1.0F;
         params.rotation = 0.0F;
-        DampedSpring.reset(params.offsetX);
+        DampedSpring.reset(params.panXSpring);
         SampleHistory history = params.history;
         ((ArrayDeque)history.samples).clear();
         history.lastSample = null;
         history.lastSample2 = null;
         history.lastTime = 0L;
-        DampedSpring.reset(params.offsetY);
+        DampedSpring.reset(params.panYSpring);
         params.scale = 1.0F;
         DampedSpring.reset(params.scaleSpring);
         ValueState rotationValue = params.rotationValue;
@@ -222,7 +222,7 @@ public abstract class AbstractRenderNode implements Visualizer {
         ValueState anchor = config.anchor;
         anchor.current = anchor.initial;
 
-        float[] matrix = config.matrix.values;
+        float[] matrix = config.channels;
         ArraysKt.fill(matrix, 0.0F, 0, matrix.length);
 
         FilterState filter = config.filterState;

@@ -24,6 +24,12 @@ class EffectConfig(
     /** The colour offset that shaders read as uWalk. */
     @JvmField val walkState = FloatHolder2()
 
+    /** A value that starts at the seed and that AbstractRenderNode.reset puts back. */
+    @JvmField val anchor = ValueState(seed)
+
+    /** The clock that steps the node's own sampling once per frame; AbstractRenderNode.reset resets it. */
+    @JvmField val sampler = FrameClock()
+
     @JvmField val paintState: PaintState? = null
     @JvmField val filterState: FilterState? = null
 

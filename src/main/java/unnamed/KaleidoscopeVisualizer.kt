@@ -270,9 +270,9 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             val split = inBreakdown
             // Outside breakdown with rate 1 and strength 1, the offset is 0.15×0.125 = 0.01875 of
             // the width.
-            offsetSize = (if (split) 1f - ramp else rate * 0.15f) * 0.125f * ctx.strength
+            offsetSize = (if (split) 1f - ramp else rate * 0.15f) * 0.125f * ctx.brightness
             facetTransition = if (split) PALETTE.smooth(0.7f, 1f, t) else 0f
-            neonGlow = if (inBreakdown) (1f - ramp) * ((1f - ctx.strength) * 0.85f) else 0f
+            neonGlow = if (inBreakdown) (1f - ramp) * ((1f - ctx.brightness) * 0.85f) else 0f
             val faded = flash - dt / (clock.scale * 0.5f)
             flash = if (faded < 0f) 0f else faded
         }
@@ -280,7 +280,7 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
         // The kick is applied even when paused. dt is then 0, so it only builds velocity.
         spring.addVelocity(clock.maxLevelA * 35f)
         spring.update(dt)
-        radius = InlineHelpers.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.strength, 1f, 0.45f)
+        radius = InlineHelpers.mulAddMul(spring.position.coerceIn(-0.5f, 1.5f) * 0.08f, ctx.brightness, 1f, 0.45f)
 
         val random = scene.random
         val burst = StressMeter.blend(clock.sumB, clock.countB)
