@@ -8,7 +8,8 @@ import kotlin.math.min
 
 /**
  * Lissajous: the left channel drives the horizontal and the right channel the vertical position
- * of one bright curve, so mono sound draws a diagonal and wide stereo opens it into loops.
+ * of one bright curve, turned 45 degrees, so mono sound draws an upright line and wide stereo opens
+ * it into loops.
  */
 class EtaVisualizer : Visualizer {
     override val name = "Lissajous"

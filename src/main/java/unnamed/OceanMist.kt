@@ -135,7 +135,7 @@ class OceanMist :
     private var foamLevel = 0f
     private var dropFade = 0f
     private var sparkAccum = 0f
-    private var dropPath: DropMarker? = null
+    private var dropPath: SegmentCursor? = null
     private var moonX = 0.64f
     private var moonY = 0.11f
     private var moonTargetX = 0.64f
@@ -449,15 +449,15 @@ class OceanMist :
         val build = buildLevel
         buildLevel = ColorMath.settle(dt, 0.2f) * ((if (dropping) 1.0f else 0.0f) - build) + build
 
-        val upcoming = state.events?.nextOf(SegmentType.Drop)
+        val upcoming = state.events?.findNearestEntry(SegmentType.Drop)
         if (upcoming != null && !dropActive) {
-            val marker = upcoming.marker
-            val eta = upcoming.secondsUntil
+            val marker = upcoming.entry
+            val eta = upcoming.progress
             // A confident predicted drop within one bar-length window starts the travelling swell
             // early. It must come from the current track and epoch and must not be the marker
             // already used.
-            if (0.0f <= eta && eta <= buildSeconds && marker.meta.confidence >= 0.6f && !marker.sameAs(dropPath) &&
-                (marker.trackId == audio.trackId && marker.trackEpoch == audio.trackEpoch)
+            if (0.0f <= eta && eta <= buildSeconds && marker.feature.strength >= 0.6f && !marker.sameAs(dropPath) &&
+                (marker.generation == audio.trackId && marker.version == audio.trackEpoch)
             ) {
                 dropPath = marker
                 dropActive = true

@@ -18,4 +18,9 @@ public final class SegmentCursor {
         this.feature = feature;
         this.kind = kind;
     }
+
+    /** Whether other names the same entry: the same caches (generation and version) and index. */
+    public final boolean sameAs(SegmentCursor other) {
+        return other != null && other.generation == this.generation && other.version == this.version && other.index == this.index;
+    }
 }
