@@ -455,9 +455,10 @@ class OceanMist :
             val eta = upcoming.progress
             // A confident predicted drop within one bar-length window starts the travelling swell
             // early. It must come from the current track and epoch and must not be the marker
-            // already used.
+            // already used. The state carries the caches' generation and version in duration and
+            // startTime (MediaSink hands them to the analyzer as randomSeed and lastOutput).
             if (0.0f <= eta && eta <= buildSeconds && marker.feature.strength >= 0.6f && !marker.sameAs(dropPath) &&
-                (marker.generation == audio.trackId && marker.version == audio.trackEpoch)
+                (marker.generation == audio.duration && marker.version == audio.startTime)
             ) {
                 dropPath = marker
                 dropActive = true
