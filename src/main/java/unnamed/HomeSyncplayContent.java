@@ -44,6 +44,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -452,12 +453,12 @@ public final class HomeSyncplayContent implements Function3 {
                             EffectsKt.LaunchedEffect(result, (Function2) rememberedKeyboardEffect, composerImpl, 0);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
-                            ComposableBlock formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
-                            ComposableBlock fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
-                            ComposableBlock viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ViewmodelContent(homeVm, (byte) 6), composerImpl, 54);
+                            ComposableLambda formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
+                            ComposableLambda fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
+                            ComposableLambda viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ViewmodelContent(homeVm, (byte) 6), composerImpl, 54);
                             RoomSectionContent roomSection = new RoomSectionContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
                                     useAlternateLabel, statusState, homeFlagState, parsedColorState, focusRequestState);
-                            ComposableBlock roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
+                            ComposableLambda roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
                             float fontScale = RangesKt.coerceIn(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), 1.0F, 1.5F);

@@ -26,12 +26,11 @@ public final class MessageFormatter4 implements Function2 {
         // playlist-limit message at the end.
         switch (this.messageId) {
             case 0: {
-                // Compose cases take the scope from the first argument and ignore the second.
-                DrawUtils.Render((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+                throw new IllegalStateException("kind " + this.messageId + " is left out (MessageFormatter4LeftOut.java)");
             }
             case 1:
             case 2: {
+                // Compose cases take the scope from the first argument and ignore the second.
                 ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }

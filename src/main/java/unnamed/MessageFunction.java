@@ -108,18 +108,7 @@ public final class MessageFunction implements Function3 {
                 return label;
             }
             case 5: {
-                HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
-                HttpRequestBuilder requestState = (HttpRequestBuilder) second;
-                Throwable error = (Throwable) third;
-                requestScope.getClass();
-                requestState.getClass();
-                error.getClass();
-                RequestKey requestKey = RequestKeys.DEFAULT;
-                // Transient, connect and timeout errors are matched on the root cause, but
-                // cancellation only on the error itself.
-                Throwable rootCause = ExceptionUtilsJvmKt.unwrapCancellationException(error);
-                // Returns false for those error kinds and true for every other error.
-                return Boolean.valueOf(!((rootCause instanceof HttpRequestTimeoutException) || (rootCause instanceof ConnectTimeoutException) || (rootCause instanceof SocketTimeoutException) || (error instanceof CancellationException)));
+                throw new IllegalStateException("kind " + this.variant + " is left out (MessageFunctionLeftOut.java)");
             }
             case 6: {
                 HttpRetryShouldRetryContext requestScope = (HttpRetryShouldRetryContext) first;
@@ -149,11 +138,11 @@ public final class MessageFunction implements Function3 {
                 int width = ((Integer) second).intValue();
                 int height = ((Integer) third).intValue();
                 pixels.getClass();
-                // Same bitmap build as variant 7, with the buffer wrapped in a DescribeRequest.
+                // Same bitmap build as variant 7, with the image wrapped in a BuiltImage.
                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 bitmap.getClass();
                 bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(pixels));
-                return new DescribeRequest(new AndroidImageBitmap(bitmap));
+                return new BuiltImage(new AndroidImageBitmap(bitmap));
             }
             case 9: {
                 String user = (String) first;
@@ -216,22 +205,7 @@ public final class MessageFunction implements Function3 {
                 return String.format("%s перешел с %s на %s", new Object[]{user, from, to});
             }
             case 14: {
-                ScopeSource scopeSource = (ScopeSource) first;
-                Composer scope = (Composer) second;
-                int changedFlags = ((Integer) third).intValue();
-                scopeSource.getClass();
-                // Only bits 0 and 4 matter: 16 gives false, while 0, 1 and 17 give true.
-                boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composer = (Composer) scope;
-                // Runs the content when composer.shouldExecute returns true; otherwise the current group
-                // is skipped.
-                if (composer.shouldExecute(shouldRun, changedFlags & 1)) {
-                    boolean key = ComposerKt.isTraceInProgress();
-                    MediaRequestSingletons.content.invoke(composer, Integer.valueOf(0));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.variant + " is left out (MessageFunctionLeftOut.java)");
             }
             case 15: {
                 String user = (String) first;
