@@ -61,6 +61,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.text.TextMeasurer;
 public final class ComposeUtilsLeftOut {
 
     // Yields the current coroutine; when no dispatch is needed, queued unconfined tasks are run in place.
@@ -162,13 +170,13 @@ public final class ComposeUtilsLeftOut {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             final State listenerHolder = (MutableState) rememberedValue;
-            final AppColors sliderColors = LocalsKt.sliderColors(composerImpl);
+            final AppColors sliderColors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue2);
+            final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composerImpl) : rememberedValue2);
             String str;
             // The label is picked by the current language index. Any index above 6 takes the
             // default case.
-            switch (LanguageLocals.currentLanguage(composerImpl).index) {
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
                     str = "\u062c\u0627\u0647\u0632";
                     break;
@@ -195,7 +203,7 @@ public final class ComposeUtilsLeftOut {
                     break;
             }
             String str2;
-            switch (LanguageLocals.currentLanguage(composerImpl).index) {
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                 case 0:
                     str2 = "\u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
                     break;
@@ -221,13 +229,13 @@ public final class ComposeUtilsLeftOut {
                     str2 = "\u672a\u51c6\u5907\u5c31\u7eea";
                     break;
             }
-            ParagraphLayoutFactory rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
+            TextMeasurer rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
             ProvidableCompositionLocal themeConfigLocal = LocalsKt.LocalTypography;
-            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).body;
             // Width of the wider of the two labels, so the control does not resize when toggled
-            float textWidth = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).toPx(Math.max((int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str, textStyle, 0, 0L, 1020).packedSize >> 32), (int) (ParagraphLayoutFactory.layoutDefault(rememberPlaybackConfig, str2, textStyle, 0, 0L, 1020).packedSize >> 32)));
+            float textWidth = ComposeValueAccessors.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), Math.max((int) (TextLayoutAccessors.layoutResultSize(TextLayoutAccessors.measureText(rememberPlaybackConfig, str, textStyle)) >> 32), (int) (TextLayoutAccessors.layoutResultSize(TextLayoutAccessors.measureText(rememberPlaybackConfig, str2, textStyle)) >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
-            Color3Companion companion = Color3.Companion;
+            Color.Companion companion = Color.Companion;
             float f3 = ShapeSpec2.spacingSmall;
             // Dot width 6 plus the gap f3 + 2 match the dot and spacer drawn below. For example,
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
@@ -241,13 +249,13 @@ public final class ComposeUtilsLeftOut {
             Object rememberedValue3 = composerImpl.rememberedValue();
             // The toggle callback is rebuilt when a different view model instance is supplied.
             if (changed || rememberedValue3 == composerCompanion.getEmpty()) {
-                rememberedValue3 = new ReadyToggleCallback(roomViewmodel, listenerHolder, (byte) 1);
+                rememberedValue3 = new AnimationFinish(roomViewmodel, listenerHolder, (byte) 1);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Modifier toggleModifier = ComposeValueAccessors.width(ComposeValueAccessors.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(Timeouts.pointerHoverIcon(DurationKt.focusable(DurationKt.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), mutableInteractionSource2, true), PointerIconType.Companion.getHand()), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
-            CircleFactory roundedShape = ShapeDefaults.roundedShape;
-            Modifier styledModifier = ComposeValueAccessors.padding(ModifierUtilsKt.surface(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? Color.copyAlpha(sliderColors.activeColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), Closer.nullSentinel), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.borderColor, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(AnimationDefaults.startArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            Modifier toggleModifier = ComposeValueAccessors.width(ComposeValueAccessors.height(ModifierUtilsKt.focusRing(ModifierUtilsKt.ripple(PointerIconKt.pointerHoverIcon(FocusableKt.focusable(ComposeValueAccessors.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), true, mutableInteractionSource2), PointerIcon.Companion.getHand(), false), mutableInteractionSource2, false, composerImpl, 48, 2)), ShapeSpec2.controlHeight), f4);
+            Shape roundedShape = Shapes.rounded;
+            Modifier styledModifier = ComposeValueAccessors.padding(ModifierUtilsKt.surface(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? ComposeValueAccessors.colorCopy(sliderColors.okColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), RectangleShapeKt.getRectangleShape()), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.okColor : sliderColors.outline, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
@@ -261,11 +269,11 @@ public final class ComposeUtilsLeftOut {
             }
             NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
-            ImageKt.box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.activeColor : sliderColors.inactiveColor, ShapeDefaults.circleShape), composerImpl, 0);
-            SpacerKt.horizontalSpacer(f3 + 2.0F, composerImpl, 0, 0);
+            BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.okColor : sliderColors.disabledColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+            DrawUtils.spacer(f3 + 2.0F, composerImpl, 0, 0);
             String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
-            TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).textStyle;
-            ComposeHelpers.BasicStyledText(str3, null, sliderColors.textColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 882);
+            TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).body;
+            ComposeHelpers.BasicStyledText(str3, null, sliderColors.contentColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 0, 882);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

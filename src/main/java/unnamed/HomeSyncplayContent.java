@@ -167,7 +167,7 @@ public final class HomeSyncplayContent implements Function3 {
                         boolean serverKindChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                         Object rememberedServerKind = composerImpl.rememberedValue();
                         if (serverKindChanged || rememberedServerKind == composerCompanion.getEmpty()) {
-                            ServerKind serverKind;
+                            ServerMode serverKind;
                             if (!showServerKind) {
                                 serverKind = null;
                             } else {
@@ -175,8 +175,8 @@ public final class HomeSyncplayContent implements Function3 {
                                 String host = settingsData.ip;
                                 String normalizedHost = StringsKt.replace(host, "151.80.32.178", "syncplay.pl", false);
                                 int port = settingsData.port;
-                                serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
-                                        : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerKind.Custom : ServerKind.Host;
+                                serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerMode.Official
+                                        : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerMode.Custom : ServerMode.Host;
                             }
                             rememberedServerKind = SnapshotStateKt.mutableStateOf(serverKind, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(rememberedServerKind);
@@ -453,10 +453,10 @@ public final class HomeSyncplayContent implements Function3 {
                             EffectsKt.LaunchedEffect(result, (Function2) rememberedKeyboardEffect, composerImpl, 0);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
-                            ComposableLambda formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
-                            ComposableLambda fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
+                            ComposableLambda formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ComposeLambda(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
+                            ComposableLambda fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerSettingsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
                             ComposableLambda viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ViewmodelContent(homeVm, (byte) 6), composerImpl, 54);
-                            RoomSectionContent roomSection = new RoomSectionContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
+                            ServerPasswordContent roomSection = new ServerPasswordContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
                                     useAlternateLabel, statusState, homeFlagState, parsedColorState, focusRequestState);
                             ComposableLambda roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
@@ -504,22 +504,22 @@ public final class HomeSyncplayContent implements Function3 {
                             boolean splitRooms = shortHeight && Float.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
                             // Custom and Host servers use their own compact threshold. Official
                             // and a null kind use compactHeight.
-                            float heightThreshold = (ServerKind) serverKindState.getValue() != ServerKind.Custom && (ServerKind) serverKindState.getValue() != ServerKind.Host ? HomeLayoutDefaults.compactHeight
+                            float heightThreshold = (ServerMode) serverKindState.getValue() != ServerMode.Custom && (ServerMode) serverKindState.getValue() != ServerMode.Host ? HomeLayoutDefaults.compactHeight
                                     : HomeLayoutDefaults.customServerCompactHeight;
                             boolean compactHeight;
                             LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = Float.compare(maxHeight, heightThreshold * fontScale) < 0);
                             // Wide layouts stack when the height is short, and narrow ones stack
                             // when it is compact.
                             boolean stacked = wide ? shortHeight : compactHeight;
-                            HomeLayout layout;
+                            ColumnLayout layout;
                             if (!wide) {
-                                layout = HomeLayout.OneColumn;
+                                layout = ColumnLayout.OneColumn;
                             } else if (shortHeight) {
-                                layout = HomeLayout.TwoShortColumns;
+                                layout = ColumnLayout.TwoShortColumns;
                             } else {
-                                layout = HomeLayout.TwoColumns;
+                                layout = ColumnLayout.TwoColumns;
                             }
-                            boolean twoColumns = layout == HomeLayout.TwoColumns;
+                            boolean twoColumns = layout == ColumnLayout.TwoColumns;
                             float blockGap;
                             // A compact height uses the single gap and otherwise the gap is
                             // doubled. The value is animated, so layout switches do not jump.

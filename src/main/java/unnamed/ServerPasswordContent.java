@@ -164,7 +164,7 @@ public final class ServerPasswordContent implements Function2 {
          if (!joinChanged && remembered != markers.getEmpty()) {
             joinHandler = remembered;
          } else {
-            joinHandler = new LinkPowerState(this.syncplayViewModel, this.roomName, this.serverAddress, this.userName, this.joinAction, this.leaveAction, this.retryAction, this.passwordState, this.homeViewModel, this.connectAction, this.sessionState);
+            joinHandler = new QuickLaunchShortcutTask(this.syncplayViewModel, this.roomName, this.serverAddress, this.userName, this.joinAction, this.leaveAction, this.retryAction, this.passwordState, this.homeViewModel, this.connectAction, this.sessionState);
             impl.updateRememberedValue(joinHandler);
          }
 
@@ -183,7 +183,7 @@ public final class ServerPasswordContent implements Function2 {
             boolean quickChanged = impl.changed(this.roomName) | impl.changed(this.serverAddress) | impl.changed(this.userName) | impl.changed(this.joinAction) | impl.changed(this.leaveAction) | impl.changed(this.retryAction) | impl.changedInstance(this.homeViewModel) | impl.changed(this.connectAction) | impl.changed(this.sessionState) | impl.changed(title);
             Object quickRemembered = impl.rememberedValue();
             if (quickChanged || quickRemembered == markers.getEmpty()) {
-               quickRemembered = new LinkPowerState(this.homeViewModel, title, this.passwordState, this.roomName, this.serverAddress, this.userName, this.joinAction, this.leaveAction, this.retryAction, this.connectAction, this.sessionState);
+               quickRemembered = new QuickLaunchShortcutTask(this.homeViewModel, title, this.passwordState, this.roomName, this.serverAddress, this.userName, this.joinAction, this.leaveAction, this.retryAction, this.connectAction, this.sessionState);
                impl.updateRememberedValue(quickRemembered);
             }
 
@@ -195,7 +195,7 @@ public final class ServerPasswordContent implements Function2 {
             onQuickJoin = null;
          }
 
-         TitleTextKt.ShowJoinRow(onJoin, onQuickJoin, impl, 0);
+         JoinScreens.ShowJoinRow(onJoin, onQuickJoin, impl, 0);
          if ((Boolean) this.showList.getValue()) {
             impl.startReplaceableGroup(372040877);
             List rooms = (List) this.listState.getValue();

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.collections.CollectionsKt;
@@ -40,10 +46,10 @@ public final class ServerSettingsContent implements Function2 {
     /**
      * Sets kind 0. The casts in the kind-0 branch rely on these exact parameter types.
      */
-    public ServerSettingsContent(EnterSpec2 modeState, EnterSpec2 addressState, EnterSpec2 portState,
-                                  EnterSpec2 passwordState, State onAddressChange,
-                                  State onPortChange, EnterSpec2 onModeChange,
-                                  ServerFormState onPasswordChange, Pausable pausable,
+    public ServerSettingsContent(MutableState modeState, MutableState addressState, MutableState portState,
+                                  MutableState passwordState, State onAddressChange,
+                                  State onPortChange, MutableState onModeChange,
+                                  AppColors onPasswordChange, Pausable pausable,
                                   FocusRequester onCancel, FocusRequester onBack) {
         super();
         this.kind = 0;
@@ -61,25 +67,6 @@ public final class ServerSettingsContent implements Function2 {
     }
 
     /**
-     * Sets kind 1. Every other kind value falls into invoke's default branch, which casts to these
-     * types.
-     */
-    public ServerSettingsContent(List<? extends ServerMode> modeState, Modifier addressState, Alignment portState, Function0 passwordState, List<String> onModeChange, List<? extends ServerConfig> onAddressChange, List<? extends ServerConfig> onPortChange, Function1 onPasswordChange, Function1 pausable, Function2 onCancel, OpenCallback onBack, int i) {
-        this.kind = 1;
-        this.modeState = modeState;
-        this.addressState = addressState;
-        this.portState = portState;
-        this.passwordState = passwordState;
-        this.onModeChange = onModeChange;
-        this.onAddressChange = onAddressChange;
-        this.onPortChange = onPortChange;
-        this.onPasswordChange = onPasswordChange;
-        this.pausable = pausable;
-        this.onCancel = onCancel;
-        this.onBack = onBack;
-    }
-
-    /**
      * composerArg and changedArg follow the composable calling convention. Only the kind-0 branch
      * reads changedArg.
      */
@@ -89,15 +76,15 @@ public final class ServerSettingsContent implements Function2 {
         Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                EnterSpec2 mode = (EnterSpec2) this.modeState;
-                EnterSpec2 address = (EnterSpec2) this.addressState;
-                EnterSpec2 port = (EnterSpec2) this.portState;
-                EnterSpec2 password = (EnterSpec2) this.passwordState;
+                MutableState mode = (MutableState) this.modeState;
+                MutableState address = (MutableState) this.addressState;
+                MutableState port = (MutableState) this.portState;
+                MutableState password = (MutableState) this.passwordState;
                 State addressChange = (State) this.onAddressChange;
                 State portChange = (State) this.onPortChange;
-                EnterSpec2 modeChange = (EnterSpec2) this.onModeChange;
-                ServerFormState passwordChange = (ServerFormState) this.onPasswordChange;
-                Pausable pause = (Pausable) this.pausable;
+                MutableState modeChange = (MutableState) this.onModeChange;
+                AppColors passwordChange = (AppColors) this.onPasswordChange;
+                FocusManager pause = (FocusManager) this.pausable;
                 FocusRequester cancel = (FocusRequester) this.onCancel;
                 FocusRequester back = (FocusRequester) this.onBack;
                 Composer composer = (Composer) composerArg;
@@ -107,8 +94,8 @@ public final class ServerSettingsContent implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean level = ComposerKt.isTraceInProgress();
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    AnimationDefaultsCompanion defaults = AnimationDefaults.Companion;
-                    LayoutPolicy policy = LayoutPolicies.rememberPolicy(AnimationDefaults.fromShape(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
+                    Arrangement defaults = Arrangement.INSTANCE;
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.medium), Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                     CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -122,10 +109,10 @@ public final class ServerSettingsContent implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.setup(node, composerImpl, policy, composerImpl, scope);
+                    NodeUpdaters.setPolicyAndLocals(node, composerImpl, policy, composerImpl, scope);
                     NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(node, composerImpl, keyHash, composerImpl), materialized);
 
-                    byte language = LocaleSupport.current(composerImpl).language;
+                    int language = ComposeSupport.localStrings(composerImpl).languageIndex;
                     String title = "Server";
                     // Language values 1 and 2 keep "Server". Any value above 6 takes the default
                     // branch.
@@ -159,7 +146,7 @@ public final class ServerSettingsContent implements Function2 {
                     // the mode flips.
                     if ((ServerMode) mode.getValue() == ServerMode.Custom) {
                         composerImpl.startReplaceableGroup(1321803643);
-                        switch (LocaleSupport.current(composerImpl).language) {
+                        switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                             case 0:
                                 description = "\u0627\u0644\u0639\u0646\u0648\u0627\u0646 \u0648\u0627\u0644\u0645\u0646\u0641\u0630 \u0627\u0644\u0644\u0630\u0627\u0646 \u0623\u0639\u0637\u0627\u0643 \u0625\u064a\u0627\u0647\u0645\u0627 \u0627\u0644\u0645\u0636\u064a\u0641. \u0627\u0644\u062e\u0648\u0627\u062f\u0645 \u0627\u0644\u0631\u0633\u0645\u064a\u0629 \u0647\u064a syncplay.pl \u0639\u0644\u0649 \u0627\u0644\u0645\u0646\u0627\u0641\u0630 8995 \u0625\u0644\u0649 8999\u061b \u0648\u0635\u062f\u064a\u0642 \u064a\u0633\u062a\u0636\u064a\u0641 \u0645\u0646 \u0647\u0630\u0627 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u064a\u0634\u0627\u0631\u0643 \u0639\u0646\u0648\u0627\u0646\u064b\u0627 \u0645\u062b\u0644 192.168.1.20:8999. \u0623\u0636\u0641 \u0643\u0644\u0645\u0629 \u0627\u0644\u0645\u0631\u0648\u0631 \u0641\u0642\u0637 \u0625\u0646 \u0643\u0627\u0646 \u0627\u0644\u0645\u0636\u064a\u0641 \u0642\u062f \u0648\u0636\u0639 \u0648\u0627\u062d\u062f\u0629.";
                                 break;
@@ -198,7 +185,7 @@ public final class ServerSettingsContent implements Function2 {
                     String officialLabel;
                     // The labels are re-read from the locale each time. Their order must follow
                     // the mode's declaration order, since selectedIndex is an ordinal.
-                    switch (LocaleSupport.current(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             officialLabel = "\u0631\u0633\u0645\u064a";
                             break;
@@ -226,7 +213,7 @@ public final class ServerSettingsContent implements Function2 {
                     }
 
                     String customLabel;
-                    switch (LocaleSupport.current(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             customLabel = "\u0645\u062e\u0635\u0635";
                             break;
@@ -254,7 +241,7 @@ public final class ServerSettingsContent implements Function2 {
                     }
 
                     String hostLabel;
-                    switch (LocaleSupport.current(composerImpl).language) {
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
                         case 0:
                             hostLabel = "\u0627\u0633\u062a\u0636\u0641 \u0623\u0646\u0627";
                             break;
@@ -298,10 +285,10 @@ public final class ServerSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(onSelect);
                     }
 
-                    UtilityHelpers.SegmentedButtonRow(options, selectedIndex, (Function1) onSelect, null, false, 0.0F, true, composerImpl, 1572864, 56);
+                    UtilityHelpers.SegmentedButtonRow(options, selectedIndex, (Callback4) onSelect, null, false, 0.0F, true, composerImpl, 1572864, 56);
 
                     ServerMode currentMode = (ServerMode) mode.getValue();
-                    // The key selector has no inputs, so it is created once and reused for every
+                    // The transition spec has no inputs, so it is created once and reused for every
                     // composition.
                     Object contentKey = composerImpl.rememberedValue();
                     if (contentKey == companion.getEmpty()) {
@@ -311,9 +298,9 @@ public final class ServerSettingsContent implements Function2 {
 
                     // Content switches per mode under the "serverMode" label. The fields lambda is
                     // remembered by its fixed key.
-                    SegmentedSelector.show(currentMode, null, (Function1) contentKey, null, "serverMode", null,
+                    AnimatedContentKt.AnimatedContent(currentMode, null, (Function1) contentKey, null, "serverMode", null,
                             ComposableLambdaKt.rememberComposableLambda(-1261819830, true, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl, 54),
-                            composerImpl, 1597824);
+                            composerImpl, 1597824, 42);
                     // Closes the node opened by startReusableNode above.
                     composerImpl.endNode();
                 } else {
@@ -321,24 +308,8 @@ public final class ServerSettingsContent implements Function2 {
                 }
                 return result;
             }
-            // Forwards every field unchanged to the list renderer. The caller's changed value is
-            // not passed on.
-            default: {
-                List entries = (List) this.modeState;
-                Modifier modifier = (Modifier) this.addressState;
-                Alignment alignment = (Alignment) this.portState;
-                Function0 onClose = (Function0) this.passwordState;
-                List titles = (List) this.onModeChange;
-                List primaryEntries = (List) this.onAddressChange;
-                List secondaryEntries = (List) this.onPortChange;
-                Function1 onSelect = (Function1) this.onPasswordChange;
-                Function1 onLongSelect = (Function1) this.pausable;
-                Function2 itemContent = (Function2) this.onCancel;
-                OpenCallback onOpen = (OpenCallback) this.onBack;
-                Composer composer = (Composer) composerArg;
-                Timeouts.render(entries, modifier, alignment, onClose, titles, primaryEntries, secondaryEntries, onSelect, onLongSelect, itemContent, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return result;
-            }
+            default:
+                throw new IllegalStateException("kind " + kind + " is left out (ServerSettingsContentLeftOut.java)");
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextLayoutInput
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -60,6 +61,9 @@ fun newTextLayoutInput(
 @JvmName("textStyleWithFontSize") fun textStyleWithFontSize(style: TextStyle, fontSize: TextUnit): TextStyle = style.copy(fontSize = fontSize)
 
 @JvmName("layoutResultSize") fun layoutResultSize(result: TextLayoutResult): Long = result.size.packedValue
+
+/** TextMeasurer.measure with its defaults (no constraints, visible overflow, soft wrap, no line limit), for Java. */
+@JvmName("measureText") fun measureText(measurer: TextMeasurer, text: String, style: TextStyle): TextLayoutResult = measurer.measure(text, style)
 
 @JvmName("textStyleFontSize") fun textStyleFontSize(style: TextStyle): TextUnit = style.fontSize
 
