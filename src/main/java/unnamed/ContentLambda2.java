@@ -110,8 +110,202 @@ public final class ContentLambda2 implements Function3 {
                 callbackDispatcher.invoke(cause);
                 return unit;
             }
-            case 2: case 3: case 6: case 16: case 19:
+            case 2: case 3: case 16: case 19:
                 throw new IllegalStateException("kind " + kind + " is left out (ContentLambda2LeftOut.java)");
+            case 6: {
+                HomeViewmodel homeViewmodel = (HomeViewmodel) target;
+                boolean booleanValue2 = (Boolean) first;
+                int changedFlags = (Integer) third;
+                // If the boolean's change state was left undetermined, it is compared here, with 4
+                // meaning changed and 2 meaning unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= !((Composer) second).changed(booleanValue2) ? 2 : 4;
+                }
+                Composer composer = (Composer) second;
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+                    boolean traceMarker = ComposerKt.isTraceInProgress();
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    Arrangement arrangements = Arrangement.INSTANCE;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(ShapeSpec2.itemSpacing), Alignment.Companion.getStart(), composer, 0);
+                    // The compound key hash, local map and materialized modifier are captured
+                    // before the node starts, then applied to it right after.
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    ComposeUiNode.Companion composeNodeSetter = ComposeUiNode.Companion;
+                    Function0 constructor = composeNodeSetter.getConstructor();
+                    composer.startReusableNode();
+                    // While inserting, a new column node is created. On recomposition the existing
+                    // node is reused instead. Either way it must be closed by the endNode after
+                    // the picker.
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdaters.setPolicyAndLocals(composeNodeSetter, composer, measurePolicy, composer, localMap);
+                    NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(composeNodeSetter, composer, hashCode, composer), materialized);
+                    int language = ComposeSupport.localStrings(composer).languageIndex;
+                    // Language indices 0 to 6 each have their own label. Any other value falls
+                    // back to the final string.
+                    JoinScreens.ShowRoomLabel(language == 0 ? "محرك الفيديو" : language == 1 ? "Video-Engine" : language == 2 ? "Video engine" : language == 3 ? "Motor de vídeo" : language == 4 ? "Moteur vidéo" : language == 5 ? "Silnik wideo" : language == 6 ? "Видеодвижок" : "视频引擎", null, composer, 0, 2);
+                    LazyNamedValue lazyNamedValue = PreferenceKeys.videoEngine;
+                    State preferences = (State) composer.consume(DataStoreHolder.LocalPreferences);
+                    Preferences.Key key = lazyNamedValue.cachedKey;
+                    if (key == null) {
+                        key = null;
+                    }
+                    // Resolve the preference key for the stored type once and cache it.
+                    if (key == null) {
+                        String name = lazyNamedValue.name;
+                        KClass classRef = Reflection.getOrCreateKotlinClass(String.class);
+                        // The type checked is String, so the string-key branch is the one that
+                        // matches in this chain. The other branches only apply to other stored
+                        // types.
+                        if (classRef.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                            key = PreferencesKeys.stringSetKey(name);
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(int.class))) {
+                            key = PreferencesKeys.intKey(name);
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(double.class))) {
+                            key = PreferencesKeys.doubleKey(name);
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                            key = PreferencesKeys.stringKey(name);
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
+                            key = PreferencesKeys.booleanKey(name);
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(float.class))) {
+                            key = PreferencesKeys.floatKey(name);
+                        } else if (classRef.equals(Reflection.getOrCreateKotlinClass(long.class))) {
+                            key = PreferencesKeys.longKey(name);
+                        } else {
+                            if (!classRef.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                                // When no key type matches, the failure is raised and composition
+                                // of this lambda returns null without closing the open node.
+                                Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                                return null;
+                            }
+                            key = PreferencesKeys.byteArrayKey(name);
+                        }
+                        // Caching the key on the shared value means later compositions skip this
+                        // lookup. composer.changed(key) then sees the same instance.
+                        lazyNamedValue.cachedKey = key;
+                    }
+                    // The derived read is rebuilt only when the key changes or on first
+                    // composition. Otherwise the same state object is kept so readers keep
+                    // observing it.
+                    boolean keyChanged = composer.changed(key);
+                    Object rememberedState = composer.rememberedValue();
+                    if (keyChanged || rememberedState == companion.getEmpty()) {
+                        rememberedState = SnapshotStateKt.derivedStateOf(new StateFunction(preferences, key, lazyNamedValue, (byte) 13));
+                        composer.updateRememberedValue(rememberedState);
+                    }
+                    State engineState = (State) rememberedState;
+                    String str = (String) engineState.getValue();
+                    List noteSet = AppPlatform.converters;
+                    boolean stateChanged = composer.changed(engineState);
+                    Object effect = composer.rememberedValue();
+                    // The effect body is tied to this exact state object. A new derived state
+                    // gives a new effect lambda.
+                    if (stateChanged || effect == companion.getEmpty()) {
+                        effect = new EngineCheckEffect(engineState, null, (byte) 13);
+                        composer.updateRememberedValue(effect);
+                    }
+                    EffectsKt.LaunchedEffect(str, noteSet, (Function2) effect, composer, 0);
+                    String message;
+                    // Each platform branch opens its own replace group with a distinct key, so
+                    // switching branches does not reuse the other branch's slots.
+                    if (AppPlatform.platform == Platform.Android) {
+                        composer.startReplaceGroup(1572888393);
+                        LocalizedStrings strings = ComposeSupport.localStrings(composer);
+                        switch (strings.languageIndex) {
+                            case 1:
+                                message = "Dieser Build hat diese Engine nicht. Das volle APK hat sie.";
+                                break;
+                            case 2:
+                                message = "This build has no such engine. The full APK has it.";
+                                break;
+                            case 3:
+                                message = "Esta versión no incluye ese motor. La APK completa sí.";
+                                break;
+                            case 4:
+                                message = "Cette version n'a pas ce moteur. L'APK complet l'a.";
+                                break;
+                            case 5:
+                                message = "Ta wersja nie ma tego silnika. Pełny APK go ma.";
+                                break;
+                            case 6:
+                                message = "В этой сборке этого движка нет. В полном APK он есть.";
+                                break;
+                            // Language 0 reaches this default too, because no case handles it.
+                            // Hence the inner check: 0 gets the last string, and any other
+                            // unlisted value gets the one before it.
+                            default:
+                                if (strings.languageIndex != 0) {
+                                    message = "此版本不含该引擎，完整版 APK 里有。";
+                                    break;
+                                } else {
+                                    message = "هذه النسخة لا تحتوي على هذا المحرك. النسخة الكاملة تحتويه.";
+                                    break;
+                                }
+                        }
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1572890600);
+                        LocalizedStrings strings2 = ComposeSupport.localStrings(composer);
+                        switch (strings2.languageIndex) {
+                            case 1:
+                                message = "Diese Engine gibt es hier nicht.";
+                                break;
+                            case 2:
+                                message = "This engine is not available here.";
+                                break;
+                            case 3:
+                                message = "Este motor no está disponible aquí.";
+                                break;
+                            case 4:
+                                message = "Ce moteur n'est pas disponible ici.";
+                                break;
+                            case 5:
+                                message = "Ten silnik nie jest tu dostępny.";
+                                break;
+                            case 6:
+                                message = "Этот движок здесь недоступен.";
+                                break;
+                            // Same fallback as above: language 0 and unlisted values both land
+                            // here and are split by the check.
+                            default:
+                                if (strings2.languageIndex != 0) {
+                                    message = "此平台没有该引擎。";
+                                    break;
+                                } else {
+                                    message = "هذا المحرك غير متاح هنا.";
+                                    break;
+                                }
+                        }
+                        composer.endReplaceGroup();
+                    }
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    String str2 = (String) engineState.getValue();
+                    // The select callback captures the message, so it must be rebuilt when either
+                    // the view model or the localized message changes.
+                    boolean pickerChanged = composer.changedInstance(homeViewmodel) | composer.changed(message);
+                    Object onSelect = composer.rememberedValue();
+                    if (pickerChanged || onSelect == companion.getEmpty()) {
+                        onSelect = new SwitchFunction(homeViewmodel, message, (byte) 2);
+                        composer.updateRememberedValue(onSelect);
+                    }
+                    // The boolean's change bits 1–3 are shifted left by 12 into bits 13–15 (mask
+                    // 0xe000), the slot for the picker's fifth argument. 0xc00 sets bits 10–11 in
+                    // the slot of the fourth argument, the modifier.
+                    EnginePickerKt.EngineList(noteSet, str2, (Callback4) onSelect, fullWidth, booleanValue2, composer, changedFlags << 12 & 0xe000 | 0xc00);
+                    // This closes the column node opened by startReusableNode, after all children
+                    // have been emitted into it.
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 4: {
                 TextFieldSemanticsModifier textFieldSemanticsModifier = (TextFieldSemanticsModifier) target;
                 int start = (Integer) first;

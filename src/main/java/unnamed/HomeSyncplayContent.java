@@ -455,7 +455,7 @@ public final class HomeSyncplayContent implements Function3 {
                             // stable, distinct key.
                             ComposableLambda formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ComposeLambda(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
                             ComposableLambda fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerSettingsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
-                            ComposableLambda viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ViewmodelContent(homeVm, (byte) 6), composerImpl, 54);
+                            ComposableLambda viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ContentLambda2(homeVm, (byte) 6), composerImpl, 54);
                             ServerPasswordContent roomSection = new ServerPasswordContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
                                     useAlternateLabel, statusState, homeFlagState, parsedColorState, focusRequestState);
                             ComposableLambda roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);

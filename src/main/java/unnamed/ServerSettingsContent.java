@@ -49,7 +49,7 @@ public final class ServerSettingsContent implements Function2 {
     public ServerSettingsContent(MutableState modeState, MutableState addressState, MutableState portState,
                                   MutableState passwordState, State onAddressChange,
                                   State onPortChange, MutableState onModeChange,
-                                  AppColors onPasswordChange, Pausable pausable,
+                                  AppColors onPasswordChange, FocusManager pausable,
                                   FocusRequester onCancel, FocusRequester onBack) {
         super();
         this.kind = 0;
