@@ -184,7 +184,7 @@ public final class HomeSyncplayContent implements Function3 {
                         MutableState serverKindState = (MutableState) rememberedServerKind;
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
-                        LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
+                        LazyNamedValue refreshKeyPref = PreferenceKeys.serverPort;
                         ProvidableCompositionLocal settingsStoreLocal = DataStoreHolder.LocalPreferences;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
@@ -237,7 +237,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
                             State refreshKeyState = (State) rememberedRefreshKey;
-                            LazyNamedValue secondaryTextPref = PreferenceKeys.secondaryTextPref;
+                            LazyNamedValue secondaryTextPref = PreferenceKeys.serverPassword;
                             State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key secondaryTextKey = secondaryTextPref.cachedKey;
                             if (secondaryTextKey == null) {
@@ -324,7 +324,7 @@ public final class HomeSyncplayContent implements Function3 {
                             FocusRequester serverFieldFocus = (FocusRequester) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
                             FocusRequester requestedFocus = (FocusRequester) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
-                            LazyNamedValue homeFlagPref = PreferenceKeys.homeFlagPref;
+                            LazyNamedValue homeFlagPref = PreferenceKeys.rememberServers;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key homeFlagKey = homeFlagPref.cachedKey;
                             if (homeFlagKey == null) {
@@ -366,7 +366,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
                             State homeFlagState = (State) rememberedHomeFlag;
-                            LazyNamedValue colorPref = PreferenceKeys.colorPref;
+                            LazyNamedValue colorPref = PreferenceKeys.recentJoins;
                             State colorStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key colorKey = colorPref.cachedKey;
                             if (colorKey == null) {

@@ -130,10 +130,6 @@ public final class PreferenceKeys {
     public static final LazyNamedValue primaryPreference = new LazyNamedValue("primaryPreference", false, null);
     public static final LazyNamedValue secondaryPreference = new LazyNamedValue("secondaryPreference", false, null);
     public static final LazyNamedValue tertiaryPreference = new LazyNamedValue("tertiaryPreference", false, null);
-    public static final LazyNamedValue refreshKeyPref = new LazyNamedValue("refreshKeyPref", "", null);
-    public static final LazyNamedValue secondaryTextPref = new LazyNamedValue("secondaryTextPref", "", null);
-    public static final LazyNamedValue homeFlagPref = new LazyNamedValue("homeFlagPref", false, null);
-    public static final LazyNamedValue colorPref = new LazyNamedValue("colorPref", "", null);
 
     /** The store key of an entry, built on first use from the type of its default and cached on it. */
     public static Preferences.Key keyOf(LazyNamedValue pref) {
