@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * HomeSyncplayContent's colour effect, restarted when the colour preference's text or the top
- * screen changes: unless a SyncplayScreen is on top, the text is parsed into the remembered colour.
+ * HomeSyncplayContent's recent rooms effect, restarted when the recentJoins preference's text or the top
+ * screen changes: unless a SyncplayScreen is on top, the text is read into the remembered list of rooms
+ * (ServerHistory.decode), which ServerPasswordContent shows.
  */
 public final class ColorSyncLambda extends SuspendLambda implements Function2 {
     public final boolean onSyncplayScreen;
@@ -38,7 +39,7 @@ public final class ColorSyncLambda extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (!this.onSyncplayScreen) {
-            this.parsedColor.setValue(UtilityHelpers.parseHexColor((String) this.colorText.getValue()));
+            this.parsedColor.setValue(ServerHistory.decode((String) this.colorText.getValue()));
         }
         return Unit.INSTANCE;
     }

@@ -406,11 +406,11 @@ public final class HomeSyncplayContent implements Function3 {
                             }
                             State colorState = (State) rememberedColor;
                             boolean onSyncplayScreen = CollectionsKt.lastOrNull(homeVm.screens) instanceof UnitObject;
-                            // The parsed color is seeded once from the first color string. Later
-                            // changes reach it only through the effect below.
+                            // The recent rooms are read once from the first preference text. Later
+                            // changes reach them only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();
                             if (rememberedParsedColor == composerCompanion.getEmpty()) {
-                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(UtilityHelpers.parseHexColor((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
+                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(ServerHistory.decode((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedParsedColor);
                             }
                             MutableState parsedColorState = (MutableState) rememberedParsedColor;
@@ -422,7 +422,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 rememberedColorEffect = new ColorSyncLambda(onSyncplayScreen, colorState, parsedColorState, null);
                                 composerImpl.updateRememberedValue(rememberedColorEffect);
                             }
-                            // Keyed by both the color text and whether the last screen is a
+                            // Keyed by both the recent rooms text and whether the last screen is a
                             // SyncplayScreen, so it restarts when either changes.
                             EffectsKt.LaunchedEffect(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl, 0);
                             Object rememberedFocusRequest = composerImpl.rememberedValue();

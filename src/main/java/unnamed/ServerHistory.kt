@@ -20,6 +20,10 @@ object ServerHistory {
         return Json.decodeFromString(listSerializer, stored ?: PreferenceKeys.recentJoins.defaultValue as String)
     }
 
+    /** The recent rooms in the preference's text (a JSON list), as the home screen reads them from the app-wide store state. */
+    @JvmStatic
+    fun decode(text: String): List<RecentJoin> = Json.decodeFromString(listSerializer, text)
+
     @Suppress("UNCHECKED_CAST")
     suspend fun save(list: List<RecentJoin>) {
         (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
