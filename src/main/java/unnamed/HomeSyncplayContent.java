@@ -44,6 +44,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -166,7 +167,7 @@ public final class HomeSyncplayContent implements Function3 {
                         boolean serverKindChanged = composerImpl.changed((JoinConfig) settingsState.getValue());
                         Object rememberedServerKind = composerImpl.rememberedValue();
                         if (serverKindChanged || rememberedServerKind == composerCompanion.getEmpty()) {
-                            ServerKind serverKind;
+                            ServerMode serverKind;
                             if (!showServerKind) {
                                 serverKind = null;
                             } else {
@@ -174,8 +175,8 @@ public final class HomeSyncplayContent implements Function3 {
                                 String host = settingsData.ip;
                                 String normalizedHost = StringsKt.replace(host, "151.80.32.178", "syncplay.pl", false);
                                 int port = settingsData.port;
-                                serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerKind.Official
-                                        : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerKind.Custom : ServerKind.Host;
+                                serverKind = officialServers.contains(new StringBuilder(normalizedHost).append(":").append(port).toString()) ? ServerMode.Official
+                                        : !host.equals("127.0.0.1") && !host.equals("localhost") ? ServerMode.Custom : ServerMode.Host;
                             }
                             rememberedServerKind = SnapshotStateKt.mutableStateOf(serverKind, SnapshotStateKt.structuralEqualityPolicy());
                             composerImpl.updateRememberedValue(rememberedServerKind);
@@ -183,7 +184,7 @@ public final class HomeSyncplayContent implements Function3 {
                         MutableState serverKindState = (MutableState) rememberedServerKind;
                         // Pref keys are built once from name and value type and then cached on the
                         // AppPref, so later passes skip the type chain.
-                        LazyNamedValue refreshKeyPref = PreferenceKeys.refreshKeyPref;
+                        LazyNamedValue refreshKeyPref = PreferenceKeys.serverPort;
                         ProvidableCompositionLocal settingsStoreLocal = DataStoreHolder.LocalPreferences;
                         State refreshKeyStore = (State) composerImpl.consume(settingsStoreLocal);
                         Preferences.Key refreshKey = refreshKeyPref.cachedKey;
@@ -236,7 +237,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedRefreshKey);
                             }
                             State refreshKeyState = (State) rememberedRefreshKey;
-                            LazyNamedValue secondaryTextPref = PreferenceKeys.secondaryTextPref;
+                            LazyNamedValue secondaryTextPref = PreferenceKeys.serverPassword;
                             State secondaryTextStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key secondaryTextKey = secondaryTextPref.cachedKey;
                             if (secondaryTextKey == null) {
@@ -323,7 +324,7 @@ public final class HomeSyncplayContent implements Function3 {
                             FocusRequester serverFieldFocus = (FocusRequester) (rememberedServerFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedServerFocus);
                             Object rememberedRequestedFocus = composerImpl.rememberedValue();
                             FocusRequester requestedFocus = (FocusRequester) (rememberedRequestedFocus == composerCompanion.getEmpty() ? FocusTargets.create(composerImpl) : rememberedRequestedFocus);
-                            LazyNamedValue homeFlagPref = PreferenceKeys.homeFlagPref;
+                            LazyNamedValue homeFlagPref = PreferenceKeys.rememberServers;
                             State homeFlagStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key homeFlagKey = homeFlagPref.cachedKey;
                             if (homeFlagKey == null) {
@@ -365,7 +366,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 composerImpl.updateRememberedValue(rememberedHomeFlag);
                             }
                             State homeFlagState = (State) rememberedHomeFlag;
-                            LazyNamedValue colorPref = PreferenceKeys.colorPref;
+                            LazyNamedValue colorPref = PreferenceKeys.recentJoins;
                             State colorStore = (State) composerImpl.consume(settingsStoreLocal);
                             Preferences.Key colorKey = colorPref.cachedKey;
                             if (colorKey == null) {
@@ -405,11 +406,11 @@ public final class HomeSyncplayContent implements Function3 {
                             }
                             State colorState = (State) rememberedColor;
                             boolean onSyncplayScreen = CollectionsKt.lastOrNull(homeVm.screens) instanceof UnitObject;
-                            // The parsed color is seeded once from the first color string. Later
-                            // changes reach it only through the effect below.
+                            // The recent rooms are read once from the first preference text. Later
+                            // changes reach them only through the effect below.
                             Object rememberedParsedColor = composerImpl.rememberedValue();
                             if (rememberedParsedColor == composerCompanion.getEmpty()) {
-                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(UtilityHelpers.parseHexColor((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
+                                rememberedParsedColor = SnapshotStateKt.mutableStateOf(ServerHistory.decode((String) colorState.getValue()), SnapshotStateKt.structuralEqualityPolicy());
                                 composerImpl.updateRememberedValue(rememberedParsedColor);
                             }
                             MutableState parsedColorState = (MutableState) rememberedParsedColor;
@@ -421,7 +422,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 rememberedColorEffect = new ColorSyncLambda(onSyncplayScreen, colorState, parsedColorState, null);
                                 composerImpl.updateRememberedValue(rememberedColorEffect);
                             }
-                            // Keyed by both the color text and whether the last screen is a
+                            // Keyed by both the recent rooms text and whether the last screen is a
                             // SyncplayScreen, so it restarts when either changes.
                             EffectsKt.LaunchedEffect(colorText, onSyncplayScreenKey, (Function2) rememberedColorEffect, composerImpl, 0);
                             Object rememberedFocusRequest = composerImpl.rememberedValue();
@@ -452,12 +453,12 @@ public final class HomeSyncplayContent implements Function3 {
                             EffectsKt.LaunchedEffect(result, (Function2) rememberedKeyboardEffect, composerImpl, 0);
                             // The numbers are fixed group keys, and each block must keep its own
                             // stable, distinct key.
-                            ComposableBlock formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ServerFormContent(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
-                            ComposableBlock fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerFieldsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
-                            ComposableBlock viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ViewmodelContent(homeVm, (byte) 6), composerImpl, 54);
-                            RoomSectionContent roomSection = new RoomSectionContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
+                            ComposableLambda formBlock = ComposableLambdaKt.rememberComposableLambda(463743592, true, new ComposeLambda(userNameState, firstFieldFocus, roomNameState, hostState, portState, passwordState, serverKindState, formFieldFocus, inputController, statusState), composerImpl, 54);
+                            ComposableLambda fieldsBlock = ComposableLambdaKt.rememberComposableLambda(-803648971, true, new ServerSettingsContent(serverKindState, hostState, portState, passwordState, refreshKeyState, secondaryTextState, statusState, theme, inputController, requestedFocus, serverFieldFocus), composerImpl, 54);
+                            ComposableLambda viewmodelBlock = ComposableLambdaKt.rememberComposableLambda(-1881497180, true, new ContentLambda2(homeVm, (byte) 6), composerImpl, 54);
+                            ServerPasswordContent roomSection = new ServerPasswordContent(roomNameState, userNameState, serverKindState, refreshKeyState, hostState, portState, syncplayVm, homeVm, secondaryTextState, passwordState,
                                     useAlternateLabel, statusState, homeFlagState, parsedColorState, focusRequestState);
-                            ComposableBlock roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
+                            ComposableLambda roomBlock = ComposableLambdaKt.rememberComposableLambda(690046510, true, roomSection, composerImpl, 54);
                             // Font scale is clamped to 1.0..1.5 before scaling the thresholds
                             // below, so 2.0 counts as 1.5.
                             float fontScale = RangesKt.coerceIn(((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getFontScale(), 1.0F, 1.5F);
@@ -503,22 +504,22 @@ public final class HomeSyncplayContent implements Function3 {
                             boolean splitRooms = shortHeight && Float.compare(columnWidth, HomeLayoutDefaults.splitColumnMinWidth * fontScale) >= 0;
                             // Custom and Host servers use their own compact threshold. Official
                             // and a null kind use compactHeight.
-                            float heightThreshold = (ServerKind) serverKindState.getValue() != ServerKind.Custom && (ServerKind) serverKindState.getValue() != ServerKind.Host ? HomeLayoutDefaults.compactHeight
+                            float heightThreshold = (ServerMode) serverKindState.getValue() != ServerMode.Custom && (ServerMode) serverKindState.getValue() != ServerMode.Host ? HomeLayoutDefaults.compactHeight
                                     : HomeLayoutDefaults.customServerCompactHeight;
                             boolean compactHeight;
                             LayoutOption layoutOption = new LayoutOption((byte) 2, compactHeight = Float.compare(maxHeight, heightThreshold * fontScale) < 0);
                             // Wide layouts stack when the height is short, and narrow ones stack
                             // when it is compact.
                             boolean stacked = wide ? shortHeight : compactHeight;
-                            HomeLayout layout;
+                            ColumnLayout layout;
                             if (!wide) {
-                                layout = HomeLayout.OneColumn;
+                                layout = ColumnLayout.OneColumn;
                             } else if (shortHeight) {
-                                layout = HomeLayout.TwoShortColumns;
+                                layout = ColumnLayout.TwoShortColumns;
                             } else {
-                                layout = HomeLayout.TwoColumns;
+                                layout = ColumnLayout.TwoColumns;
                             }
-                            boolean twoColumns = layout == HomeLayout.TwoColumns;
+                            boolean twoColumns = layout == ColumnLayout.TwoColumns;
                             float blockGap;
                             // A compact height uses the single gap and otherwise the gap is
                             // doubled. The value is animated, so layout switches do not jump.
