@@ -113,13 +113,13 @@ fun Modifier.withCallback(block: (Any?) -> Unit): Modifier {
 }
 
 suspend fun openDecoderWithFallback(
-    target: DecodeTarget,
+    target: PlayerStreamInfo,
     options: DecoderChoice,
-    opener: DecoderOpener,
-    firstHolder: ValueHolder,
-    secondHolder: ValueHolder,
-    handler: FrameHandler,
-    onEvent: EventSink
+    opener: suspend (DecoderName?) -> Any?,
+    firstHolder: () -> Any?,
+    secondHolder: () -> Any?,
+    handler: () -> Any?,
+    onEvent: Callback4
 ): Any? {
     // Returns null when a hardware decoder is required but absent, or when opening one fails with
     // fallback disabled.
@@ -139,7 +139,7 @@ suspend fun openDecoderWithFallback(
             throw e
         }
         if (options.fallbackEnabled) {
-            onEvent.invoke(DecoderWarning(target.id, "hardware decoder refused to open: " + messageOrTypeName(e)))
+            onEvent.invoke(DecoderWarning(target.index, "hardware decoder refused to open: " + messageOrTypeName(e)))
             // This fallback result is returned unwrapped, unlike the successful hardware session
             // below.
             return opener.invoke(null)
@@ -149,7 +149,7 @@ suspend fun openDecoderWithFallback(
     if (!options.fallbackEnabled) {
         return session
     }
-    return FallbackDecoderSession(target, session, SuspendBlocks(opener, null, 3), firstHolder, secondHolder, handler, onEvent)
+    return FallbackDecoderSession(target, session, suspend { opener(null) }, firstHolder, secondHolder, handler, onEvent)
 }
 
 fun rememberLoopTransition(label: String, composer: Composer): LoopTransition {

@@ -40,7 +40,7 @@ public final class LambdaInvoker implements Function2 {
 
     /**
      * Most kinds pass updateChangedFlags(flags | 1). Kind 2 sets the low bit after conversion. Kinds
-     * 7, 9 and 12 pass updateChangedFlags(1) and hand flags to the call as a plain argument.
+     * 7, 9 and 12 (left out) pass updateChangedFlags(1) and hand flags to the call as a plain argument.
      */
     @Override public Object invoke(Object scope, Object changed) {
         byte kind = this.kind;
@@ -119,11 +119,7 @@ public final class LambdaInvoker implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(f | 1));
                 return unit;
             }
-            case 12 -> {
-                ServerUiHelpers.ServerStatusCard((PlaybackState)target, f, (ServerEvent)any, (Composer)scope,
-                        RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
+            case 12 -> throw new IllegalStateException("kind " + kind + " is left out (LambdaInvokerLeftOut.java)");
             case 13 -> {
                 SubcomposeLayoutKt.SubcomposeLayout((Modifier)target, (Function2)any, (Composer)scope,
                         RecomposeScopeImplKt.updateChangedFlags(f | 1), 0);

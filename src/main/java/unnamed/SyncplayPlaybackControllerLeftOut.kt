@@ -1,6 +1,6 @@
-// SyncplayPlaybackController's readiness-gated play/pause and its room broadcast: their R8 lambdas BroadcastMessageTask and
-// MessageLambda#21/22 (and their texts) are lost and not told from their uses (ApplyPlayStateTask is written), and
-// handlePlaybackChange waits on SyncplayActivity and PlayerUtils2 (still out). No caller in the build uses them.
+// SyncplayPlaybackController's readiness-gated play/pause and its room broadcast (BroadcastMessageTask,
+// SimpleMessageLambda kinds 21/22 and ApplyPlayStateTask are written): handlePlaybackChange waits on SyncplayActivity
+// and PlayerUtils2 (still out). They move into SyncplayPlaybackController when those come in.
 package unnamed
 
 import androidx.lifecycle.viewModelScope
@@ -16,7 +16,10 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.SyncplayActivity
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
+import app.uicomponents.frames.NoticeLevel
 import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class SyncplayPlaybackControllerLeftOut(val viewmodel: RoomViewmodel) : RoomComponent(viewmodel) {
     val connection = viewmodel.network()
@@ -27,11 +30,11 @@ class SyncplayPlaybackControllerLeftOut(val viewmodel: RoomViewmodel) : RoomComp
         text: String = "",
         isError: Boolean = false,
         args: List<Any?> = emptyList(),
-        message: (Any?) -> Any?,
+        message: suspend () -> String,
     ) {
         // In solo mode nothing is broadcast.
         if (viewmodel.isOfflineMode()) return
-        wb4.I(viewmodel.viewModelScope, null, null, BroadcastMessageTask(message, this, isChat, text, args, isError, null), 3)
+        viewmodel.viewModelScope.launch(block = BroadcastMessageTask(message, viewmodel.syncController(), isChat, text, args, isError, null))
     }
 
     fun handlePlaybackChange(ap: PlayAction, dispatchEvent: Boolean) {
@@ -93,8 +96,8 @@ class SyncplayPlaybackControllerLeftOut(val viewmodel: RoomViewmodel) : RoomComp
                 viewmodel.roomSession().readyState.value = true
                 viewmodel.readyUi().refreshReady()
                 connection.send(WireMessage.readiness(true, true))
-                broadcastMessage(false, message = MessageLambda(1, null, 21))
-                viewmodel.showMessage(MessageLevel.WARNING, null, MessageLambda(1, null, 22))
+                broadcastMessage(false, message = SimpleMessageLambda(1, null, 21))
+                viewmodel.postMessage(NoticeLevel.Warn, SimpleMessageLambda(1, null, 22))
                 return
             }
         }
@@ -103,7 +106,7 @@ class SyncplayPlaybackControllerLeftOut(val viewmodel: RoomViewmodel) : RoomComp
         viewmodel.roomSession().isPaused = !ap.playing
         if (viewmodel.player() != null) {
             if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
-            wb4.I(viewmodel.viewModelScope, w94.a.L, null, ApplyPlayStateTask(null, ap, this), 2)
+            viewmodel.viewModelScope.launch(Dispatchers.Main, block = ApplyPlayStateTask(null, ap, viewmodel.syncController()))
         }
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
         activity?.onPlaybackChanged()

@@ -55,6 +55,13 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         }
     }
 
+    /** Shows this client's [readyState] in its own entry of [users] at once, before the server's next user list. */
+    fun refreshReady() {
+        val name = username.value
+        val own = users.value[name] ?: return
+        users.value = users.value + (name to ListUserData(own.position, readyState.value, own.file, own.controller, own.features))
+    }
+
     /** The room's play state: the position (seconds) at [positionSetAt], paused or not, and who set it last. */
     @Volatile var isPaused = true
     @Volatile private var position = 0.0

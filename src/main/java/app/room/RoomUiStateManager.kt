@@ -61,6 +61,11 @@ class RoomUiStateManager {
     /** The focus of the room's menu, which takes focus back when the room overlay's card closes (RoomOverlay). */
     @JvmField val menuFocus = FocusRequester()
 
+    /** A local pause: the player controls show, so that the paused player can be played again. */
+    fun onPaused() {
+        controlsShown.value = true
+    }
+
     /** The overlays that back closes, all at once, before anything else. */
     fun overlayStates() = listOf(messageVisible, connectVisible, disconnectVisible, settingsVisible, commandsVisible, userActionVisible, modalVisible, seekToPanelVisible)
 

@@ -55,6 +55,7 @@ class RoomViewmodel(
     val timerViewModel by lazy { ElapsedTimerViewModel(this) }
     private val controls by lazy { PlaybackControls() }
     private val navigation by lazy { RoomNavigation(tracks) }
+    private val roomFlags by lazy { RoomFlags() }
     /** The player that plays the room's media (ExoPlayer, mpv ...), or null while none is open. */
     @Volatile var player: BasePlayerController? = null
     /** The notices shown over the room: what the player and the room have to tell the user. */
@@ -117,6 +118,11 @@ class RoomViewmodel(
     fun controls() = controls
     fun playbackControls() = controls
     fun navigation() = navigation
+    fun roomFlags() = roomFlags
+    /** Where this client's readiness is shown at once, before the server echoes it: its own entry in the room's users. */
+    fun readyUi() = session
+    /** The room screen's state that a local pause changes (the player controls show). */
+    fun pauseUi() = pointerState
 
     /** Set once the room is left; nothing is sent after that. */
     @Volatile private var released = false
