@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SyncKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** A lost facade of the app. Callers add the members they use. */
@@ -54,5 +56,10 @@ public final class BundleFactory {
             bundleIcon = icon;
         }
         return icon;
+    }
+
+    /** The icon of the syncing settings categories (SettingsNavigation): Material's Filled.Sync. */
+    public static final ImageVector getSyncIcon() {
+        return SyncKt.getSync(Icons.Filled.INSTANCE);
     }
 }

@@ -35,6 +35,21 @@ public final class ColorPacker {
                 return Unit.INSTANCE;
             });
 
+    /**
+     * The nested list of the chat colours row (NestedContent, SettingItemFactory kind 8): adds the colour of each
+     * part of a chat message to the SegmentBuilder it is given.
+     */
+    public static final Callback4 content = builder -> {
+        SegmentBuilder segmentBuilder = (SegmentBuilder) builder;
+        segmentBuilder.addItem(SettingItems.chatTimestampColor);
+        segmentBuilder.addItem(SettingItems.chatSelfTagColor);
+        segmentBuilder.addItem(SettingItems.chatFriendTagColor);
+        segmentBuilder.addItem(SettingItems.chatSystemColor);
+        segmentBuilder.addItem(SettingItems.chatMessageColor);
+        segmentBuilder.addItem(SettingItems.chatErrorColor);
+        return Unit.INSTANCE;
+    };
+
     private ColorPacker() {
     }
 

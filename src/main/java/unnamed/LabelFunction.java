@@ -243,21 +243,83 @@ public final class LabelFunction implements Function1 {
                         break;
                 }
                 return seekingLabel;
+            case 14:
+                SegmentBuilder builder = (SegmentBuilder) obj;
+                builder.getClass();
+                // Items are added in this fixed order. Reordering these calls reorders the
+                // section.
+                builder.addItem(SettingItems.hapticsFirst);
+                builder.addItem(SettingItems.hapticsSecond);
+                builder.addItem(SettingItems.hapticsThird);
+                builder.addItem(SettingItems.hapticsFourth);
+                builder.addItem(SettingItems.hapticsFifth);
+                builder.addItem(SettingItems.hapticsSixth);
+                builder.addItem(SettingItems.hapticsSeventh);
+                builder.addItem(SettingItems.hapticsEighth);
+                return unit;
+            case 15:
+                SegmentBuilder builder2 = (SegmentBuilder) obj;
+                builder2.getClass();
+                builder2.addItem(SettingItems.generalFirst);
+                builder2.addItem(SettingItems.generalSecond);
+                builder2.addItem(SettingItems.generalThird);
+                builder2.addItem(SettingItems.generalFourth);
+                builder2.addItem(SettingItems.generalFifth);
+                builder2.addItem(SettingItems.generalSixth);
+                builder2.addItem(SettingItems.generalSeventh);
+                builder2.addItem(SettingItems.generalEighth);
+                return unit;
+            case 16:
+                LocalizedStrings language3 = (LocalizedStrings) obj;
+                language3.getClass();
+                // Kinds 16 and 25 behave identically.
+                return language3.localizedTitle();
+            case 17:
+                SegmentBuilder builder3 = (SegmentBuilder) obj;
+                builder3.getClass();
+                builder3.addItem(SettingItems.languageFirst);
+                builder3.addItem(SettingItems.languageSecond);
+                return unit;
+            case 19:
+                SegmentBuilder builder4 = (SegmentBuilder) obj;
+                builder4.getClass();
+                builder4.addItem(SettingItems.syncFirst);
+                builder4.addItem(SettingItems.syncSecond);
+                builder4.addItem(SettingItems.syncThird);
+                return unit;
+            case 21:
+                SegmentBuilder builder5 = (SegmentBuilder) obj;
+                builder5.getClass();
+                // Each addGroup call groups two SectionItemFactory kinds, 8 with 9 and 10 with 11.
+                builder5.addGroup(new SectionItemFactory((byte) 8), new SectionItemFactory((byte) 9));
+                builder5.addGroup(new SectionItemFactory((byte) 10), new SectionItemFactory((byte) 11));
+                return unit;
+            case 24:
+                SegmentBuilder builder6 = (SegmentBuilder) obj;
+                builder6.getClass();
+                // The pairs used here are kinds 14 with 16 and 17 with 18. Kind 15 is skipped.
+                builder6.addGroup(new SectionItemFactory((byte) 14), new SectionItemFactory((byte) 16));
+                builder6.addGroup(new SectionItemFactory((byte) 17), new SectionItemFactory((byte) 18));
+                return unit;
+            case 25:
+                LocalizedStrings language8 = (LocalizedStrings) obj;
+                language8.getClass();
+                return language8.localizedTitle();
+            case 26:
+                SegmentBuilder builder7 = (SegmentBuilder) obj;
+                builder7.getClass();
+                builder7.addItem(SettingItems.seekingFirst);
+                // A pair sits between the two single seeking items, and this order is kept in the
+                // section.
+                builder7.addGroup(new SectionItemFactory((byte) 12), new SectionItemFactory((byte) 13));
+                builder7.addItem(SettingItems.seekingSecond);
+                return unit;
             case 1:
             case 5:
             case 8:
             case 10:
             case 11:
             case 12:
-            case 14:
-            case 15:
-            case 16:
-            case 17:
-            case 19:
-            case 21:
-            case 24:
-            case 25:
-            case 26:
             case 28:
                 throw new IllegalStateException("kind " + kind + " is left out (LabelFunctionLeftOut.java)");
             // The default covers kind 29 and every higher value, and it always expects an

@@ -732,4 +732,26 @@ public final class LocalizedStrings {
     public String unsupportedMessage() {
         return "Not supported on this device";
     }
+
+    /** The title of the advanced settings categories, general and in the room (LabelFunction kinds 16 and 25). */
+    public String localizedTitle() {
+        switch (languageIndex) {
+            case 0:
+                return "\u0645\u062a\u0642\u062f\u0645";
+            case 1:
+                return "Erweitert";
+            case 2:
+                return "Advanced";
+            case 3:
+                return "Avanzado";
+            case 4:
+                return "Avanc\u00e9";
+            case 5:
+                return "Zaawansowane";
+            case 6:
+                return "\u0420\u0430\u0441\u0448\u0438\u0440\u0435\u043d\u043d\u044b\u0435";
+            default:
+                return "\u9ad8\u7ea7";
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VibrationKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * The system-bar controls that WindowInsetsControllerImpl overrides (the base of androidx.core's
  * WindowInsetsControllerCompat implementations, which the library keeps private). Each does
@@ -16,5 +20,10 @@ public abstract class ResultFactory {
     }
 
     public void setSystemBarsBehavior(int behavior) {
+    }
+
+    /** The icon of the room's haptics settings category (SettingsNavigation): Material's Filled.Vibration. */
+    public static final ImageVector getHapticsIcon() {
+        return VibrationKt.getVibration(Icons.Filled.INSTANCE);
     }
 }

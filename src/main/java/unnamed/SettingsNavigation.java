@@ -35,7 +35,7 @@ public abstract class SettingsNavigation {
 
     static {
         // Icons are built on first use and cached in their holder fields.
-        SettingsTabLambda generalTitle = new SettingsTabLambda((byte) 23);
+        LabelFunction generalTitle = new LabelFunction((byte) 23);
         // A null here means the icon has not been built yet. The block below builds it and writes
         // it back so later reads skip the rebuild.
         ImageVector settingsSuggestIcon = SettingsNavigation.settingsSuggestIcon;
@@ -115,17 +115,17 @@ public abstract class SettingsNavigation {
             settingsSuggestIcon = builder.build();
             SettingsNavigation.settingsSuggestIcon = settingsSuggestIcon;
         }
-        SettingsTabLambda generalContent = new SettingsTabLambda((byte) 15);
+        LabelFunction generalContent = new LabelFunction((byte) 15);
         ScrollEvent general = new ScrollEvent("general", generalTitle, settingsSuggestIcon, generalContent);
-        SettingsTabLambda languageTitle = new SettingsTabLambda((byte) 18);
+        LabelFunction languageTitle = new LabelFunction((byte) 18);
         ImageVector translateIcon = RoomControlsKt.getTranslateIcon();
-        SettingsTabLambda languageContent = new SettingsTabLambda((byte) 19);
+        LabelFunction languageContent = new LabelFunction((byte) 19);
         ScrollEvent language = new ScrollEvent("language", languageTitle, translateIcon, languageContent);
-        SettingsTabLambda syncingTitle = new SettingsTabLambda((byte) 20);
+        LabelFunction syncingTitle = new LabelFunction((byte) 20);
         ImageVector syncIcon = BundleFactory.getSyncIcon();
-        SettingsTabLambda syncingContent = new SettingsTabLambda((byte) 21);
+        LabelFunction syncingContent = new LabelFunction((byte) 21);
         ScrollEvent syncing = new ScrollEvent("syncing", syncingTitle, syncIcon, syncingContent);
-        SettingsTabLambda networkTitle = new SettingsTabLambda((byte) 22);
+        LabelFunction networkTitle = new LabelFunction((byte) 22);
         // Same build-once cache pattern as above, held in SettingsNavigation.hubIcon.
         ImageVector hubIcon = SettingsNavigation.hubIcon;
         if (hubIcon == null) {
@@ -185,17 +185,17 @@ public abstract class SettingsNavigation {
             hubIcon = builder.build();
             SettingsNavigation.hubIcon = hubIcon;
         }
-        SettingsTabLambda networkContent = new SettingsTabLambda((byte) 24);
+        LabelFunction networkContent = new LabelFunction((byte) 24);
         ScrollEvent network = new ScrollEvent("network", networkTitle, hubIcon, networkContent);
-        SettingsTabLambda advancedTitle = new SettingsTabLambda((byte) 25);
-        ImageVector advancedIcon = SubtitleSearchUi.getStreamIcon();
-        SettingsTabLambda advancedContent = new SettingsTabLambda((byte) 26);
+        LabelFunction advancedTitle = new LabelFunction((byte) 25);
+        ImageVector advancedIcon = SubtitleSearchUi.streamIcon();
+        LabelFunction advancedContent = new LabelFunction((byte) 26);
         ScrollEvent advanced = new ScrollEvent("advanced", advancedTitle, advancedIcon, advancedContent);
-        RoomSettingsTabLambda roomSyncTitle = new RoomSettingsTabLambda((byte) 4);
+        StepFunction roomSyncTitle = new StepFunction((byte) 4);
         ImageVector roomSyncIcon = BundleFactory.getSyncIcon();
-        RoomSettingsTabLambda roomSyncContent = new RoomSettingsTabLambda((byte) 15);
+        StepFunction roomSyncContent = new StepFunction((byte) 15);
         ScrollEvent roomSync = new ScrollEvent("room-sync", roomSyncTitle, roomSyncIcon, roomSyncContent);
-        RoomSettingsTabLambda roomChatTitle = new RoomSettingsTabLambda((byte) 19);
+        StepFunction roomChatTitle = new StepFunction((byte) 19);
         ImageVector chatBubbleIcon = SettingsNavigation.chatBubbleIcon;
         if (chatBubbleIcon == null) {
             Icons.AutoMirrored.Filled iconSet = Icons.AutoMirrored.Filled.INSTANCE;
@@ -242,9 +242,9 @@ public abstract class SettingsNavigation {
             chatBubbleIcon = builder.build();
             SettingsNavigation.chatBubbleIcon = chatBubbleIcon;
         }
-        RoomSettingsTabLambda roomChatContent = new RoomSettingsTabLambda((byte) 20);
+        StepFunction roomChatContent = new StepFunction((byte) 20);
         ScrollEvent roomChat = new ScrollEvent("room-chat", roomChatTitle, chatBubbleIcon, roomChatContent);
-        RoomSettingsTabLambda roomNoticesTitle = new RoomSettingsTabLambda((byte) 21);
+        StepFunction roomNoticesTitle = new StepFunction((byte) 21);
         ImageVector announcementIcon = SettingsNavigation.announcementIcon;
         if (announcementIcon == null) {
             Icons.Filled iconSet = Icons.Filled.INSTANCE;
@@ -297,9 +297,9 @@ public abstract class SettingsNavigation {
             announcementIcon = builder.build();
             SettingsNavigation.announcementIcon = announcementIcon;
         }
-        RoomSettingsTabLambda roomNoticesContent = new RoomSettingsTabLambda((byte) 22);
+        StepFunction roomNoticesContent = new StepFunction((byte) 22);
         ScrollEvent roomNotices = new ScrollEvent("room-notices", roomNoticesTitle, announcementIcon, roomNoticesContent);
-        RoomSettingsTabLambda roomPlayerTitle = new RoomSettingsTabLambda((byte) 23);
+        StepFunction roomPlayerTitle = new StepFunction((byte) 23);
         ImageVector videoLabelIcon = SettingsNavigation.videoLabelIcon;
         if (videoLabelIcon == null) {
             Icons.Filled iconSet = Icons.Filled.INSTANCE;
@@ -331,20 +331,20 @@ public abstract class SettingsNavigation {
             videoLabelIcon = builder.build();
             SettingsNavigation.videoLabelIcon = videoLabelIcon;
         }
-        RoomSettingsTabLambda roomPlayerContent = new RoomSettingsTabLambda((byte) 24);
+        StepFunction roomPlayerContent = new StepFunction((byte) 24);
         roomPlayerItem = new ScrollEvent("room-player", roomPlayerTitle, videoLabelIcon, roomPlayerContent);
         // This array is allocated here but filled only after primaryItems is built. The slot order
         // below sets the list order.
         ScrollEvent[] roomItems = new ScrollEvent[6];
-        // The haptics and advanced room entries use SettingsTabLambda, unlike the four room
-        // entries above, which use RoomSettingsTabLambda.
-        SettingsTabLambda roomHapticsTitle = new SettingsTabLambda((byte) 13);
+        // The haptics and advanced room entries use LabelFunction, unlike the four room
+        // entries above, which use StepFunction.
+        LabelFunction roomHapticsTitle = new LabelFunction((byte) 13);
         ImageVector hapticsIcon = ResultFactory.getHapticsIcon();
-        SettingsTabLambda roomHapticsContent = new SettingsTabLambda((byte) 14);
+        LabelFunction roomHapticsContent = new LabelFunction((byte) 14);
         ScrollEvent roomHaptics = new ScrollEvent("room-haptics", roomHapticsTitle, hapticsIcon, roomHapticsContent);
-        SettingsTabLambda roomAdvancedTitle = new SettingsTabLambda((byte) 16);
-        ImageVector roomAdvancedIcon = SubtitleSearchUi.getStreamIcon();
-        SettingsTabLambda roomAdvancedContent = new SettingsTabLambda((byte) 17);
+        LabelFunction roomAdvancedTitle = new LabelFunction((byte) 16);
+        ImageVector roomAdvancedIcon = SubtitleSearchUi.streamIcon();
+        LabelFunction roomAdvancedContent = new LabelFunction((byte) 17);
         ScrollEvent roomAdvanced = new ScrollEvent("room-advanced", roomAdvancedTitle, roomAdvancedIcon, roomAdvancedContent);
         // The five primary entries, in this fixed order. Ids are distinct across both lists.
         primaryItems = CollectionsKt.listOf(new ScrollEvent[]{general, language, syncing, network, advanced});

@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.SyncplayViewmodel
+
+/**
+ * The settings screen (Screen.Settings, shown through SampleUtils.ComposeRunner). Without a
+ * [categoryKey] it lists the settings categories (SettingsNavigation.primaryItems), each row opening
+ * the Settings screen of its key; with a key it shows that category (primary or room entry): the
+ * entry's builder fills a SegmentBuilder, and each group shows its title, when it has one, over its
+ * rows. The header's arrow closes the screen.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SettingsScreen(categoryKey: String?) {
+    val viewmodel: SyncplayViewmodel = SyncplayScreenKt.LocalSyncplayViewmodel.current
+    val strings = ComposeSupport.localStrings(currentComposer)
+    val colors = appColors()
+    val entry = remember(categoryKey) {
+        if (categoryKey == null) {
+            null
+        } else {
+            (SettingsNavigation.primaryItems + SettingsNavigation.allItems).firstOrNull { it.id == categoryKey }
+        }
+    }
+    Column(
+        Modifier.fillMaxSize()
+            .background(Color(colors.backgroundColor.toULong()))
+            .verticalScroll(rememberScrollState()),
+    ) {
+        val title = if (entry == null) strings.actionDescription() else entry.labelFactory.invoke(strings) as String
+        RowComponents.itemRow(onClick = {
+            val screens = viewmodel.screens
+            if (screens.size > 1) {
+                screens.removeAt(screens.size - 1)
+            }
+        }) {
+            UiPrimitives.icon(Icons.AutoMirrored.Filled.ArrowBack, null, Modifier.size(24.dp), Color(colors.contentColor.toULong()))
+            Spacer(Modifier.width(16.dp))
+            ComposeHelpers.BasicStyledText(title, color = Color(colors.contentColor.toULong()))
+        }
+        if (entry == null) {
+            for (item in SettingsNavigation.primaryItems) {
+                RowComponents.itemRow(onClick = { viewmodel.screens.add(SettingsParams(item.id)) }) {
+                    UiPrimitives.icon(item.icon, null, Modifier.size(24.dp), Color(colors.accentColor.toULong()))
+                    Spacer(Modifier.width(16.dp))
+                    ComposeHelpers.BasicStyledText(item.labelFactory.invoke(strings) as String, color = Color(colors.contentColor.toULong()))
+                }
+            }
+        } else {
+            val groups = remember(entry) {
+                val builder = SegmentBuilder()
+                entry.content.invoke(builder)
+                builder.flushPending()
+                builder.groups.toList() as List<ResultWithItems>
+            }
+            for (group in groups) {
+                val groupTitle = group.listener
+                if (groupTitle != null) {
+                    PreferenceComposablesKt.SectionLabel(groupTitle.invoke(strings) as String, 0.0f, currentComposer, 0)
+                }
+                for (item in group.items as List<SettingEntry>) {
+                    PreferenceComposablesKt.PreferenceItem(item, false, currentComposer, 0, 1)
+                }
+            }
+        }
+    }
+}
