@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * A single class stands in for many small functions, and kind picks the behaviour. The expected
  * input type depends on kind, and any other type throws ClassCastException.
  */
-public final class LabelFunction implements Function1 {
+public final class LabelFunction implements Callback4 {
     public final byte kind;
 
     public LabelFunction(byte b) {
@@ -290,16 +290,16 @@ public final class LabelFunction implements Function1 {
             case 21:
                 SegmentBuilder builder5 = (SegmentBuilder) obj;
                 builder5.getClass();
-                // Each addGroup call groups two SectionItemFactory kinds, 8 with 9 and 10 with 11.
-                builder5.addGroup(new SectionItemFactory((byte) 8), new SectionItemFactory((byte) 9));
-                builder5.addGroup(new SectionItemFactory((byte) 10), new SectionItemFactory((byte) 11));
+                // Each addGroup call groups two StepFunction kinds, 8 with 9 and 10 with 11.
+                builder5.addGroup(new StepFunction((byte) 8), new StepFunction((byte) 9));
+                builder5.addGroup(new StepFunction((byte) 10), new StepFunction((byte) 11));
                 return unit;
             case 24:
                 SegmentBuilder builder6 = (SegmentBuilder) obj;
                 builder6.getClass();
                 // The pairs used here are kinds 14 with 16 and 17 with 18. Kind 15 is skipped.
-                builder6.addGroup(new SectionItemFactory((byte) 14), new SectionItemFactory((byte) 16));
-                builder6.addGroup(new SectionItemFactory((byte) 17), new SectionItemFactory((byte) 18));
+                builder6.addGroup(new StepFunction((byte) 14), new StepFunction((byte) 16));
+                builder6.addGroup(new StepFunction((byte) 17), new StepFunction((byte) 18));
                 return unit;
             case 25:
                 LocalizedStrings language8 = (LocalizedStrings) obj;
@@ -311,8 +311,16 @@ public final class LabelFunction implements Function1 {
                 builder7.addItem(SettingItems.seekingFirst);
                 // A pair sits between the two single seeking items, and this order is kept in the
                 // section.
-                builder7.addGroup(new SectionItemFactory((byte) 12), new SectionItemFactory((byte) 13));
+                builder7.addGroup(new StepFunction((byte) 12), new StepFunction((byte) 13));
                 builder7.addItem(SettingItems.seekingSecond);
+                return unit;
+            case 28:
+                SegmentBuilder builder8 = (SegmentBuilder) obj;
+                builder8.getClass();
+                builder8.addItem(SettingItems.audioFirst);
+                builder8.addItem(SettingItems.audioSecond);
+                builder8.addItem(SettingItems.audioThird);
+                builder8.addItem(SettingItems.audioFourth);
                 return unit;
             case 1:
             case 5:
@@ -320,7 +328,6 @@ public final class LabelFunction implements Function1 {
             case 10:
             case 11:
             case 12:
-            case 28:
                 throw new IllegalStateException("kind " + kind + " is left out (LabelFunctionLeftOut.java)");
             // The default covers kind 29 and every higher value, and it always expects an
             // LocalizedStrings.

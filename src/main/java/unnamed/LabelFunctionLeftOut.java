@@ -1,8 +1,7 @@
 // Kinds of the LabelFunction group (R8 merged Function1 lambdas), lines unchanged, built on classes that are not in the
-// tree: the audio section's builder (SettingsSectionBuilder, SettingItems), MarkableState, FilterCandidate,
-// StatusUpdate, HalfOpenRange, LabeledValue and SettingKey. No code in the tree makes these kinds (kinds 2, 3 and 4
-// and the settings categories' kinds 13 to 26 that SettingsNavigation makes stand in LabelFunction); asking
-// LabelFunction for one throws.
+// tree: MarkableState, FilterCandidate, StatusUpdate, HalfOpenRange, LabeledValue and SettingKey. No code in the tree
+// makes these kinds (kinds 2, 3 and 4, the settings categories' kinds 13 to 26 that SettingsNavigation makes and the
+// player sections' kinds 27 to 29 that StepFunction makes stand in LabelFunction); asking LabelFunction for one throws.
 package unnamed;
 
 import kotlin.collections.ArraysKt;
@@ -52,14 +51,6 @@ public final class LabelFunctionLeftOut implements Function1 {
                         : String.valueOf(entry.getValue());
                 // Each line starts with two spaces of indent, then "name = value".
                 return "  " + ((SettingKey) entry.getKey()).name + " = " + valueText;
-            case 28:
-                SettingsSectionBuilder builder8 = (SettingsSectionBuilder) obj;
-                builder8.getClass();
-                builder8.add(SettingItems.audioFirst);
-                builder8.add(SettingItems.audioSecond);
-                builder8.add(SettingItems.audioThird);
-                builder8.add(SettingItems.audioFourth);
-                return unit;
             default:
                 throw new IllegalStateException("kind " + kind + " is not left out");
         }

@@ -43,7 +43,7 @@ fun SettingsScreen(categoryKey: String?) {
             .background(Color(colors.backgroundColor.toULong()))
             .verticalScroll(rememberScrollState()),
     ) {
-        val title = if (entry == null) strings.actionDescription() else entry.labelFactory.invoke(strings) as String
+        val title = if (entry == null) strings.actionDescription() else (entry.labelFactory as (Any?) -> Any?).invoke(strings) as String
         RowComponents.itemRow(onClick = {
             val screens = viewmodel.screens
             if (screens.size > 1) {
@@ -59,13 +59,13 @@ fun SettingsScreen(categoryKey: String?) {
                 RowComponents.itemRow(onClick = { viewmodel.screens.add(SettingsParams(item.id)) }) {
                     UiPrimitives.icon(item.icon, null, Modifier.size(24.dp), Color(colors.accentColor.toULong()))
                     Spacer(Modifier.width(16.dp))
-                    ComposeHelpers.BasicStyledText(item.labelFactory.invoke(strings) as String, color = Color(colors.contentColor.toULong()))
+                    ComposeHelpers.BasicStyledText((item.labelFactory as (Any?) -> Any?).invoke(strings) as String, color = Color(colors.contentColor.toULong()))
                 }
             }
         } else {
             val groups = remember(entry) {
                 val builder = SegmentBuilder()
-                entry.content.invoke(builder)
+                (entry.content as (Any?) -> Any?).invoke(builder)
                 builder.flushPending()
                 builder.groups.toList() as List<ResultWithItems>
             }

@@ -19,8 +19,8 @@ public final class StepFunction implements Callback4 {
     @Override
     public final Object invoke(Object arg) {
         // The type of arg depends on $kind. Content kinds take a SegmentBuilder and title kinds an
-        // LocalizedStrings. Kind 25 takes a ValueSnapshot, 27 a HandleHolder, and 28 and the default a
-        // PlaybackEngine2. A mismatched arg throws ClassCastException at the cast.
+        // LocalizedStrings. Kinds 25, 27, 28 and the default stand in StepFunctionLeftOut. A mismatched arg
+        // throws ClassCastException at the cast.
         switch ($kind) {
             case 0: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
@@ -306,10 +306,10 @@ public final class StepFunction implements Callback4 {
                 // reached only through these groups. Pair (1, 2) puts Chapters over F0 and G0, and
                 // pair (3, 5) puts Picture over r1.
                 segmentBuilder.addGroup(
-                    new PlayQueueView((byte) 27),
-                    new PlayQueueView((byte) 28));
+                    new LabelFunction((byte) 27),
+                    new LabelFunction((byte) 28));
                 segmentBuilder.addGroup(
-                    new PlayQueueView((byte) 29),
+                    new LabelFunction((byte) 29),
                     new StepFunction((byte) 0));
                 segmentBuilder.addGroup(
                     new StepFunction((byte) 1),
@@ -319,52 +319,16 @@ public final class StepFunction implements Callback4 {
                     new StepFunction((byte) 5));
                 return Unit.INSTANCE;
             }
-            case 25:
-                // A new key is built on every call, so two calls never return the same instance.
-                return new PrimaryActionSlotKey((ValueSnapshot) arg);
             case 26:
                 // Kind 26 ignores arg and has no side effect.
                 return Unit.INSTANCE;
-            case 27: {
-                ReleaseHandle handle = ((HandleHolder) arg).handle;
-                // A null handle makes this a no-op instead of a NullPointerException.
-                if (handle != null) {
-                    handle.release();
-                }
-                return Unit.INSTANCE;
-            }
+            case 25:
+            case 27:
             case 28:
-                return dispatch((PlaybackEngine2) arg);
-            // Every $kind without its own case lands here, including 29 and above and negative
-            // values, and treats arg as a PlaybackEngine2.
-            default: {
-                PlaybackEngine2Options options = ((PlaybackEngine2) arg).options;
-                // Null options are skipped. Non-null options must also be a Closer, or the cast
-                // throws.
-                if (options != null) {
-                    ((Closer) options).close();
-                }
-                return Unit.INSTANCE;
-            }
-        }
-    }
-
-    /**
-     * Stops the engine only when isActive reports true, passing true to stop. Any Throwable from
-     * either call goes to the report store, and nothing returns normally from the catch block.
-     */
-    private Unit dispatch(PlaybackEngine2 playbackEngine2) {
-        // Read before the try so the catch block can reach it.
-        ReportStore reportStore = playbackEngine2.reportStore;
-        try {
-            if (playbackEngine2.isActive()) {
-                playbackEngine2.stop(true);
-            }
-            return Unit.INSTANCE;
-        } catch (Throwable th) {
-            reportStore.rethrow(th);
-            // rethrow does not return
-            throw null;
+                throw new IllegalStateException("kind " + $kind + " is left out (StepFunctionLeftOut.java)");
+            // Every $kind without its own case, 29 and above and negative values included, is left out too.
+            default:
+                throw new IllegalStateException("kind " + $kind + " is left out (StepFunctionLeftOut.java)");
         }
     }
 }
