@@ -78,8 +78,8 @@ public final class StateAction implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
-                // The store is reset before the flag flips.
-                DataStoreFactory.reset();
+                // A haptic tick plays before the flag flips.
+                Haptics.tick();
                 this.state.setValue(!((Boolean)this.state.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 19:
