@@ -27,16 +27,6 @@ public final class LambdaCallbackWrapper implements Function2 {
     public final Object thirdArg;
     public final int flags;
 
-    public LambdaCallbackWrapper(Job2 job, RowScope modifier, String text, boolean flagA, boolean flagB, int flags) {
-        this.mode = (byte) 0;
-        this.firstArg = job;
-        this.secondArg = modifier;
-        this.thirdArg = text;
-        this.flagA = flagA;
-        this.flagB = flagB;
-        this.flags = flags;
-    }
-
     public LambdaCallbackWrapper(String text, boolean flagA, boolean flagB, Function2 content, Function0 supplier, int flags) {
         this.mode = (byte) 2;
         this.thirdArg = text;
@@ -74,18 +64,8 @@ public final class LambdaCallbackWrapper implements Function2 {
         Object first = this.firstArg;
         Object third = this.thirdArg;
         switch (mode) {
-            case 0: {
-                Job2 job = (Job2) first;
-                RowScope modifier = (RowScope) second;
-                String text = (String) third;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Bit 0 is forced on before updateChangedFlags, so flags 6 become 7 and flags 7 stay
-                // 7.
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                job.pathRow(modifier, text, flagA, flagB, composer, updatedFlags);
-                return unit;
-            }
+            case 0:
+                throw new IllegalStateException("kind " + mode + " is left out (LambdaCallbackWrapperLeftOut.java)");
             case 1: {
                 RoomFeature roomFeature = (RoomFeature) first;
                 Modifier modifier = (Modifier) second;

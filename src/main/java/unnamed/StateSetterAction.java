@@ -81,16 +81,8 @@ public final class StateSetterAction implements Function1 {
                 }
                 return unit;
             }
-            case 6: {
-                PackedSize size = (PackedSize) value;
-                long packed = size.value;
-                state.setValue(size);
-                return unit;
-            }
-            case 7:
-                // Scales the stored long by the fraction and rounds. For example, 0.5 with 300
-                // gives 150.
-                return ValueWrappers.wrap(MathKt.roundToInt((Float) value * ((Number) state.getValue()).longValue()));
+            case 6: case 7: case 14: case 15: case 16: case 17: default:
+                throw new IllegalStateException("kind " + $arity + " is left out (StateSetterActionLeftOut.java)");
             case 8: {
                 FocusState focus = (FocusState) value;
                 focus.getClass();
@@ -126,58 +118,6 @@ public final class StateSetterAction implements Function1 {
                 String text = (String) value;
                 text.getClass();
                 state.setValue(text);
-                return unit;
-            }
-            case 14: {
-                GestureEvent event = (GestureEvent) value;
-                ((Function1) state.getValue()).invoke(event);
-                return unit;
-            }
-            case 15: {
-                MultiSelection selection = (MultiSelection) value;
-                selection.getClass();
-                if (selection.isComplete()) {
-                    // Case 15 only ever sets the flag to true. Clearing it is left to case 16.
-                    state.setValue(Boolean.TRUE);
-                }
-                return unit;
-            }
-            case 16: {
-                MultiSelection selection = (MultiSelection) value;
-                selection.getClass();
-                if (!selection.isComplete()) {
-                    IntRange range = RangesKt.until(0, selection.items.size);
-                    // clear the flag only when no index in the range is selected
-                    noneSelected: {
-                        // An empty range skips the scan and clears the flag. With 3 items and none
-                        // selected the flag becomes false; any selected index returns with the
-                        // state unchanged.
-                        if (!(((Object) range) instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
-                            Iterator iterator = range.iterator();
-                            IntProgressionIterator indices;
-                            do {
-                                indices = (IntProgressionIterator) iterator;
-                                if (!indices.hasNext()) {
-                                    break noneSelected;
-                                }
-                            } while (!selection.isSelected(indices.nextInt()));
-                            return unit;
-                        }
-                    }
-                    state.setValue(Boolean.FALSE);
-                }
-                return unit;
-            }
-            case 17: {
-                SelectedOption option = (SelectedOption) value;
-                option.getClass();
-                state.setValue(option);
-                return unit;
-            }
-            default: {
-                SelectedOption option = (SelectedOption) value;
-                option.getClass();
-                state.setValue(option);
                 return unit;
             }
         }
