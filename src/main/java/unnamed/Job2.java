@@ -3,6 +3,8 @@ package unnamed;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LinkKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -423,7 +425,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
                 composer.updateRememberedValue(mediaPickedSlot);
             }
-            ActionHolder mediaPicker = bd.p0(mediaFileTypes, (Function1) mediaPickedSlot, composer);
+            ActionHolder mediaPicker = FileKitPickers.rememberFilePickerLauncher(mediaFileTypes, (Function1) mediaPickedSlot, composer, 0);
             boolean videoPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
             Object videoPickedSlot = composer.rememberedValue();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
@@ -557,7 +559,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
-            ActionHolder playlistPicker = bd.p0(playlistFileTypes, (Function1) playlistPickedSlot, composer);
+            ActionHolder playlistPicker = FileKitPickers.rememberFilePickerLauncher(playlistFileTypes, (Function1) playlistPickedSlot, composer, 0);
             // The URL form replaces the whole options list. The two branches open groups under
             // different keys, so switching shows one or the other, never both.
             if (showUrlForm) {
@@ -695,7 +697,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // the same output as any other instance.
                 Job2 options = VARIANT_6;
                 options.sourceOption(folderIcon, deviceTitle, deviceSubtitle, openDevice, composer, 24576);
-                ImageVector linkIcon = mj8.v();
+                ImageVector linkIcon = LinkKt.getLink(Icons.Filled.INSTANCE);
                 String linkTitle = ComposeSupport.localStrings(composer).T();
                 String linkSubtitle = ComposeSupport.localStrings(composer).H();
                 Object showUrlFormSlot = composer.rememberedValue();
@@ -1363,7 +1365,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
-            LazyNamedValue resolverPref = k46.O;
+            LazyNamedValue resolverPref = PreferenceKeys.resolveStreamLinks;
             State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
             Preferences.Key prefKey = resolverPref.cachedKey;
             // The preference key is built once and stored in resolverPref.cachedKey. Later calls reuse
@@ -1491,14 +1493,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                                     List knownHosts = CollectionsKt.listOf(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
                                     // The list is a three-entry literal, so isEmpty() is never
                                     // true here. The loop stops at the first entry for which
-                                    // yn7.N(host, entry, false) holds.
+                                    // host ends with the entry (ignoreCase false).
                                     if (!knownHosts.isEmpty()) {
                                         Iterator iterator = knownHosts.iterator();
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break hosts;
                                             }
-                                        } while (!yn7.N(host, (String) iterator.next(), false));
+                                        } while (!StringsKt.endsWith(host, (String) iterator.next(), false));
                                         supported = 1;
                                         break check;
                                     }
@@ -1532,7 +1534,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             EffectsKt.LaunchedEffect(trimmedUrl, linkKind, (Function2) resolveSlot, composer, 0);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            float padding = th7.f;
+            float padding = Dimens.contentPadding;
             Modifier padded = ComposeValueAccessors.padding(fillWidth, padding);
             Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
@@ -1570,7 +1572,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
             String fieldLabel = ComposeSupport.localStrings(composer).t();
-            ImageVector linkIcon = mj8.v();
+            ImageVector linkIcon = LinkKt.getLink(Icons.Filled.INSTANCE);
             int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
             String placeholder = ComposeSupport.localStrings(composer).t();
             Object urlChangeSlot = composer.rememberedValue();
@@ -1645,9 +1647,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 Number duration;
                 String durationText;
                 if (infoForDuration != null && (duration = infoForDuration.durationSec) != null) {
-                    // The duration is in seconds and is scaled to milliseconds for g65.z, e.g.
+                    // The duration is in seconds and is scaled to milliseconds for formatDuration, e.g.
                     // 95.5 becomes 95500.
-                    durationText = g65.z((long) (duration.doubleValue() * 1000.0));
+                    durationText = PlayerUtils2.formatDuration((long) (duration.doubleValue() * 1000.0));
                 } else {
                     durationText = null;
                 }
@@ -1782,11 +1784,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             // The hint uses colors.tertiaryColor when resolving failed or the resolver is off, and colors.accentStrongColor
             // otherwise.
             long hintColor = !((Boolean) resolveFailed.getValue()).booleanValue() && linkKind != LinkKind.ResolverOff ? colors.accentStrongColor : colors.tertiaryColor;
-            float spacing = th7.h;
+            float spacing = Dimens.spacing;
             ComposeHelpers.BasicStyledText(hint, ComposeValueAccessors.padding(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), hintColor, hintStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
             if ((Boolean) lookingUpState.getValue()) {
                 composer.startReplaceGroup(1678170619);
-                ax4.b(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
+                ComposeUtilsKt.progressSpinner(null, ComposeValueAccessors.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, spacing, 0.0F, 0.0F, 13), composer, 6, 0);
             } else {
                 composer.startReplaceGroup(483750831);
             }
@@ -1869,10 +1871,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
 
     @Override
     public void send(String message) {
-        // A null message fails with NullPointerException before anything reaches g64.e. Every
+        // A null message fails with NullPointerException before anything reaches AppLog.log. Every
         // message is prefixed with "[ktor] ".
         message.getClass();
-        g64.e("[ktor] ".concat(message));
+        AppLog.log("[ktor] ".concat(message));
     }
 
     public void sourceOption(ImageVector icon, String title, String subtitle, Function0 onClick, Composer composerArg, int changed) {
@@ -1884,7 +1886,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
-            RowComponents.itemRow(null, onClick, null, false, false, th7.c, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
+            RowComponents.itemRow(null, onClick, null, false, false, Dimens.edgePadding, 0.0F, ComposableLambdaKt.rememberComposableLambda(988431648, true, new SyncplayContentLambda(colors, icon, title, subtitle, (byte) 2), composer, 54), composer,
                     dirty >> 6 & 0x70 | 0xc00000, 93);
         } else {
             composer.skipToGroupEnd();
