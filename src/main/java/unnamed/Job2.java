@@ -411,7 +411,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.playlist().i0, null, composer, 0, 1);
             FileKitType.File mediaFileTypes = MediaExtensions.extensionFilter();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
-            // reported changed. Together with a changed viewmodel it forces each ce0 callback
+            // reported changed. Together with a changed viewmodel it forces each PickedMediaAction callback
             // below to be rebuilt, so none keeps an earlier onClose.
             int onCloseChanged = dirty & 0x380;
             boolean mediaPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
@@ -422,14 +422,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object mediaPickedSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (mediaPickedInvalid || mediaPickedSlot == companion.getEmpty()) {
-                mediaPickedSlot = new ce0(viewmodel, onClose, (byte) 0);
+                mediaPickedSlot = new PickedMediaAction(viewmodel, onClose, (byte) 0);
                 composer.updateRememberedValue(mediaPickedSlot);
             }
             ActionHolder mediaPicker = FileKitPickers.rememberFilePickerLauncher(mediaFileTypes, (Function1) mediaPickedSlot, composer, 0);
             boolean videoPickedInvalid = onCloseChanged == 256 | composer.changedInstance(viewmodel);
             Object videoPickedSlot = composer.rememberedValue();
             if (videoPickedInvalid || videoPickedSlot == companion.getEmpty()) {
-                videoPickedSlot = new ce0(viewmodel, onClose, (byte) 1);
+                videoPickedSlot = new PickedMediaAction(viewmodel, onClose, (byte) 1);
                 composer.updateRememberedValue(videoPickedSlot);
             }
             Function1 onVideoPicked = (Function1) videoPickedSlot;
@@ -556,7 +556,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean playlistPickedInvalid = composer.changedInstance(viewmodel) | onCloseIsNew;
             Object playlistPickedSlot = composer.rememberedValue();
             if (playlistPickedInvalid || playlistPickedSlot == companion.getEmpty()) {
-                playlistPickedSlot = new ce0(viewmodel, onClose, (byte) 2);
+                playlistPickedSlot = new PickedMediaAction(viewmodel, onClose, (byte) 2);
                 composer.updateRememberedValue(playlistPickedSlot);
             }
             ActionHolder playlistPicker = FileKitPickers.rememberFilePickerLauncher(playlistFileTypes, (Function1) playlistPickedSlot, composer, 0);
@@ -1435,7 +1435,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean autoFocusChanged = composer.changed(autoFocus);
             Object focusEffectSlot = composer.rememberedValue();
             if (autoFocusChanged || focusEffectSlot == companion.getEmpty()) {
-                focusEffectSlot = new he0(autoFocus, focusRequester, null);
+                focusEffectSlot = new AutoFocusEffect(autoFocus, focusRequester, null);
                 composer.updateRememberedValue(focusEffectSlot);
             }
             EffectsKt.LaunchedEffect(autoFocusKey, (Function2) focusEffectSlot, composer, 0);
@@ -1522,13 +1522,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(linkKindSlot);
             }
             LinkKind linkKind = (LinkKind) linkKindSlot;
-            // The resolve effect restarts whenever the kind or the trimmed URL changes. ie0
+            // The resolve effect restarts whenever the kind or the trimmed URL changes. It
             // receives the resolved, resolveFailed and lookingUp holders, which the hint and
             // buttons below read.
             boolean resolveInvalid = composer.changed(linkKind.ordinal()) | composer.changed(trimmedUrl);
             Object resolveSlot = composer.rememberedValue();
             if (resolveInvalid || resolveSlot == companion.getEmpty()) {
-                resolveSlot = new ie0(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
+                resolveSlot = new LinkResolveEffect(linkKind, resolved, resolveFailed, lookingUp, trimmedUrl, null);
                 composer.updateRememberedValue(resolveSlot);
             }
             EffectsKt.LaunchedEffect(trimmedUrl, linkKind, (Function2) resolveSlot, composer, 0);
@@ -1601,7 +1601,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean pasteInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard);
             Object pasteSlot = composer.rememberedValue();
             if (pasteInvalid || pasteSlot == companion.getEmpty()) {
-                pasteSlot = new be0(coroutineScope, clipboard, url, (byte) 0);
+                pasteSlot = new PasteAction(coroutineScope, clipboard, url, (byte) 0);
                 composer.updateRememberedValue(pasteSlot);
             }
             AppUtils.IconLabel(pasteIcon, pasteLabel, null, false, 0.0F, 0L, 0.0F, null, (Function0) pasteSlot, composer, 0, 252);
@@ -1854,7 +1854,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean playInvalid = composer.changed(trimmedUrl) | onDoneIsNew | composer.changedInstance(viewmodel);
             Object playSlot = composer.rememberedValue();
             if (playInvalid || playSlot == companion.getEmpty()) {
-                playSlot = new gy(onDone, trimmedUrl, viewmodel, (byte) 3);
+                playSlot = new PlayUrlAction(onDone, trimmedUrl, viewmodel);
                 composer.updateRememberedValue(playSlot);
             }
             Property.filledButton(playLabel, (Function0) playSlot, playModifier, playEnabled, composer, 0, 0);

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The paste button beside the join form's address field (LambdaContent kind 2, kind 1 here): the
- * clipboard's text, when it has any, becomes the field's text.
+ * The paste button beside the join form's address field (LambdaContent kind 2, kind 1 here) and the
+ * add-URL form's (Job2.addUrlForm, kind 0): the clipboard's text, when it has any, becomes the field's text.
  */
 class PasteAction(
     private val scope: CoroutineScope,

@@ -197,7 +197,7 @@ public final class SyncplayContentLambda implements Function3 {
             // tipIndex of the pass that first built it.
             Object cachedNext = composer.rememberedValue();
             if (cachedNext == composerCompanion.getEmpty()) {
-                cachedNext = new l03(tips, tipIndex, (byte) 19);
+                cachedNext = new NextTipAction(tips, tipIndex);
                 composer.updateRememberedValue(cachedNext);
             }
             Property.textButton(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
@@ -206,7 +206,7 @@ public final class SyncplayContentLambda implements Function3 {
             boolean closeChanged = composer.changed(tipsState);
             Object cachedClose = composer.rememberedValue();
             if (closeChanged || cachedClose == composerCompanion.getEmpty()) {
-                cachedClose = new jg5(tipsState, (byte) 6);
+                cachedClose = new StateAction(tipsState, (byte) 5);
                 composer.updateRememberedValue(cachedClose);
             }
             Property.filledButton(closeLabel, (Function0) cachedClose, null, false, composer, 0, 12);
