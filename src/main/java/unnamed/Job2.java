@@ -435,11 +435,11 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Function1 onVideoPicked = (Function1) videoPickedSlot;
             float unusedSpacing = hd8.a;
             onVideoPicked.getClass();
-            // This group is closed by r(false) on both paths below. When bd8.a gives false,
+            // This group is closed by r(false) on both paths below. When isTelevision gives false,
             // openVideoLibrary stays null, and that null is what w7 receives for the device
             // option.
             composer.startReplaceGroup(-1563411792);
-            boolean libraryAvailable = (Boolean) composer.consume(bd8.a);
+            boolean libraryAvailable = (Boolean) composer.consume(DeviceLocals.isTelevision);
             Function0 openVideoLibrary = null;
             if (!libraryAvailable) {
                 composer.endReplaceGroup();
@@ -483,7 +483,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 List currentVideos = (List) videos.getValue();
                 Object videosEffectSlot = composer.rememberedValue();
                 if (videosEffectSlot == companion.getEmpty()) {
-                    videosEffectSlot = new fd8(videos, focusRequester, null);
+                    videosEffectSlot = new FocusFirstVideoEffect(videos, focusRequester, null);
                     composer.updateRememberedValue(videosEffectSlot);
                 }
                 EffectsKt.LaunchedEffect(currentVideos, (Function2) videosEffectSlot, composer, 0);
@@ -495,14 +495,14 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 boolean permissionResultInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
                 Object permissionResultSlot = composer.rememberedValue();
                 if (permissionResultInvalid || permissionResultSlot == companion.getEmpty()) {
-                    permissionResultSlot = new y50(scope, loading, permissionDenied, sheetVisible, context, videos, (byte) 4);
+                    permissionResultSlot = new VideoPermissionResult(scope, loading, permissionDenied, sheetVisible, context, videos);
                     composer.updateRememberedValue(permissionResultSlot);
                 }
                 ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionResultSlot, composer, 0);
                 boolean showSheet = (Boolean) sheetVisible.getValue();
                 Object hideSheetSlot = composer.rememberedValue();
                 if (hideSheetSlot == companion.getEmpty()) {
-                    hideSheetSlot = new jg5(sheetVisible, (byte) 29);
+                    hideSheetSlot = new StateAction(sheetVisible, (byte) 5);
                     composer.updateRememberedValue(hideSheetSlot);
                 }
                 Function0 hideSheet = (Function0) hideSheetSlot;
@@ -536,15 +536,15 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                         sheetTitle = "\u6b64\u8bbe\u5907\u4e0a\u7684\u89c6\u9891";
                         break;
                 }
-                ConfirmationDialog.show(showSheet, hideSheet, sheetTitle, DialogStyle.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new wz(sheetVisible, (byte) 3), composer, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-820511929, true, new sj2(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer, 54), composer, 906169392, 208);
-                // dd8 captures context, permission, scope and permissionLauncher, so it is rebuilt
+                ConfirmationDialog.show(showSheet, hideSheet, sheetTitle, DialogStyle.Full, false, false, null, ComposableLambdaKt.rememberComposableLambda(511069086, true, new VideoLibraryButtons(sheetVisible), composer, 54),
+                        ComposableLambdaKt.rememberComposableLambda(-820511929, true, new VideoLibraryContent(onVideoPicked, loading, permissionDenied, permissionLauncher, permission, videos, focusRequester, sheetVisible), composer, 54), composer, 906169392, 208);
+                // The opener captures context, permission, scope and permissionLauncher, so it is rebuilt
                 // whenever any of them changes. The state holders it also captures are remembered
                 // once and never change identity.
                 boolean openInvalid = composer.changedInstance(context) | composer.changed(permission) | composer.changedInstance(scope) | composer.changedInstance(permissionLauncher);
                 Object openSlot = composer.rememberedValue();
                 if (openInvalid || openSlot == companion.getEmpty()) {
-                    openSlot = new dd8(context, permission, permissionLauncher, scope, loading, permissionDenied, sheetVisible, videos);
+                    openSlot = new OpenVideoLibraryAction(context, permission, permissionLauncher, scope, loading, permissionDenied, sheetVisible, videos);
                     composer.updateRememberedValue(openSlot);
                 }
                 openVideoLibrary = (Function0) openSlot;
@@ -1416,9 +1416,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             Object focusSlot = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (focusSlot == companion.getEmpty() ? StringUtils.rememberFocusHandle(composer) : focusSlot);
             boolean autoFocus;
-            // Auto-focus is on when bd8.a holds true, or when the current input mode equals
+            // Auto-focus is on when isTelevision holds true, or when the current input mode equals
             // bc3.b's keyboard mode. The focus effect is re-created only when that result flips.
-            if ((Boolean) composer.consume(bd8.a)) {
+            if ((Boolean) composer.consume(DeviceLocals.isTelevision)) {
                 composer.startReplaceGroup(-599969409);
                 composer.endReplaceGroup();
                 autoFocus = true;

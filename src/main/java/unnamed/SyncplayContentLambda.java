@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -221,7 +223,7 @@ public final class SyncplayContentLambda implements Function3 {
      * buttons.
      */
     private final Object editButtonRow(Object scopeArg, Object composerArg, Object changedArg) {
-        au6 profile = (au6) first;
+        SaveableTheme profile = (SaveableTheme) first;
         String subtitle = (String) second;
         Function0 onEdit = (Function0) third;
         Function0 onDelete = (Function0) fourth;
@@ -243,13 +245,13 @@ public final class SyncplayContentLambda implements Function3 {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Dp.Companion dpCompanion = Dp.Companion;
-            aw4.g(profile, ClipKt.clip(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), k96.c), composer, au6.m);
-            bd.j(0.0F, composer, 0, 1);
-            String name = profile.a;
-            // Bits 1 to 3 carry the rowScope state on to bd.k and bd.l.
+            ThemeSwatchPreview.show(profile, ClipKt.clip(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), SizeTokens.DP_8), composer, SaveableTheme.STABILITY);
+            DrawUtils.spacer(0.0F, composer, 0, 1);
+            String name = profile.name;
+            // Bits 1 to 3 carry the rowScope state on to rowTitle and rowValue.
             int scopeFlags = changed & 0xe;
-            bd.k(rowScope, name, null, 0L, composer, scopeFlags, 6);
-            bd.l(rowScope, subtitle, null, false, new rm1(60.0F), composer, scopeFlags | 0x6000, 6);
+            DrawUtils.rowTitle(rowScope, name, null, 0L, composer, scopeFlags, 6);
+            DrawUtils.rowValue(rowScope, subtitle, null, false, ComposeValueAccessors.boxDp(60.0F), composer, scopeFlags | 0x6000, 6);
             // The edit button appears only with a non-null onEdit. The other branch opens a group
             // with its own key, so both paths pass one f0 before the shared r(false).
             if (onEdit != null) {
@@ -308,7 +310,7 @@ public final class SyncplayContentLambda implements Function3 {
                         editLabel = "\u7f16\u8f91";
                         break;
                 }
-                d00.h(editIcon, editLabel, null, false, 0.0F, 0L, 0.0F, null, onEdit, composer, 0, 252);
+                AppUtils.IconLabel(editIcon, editLabel, null, false, 0.0F, 0L, 0.0F, null, onEdit, composer, 0, 252);
             } else {
                 composer.startReplaceGroup(726340462);
             }
@@ -317,7 +319,7 @@ public final class SyncplayContentLambda implements Function3 {
             // one-f0-per-path rule.
             if (onDelete != null) {
                 composer.startReplaceGroup(-1500589249);
-                d00.h(pm3.G(), ComposeSupport.localStrings(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
+                AppUtils.IconLabel(DeleteKt.getDelete(Icons.Filled.INSTANCE), ComposeSupport.localStrings(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
             } else {
                 composer.startReplaceGroup(726445614);
             }
