@@ -18,6 +18,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.collections.builders.MapBuilder;
 
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -1464,7 +1465,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             boolean urlChanged = composer.changed(trimmedUrl);
             boolean linkKindInvalid = composer.changed(resolverOn) | urlChanged;
             Object linkKindSlot = composer.rememberedValue();
-            // Kind order: Empty, then Direct via pj4.a, then the supported-link test. A supported
+            // Kind order: Empty, then Direct via isDirectMediaLink, then the supported-link test. A supported
             // link gives Resolvable with the resolver on and ResolverOff with it off; anything
             // else gives Unknown. The kind is recomputed only when the resolver setting or
             // trimmedUrl changes.
@@ -1472,7 +1473,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 boolean resolverOnNow = (Boolean) resolverEnabled.getValue();
                 if (StringsKt.isBlank(trimmedUrl)) {
                     linkKindSlot = LinkKind.Empty;
-                } else if (pj4.a(trimmedUrl)) {
+                } else if (LinkPatterns.isDirectMediaLink(trimmedUrl)) {
                     linkKindSlot = LinkKind.Direct;
                 } else {
                     String afterScheme = StringsKt.substringAfter(trimmedUrl, "://", trimmedUrl);
@@ -1481,13 +1482,13 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     // would then fail to match.
                     String host = StringsKt.substringBefore(afterScheme, '/', afterScheme).toLowerCase(Locale.ROOT);
                     host.getClass();
-                    ob4 match = se6.a(pj4.b, trimmedUrl);
+                    MatchResult match = LinkPatterns.VIDEO_PAGE.find(trimmedUrl, 0);
                     int supported;
                     check: {
-                        // A pj4.b match with a non-null group 1 makes the link supported on every
+                        // A VIDEO_PAGE match with a non-null group 1 makes the link supported on every
                         // platform. Otherwise the host list below is consulted, but never when
                         // AppPlatform.platform is Platform.IOS.
-                        if ((match != null ? (String) CollectionsKt.getOrNull(match.a(), 1) : null) == null) {
+                        if ((match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null) == null) {
                             hosts: {
                                 if (AppPlatform.platform != Platform.IOS) {
                                     List knownHosts = CollectionsKt.listOf(new String[]{"soundcloud.com", "bandcamp.com", "media.ccc.de"});
