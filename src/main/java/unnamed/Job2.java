@@ -434,7 +434,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.updateRememberedValue(videoPickedSlot);
             }
             Function1 onVideoPicked = (Function1) videoPickedSlot;
-            float unusedSpacing = hd8.a;
+            float unusedSpacing = Dimens.spacing;
             onVideoPicked.getClass();
             // This group is closed by r(false) on both paths below. When isTelevision gives false,
             // openVideoLibrary stays null, and that null is what w7 receives for the device
