@@ -148,7 +148,7 @@ class DispatchTask(
                 return run {
                     // PluginGeneratedSerialDescriptor's lazy hash code.
                     val it = target as PluginGeneratedSerialDescriptor
-                    hashCodeImpl(it, it.typeParameterDescriptors)
+                    it.hashCodeImpl(it.typeParameterDescriptors)
                 }
             11 -> {
                 val ctx = target as ChannelHandlerContext
