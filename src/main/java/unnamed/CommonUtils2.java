@@ -70,6 +70,9 @@ import androidx.media3.extractor.mp4.UnsupportedBrandsSniffFailure;
 import java.util.Collection;
 import kotlin.ranges.IntRange;
 import org.jsoup.helper.ValidationException;
+import androidx.compose.ui.graphics.AndroidColorSpace_androidKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 /**
  * Abstract base that also holds shared static helpers: argument checks, focus traversal, MP4 and
  * MPEG audio sniffing, resampling weights, color unpacking and small matrix math. Subclasses
@@ -771,4 +774,19 @@ public abstract class CommonUtils2 implements ValueConverter {
     public static final boolean hasFirstFlag(long value) {
         return (value & 1L) != 0L;
     }
+
+    /**
+     * Flag bit 4 overrides config with ARGB_8888. The bitmap always has alpha and uses sRGB. This
+     * createBitmap overload requires API level 26 or higher.
+     */
+    public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
+        if ((flags & 4) != 0) {
+            config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
+        }
+        Rgb srgb = ColorSpaces.INSTANCE.getSrgb();
+        ComposeCallAccessors.toBitmapConfig(config);
+        Bitmap bitmap = Bitmap.createBitmap(null, width, height, ComposeCallAccessors.toBitmapConfig(config), true, AndroidColorSpace_androidKt.toAndroidColorSpace(srgb));
+        return new AndroidImageBitmap(bitmap);
+    }
+
 }

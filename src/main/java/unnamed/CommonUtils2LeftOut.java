@@ -780,20 +780,6 @@ public final class CommonUtils2LeftOut {
     }
 
     /**
-     * Flag bit 4 overrides config with ARGB_8888. The bitmap always has alpha and uses sRGB. This
-     * createBitmap overload requires API level 26 or higher.
-     */
-    public static AndroidImageBitmap createArgbBitmap(int width, int height, int config, int flags) {
-        if ((flags & 4) != 0) {
-            config = ComposeValueAccessors.getArgb8888__sVssgQ(ImageBitmapConfig.Companion);
-        }
-        Rgb srgb = ColorSpaces.INSTANCE.getSrgb();
-        ComposeCallAccessors.toBitmapConfig(config);
-        Bitmap bitmap = Bitmap.createBitmap(null, width, height, ComposeCallAccessors.toBitmapConfig(config), true, AndroidColorSpace_androidKt.toAndroidColorSpace(srgb));
-        return new AndroidImageBitmap(bitmap);
-    }
-
-    /**
      * Compose entry point that renders either the state field or the value field, depending on
      * stateMode. Group keys and remembered slots must stay in this order across recompositions, or
      * remembered values get mismatched.
