@@ -133,6 +133,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.Source
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.WithAlignmentLineElement
 abstract class ComposeSupport {
     abstract fun getTitle(): String
     abstract fun getItemProvider(): IntervalList<LazyLayoutIntervalContent.Interval>
@@ -574,6 +577,294 @@ abstract class ComposeSupport {
             val icon = builder.build()
             downloadVector = icon
             return icon
+        }
+
+        @JvmStatic
+        @Composable
+        fun HomeTopBar(viewmodel: HomeViewmodel) {
+            val composer = currentComposer
+            val changed = 0
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(569100619)
+            val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed
+            if (composer2.shouldExecute((realChanged and 3) != 2, realChanged and 1)) {
+                // Remembered slots are read positionally. Every rememberedValue call in this body
+                // must run in the same order on each recomposition, or values land in the wrong
+                // slots.
+                var titleState = composer2.rememberedValue()
+                val companion = Composer.Companion
+                if (titleState === companion.Empty) {
+                    titleState = mutableStateOf(false)
+                    composer2.updateRememberedValue(titleState)
+                }
+                val titleDialogVisible = titleState as MutableState<Any?>
+                val syncViewmodel = composer2.consume(SyncplayScreenKt.LocalSyncplayViewmodel) as SyncplayViewmodel
+                var paletteState = composer2.rememberedValue()
+                if (paletteState === companion.Empty) {
+                    paletteState = mutableStateOf(false)
+                    composer2.updateRememberedValue(paletteState)
+                }
+                val paletteDialogVisible = paletteState as MutableState<Any?>
+                // The shift moves viewmodel's slot bits (0x6) up one parameter (0x30 after masking
+                // with 0x70). 0x1c6 marks the other parameters as static/same for the callee.
+                HomeAboutSection.INSTANCE.drawAboutPanel(titleDialogVisible, viewmodel, composer2, ((realChanged shl 3) and 0x70) or 0x1c6)
+                val paletteVisible = paletteDialogVisible.value as Boolean
+                var dismissPalette = composer2.rememberedValue()
+                if (dismissPalette === companion.Empty) {
+                    dismissPalette = { paletteDialogVisible.value = false }
+                    composer2.updateRememberedValue(dismissPalette)
+                }
+                ThemeDialogs.DeleteConfirmDialog(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
+                val modifier = Modifier.Companion
+                val fillWidth = modifier.fillMaxWidth(1.0f)
+                val barInsets = WindowInsets.statusBars
+                val safeInsets = WindowInsets.safeDrawing
+                val sides = WindowInsetsSides.Companion
+                val sideMask = sides.Top + sides.Horizontal
+                val limitedInsets = LimitInsets(safeInsets, sideMask)
+                val columnModifier = fillWidth.windowInsetsPadding(UnionInsets(barInsets, limitedInsets))
+                val verticalArrangement = Arrangement.Top
+                val alignments = Alignment.Companion
+                val columnPolicy = ColumnPolicies.rememberPolicy(verticalArrangement, alignments.Start, composer2, 0)
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val localMap = composer2.currentCompositionLocalMap
+                val columnMaterialized = composer2.materialize(columnModifier)
+                val nodeFactory = ComposeUiNode.Companion
+                val constructor = nodeFactory.Constructor
+                // Each startNode here is balanced by an end(true) further down: column, bar row,
+                // title row and text row. The ends at the text row close the text and title rows,
+                // the one after the icons closes the bar row, and the last one closes the column.
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, columnPolicy, composer2, localMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, hashCode, composer2),
+                    columnMaterialized,
+                )
+                val barModifier = modifier.fillMaxWidth(1.0f).height(Dimens.barHeight.dp)
+                val edgePadding = Dimens.edgePadding
+                val innerSpacing = Dimens.innerSpacing
+                val paddedBar = barModifier.padding(start = edgePadding.dp, end = innerSpacing.dp)
+                val centerVertically = alignments.CenterVertically
+                val horizontalArrangement = Arrangement.Start
+                val rowPolicy = rowMeasurePolicy(horizontalArrangement, centerVertically)
+                val rowHash = composer2.compoundKeyHash.hashCode()
+                val rowLocalMap = composer2.currentCompositionLocalMap
+                val rowMaterialized = composer2.materialize(paddedBar)
+                val rowConstructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(rowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, rowPolicy, composer2, rowLocalMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, rowHash, composer2),
+                    rowMaterialized,
+                )
+                val rememberedInteractions = composer2.rememberedValue()
+                val interactions = (
+                    if (rememberedInteractions === companion.Empty) {
+                        MutableInteractionSource().also { composer2.updateRememberedValue(it) }
+                    } else {
+                        rememberedInteractions
+                    }
+                    ) as MutableInteractionSource
+                val buttonShape = Shapes.rounded
+                val clipped = modifier.clip(buttonShape)
+                val buttonRole = Role.Button
+                val role: Role = buttonRole
+                var openTitle = composer2.rememberedValue()
+                if (openTitle === companion.Empty) {
+                    openTitle = { titleDialogVisible.value = true }
+                    composer2.updateRememberedValue(openTitle)
+                }
+                // The defaults (28) leave withIndication's bounded, enabled and color at theirs.
+                val titleModifier = (
+                    with(InteractionModifiers) {
+                        clipped.clickable(interactions, null, role = role, onClick = openTitle as () -> Unit).withIndication(
+                        interactions,
+                        buttonShape,
+                        )
+                    }
+                ).padding(horizontal = innerSpacing.dp)
+                val titleRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.CenterVertically)
+                val titleRowHash = composer2.compoundKeyHash.hashCode()
+                val titleRowLocalMap = composer2.currentCompositionLocalMap
+                val titleRowMaterialized = composer2.materialize(titleModifier)
+                val titleRowConstructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(titleRowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, titleRowPolicy, composer2, titleRowLocalMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, titleRowHash, composer2),
+                    titleRowMaterialized,
+                )
+                LogoKt.logo(modifier.size(40.0f.dp))
+                Spacer(modifier.width(Dimens.iconGap.dp))
+                val textRowPolicy = rowMeasurePolicy(horizontalArrangement, alignments.Top)
+                val textRowHash = composer2.compoundKeyHash.hashCode()
+                val textRowLocalMap = composer2.currentCompositionLocalMap
+                val textRowMaterialized = composer2.materialize(modifier)
+                val textRowConstructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(textRowConstructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, textRowPolicy, composer2, textRowLocalMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, textRowHash, composer2),
+                    textRowMaterialized,
+                )
+                val header = FirstBaseline
+                ComposeHelpers.GradientText(modifier.then(WithAlignmentLineElement(header)), "Synkplay", 20.0f)
+                Spacer(modifier.width(innerSpacing.dp))
+                ComposeHelpers.GradientText(modifier.then(WithAlignmentLineElement(header)), "v0.26.0", 11.0f)
+                composer2.endNode()
+                composer2.endNode()
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
+                }
+                // The weighted spacer takes all free width, pushing the two icon buttons to the
+                // end of the bar.
+                Spacer(
+                    modifier.then(LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)),
+                )
+                // The icon is built once and stored in SharedCache.paletteIcon. Later compositions
+                // reuse that instance instead of rebuilding the paths.
+                var paletteIcon: ImageVector? = cachedVector
+                if (paletteIcon == null) {
+                    val builder = ImageVector.Builder("Outlined.Palette", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                    val fillType = DefaultFillType
+                    val colors = Color.Companion
+                    val fill = SolidColor(colors.Black)
+                    val caps = StrokeCap.Companion
+                    val butt = caps.Butt
+                    val joins = StrokeJoin.Companion
+                    val bevel = joins.Bevel
+                    val path = PathBuilder().moveTo(12.0f, 22.0f)
+                    path.curveTo(6.49f, 22.0f, 2.0f, 17.51f, 2.0f, 12.0f)
+                    path.reflectiveCurveTo(6.49f, 2.0f, 12.0f, 2.0f)
+                    path.reflectiveCurveToRelative(10.0f, 4.04f, 10.0f, 9.0f)
+                    path.curveToRelative(0.0f, 3.31f, -2.69f, 6.0f, -6.0f, 6.0f)
+                    path.horizontalLineToRelative(-1.77f)
+                    path.curveToRelative(-0.28f, 0.0f, -0.5f, 0.22f, -0.5f, 0.5f)
+                    path.curveToRelative(0.0f, 0.12f, 0.05f, 0.23f, 0.13f, 0.33f)
+                    path.curveToRelative(0.41f, 0.47f, 0.64f, 1.06f, 0.64f, 1.67f)
+                    path.curveTo(14.5f, 20.88f, 13.38f, 22.0f, 12.0f, 22.0f)
+                    path.close()
+                    path.moveTo(12.0f, 4.0f)
+                    path.curveToRelative(-4.41f, 0.0f, -8.0f, 3.59f, -8.0f, 8.0f)
+                    path.reflectiveCurveToRelative(3.59f, 8.0f, 8.0f, 8.0f)
+                    path.curveToRelative(0.28f, 0.0f, 0.5f, -0.22f, 0.5f, -0.5f)
+                    path.curveToRelative(0.0f, -0.16f, -0.08f, -0.28f, -0.14f, -0.35f)
+                    path.curveToRelative(-0.41f, -0.46f, -0.63f, -1.05f, -0.63f, -1.65f)
+                    path.curveToRelative(0.0f, -1.38f, 1.12f, -2.5f, 2.5f, -2.5f)
+                    path.horizontalLineTo(16.0f)
+                    path.curveToRelative(2.21f, 0.0f, 4.0f, -1.79f, 4.0f, -4.0f)
+                    path.curveTo(20.0f, 7.14f, 16.41f, 4.0f, 12.0f, 4.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
+                    val fill1 = SolidColor(colors.Black)
+                    val butt1 = caps.Butt
+                    val bevel1 = joins.Bevel
+                    val dot1 = ArrayList<PathNode>(32)
+                    dot1.add(PathNode.MoveTo(6.5f, 11.5f))
+                    dot1.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot1.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot1, fillType, "", fill1, 1.0f, null, 1.0f, 1.0f, butt1, bevel1, 1.0f)
+                    val fill2 = SolidColor(colors.Black)
+                    val butt2 = caps.Butt
+                    val bevel2 = joins.Bevel
+                    val dot2 = ArrayList<PathNode>(32)
+                    dot2.add(PathNode.MoveTo(9.5f, 7.5f))
+                    dot2.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot2.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot2.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot2, fillType, "", fill2, 1.0f, null, 1.0f, 1.0f, butt2, bevel2, 1.0f)
+                    val fill3 = SolidColor(colors.Black)
+                    val butt3 = caps.Butt
+                    val bevel3 = joins.Bevel
+                    val dot3 = ArrayList<PathNode>(32)
+                    dot3.add(PathNode.MoveTo(14.5f, 7.5f))
+                    dot3.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot3.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot3.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot3, fillType, "", fill3, 1.0f, null, 1.0f, 1.0f, butt3, bevel3, 1.0f)
+                    val fill4 = SolidColor(colors.Black)
+                    val butt4 = caps.Butt
+                    val bevel4 = joins.Bevel
+                    val dot4 = ArrayList<PathNode>(32)
+                    dot4.add(PathNode.MoveTo(17.5f, 11.5f))
+                    dot4.add(PathNode.RelativeMoveTo(-1.5f, 0.0f))
+                    dot4.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, 3.0f, 0.0f))
+                    dot4.add(PathNode.RelativeArcTo(1.5f, 1.5f, 0.0f, true, true, -3.0f, 0.0f))
+                    builder.addPath(dot4, fillType, "", fill4, 1.0f, null, 1.0f, 1.0f, butt4, bevel4, 1.0f)
+                    paletteIcon = builder.build()
+                    cachedVector = paletteIcon
+                }
+                val paletteDescription = localStrings(composer2).paletteDescription()
+                var openPalette = composer2.rememberedValue()
+                if (openPalette === companion.Empty) {
+                    openPalette = { paletteDialogVisible.value = true }
+                    composer2.updateRememberedValue(openPalette)
+                }
+                // The defaults (252) leave the modifier, enabled, sizes, tint and interaction source at IconLabel's.
+                IconLabel(
+                    paletteIcon,
+                    paletteDescription,
+                    onClick = openPalette as () -> Unit,
+                )
+                val actionIcon = IconSet.actionIcon.value as ImageVector
+                val actionDescription = localStrings(composer2).actionDescription()
+                val syncChanged = composer2.changedInstance(syncViewmodel)
+                var action = composer2.rememberedValue()
+                // Only this lambda captures the viewmodel instance, so it is rebuilt when that
+                // instance changes. The other remembered lambdas capture MutableState objects that
+                // are created once, so they are never rebuilt.
+                if (syncChanged || action === companion.Empty) {
+                    action = OpenSettingsAction(syncViewmodel, 0.toByte())
+                    composer2.updateRememberedValue(action)
+                }
+                IconLabel(
+                    actionIcon,
+                    actionDescription,
+                    onClick = action as () -> Unit,
+                )
+                composer2.endNode()
+                PainterResources.Spacer()
+                composer2.endNode()
+            } else {
+                composer2.skipToGroupEnd()
+            }
+
+            val endRestartGroup = composer2.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.updateScope(HomeDialogLambda(viewmodel, changed, 2.toByte()) as (Composer, Int) -> Unit)
+            }
+        }
+
+        @JvmStatic
+        fun localStrings(composer: Composer): LocalizedStrings {
+            // Requires the composer to be a Composer. Any other implementation throws
+            // ClassCastException.
+            return (composer as Composer).consume(LocaleRegistry.localeProvider as CompositionLocal<LocalizedStrings>)
         }
     }
 }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * their first values until the session core that updates them is in the build.
  */
 public final class Machine {
+    /** Machine's timing constants as its companion hands them out. */
+    public static final PlaybackTimeouts playbackTimeouts = new PlaybackTimeouts(null);
     // The session's time limits, kotlin.time.Duration values in the long form Java sees them in (PlaybackTimeouts hands
     // them out). The first commit's values are lost; these are set from what each name bounds.
     /** How long a session close may take before it is given up. */

@@ -50,6 +50,7 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.time.DurationUnit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class MiscUtils {
     public static Boolean cachedFlag;
     /**
@@ -66,6 +67,7 @@ public abstract class MiscUtils {
     public static ImageVector localProviderJ;
     public static ImageVector localProviderK;
     public static ImageVector localProviderL;
+    public static final ComposableLambdaImpl defaultSnapshot;
 
     static {
         // Indexed by the 4-bit channel configuration in parseAacAudioSpecificConfig; -1 marks
@@ -76,6 +78,8 @@ public abstract class MiscUtils {
         // Compared by identity only, so no stored value can be mistaken for it.
         emptyMarker = new Object();
         hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+        ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
+        defaultSnapshot = new ComposableLambdaImpl(-51699941, false, composableSceneLambda);
     }
 
     /**

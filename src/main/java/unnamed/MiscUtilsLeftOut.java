@@ -52,12 +52,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MiscUtilsLeftOut {
-    public static final ComposableLambdaImpl defaultSnapshot;
     public static final ComponentSpec sentinelLock;
 
     static {
-        ComposableSceneLambda composableSceneLambda = new ComposableSceneLambda((byte) 20);
-        defaultSnapshot = new ComposableLambdaImpl(-51699941, false, composableSceneLambda);
         sentinelLock = new ComponentSpec((byte) 29);
     }
 

@@ -452,5 +452,135 @@ abstract class UiHelpers {
                 )
             }
         }
+
+        @JvmStatic
+        @Composable
+        fun ToggleList(
+            tags: NoticeQueue,
+            modifier: Modifier? = Modifier,
+            enabled: Boolean = true,
+        ) {
+            val composer = currentComposer
+            val changed = 0
+            val defaults = 0
+            var enabled = enabled
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(720365347)
+            // tags is compared only when the caller passed no state in its slot (bits 1-2 zero).
+            var dirty = if ((changed and 6) == 0) {
+                (if (composerImpl.changed(tags)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val modifierDefaulted = defaults and 2
+            var currentModifier = modifier
+            if (modifierDefaulted != 0) {
+                dirty = dirty or 0x30
+            } else {
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+            }
+            val enabledDefaulted = defaults and 4
+            if (enabledDefaulted != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
+            }
+            // Skips only when tags, modifier and enabled all report "same" (2 + 16 + 128 = 146)
+            // and bit 0 is clear.
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                if (modifierDefaulted != 0) {
+                    currentModifier = Modifier
+                }
+                if (enabledDefaulted != 0) {
+                    enabled = true
+                }
+                val traceMarker = isTraceInProgress()
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = columnMeasurePolicy(Arrangement.Top, centerHorizontally)
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(currentModifier!!)
+                val nodeFactory = ComposeUiNode.Companion
+                val nodeConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                composerImpl.startReplaceGroup(-938307509)
+                val iterator = tags.items.listIterator()
+                while (true) {
+                    val itemIterator = iterator as ListIterator<*>
+                    if (!itemIterator.hasNext()) {
+                        break
+                    }
+                    val item = itemIterator.next() as Notice
+                    // A movable group keyed by item.id keeps each item's remembered state and
+                    // effects attached to that item when the list is reordered.
+                    composerImpl.startMovableGroup(242863213, item.id)
+                    var remembered = composerImpl.rememberedValue()
+                    val composerCompanion = Composer.Companion
+                    if (remembered === composerCompanion.Empty) {
+                        // Starts hidden, so an item that is not collapsed animates in once
+                        // targetState is set below.
+                        remembered = MutableTransitionState(false)
+                        composerImpl.updateRememberedValue(remembered)
+                    }
+                    val visibleState = remembered as MutableTransitionState<Boolean>
+                    val targetVisible: Boolean = !item.isCollapsed()
+                    // The target is reassigned on every pass, so a change in isCollapsed()
+                    // animates without recreating the state.
+                    visibleState.targetState = targetVisible
+                    val itemChanged = composerImpl.changed(item)
+                    val ownerBits = dirty and 0xe
+                    // ownerBits == 4 means tags reported "changed". The effect is rebuilt when
+                    // either the item or tags changed.
+                    val effectKeyChanged = itemChanged or (ownerBits == 4)
+                    var effect = composerImpl.rememberedValue()
+                    if (effectKeyChanged || effect === composerCompanion.Empty) {
+                        effect = ItemEffect(item, tags, null, 13.toByte())
+                        composerImpl.updateRememberedValue(effect)
+                    }
+                    LaunchedEffect(item, effect as suspend CoroutineScope.() -> Unit)
+                    val collapsed: Boolean = item.isCollapsed()
+                    val visibilityKeyChanged = (ownerBits == 4) or (composerImpl.changed(item) or composerImpl.changedInstance(visibleState))
+                    var visibilityEffect = composerImpl.rememberedValue()
+                    if (visibilityKeyChanged || visibilityEffect === composerCompanion.Empty) {
+                        val created = ItemVisibilityEffect(item, tags, visibleState, null, 8.toByte())
+                        composerImpl.updateRememberedValue(created)
+                        visibilityEffect = created
+                    }
+                    // Keyed on collapsed, so this effect restarts each time the item collapses or
+                    // expands.
+                    LaunchedEffect(collapsed, visibilityEffect as suspend CoroutineScope.() -> Unit)
+                    val defaultEasing = FastOutSlowInEasing
+                    val enter = fadeIn(tween())
+                    val expandSpec = tween<IntSize>()
+                    val alignments = Alignment.Companion
+                    // Enters by fading in and expanding from the top, and leaves by fading out and
+                    // shrinking toward the top.
+                    AnimatedVisibility(
+                        visibleState,
+                        Modifier,
+                        enter.plus(expandVertically(expandSpec, alignments.Top)),
+                        fadeOut(tween()).plus(shrinkVertically(tween(), alignments.Top)),
+                        "AnimatedVisibility",
+                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())) as @Composable AnimatedVisibilityScope.() -> Unit,
+                    )
+                    composerImpl.endReplaceGroup()
+                }
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte()) as (Composer, Int) -> Unit)
+            }
+        }
     }
 }

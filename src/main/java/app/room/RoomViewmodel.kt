@@ -25,6 +25,7 @@ import unnamed.PreferenceKeys
 import unnamed.SessionHost
 import unnamed.SyncPlayConnection
 import unnamed.SyncplayPlaybackController
+import unnamed.RoomPreferenceState
 
 /**
  * One room session: the connection to the server, the room's users, readiness and chat as the
@@ -154,4 +155,19 @@ class RoomViewmodel(
         released = true
         connection.disconnect()
     }
+
+    /** The room's UI state (the user partition and the autoplay result): one per view model, made on first use. */
+    val roomUi: RoomPreferenceState
+        get() = synchronized(this) {
+            val held = getCloseable<RoomUiHolder>(ROOM_UI_KEY)
+                ?: RoomUiHolder(RoomPreferenceState(this)).also { addCloseable(ROOM_UI_KEY, it) }
+            held.state
+        }
+}
+
+private const val ROOM_UI_KEY = "unnamed.RoomPreferenceState"
+
+/** Keeps the room UI state among the view model's closeables, so that it lives as long as the view model. */
+private class RoomUiHolder(@JvmField val state: RoomPreferenceState) : AutoCloseable {
+    override fun close() {}
 }
