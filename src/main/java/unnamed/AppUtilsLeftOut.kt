@@ -112,46 +112,6 @@ fun Modifier.withCallback(block: (Any?) -> Unit): Modifier {
     return this.then(CallbackElement(block))
 }
 
-suspend fun openDecoderWithFallback(
-    target: PlayerStreamInfo,
-    options: DecoderChoice,
-    opener: suspend (DecoderName?) -> Any?,
-    firstHolder: () -> Any?,
-    secondHolder: () -> Any?,
-    handler: () -> Any?,
-    onEvent: Callback4
-): Any? {
-    // Returns null when a hardware decoder is required but absent, or when opening one fails with
-    // fallback disabled.
-    val decoder = options.codec
-    if (decoder == null) {
-        if (options.requireHardware) {
-            return null
-        }
-        return opener.invoke(null) as DecoderSession
-    }
-    val session: DecoderSession
-    try {
-        session = opener.invoke(decoder) as DecoderSession
-    } catch (e: Throwable) {
-        // Cancellation is rethrown so a cancelled caller is not sent on into the fallback open.
-        if (e is CancellationException) {
-            throw e
-        }
-        if (options.fallbackEnabled) {
-            onEvent.invoke(DecoderWarning(target.index, "hardware decoder refused to open: " + messageOrTypeName(e)))
-            // This fallback result is returned unwrapped, unlike the successful hardware session
-            // below.
-            return opener.invoke(null)
-        }
-        return null
-    }
-    if (!options.fallbackEnabled) {
-        return session
-    }
-    return FallbackDecoderSession(target, session, suspend { opener(null) }, firstHolder, secondHolder, handler, onEvent)
-}
-
 fun rememberLoopTransition(label: String, composer: Composer): LoopTransition {
     // Created once for this call site and reused, while run is called on every composition.
     var transition = composer.rememberedValue()
@@ -175,89 +135,6 @@ suspend fun mapFileErrors(file: File, block: suspend () -> Any?): Any? {
             throw FileErrors.describe(file, e)
         }
         throw CorruptionException("Corruption in file $file", e)
-    }
-}
-
-fun DirectionGlyph(
-    direction: ArrowDirection,
-    // Null when the caller leaves it to its default (bit 2 of defaults), as Java callers pass it.
-    modifier: Modifier?,
-    color: Long,
-    size: Float,
-    strokeWidth: Float,
-    composer: Composer,
-    changed: Int,
-    defaults: Int
-) {
-    var glyphModifier: Modifier = modifier ?: Modifier
-    var glyphColor = color
-    var glyphSize = size
-    var glyphStroke = strokeWidth
-    val restart = composer.startRestartGroup(-522951219)
-    // changed and dirty hold 3 bits per parameter from bit 1 up: direction 1-3, modifier 4-6,
-    // color 7-9, size 10-12, strokeWidth 13-15. Bit 0 forces execution. In a slot, 4 means changed
-    // and 2 unchanged. A slot the caller already filled is kept as passed.
-    var dirty = if ((changed and 6) == 0) (if (restart.changed(direction.ordinal)) 4 else 2) or changed else changed
-    val modifierDefault = defaults and 2
-    dirty = if (modifierDefault != 0) {
-        dirty or 0x30
-    } else {
-        dirty or (if (restart.changed(modifier)) 32 else 16)
-    }
-    dirty = dirty or (if ((defaults and 4) == 0 && restart.changed(color)) 256 else 128)
-    val sizeDefault = defaults and 8
-    if (sizeDefault != 0) {
-        dirty = dirty or 0xc00
-    } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restart.changed(size)) 2048 else 1024)
-    }
-    // strokeWidth's slot is set to 3 (0x6000 in bits 13-15), so it never counts as changed.
-    dirty = dirty or 0x6000
-    // 0x2493 keeps bit 0 and the low bit of each slot. The first argument is false only when that
-    // equals 0x2492 (9362): nothing forced and every slot reads 2 or 6.
-    if (restart.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        restart.startDefaults()
-        // Re-entry through the recompose scope sets bit 0. With defaults still valid, the passed
-        // arguments already hold the resolved defaults and are kept.
-        if ((changed and 1) != 0 && !restart.defaultsInvalid) {
-            restart.skipToGroupEnd()
-            if ((defaults and 4) != 0) {
-                dirty = dirty and 0x380.inv()
-            }
-        } else {
-            if (modifierDefault != 0) {
-                glyphModifier = Modifier
-            }
-            if ((defaults and 4) != 0) {
-                glyphColor = (restart.consume(LocalsKt.sliderColors) as AppColors).mutedText
-                // Once a default colour is substituted, its slot is cleared to unknown so the
-                // drawer check below compares the colour value itself.
-                dirty = dirty and 0x380.inv()
-            }
-            if (sizeDefault != 0) {
-                glyphSize = 14.0f
-            }
-            glyphStroke = 1.4f
-        }
-        restart.endDefaults()
-        val sized = glyphModifier.size(glyphSize.dp)
-        // The drawer is rebuilt when direction's slot reads 4, or when colour's slot reads 4, or
-        // when colour's slot is unknown and the value differs from the remembered one.
-        val invalid = (if ((dirty and 0xe) == 4) 1 else 0) or
-            (if ((((dirty and 0x380) xor 0x180) <= 256 || !restart.changed(glyphColor)) && (dirty and 0x180) != 256) 0 else 1)
-        var drawer = restart.rememberedValue()
-        if (invalid != 0 || drawer === Composer.Empty) {
-            drawer = DrawBorderAction(glyphStroke, direction, glyphColor)
-            restart.updateRememberedValue(drawer)
-        }
-        ComposableCallAccessors.canvas(sized, drawer as (Any?) -> Unit, restart, 0)
-    } else {
-        restart.skipToGroupEnd()
-    }
-    // The scope passes the resolved values back in with bit 0 set, which forces the body to run on
-    // recomposition.
-    restart.endRestartGroup()?.updateScope { nextComposer, _ ->
-        DirectionGlyph(direction, glyphModifier, glyphColor, glyphSize, glyphStroke, nextComposer, changed or 1, defaults)
     }
 }
 

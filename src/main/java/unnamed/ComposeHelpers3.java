@@ -462,7 +462,7 @@ public abstract class ComposeHelpers3 {
      * Defaults: enabled is true, compact is false, header and content are always required. Renders
      * through panel with a composed inner lambda.
      */
-    public static final void titledPanel(String title, Modifier modifier, ThemeSizes sizes, TintStyle sides,
+    public static final void titledPanel(String title, Modifier modifier, Shape sizes, TintStyle sides,
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
@@ -542,7 +542,7 @@ public abstract class ComposeHelpers3 {
      * Column with the panel styling. When the sides bit (4) is set in defaultMask, all sides are
      * used.
      */
-    public static final void panel(Modifier modifier, ThemeSizes sizes, TintStyle sides,
+    public static final void panel(Modifier modifier, Shape sizes, TintStyle sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1444622908);

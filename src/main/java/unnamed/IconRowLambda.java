@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class IconRowLambda implements Function2 {
     public final byte kind;
     public final Modifier modifier;
-    public final ThemeSizes sizes;
+    public final Shape sizes;
     public final TintStyle sides;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaultMask;
 
-    public IconRowLambda(Modifier modifier, ThemeSizes sizes, TintStyle sides, ComposableLambdaImpl content, int changed, int defaultMask, byte kind) {
+    public IconRowLambda(Modifier modifier, Shape sizes, TintStyle sides, ComposableLambdaImpl content, int changed, int defaultMask, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.sizes = sizes;

@@ -257,8 +257,8 @@ class KaleidoscopeVisualizer : AbstractRenderNode(
             val t = if (inBreakdown) ((currentPhase - segmentStartPhase) /
                 (endPhase - segmentStartPhase)).coerceIn(0f, 1f) else 1f
             val ramp = PathMath.scaledDifference(t, 2f, 3f, t * t)
-            val dropEvent = if (!inBreakdown) ctx.events?.latest(SegmentType.Drop) else null
-            var rate = if (dropEvent != null) (1f - dropEvent.age / 0.4f).coerceIn(0f, 1f) else 0f
+            val dropEvent = if (!inBreakdown) ctx.events?.findNearestEntry(SegmentType.Drop) else null
+            var rate = if (dropEvent != null) (1f - dropEvent.progress / 0.4f).coerceIn(0f, 1f) else 0f
             val previous = neonBlend
             // The blend jumps up to a fresher drop's rate, which is 1 at age 0 and 0 at age 0.4.
             // Otherwise it decays at 3 per second, so it falls from 1 to 0 in about 0.33.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledLambda implements Function2 {
     public final String title;
     public final Modifier modifier;
-    public final ThemeSizes sizes;
+    public final Shape sizes;
     public final TintStyle sides;
     public final boolean enabled;
     public final boolean compact;
@@ -22,7 +23,7 @@ public final class LabeledLambda implements Function2 {
     public final int changed;
     public final int defaultMask;
 
-    public LabeledLambda(String title, Modifier modifier, ThemeSizes sizes, TintStyle sides, boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header, int changed, int defaultMask) {
+    public LabeledLambda(String title, Modifier modifier, Shape sizes, TintStyle sides, boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header, int changed, int defaultMask) {
         this.title = title;
         this.modifier = modifier;
         this.sizes = sizes;

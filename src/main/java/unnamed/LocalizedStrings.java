@@ -653,6 +653,73 @@ public final class LocalizedStrings {
         return "Add domain";
     }
 
+    /*
+     * More texts of the start's screens and dialogs whose wording the first commit does not keep (written at entry,
+     * named by what they say): every language uses this English.
+     */
+
+    /** The cancel button of the room's dialogs (LambdaContent kind 1, DismissButtonContent). */
+    public String dismissLabel() {
+        return "Cancel";
+    }
+
+    /** The confirm button of the "Add URL to Shared Playlist" dialog (LambdaContent kind 1). */
+    public String confirmLabel() {
+        return "Add";
+    }
+
+    /** The field of an address: the URL of that dialog (LambdaContent kind 2), the server's public address. */
+    public String addressHint() {
+        return "Address";
+    }
+
+    /** The button that turns down an untrusted certificate, beside "Trust and join" (LambdaContent kind 9). */
+    public String declineLabel() {
+        return "Cancel";
+    }
+
+    /** The two buttons of a two-way choice (LambdaContent kind 11): the text button, then the tonal one. */
+    public String firstChoiceLabel() {
+        return "No";
+    }
+
+    public String secondChoiceLabel() {
+        return "Yes";
+    }
+
+    /** The header above the auto-load domains' list (LambdaContent kind 6). */
+    public String domainsHeader() {
+        return "Domains";
+    }
+
+    /** A dialog's single button (ContentLambda2 kind 9). */
+    public String buttonLabel() {
+        return "OK";
+    }
+
+    /**
+     * "Default": a slider's summary at zero (PreferenceComposablesKt), and what the "File not found" dialog says when
+     * it has no file name (ContentLambda2 kind 12).
+     */
+    public String defaultText() {
+        return "Default";
+    }
+
+    /** What the "File not found" dialog says of a file by its name (ContentLambda2 kind 12). */
+    public Function1 textFormat() {
+        return (Function1<String, String>) name -> "Could not find " + name + ".";
+    }
+
+    /** The restore dialog's button that drops the saved playlist, beside its restore button (ContentLambda2 kind 13). */
+    public String secondaryLabel() {
+        return "Discard";
+    }
+
+    /** The engine picker's button that shows an engine's features (EnginePickerKt). */
+    public String labelDetails() {
+        return "Details";
+    }
+
     /**
      * What a screen reader says for the home bar's theme button (ComposeSupport.HomeTopBar), and the title of the
      * theme sheet that it opens (ThemeDialogs.DeleteConfirmDialog).

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
 
 /**
  * Reads of mpv nodes that the typed properties share.
@@ -51,5 +52,13 @@ public final class SampleUtils {
     /** Fails a property read whose node is not of the expected shape. */
     public static void reportMismatch(String expected, DefaultsHolder5 node) {
         throw new IllegalArgumentException("Expected " + expected + ", got " + node);
+    }
+
+    /**
+     * The content of the Settings screen (LambdaDispatcher kind 9): the category list when categoryKey is null,
+     * else that category's settings.
+     */
+    public static final void ComposeRunner(String categoryKey, Composer composer, int changed) {
+        SettingsScreenKt.SettingsScreen(categoryKey, composer, changed & 14);
     }
 }

@@ -50,7 +50,7 @@ public final class SyncplayStateAction implements Function0 {
                 // is set, and state is reset to null either way.
                 SaveableTheme theme = (SaveableTheme) state.getValue();
                 if (theme != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SyncplayTask(theme, viewModel, null, (byte) 16));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SyncplayTask(theme, viewModel, null, (byte) 16));
                 }
 
                 state.setValue(null);
