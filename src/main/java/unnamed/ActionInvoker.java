@@ -4,6 +4,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -21,7 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 public final class ActionInvoker implements Function2 {
    public final FocusRequester onClick;
    public final String label;
-   public final Callback4 callback;
+   public final Function1 callback;
    public final Modifier style;
    public final String description;
    public final ImageVector shape;
@@ -37,7 +38,7 @@ public final class ActionInvoker implements Function2 {
    public final int mask;
    public final short maskBits;
 
-   public ActionInvoker(String label, Callback4 callback, Modifier style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, FocusRequester onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
+   public ActionInvoker(String label, Function1 callback, Modifier style, String description, ImageVector shape, boolean enabled, int width, int height, Function0 brush, FocusRequester onClick, boolean visible, boolean selected, TextStyle tint, String hint, int flags, int mask, int maskBits) {
       this.label = label;
       this.callback = callback;
       this.style = style;

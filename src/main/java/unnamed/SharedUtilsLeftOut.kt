@@ -1,5 +1,6 @@
-// Members of SharedUtils (R8 merged statics) that wait on lost R8 lambdas and classes (EmptyLambdaBody, EditingSyncEffect, ShareLoop ...),
+// Members of SharedUtils (R8 merged statics) that wait on lost R8 lambdas and classes (EmptyLambdaBody, ShareLoop ...),
 // on library internals with no public counterpart (snapshot list records, ktor sockets, packed TextRange) or on Visualizer.kt, still out. No in-build caller uses them; they go back into SharedUtils.kt (facade SharedUtils) as they compile. extraIconCache is the cache of AppUtilsLeftOut.kt's icon, which declares it too.
+// SettingsTextField waits on RoomDialogs (left out) and DeviceLocals; it calls the library composables through ComposableCalls (Java, as no non-composable Kotlin may call them), its lost pieces stand in SettingsTextFieldParts.kt, FieldDecoration and FocusBridge, and its restart is ActionInvoker.
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -40,6 +41,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.animation.VectorConverter
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
 
 val defaultMarker = Marker(2.toByte())
 val firstTrackedLambda = composableLambdaInstance(-1571120048, false, EmptyLambdaBody())
@@ -537,17 +560,18 @@ fun AnimatedScene(
     restartScope.block = AnimatedSceneRestart(effect, onInvalidate, settings, modifier, layer, surface, overlay, clock, paused, visible, sceneKey, changed, 0.toByte())
 }
 
+@JvmName("SettingsTextField")
 fun SettingsTextField(
     value: String,
     onValueChange: (Any?) -> Unit,
     modifier: Modifier?,
     label: String?,
-    leadingIcon: ImageIcon?,
+    leadingIcon: ImageVector?,
     enabled: Boolean,
-    keyboardType: Int,
-    imeAction: Int,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction,
     onDone: (() -> Unit)?,
-    focusRequester: FocusHandle?,
+    focusRequester: FocusRequester?,
     clearable: Boolean,
     singleLine: Boolean,
     textStyle: TextStyle?,
@@ -641,7 +665,7 @@ fun SettingsTextField(
     }
     if (comp.shouldExecute((dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirtyMain and 1)) {
         comp.startDefaults()
-        if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
             comp.skipToGroupEnd()
             if ((defaultMask and 0x2000) != 0) {
                 dirty1 = dirty1 and 0x1c00.inv()
@@ -652,30 +676,30 @@ fun SettingsTextField(
             if (modifierDefault != 0) modifierValue = Modifier
             if (labelDefault != 0) labelValue = null
             if (iconDefault != 0) iconValue = null
-            if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardTypes.Companion.getText_PjHm6EE()
-            if (imeActionDefault != 0) imeActionValue = ImeActions.Companion.getDone_eUduSuo()
+            if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardType.Text
+            if (imeActionDefault != 0) imeActionValue = ImeAction.Done
             if (onDoneDefault != 0) onDoneValue = null
             if (focusDefault != 0) focusValue = null
             if (clearableDefault != 0) clearableValue = true
             if (singleLineDefault != 0) singleLineValue = true
             if ((defaultMask and 0x2000) != 0) {
-                styleValue = (comp.consume(LocalsKt.LocalTypography) as ThemeTypography).body
+                styleValue = (comp.consume(LocalsKt.LocalTypography) as ThemeConfig).body
                 dirty1 = dirty1 and 0x1c00.inv()
             }
             enabledValue = true
         }
         comp.endDefaults()
-        val colors = AppTheme.colors(comp)
+        val colors = comp.consume(LocalsKt.sliderColors) as AppColors
         val isTelevisionLocal = DeviceLocals.isTelevision
         val isTelevision = comp.consume(isTelevisionLocal) as Boolean
-        val localFocus = comp.consume(FocusLocals.current) as FocusHandle?
+        val localFocus = comp.consume(RoomDialogs.settingsKey) as FocusRequester?
         val sourceValue = comp.rememberedValue()
         val defaults = Composer.Companion
-        val interactionTracker = (if (sourceValue === defaults.Empty) GraphicsHelpers.rememberInteractionTracker(comp) else sourceValue) as InteractionTracker
-        val focused = TextFieldHelpers.collectIsFocused(interactionTracker, comp, 6)
+        val interactionTracker = (if (sourceValue === defaults.Empty) PlayerUtils2.rememberInteractionSource(comp) else sourceValue) as MutableInteractionSource
+        val focused = ComposableCalls.collectIsFocusedAsState(interactionTracker, comp, 6)
         var editingValue = comp.rememberedValue()
         if (editingValue === defaults.Empty) {
-            editingValue = StateOps.mutableValueOf(false)
+            editingValue = mutableStateOf<Any?>(false)
             comp.updateRememberedValue(editingValue)
         }
         val editing = editingValue as MutableState<Any?>
@@ -684,7 +708,7 @@ fun SettingsTextField(
         // closed, so the sync effect sees a constant.
         if (isTelevision) {
             comp.startReplaceGroup(-1385660805)
-            keyboardOpen = ImeInsets.keyboard.current(comp, 6).animation.visible.getValue() as Boolean
+            keyboardOpen = ComposableCalls.isImeVisible(comp)
             comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-5810758)
@@ -693,30 +717,30 @@ fun SettingsTextField(
         }
         var wasFocusedValue = comp.rememberedValue()
         if (wasFocusedValue === defaults.Empty) {
-            wasFocusedValue = StateOps.mutableValueOf(false)
+            wasFocusedValue = mutableStateOf<Any?>(false)
             comp.updateRememberedValue(wasFocusedValue)
         }
         val wasFocused = wasFocusedValue as MutableState<Any?>
         val editingNow = editing.value as Boolean
-        val focusedNow = focused.getValue() as Boolean
+        val focusedNow = focused.value as Boolean
         val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
         var syncValue = comp.rememberedValue()
         if (syncChanged || syncValue === defaults.Empty) {
             syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
             comp.updateRememberedValue(syncValue)
         }
-        Effects.launched3(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
+        ComposableCalls.launchedEffect(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
         // On television devices the field only accepts input while editing is toggled on
         val editable = !(isTelevision && !(editing.value as Boolean))
         var pendingValue = comp.rememberedValue()
         if (pendingValue === defaults.Empty) {
-            pendingValue = StateOps.mutableValueOf(null)
+            pendingValue = mutableStateOf<Any?>(null)
             comp.updateRememberedValue(pendingValue)
         }
         val pending = pendingValue as MutableState<Any?>
         var draftValue = comp.rememberedValue()
         if (draftValue === defaults.Empty) {
-            draftValue = StateOps.mutableValueOf("")
+            draftValue = mutableStateOf<Any?>("")
             comp.updateRememberedValue(draftValue)
         }
         val draftText = draftValue as MutableState<Any?>
@@ -724,20 +748,20 @@ fun SettingsTextField(
         val editableChanged = comp.changed(editable)
         var commitValue = comp.rememberedValue()
         if (editableChanged || commitValue === defaults.Empty) {
-            commitValue = StateSyncEffect(editable, pending, draftText, null)
+            commitValue = DraftSyncEffect(editable, pending, draftText, null)
             comp.updateRememberedValue(commitValue)
         }
-        Effects.launched1(comp, commitValue as Function2<Any?, Any?, Any?>, editableKey)
-        FocusBridge.trackFocus(focused.getValue() as Boolean, comp, 0)
-        val lineColor = if (focused.getValue() as Boolean) colors.primary else colors.outline
-        val lineColorState = ColorAnimations.animate(lineColor, Motion.standard(), "line", comp, 384, 8)
-        val lineWidth = if (focused.getValue() as Boolean) 2.0f else Dimens.thinLine
-        val lineWidthState = FloatAnimations.animate(lineWidth, Motion.standard(), "lineWidth", comp)
-        val baseModifier = SizeModifiers.heightAtLeast(modifierValue.fillMaxWidth(1.0f), Dimens.fieldMinHeight, 0.0f, 2)
+        ComposableCalls.launchedEffect(editableKey, commitValue as Function2<Any?, Any?, Any?>, comp)
+        FocusBridge.trackFocus(focused.value as Boolean, comp, 0)
+        val lineColor = Color((if (focused.value as Boolean) colors.primaryColor else colors.outline).toULong())
+        val lineColorState = ComposableCalls.animateValueAsState(lineColor, Color.VectorConverter(lineColor.colorSpace), Motion.standard<Color>(), "line", comp)
+        val lineWidth = if (focused.value as Boolean) 2.0f else Dimens.thinLine
+        val lineWidthState = ComposableCalls.animateDpAsState(lineWidth, Motion.standard<Dp>(), "lineWidth", comp)
+        val baseModifier = heightIn(modifierValue!!.fillMaxWidth(1.0f), Dimens.fieldMinHeight, 0.0f, 2)
         var localFocusModifier: Modifier = Modifier
-        val requesterModifier = baseModifier.then(if (focusValue != null) UiHelpers.focusRequester(localFocusModifier, focusValue) else localFocusModifier)
+        val requesterModifier = baseModifier.then(if (focusValue != null) localFocusModifier.focusRequester(focusValue) else localFocusModifier)
         if (localFocus != null) {
-            val focusModifier = UiHelpers.focusRequester(localFocusModifier, localFocus)
+            val focusModifier: Modifier? = localFocusModifier.focusRequester(localFocus)
             if (focusModifier != null) {
                 localFocusModifier = focusModifier
             }
@@ -773,24 +797,24 @@ fun SettingsTextField(
         // D-pad handling and the key bridge are added only for an enabled field on a television
         // device.
         if (enabledValue && televisionMode) {
-            val focusManager = comp.consume(PlatformLocals.focusManager) as FocusManagerApi
-            val keyboard = comp.consume(PlatformLocals.softwareKeyboard) as KeyboardControl
-            val latestToggle = StateOps.rememberUpdated(toggleEditing, comp)
-            val latestKeyHandler = StateOps.rememberUpdated(keyHandler, comp)
+            val focusManager = comp.consume(LocalFocusManager) as FocusManager
+            val keyboard = comp.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController?
+            val latestToggle = ComposableCalls.rememberUpdatedState(toggleEditing, comp)
+            val latestKeyHandler = ComposableCalls.rememberUpdatedState(keyHandler, comp)
             var targetValue = comp.rememberedValue()
             if (targetValue === defaults.Empty) {
-                targetValue = StateOps.mutableValueOf(null)
+                targetValue = mutableStateOf<Any?>(null)
                 comp.updateRememberedValue(targetValue)
             }
             val focusTarget = targetValue as MutableState<Any?>
-            val target = focusTarget.value as FocusTarget?
+            val target = focusTarget.value as FocusDirection?
             val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
             var moveValue = comp.rememberedValue()
             if (moveChanged || moveValue === defaults.Empty) {
                 moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
                 comp.updateRememberedValue(moveValue)
             }
-            Effects.launched1(comp, moveValue as Function2<Any?, Any?, Any?>, target)
+            ComposableCalls.launchedEffect(target, moveValue as Function2<Any?, Any?, Any?>, comp)
             val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changed(editingFlag)
             var dpadValue = comp.rememberedValue()
             if (dpadChanged || dpadValue === defaults.Empty) {
@@ -798,7 +822,7 @@ fun SettingsTextField(
                 comp.updateRememberedValue(dpadValue)
             }
             val dpadHandler = dpadValue as (Any?) -> Unit
-            var view = comp.consume(ViewLocals.view) as View
+            var view = comp.consume(LocalView) as View
             var context: Context = view.context
             var activity: Activity?
             while (true) {
@@ -837,7 +861,7 @@ fun SettingsTextField(
                 bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
                 comp.updateRememberedValue(bridgeValue)
             }
-            fieldModifier = KeyModifiers.onPreviewKey(fieldModifier, bridgeValue as (Any?) -> Unit)
+            fieldModifier = fieldModifier.onPreviewKeyEvent(bridgeValue as (KeyEvent) -> Boolean)
         }
         comp.endReplaceGroup()
         val tagChanged = (dirty1 and 0xe000) == 16384
@@ -846,20 +870,20 @@ fun SettingsTextField(
             tagValue = SemanticsTag(testTag, 5.toByte())
             comp.updateRememberedValue(tagValue)
         }
-        val semanticsModifier = Semantics.modifier(fieldModifier, false, tagValue as (Any?) -> Unit)
+        val semanticsModifier = fieldModifier.semantics(false, tagValue as (Any?) -> Unit)
         val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
         var underlineValue = comp.rememberedValue()
         if (underlineChanged || underlineValue === defaults.Empty) {
             underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
             comp.updateRememberedValue(underlineValue)
         }
-        val underlinedModifier = TextFieldHelpers.drawBehind(semanticsModifier, underlineValue as (Any?) -> Unit)
+        val underlinedModifier = semanticsModifier.drawBehind(underlineValue as (Any?) -> Unit)
         val readOnly = !editable
         // Text color follows the enabled flag. The mask argument marks which style fields the copy
         // overrides.
-        val style = TextStyle.copyWith(styleValue, if (enabledValue) colors.onSurface else colors.disabledText, 0L, null, null, 0L, null, null, 0, 0, 0L, null, null, 16777214)
-        val cursorFill = SolidColorFill(colors.primary)
-        val keyboardSpec = KeyboardSpec(keyboardTypeValue, imeActionValue, 115)
+        val style = styleValue!!.copy(color = Color((if (enabledValue) colors.contentColor else colors.disabledColor).toULong()))
+        val cursorFill = SolidColor(Color(colors.primaryColor.toULong()))
+        val keyboardSpec = KeyboardOptions(keyboardType = keyboardTypeValue, imeAction = imeActionValue)
         val onDoneChanged = (dirtyMain and 0x70000000) == 536870912
         var actionValue = comp.rememberedValue()
         if (onDoneChanged || actionValue === defaults.Empty) {
@@ -868,7 +892,7 @@ fun SettingsTextField(
             comp.updateRememberedValue(actionValue)
         }
         val imeHandler = actionValue as (Any?) -> Unit
-        BasicField.textField(
+        ComposableCalls.basicTextField(
             value,
             onValueChange,
             underlinedModifier,
@@ -876,7 +900,7 @@ fun SettingsTextField(
             readOnly,
             style,
             keyboardSpec,
-            KeyboardActionSet(imeHandler, imeHandler, imeHandler, imeHandler, imeHandler, imeHandler),
+            KeyboardActions(imeHandler, imeHandler, imeHandler, imeHandler, imeHandler, imeHandler),
             singleLineValue,
             0,
             0,
@@ -893,7 +917,7 @@ fun SettingsTextField(
     }
     val restartScope = comp.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextFieldRestart(value, onValueChange, modifierValue, labelValue, iconValue, enabledValue, keyboardTypeValue, imeActionValue, onDoneValue, focusValue, clearableValue, singleLineValue, styleValue, testTag, changed, changed1, defaultMask)
+        restartScope.updateScope(ActionInvoker(value, onValueChange, modifierValue, labelValue, iconValue, enabledValue, keyboardTypeValue.hashCode(), imeActionValue.hashCode(), onDoneValue, focusValue, clearableValue, singleLineValue, styleValue, testTag, changed, changed1, defaultMask) as (Composer, Int) -> Unit)
     }
 }
 
