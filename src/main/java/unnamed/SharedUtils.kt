@@ -52,6 +52,26 @@ import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Log
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.extractor.TrackOutput
+import androidx.compose.animation.VectorConverter
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
 var adbIconCache: ImageVector? = null
 var spareIconCache: ImageVector? = null
 var heartBrokenIconCache: ImageVector? = null
@@ -543,4 +563,365 @@ fun binarySearch(list: ArrayList<*>, element: Comparable<*>?): Int {
     }
     low++
     return -low
+}
+
+@JvmName("SettingsTextField")
+fun SettingsTextField(
+    value: String,
+    onValueChange: (Any?) -> Unit,
+    modifier: Modifier?,
+    label: String?,
+    leadingIcon: ImageVector?,
+    enabled: Boolean,
+    keyboardType: KeyboardType,
+    imeAction: ImeAction,
+    onDone: (() -> Unit)?,
+    focusRequester: FocusRequester?,
+    clearable: Boolean,
+    singleLine: Boolean,
+    textStyle: TextStyle?,
+    testTag: String?,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaultMask: Int,
+) {
+    var modifierValue = modifier
+    var labelValue = label
+    var iconValue = leadingIcon
+    var enabledValue = enabled
+    var keyboardTypeValue = keyboardType
+    var imeActionValue = imeAction
+    var onDoneValue = onDone
+    var focusValue = focusRequester
+    var clearableValue = clearable
+    var singleLineValue = singleLine
+    var styleValue = textStyle
+    val comp = composer as Composer
+    comp.startRestartGroup(2027606086)
+    var dirty = if ((changed and 6) == 0) (if (comp.changed(value)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (comp.changedInstance(onValueChange)) 32 else 16)
+    }
+    val modifierDefault = defaultMask and 4
+    // A defaulted parameter gets both low bits of its slot set. The skip test reads that as
+    // unchanged, so its actual argument is never compared.
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
+    }
+    val labelDefault = defaultMask and 8
+    if (labelDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (comp.changed(label)) 2048 else 1024)
+    }
+    val iconDefault = defaultMask and 0x10
+    if (iconDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (comp.changed(leadingIcon)) 16384 else 8192)
+    }
+    var dirtyMain = dirty or 0x1b0000
+    val keyboardTypeDefault = defaultMask and 0x80
+    if (keyboardTypeDefault != 0) {
+        dirtyMain = dirty or 0xdb0000
+    } else if ((0xc00000 and changed) == 0) {
+        dirtyMain = dirtyMain or (if (comp.changed(keyboardType)) 8388608 else 4194304)
+    }
+    val imeActionDefault = defaultMask and 0x100
+    if (imeActionDefault != 0) {
+        dirtyMain = dirtyMain or 0x6000000
+    } else if ((changed and 0x6000000) == 0) {
+        dirtyMain = dirtyMain or (if (comp.changed(imeAction)) 67108864 else 33554432)
+    }
+    val onDoneDefault = defaultMask and 0x200
+    if (onDoneDefault != 0) {
+        dirtyMain = dirtyMain or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        dirtyMain = dirtyMain or (if (comp.changedInstance(onDone)) 536870912 else 268435456)
+    }
+    val focusDefault = defaultMask and 0x400
+    var dirty1 = if (focusDefault != 0) {
+        changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (comp.changed(focusRequester)) 4 else 2)
+    } else {
+        changed1
+    }
+    val clearableDefault = defaultMask and 0x800
+    if (clearableDefault != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (comp.changed(clearable)) 32 else 16)
+    }
+    val singleLineDefault = defaultMask and 0x1000
+    if (singleLineDefault != 0) {
+        dirty1 = dirty1 or 0x180
+    } else if ((changed1 and 0x180) == 0) {
+        dirty1 = dirty1 or (if (comp.changed(singleLine)) 256 else 128)
+    }
+    if ((changed1 and 0xc00) == 0) {
+        dirty1 = dirty1 or (if ((defaultMask and 0x2000) == 0 && comp.changed(textStyle)) 2048 else 1024)
+    }
+    if ((changed1 and 0x6000) == 0) {
+        dirty1 = dirty1 or (if (comp.changed(testTag)) 16384 else 8192)
+    }
+    if (comp.shouldExecute((dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirtyMain and 1)) {
+        comp.startDefaults()
+        if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+            comp.skipToGroupEnd()
+            if ((defaultMask and 0x2000) != 0) {
+                dirty1 = dirty1 and 0x1c00.inv()
+            }
+        } else {
+            // Defaults are applied only when the caller did not already resolve them. In the other
+            // branch the values passed in are used as given.
+            if (modifierDefault != 0) modifierValue = Modifier
+            if (labelDefault != 0) labelValue = null
+            if (iconDefault != 0) iconValue = null
+            if (keyboardTypeDefault != 0) keyboardTypeValue = KeyboardType.Text
+            if (imeActionDefault != 0) imeActionValue = ImeAction.Done
+            if (onDoneDefault != 0) onDoneValue = null
+            if (focusDefault != 0) focusValue = null
+            if (clearableDefault != 0) clearableValue = true
+            if (singleLineDefault != 0) singleLineValue = true
+            if ((defaultMask and 0x2000) != 0) {
+                styleValue = (comp.consume(LocalsKt.LocalTypography) as ThemeConfig).body
+                dirty1 = dirty1 and 0x1c00.inv()
+            }
+            enabledValue = true
+        }
+        comp.endDefaults()
+        val colors = comp.consume(LocalsKt.sliderColors) as AppColors
+        val isTelevisionLocal = DeviceLocals.isTelevision
+        val isTelevision = comp.consume(isTelevisionLocal) as Boolean
+        val localFocus = comp.consume(RoomDialogs.settingsKey) as FocusRequester?
+        val sourceValue = comp.rememberedValue()
+        val defaults = Composer.Companion
+        val interactionTracker = (if (sourceValue === defaults.Empty) PlayerUtils2.rememberInteractionSource(comp) else sourceValue) as MutableInteractionSource
+        val focused = ComposableCalls.collectIsFocusedAsState(interactionTracker, comp, 6)
+        var editingValue = comp.rememberedValue()
+        if (editingValue === defaults.Empty) {
+            editingValue = mutableStateOf<Any?>(false)
+            comp.updateRememberedValue(editingValue)
+        }
+        val editing = editingValue as MutableState<Any?>
+        val keyboardOpen: Boolean
+        // Keyboard visibility is observed only on television devices. Elsewhere it counts as
+        // closed, so the sync effect sees a constant.
+        if (isTelevision) {
+            comp.startReplaceGroup(-1385660805)
+            keyboardOpen = ComposableCalls.isImeVisible(comp)
+            comp.endReplaceGroup()
+        } else {
+            comp.startReplaceGroup(-5810758)
+            comp.endReplaceGroup()
+            keyboardOpen = false
+        }
+        var wasFocusedValue = comp.rememberedValue()
+        if (wasFocusedValue === defaults.Empty) {
+            wasFocusedValue = mutableStateOf<Any?>(false)
+            comp.updateRememberedValue(wasFocusedValue)
+        }
+        val wasFocused = wasFocusedValue as MutableState<Any?>
+        val editingNow = editing.value as Boolean
+        val focusedNow = focused.value as Boolean
+        val syncChanged = comp.changed(focused) or comp.changed(keyboardOpen)
+        var syncValue = comp.rememberedValue()
+        if (syncChanged || syncValue === defaults.Empty) {
+            syncValue = EditingSyncEffect(keyboardOpen, editing, wasFocused, focused, null)
+            comp.updateRememberedValue(syncValue)
+        }
+        ComposableCalls.launchedEffect(editingNow, keyboardOpen, focusedNow, syncValue as Function2<Any?, Any?, Any?>, comp)
+        // On television devices the field only accepts input while editing is toggled on
+        val editable = !(isTelevision && !(editing.value as Boolean))
+        var pendingValue = comp.rememberedValue()
+        if (pendingValue === defaults.Empty) {
+            pendingValue = mutableStateOf<Any?>(null)
+            comp.updateRememberedValue(pendingValue)
+        }
+        val pending = pendingValue as MutableState<Any?>
+        var draftValue = comp.rememberedValue()
+        if (draftValue === defaults.Empty) {
+            draftValue = mutableStateOf<Any?>("")
+            comp.updateRememberedValue(draftValue)
+        }
+        val draftText = draftValue as MutableState<Any?>
+        val editableKey: Boolean = editable
+        val editableChanged = comp.changed(editable)
+        var commitValue = comp.rememberedValue()
+        if (editableChanged || commitValue === defaults.Empty) {
+            commitValue = DraftSyncEffect(editable, pending, draftText, null)
+            comp.updateRememberedValue(commitValue)
+        }
+        ComposableCalls.launchedEffect(editableKey, commitValue as Function2<Any?, Any?, Any?>, comp)
+        FocusBridge.trackFocus(focused.value as Boolean, comp, 0)
+        val lineColor = Color((if (focused.value as Boolean) colors.primaryColor else colors.outline).toULong())
+        val lineColorState = ComposableCalls.animateValueAsState(lineColor, Color.VectorConverter(lineColor.colorSpace), Motion.standard<Color>(), "line", comp)
+        val lineWidth = if (focused.value as Boolean) 2.0f else Dimens.thinLine
+        val lineWidthState = ComposableCalls.animateDpAsState(lineWidth, Motion.standard<Dp>(), "lineWidth", comp)
+        val baseModifier = heightIn(modifierValue!!.fillMaxWidth(1.0f), Dimens.fieldMinHeight, 0.0f, 2)
+        var localFocusModifier: Modifier = Modifier
+        val requesterModifier = baseModifier.then(if (focusValue != null) localFocusModifier.focusRequester(focusValue) else localFocusModifier)
+        if (localFocus != null) {
+            val focusModifier: Modifier? = localFocusModifier.focusRequester(localFocus)
+            if (focusModifier != null) {
+                localFocusModifier = focusModifier
+            }
+        }
+        var fieldModifier = requesterModifier.then(localFocusModifier)
+        val editingFlag = editing.value as Boolean
+        comp.startReplaceGroup(-3866712)
+        var toggleValue = comp.rememberedValue()
+        if (toggleValue === defaults.Empty) {
+            toggleValue = EditingToggle(editing, 14.toByte())
+            comp.updateRememberedValue(toggleValue)
+        }
+        val toggleEditing = toggleValue as () -> Unit
+        comp.endReplaceGroup()
+        val keyHandler: ((Any?) -> Unit)?
+        if (editable) {
+            comp.startReplaceGroup(-3700553)
+            comp.endReplaceGroup()
+            keyHandler = null
+        } else {
+            comp.startReplaceGroup(-3682510)
+            val handlerChanged = ((dirtyMain and 0xe) == 4) or ((dirtyMain and 0x70) == 32)
+            var handlerValue = comp.rememberedValue()
+            if (handlerChanged || handlerValue === defaults.Empty) {
+                handlerValue = CommitKeyHandler(value, onValueChange, pending, draftText, editing)
+                comp.updateRememberedValue(handlerValue)
+            }
+            keyHandler = handlerValue as (Any?) -> Unit
+            comp.endReplaceGroup()
+        }
+        comp.startReplaceGroup(1829046901)
+        val televisionMode = comp.consume(isTelevisionLocal) as Boolean
+        // D-pad handling and the key bridge are added only for an enabled field on a television
+        // device.
+        if (enabledValue && televisionMode) {
+            val focusManager = comp.consume(LocalFocusManager) as FocusManager
+            val keyboard = comp.consume(LocalSoftwareKeyboardController) as SoftwareKeyboardController?
+            val latestToggle = ComposableCalls.rememberUpdatedState(toggleEditing, comp)
+            val latestKeyHandler = ComposableCalls.rememberUpdatedState(keyHandler, comp)
+            var targetValue = comp.rememberedValue()
+            if (targetValue === defaults.Empty) {
+                targetValue = mutableStateOf<Any?>(null)
+                comp.updateRememberedValue(targetValue)
+            }
+            val focusTarget = targetValue as MutableState<Any?>
+            val target = focusTarget.value as FocusDirection?
+            val moveChanged = comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changed(null) or comp.changedInstance(focusManager)
+            var moveValue = comp.rememberedValue()
+            if (moveChanged || moveValue === defaults.Empty) {
+                moveValue = FocusMoveEffect(focusManager, focusTarget, null, 15.toByte())
+                comp.updateRememberedValue(moveValue)
+            }
+            ComposableCalls.launchedEffect(target, moveValue as Function2<Any?, Any?, Any?>, comp)
+            val dpadChanged = comp.changed(latestToggle) or comp.changed(keyboard) or comp.changed(latestKeyHandler) or comp.changed(editingFlag)
+            var dpadValue = comp.rememberedValue()
+            if (dpadChanged || dpadValue === defaults.Empty) {
+                dpadValue = DpadKeyHandler(keyboard, editingFlag, latestToggle, latestKeyHandler, focusTarget)
+                comp.updateRememberedValue(dpadValue)
+            }
+            val dpadHandler = dpadValue as (Any?) -> Unit
+            var view = comp.consume(LocalView) as View
+            var context: Context = view.context
+            var activity: Activity?
+            while (true) {
+                if (context is Activity) {
+                    activity = context
+                    break
+                }
+                if (context !is ContextWrapper) {
+                    activity = null
+                    break
+                }
+                context = context.baseContext
+            }
+            // When an Activity with a window is found, the key bridge binds to the window's decor
+            // view; otherwise it keeps the composition's own view.
+            if (activity != null) {
+                val window: Window? = activity.window
+                if (window != null) {
+                    val decorView: View? = window.decorView
+                    if (decorView != null) {
+                        view = decorView
+                    }
+                }
+            }
+            var lastPressValue = comp.rememberedValue()
+            if (lastPressValue === defaults.Empty) {
+                // The one-element array is a mutable cell shared with the bridge. Writes to it are
+                // not observed state, so they never trigger recomposition.
+                lastPressValue = longArrayOf(0L)
+                comp.updateRememberedValue(lastPressValue)
+            }
+            val lastPress = lastPressValue as LongArray
+            val bridgeChanged = comp.changedInstance(view) or comp.changedInstance(lastPress) or comp.changed(dpadHandler)
+            var bridgeValue = comp.rememberedValue()
+            if (bridgeChanged || bridgeValue === defaults.Empty) {
+                bridgeValue = KeyEventBridge(view, lastPress, dpadHandler, 3.toByte())
+                comp.updateRememberedValue(bridgeValue)
+            }
+            fieldModifier = fieldModifier.onPreviewKeyEvent(bridgeValue as (KeyEvent) -> Boolean)
+        }
+        comp.endReplaceGroup()
+        val tagChanged = (dirty1 and 0xe000) == 16384
+        var tagValue = comp.rememberedValue()
+        if (tagChanged || tagValue === defaults.Empty) {
+            tagValue = SemanticsTag(testTag, 5.toByte())
+            comp.updateRememberedValue(tagValue)
+        }
+        val semanticsModifier = fieldModifier.semantics(false, tagValue as (Any?) -> Unit)
+        val underlineChanged = comp.changed(lineWidthState) or comp.changed(lineColorState)
+        var underlineValue = comp.rememberedValue()
+        if (underlineChanged || underlineValue === defaults.Empty) {
+            underlineValue = UnderlineDraw(lineWidthState, lineColorState, 0.toByte())
+            comp.updateRememberedValue(underlineValue)
+        }
+        val underlinedModifier = semanticsModifier.drawBehind(underlineValue as (Any?) -> Unit)
+        val readOnly = !editable
+        // Text color follows the enabled flag. The mask argument marks which style fields the copy
+        // overrides.
+        val style = styleValue!!.copy(color = Color((if (enabledValue) colors.contentColor else colors.disabledColor).toULong()))
+        val cursorFill = SolidColor(Color(colors.primaryColor.toULong()))
+        val keyboardSpec = KeyboardOptions(keyboardType = keyboardTypeValue, imeAction = imeActionValue)
+        val onDoneChanged = (dirtyMain and 0x70000000) == 536870912
+        var actionValue = comp.rememberedValue()
+        if (onDoneChanged || actionValue === defaults.Empty) {
+            // The same handler serves all six IME actions in the KeyboardActionSet below.
+            actionValue = ImeActionHandler(onDoneValue, editing, 24.toByte())
+            comp.updateRememberedValue(actionValue)
+        }
+        val imeHandler = actionValue as (Any?) -> Unit
+        ComposableCalls.basicTextField(
+            value,
+            onValueChange,
+            underlinedModifier,
+            enabledValue,
+            readOnly,
+            style,
+            keyboardSpec,
+            KeyboardActions(imeHandler, imeHandler, imeHandler, imeHandler, imeHandler, imeHandler),
+            singleLineValue,
+            0,
+            0,
+            null,
+            null,
+            interactionTracker,
+            cursorFill,
+            composableLambda(comp, 1352905001, true, FieldDecoration(iconValue, colors, styleValue, clearableValue, value, enabledValue, onValueChange, focused, labelValue)),
+            comp,
+            (dirtyMain and 0x7e) or ((dirtyMain shr 6) and 0x1c00) or ((dirty1 shl 18) and 0xe000000),
+        )
+    } else {
+        comp.skipToGroupEnd()
+    }
+    val restartScope = comp.endRestartGroup()
+    if (restartScope != null) {
+        restartScope.updateScope(ActionInvoker(value, onValueChange, modifierValue, labelValue, iconValue, enabledValue, keyboardTypeValue.hashCode(), imeActionValue.hashCode(), onDoneValue, focusValue, clearableValue, singleLineValue, styleValue, testTag, changed, changed1, defaultMask) as (Composer, Int) -> Unit)
+    }
 }
