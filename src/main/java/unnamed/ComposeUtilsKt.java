@@ -50,6 +50,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.ClosedFloatingPointRange;
 public final class ComposeUtilsKt {
 
     public static final boolean longsEqual(long lhs, long rhs) {
@@ -257,5 +267,71 @@ public final class ComposeUtilsKt {
         int[] positions = new int[count];
         upcaster.populateMainAxisPositions(layoutMain, outputScale, positions, minHeight);
         return upcaster.placeHelper(modes, minHeight, beforeLine, positions, layoutMain, layoutCross, y, turnCount, assignStart, assignEnd);
+    }
+
+    public static final void progressSpinner(Float progress, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer core = (Composer) composer;
+        core.startRestartGroup(-1590655307);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (core.changed(progress) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            flags |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            flags |= core.changed(modifier) ? 32 : 16;
+        }
+        boolean progressChanged = true;
+        // Each parameter takes a three-bit slot above bit 0, where 2 means unchanged and 4 means
+        // changed. The second argument is false only when flags & 0x13 equals 18: progress and
+        // modifier both read 2 and bit 0 is clear.
+        if (core.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            if (modifierDefault != 0) {
+                modifier = Modifier.Companion;
+            }
+            boolean sentinel = ComposerKt.isTraceInProgress();
+            AppColors colors = ThemeLocalsKt.appColors(core, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("progress", core, 6, 0);
+            // One sweep lasts 1200 ms and then restarts from the beginning.
+            TweenSpec spec = AnimationSpecKt.tween(1200, 0, EasingKt.getLinearEasing());
+            RepeatMode repeatKind = RepeatMode.Restart;
+            // The sweep moves a segment of 0.3 of the width from just before the start (-0.3) to the end (1.0).
+            State animatedSweep = InfiniteTransitionKt.animateFloat(transition, -0.3F, 1.0F, ComposeCallAccessors.infiniteRepeatable(spec, repeatKind), "sweep", core, 29064, 0);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
+            long color = ComposeValueAccessors.getUnspecified_0d7_KjU(Color.Companion);
+            Modifier sized = ComposeValueAccessors.height(filled, 2.0F);
+            Modifier pointer;
+            // A known progress is drawn as a fixed share clamped to 0..1, so 1.4 draws as 1.0.
+            // Null draws the indeterminate sweep.
+            if (progress != null) {
+                Modifier.Companion base = Modifier.Companion;
+                float clamped = RangesKt.coerceIn(progress.floatValue(), 0.0F, 1.0F);
+                ClosedFloatingPointRange begin = RangesKt.rangeTo(0.0F, 1.0F);
+                pointer = SemanticsModifierKt.semantics(base, true, new RangeInfo(clamped, begin, 0));
+            } else {
+                pointer = SemanticsModifierKt.semantics(Modifier.Companion, true, new SweepDrawer((byte) 17));
+            }
+            Modifier combined = sized.then(pointer);
+            // The drawer is rebuilt when the colors, the progress (its slot reads 4) or the
+            // animated sweep changes. Otherwise the remembered drawer is reused.
+            boolean invalid = core.changed(colors) | ((flags & 0xe) != 4 ? false : progressChanged) | core.changed(animatedSweep);
+            Object remembered = core.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                remembered = new SpinnerDrawer(colors, progress, animatedSweep, (byte) 15);
+                core.updateRememberedValue(remembered);
+            }
+            CanvasKt.Canvas(combined, (Function1) remembered, core, 0);
+        } else {
+            core.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = core.endRestartGroup();
+        if (scope != null) {
+            // Recomposition calls this function again with the original changed and defaults, so
+            // defaulted arguments resolve the same way each time.
+            scope.updateScope(new SpinnerContent(progress, modifier, changed, defaults));
+        }
     }
 }

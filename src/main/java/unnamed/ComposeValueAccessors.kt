@@ -316,6 +316,7 @@ fun addPath(
 @JvmName("boxTextAlign") fun boxTextAlign(value: Int): androidx.compose.ui.text.style.TextAlign? = packed(value, *textAligns)
 @JvmName("boxRole") fun boxRole(value: Int): androidx.compose.ui.semantics.Role? = packed(value, *roles)
 @JvmName("boxFocusDirection") fun boxFocusDirection(value: Int): androidx.compose.ui.focus.FocusDirection? = packed(value, *focusDirections)
+@JvmName("getRequestedFocusDirection_dhqQ_8s") fun androidx.compose.ui.focus.FocusEnterExitScope.getRequestedFocusDirection_dhqQ_8s() = requestedFocusDirection
 /** A boxed FocusDirection as Java reads it (its Int). */
 @JvmName("unboxFocusDirection") fun unboxFocusDirection(direction: Any): androidx.compose.ui.focus.FocusDirection = direction as androidx.compose.ui.focus.FocusDirection
 @JvmName("boxFilterQuality") fun boxFilterQuality(value: Int): androidx.compose.ui.graphics.FilterQuality? = androidx.compose.ui.graphics.FilterQuality.Companion.run { packed(value, None, Low, Medium, High) }

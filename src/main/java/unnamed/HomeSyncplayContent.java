@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -529,7 +530,7 @@ public final class HomeSyncplayContent implements Function3 {
                                 blockGap = HomeSpacing.blockGap * 2.0F;
                                 Dp.Companion dpCompanion = Dp.Companion;
                             }
-                            AnimationCurve defaultCurve = AnimationSpecs.defaultCurve;
+                            Spring defaultCurve = Spring.INSTANCE;
                             State blockGapState = ComposeCallAccessors.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl, 0);
                             Modifier modifier = Modifier.Companion;
                             boolean inputControllerChanged = composerImpl.changedInstance(inputController);

@@ -409,7 +409,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
-            State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.playlist().i0, null, composer, 0, 1);
+            State playlistImportAllowed = SnapshotStateKt.collectAsState(viewmodel.playlist().getImportAllowed(), null, composer, 0, 1);
             FileKitType.File mediaFileTypes = MediaExtensions.extensionFilter();
             // onCloseChanged is onClose's dirty group (bits 7-9), and 256 there means onClose was
             // reported changed. Together with a changed viewmodel it forces each PickedMediaAction callback
@@ -799,9 +799,9 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-78742993);
                     composer.endReplaceGroup();
                 }
-                // The import option appears only when viewmodel.s() is false and the
+                // The import option appears only when viewmodel.isOfflineMode() is false and the
                 // playlistImportAllowed state holds true.
-                if (!viewmodel.s() && (Boolean) playlistImportAllowed.getValue()) {
+                if (!viewmodel.isOfflineMode() && (Boolean) playlistImportAllowed.getValue()) {
                     composer.startReplaceGroup(-78673770);
                     ImageVector playlistIcon = Job2.playlistIcon;
                     if (playlistIcon == null) {

@@ -25,32 +25,22 @@ public final class MessageFormatter4 implements Function2 {
         // Ids 0 to 28 have cases. Every other id, including negative ones, falls through to the
         // playlist-limit message at the end.
         switch (this.messageId) {
-            case 0: {
-                throw new IllegalStateException("kind " + this.messageId + " is left out (MessageFormatter4LeftOut.java)");
-            }
+            case 0:
             case 1:
-            case 2: {
-                // Compose cases take the scope from the first argument and ignore the second.
-                ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
+            case 2:
+            case 4:
+            case 5:
+            case 7:
+            case 8: {
+                throw new IllegalStateException("kind " + this.messageId + " is left out (MessageFormatter4LeftOut.java)");
             }
             case 3: {
                 RoomContentKt.RoomOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            case 4:
-            case 5: {
-                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
             case 6: {
                 // Ignores the first argument and returns the KeyedItem's value.
                 return ((KeyedItem) object2).value;
-            }
-            case 7:
-            case 8: {
-                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
             }
             case 9: {
                 // Arguments are cast to the types the format expects. A wrong type throws

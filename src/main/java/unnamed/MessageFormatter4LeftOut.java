@@ -1,5 +1,8 @@
-// Kind 0 of the MessageFormatter4 group (R8 merged two-argument lambdas): the restart of DrawUtils.Render, a composable
-// that is not in the tree. No code in the tree makes this kind; asking MessageFormatter4 for it throws.
+// Kinds 0, 1, 2, 4, 5, 7 and 8 of the MessageFormatter4 group (R8 merged two-argument lambdas): the restarts of
+// DrawUtils.Render, ComposeHelpers.RecentSearchesSection, ComposeUtils.readyStatusContent and ComposeSupport.LockOverlay,
+// composables that are not in the build. No code in the build makes these kinds (only the left-out bodies of
+// readyStatusContent and LockOverlay in ComposeUtilsLeftOut / ComposeSupportLeftOut restart through them, with a
+// two-argument constructor that MessageFormatter4 lacks); asking MessageFormatter4 for them throws.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -21,6 +24,21 @@ public final class MessageFormatter4LeftOut implements Function2 {
             case 0: {
                 // Compose cases take the scope from the first argument and ignore the second.
                 DrawUtils.Render((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 1:
+            case 2: {
+                ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 4:
+            case 5: {
+                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 7:
+            case 8: {
+                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default:

@@ -8,6 +8,10 @@ import androidx.lifecycle.viewModelScope
 import io.github.vinceglb.filekit.PlatformFile
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /** The room's shared playlist as this client changes it: the item to play, edits, restoring and clearing it. */
@@ -82,6 +86,16 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
 
     fun registerEntry(path: String) {
         localEntries[File(path).name] = path
+    }
+
+    /**
+     * Whether this client may bring a playlist file into the shared playlist (the add-media sheet offers it only then):
+     * false in a managed room while it is not one of the room's operators, as [isReadOnly] tells.
+     */
+    val importAllowed: StateFlow<Boolean> by lazy {
+        val session = roomViewmodel.roomSession()
+        combine(session.currentRoom, session.users, session.username) { _, _, _ -> !isReadOnly() }
+            .stateIn(roomViewmodel.viewModelScope, SharingStarted.Eagerly, !isReadOnly())
     }
 
     /** In a managed room only its operators may change the playlist; the server ignores the others. */

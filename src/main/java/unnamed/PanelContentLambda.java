@@ -111,8 +111,8 @@ public final class PanelContentLambda implements Function3 {
             FlowLayoutKt.FlowRow(SizeKt.fillMaxWidth(modifier3, 1.0F), Arrangement.INSTANCE.getStart(), ComposeValueAccessors.spacedBy(radius), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1928200627, true, new PanelActionsLambda(seed, onDismiss, color, state), composerImpl, 54), composerImpl,
                     1572918, 56);
-            // The color picker appears only when the showColorPicker local is true.
-            if ((Boolean) composerImpl.consume(DebugKeys.showColorPicker)) {
+            // The color picker appears only when the editors' advanced mode (EditorLocals.LocalAdvancedMode) is on.
+            if ((Boolean) composerImpl.consume(EditorLocals.LocalAdvancedMode)) {
                 composerImpl.startReplaceGroup(-1853180359);
                 long currentColor = ComposeValueAccessors.unboxColor((Color) color.getValue());
                 // The callback is created once and remembered, so recompositions reuse the same

@@ -48,29 +48,6 @@ import androidx.compose.ui.ComposedModifierKt;
 public abstract class RoomScreenKt {
 
     /**
-     * Holds the six focus-move directions: up, down, left, right, next and previous.
-     */
-    public static final Set navigationKeys;
-
-    static {
-        FocusDirection[] moves = new FocusDirection[6];
-        FocusDirection.Companion directions = FocusDirection.Companion;
-        int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
-        moves[0] = ComposeValueAccessors.boxFocusDirection(up_dhqQ_8s);
-        int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
-        moves[1] = ComposeValueAccessors.boxFocusDirection(down_dhqQ_8s);
-        int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
-        moves[2] = ComposeValueAccessors.boxFocusDirection(left_dhqQ_8s);
-        int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
-        moves[3] = ComposeValueAccessors.boxFocusDirection(right_dhqQ_8s);
-        int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
-        moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
-        int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
-        moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
-        navigationKeys = ArraysKt.toSet(moves);
-    }
-
-    /**
      * Lays out content in a box aligned top-start. Bits 1..3 of $dirty track modifier: 4 means
      * changed, 2 means unchanged.
      */

@@ -14,12 +14,40 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusEnterExitScope;
+import androidx.compose.ui.focus.FocusProperties;
+import kotlin.collections.ArraysKt;
 
 /**
  * The arity byte selects what is stored or read. Cases write booleans, focus flags, text, sizes or
  * options into the state, or compute from the value it holds.
  */
 public final class StateSetterAction implements Function1 {
+
+    /**
+     * Holds the six focus-move directions: up, down, left, right, next and previous. Kind 5 keeps focus from
+     * leaving in these directions (moved here from RoomScreenKt, where nothing else reads it).
+     */
+    public static final Set navigationKeys;
+
+    static {
+        FocusDirection[] moves = new FocusDirection[6];
+        FocusDirection.Companion directions = FocusDirection.Companion;
+        int up_dhqQ_8s = ComposeValueAccessors.getUp_dhqQ_8s(directions);
+        moves[0] = ComposeValueAccessors.boxFocusDirection(up_dhqQ_8s);
+        int down_dhqQ_8s = ComposeValueAccessors.getDown_dhqQ_8s(directions);
+        moves[1] = ComposeValueAccessors.boxFocusDirection(down_dhqQ_8s);
+        int left_dhqQ_8s = ComposeValueAccessors.getLeft_dhqQ_8s(directions);
+        moves[2] = ComposeValueAccessors.boxFocusDirection(left_dhqQ_8s);
+        int right_dhqQ_8s = ComposeValueAccessors.getRight_dhqQ_8s(directions);
+        moves[3] = ComposeValueAccessors.boxFocusDirection(right_dhqQ_8s);
+        int next_dhqQ_8s = ComposeValueAccessors.getNext_dhqQ_8s(directions);
+        moves[4] = ComposeValueAccessors.boxFocusDirection(next_dhqQ_8s);
+        int previous_dhqQ_8s = ComposeValueAccessors.getPrevious_dhqQ_8s(directions);
+        moves[5] = ComposeValueAccessors.boxFocusDirection(previous_dhqQ_8s);
+        navigationKeys = ArraysKt.toSet(moves);
+    }
 
     public final byte $arity;
     public final MutableState state;
@@ -61,22 +89,22 @@ public final class StateSetterAction implements Function1 {
                 return unit;
             }
             case 4: {
-                KeyEventScope scope = (KeyEventScope) value;
+                FocusProperties scope = (FocusProperties) value;
                 scope.getClass();
-                // Registers case 5 on the same state as the key handler.
-                scope.onKeyEvent(new StateSetterAction(state, (byte) 5));
+                // Registers case 5 on the same state as the handler run when focus is about to leave.
+                scope.setOnExit(new StateSetterAction(state, (byte) 5));
                 return unit;
             }
             case 5: {
-                KeyEventInfo keyEvent = (KeyEventInfo) value;
+                FocusEnterExitScope keyEvent = (FocusEnterExitScope) value;
                 keyEvent.getClass();
-                // Keys are consumed only while the state is true and the code is in handledKeys.
-                // All other events pass through untouched.
+                // A focus move is cancelled only while the state is true and its direction is in
+                // handledKeys. All other moves go ahead.
                 if ((Boolean) state.getValue()) {
-                    Set handledKeys = KeyFilter.handledKeys;
-                    int keyCode = keyEvent.keyCode;
-                    if (handledKeys.contains(new KeyCode(keyCode))) {
-                        keyEvent.consumed = true;
+                    Set handledKeys = navigationKeys;
+                    int keyCode = ComposeValueAccessors.getRequestedFocusDirection_dhqQ_8s(keyEvent);
+                    if (handledKeys.contains(ComposeValueAccessors.boxFocusDirection(keyCode))) {
+                        keyEvent.cancelFocusChange();
                     }
                 }
                 return unit;

@@ -164,7 +164,7 @@ public final class SyncplayContentLambda implements Function3 {
             Object cachedHide = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (hideChanged || cachedHide == composerCompanion.getEmpty()) {
-                cachedHide = new r16(viewmodel, tipsState);
+                cachedHide = new HideTipsAction(viewmodel, tipsState);
                 composer.updateRememberedValue(cachedHide);
             }
             Property.textButton(hideLabel, (Function0) cachedHide, null, false, composer, 0, 12);
