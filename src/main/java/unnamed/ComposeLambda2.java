@@ -44,6 +44,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
@@ -347,7 +348,7 @@ public final class ComposeLambda2 implements Function3 {
                         boolean traceMarker = ComposerKt.isTraceInProgress();
                         // The captured source is provided under LocalProviders.CURRENT to the
                         // content, which is wrapped with the scope in a keyed lambda.
-                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(source), ComposableLambdaKt.rememberComposableLambda(-34883605, true, new DispatchLambda2(content, scope, (byte) 26), composer, 54), composer, 56);
+                        CompositionLocalKt.CompositionLocalProvider(LocalProviders.CURRENT.provides(source), (Function2) ComposableLambdaKt.rememberComposableLambda(-34883605, true, new DispatchLambda2(content, scope, (byte) 26), composer, 54), composer, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
