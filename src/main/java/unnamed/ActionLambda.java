@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
  * constructor chooses which slot holds which argument, so slot names do not follow argument order.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1, Function0 {
     public final byte caseId;
     public final Object first;
     public final Object fifth;
@@ -94,6 +94,28 @@ public final class ActionLambda implements Function1 {
         this.third = o3;
         this.fourth = o4;
         this.fifth = o5;
+    }
+
+    /**
+     * The buttons of an action setting's confirmation (PreferenceComposablesKt.PreferenceItem, ActionSpec), run
+     * through invoke(): kind 0, the confirm button, launches the spec's action on the settings' task scope; kind 1,
+     * the dismiss button, leaves the action unrun (the dialog closes itself).
+     */
+    public ActionLambda(final CoroutineScope taskScope, final ActionSpec spec, final byte kind) {
+        this.caseId = kind;
+        this.first = taskScope;
+        this.second = spec;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.caseId == 0) {
+            BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, ((ActionSpec) this.second).action);
+        }
+        return Unit.INSTANCE;
     }
 
     public ActionLambda(final String s, final Callback4 onCopyReady, final MutableState copied, final MutableState logBuffer, final MutableState dirty) {

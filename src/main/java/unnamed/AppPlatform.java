@@ -381,4 +381,36 @@ public abstract class AppPlatform {
         } catch (Exception e) {
         }
     }
+
+    public static final void backPressEffect(Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(1481070077);
+        // This function has no value parameters, so it may skip only when $changed is 0.
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
+            boolean marker = ComposerKt.isTraceInProgress();
+            Object local = composer.consume(LocalActivityKt.getLocalActivity());
+            ComponentActivity factory;
+            if (local instanceof ComponentActivity) {
+                factory = (ComponentActivity) local;
+            } else {
+                factory = null;
+            }
+            boolean factoryChanged = composer.changedInstance(factory);
+            Object effect = composer.rememberedValue();
+            if (factoryChanged || effect == Composer.Companion.getEmpty()) {
+                effect = new BackgroundWork(factory, null, (byte) 7);
+                composer.updateRememberedValue(effect);
+            }
+            // Launched with a null key. A new effect object is remembered only when the factory
+            // instance changes.
+            EffectsKt.LaunchedEffect(null, (Function2) effect, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LocalizedTextFactory($changed, (byte) 17));
+        }
+    }
 }

@@ -1,5 +1,6 @@
-// AppPlatform.applySystemBarsEffect and backPressEffect (R8 merged statics): they wait on files still left out (DispatchLambda,
-// LocalizedTextFactory, BackgroundWork, ProviderFunction); only their own restart lambdas call them. Kept out of the build (see README.md).
+// AppPlatform.applySystemBarsEffect (R8 merged statics): it waits on files still left out (DispatchLambda, LocalizedTextFactory,
+// BackgroundWork, ProviderFunction); only its own restart lambda calls it. Kept out of the build (see README.md). backPressEffect,
+// which LocalizedTextFactory kind 17 restarts, stands in AppPlatform again.
 package unnamed;
 
 import kotlin.io.FilesKt;
@@ -99,38 +100,6 @@ public abstract class AppPlatformLeftOut extends AppPlatform {
             // The restart block captures the same isVisible and $changed, so a restart reruns this
             // function with those arguments.
             restartScope.updateScope(new DispatchLambda(isVisible, $changed, (byte) 2));
-        }
-    }
-
-    public static final void backPressEffect(Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
-        composer.startRestartGroup(1481070077);
-        // This function has no value parameters, so it may skip only when $changed is 0.
-        if (composer.shouldExecute($changed != 0, $changed & 1)) {
-            boolean marker = ComposerKt.isTraceInProgress();
-            Object local = composer.consume(LocalActivityKt.getLocalActivity());
-            ComponentActivity factory;
-            if (local instanceof ComponentActivity) {
-                factory = (ComponentActivity) local;
-            } else {
-                factory = null;
-            }
-            boolean factoryChanged = composer.changedInstance(factory);
-            Object effect = composer.rememberedValue();
-            if (factoryChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new BackgroundWork(factory, null, (byte) 7);
-                composer.updateRememberedValue(effect);
-            }
-            // Launched with a null key. A new effect object is remembered only when the factory
-            // instance changes.
-            EffectsKt.LaunchedEffect(null, (Function2) effect, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateScope(new LocalizedTextFactory($changed, (byte) 17));
         }
     }
 }

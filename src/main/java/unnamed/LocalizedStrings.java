@@ -754,4 +754,37 @@ public final class LocalizedStrings {
                 return "\u9ad8\u7ea7";
         }
     }
+
+    /*
+     * The theme creator's texts (ThemePreviewLambda, SectionContentLambda): the name field's label and placeholder,
+     * the header above the colour rows, the contrast slider's label, the save button, and the three section rows.
+     * The first commit does not keep their wording: every language uses this English.
+     */
+    public String themeNameLabel() {
+        return "Theme name";
+    }
+
+    public String colorsHeader() {
+        return "Colors";
+    }
+
+    public String contrastLabel() {
+        return "Contrast";
+    }
+
+    public String saveLabel() {
+        return "Save";
+    }
+
+    public String paletteStyleLabel() {
+        return "Palette style";
+    }
+
+    public String darkThemeLabel() {
+        return "Dark theme";
+    }
+
+    public String amoledLabel() {
+        return "AMOLED black";
+    }
 }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -299,7 +300,7 @@ public final class ServerSettingsContent implements Function2 {
                     // Content switches per mode under the "serverMode" label. The fields lambda is
                     // remembered by its fixed key.
                     AnimatedContentKt.AnimatedContent(currentMode, null, (Function1) contentKey, null, "serverMode", null,
-                            ComposableLambdaKt.rememberComposableLambda(-1261819830, true, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl, 54),
+                            (Function4) ComposableLambdaKt.rememberComposableLambda(-1261819830, true, new ServerFieldsContent(passwordChange, port, address, password, pause, cancel, modeChange, back, addressChange), composerImpl, 54),
                             composerImpl, 1597824, 42);
                     // Closes the node opened by startReusableNode above.
                     composerImpl.endNode();

@@ -144,7 +144,7 @@ public final class ThemePreviewLambda implements Function3 {
                         onNameChange = new ThemeUpdateLambda((byte) 3, onClick, theme);
                         composer.updateRememberedValue(onNameChange);
                     }
-                    TextFields.textField(name, (Callback4) onNameChange, null, ComposeSupport.localStrings(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
+                    SharedUtils.SettingsTextField(name, (Callback4) onNameChange, null, ComposeSupport.localStrings(composer).themeNameLabel(), null, false, 0, 0, null, null, false, false, null,
                             ComposeSupport.localStrings(composer).themeNameLabel(), composer, 0, 0, 16372);
                     composer.endNode();
                     SettingsComponents.sectionHeader(ComposeSupport.localStrings(composer).colorsHeader(), null, composer, 0, 2);
@@ -409,9 +409,9 @@ public final class ThemePreviewLambda implements Function3 {
                             ComposableLambdaKt.rememberComposableLambda(-1530176174, true, new SectionContentLambda((byte) 0, onClick, theme), composer, 54), composer, 12582912, 127);
                     SettingsComponents.section(null, null, null, false, false, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(1058670217, true, new SectionContentLambda((byte) 1, onClick, theme), composer, 54), composer, 12582912, 127);
-                    // Only the third section follows theme.expanded; the first two always pass
-                    // false.
-                    SettingsComponents.section(null, null, null, theme.expanded, false, 0.0F, 0.0F,
+                    // Only the third section (AMOLED) passes its enabled flag: it works only while the
+                    // theme is dark. The first two keep the default.
+                    SettingsComponents.section(null, null, null, theme.isDark, false, 0.0F, 0.0F,
                             ComposableLambdaKt.rememberComposableLambda(1985424970, true, new SectionContentLambda((byte) 2, onClick, theme), composer, 54), composer, 12582912, 119);
 
                     // Contrast column
@@ -447,13 +447,13 @@ public final class ThemePreviewLambda implements Function3 {
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, rowKeyHash, composer), rowMaterialized);
                     String contrastText = ComposeSupport.localStrings(composer).contrastLabel();
                     CompositionLocal typographyLocal = LocalsKt.LocalTypography;
-                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                    long labelColor = sliderColors.labelColor;
+                    TextStyle bodyStyle = ((ThemeConfig) composer.consume(typographyLocal)).body;
+                    long labelColor = sliderColors.contentColor;
                     ComposeHelpers.BasicStyledText(contrastText, modifierRoot.then(new LayoutWeightElement(1.0F, true)), labelColor, bodyStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
                     // Contrast shown with one decimal place
                     String contrastValue = String.valueOf(Math.rint(contrast * 10.0) / 10.0);
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-                    ComposeHelpers.BasicStyledText(contrastValue, null, sliderColors.valueColor, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(typographyLocal)).meta;
+                    ComposeHelpers.BasicStyledText(contrastValue, null, sliderColors.mutedText, labelStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
                     // Closes the row. The contrast column stays open until after the slider.
                     composer.endNode();
                     // Maps the contrast range -1..1 onto the slider range 0..1

@@ -22,7 +22,7 @@ public final class ToggleAction implements Function0 {
     public final Object invoke() {
         // Variant 0 toggles flag, and runs callback only when clearing a true flag.
         if (this.variant == 0) {
-            DataStoreFactory.prepare();
+            Haptics.tick();
             if (((Boolean) this.flag.getValue()).booleanValue()) {
                 this.flag.setValue(Boolean.FALSE);
                 this.callback.invoke();
