@@ -350,7 +350,7 @@ class DispatchTask(
                 val txt = target as TextContextMenuToolbarHandlerNode
                 // Detached hosts get the shared empty state rather than a state built from the
                 // host.
-                return if (txt.isAttached) collectTextContextMenuData(txt) else TextContextMenuData.Empty
+                return if (txt.isAttached) txt.collectTextContextMenuData() else TextContextMenuData.Empty
             }
             20 -> {
                 val node = target as TextInputServiceAndroid
