@@ -47,6 +47,27 @@ public final class AppColors {
     /** Secondary text (summaries, captions): the colour scheme's onSurfaceVariant. */
     public final long mutedText;
 
+    /**
+     * A copy with the given colours (the data class's copy with defaults, as the room screen calls it): a set bit of
+     * defaults keeps this object's colour for that constructor position instead (bits 0 to 7 for the first eight
+     * colours, bit 13 for the disabled colour); the accent list, the ok, tertiary and bad colours, isDark, outline
+     * and mutedText are always kept.
+     */
+    public static AppColors copy(AppColors colors, long backgroundColor, long contentColor, long accentColor, long accentStrongColor, long accentMediumColor, long surfaceColor, long accentFaintColor, long primaryColor, long disabledColor, int defaults) {
+        return new AppColors(
+                (defaults & 1) != 0 ? colors.backgroundColor : backgroundColor,
+                (defaults & 2) != 0 ? colors.contentColor : contentColor,
+                (defaults & 4) != 0 ? colors.accentColor : accentColor,
+                (defaults & 8) != 0 ? colors.accentStrongColor : accentStrongColor,
+                (defaults & 16) != 0 ? colors.accentMediumColor : accentMediumColor,
+                (defaults & 32) != 0 ? colors.surfaceColor : surfaceColor,
+                (defaults & 64) != 0 ? colors.accentFaintColor : accentFaintColor,
+                (defaults & 128) != 0 ? colors.primaryColor : primaryColor,
+                colors.accentColors, colors.okColor, colors.okOnThemeColor, colors.tertiaryColor, colors.badColor,
+                (defaults & 8192) != 0 ? colors.disabledColor : disabledColor,
+                colors.isDark, colors.outline, colors.mutedText);
+    }
+
     public AppColors(long backgroundColor, long contentColor, long accentColor, long accentStrongColor, long accentMediumColor, long surfaceColor, long accentFaintColor, long primaryColor, List accentColors, long okColor, long okOnThemeColor, long tertiaryColor, long badColor, long disabledColor, boolean isDark, long outline, long mutedText) {
         this.backgroundColor = backgroundColor;
         this.contentColor = contentColor;

@@ -12,11 +12,11 @@ public final class ColourMath {
     }
 
     public final float getANALYSER_SECONDS() {
-        return Visualizer.ANALYSER_SECONDS;
+        return IrisVisualizer.DECAY_TC;
     }
 
     public final float getFOCAL() {
-        return Visualizer.FOCAL;
+        return IrisVisualizer.SKEW_FACTOR;
     }
 
     /**

@@ -43,6 +43,8 @@ object DeviceCapabilities {
     @JvmField val LocalBackdropState: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(23))
     @JvmField val LocalLimiter: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(24))
     @JvmField val LocalLimiterDisabled: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
+    /** Whether the room's player controls show (RoomDialogs.showRoomContent provides it from their fade). */
+    @JvmField val controlsVisible: ProvidableCompositionLocal<Boolean> = compositionLocalOf { true }
     @JvmField val LocalHighEmphasis: ProvidableCompositionLocal<Any?> = compositionLocalOf(structuralEqualityPolicy(), DataStoreSerializer(25))
 
     val panelBrush: Brush = Brush.verticalGradient(

@@ -27,6 +27,9 @@ class EffectConfig(
     /** A value that starts at the seed and that AbstractRenderNode.reset puts back. */
     @JvmField val anchor = ValueState(seed)
 
+    /** The node's settings (options and ranges), under the node's seed; AbstractRenderNode.reset puts them back. */
+    @JvmField val builder = ItemBuilder(seed)
+
     /** The clock that steps the node's own sampling once per frame; AbstractRenderNode.reset resets it. */
     @JvmField val sampler = FrameClock()
 

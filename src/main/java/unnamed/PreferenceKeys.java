@@ -104,6 +104,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue recentItemsTextSize = new LazyNamedValue("recentItemsTextSize", 14, null);
     public static final LazyNamedValue intPreference = new LazyNamedValue("intPreference", 0, null);
     public static final LazyNamedValue booleanPreference = new LazyNamedValue("booleanPreference", false, null);
+    /** The colour (ARGB) behind the player's picture in the room's overlay; opaque black unless set. */
+    public static final LazyNamedValue backgroundColor = new LazyNamedValue("backgroundColor", -16777216, null);
     public static final LazyNamedValue option = new LazyNamedValue("option", false, null);
     public static final LazyNamedValue firstBooleanPref = new LazyNamedValue("firstBooleanPref", false, null);
     public static final LazyNamedValue secondBooleanPref = new LazyNamedValue("secondBooleanPref", false, null);

@@ -11,6 +11,7 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.text.StringsKt;
 
@@ -276,7 +277,7 @@ public abstract class RoomDialogs {
             } else {
                 busy = true;
             }
-            boolean active = (Boolean) impl.consume(ModelDelta.active);
+            boolean active = (Boolean) impl.consume(ProvidedAccessibility.a);
             State params = SnapshotStateKt.rememberUpdatedState(new DialogParams(((Number) prefValue.getValue()).intValue(),
                     controlsVisible, optionsEnabled, (Boolean) playing.getValue(), (Boolean) buffering.getValue(), busy,
                     ((Number) timestamp.getValue()).longValue(), active), impl, 0);
@@ -685,11 +686,11 @@ public abstract class RoomDialogs {
             RoomUiStateManager ui = viewmodel.getPointerState();
             State loading = SnapshotStateKt.collectAsState(viewmodel.playerState().loading, null, impl, 0, 1);
             State controlsShown = SnapshotStateKt.collectAsState(ui.controlsShown, null, impl, 0, 1);
-            Pausable pausable = (Pausable) impl.consume(DensityKeys.pausable);
+            FocusManager pausable = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean isTablet;
-            // isTablet is true when DataStoreHolderKeys.enabled is set or when the input mode
+            // isTablet is true on a television (DeviceLocals.isTelevision) or when the input mode
             // equals the keyboard kind, and false otherwise.
-            if ((Boolean) impl.consume(DataStoreHolderKeys.enabled)) {
+            if ((Boolean) impl.consume(DeviceLocals.isTelevision)) {
                 impl.startReplaceGroup(-802677430);
                 impl.endReplaceGroup();
                 isTablet = true;
@@ -717,7 +718,7 @@ public abstract class RoomDialogs {
             Object effect = impl.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (effectChanged || effect == companion.getEmpty()) {
-                effect = new LayoutState(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
+                effect = new RoomControlsFocusEffect(isTablet, pausable, controlsShown, loading, onShowCommunity, null);
                 impl.updateRememberedValue(effect);
             }
             EffectsKt.LaunchedEffect(keys, (Function2) effect, impl, 0);
@@ -866,16 +867,16 @@ public abstract class RoomDialogs {
             if (holderCache == companion.getEmpty()) {
                 // The state holder and the limiter are each created once and provided unchanged on
                 // later passes.
-                holderCache = new ManagedList();
+                holderCache = new SourceRegistry();
                 impl.updateRememberedValue(holderCache);
             }
-            ManagedList stateHolder = (ManagedList) holderCache;
+            SourceRegistry stateHolder = (SourceRegistry) holderCache;
             ProvidableCompositionLocal colorsLocal = LocalsKt.sliderColors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);
-            long baseColor = AppColors.baseColor;
-            long accentColor = AppColors.accentColor;
+            long baseColor = AppColors.VIDEO_GROUND;
+            long accentColor = AppColors.VIDEO_PANEL;
             Color.Companion palette = Color.Companion;
-            // The room colors replace the slider's base and accent colors and derive the rest from
+            // The room colors put the video ground and panel colours first and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
             AppColors roomColors = AppColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
                     ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
 
@@ -41,7 +43,7 @@ public final class RoomScreenContent2 implements Function2 {
    public final RoomViewmodel roomViewModel;
    public final boolean isLandscape;
    public final State isPlayingState;
-   public final ManagedList mediaState;
+   public final SourceRegistry mediaState;
    public final boolean isCompact;
    public final boolean showNavigation;
    public final FocusRequester onBack;
@@ -53,7 +55,7 @@ public final class RoomScreenContent2 implements Function2 {
       RoomViewmodel roomViewModel,
       boolean isLandscape,
       State isPlayingState,
-      ManagedList mediaState,
+      SourceRegistry mediaState,
       boolean isCompact,
       boolean showNavigation,
       FocusRequester onBack,
@@ -130,8 +132,8 @@ public final class RoomScreenContent2 implements Function2 {
 
          BoxAlignment boxScope = BoxAlignment.INSTANCE;
          Modifier parentSize = boxScope.matchParentSize(modifier);
-         CapabilityConfig capabilityConfig = DeviceCapabilities.config;
-         ManagedList mediaState = this.mediaState;
+         DeviceCapabilities capabilityConfig = DeviceCapabilities.INSTANCE;
+         SourceRegistry mediaState = this.mediaState;
          LimiterHolder limiterHolder = (LimiterHolder) composer.consume(DeviceCapabilities.LocalLimiter);
          // The backdrop state's modifier is attached only when the blur preference is on and the
          // limiter has active entries; otherwise the plain modifier fills the parent.
@@ -173,11 +175,11 @@ public final class RoomScreenContent2 implements Function2 {
             // Remembered without a key, so it is set once per composition; the flow itself is
             // cached on the source and shared by later callers.
             if (colorFlow == companion.getEmpty()) {
-               ColorSource source = ColorSources.backgroundColor;
-               ValueFlow cached = source.cachedFlow;
+               LazyNamedValue source = PreferenceKeys.backgroundColor;
+               Flow cached = source.cachedFlow;
                if (cached == null) {
-                  Scheduler scheduler = SchedulerProvider.current();
-                  colorFlow = source.cachedFlow = SharedHelpers.flowFrom(new ColorFlowProducer(scheduler, source, (byte) 1));
+                  StateFlow scheduler = DataStoreHolder.getOrCreateStore();
+                  colorFlow = source.cachedFlow = FlowKt.distinctUntilChanged(new PreferenceFlow(scheduler, source, (byte) 1));
                } else {
                   colorFlow = cached;
                }

@@ -25,29 +25,29 @@ public final class SpectrumColourMapper {
     }
 
     public final float getANALYSER_SECONDS() {
-        return SpectrumConstants.decayRate;
+        return IrisVisualizer.DECAY_TC;
     }
 
     public final float getFAR_DEPTH() {
-        return SpectrumConstants.rightX;
+        return IrisVisualizer.RIGHT_FRAC;
     }
 
     public final float getFOCAL() {
-        return SpectrumConstants.spreadFactor;
+        return IrisVisualizer.SKEW_FACTOR;
     }
 
     public final float getNEAR_DEPTH() {
-        return SpectrumConstants.leftX;
+        return IrisVisualizer.left;
     }
 
     public final float getNEAR_Y() {
-        return SpectrumConstants.topY;
+        return IrisVisualizer.topY;
     }
 
     public final double hueFor(float intensity) {
         // The result wraps into [0, 360). For example, intensity 200 gives 250-440 = -190, which
         // wraps to 170.
-        return MathUtils2.INSTANCE.euclideanModulo(250.0d - (intensity * 2.2d), 360.0d);
+        return new ColourMath(null).euclideanModulo(250.0d - (intensity * 2.2d), 360.0d);
     }
 
     public SpectrumColourMapper(DefaultConstructorMarker marker) {

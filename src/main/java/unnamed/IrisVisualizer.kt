@@ -185,14 +185,14 @@ class IrisVisualizer : Visualizer {
         val colourMapper = SpectrumColourMapper(null)
 
         // Mapping to 500x500
-        private val SKEW_FACTOR = (1.0 / tan(0.6108652381980153)).toFloat()
-        private val RIGHT_FRAC = (sin(1.7453292519943295) * 250.0 + 250.0).toFloat()
-        private val topY = (cos(1.7453292519943295) * 250.0 + 60.0).toFloat()
+        @JvmField val SKEW_FACTOR = (1.0 / tan(0.6108652381980153)).toFloat()
+        @JvmField val RIGHT_FRAC = (sin(1.7453292519943295) * 250.0 + 250.0).toFloat()
+        @JvmField val topY = (cos(1.7453292519943295) * 250.0 + 60.0).toFloat()
 
-        private val left = (250.0 - sin(1.7453292519943295) * 250.0).toFloat()
+        @JvmField val left = (250.0 - sin(1.7453292519943295) * 250.0).toFloat()
 
         private const val START_HUE = 250.0
 
-        private val DECAY_TC = (-1.0 / (ln(0.8) * 60.0)).toFloat()
+        @JvmField val DECAY_TC = (-1.0 / (ln(0.8) * 60.0)).toFloat()
     }
 }
