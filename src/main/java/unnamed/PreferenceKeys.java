@@ -104,6 +104,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue recentItemsTextSize = new LazyNamedValue("recentItemsTextSize", 14, null);
     public static final LazyNamedValue intPreference = new LazyNamedValue("intPreference", 0, null);
     public static final LazyNamedValue booleanPreference = new LazyNamedValue("booleanPreference", false, null);
+    /** The colour (ARGB) behind the player's picture in the room's overlay; opaque black unless set. */
+    public static final LazyNamedValue backgroundColor = new LazyNamedValue("backgroundColor", -16777216, null);
     public static final LazyNamedValue option = new LazyNamedValue("option", false, null);
     public static final LazyNamedValue firstBooleanPref = new LazyNamedValue("firstBooleanPref", false, null);
     public static final LazyNamedValue secondBooleanPref = new LazyNamedValue("secondBooleanPref", false, null);
@@ -119,6 +121,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue themes = new LazyNamedValue("themes", Collections.emptySet(), null);
     /** The theme in use, as the JSON that SaveableTheme.toJson writes. */
     public static final LazyNamedValue currentTheme = new LazyNamedValue("currentTheme", Themes.fallback.toJson(), null);
+    /** The launch card's "hide tips" answer: once true, the tips card is not offered again. */
+    public static final LazyNamedValue hideTips = new LazyNamedValue("hideTips", false, null);
     public static final LazyNamedValue shownItemIds = new LazyNamedValue("shownItemIds", Collections.emptySet(), null);
     public static final LazyNamedValue mediaFolders = new LazyNamedValue("mediaFolders", Collections.emptySet(), null);
     public static final LazyNamedValue savedEntries = new LazyNamedValue("savedEntries", "[]", null);
