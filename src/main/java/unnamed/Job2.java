@@ -699,8 +699,8 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 Job2 options = VARIANT_6;
                 options.sourceOption(folderIcon, deviceTitle, deviceSubtitle, openDevice, composer, 24576);
                 ImageVector linkIcon = LinkKt.getLink(Icons.Filled.INSTANCE);
-                String linkTitle = ComposeSupport.localStrings(composer).T();
-                String linkSubtitle = ComposeSupport.localStrings(composer).H();
+                String linkTitle = ComposeSupport.localStrings(composer).linkSourceTitle();
+                String linkSubtitle = ComposeSupport.localStrings(composer).linkHint();
                 Object showUrlFormSlot = composer.rememberedValue();
                 if (showUrlFormSlot == companion.getEmpty()) {
                     showUrlFormSlot = new UrlFormToggle(onShowUrlFormChange, (byte) 1);
@@ -1572,10 +1572,10 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             String urlText = (String) url.getValue();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
-            String fieldLabel = ComposeSupport.localStrings(composer).t();
+            String fieldLabel = ComposeSupport.localStrings(composer).urlLabel();
             ImageVector linkIcon = LinkKt.getLink(Icons.Filled.INSTANCE);
             int uri_PjHm6EE = ComposeValueAccessors.getUri_PjHm6EE(KeyboardType.Companion);
-            String placeholder = ComposeSupport.localStrings(composer).t();
+            String placeholder = ComposeSupport.localStrings(composer).urlLabel();
             Object urlChangeSlot = composer.rememberedValue();
             if (urlChangeSlot == companion.getEmpty()) {
                 urlChangeSlot = new StateSetterAction(url, (byte) 11);
@@ -1687,7 +1687,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.endReplaceGroup();
             } else if (linkKind == LinkKind.Empty) {
                 composer.startReplaceGroup(1678152042);
-                hint = ComposeSupport.localStrings(composer).H();
+                hint = ComposeSupport.localStrings(composer).linkHint();
                 composer.endReplaceGroup();
             } else if (linkKind == LinkKind.Direct) {
                 composer.startReplaceGroup(1678154433);
@@ -1749,7 +1749,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 composer.endReplaceGroup();
             } else if (linkKind == LinkKind.Resolvable) {
                 composer.startReplaceGroup(1678158858);
-                hint = ComposeSupport.localStrings(composer).H();
+                hint = ComposeSupport.localStrings(composer).linkHint();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1678160642);
@@ -1810,7 +1810,7 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodeFactory, composer, buttonsKey, composer), buttonsModifier);
             // dirty << 3 & 0x70 moves onBack's group from bits 1-3 to bits 4-6, Property.textButton's second
             // argument: 4 << 3 = 32.
-            Property.textButton(ComposeSupport.localStrings(composer).c(), onBack, rowScope.weight(modifier, 1.0F, true), false, composer, dirty << 3 & 0x70, 8);
+            Property.textButton(ComposeSupport.localStrings(composer).dismissLabel(), onBack, rowScope.weight(modifier, 1.0F, true), false, composer, dirty << 3 & 0x70, 8);
             SpacerKt.Spacer(ComposeValueAccessors.padding(modifier, spacing, 0.0F, 2), composer, 0);
             String playLabel;
             // After a failed resolve, the button reads "Play anyway" (case 2) instead of the usual

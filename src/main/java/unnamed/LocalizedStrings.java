@@ -854,4 +854,26 @@ public final class LocalizedStrings {
     public String amoledLabel() {
         return "AMOLED black";
     }
+
+    /**
+     * The shared playlist's add-link option (Job2's source options, beside the device option) and the URL field's label
+     * and placeholder there; the hint under the field while it is empty or holds a link to resolve. The first commit
+     * does not keep their wording: every language uses this English.
+     */
+    public String linkSourceTitle() {
+        return "Add a link";
+    }
+
+    public String linkHint() {
+        return "Paste a link to a media file or a video page.";
+    }
+
+    public String urlLabel() {
+        return "URL";
+    }
+
+    /** The tips card's close button (SyncplayContentLambda); every language uses this English. */
+    public String closeLabel() {
+        return "Close";
+    }
 }

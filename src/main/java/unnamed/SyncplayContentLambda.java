@@ -203,7 +203,7 @@ public final class SyncplayContentLambda implements Function3 {
                 composer.updateRememberedValue(cachedNext);
             }
             Property.textButton(nextLabel, (Function0) cachedNext, null, false, composer, 48, 12);
-            String closeLabel = ComposeSupport.localStrings(composer).r();
+            String closeLabel = ComposeSupport.localStrings(composer).closeLabel();
             // The close handler depends only on tipsState.
             boolean closeChanged = composer.changed(tipsState);
             Object cachedClose = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class SyncplayContentLambda implements Function3 {
             // one-f0-per-path rule.
             if (onDelete != null) {
                 composer.startReplaceGroup(-1500589249);
-                AppUtils.IconLabel(DeleteKt.getDelete(Icons.Filled.INSTANCE), ComposeSupport.localStrings(composer).d(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
+                AppUtils.IconLabel(DeleteKt.getDelete(Icons.Filled.INSTANCE), ComposeSupport.localStrings(composer).deleteTitle(), null, false, 0.0F, 0L, 0.0F, null, onDelete, composer, 0, 252);
             } else {
                 composer.startReplaceGroup(726445614);
             }
@@ -437,7 +437,7 @@ public final class SyncplayContentLambda implements Function3 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(active, forceBit)) {
                         boolean marker = ComposerKt.isTraceInProgress();
-                        Property.textButton(ComposeSupport.localStrings(composer).c(), onDismiss, null, false, composer, 0, 12);
+                        Property.textButton(ComposeSupport.localStrings(composer).dismissLabel(), onDismiss, null, false, composer, 0, 12);
                         switch (ComposeSupport.localStrings(composer).languageIndex) {
                             case 0:
                                 break;
