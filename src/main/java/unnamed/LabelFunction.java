@@ -248,26 +248,26 @@ public final class LabelFunction implements Callback4 {
                 builder.getClass();
                 // Items are added in this fixed order. Reordering these calls reorders the
                 // section.
-                builder.addItem(SettingItems.hapticsFirst);
-                builder.addItem(SettingItems.hapticsSecond);
-                builder.addItem(SettingItems.hapticsThird);
-                builder.addItem(SettingItems.hapticsFourth);
-                builder.addItem(SettingItems.hapticsFifth);
-                builder.addItem(SettingItems.hapticsSixth);
-                builder.addItem(SettingItems.hapticsSeventh);
-                builder.addItem(SettingItems.hapticsEighth);
+                builder.addItem(SettingItems.hapticsOnControls);
+                builder.addItem(SettingItems.vibrateOnJoin);
+                builder.addItem(SettingItems.vibrateOnLeave);
+                builder.addItem(SettingItems.vibrateOnChatMessage);
+                builder.addItem(SettingItems.vibrateOnRoomEventA);
+                builder.addItem(SettingItems.vibrateOnRoomEventB);
+                builder.addItem(SettingItems.vibrateOnSeek);
+                builder.addItem(SettingItems.vibrateOnRoomEventC);
                 return unit;
             case 15:
                 SegmentBuilder builder2 = (SegmentBuilder) obj;
                 builder2.getClass();
-                builder2.addItem(SettingItems.generalFirst);
-                builder2.addItem(SettingItems.generalSecond);
-                builder2.addItem(SettingItems.generalThird);
-                builder2.addItem(SettingItems.generalFourth);
-                builder2.addItem(SettingItems.generalFifth);
-                builder2.addItem(SettingItems.generalSixth);
-                builder2.addItem(SettingItems.generalSeventh);
-                builder2.addItem(SettingItems.generalEighth);
+                builder2.addItem(SettingItems.showSettingDescriptions);
+                builder2.addItem(SettingItems.reduceMotion);
+                builder2.addItem(SettingItems.followDeviceRotation);
+                builder2.addItem(SettingItems.neverShowTips);
+                builder2.addItem(SettingItems.continueWatching);
+                builder2.addItem(SettingItems.mediaFolders);
+                builder2.addItem(SettingItems.eraseHomeShortcuts);
+                builder2.addItem(SettingItems.resetDefaultSettings);
                 return unit;
             case 16:
                 LocalizedStrings language3 = (LocalizedStrings) obj;
@@ -277,15 +277,15 @@ public final class LabelFunction implements Callback4 {
             case 17:
                 SegmentBuilder builder3 = (SegmentBuilder) obj;
                 builder3.getClass();
-                builder3.addItem(SettingItems.languageFirst);
-                builder3.addItem(SettingItems.languageSecond);
+                builder3.addItem(SettingItems.composeRenderer);
+                builder3.addItem(SettingItems.hardwareAcceleration);
                 return unit;
             case 19:
                 SegmentBuilder builder4 = (SegmentBuilder) obj;
                 builder4.getClass();
-                builder4.addItem(SettingItems.syncFirst);
-                builder4.addItem(SettingItems.syncSecond);
-                builder4.addItem(SettingItems.syncThird);
+                builder4.addItem(SettingItems.displayLanguage);
+                builder4.addItem(SettingItems.preferredSubtitleLanguage);
+                builder4.addItem(SettingItems.subtitleTrackOption);
                 return unit;
             case 21:
                 SegmentBuilder builder5 = (SegmentBuilder) obj;
@@ -308,19 +308,19 @@ public final class LabelFunction implements Callback4 {
             case 26:
                 SegmentBuilder builder7 = (SegmentBuilder) obj;
                 builder7.getClass();
-                builder7.addItem(SettingItems.seekingFirst);
-                // A pair sits between the two single seeking items, and this order is kept in the
+                builder7.addItem(SettingItems.exportSettings);
+                // The Logs pair sits between the two single advanced items, and this order is kept in the
                 // section.
                 builder7.addGroup(new StepFunction((byte) 12), new StepFunction((byte) 13));
-                builder7.addItem(SettingItems.seekingSecond);
+                builder7.addItem(SettingItems.importSettings);
                 return unit;
             case 28:
                 SegmentBuilder builder8 = (SegmentBuilder) obj;
                 builder8.getClass();
-                builder8.addItem(SettingItems.audioFirst);
-                builder8.addItem(SettingItems.audioSecond);
-                builder8.addItem(SettingItems.audioThird);
-                builder8.addItem(SettingItems.audioFourth);
+                builder8.addItem(SettingItems.forwardSeekDuration);
+                builder8.addItem(SettingItems.backwardSeekDuration);
+                builder8.addItem(SettingItems.customSkipButton);
+                builder8.addItem(SettingItems.customSkipDuration);
                 return unit;
             case 1:
             case 5:

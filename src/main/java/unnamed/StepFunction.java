@@ -24,8 +24,8 @@ public final class StepFunction implements Callback4 {
         switch ($kind) {
             case 0: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.B);
-                segmentBuilder.addItem(SettingItems.A);
+                segmentBuilder.addItem(SettingItems.subtitleSize);
+                segmentBuilder.addItem(SettingItems.subtitlePosition);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -46,8 +46,8 @@ public final class StepFunction implements Callback4 {
             }
             case 2: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.F0);
-                segmentBuilder.addItem(SettingItems.G0);
+                segmentBuilder.addItem(SettingItems.showChapterMarkers);
+                segmentBuilder.addItem(SettingItems.tapChapterMarkers);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -82,7 +82,7 @@ public final class StepFunction implements Callback4 {
             }
             case 5: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.r1);
+                segmentBuilder.addItem(SettingItems.audioVisualizer);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -103,15 +103,15 @@ public final class StepFunction implements Callback4 {
             }
             case 7: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.Z);
-                segmentBuilder.addItem(SettingItems.n0);
-                segmentBuilder.addItem(SettingItems.o0);
-                segmentBuilder.addItem(SettingItems.t0);
-                segmentBuilder.addItem(SettingItems.p0);
-                segmentBuilder.addItem(SettingItems.q0);
-                segmentBuilder.addItem(SettingItems.s0);
-                segmentBuilder.addItem(SettingItems.r0);
-                segmentBuilder.addItem(SettingItems.p);
+                segmentBuilder.addItem(SettingItems.chatColors);
+                segmentBuilder.addItem(SettingItems.chatFontSize);
+                segmentBuilder.addItem(SettingItems.chatMaxMessages);
+                segmentBuilder.addItem(SettingItems.chatBackgroundOpacity);
+                segmentBuilder.addItem(SettingItems.chatMessageShadow);
+                segmentBuilder.addItem(SettingItems.chatBorderValue);
+                segmentBuilder.addItem(SettingItems.chatTitleOption);
+                segmentBuilder.addItem(SettingItems.enterSendsMessage);
+                segmentBuilder.addItem(SettingItems.chatResetAction);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -130,9 +130,9 @@ public final class StepFunction implements Callback4 {
             }
             case 9: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.D);
-                segmentBuilder.addItem(SettingItems.F);
-                segmentBuilder.addItem(SettingItems.G);
+                segmentBuilder.addItem(SettingItems.readyWhenJoining);
+                segmentBuilder.addItem(SettingItems.autoplayWhenReady);
+                segmentBuilder.addItem(SettingItems.autoplayCountdown);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -151,9 +151,9 @@ public final class StepFunction implements Callback4 {
             }
             case 11: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.H);
-                segmentBuilder.addItem(SettingItems.I);
-                segmentBuilder.addItem(SettingItems.J);
+                segmentBuilder.addItem(SettingItems.shareFileNameAs);
+                segmentBuilder.addItem(SettingItems.shareFileSizeAs);
+                segmentBuilder.addItem(SettingItems.rememberRecentGifs);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -172,10 +172,10 @@ public final class StepFunction implements Callback4 {
             }
             case 13: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.x1);
-                segmentBuilder.addItem(SettingItems.y1);
-                segmentBuilder.addItem(SettingItems.A1);
-                segmentBuilder.addItem(SettingItems.z1);
+                segmentBuilder.addItem(SettingItems.enableDebugging);
+                segmentBuilder.addItem(SettingItems.logsDebugOption);
+                segmentBuilder.addItem(SettingItems.exportLogs);
+                segmentBuilder.addItem(SettingItems.clearLogs);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -194,22 +194,22 @@ public final class StepFunction implements Callback4 {
             }
             case 15: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.Y);
-                segmentBuilder.addItem(SettingItems.E);
-                segmentBuilder.addItem(SettingItems.X);
-                segmentBuilder.addItem(SettingItems.R);
-                segmentBuilder.addItem(SettingItems.W);
-                segmentBuilder.addItem(SettingItems.S);
-                segmentBuilder.addItem(SettingItems.V);
-                segmentBuilder.addItem(SettingItems.T);
-                segmentBuilder.addItem(SettingItems.U);
+                segmentBuilder.addItem(SettingItems.rewindWhenAhead);
+                segmentBuilder.addItem(SettingItems.rewindThreshold);
+                segmentBuilder.addItem(SettingItems.slowDownWhenAhead);
+                segmentBuilder.addItem(SettingItems.slowdownThreshold);
+                segmentBuilder.addItem(SettingItems.fastForwardWhenBehind);
+                segmentBuilder.addItem(SettingItems.catchUpThreshold);
+                segmentBuilder.addItem(SettingItems.neverSlowDownOthers);
+                segmentBuilder.addItem(SettingItems.roomDelay);
+                segmentBuilder.addItem(SettingItems.roomSyncSpeedOption);
                 return Unit.INSTANCE;
             }
             case 16: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.L);
-                segmentBuilder.addItem(SettingItems.N);
-                segmentBuilder.addItem(SettingItems.K);
+                segmentBuilder.addItem(SettingItems.networkEngine);
+                segmentBuilder.addItem(SettingItems.reconnectionInterval);
+                segmentBuilder.addItem(SettingItems.requireEncryption);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -229,8 +229,8 @@ public final class StepFunction implements Callback4 {
             }
             case 18: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.O);
-                segmentBuilder.addItem(SettingItems.Q);
+                segmentBuilder.addItem(SettingItems.linksKeyOption);
+                segmentBuilder.addItem(SettingItems.linksAnimationOption);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -274,12 +274,12 @@ public final class StepFunction implements Callback4 {
             }
             case 22: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.u0);
-                segmentBuilder.addItem(SettingItems.v0);
-                segmentBuilder.addItem(SettingItems.w0);
-                segmentBuilder.addItem(SettingItems.x0);
-                segmentBuilder.addItem(SettingItems.y0);
-                segmentBuilder.addItem(SettingItems.z0);
+                segmentBuilder.addItem(SettingItems.noticeDisplayTime);
+                segmentBuilder.addItem(SettingItems.eventsFromYourRoom);
+                segmentBuilder.addItem(SettingItems.yourRoomEventsOption);
+                segmentBuilder.addItem(SettingItems.eventsFromOtherRooms);
+                segmentBuilder.addItem(SettingItems.syncNotices);
+                segmentBuilder.addItem(SettingItems.warningsShownInRed);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -299,12 +299,12 @@ public final class StepFunction implements Callback4 {
             }
             case 24: {
                 SegmentBuilder segmentBuilder = (SegmentBuilder) arg;
-                segmentBuilder.addItem(SettingItems.A0);
-                segmentBuilder.addItem(SettingItems.J0);
-                segmentBuilder.addItem(SettingItems.j);
+                segmentBuilder.addItem(SettingItems.autoHideControls);
+                segmentBuilder.addItem(SettingItems.doubleTapToSeek);
+                segmentBuilder.addItem(SettingItems.swipeGestureOption);
                 // The items come first, then four groups in a fixed order. Kinds 0 to 3 and 5 are
-                // reached only through these groups. Pair (1, 2) puts Chapters over F0 and G0, and
-                // pair (3, 5) puts Picture over r1.
+                // reached only through these groups. Pair (1, 2) puts Chapters over showChapterMarkers and
+                // tapChapterMarkers, and pair (3, 5) puts Picture over audioVisualizer.
                 segmentBuilder.addGroup(
                     new LabelFunction((byte) 27),
                     new LabelFunction((byte) 28));

@@ -18,7 +18,7 @@ import androidx.compose.material.icons.Icons;
  * Text lookups switch on the language index: 0 Arabic, 1 German, 2 English,
  * 3 Spanish, 4 French, 5 Polish, 6 Russian, anything else Chinese.
  */
-public final class UiTextFunction implements Function1 {
+public final class UiTextFunction implements Callback4 {
     private static ImageVector lanIcon;
     private static ImageVector keyIcon;
     /**
