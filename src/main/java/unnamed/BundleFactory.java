@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /** A lost facade of the app. Callers add the members they use. */
 public final class BundleFactory {
     private static ImageVector bundleIcon;
+    private static ImageVector icon;
 
     private BundleFactory() {
     }
@@ -46,6 +47,16 @@ public final class BundleFactory {
     public static final boolean supportsProfileLevel(int advertisedProfile, int advertisedLevel, int profile, int level,
             String mime) {
         return advertisedProfile == profile && advertisedLevel >= level;
+    }
+
+    /** The icon of the "Show setting descriptions" row (ConfigInitializer kind 9). Its art is lost. */
+    public static final ImageVector getIcon() {
+        ImageVector result = icon;
+        if (result == null) {
+            result = PlaceholderIcons.filledCircle("Icon");
+            icon = result;
+        }
+        return result;
     }
 
     /** The icon of a settings row (SettingItemFactory kind 27). Its art is lost. */

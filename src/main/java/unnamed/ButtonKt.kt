@@ -20,6 +20,13 @@ object ButtonKt {
     val titleIcon: ImageVector
         get() = Icons.Filled.Title
 
+    private var iconCache: ImageVector? = null
+
+    /** The icon of the "Forward seek duration" setting (ConfigInitializer kind 15). Its art is lost: the placeholder, built once. */
+    @JvmStatic
+    val icon: ImageVector
+        get() = iconCache ?: PlaceholderIcons.filledCircle("Filled.Icon").also { iconCache = it }
+
     /** Two text buttons side by side, centred: the about section's pairs of links. */
     @JvmStatic
     @Composable

@@ -361,6 +361,13 @@ object ComposeHelpers {
     @JvmField
     var supervisedUserCircleCache: ImageVector? = null
 
+    /** The icon of the "Events from your room" setting (ConfigInitializer kind 5). Its art is lost: the placeholder, built once. */
+    @JvmStatic
+    val icon: ImageVector
+        get() = iconCache ?: PlaceholderIcons.filledCircle("Filled.Icon").also { iconCache = it }
+
+    private var iconCache: ImageVector? = null
+
     val supervisedUserCircle: ImageVector
         get() {
             // Built on first read and reused from supervisedUserCircleCache afterwards.

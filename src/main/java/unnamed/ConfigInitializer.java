@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FileUploadKt;
+import androidx.compose.material.icons.filled.SubtitlesKt;
+import androidx.compose.material.icons.filled.UpdateKt;
 
 
 /**
@@ -52,7 +55,7 @@ public final class ConfigInitializer implements Callback4 {
                 // every case except 8 and the default branch. Those two mix types.
                 appConfig.title = new OptionTextAction((byte) 11);
                 appConfig.summary = new OptionTextAction((byte) 12);
-                appConfig.icon = ComposeUtils2.formatListNumberedIcon();
+                appConfig.icon = ComposeUtils2.getFormatListNumberedIcon();
                 // Cases 0, 2, 4, 11, 13, 15, 16 and 22 put a SliderState in extra. The argument
                 // values differ from case to case and are not shared constants.
                 appConfig.spec = new SliderState(10, 1, null, null, null, 60);
@@ -61,7 +64,7 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.title = new ColorSpec2((byte) 1);
                 appConfig.summary = new ColorSpec2((byte) 3);
-                appConfig.icon = ListUtil.getIcon();
+                appConfig.icon = ListUtil.getListIcon();
                 // This is the only preset whose spec is an ActionSpec: its message is a third colour spec
                 // and its action a ServerControlTask.
                 appConfig.spec = new ActionSpec(new ColorSpec2((byte) 4), new ServerControlTask(2, null, (byte) 6));
@@ -104,7 +107,7 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.title = new SettingsLabelProvider((byte) 10);
                 appConfig.summary = new SettingsLabelProvider((byte) 12);
-                appConfig.icon = SampleUtils.getIcon();
+                appConfig.icon = SampleUtils.getSampleIcon();
                 return unit;
             case 8:
                 appConfig.getClass();
@@ -198,14 +201,14 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.title = new UiTextFunction((byte) 23);
                 appConfig.summary = new UiTextFunction((byte) 24);
-                appConfig.icon = RoomControlsKt.getUpdateIcon();
+                appConfig.icon = UpdateKt.getUpdate(Icons.Filled.INSTANCE);
                 appConfig.spec = new SliderState(300, 30, "s", null, null, 56);
                 return unit;
             case 14:
                 appConfig.getClass();
                 appConfig.title = new SettingsLabelProvider((byte) 21);
                 appConfig.summary = new SettingsLabelProvider((byte) 23);
-                appConfig.icon = RoomControlsKt.getUpdateIcon();
+                appConfig.icon = UpdateKt.getUpdate(Icons.Filled.INSTANCE);
                 return unit;
             case 15:
                 appConfig.getClass();
@@ -225,7 +228,7 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.title = new FrameSpec((byte) 26);
                 appConfig.summary = new FrameSpec((byte) 27);
-                appConfig.icon = ComposeUtils2.formatListNumberedIcon();
+                appConfig.icon = ComposeUtils2.getFormatListNumberedIcon();
                 return unit;
             case 18:
                 appConfig.getClass();
@@ -313,14 +316,14 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.title = new SettingsLabelProvider((byte) 8);
                 appConfig.summary = new SettingsLabelProvider((byte) 9);
-                appConfig.icon = PlayerUtils.getFileUploadIcon();
+                appConfig.icon = FileUploadKt.getFileUpload(Icons.Filled.INSTANCE);
                 appConfig.spec = new ShowComposableAction(ColorPacker.accentPalette);
                 return unit;
             case 24:
                 appConfig.getClass();
                 appConfig.title = new SettingsTextFunction((byte) 19);
                 appConfig.summary = new SettingsTextFunction((byte) 20);
-                appConfig.icon = SampleUtils.getSecondaryIcon();
+                appConfig.icon = SampleUtils.getSampleIcon();
                 return unit;
             case 25:
                 appConfig.getClass();
@@ -357,13 +360,13 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.getClass();
                 appConfig.title = new ScreenSpecFactory((byte) 21);
                 appConfig.summary = new ScreenSpecFactory((byte) 22);
-                appConfig.icon = AppUiKt.getSpeedIcon();
+                appConfig.icon = SpeedIcons.getSpeedIcon();
                 return unit;
             case 27:
                 appConfig.getClass();
                 appConfig.title = new FrameSpec((byte) 14);
                 appConfig.summary = new FrameSpec((byte) 15);
-                appConfig.icon = RoomControlsKt.getSubtitlesIcon();
+                appConfig.icon = SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
                 return unit;
             case 28:
                 appConfig.getClass();

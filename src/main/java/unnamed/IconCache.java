@@ -21,4 +21,26 @@ public final class IconCache {
         createdIcon = imageVector;
         return imageVector;
     }
+
+    /** Built on first use. */
+    public static ImageVector icon;
+
+    /** Built on first use. */
+    public static ImageVector colorIcon;
+
+    /** The icon of the "Enter sends the message" setting (ConfigInitializer kind 3). Its art is lost: the placeholder. */
+    public static ImageVector getIcon() {
+        if (icon == null) {
+            icon = PlaceholderIcons.filledCircle("Placeholder.Icon");
+        }
+        return icon;
+    }
+
+    /** The icon of the "Export settings" row (ConfigInitializer kind 12). Its art is lost: the placeholder. */
+    public static ImageVector getColorIcon() {
+        if (colorIcon == null) {
+            colorIcon = PlaceholderIcons.filledCircle("Placeholder.ColorIcon");
+        }
+        return colorIcon;
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import android.content.Context;
+import io.ktor.client.request.HttpRequestBuilder;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -61,7 +62,7 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder3.getClass();
                 configHolder3.title = new LocalizedTextFunction((byte) 23);
                 configHolder3.summary = new LocalizedTextFunction((byte) 24);
-                configHolder3.icon = SampleUtils.create();
+                configHolder3.icon = SampleUtils.getSampleIcon();
                 return Unit.INSTANCE;
             case 1:
                 ConfigHolder3 configHolder32 = (ConfigHolder3) obj;
@@ -160,14 +161,14 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder34.getClass();
                 configHolder34.title = new SettingsTextFunction((byte) 26);
                 configHolder34.summary = new SettingsTextFunction((byte) 27);
-                configHolder34.icon = ResultFactory.create();
+                configHolder34.icon = ResultFactory.getHapticsIcon();
                 return Unit.INSTANCE;
             case 4:
                 ConfigHolder3 configHolder35 = (ConfigHolder3) obj;
                 configHolder35.getClass();
                 configHolder35.title = new SettingsTextFunction((byte) 5);
                 configHolder35.summary = new SettingsTextFunction((byte) 6);
-                configHolder35.icon = ListUtil.create();
+                configHolder35.icon = ListUtil.getListIcon();
                 // Only cases 4 and 15 set pair; every other case leaves it as it was.
                 configHolder35.spec = new ActionSpec(new SettingsTextFunction((byte) 7), new ExtraSpec(2, null, (byte) 13));
                 return Unit.INSTANCE;
@@ -269,7 +270,7 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder310.getClass();
                 configHolder310.title = new PathFunction((byte) 6);
                 configHolder310.summary = new PathFunction((byte) 7);
-                configHolder310.icon = AppUiKt.getSpeedIcon();
+                configHolder310.icon = SpeedIcons.getSpeedIcon();
                 return Unit.INSTANCE;
             case 10:
                 ConfigHolder3 configHolder311 = (ConfigHolder3) obj;
@@ -381,7 +382,7 @@ public final class MultiTaskFunction implements Callback4 {
                 configHolder314.title = new LocalizedTextFunction((byte) 13);
                 configHolder314.summary = new LocalizedTextFunction((byte) 14);
                 configHolder314.details = new LocalizedTextFunction((byte) 15);
-                configHolder314.icon = ComposeHelpers.getSupervisedUserCircle();
+                configHolder314.icon = ComposeHelpers.INSTANCE.getSupervisedUserCircle();
                 return Unit.INSTANCE;
             case 14:
                 ConfigHolder3 configHolder315 = (ConfigHolder3) obj;
@@ -445,8 +446,8 @@ public final class MultiTaskFunction implements Callback4 {
             case 15:
                 ConfigHolder3 configHolder316 = (ConfigHolder3) obj;
                 configHolder316.getClass();
-                configHolder316.title = new AlignedSpec((byte) 18);
-                configHolder316.summary = new AlignedSpec((byte) 19);
+                configHolder316.title = new UiTextFunction((byte) 18);
+                configHolder316.summary = new UiTextFunction((byte) 19);
                 ImageVector imageVector7 = MultiTaskFunction.logoDevIcon;
                 // Same build-once cache, kept in MultiTaskFunction.logoDevIcon.
                 if (imageVector7 == null) {
@@ -559,105 +560,19 @@ public final class MultiTaskFunction implements Callback4 {
                     }
                 }
                 return arrayList;
-            case 17:
-                EventHandler3 eventHandler3 = (EventHandler3) obj;
-                ProgressRangeInfo indeterminate = ProgressRangeInfo.Companion.getIndeterminate();
-                FocusKey[] focusKeyArr = SemanticsUtils.focusKeys;
-                SemanticsPropertyKey progressKey = SemanticsKeys.progressRangeInfo;
-                FocusKey focusKey = SemanticsUtils.focusKeys[1];
-                progressKey.getClass();
-                // Marks the node's progress as indeterminate rather than giving it a fixed range.
-                eventHandler3.onEvent(progressKey, indeterminate);
-                return Unit.INSTANCE;
-            case 18:
-                MatcherMatchResult match = (MatcherMatchResult) obj;
-                match.getClass();
-                String text = match.getValue();
-                int length = text.length();
-                // Split off the trailing punctuation so it stays outside the normalized part.
-                while (true) {
-                    int i9 = length - 1;
-                    if (-1 < i9) {
-                        if (!StringsKt.contains(".,;:!?)]}", text.charAt(i9), false)) {
-                            text = text.substring(i9 + 1);
-                            break;
-                        }
-                        length = i9;
-                    } else {
-                        break;
-                    }
-                }
-                String text2 = match.getValue();
-                Integer valueOf = Integer.valueOf(text.length());
-                if (valueOf.intValue() >= 0) {
-                    // The full length minus the punctuation run; for "a.com/x)." this is 9 - 2 =
-                    // 7. The max with 0 keeps it from going below zero.
-                    int count = text2.length() - valueOf.intValue();
-                    // Only the part sized by count goes through normalize. The punctuation run is
-                    // appended unchanged after it.
-                    return UrlUtils.normalize(DigitStrings.tail(count >= 0 ? count : 0, text2)).concat(text);
-                }
-                Logger2.warn("Requested character count " + valueOf.intValue() + " is less than zero.");
-                return null;
             case 19:
-                ((MediaRequestState) obj).getClass();
+                ((HttpRequestBuilder) obj).getClass();
                 return Unit.INSTANCE;
             case 20:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 valueHolder.getClass();
                 // Returns the stored value without any change.
                 return valueHolder.value;
-            case 21:
-                PathWrapper pathWrapper = (PathWrapper) obj;
-                pathWrapper.getClass();
-                return PathRoots.INSTANCE.keepPath(pathWrapper.path);
-            case 22:
-                ElementHolder elementHolder = (ElementHolder) obj;
-                elementHolder.getClass();
-                // The holder's key must be a SyncParams, or this cast throws ClassCastException.
-                SyncParams syncParams = (SyncParams) elementHolder.key;
-                SyncBlock syncBlock = syncParams.block;
-                OpcodeFunction opcodeFunction = syncParams.opcode;
-                // The job is registered under DecoderFactory.KEY. It gets the holder itself along
-                // with the opcode and block taken from the key.
-                elementHolder.addItem(DecoderFactory.KEY, new PlaybackSyncJob(opcodeFunction, elementHolder, syncBlock, null));
-                return Unit.INSTANCE;
-            case 23:
-                StateFlags stateFlags = (StateFlags) obj;
-                stateFlags.getClass();
-                // Both flags end up true whatever they were before.
-                stateFlags.finished = true;
-                stateFlags.started = true;
-                return Unit.INSTANCE;
-            case 24:
-                CompositionLocalAccessorScope readScope = (CompositionLocalAccessorScope) obj;
-                // Each call returns a new ReadState, never a shared one.
-                return new ReadState();
             case 25:
                 // Negates first, then divides with Java's truncation toward zero: 7 gives -2, -7
                 // gives 2, 8 gives -2. Integer.MIN_VALUE negates to itself and gives -715827882. A
                 // null argument throws on unboxing.
                 return Integer.valueOf((-((Integer) obj).intValue()) / 3);
-            case 26:
-                MeasureScope measureScope = (MeasureScope) obj;
-                measureScope.getClass();
-                long measure = measureScope.measure(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion));
-                // measure packs two floats into one long. The high 32 bits hold the first and the
-                // low 32 bits (mask 4294967295L) the second, each rebuilt with
-                // Float.intBitsToFloat.
-                int roundToInt = MathKt.roundToInt(Float.intBitsToFloat((int) (measure >> 32)));
-                int roundToInt2 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)));
-                // The constraint halves are added as plain ints, not decoded as floats. A first
-                // float of 10.4 with a high constraint half of 100 gives 110.4, stored as 110.
-                int roundToInt3 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure >> 32)) + ((int) (measureScope.constraints() >> 32)));
-                int roundToInt4 = MathKt.roundToInt(Float.intBitsToFloat((int) (measure & 4294967295L)) + ((int) (measureScope.constraints() & 4294967295L)));
-                // The four rounded values go only into these static fields; the call itself
-                // returns Unit.
-                RoomControlsKt.lastSeenIndex = roundToInt;
-                RoomControlsKt.retryCount = roundToInt2;
-                RoomControlsKt.focusIndex = roundToInt3;
-                RoomControlsKt.playbackState = roundToInt4;
-                return Unit.INSTANCE;
             case 27:
                 Offset offset = (Offset) obj;
                 // The offset is not read; only the cast can fail.
@@ -668,12 +583,17 @@ public final class MultiTaskFunction implements Callback4 {
                 // comes back.
                 integer.intValue();
                 return integer;
+            case 17:
+            case 18:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 26:
+                throw new IllegalStateException("kind " + this.kind + " is left out (MultiTaskFunctionLeftOut.java)");
+            // Every kind without its own case, 29 and above and negative values included, is left out too.
             default:
-                EventHandler3 eventHandler32 = (EventHandler3) obj;
-                eventHandler32.getClass();
-                // Sets the live region mode to polite on the given handler.
-                SemanticsUtils.setLiveRegion(eventHandler32, ComposeValueAccessors.getPolite_0phEisY(LiveRegionMode.Companion));
-                return Unit.INSTANCE;
+                throw new IllegalStateException("kind " + this.kind + " is left out (MultiTaskFunctionLeftOut.java)");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /**
@@ -13,6 +14,16 @@ public class TextFactory {
 
     public TextFactory(byte kind) {
         this.kind = kind;
+    }
+
+    private static ImageVector icon;
+
+    /** The icon of a room notices setting (ConfigInitializer kind 6). Its art is lost: the placeholder, built once. */
+    public static final ImageVector getIcon() {
+        if (icon == null) {
+            icon = PlaceholderIcons.filledCircle("Filled.Icon");
+        }
+        return icon;
     }
 
     // The operations of Guava's AbstractFuture.AtomicHelper, which AtomicNodeOps (kind 9) carries out
