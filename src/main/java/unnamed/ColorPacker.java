@@ -36,6 +36,39 @@ public final class ColorPacker {
             });
 
     /**
+     * The file picker of the "Export settings" row (ConfigInitializer kind 12): the row's ShowComposableAction composes
+     * it with the row's dialog-visible state while that state is true.
+     */
+    public static final ComposableLambdaImpl exportSettingsPicker = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1062935118, false,
+            (Function3<MutableState, Composer, Integer, Unit>) (visible, composer, changed) -> {
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(visible) ? 4 : 2;
+                }
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    SettingsFileActions.ExportSettings(visible, composer, dirty & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    /** The file picker of the "Export logs" row (MultiTaskFunction kind 15), shown the same way. */
+    public static final ComposableLambdaImpl exportLogsPicker = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1062935119, false,
+            (Function3<MutableState, Composer, Integer, Unit>) (visible, composer, changed) -> {
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(visible) ? 4 : 2;
+                }
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    SettingsFileActions.ExportLogs(visible, composer, dirty & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    /**
      * The nested list of the chat colours row (NestedContent, SettingItemFactory kind 8): adds the colour of each
      * part of a chat message to the SegmentBuilder it is given.
      */

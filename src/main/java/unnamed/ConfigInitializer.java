@@ -194,8 +194,8 @@ public final class ConfigInitializer implements Callback4 {
                 appConfig.summary = new SettingsTextFunction((byte) 1);
                 appConfig.icon = IconCache.getColorIcon();
                 // Cases 12 and 23 put a ShowComposableAction in extra. Each uses a different
-                // ColorPacker palette.
-                appConfig.spec = new ShowComposableAction(ColorPacker.palette);
+                // ColorPacker file picker.
+                appConfig.spec = new ShowComposableAction(ColorPacker.exportSettingsPicker);
                 return unit;
             case 13:
                 appConfig.getClass();

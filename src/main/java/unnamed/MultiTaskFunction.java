@@ -530,8 +530,8 @@ public final class MultiTaskFunction implements Callback4 {
                     imageVector7 = build7;
                 }
                 configHolder316.icon = imageVector7;
-                // Set only after the icon, with ColorPacker.defaultColor as its argument.
-                configHolder316.spec = new ShowComposableAction(ColorPacker.defaultColor);
+                // Set only after the icon, with ColorPacker.exportLogsPicker as its argument.
+                configHolder316.spec = new ShowComposableAction(ColorPacker.exportLogsPicker);
                 return Unit.INSTANCE;
             case 16:
                 Context context = (Context) obj;

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.preferences.SettingsBackup
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The file pickers of the settings rows that save to a file (their ShowComposableAction, in ColorPacker): composed
+ * while the row's dialog-visible state is true, each asks the system once for a document to create, writes to it and
+ * clears the state.
+ */
+object SettingsFileActions {
+    private const val WEEK_MS = 7L * 24 * 60 * 60 * 1000
+
+    /** "Export settings" (ConfigInitializer kind 12): every exported preference, as SettingsBackup writes it. */
+    @JvmStatic
+    @Composable
+    fun ExportSettings(visible: MutableState<Any?>) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+            visible.value = false
+            if (uri != null) {
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        @Suppress("UNCHECKED_CAST")
+                        val preferences = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()
+                        context.contentResolver.openOutputStream(uri)?.use { it.write(SettingsBackup.export(preferences).toByteArray()) }
+                    }
+                }
+            }
+        }
+        LaunchedEffect(Unit) { launcher.launch("settings.json") }
+    }
+
+    /**
+     * "Export logs" (MultiTaskFunction kind 15): the files of the logs folder written in the last seven days, oldest
+     * first, as one text file. The log lines already hold placeholders for names, rooms, files and addresses.
+     */
+    @JvmStatic
+    @Composable
+    fun ExportLogs(visible: MutableState<Any?>) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: Uri? ->
+            visible.value = false
+            if (uri != null) {
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        val dir = AppPlatform.getLogsDir() ?: return@withContext
+                        val since = System.currentTimeMillis() - WEEK_MS
+                        val files = File(dir).listFiles()?.filter { it.isFile && it.lastModified() >= since }?.sortedBy { it.lastModified() } ?: emptyList()
+                        context.contentResolver.openOutputStream(uri)?.use { out ->
+                            for (file in files) {
+                                out.write(file.readBytes())
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        LaunchedEffect(Unit) { launcher.launch("logs.txt") }
+    }
+}
