@@ -412,11 +412,11 @@ public abstract class JoinScreens {
             boolean resetChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(resetMessage);
             Object resetEffect = composer.rememberedValue();
             if (resetChanged || resetEffect == companion.getEmpty()) {
-                resetEffect = new SettingsResetEffect(viewModel, resetMessage, null, (byte) 0);
+                resetEffect = new HomeMessageCoroutine(viewModel, resetMessage, null, (byte) 0);
                 composer.updateRememberedValue(resetEffect);
             }
             EffectsKt.LaunchedEffect(unit, (Function2) resetEffect, composer, 0);
-            boolean localFlag = (Boolean) composer.consume(BooleanLocals.LOCAL_FLAG);
+            boolean localFlag = (Boolean) composer.consume(BooleanProvider.a);
             Object resumedState = composer.rememberedValue();
             if (resumedState == companion.getEmpty()) {
                 resumedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
