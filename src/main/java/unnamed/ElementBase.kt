@@ -8,12 +8,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 
-/** R8's merged statics of the room screen's covers (RoomDialogs.showRoomContent). */
+/**
+ * A lost class that R8 gave several uses: the base type of BackgroundElement, the room screen's covers
+ * (RoomDialogs.showRoomContent), and the holder of the icon of the "Warnings shown in red" setting (ConfigInitializer
+ * kind 10).
+ */
 abstract class ElementBase {
     companion object {
+        private var icon: ImageVector? = null
+
+        /** The setting's icon: its art is lost, so it is the project's placeholder, built once. */
+        @JvmStatic
+        fun getIcon(): ImageVector = icon ?: PlaceholderIcons.filledCircle("Filled.Icon").also { icon = it }
+
         /** The cover over the room while the player loads: it dims the screen, takes every touch and spins. */
         @JvmStatic
         @Composable
