@@ -18,6 +18,8 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,6 +32,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.TextAutoSizeDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -78,6 +81,8 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import android.os.LocaleList as AndroidLocaleList
+import unnamed.InteractionModifiers.withFocus
+import unnamed.InteractionModifiers.withIndication
 
 object MiscUtils2LeftOut {
   /**
@@ -253,13 +258,12 @@ object MiscUtils2LeftOut {
   ) {
     val theme = appColors()
     val interactionSource = remember { MutableInteractionSource() }
-    val description = currentStrings().recentRoomDescription(
-      roomData.room,
+    // No translated wording for this description is in the tree; plain English.
+    val description = "Recent room " + roomData.room + " on " +
       roomData.ip + ":" + roomData.port
-    )
-    val shape = AppShapes.card
+    val shape = Shapes.rounded
     Row(
-      modifier = Modifier.clip(shape).border(Dimens.borderWidth.dp, theme.border, shape),
+      modifier = Modifier.clip(shape).border(Dimens.borderWidth.dp, Color(theme.outline.toULong()), shape),
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically
     ) {
@@ -268,62 +272,65 @@ object MiscUtils2LeftOut {
       // description.
       Column(
         modifier = Modifier
-          .pressable(
+          .clickable(
             interactionSource = interactionSource,
+            indication = null,
             role = Role.Button,
             onClick = { onRoomClick(roomData) }
           )
           .semantics(mergeDescendants = true) { contentDescription = description }
-          .pressHighlight(interactionSource, shape)
-          .focusHighlight(interactionSource)
+          .withIndication(interactionSource, shape)
+          .withFocus(interactionSource)
           .widthIn(max = (LocalDensity.current.fontScale * 200f).dp)
           .padding(start = Dimens.spacingMedium.dp, top = Dimens.spacingSmall.dp, bottom = Dimens.spacingSmall.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
       ) {
-        Text(
+        ComposeHelpers.BasicStyledText(
           text = roomData.room,
-          color = theme.contentDefault,
-          typography = LocalsKt.LocalTypography.current.captionLight,
+          color = Color(theme.contentColor.toULong()),
+          style = LocalsKt.LocalTypography.current.body,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          fontSizeLimit = FontSizeLimit(LocalsKt.LocalTypography.current.captionLight.fontSize)
+          autoSize = FontSizeRange(TextAutoSizeDefaults.MinFontSize, LocalsKt.LocalTypography.current.body.fontSize)
         )
-        Text(
+        ComposeHelpers.BasicStyledText(
           text = roomData.ip + ":" + roomData.port,
-          color = theme.contentSecondary,
-          typography = LocalsKt.LocalTypography.current.small,
+          color = Color(theme.mutedText.toULong()),
+          style = LocalsKt.LocalTypography.current.meta,
           overflow = TextOverflow.Ellipsis,
           maxLines = 1,
-          fontSizeLimit = FontSizeLimit(LocalsKt.LocalTypography.current.small.fontSize)
+          autoSize = FontSizeRange(TextAutoSizeDefaults.MinFontSize, LocalsKt.LocalTypography.current.meta.fontSize)
         )
       }
       // The remove action sits outside the clickable column, so tapping it does not also open the
       // room.
-      IconAction(
-        imageVector = Icons.Filled.Close,
-        contentDescription = currentStrings().removeRecentDescription(roomData.room),
-        tint = theme.contentSecondary,
+      IconLabel(
+        icon = Icons.Filled.Close,
+        // No translated wording for this description is in the tree; plain English.
+        label = "Remove " + roomData.room + " from recent rooms",
+        tint = Color(theme.mutedText.toULong()),
         onClick = { onRemoveClick(roomData) }
       )
     }
   }
 
+  @JvmStatic
   @Composable
   fun RecentRoomsList(
     rooms: List<RecentJoin>,
     onRoomClick: (RecentJoin) -> Unit,
     onRemove: (RecentJoin) -> Unit,
-    modifier: Modifier = Modifier,
+    modifier: Modifier?,
   ) {
     // An empty list renders nothing, not even the title.
     if (rooms.isEmpty()) return
     Column(
-      modifier = modifier.fillMaxWidth(),
+      modifier = (modifier ?: Modifier).fillMaxWidth(),
       verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall.dp),
       horizontalAlignment = Alignment.Start
     ) {
-      val title = when (currentStrings().language.toInt()) {
+      val title = when ((LocaleRegistry.localeProvider.current as LocalizedStrings).languageIndex.toInt()) {
         0 -> "\u0627\u0644\u063a\u0631\u0641 \u0627\u0644\u0623\u062e\u064a\u0631\u0629"
         1 -> "Letzte R\u00e4ume"
         2 -> "Recent rooms"
@@ -334,13 +341,13 @@ object MiscUtils2LeftOut {
         else -> "\u6700\u8fd1\u7684\u623f\u95f4"
       }
       // Locale.ROOT keeps the upper-casing the same whatever the device locale.
-      Text(
+      ComposeHelpers.BasicStyledText(
         text = title.uppercase(Locale.ROOT),
-        color = appColors().contentMuted,
-        typography = LocalsKt.LocalTypography.current.sectionLabel
+        color = Color(appColors().mutedText.toULong()),
+        style = LocalsKt.LocalTypography.current.badge
       )
       Row(
-        modifier = Modifier.scrollableRow(rememberScrollState(), false),
+        modifier = Modifier.horizontalScroll(rememberScrollState(), reverseScrolling = false),
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium.dp),
         verticalAlignment = Alignment.Top
       ) {
