@@ -313,4 +313,23 @@ public final class ComposeUtils {
         long abs = Math.abs(j);
         return new StringBuilder().append(sign).append(abs / 10L).append(".").append(abs % 10L).toString();
     }
+
+    /**
+     * Keeps the screen on while the stored setting is on (RoomDialogs.showRoomScreen): the window's view counts the
+     * requests (ActionDispatcher2 kind 23, given back by DisposableAction kind 7).
+     */
+    public static final void applySetting(Boolean keepScreenOn, Composer composer, int changed) {
+        composer.startReplaceGroup(-1083512233);
+        if (keepScreenOn) {
+            android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+            boolean viewChanged = composer.changedInstance(view);
+            Object effect = composer.rememberedValue();
+            if (viewChanged || effect == Composer.Companion.getEmpty()) {
+                effect = new ActionDispatcher2(view, (byte) 23);
+                composer.updateRememberedValue(effect);
+            }
+            androidx.compose.runtime.EffectsKt.DisposableEffect(view, (kotlin.jvm.functions.Function1) effect, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
 }

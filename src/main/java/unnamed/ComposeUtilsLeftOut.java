@@ -145,24 +145,6 @@ public final class ComposeUtilsLeftOut {
         }
         return unit;
     }
-    /**
-     * Keeps the screen on while the stored setting is on (RoomDialogs.showRoomScreen): the window's view counts the
-     * requests (ActionDispatcher2 kind 23, given back by DisposableAction kind 7).
-     */
-    public static final void applySetting(Boolean keepScreenOn, Composer composer, int changed) {
-        composer.startReplaceGroup(-1083512233);
-        if (keepScreenOn) {
-            android.view.View view = (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
-            boolean viewChanged = composer.changedInstance(view);
-            Object effect = composer.rememberedValue();
-            if (viewChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new ActionDispatcher2(view, (byte) 23);
-                composer.updateRememberedValue(effect);
-            }
-            androidx.compose.runtime.EffectsKt.DisposableEffect(view, (kotlin.jvm.functions.Function1) effect, composer, 0);
-        }
-        composer.endReplaceGroup();
-    }
 
     public static final void readyStatusContent(Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;

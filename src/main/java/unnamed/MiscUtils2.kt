@@ -85,6 +85,11 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import android.os.LocaleList as AndroidLocaleList
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.text.TextAutoSizeDefaults
+import unnamed.InteractionModifiers.withFocus
+import unnamed.InteractionModifiers.withIndication
 
 object MiscUtils2 {
 
@@ -713,5 +718,117 @@ object MiscUtils2 {
       valid = false,
       seconds = localSeconds
     )
+  }
+
+  @Composable
+  fun RecentJoin(
+    roomData: RecentJoin,
+    onRoomClick: (RecentJoin) -> Unit,
+    onRemoveClick: (RecentJoin) -> Unit,
+  ) {
+    val theme = appColors()
+    val interactionSource = remember { MutableInteractionSource() }
+    // No translated wording for this description is in the tree; plain English.
+    val description = "Recent room " + roomData.room + " on " +
+      roomData.ip + ":" + roomData.port
+    val shape = Shapes.rounded
+    Row(
+      modifier = Modifier.clip(shape).border(Dimens.borderWidth.dp, Color(theme.outline.toULong()), shape),
+      horizontalArrangement = Arrangement.Start,
+      verticalAlignment = Alignment.CenterVertically
+    ) {
+      // The column is capped at 200dp times the font scale, so the cap grows with larger text
+      // while names still ellipsize. Its semantics are merged so the card is read as one
+      // description.
+      Column(
+        modifier = Modifier
+          .clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            role = Role.Button,
+            onClick = { onRoomClick(roomData) }
+          )
+          .semantics(mergeDescendants = true) { contentDescription = description }
+          .withIndication(interactionSource, shape)
+          .withFocus(interactionSource)
+          .widthIn(max = (LocalDensity.current.fontScale * 200f).dp)
+          .padding(start = Dimens.spacingMedium.dp, top = Dimens.spacingSmall.dp, bottom = Dimens.spacingSmall.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+      ) {
+        ComposeHelpers.BasicStyledText(
+          text = roomData.room,
+          color = Color(theme.contentColor.toULong()),
+          style = LocalsKt.LocalTypography.current.body,
+          overflow = TextOverflow.Ellipsis,
+          maxLines = 1,
+          autoSize = FontSizeRange(TextAutoSizeDefaults.MinFontSize, LocalsKt.LocalTypography.current.body.fontSize)
+        )
+        ComposeHelpers.BasicStyledText(
+          text = roomData.ip + ":" + roomData.port,
+          color = Color(theme.mutedText.toULong()),
+          style = LocalsKt.LocalTypography.current.meta,
+          overflow = TextOverflow.Ellipsis,
+          maxLines = 1,
+          autoSize = FontSizeRange(TextAutoSizeDefaults.MinFontSize, LocalsKt.LocalTypography.current.meta.fontSize)
+        )
+      }
+      // The remove action sits outside the clickable column, so tapping it does not also open the
+      // room.
+      IconLabel(
+        icon = Icons.Filled.Close,
+        // No translated wording for this description is in the tree; plain English.
+        label = "Remove " + roomData.room + " from recent rooms",
+        tint = Color(theme.mutedText.toULong()),
+        onClick = { onRemoveClick(roomData) }
+      )
+    }
+  }
+
+  @JvmStatic
+  @Composable
+  fun RecentRoomsList(
+    rooms: List<RecentJoin>,
+    onRoomClick: (RecentJoin) -> Unit,
+    onRemove: (RecentJoin) -> Unit,
+    modifier: Modifier?,
+  ) {
+    // An empty list renders nothing, not even the title.
+    if (rooms.isEmpty()) return
+    Column(
+      modifier = (modifier ?: Modifier).fillMaxWidth(),
+      verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall.dp),
+      horizontalAlignment = Alignment.Start
+    ) {
+      val title = when ((LocaleRegistry.localeProvider.current as LocalizedStrings).languageIndex.toInt()) {
+        0 -> "\u0627\u0644\u063a\u0631\u0641 \u0627\u0644\u0623\u062e\u064a\u0631\u0629"
+        1 -> "Letzte R\u00e4ume"
+        2 -> "Recent rooms"
+        3 -> "Salas recientes"
+        4 -> "Salles r\u00e9centes"
+        5 -> "Ostatnie pokoje"
+        6 -> "\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435 \u043a\u043e\u043c\u043d\u0430\u0442\u044b"
+        else -> "\u6700\u8fd1\u7684\u623f\u95f4"
+      }
+      // Locale.ROOT keeps the upper-casing the same whatever the device locale.
+      ComposeHelpers.BasicStyledText(
+        text = title.uppercase(Locale.ROOT),
+        color = Color(appColors().mutedText.toULong()),
+        style = LocalsKt.LocalTypography.current.badge
+      )
+      Row(
+        modifier = Modifier.horizontalScroll(rememberScrollState(), reverseScrolling = false),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium.dp),
+        verticalAlignment = Alignment.Top
+      ) {
+        rooms.forEach { room ->
+          RecentJoin(
+            roomData = room,
+            onRoomClick = onRoomClick,
+            onRemoveClick = onRemove
+          )
+        }
+      }
+    }
   }
 }
