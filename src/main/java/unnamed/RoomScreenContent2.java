@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -189,7 +190,7 @@ public final class RoomScreenContent2 implements Function2 {
 
             // -16777216 is 0xFF000000, opaque black in ARGB, used until the flow emits.
             State colorState = SnapshotStateKt.collectAsState((Flow) colorFlow, -16777216, null, composer, 0, 2);
-            OverlayRenderer renderer = roomViewModel.getOverlayRenderer();
+            BasePlayerController renderer = roomViewModel.getPlayer();
             Modifier overlayBase = modifier.then(fillMaxSize);
             Object drawBlock = composer.rememberedValue();
             if (drawBlock == companion.getEmpty()) {
@@ -200,7 +201,7 @@ public final class RoomScreenContent2 implements Function2 {
             // Alpha is 1 while loadingState is true and 0 otherwise, so the overlay stays composed
             // but invisible before loading completes.
             Modifier overlayModifier = ComposeValueAccessors.background(
-               AlphaKt.alpha(DrawModifiers.drawWith(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
+               AlphaKt.alpha(DrawModifierKt.drawWithContent(overlayBase, (Callback4) drawBlock), ((Boolean) loadingState.getValue()).booleanValue() ? 1.0F : 0.0F),
                ColorKt.Color(((Number) colorState.getValue()).intValue()),
                RectangleShapeKt.getRectangleShape()
             );
@@ -211,7 +212,7 @@ public final class RoomScreenContent2 implements Function2 {
                composer.updateRememberedValue(dismissAction);
             }
 
-            renderer.render(overlayModifier, (Function0) dismissAction, composer, 512);
+            renderer.Content(overlayModifier, (Function0) dismissAction, composer, 512);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1363124657);
@@ -271,7 +272,7 @@ public final class RoomScreenContent2 implements Function2 {
 
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, columnKeyHash, composer), columnModifier);
-            RoomHeader.header(roomViewModel.headerState, null, false, composer, 0, 6);
+            UiHelpers.ToggleList(roomViewModel.getNotices(), null, false, composer, 0, 6);
             if (!isLandscape) {
                composer.startReplaceGroup(-120592879);
                TextKt.bottomSpacer(composer, 0);
@@ -288,7 +289,7 @@ public final class RoomScreenContent2 implements Function2 {
             composer.endReplaceGroup();
          }
 
-         MediaDropTarget.dropTarget(dropReference, new DropCallbacks((byte) 11), composer, 6);
+         MediaDropTarget.dropTarget(dropReference, new MessageFunction((byte) 11), composer, 6);
          // Closes the outer box; the dialogs below are siblings of it, composed regardless of the
          // empty, error or overlay state.
          composer.endNode();

@@ -45,6 +45,8 @@ class RoomViewmodel(
     private val protocolManager by lazy { ProtocolManager(this) }
     private val protocolHandler by lazy { RoomProtocolHandler(this) }
     val pointerState by lazy { RoomUiStateManager() }
+    /** The player's touch gestures over the room screen (RoomScreenContent2). */
+    val gestureState by lazy { unnamed.PlayerGestureState(this) }
     private val playlist by lazy { PageLoader(this) }
     private val media by lazy { RoomMediaState() }
     private val roomPreferences by lazy { RoomPreferences() }
