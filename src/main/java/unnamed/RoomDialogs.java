@@ -748,7 +748,7 @@ public abstract class RoomDialogs {
             // Everything inside the content lambda sees controlsVisible through
             // DeviceCapabilities.controlsVisible.
             CompositionLocalKt.CompositionLocalProvider(visibleLocal.provides(visible),
-                    ComposableLambdaKt.rememberComposableLambda(-2143340162, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2143340162, true,
                             new PlayLambda(infoAlpha, keyboardVisible, pausable, loading, ui, controlsShown,
                                     optionsEnabled, isConnected, isScanningNearby, isHost), impl, 54), impl, 56);
 
