@@ -876,4 +876,9 @@ public final class LocalizedStrings {
     public String closeLabel() {
         return "Close";
     }
+
+    /** The body of the leave-room dialog (RoomDialogs, under its title "Leave room?"); every language uses this English. */
+    public String leaveRoomMessage() {
+        return "Do you want to leave the room?";
+    }
 }
