@@ -134,7 +134,13 @@ public final class ProvidedValueFactory implements Function0 {
                     choreographer = Choreographer.getInstance();
                 } else {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new BlockingTask(2, null, (byte) 0));
+                    try {
+                        choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new BlockingTask(2, null, (byte) 0));
+                    } catch (InterruptedException interrupted) {
+                        // Kotlin's runBlocking throws this unchecked; Java must name it, and it goes on as one.
+                        Thread.currentThread().interrupt();
+                        throw new IllegalStateException(interrupted);
+                    }
                 }
                 // The handler is built on the main Looper regardless of which thread runs this.
                 Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
