@@ -238,7 +238,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
             if (!readyOk) {
                 AppLog.log("SYNCPLAY Readiness: Conditions not met, setting as ready instead of unpausing")
                 viewmodel.roomSession().readyState.value = true
-                viewmodel.readyUi().refreshReady()
+                viewmodel.roomSession().refreshReady()
                 connection.send(WireMessage.readiness(true, true))
                 broadcastMessage(false, message = SimpleMessageLambda(1, null, 21))
                 viewmodel.postMessage(NoticeLevel.Warn, SimpleMessageLambda(1, null, 22))
@@ -249,7 +249,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
         // the new value.
         viewmodel.roomSession().isPaused = !ap.playing
         if (viewmodel.player() != null) {
-            if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
+            if (ap == PlayAction.PAUSE) viewmodel.pointerState.onPaused()
             viewmodel.viewModelScope.launch(Dispatchers.Main, block = ApplyPlayStateTask(null, ap, this))
         }
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
