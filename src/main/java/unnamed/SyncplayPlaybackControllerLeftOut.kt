@@ -94,7 +94,7 @@ class SyncplayPlaybackControllerLeftOut(val viewmodel: RoomViewmodel) : RoomComp
             if (!readyOk) {
                 AppLog.log("SYNCPLAY Readiness: Conditions not met, setting as ready instead of unpausing")
                 viewmodel.roomSession().readyState.value = true
-                viewmodel.readyUi().refreshReady()
+                viewmodel.roomSession().refreshReady()
                 connection.send(WireMessage.readiness(true, true))
                 broadcastMessage(false, message = SimpleMessageLambda(1, null, 21))
                 viewmodel.postMessage(NoticeLevel.Warn, SimpleMessageLambda(1, null, 22))
@@ -105,7 +105,7 @@ class SyncplayPlaybackControllerLeftOut(val viewmodel: RoomViewmodel) : RoomComp
         // the new value.
         viewmodel.roomSession().isPaused = !ap.playing
         if (viewmodel.player() != null) {
-            if (ap == PlayAction.PAUSE) viewmodel.pauseUi().onPaused()
+            if (ap == PlayAction.PAUSE) viewmodel.pointerState.onPaused()
             viewmodel.viewModelScope.launch(Dispatchers.Main, block = ApplyPlayStateTask(null, ap, viewmodel.syncController()))
         }
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()

@@ -121,10 +121,6 @@ class RoomViewmodel(
     fun playbackControls() = controls
     fun navigation() = navigation
     fun roomFlags() = roomFlags
-    /** Where this client's readiness is shown at once, before the server echoes it: its own entry in the room's users. */
-    fun readyUi() = session
-    /** The room screen's state that a local pause changes (the player controls show). */
-    fun pauseUi() = pointerState
 
     /** Set once the room is left; nothing is sent after that. */
     @Volatile private var released = false
