@@ -30,7 +30,7 @@ class MathUtils2 : Visualizer {
         if (dt != null) {
             analyser.update(frame.state)
             binner.reduce(analyser.levels, bands)
-            angle += dt * frame.speed * (0.1 + 0.6 * frame.state.opacityA.coerceIn(0f, 1f))
+            angle += dt * frame.speed * (0.1 + 0.6 * frame.state.mood)
         }
         val light = frame.brightness.coerceIn(0f, 1f)
         scope.drawRect(frame.palette.background, alpha = light)

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * The room controls' focus under a remote or a keyboard (RoomDialogs.showRoomContent's effect): when the controls
  * show and nothing loads, the screen's first control takes the focus, so that the keys reach it; when they hide,
- * the focus is let go (Pausable.pause). With touch input it does nothing. R8's suspend lambda took its completion
+ * the focus is let go. With touch input it does nothing. R8's suspend lambda took its completion
  * last.
  */
 class RoomControlsFocusEffect(
@@ -28,7 +28,7 @@ class RoomControlsFocusEffect(
         if (controlsShown.value && !loading.value) {
             firstControl.requestFocus()
         } else {
-            Pausable.pause(focusManager)
+            focusManager.clearFocus()
         }
     }
 }

@@ -17,7 +17,7 @@ object ServerHistory {
     @Suppress("UNCHECKED_CAST")
     suspend fun load(): List<RecentJoin> {
         val stored = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()[PreferenceKeys.keyOf(PreferenceKeys.recentJoins) as Preferences.Key<String>]
-        return Json.decodeFromString(listSerializer, stored ?: PreferenceKeys.recentJoins.defaultValue as String)
+        return decode(stored ?: PreferenceKeys.recentJoins.defaultValue as String)
     }
 
     /** The recent rooms in the preference's text (a JSON list), as the home screen reads them from the app-wide store state. */

@@ -16,7 +16,6 @@ public final class ServerKindEffectLambda extends SuspendLambda implements Funct
     public final MutableState statusState;
     public final MutableState serverKindState;
     public final byte kind;
-    public int label;
 
     public ServerKindEffectLambda(MutableState statusState, MutableState serverKindState, Continuation continuation, byte kind) {
         super(2, continuation);
