@@ -274,6 +274,11 @@ abstract class BasePlayerController(
         files.clear()
     }
 
+    @Composable
+    open fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
+        PlayerSurface({ onSurfaceReady() }, modifier, null)
+    }
+
     open fun onVolumeChanged(volume: Int) {}
 
     suspend fun selectPreferredTracks(media: MediaFile) {

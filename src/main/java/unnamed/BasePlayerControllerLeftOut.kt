@@ -1,5 +1,5 @@
 // Members of BasePlayerController that wait on files still out of the build: EngineInfo and engineDefaults (not
-// told from their uses yet), PlayerSurface, AppPlatform, MediaExtensions, TypeVariant's link resolving.
+// told from their uses yet), AppPlatform, MediaExtensions, TypeVariant's link resolving.
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
@@ -167,11 +167,6 @@ abstract class BasePlayerControllerLeftOut {
         }
         val stored = preferences[prefKey]
         setVolume((stored ?: key.defaultValue) as Int)
-    }
-
-    @Composable
-    open fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
-        PlayerSurface({ onSurfaceReady() }, modifier, null)
     }
 
     open fun createEngineInfo(): EngineInfo {

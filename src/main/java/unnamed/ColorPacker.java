@@ -68,6 +68,21 @@ public final class ColorPacker {
                 return Unit.INSTANCE;
             });
 
+    /** The file picker of the "Import settings" row (ConfigInitializer kind 23), shown the same way. */
+    public static final ComposableLambdaImpl accentPalette = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1062935120, false,
+            (Function3<MutableState, Composer, Integer, Unit>) (visible, composer, changed) -> {
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(visible) ? 4 : 2;
+                }
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    SettingsFileActions.ImportSettings(visible, composer, dirty & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
     /**
      * The nested list of the chat colours row (NestedContent, SettingItemFactory kind 8): adds the colour of each
      * part of a chat message to the SegmentBuilder it is given.

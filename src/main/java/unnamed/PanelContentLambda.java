@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Composable dialog content, chosen by kind. Kind 2 is the About panel's content (HomeAboutSection.drawAboutPanel):
  * the brand header, the links, the toggle row and the "Watch alone" button, laid out by
- * HomeAboutSection.drawAdaptiveLayout. The colour-swatch panel that this class held in the first commit is made by no
+ * HomeAboutSection.drawAdaptiveLayout (waiting in HomeAboutSectionLeftOut.java). The colour-swatch panel that this class held in the first commit is made by no
  * code and waits in PanelContentLambdaLeftOut.java.
  */
 public final class PanelContentLambda implements Function3 {

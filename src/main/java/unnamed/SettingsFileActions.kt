@@ -4,8 +4,13 @@ import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.core.DataStore
@@ -18,9 +23,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The file pickers of the settings rows that save to a file (their ShowComposableAction, in ColorPacker): composed
- * while the row's dialog-visible state is true, each asks the system once for a document to create, writes to it and
- * clears the state.
+ * The file pickers of the settings rows that save to a file or read one (their ShowComposableAction, in ColorPacker):
+ * composed while the row's dialog-visible state is true, each asks the system once for a document, writes or reads it
+ * and clears the state.
  */
 object SettingsFileActions {
     private const val WEEK_MS = 7L * 24 * 60 * 60 * 1000
@@ -73,5 +78,31 @@ object SettingsFileActions {
             }
         }
         LaunchedEffect(Unit) { launcher.launch("logs.txt") }
+    }
+
+    /**
+     * "Import settings" (ConfigInitializer kind 23): the picked file goes through SettingsSyncTask's import (mode 4),
+     * whose message stays on screen until it is dismissed.
+     */
+    @JvmStatic
+    @Composable
+    fun ImportSettings(visible: MutableState<Any?>) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val message = remember { mutableStateOf<String?>(null) }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+            if (uri == null) {
+                visible.value = false
+            } else {
+                scope.launch { SettingsSyncTask(ImportTexts(0), ImportSource(context, uri), message, 4.toByte()).invoke(this) }
+            }
+        }
+        LaunchedEffect(Unit) { launcher.launch(arrayOf("application/json", "text/plain")) }
+        val text = message.value ?: return
+        AlertDialog(
+            onDismissRequest = { visible.value = false },
+            confirmButton = { TextButton(onClick = { visible.value = false }) { Text("OK") } },
+            text = { Text(text) },
+        )
     }
 }

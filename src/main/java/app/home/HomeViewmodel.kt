@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.Screen
 import app.uicomponents.frames.NoticeQueue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import unnamed.FactoryParams
 import unnamed.JoinConfig
@@ -17,6 +19,13 @@ class HomeViewmodel(@JvmField val screens: SnapshotStateList<Screen>) : ViewMode
     /** The home screen's notices. */
     @JvmField
     val notifications = NoticeQueue()
+
+    /**
+     * The home state that the About panel hands to its content (HomeAboutSection.drawAboutPanel). What that content
+     * reads from it is lost with the content (PanelContentLambda kind 2), so nothing fills it yet.
+     */
+    @JvmField
+    val state: StateFlow<Any?> = MutableStateFlow(null)
 
     /**
      * Saves the config as the last join and in the recent joins (when servers are remembered),
