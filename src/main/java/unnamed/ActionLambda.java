@@ -48,7 +48,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * One callback class for several unrelated actions. caseId picks the branch in invoke. Each
  * constructor chooses which slot holds which argument, so slot names do not follow argument order.
  */
-public final class ActionLambda implements Function1, Function0 {
+public final class ActionLambda implements Callback4, Function0 {
     public final byte caseId;
     public final Object first;
     public final Object fifth;

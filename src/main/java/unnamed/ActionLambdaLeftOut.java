@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
  * constructor chooses which slot holds which argument, so slot names do not follow argument order.
  */
 
-public final class ActionLambdaLeftOut implements Function1 {
+public final class ActionLambdaLeftOut implements Callback4 {
     public final byte caseId;
     public final Object first;
     public final Object fifth;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * analyzer hands on is published while the sink is open, its epoch is still state and its analyzer
  * is still this one; states of an older epoch or a replaced analyzer are dropped.
  */
-public final class AnalysisListener implements Function1 {
+public final class AnalysisListener implements Callback4 {
     public final byte kind;
     public final MediaSink sink;
     public final EpochState state;

@@ -403,7 +403,7 @@ public abstract class AppPlatform {
             }
             // Launched with a null key. A new effect object is remembered only when the factory
             // instance changes.
-            EffectsKt.LaunchedEffect(null, (Function2) effect, composer, 0);
+            EffectsKt.LaunchedEffect((Object) null, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

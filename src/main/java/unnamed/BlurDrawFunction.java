@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class BlurDrawFunction implements Function1 {
+public final class BlurDrawFunction implements Callback4 {
     public final FrameScheduler state;
     public final ShapeInterpolator density;
     public final float radius;

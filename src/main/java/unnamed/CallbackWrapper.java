@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The home screen's remove button of a recent room (kind 1): the room leaves the recent rooms. */
-public final class CallbackWrapper implements Function1 {
+public final class CallbackWrapper implements Callback4 {
     public final SyncplayViewmodel viewmodel;
     public final byte kind;
 

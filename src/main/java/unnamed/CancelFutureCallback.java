@@ -9,7 +9,7 @@ import kotlin.Unit;
  * kind 0 cancels with interruption and closes the channel if cancelling fails. Any other kind only
  * cancels without interruption.
  */
-public final class CancelFutureCallback implements Function1 {
+public final class CancelFutureCallback implements Callback4 {
    public final byte kind;
    public final ChannelFuture future;
 

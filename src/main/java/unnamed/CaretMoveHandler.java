@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.unit.Dp;
 
 
-public final class CaretMoveHandler implements Function1 {
+public final class CaretMoveHandler implements Callback4 {
 
    public final byte mode;
    public final State scaleSource;

@@ -51,11 +51,11 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.lazy.layout.DefaultLazyKey
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.platform.TestTagElement
+import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.internal.Symbol
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
@@ -75,12 +75,10 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalView
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.io.InternalIoApi
-import androidx.compose.ui.unit.DensityWithConverter
-import androidx.compose.ui.unit.LinearFontScaleConverter
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.flow.DistinctFlowImpl
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.combineInternal
@@ -103,8 +101,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.LimitInsets
-import androidx.compose.foundation.layout.UnionInsets
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
@@ -159,7 +157,7 @@ abstract class ComposeSupport {
 
         // With no key function the fallback key wraps the global index. Such keys follow position,
         // not content, when items shift.
-        return entry.value.key?.invoke(localIndex) ?: DefaultLazyKey(index)
+        return entry.value.key?.invoke(localIndex) ?: getDefaultLazyLayoutKey(index)
     }
 
     companion object {
@@ -192,7 +190,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun Modifier.withTestTag(label: String): Modifier =
-            this.then(TestTagElement(label))
+            this.testTag(label)
 
         @JvmStatic
         fun afterLastDot(name: String?): String? {
@@ -343,13 +341,9 @@ abstract class ComposeSupport {
         @JvmStatic
         fun createDensity(context: Context): Density {
             val fontScale = context.resources.configuration.fontScale
-            // When forScale returns null, a linear converter for the same font scale is used
-            // instead.
-            return DensityWithConverter(
-                context.resources.displayMetrics.density,
-                fontScale,
-                FontScaleConverterFactory.forScale(fontScale) ?: LinearFontScaleConverter(fontScale),
-            )
+            // The library's Density(context) takes the display density and this font scale, with its non-linear
+            // converter where the platform has one and a linear one otherwise.
+            return Density(context)
         }
 
         @JvmStatic
@@ -530,17 +524,9 @@ abstract class ComposeSupport {
             if (flow is StateFlow<*>) {
                 return flow
             }
-            val isDistinct = flow is DistinctFlowImpl<*>
-            val keySelector = defaultKeySelector
-            if (isDistinct) {
-                val distinct = flow as DistinctFlowImpl<Any?>
-                // A flow already made distinct with the same default selector is returned as is,
-                // avoiding a second wrapper. A different selector gets wrapped again.
-                if (distinct.keySelector === keySelector) {
-                    return distinct
-                }
-            }
-            return DistinctFlowImpl(flow, keySelector, defaultStore)
+            // A flow already made distinct by default equality is returned as is, avoiding a second wrapper: the
+            // library's distinctUntilChanged makes that check.
+            return flow.distinctUntilChanged()
         }
 
         @JvmStatic
@@ -621,8 +607,8 @@ abstract class ComposeSupport {
                 val safeInsets = WindowInsets.safeDrawing
                 val sides = WindowInsetsSides.Companion
                 val sideMask = sides.Top + sides.Horizontal
-                val limitedInsets = LimitInsets(safeInsets, sideMask)
-                val columnModifier = fillWidth.windowInsetsPadding(UnionInsets(barInsets, limitedInsets))
+                val limitedInsets = safeInsets.only(sideMask)
+                val columnModifier = fillWidth.windowInsetsPadding(barInsets.union(limitedInsets))
                 val verticalArrangement = Arrangement.Top
                 val alignments = Alignment.Companion
                 val columnPolicy = ColumnPolicies.rememberPolicy(verticalArrangement, alignments.Start, composer2, 0)

@@ -650,9 +650,9 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
-                    // The entry content is cached under a fixed key, so the lambda instance is
-                    // reused while the entry stays the same.
-                    cacheKeyFactory.SaveableStateProvider(entry.key, (Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
+                    // The entry content saves its state under the entry's content key (a saveable string),
+                    // and the lambda instance is reused while the entry stays the same.
+                    cacheKeyFactory.SaveableStateProvider(entry.contentKey, (Function2) ComposableLambdaKt.rememberComposableLambda(121262920, true, new LambdaWrapper(entry, (byte) 1), composer, 54), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

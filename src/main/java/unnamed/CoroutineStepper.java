@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One suspend lambda for four actions on owner, chosen by switchIndex. No branch suspends, so each
  * one finishes on its first resume.
  */
-public final class CoroutineStepper extends SuspendLambda implements Function1 {
+public final class CoroutineStepper extends SuspendLambda implements Callback4 {
     public final byte switchIndex;
     public final EditorState owner;
 

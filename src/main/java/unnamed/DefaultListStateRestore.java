@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The restore half of ListStateSavers' list saver without a captured prefetch strategy: a
  * LazyListState from the saved [index, scrollOffset], with the default prefetch strategy.
  */
-public final class DefaultListStateRestore implements Function1 {
+public final class DefaultListStateRestore implements Callback4 {
     @Override
     public Object invoke(Object saved) {
         List list = (List) saved;

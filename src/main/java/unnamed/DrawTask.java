@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * its sides swapped and turned about the box's centre. The frame's colour filter, when there is one, and the filter
  * quality apply.
  */
-public final class DrawTask implements Function1 {
+public final class DrawTask implements Callback4 {
     public final VideoLayout bounds;
     public final SurfaceFrame frame;
     public final ColorFilterHolder colorFilter;

@@ -42,7 +42,7 @@ public final class EngineStoryContent implements Function4 {
     }
 
     /** Writes a measured size's height, converted to dp, into the height state. */
-    private static final class HeightSink implements Function1 {
+    private static final class HeightSink implements Callback4 {
         private final Density density;
         private final MutableState contentHeight;
 

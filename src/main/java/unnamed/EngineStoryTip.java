@@ -76,8 +76,8 @@ public final class EngineStoryTip implements Function3 {
         Composer composerImpl = (Composer) composeScope;
         if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean defaultFlags = ComposerKt.isTraceInProgress();
-            BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) scope;
-            float totalWidth = boxScope.getMaxWidth();
+            BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) scope;
+            float totalWidth = ComposeValueAccessors.getMaxWidth_D9Ej5fM(boxScope);
             int slotCount = this.count;
             // A count below 1 is treated as 1, so the division never hits zero. With width 300,
             // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
@@ -85,7 +85,7 @@ public final class EngineStoryTip implements Function3 {
             float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
             Dp.Companion dpCompanion = Dp.Companion;
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
-            float maxWidth = boxScope.getMaxWidth();
+            float maxWidth = ComposeValueAccessors.getMaxWidth_D9Ej5fM(boxScope);
             Density dataSource =
                     (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             Object heightHolder = composerImpl.rememberedValue();

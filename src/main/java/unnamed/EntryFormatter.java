@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * last callback of a codec frame's release, told whether the frame was shown: it runs the wrapped action (counting
  * the frame dropped) when it was not. The other kinds that the tree makes (4, 17, 19, 20) are not written yet.
  */
-public final class EntryFormatter implements Function1 {
+public final class EntryFormatter implements Callback4 {
     public final Object target;
     public final byte kind;
 

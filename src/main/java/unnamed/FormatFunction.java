@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.ResourceItem;
  * Kind 20 names a resource file by its path, for the list of files in ResourceResolver's "more
  * than one file" error.
  */
-public final class FormatFunction implements Function1 {
+public final class FormatFunction implements Callback4 {
     public final byte kind;
 
     public FormatFunction(byte kind) {

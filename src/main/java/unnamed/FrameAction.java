@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * timestamp once the frame's buffer went to the renderer's output Surface, it tells the renderer to expect the image
  * for it, at the frame's size.
  */
-public final class FrameAction implements Function1 {
+public final class FrameAction implements Callback4 {
     public final AndroidGpuImageOutput output;
     public final MediaCodecBufferHandle frame;
     public final byte kind;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Builds a GET request; the kind byte chooses the endpoint.
  */
-public final class GiphyRequest implements Function1 {
+public final class GiphyRequest implements Callback4 {
     public final String customerId;
     public final RemoteCallClient endpoint;
     public final int offset;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 applies alpha, scale and transform origin to a layer scope. Kind 1 maps an enter or exit
  * phase to an offset.
  */
-public final class GraphicsLayerLambda extends Lambda implements Function1 {
+public final class GraphicsLayerLambda extends Lambda implements Callback4 {
 
     public final byte kind;
     public final Object size;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Places one of the owner's two placeables at its aligned position: kind 0 the horizontal one, otherwise the vertical one. */
-public final class HorizontalBoundsUpdater extends ArityFunction implements Function1 {
+public final class HorizontalBoundsUpdater extends ArityFunction implements Callback4 {
 	public final byte kind;
 	public final ComposeLayout owner;
 

@@ -432,7 +432,7 @@ public abstract class JoinScreens {
                 syncEffect = new SyncplayStateEffect(syncplayViewmodel, resumed, null, (byte) 20);
                 composer.updateRememberedValue(syncEffect);
             }
-            EffectsKt.LaunchedEffect(null, (Function2) syncEffect, composer, 0);
+            EffectsKt.LaunchedEffect((Object) null, (Function2) syncEffect, composer, 0);
             int navigationChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object navigation = composer.rememberedValue();
             // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.input.key.Key;
 import androidx.compose.ui.input.key.KeyEventType;
 
-public final class KeyDirectionHandler implements Function1 {
+public final class KeyDirectionHandler implements Callback4 {
 
     public final boolean enabled;
     public final List items;

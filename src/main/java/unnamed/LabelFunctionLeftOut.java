@@ -10,7 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LabelFunctionLeftOut implements Function1 {
+public final class LabelFunctionLeftOut implements Callback4 {
     public final byte kind;
 
     public LabelFunctionLeftOut(byte b) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class LabelProvider implements Function1 {
+public final class LabelProvider implements Callback4 {
     public final byte $tag;
     public final List $items;
 

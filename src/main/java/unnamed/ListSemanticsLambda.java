@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * R8's merged semantics lambdas that capture nothing; kind picks the lambda. Kind 12 is the engine
  * picker's row of radio-button cells: the row is a selectable group.
  */
-public final class ListSemanticsLambda implements Function1 {
+public final class ListSemanticsLambda implements Callback4 {
     public final byte kind;
 
     public ListSemanticsLambda(byte kind) {

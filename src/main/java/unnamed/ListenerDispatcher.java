@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
  * Places two lists of items in one pass. Kind 0 treats the elements as LazyGridMeasuredItem, and
  * any other kind treats them as LazyListMeasuredItem.
  */
-public final class ListenerDispatcher implements Function1 {
+public final class ListenerDispatcher implements Callback4 {
     public final byte kind;
     public final MutableState owner;
     public final ArrayList listeners;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Builds a GET search request whose endpoint is appended to config.baseUrl.
  */
-public final class MediaSearchRequest implements Function1 {
+public final class MediaSearchRequest implements Callback4 {
    // 0 searches gifs, anything else searches stickers
    public final byte kind;
    public final RemoteCallClient config;

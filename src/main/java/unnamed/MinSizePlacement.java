@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * MeasureFunction's placement block for a layout raised to a minimum size: the child is centred in
  * the width and height of the layout, as Material's minimum touch-target size places it.
  */
-public final class MinSizePlacement implements Function1 {
+public final class MinSizePlacement implements Callback4 {
     public final Placeable placeable;
     public final int width;
     public final int height;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Transition specs of AnimatedContent, chosen by kind: 8 is the join form's server fields (ServerSettingsContent),
  * which cross-fade when the server mode changes.
  */
-public final class ModeKeySelector implements Function1 {
+public final class ModeKeySelector implements Callback4 {
     public final byte kind;
 
     public ModeKeySelector(byte kind) {

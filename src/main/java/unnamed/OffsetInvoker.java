@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a callback: each received colour is forwarded to {@link #delegate} with the alpha of the
  * colour {@link #offset}.
  */
-public final class OffsetInvoker implements Function1
+public final class OffsetInvoker implements Callback4
 {
 
     public final Function1 delegate;

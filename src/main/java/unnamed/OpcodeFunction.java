@@ -27,7 +27,7 @@ import kotlin.text.Regex;
  * Each opcode casts value to its own expected type, so a mismatched value throws
  * ClassCastException. Format-building opcodes return Unit.
  */
-public final class OpcodeFunction implements Function1 {
+public final class OpcodeFunction implements Callback4 {
    public final byte opcode;
 
    public OpcodeFunction(byte opcode) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 
-public final class OpcodeFunctionLeftOut implements Function1 {
+public final class OpcodeFunctionLeftOut implements Callback4 {
    public final byte opcode;
 
    public OpcodeFunctionLeftOut(byte opcode) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * ServerUiHelpers.PageSwitcher's keys: while enabled, the left and right arrow keys (D-pad) step to the previous and
  * next item as the arrows do (PageStep), and are consumed when they move.
  */
-public final class PageKeyHandler implements Function1 {
+public final class PageKeyHandler implements Callback4 {
     public final boolean enabled;
     public final List items;
     public final boolean wrap;

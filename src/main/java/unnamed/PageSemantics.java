@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * ServerUiHelpers.PageSwitcher's semantics: the label as its description, the shown item as its state, disabled
  * while not enabled, and a set-progress action that moves to the nearest item in 0..lastIndex.
  */
-public final class PageSemantics implements Function1 {
+public final class PageSemantics implements Callback4 {
     public final List items;
     public final int current;
     public final String label;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * LazyListBeyondBoundsModifier.measure's placement block: the child goes at the origin.
  */
-public final class PlaceAtOriginBlock implements Function1 {
+public final class PlaceAtOriginBlock implements Callback4 {
     public final Placeable placeable;
 
     public PlaceAtOriginBlock(Placeable placeable) {

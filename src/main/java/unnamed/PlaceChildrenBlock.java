@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * position, aligned across by its own cross-axis alignment or else by the column's horizontal
  * alignment, in the layout direction of the measure scope.
  */
-public final class PlaceChildrenBlock implements Function1 {
+public final class PlaceChildrenBlock implements Callback4 {
     public final Placeable[] placeables;
     public final ColumnMeasurePolicy policy;
     public final int crossAxisLayoutSize;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * OrientedBoxLayout.measure's placement block: the node's alignment callback gets the space left
  * around the content and the layout direction, and the content goes at the offset it returns.
  */
-public final class PlaceContent implements Function1 {
+public final class PlaceContent implements Callback4 {
     public final OrientedBoxLayout node;
     public final int width;
     public final Placeable placeable;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * IntrinsicSizeModifier's and AspectRatioModifier's placement block: the child goes at the origin, mirrored in
  * right-to-left layouts.
  */
-public final class PlaceRelativeAtOriginBlock implements Function1 {
+public final class PlaceRelativeAtOriginBlock implements Callback4 {
     public final Placeable placeable;
 
     public PlaceRelativeAtOriginBlock(Placeable placeable) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * side in equal shares of the width when sideBySide is set, else stacked top to bottom at the full
  * width; spacing pixels go between neighbours. A block made for one placeable places it at 0,0.
  */
-public final class PlacementBlock implements Function1 {
+public final class PlacementBlock implements Callback4 {
     public final List<Placeable> placeables;
     public final boolean sideBySide;
     public final int itemWidth;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * child (either may be missing) are each centred in the interpolated width and height, so the one
  * fading out and the one fading in share a centre while the size moves between theirs.
  */
-public final class PlacementResult implements Function1 {
+public final class PlacementResult implements Callback4 {
     public final Placeable key;
     public final int width;
     public final int height;

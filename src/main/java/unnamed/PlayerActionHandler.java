@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * The arity byte selects the behaviour. 0 switches video output on or off, 1 fills a settings
  * category, and any other value sends a pitch-law command.
  */
-public final class PlayerActionHandler implements Function1 {
+public final class PlayerActionHandler implements Callback4 {
 
     public final byte $arity;
     public final KitePlayer player;

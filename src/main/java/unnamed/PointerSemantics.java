@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * row carries the control for accessibility services (its range, shown item and set-progress
  * action, PageSemantics) and takes the arrow keys, so the buttons are hidden from those services.
  */
-public final class PointerSemantics implements Function1 {
+public final class PointerSemantics implements Callback4 {
     public final byte kind;
 
     public PointerSemantics(byte kind) {

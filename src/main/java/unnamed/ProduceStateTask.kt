@@ -4,9 +4,10 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.runtime.ProduceStateScopeImpl
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The effect of Compose's produceState (R8 inlined that function into its caller): runs [producer]
@@ -22,6 +23,18 @@ class ProduceStateTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        producer(ProduceStateScopeImpl(state, scope.coroutineContext))
+        producer(ProducerScope(state, scope.coroutineContext))
+    }
+
+    /** The producer's scope, as produceState gives it: the state itself, in the effect's coroutine context. */
+    private class ProducerScope(state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
+        ProduceStateScope<Any?>, MutableState<Any?> by state {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
+            try {
+                suspendCancellableCoroutine<Nothing> { }
+            } finally {
+                onDispose()
+            }
+        }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 is WindowVideoRenderer's frame callback given to its GPU image output, kind 4 the GIF picker's
  * media selection in RoomScreenContent, kind 13 a toggle's onValueChange in ComposeHelpers3).
  */
-public final class ProgressListener implements Function1 {
+public final class ProgressListener implements Callback4 {
     public final Function1 target;
     public final byte kind;
 

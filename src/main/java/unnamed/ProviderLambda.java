@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * One class serving two lambdas, chosen by mode. Mode 0 reads the fade spec of the transitions'
  * data, and every other mode reads the scale spec.
  */
-public final class ProviderLambda extends Lambda implements Function1 {
+public final class ProviderLambda extends Lambda implements Callback4 {
 
     public ProviderLambda(EnterTransition viewState, ExitTransition hostState, byte b) {
         super(1);

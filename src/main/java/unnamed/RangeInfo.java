@@ -11,7 +11,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  * Semantics of a bar or switcher with a known position (ComposeUtilsKt.progressSpinner, ServerUiHelpers.PageSwitcher):
  * the value in its range with the given number of inner steps.
  */
-public final class RangeInfo implements Function1 {
+public final class RangeInfo implements Callback4 {
     public final float value;
     public final ClosedFloatingPointRange range;
     public final int steps;

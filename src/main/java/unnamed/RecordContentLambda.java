@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * HazeSourceNode.draw's record block: the node's content is drawn into the layer being recorded.
  */
-public final class RecordContentLambda implements Function1 {
+public final class RecordContentLambda implements Callback4 {
     public final ContentDrawScope scope;
     public final GraphicsLayer layer;
 

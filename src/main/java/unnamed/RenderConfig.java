@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * kind picks the method: 1 AndroidGpuImageOutput.publishImage, 2 recordSuperseded, 3 bridgeFailed (the renderer's
  * callbacks), 4 GpuImageRenderer.cancelFrame (a codec frame that was dropped).
  */
-public final class RenderConfig extends FunctionReferenceImpl implements Function1 {
+public final class RenderConfig extends FunctionReferenceImpl implements Callback4 {
     public final byte kind;
 
     public RenderConfig(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -14,7 +14,7 @@ import kotlinx.datetime.format.Padding;
  * 3 the ISO offset (+HH:MM[:SS], "Z" for zero). Which lazy took which block is not in the first commit; these
  * are the three formats the library builds that way.
  */
-public final class Renderer2 implements Function1 {
+public final class Renderer2 implements Callback4 {
     public final byte kind;
 
     public Renderer2(byte kind) {

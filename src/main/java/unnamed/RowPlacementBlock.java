@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The placement block of RowMeasurePolicy.placeHelper: each child goes to its main-axis position,
  * aligned across by its own cross-axis alignment or else by the row's vertical alignment.
  */
-public final class RowPlacementBlock implements Function1 {
+public final class RowPlacementBlock implements Callback4 {
     public final Placeable[] placeables;
     public final RowMeasurePolicy policy;
     public final int crossAxisLayoutSize;

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * kind picks the action: 0 fills the field from autofill, 1 hands out the text layout, 2 sets the text. The
  * form with a receiver inserts text at the cursor.
  */
-public final class SemanticsAction implements Function1 {
+public final class SemanticsAction implements Callback4 {
     public final byte kind;
     public final TextFieldSemanticsModifier node;
     public final SemanticsPropertyReceiver receiver;

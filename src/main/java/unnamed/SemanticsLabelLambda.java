@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * "previous" or "next") are written, and kind picks no other: the label, which the row or button does not always
  * draw, becomes its content description.
  */
-public final class SemanticsLabelLambda implements Function1 {
+public final class SemanticsLabelLambda implements Callback4 {
     public final String label;
     public final byte kind;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Configures a share POST request. Mode 0 targets the gifs share path and any other mode targets
  * the stickers path.
  */
-public final class ShareRequest implements Function1 {
+public final class ShareRequest implements Callback4 {
     public final RemoteCallClient config;
     public final String customerId;
     public final String itemId;

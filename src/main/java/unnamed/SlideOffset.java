@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * screen's width: the incoming screen (tag 0) starts that far along the direction of travel (1
  * forward, -1 back), and the outgoing one (tag 1) ends that far against it.
  */
-public final class SlideOffset implements Function1 {
+public final class SlideOffset implements Callback4 {
     public final int direction;
     public final int distance;
     public final byte tag;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Tests one speaker bit of a channel mask: invoke(speaker) is true when bit speaker of mask is set.
  * ChannelMixer makes it with kind 5 over the speakers that the source has and the target lacks.
  */
-public final class SpeakerPredicate implements Function1 {
+public final class SpeakerPredicate implements Callback4 {
     public final long mask;
     public final byte kind;
 

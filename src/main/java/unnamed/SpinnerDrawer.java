@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * over it in the accent colour either the known share (progress, 0..1) from the start, or a segment of 0.3 of the
  * width that starts at the animated sweep's position.
  */
-public final class SpinnerDrawer implements Function1 {
+public final class SpinnerDrawer implements Callback4 {
     public final AppColors colors;
     public final Float progress;
     public final State sweep;

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * configuration (OkHttpConfig's config: no redirects followed, plain or TLS, and a retry on a
  * failed connection), which IdCallback kind 15 sets on the engine config it builds.
  */
-public final class StageConfig implements Function1 {
+public final class StageConfig implements Callback4 {
     public final byte kind;
 
     public StageConfig(byte kind) {

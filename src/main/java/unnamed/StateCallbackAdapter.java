@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * mode picks the behaviour. Modes 0 and 1 accept a null callback; every other mode calls the
  * callback without a null check.
  */
-public final class StateCallbackAdapter implements Function1 {
+public final class StateCallbackAdapter implements Callback4 {
     public final byte mode;
     public final Function0 callback;
 

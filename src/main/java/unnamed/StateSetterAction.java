@@ -23,7 +23,7 @@ import kotlin.collections.ArraysKt;
  * The arity byte selects what is stored or read. Cases write booleans, focus flags, text, sizes or
  * options into the state, or compute from the value it holds.
  */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements Callback4 {
 
     /**
      * Holds the six focus-move directions: up, down, left, right, next and previous. Kind 5 keeps focus from

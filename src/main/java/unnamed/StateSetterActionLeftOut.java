@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusState;
 
-public final class StateSetterActionLeftOut implements Function1 {
+public final class StateSetterActionLeftOut implements Callback4 {
 
     public final byte $arity;
     public final MutableState state;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * The colour typed in the colour editor's advanced input (PreferenceComposablesKt.TimeSeekRow, kind 1): it becomes
  * the edited colour, and the picker's key moves on so that the picker restarts at it.
  */
-public final class StateUpdateLambda implements Function1 {
+public final class StateUpdateLambda implements Callback4 {
     public final MutableState colorState;
     public final MutableIntState pickerKey;
     public final byte kind;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** ComposeUtilsKt.progressSpinner's semantics while the progress is not known (kind 17): an indeterminate bar. */
-public final class SweepDrawer implements Function1 {
+public final class SweepDrawer implements Callback4 {
     public final byte kind;
 
     public SweepDrawer(byte kind) {

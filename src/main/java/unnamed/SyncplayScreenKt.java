@@ -136,7 +136,7 @@ public abstract class SyncplayScreenKt {
                 composerImpl.updateRememberedValue(lambdaObject);
             }
             Function2 lambda = (Function2) lambdaObject;
-            EffectsKt.LaunchedEffect(null, lambda, composerImpl, 0);
+            EffectsKt.LaunchedEffect((Object) null, lambda, composerImpl, 0);
             Object trackIndexObject = composerImpl.rememberedValue();
             if (trackIndexObject == companion.getEmpty()) {
                 // viewModel.b is read only while the slot is empty. A later reassignment of that

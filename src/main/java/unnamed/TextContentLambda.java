@@ -62,7 +62,7 @@ public final class TextContentLambda implements Function3 {
 			return Unit.INSTANCE;
 		}
 		final boolean compositionKey = ComposerKt.isTraceInProgress();
-		final float maxHeight = ((BoxWithConstraintsScopeImpl)boxWithConstraintsScope).getMaxHeight();
+		final float maxHeight = ComposeValueAccessors.getMaxHeight_D9Ej5fM(boxWithConstraintsScope);
 		final Density density = this.density;
 		final int maxHeightPx = ComposeValueAccessors.roundToPx(density, maxHeight);
 		int maxSizePx;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 
-public final class Tx3gTextFunction extends FunctionReferenceImpl implements Function1 {
+public final class Tx3gTextFunction extends FunctionReferenceImpl implements Callback4 {
     public static final Tx3gTextFunction INSTANCE = new Tx3gTextFunction(1, TextFactory.class, "tx3gText", "tx3gText([B)Ljava/lang/String;", 1);
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * The kind byte picks which conversion invoke applies. Input must have the type that branch casts
  * to, or a ClassCastException is thrown.
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements Callback4 {
     public final byte kind;
 
     public ValueMapper(byte type) {

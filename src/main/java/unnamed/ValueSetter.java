@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 3: the colour picker's change callback in the colour setting's dialog, which stores the picked colour in the
  * dialog's state.
  */
-public final class ValueSetter implements Function1 {
+public final class ValueSetter implements Callback4 {
     public final byte kind;
     public final MutableState state;
 

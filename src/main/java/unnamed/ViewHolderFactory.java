@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function object for the ViewHelper(View) constructor, with arity 1 and that JVM signature.
  */
-public final class ViewHolderFactory extends FunctionReferenceImpl implements Function1 {
+public final class ViewHolderFactory extends FunctionReferenceImpl implements Callback4 {
 
         public static final ViewHolderFactory instance = new ViewHolderFactory(1, ViewHelper.class, "<init>", "<init>(Landroid/view/View;)V", 0);
 

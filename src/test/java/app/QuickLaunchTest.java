@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -27,10 +27,15 @@ public class QuickLaunchTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
     /** Launches the activity with intent and returns the join of the room screen on top of the back stack. */
     private static JoinConfig roomShown(Intent intent) throws Exception {
         Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(activityClass, intent.setClassName(RuntimeEnvironment.getApplication(), activityClass.getName())).setup().get();
+        Activity activity = SyncplayStartTest.launch(activityClass, intent.setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
         SyncplayStartTest.show(activity);
         SyncplayViewmodel viewmodel = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
         Screen top = viewmodel.screens.get(viewmodel.screens.size() - 1);

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
+import org.junit.After;
 import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -63,7 +65,27 @@ public class SyncplayStartTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        return show(Robolectric.buildActivity(launcher, launch).setup().get());
+        return show(launch(launcher, launch));
+    }
+
+    /** The activity that the running test started. */
+    private static ActivityController<? extends Activity> running;
+
+    static Activity launch(Class<? extends Activity> activity, Intent intent) {
+        running = Robolectric.buildActivity(activity, intent).setup();
+        return running.get();
+    }
+
+    /**
+     * Ends the activity and lets the main thread run what it still holds: Robolectric drops the queue between tests,
+     * and Compose's UI dispatcher, which lives on, would keep waiting for a run it had posted.
+     */
+    @After
+    public void stopRunning() {
+        if (running == null) return;
+        running.pause().stop().destroy();
+        running = null;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Lets the activity run until its screen has settled, then writes the screen and the tree. */
