@@ -1,0 +1,92 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.time.Duration;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Works the started app's Compose screen as a user does: finds a node by what it shows, clicks it, types into it. */
+final class StartUi {
+    private StartUi() {}
+
+    /** Lets the main thread run for the given time, frame by frame. */
+    static void settle(int millis) {
+        for (int i = 0; i < millis / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /** The first node whose text, editable text or content description equals label, or null. */
+    static SemanticsNode find(Activity activity, String label) {
+        return find(root(activity.getWindow().getDecorView()), label);
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                SemanticsNode found = root(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        if (node == null) return null;
+        if (shows(node, label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) if (label.equals(s.getText())) return true;
+        AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (editable != null && label.equals(editable.getText())) return true;
+        List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return description != null && description.contains(label);
+    }
+
+    /** Clicks the node that shows label, or the nearest clickable node around it, and lets the screen follow. */
+    @SuppressWarnings("unchecked")
+    static void click(Activity activity, String label) {
+        SemanticsNode node = find(activity, label);
+        if (node == null) throw new AssertionError(label + " is not on the screen");
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError(label + " cannot be clicked");
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle(500);
+    }
+
+    /** Replaces the text of the field that shows label (its current text or its description). */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, String label, String text) {
+        SemanticsNode node = find(activity, label);
+        if (node == null) throw new AssertionError(label + " is not on the screen");
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, null));
+        settle(300);
+    }
+}
