@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Works the started app's Compose screen as a user does: finds a node by what it shows, clicks it, types into it. */
-final class StartUi {
+public final class StartUi {
     private StartUi() {}
 
     /** Lets the main thread run for the given time, frame by frame. */
-    static void settle(int millis) {
+    public static void settle(int millis) {
         for (int i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
@@ -34,7 +34,7 @@ final class StartUi {
     }
 
     /** The first node whose text, editable text or content description equals label, or null. */
-    static SemanticsNode find(Activity activity, String label) {
+    public static SemanticsNode find(Activity activity, String label) {
         return find(root(activity.getWindow().getDecorView()), label);
     }
 
@@ -71,7 +71,7 @@ final class StartUi {
 
     /** Clicks the node that shows label, or the nearest clickable node around it, and lets the screen follow. */
     @SuppressWarnings("unchecked")
-    static void click(Activity activity, String label) {
+    public static void click(Activity activity, String label) {
         SemanticsNode node = find(activity, label);
         if (node == null) throw new AssertionError(label + " is not on the screen");
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
@@ -82,7 +82,7 @@ final class StartUi {
 
     /** Replaces the text of the field that shows label (its current text or its description). */
     @SuppressWarnings("unchecked")
-    static void type(Activity activity, String label, String text) {
+    public static void type(Activity activity, String label, String text) {
         SemanticsNode node = find(activity, label);
         if (node == null) throw new AssertionError(label + " is not on the screen");
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))

@@ -71,7 +71,7 @@ public class SyncplayStartTest {
     /** The activity that the running test started. */
     private static ActivityController<? extends Activity> running;
 
-    static Activity launch(Class<? extends Activity> activity, Intent intent) {
+    public static Activity launch(Class<? extends Activity> activity, Intent intent) {
         running = Robolectric.buildActivity(activity, intent).setup();
         return running.get();
     }
@@ -89,7 +89,7 @@ public class SyncplayStartTest {
     }
 
     /** Lets the activity run until its screen has settled, then writes the screen and the tree. */
-    static String show(Activity activity) throws IOException {
+    public static String show(Activity activity) throws IOException {
         // The preferences load on an IO thread and the screen follows frame by frame.
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
