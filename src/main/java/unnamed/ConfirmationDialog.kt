@@ -31,13 +31,15 @@ object ConfirmationDialog {
     fun show(
         visible: Boolean,
         onDismiss: () -> Unit,
-        title: String?,
+        // The callers' defaults masks count one more parameter before platformWidth (one that no caller passes), so
+        // from there on their bits are one place off: only title keeps a default, and the others take what is passed.
+        title: String? = null,
         style: DialogStyle,
-        platformWidth: Boolean = false,
-        fitsSystemWindows: Boolean = false,
-        glassStyle: GlassStyle? = null,
+        platformWidth: Boolean,
+        fitsSystemWindows: Boolean,
+        glassStyle: GlassStyle?,
         // The lambdas return Any? so that Java callers can pass the ComposableLambda that rememberComposableLambda makes.
-        buttons: (@Composable RowScope.() -> Any?)? = null,
+        buttons: (@Composable RowScope.() -> Any?)?,
         content: @Composable ColumnScope.() -> Any?
     ) {
         if (!visible) return

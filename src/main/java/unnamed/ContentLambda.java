@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -33,6 +35,14 @@ public final class ContentLambda implements Function2 {
             case 2:
                 // The app's screens: the navigation display over the back stack (DispatchLambda2#0).
                 new DispatchLambda2(this.screens, this.viewmodel, (byte) 0).invoke(composer, obj2);
+                // The tips card at launch ("Did ya know?"), unless "Never show tips" is on; its hide button turns it on.
+                Composer tipsComposer = (Composer) composer;
+                Object tipsShown = tipsComposer.rememberedValue();
+                if (tipsShown == Composer.Companion.getEmpty()) {
+                    tipsShown = SnapshotStateKt.mutableStateOf(!(Boolean) SettingItems.neverShowTips.read(), SnapshotStateKt.structuralEqualityPolicy());
+                    tipsComposer.updateRememberedValue(tipsShown);
+                }
+                TypeVariant.variant0.DidYouKnowCard((MutableState) tipsShown, tipsComposer, 0);
                 break;
             default:
                 throw new IllegalStateException("variant " + b + " is left out (ContentLambdaLeftOut.java)");

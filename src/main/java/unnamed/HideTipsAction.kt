@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The tips card's "hide tips" button (SyncplayContentLambda kind 9): stores on the view model's scope that tips
- * are not wanted (PreferenceKeys.hideTips) and closes the card.
+ * are not wanted (SettingItems.neverShowTips, the setting "Never show tips") and closes the card.
  */
 class HideTipsAction(
     private val viewmodel: SyncplayViewmodel,
@@ -20,7 +20,7 @@ class HideTipsAction(
         viewmodel.viewModelScope.launch {
             @Suppress("UNCHECKED_CAST")
             (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit {
-                it[PreferenceKeys.keyOf(PreferenceKeys.hideTips) as Preferences.Key<Boolean>] = true
+                it[PreferenceKeys.keyOf(SettingItems.neverShowTips) as Preferences.Key<Boolean>] = true
             }
         }
         tipsState.value = false

@@ -121,8 +121,6 @@ public final class PreferenceKeys {
     public static final LazyNamedValue themes = new LazyNamedValue("themes", Collections.emptySet(), null);
     /** The theme in use, as the JSON that SaveableTheme.toJson writes. */
     public static final LazyNamedValue currentTheme = new LazyNamedValue("currentTheme", Themes.fallback.toJson(), null);
-    /** The launch card's "hide tips" answer: once true, the tips card is not offered again. */
-    public static final LazyNamedValue hideTips = new LazyNamedValue("hideTips", false, null);
     public static final LazyNamedValue shownItemIds = new LazyNamedValue("shownItemIds", Collections.emptySet(), null);
     public static final LazyNamedValue mediaFolders = new LazyNamedValue("mediaFolders", Collections.emptySet(), null);
     public static final LazyNamedValue savedEntries = new LazyNamedValue("savedEntries", "[]", null);

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,9 +35,23 @@ public final class StartUi {
         }
     }
 
-    /** The first node whose text, editable text or content description equals label, or null. */
+    /** The first node whose text, editable text or content description equals label, or null: the activity's window first, then its dialogs'. */
+    @SuppressWarnings("unchecked")
     public static SemanticsNode find(Activity activity, String label) {
-        return find(root(activity.getWindow().getDecorView()), label);
+        SemanticsNode found = find(root(activity.getWindow().getDecorView()), label);
+        if (found != null) return found;
+        try {
+            Class<?> windows = Class.forName("android.view.WindowManagerGlobal");
+            Field views = windows.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(windows.getMethod("getInstance").invoke(null)))) {
+                found = find(root(view), label);
+                if (found != null) return found;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return null;
     }
 
     private static SemanticsNode root(View view) {

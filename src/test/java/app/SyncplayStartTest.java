@@ -1,5 +1,7 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,5 +146,22 @@ public class SyncplayStartTest {
         }
         int fields = tree.split("EditableText=", -1).length - 1;
         assertTrue("5 text fields expected, found " + fields, fields >= 5);
+    }
+
+    /** The tips card shows at launch; its "No more tips" stores "Never show tips", and the next start shows none. */
+    @Test
+    public void tipsAtLaunchUntilTurnedOff() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = launch(launcher, intent);
+        StartUi.settle(2000);
+        assertTrue("the tips card shows at launch", StartUi.find(activity, "Did ya know?") != null);
+        StartUi.click(activity, "No more tips");
+        assertEquals(Boolean.TRUE, unnamed.SettingItems.neverShowTips.read());
+        stopRunning();
+        activity = launch(launcher, intent);
+        StartUi.settle(2000);
+        assertNull("no tips card once tips are off", StartUi.find(activity, "Did ya know?"));
     }
 }
