@@ -127,7 +127,7 @@ class AudioTrackWriter : AutoCloseable {
 
     }
 
-    private suspend fun awaitWriterThread() {
+    suspend fun awaitWriterThread() {
         val thread = synchronized(lock) { writerThread }
         while (thread != null && thread.isAlive) {
             // Polls with delay rather than join, so the waiting coroutine can still be cancelled.
