@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -18,7 +19,7 @@ public final class SuspendBlock extends ContinuationImpl {
                 this.label = (byte) 1;
                 ResultKt.throwOnFailure(obj);
                 Callback4 loaderLambda = this.block;
-                IconCache.checkFunctionArity(1, loaderLambda);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(loaderLambda, 1);
                 return loaderLambda.invoke(this);
             case 1:
                 this.label = (byte) 2;
@@ -32,7 +33,7 @@ public final class SuspendBlock extends ContinuationImpl {
     }
 
     public SuspendBlock(RenderConfig block) {
-        super(ComposeSupport.NoOpSerializer);
+        super(ComposeSupport.defaultFactory);
         this.block = block;
     }
 }
