@@ -47,8 +47,8 @@ import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
 
 /**
- * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches; any
- * other value, 29 included, takes the default branch.
+ * Runs one of several small functions chosen by kind. Kinds 0 to 28 have their own branches (22 to 24 wait in
+ * DispatchFunction3LeftOut.java); any other value, 29 included, takes the default branch.
  */
 public final class DispatchFunction3 implements Callback4 {
 
@@ -319,71 +319,9 @@ public final class DispatchFunction3 implements Callback4 {
             break;
          }
          case 22:
-            ((EventHandler3) obj).onEvent(Slot3.KEY, unit);
-            result = unit;
-            break;
-         case 23: {
-            Playback playback = (Playback) obj;
-            // Read before the observed read so a duration changed by it is detected.
-            long previousDuration = playback.duration;
-            SnapshotStateObserver listener = playback.listener;
-            if (listener != null) {
-                listener.observeReads(playback, Property.UPDATE, playback.state);
-            }
-            long duration = playback.duration;
-            if (previousDuration != duration) {
-                uz6 animation = playback.animation;
-                if (animation != null) {
-                    // When the animation's a exceeds the new duration it restarts; otherwise it
-                    // keeps running with the new duration.
-                    if (animation.a > duration) {
-                        playback.restart();
-                    } else {
-                        animation.g = duration;
-                        if (animation.b == null) {
-                            animation.h = MathKt.roundToLong((1.0d - animation.e.a(0)) * playback.duration);
-                        }
-                    }
-                } else if (duration != 0L) {
-                    // With no animation, playback only starts once the duration is nonzero.
-                    playback.start();
-                }
-            }
-            result = unit;
-            break;
-         }
-         case 24: {
-            KTypeProjection projection = (KTypeProjection) obj;
-            KVariance variance = projection.getVariance();
-            String str;
-            if (variance == null) {
-                // A null variance renders as "*".
-                str = "*";
-            } else {
-                KType type = projection.getType();
-                ClassOrNull reference;
-                if (type instanceof ClassOrNull) {
-                    reference = (ClassOrNull) type;
-                } else {
-                    reference = null;
-                }
-                String typeName = reference != null ? reference.asString(true) : String.valueOf(type);
-                // Ordinal 0 gives the bare name, 1 prefixes "in " and 2 prefixes "out ", for
-                // example "out String".
-                int ordinal = variance.ordinal();
-                if (ordinal == 0) {
-                    str = typeName;
-                } else if (ordinal == 1) {
-                    str = "in ".concat(typeName);
-                } else if (ordinal == 2) {
-                    str = "out ".concat(typeName);
-                } else {
-                    throw new NoWhenBranchMatchedException();
-                }
-            }
-            result = str;
-            break;
-         }
+         case 23:
+         case 24:
+            throw new IllegalStateException("kind " + b + " is left out (DispatchFunction3LeftOut.java)");
          case 25: {
             Pair parameter = (Pair) obj;
             String name = (String) parameter.getFirst();
