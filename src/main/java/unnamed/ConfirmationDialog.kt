@@ -37,7 +37,8 @@ object ConfirmationDialog {
         fitsSystemWindows: Boolean = false,
         glassStyle: GlassStyle? = null,
         // The lambdas return Any? so that Java callers can pass the ComposableLambda that rememberComposableLambda makes.
-        buttons: (@Composable RowScope.() -> Any?)? = null,
+        // No default: the Java callers pass their buttons (or null) and mark the slot as defaulted in $default.
+        buttons: (@Composable RowScope.() -> Any?)?,
         content: @Composable ColumnScope.() -> Any?
     ) {
         if (!visible) return

@@ -713,7 +713,7 @@ public final class ContentLambda2 implements Function3 {
                 Composer composer = (Composer) second;
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     boolean traceMarker = ComposerKt.isTraceInProgress();
-                    Object key = entry.key;
+                    Object key = entry.contentKey;
                     SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) composer.consume(LocalSavedStateRegistryOwnerKt.getLocalSavedStateRegistryOwner());
                     // The store is rebuilt when the shared scope, the entry key or the registry
                     // owner changes. Any of the three gives a different store.

@@ -78,7 +78,7 @@ import androidx.compose.runtime.derivedStateOf
  * One class serves many interfaces. tag decides the behaviour of each method, and each method has
  * meaningful branches only for some tags.
  */
-class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, Easing, BoundaryFunction,
+class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, Easing,
     ScrollScope, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, ClientHook<Any?>, RowContent, SettingsContent, CueRenderer {
     override fun wrap(o: Any?): DefaultsHolder5 {
         // Only tag 17 can be written. Every other tag throws.
@@ -463,8 +463,8 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
         }
     }
 
-    @Suppress("EXPOSED_RECEIVER_TYPE") // SelectableInfo is internal to Compose foundation
-    override fun SelectableInfo.getBoundary(i: Int): TextRange {
+    @Suppress("EXPOSED_RECEIVER_TYPE") // SelectableInfo is internal to Compose foundation; foundation keeps BoundaryFunction package-private at run time, so it is not implemented
+    fun SelectableInfo.getBoundary(i: Int): TextRange {
         return this.textLayoutResult.getWordBoundary(i)
     }
 

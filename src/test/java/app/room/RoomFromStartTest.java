@@ -1,0 +1,226 @@
+package app.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.StartUi;
+import app.SyncplayStartTest;
+import android.view.View;
+import androidx.activity.ComponentActivity;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import java.io.File;
+import java.net.ServerSocket;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.DataStoreHolder;
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import unnamed.ConnectionState;
+import java.net.Socket;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+/** The room jobs as a user reaches them from the program's start, against a live syncplay-server on loopback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RoomFromStartTest {
+    private int port;
+    private Process server;
+    private Activity activity;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        // What the app logs (a failed composition among it) goes with the test's output.
+        ShadowLog.stream = System.out;
+        freshPreferences();
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        await(() -> {
+            try (Socket probe = new Socket("127.0.0.1", port)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        new SyncplayStartTest().stopRunning();
+        server.destroy();
+        // the join saved its server as the last join: the next start must not find it
+        freshPreferences();
+    }
+
+    /** The app's preferences in a new DataStore file, under the store's lock, as RoomJobsTest keeps them. */
+    private static void freshPreferences() throws Exception {
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            StartUi.settle(200);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    /** The user's join through the home screen's form: the Custom server at this machine's loopback; returns the room's view model. */
+    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        SyncplayStartTest.show(activity);
+        type("Username", user);
+        type("Room name", room);
+        StartUi.click(activity, "Custom");
+        type("Address", "127.0.0.1");
+        type("Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        await(() -> roomViewmodel() != null);
+        return roomViewmodel();
+    }
+
+    /** Clicks the button that shows label in the dialog window that shows title. */
+    @SuppressWarnings("unchecked")
+    private static void clickInDialog(String title, String label) throws Exception {
+        SemanticsNode dialog = null;
+        for (int i = 0; i < 50 && dialog == null; i++) {
+            StartUi.settle(200);
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View root : new ArrayList<>((List<View>) views.get(global))) {
+                SemanticsNode node = semanticsRoot(root);
+                if (node != null && find(node, title) != null) dialog = node;
+            }
+        }
+        if (dialog == null) throw new AssertionError("no dialog " + title);
+        SemanticsNode node = find(dialog, label);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError(label + " cannot be clicked");
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartUi.settle(500);
+    }
+
+    private static SemanticsNode semanticsRoot(View view) {
+        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = semanticsRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString shown : text) if (label.equals(shown.getText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private RoomViewmodel roomViewmodel() {
+        try {
+            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Types into the text field that is described by label or shows it (StartUi.type takes the first node, a field's label). */
+    @SuppressWarnings("unchecked")
+    private void type(String label, String text) {
+        SemanticsNode root = StartUi.find(activity, label);
+        if (root == null) throw new AssertionError(label + " is not on the screen");
+        while (root.getParent() != null) root = root.getParent();
+        SemanticsNode field = field(root, label);
+        // else the field around the label that it shows inside
+        for (SemanticsNode shown = StartUi.find(activity, label); field == null && shown != null; shown = shown.getParent()) {
+            if (shown.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = shown;
+        }
+        if (field == null) throw new AssertionError("no field " + label);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
+        StartUi.settle(300);
+    }
+
+    private static SemanticsNode field(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if ((description != null && description.contains(label)) || (editable != null && label.equals(editable.getText()))) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 1: the join form's Custom server at loopback opens the room screen, and the server has the user in the room. */
+    @Test
+    public void joinFromTheHomeScreenOpensTheRoomWithTheUserInIt() throws Exception {
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
+        assertEquals("r1", room.roomSession().getCurrentRoom().getValue());
+        assertEquals(ConnectionState.CONNECTED, room.network().getConnectionState().getValue());
+        // the room screen has taken the home screen's place
+        SyncplayStartTest.show(activity);
+        assertNull(StartUi.find(activity, "Join room"));
+        assertNotNull(StartUi.find(activity, "Add to queue"));
+    }
+
+    /** Job 4: the room's back action asks first; its OK returns to the home screen and closes the connection. */
+    @Test
+    public void leavingTheRoomReturnsHomeAndClosesTheConnection() throws Exception {
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        // the leave dialog opens in a window of its own: its OK leaves
+        clickInDialog("Leave the room?", "OK");
+        await(() -> StartUi.find(activity, "Join room") != null);
+        await(() -> room.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED);
+    }
+}
