@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +103,7 @@ public final class StartUi {
         SemanticsNode node = find(activity, label);
         if (node == null) throw new AssertionError(label + " is not on the screen");
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, null));
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         settle(300);
     }
 }
