@@ -105,7 +105,7 @@ public final class PlaylistPanel implements Function3 {
             // Forwards the surface's change bits alongside the fixed flags for ModalPanel.
             int transitionMask = (index & 14) | 0x180000;
             AnimatedVisibilityKt.AnimatedVisibility(surface, show, null, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(841322442, true, new PlaylistContentLambda(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(841322442, true, new PlaylistContentLambda(
                             this.playlistState, this.onItemClick, this.onRemove, this.scope,
                             this.listState, this.onSelect, this.playlist, this.viewModel,
                             this.reporter, selection, this.sessionState,

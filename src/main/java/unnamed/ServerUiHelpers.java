@@ -99,6 +99,13 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
 /**
  * Static helpers for the server and playback screens: composable sections, HTTP header checks,
  * media folder scanning, TextView layout tweaks, system property reads and list scroll metrics.
@@ -321,6 +328,330 @@ public abstract class ServerUiHelpers implements ValueConverter {
                 Haptics.tick();
                 ((Function1) onIndexChange.getValue()).invoke(target);
             }
+        }
+    }
+
+    /**
+     * Left/right switcher over a list of labels. Bits in defaults mark parameters left at their
+     * defaults: 0x8 modifier, 0x10 enabled, 0x20 wrap, 0x40 label, 0x80 autoSize.
+     */
+    public static final void PageSwitcher(List items, int index, Function1 onIndexChange, Modifier modifier,
+            boolean enabled, boolean wrap, String label, boolean autoSize, Composer scope, int changed,
+            int defaults) {
+        onIndexChange.getClass();
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-419949599);
+        int dirtyBase = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changedInstance(onIndexChange) ? 256 : 128);
+        int modifierDefault = defaults & 8;
+        int dirtyWithModifier;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirtyWithModifier = dirtyBase | 0xc00;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            dirtyWithModifier = dirtyBase | (composer.changed(modifier) ? 2048 : 1024);
+        }
+        int enabledDefault = defaults & 0x10;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = dirtyWithModifier | 0x6000;
+        } else {
+            dirty = dirtyWithModifier | (composer.changed(enabled) ? 16384 : 8192);
+        }
+        int wrapDefault = defaults & 0x20;
+        if (wrapDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(wrap) ? 131072 : 65536;
+        }
+        int labelDefault = defaults & 0x40;
+        int dirtyWithLabel;
+        String actualLabel;
+        if (labelDefault != 0) {
+            dirtyWithLabel = dirty | 0x180000;
+            actualLabel = label;
+        } else {
+            actualLabel = label;
+            dirtyWithLabel = dirty | (composer.changed(label) ? 1048576 : 524288);
+        }
+        int autoSizeDefault = defaults & 0x80;
+        if (autoSizeDefault != 0) {
+            dirtyWithLabel |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirtyWithLabel |= composer.changed(autoSize) ? 8388608 : 4194304;
+        }
+        // Default values are filled in only when the body runs.
+        if (composer.shouldExecute((dirtyWithLabel & 0x492493) != 4793490, dirtyWithLabel & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.Companion;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (wrapDefault != 0) {
+                wrap = false;
+            }
+            if (labelDefault != 0) {
+                actualLabel = null;
+            }
+            if (autoSizeDefault != 0) {
+                autoSize = false;
+            }
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
+            AppColors colors = ThemeLocalsKt.appColors(composer, 0);
+            Object rememberedInteraction = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == companion.getEmpty()
+                    ? PlayerUtils2.rememberInteractionSource(composer) : rememberedInteraction);
+            int size = items.size();
+            int lastIndex = size - 1;
+            // Out-of-range indexes are clamped; for example, 7 with 3 items shows index 2, and an
+            // empty list shows 0.
+            int current = RangesKt.coerceIn(index, 0, Math.max(0, lastIndex));
+            MutableState latestOnIndexChange = (MutableState) SnapshotStateKt.rememberUpdatedState(onIndexChange, composer, (dirtyWithLabel >> 6) & 0xe);
+            // An empty list or a disabled switcher disables both arrows. Without wrap, the arrow
+            // pointing past either end is disabled.
+            boolean canGoBack = enabled && !items.isEmpty() && (wrap || current > 0);
+            boolean canGoForward = enabled && !items.isEmpty() && (wrap || current < lastIndex);
+            FocusInteractionKt.collectIsFocusedAsState(interaction, composer, 6);
+            float iconWidth = ThemeSizes.iconWidth;
+            Dp.Companion dpCompanion = Dp.Companion;
+            Modifier sized = ComposeValueAccessors.heightIn(ComposeValueAccessors.defaultMinSize(actualModifier, iconWidth + 64.0F,
+                    ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
+            float rangeEnd = Math.max(0, lastIndex);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, rangeEnd);
+            // The range runs from 0 to lastIndex with size - 2 inner steps; for example, five
+            // items give 0 to 4 with 3 steps.
+            int steps = Math.max(0, size - 2);
+            Modifier rangeSemantics = SemanticsModifierKt.semantics(sized, true, new RangeInfo(current, range, steps));
+            int itemsChanged = dirtyWithLabel & 0xe;
+            // A value of 4 in the items slot, or 0x100000 in the label slot, means that parameter
+            // changed.
+            boolean semanticsKeysChanged = itemsChanged == 4 | composer.changed(current)
+                    | (dirtyWithLabel & 0x380000) == 1048576;
+            int enabledChanged = dirtyWithLabel & 0xe000;
+            boolean pageSemanticsChanged = semanticsKeysChanged | enabledChanged == 16384
+                    | composer.changed(latestOnIndexChange) | composer.changed(lastIndex);
+            Object pageSemantics = composer.rememberedValue();
+            if (pageSemanticsChanged || pageSemantics == companion.getEmpty()) {
+                pageSemantics = new PageSemantics(items, current, actualLabel, enabled, lastIndex, latestOnIndexChange);
+                composer.updateRememberedValue(pageSemantics);
+            }
+            Modifier focusable = FocusableKt.focusable(HoverableKt.hoverable(
+                    SemanticsModifierKt.semantics(rangeSemantics, false, (Function1) pageSemantics), interaction, enabled),
+                    enabled, interaction);
+            int wrapChanged = dirtyWithLabel & 0x70000;
+            boolean keyHandlerChanged = enabledChanged == 16384 | itemsChanged == 4 | wrapChanged == 131072
+                    | composer.changed(current) | composer.changed(lastIndex)
+                    | composer.changed(latestOnIndexChange);
+            Object rememberedKeyHandler = composer.rememberedValue();
+            Object keyHandler;
+            if (!keyHandlerChanged && rememberedKeyHandler != companion.getEmpty()) {
+                keyHandler = rememberedKeyHandler;
+            } else {
+                keyHandler = new PageKeyHandler(enabled, items, wrap, current, lastIndex, latestOnIndexChange);
+                composer.updateRememberedValue(keyHandler);
+            }
+            Modifier rowModifier = FocusRings.focusRing(KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) keyHandler),
+                    interaction, SizeTokens.DP_8, false, enabled, null, composer, enabledChanged | 0x30, 20);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.setPolicyAndLocals(node, composer, rowPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
+                    materialized);
+            ArrowDirection left = ArrowDirection.Left;
+            boolean backChanged = wrapChanged == 131072 | itemsChanged == 4 | composer.changed(current)
+                    | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
+            Object rememberedBack = composer.rememberedValue();
+            Object backAction;
+            if (!backChanged && rememberedBack != companion.getEmpty()) {
+                backAction = rememberedBack;
+            } else {
+                backAction = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 0);
+                composer.updateRememberedValue(backAction);
+            }
+            PageNavButton(left, canGoBack, (Function0) backAction, composer, 6);
+            // Shows empty text when the list is empty.
+            String currentText = (String) CollectionsKt.getOrNull(items, current);
+            if (currentText == null) {
+                currentText = "";
+            }
+            CompositionLocal typographyLocal = LocalsKt.LocalTypography;
+            TextStyle body = ((ThemeConfig) composer.consume(typographyLocal)).body;
+            long textColor = enabled ? colors.primaryColor : colors.disabledColor;
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion);
+            // Auto-sized text stays on one line; otherwise it uses up to two lines, ellipsized.
+            int maxLines = autoSize ? 1 : 2;
+            int ellipsis_gIe3tQ8 = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
+            FontSizeRange fontSize;
+            if (autoSize) {
+                composer.startReplaceGroup(616944071);
+                fontSize = new FontSizeRange(TextLayoutAccessors.textStyleFontSize(((ThemeConfig) composer.consume(typographyLocal)).body));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1945435768);
+                composer.endReplaceGroup();
+                fontSize = null;
+            }
+            ComposeHelpers.BasicStyledText(currentText, ComposeValueAccessors.padding(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)),
+                    0.0F, ThemeSizes.spacingSmall, 1), textColor, body, ComposeValueAccessors.boxTextAlign(center_e0LSkKk),
+                    ellipsis_gIe3tQ8, false, maxLines, 0, fontSize, composer, 196608, 0, 320);
+            ArrowDirection right = ArrowDirection.Right;
+            boolean forwardChanged = itemsChanged == 4 | wrapChanged == 131072 | composer.changed(current)
+                    | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
+            Object forwardAction = composer.rememberedValue();
+            if (forwardChanged || forwardAction == companion.getEmpty()) {
+                PageStep step = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 1);
+                composer.updateRememberedValue(step);
+                forwardAction = step;
+            }
+            PageNavButton(right, canGoForward, (Function0) forwardAction, composer, 6);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new PageSwitcherRestart(items, index, onIndexChange, actualModifier, enabled,
+                    wrap, actualLabel, autoSize, changed, defaults));
+        }
+    }
+
+    /**
+     * One arrow button. Left gets a "previous" description, and any other direction gets "next".
+     */
+    public static final void PageNavButton(ArrowDirection direction, boolean enabled, Function0 onClick,
+            Composer scope, int changed) {
+        Composer composer = (Composer) scope;
+        composer.startRestartGroup(-2114120764);
+        int dirty = changed | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            boolean assertionsFlags = ComposerKt.isTraceInProgress();
+            AppColors colors = ThemeLocalsKt.appColors(composer, 0);
+            Object rememberedInteraction = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            MutableInteractionSource interaction = (MutableInteractionSource) (rememberedInteraction == companion.getEmpty()
+                    ? PlayerUtils2.rememberInteractionSource(composer) : rememberedInteraction);
+            String description;
+            if (direction == ArrowDirection.Left) {
+                composer.startReplaceGroup(-150515917);
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
+                    case 0:
+                        description = "\u0627\u0644\u0633\u0627\u0628\u0642";
+                        break;
+                    case 1:
+                        description = "Zur\u00fcck";
+                        break;
+                    case 2:
+                        description = "Previous";
+                        break;
+                    case 3:
+                        description = "Anterior";
+                        break;
+                    case 4:
+                        description = "Pr\u00e9c\u00e9dent";
+                        break;
+                    case 5:
+                        description = "Poprzedni";
+                        break;
+                    case 6:
+                        description = "\u041d\u0430\u0437\u0430\u0434";
+                        break;
+                    default:
+                        description = "\u4e0a\u4e00\u4e2a";
+                        break;
+                }
+            } else {
+                composer.startReplaceGroup(-150514993);
+                switch (ComposeSupport.localStrings(composer).languageIndex) {
+                    case 0:
+                        description = "\u0627\u0644\u062a\u0627\u0644\u064a";
+                        break;
+                    case 1:
+                        description = "Weiter";
+                        break;
+                    case 2:
+                        description = "Next";
+                        break;
+                    case 3:
+                        description = "Siguiente";
+                        break;
+                    case 4:
+                        description = "Suivant";
+                        break;
+                    case 5:
+                        description = "Nast\u0119pny";
+                        break;
+                    case 6:
+                        description = "\u0412\u043f\u0435\u0440\u0451\u0434";
+                        break;
+                    default:
+                        description = "\u4e0b\u4e00\u4e2a";
+                        break;
+                }
+            }
+            // Closes whichever description group was opened.
+            composer.endReplaceGroup();
+            Modifier.Companion base = Modifier.Companion;
+            Dp.Companion dpCompanion = Dp.Companion;
+            Modifier sized = ComposeValueAccessors.height(ComposeValueAccessors.width(base, 32.0F), ThemeSizes.navButtonSize);
+            Object rememberedPointer = composer.rememberedValue();
+            if (rememberedPointer == companion.getEmpty()) {
+                rememberedPointer = new PointerSemantics((byte) 0);
+                composer.updateRememberedValue(rememberedPointer);
+            }
+            Modifier pointerModifier = SemanticsModifierKt.semantics(sized, false, (Function1) rememberedPointer);
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
+            Modifier clickable = ComposeCallAccessors.clickable(pointerModifier, interaction, null, enabled, null,
+                    ComposeValueAccessors.boxRole(button_o7Vup1c), onClick);
+            boolean descriptionChanged = composer.changed(description);
+            Object rememberedDescription = composer.rememberedValue();
+            if (descriptionChanged || rememberedDescription == companion.getEmpty()) {
+                rememberedDescription = new SemanticsLabelLambda(description, (byte) 18);
+                composer.updateRememberedValue(rememberedDescription);
+            }
+            // Shifts enabled's change bits three places for the hover ring, so 0x20 becomes 0x100.
+            Modifier boxModifier = InteractionModifiers.withFocus(PointerIconKt.pointerHoverIcon(
+                    SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedDescription),
+                    PointerIcon.Companion.getHand(), false), interaction, enabled, composer, dirty << 3 & 0x380 | 0x30, 0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 constructor = node.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.setPolicyAndLocals(node, composer, boxPolicy, composer, localMap);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, hashCode, composer),
+                    materialized);
+            AppUtilsKt.DirectionGlyph(direction, null, enabled ? colors.mutedText : colors.disabledColor, 0.0F, 0.0F,
+                    composer, 6, 26);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope(new NavButtonRestart(direction, enabled, onClick, changed, (byte) 5));
         }
     }
 }

@@ -582,5 +582,39 @@ abstract class UiHelpers {
                 scope.updateScope(ToggleListRestart(tags, currentModifier, enabled, changed, defaults, 0.toByte()) as (Composer, Int) -> Unit)
             }
         }
+
+        @JvmStatic
+        fun AskDialog(text: String?, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1580184557)
+            // Both slots are always recomputed. 0x13 != 18 skips only when text and onDismiss are
+            // "same" and bit 0 is clear.
+            val dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val traceMarker = isTraceInProgress()
+                // The dialog is shown only while text is non-null. onDismiss serves both for
+                // dismissal and for the dismiss button.
+                ComposableCallAccessors.confirmationDialog(
+                    text != null,
+                    onDismiss,
+                    null,
+                    DialogStyle.Ask,
+                    false,
+                    false,
+                    null,
+                    composableLambda(composerImpl, 1413230299, true, DismissButtonContent(onDismiss, 9.toByte())),
+                    composableLambda(composerImpl, 1667828100, true, DialogTextContent(text, 2.toByte())),
+                    composerImpl,
+                    (dirty and 0x70) or 0x36000c00,
+                    244
+                )
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(AskDialogRestart(text, onDismiss, changed, 1.toByte()) as (Composer, Int) -> Unit)
+            }
+        }
     }
 }
