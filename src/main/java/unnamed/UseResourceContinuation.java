@@ -15,9 +15,9 @@ public final class UseResourceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so useResource continues from its saved label
+        // Setting the sign bit marks a resume, so readNextFrame continues from its saved label
         // instead of starting over.
         this.continuationState |= Integer.MIN_VALUE;
-        return this.owner.useResource(this);
+        return this.owner.readNextFrame(this);
     }
 }
