@@ -694,7 +694,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
+                        Function0 onLongClick = (Function0) rememberedToggle;
                         boolean rowEnabled;
                         ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
@@ -769,7 +769,7 @@ public abstract class PreferenceComposablesKt {
                         rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRememberedValue(rememberedToggle);
                     }
-                    Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
+                    Function0 onLongClick = (Function0) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
@@ -843,7 +843,7 @@ public abstract class PreferenceComposablesKt {
                             rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                        RowComponents.itemRow(null, onClick, (Function0) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(-1451041628, true, new ColorRowContent(icon, title, color, onClick, enabled), impl, 54), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
@@ -1056,7 +1056,7 @@ public abstract class PreferenceComposablesKt {
                     rememberedVisibility = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRememberedValue(rememberedVisibility);
                 }
-                RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                RowComponents.itemRow(null, onClick, (Function0) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(446196989, true, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl, 54), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState

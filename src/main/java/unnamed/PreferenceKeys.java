@@ -13,13 +13,13 @@ import java.util.Set;
 public final class PreferenceKeys {
 
     // Host a server
-    public static final LazyNamedValue serverPort = new LazyNamedValue("serverPort", "8999", null);
-    public static final LazyNamedValue serverPassword = new LazyNamedValue("serverPassword", "", null);
+    public static final LazyNamedValue serverPort = new LazyNamedValue("serverPort", "8999", new SettingItemFactory((byte) 17));
+    public static final LazyNamedValue serverPassword = new LazyNamedValue("serverPassword", "", new SettingItemFactory((byte) 18));
     public static final LazyNamedValue serverSalt = new LazyNamedValue("serverSalt", "", null);
-    public static final LazyNamedValue serverIsolateRooms = new LazyNamedValue("serverIsolateRooms", false, null);
-    public static final LazyNamedValue serverDisableReady = new LazyNamedValue("serverDisableReady", false, null);
-    public static final LazyNamedValue serverDisableChat = new LazyNamedValue("serverDisableChat", false, null);
-    public static final LazyNamedValue serverMotd = new LazyNamedValue("serverMotd", "", null);
+    public static final LazyNamedValue serverIsolateRooms = new LazyNamedValue("serverIsolateRooms", false, new SettingItemFactory((byte) 21));
+    public static final LazyNamedValue serverDisableReady = new LazyNamedValue("serverDisableReady", false, new SettingItemFactory((byte) 23));
+    public static final LazyNamedValue serverDisableChat = new LazyNamedValue("serverDisableChat", false, new SettingItemFactory((byte) 22));
+    public static final LazyNamedValue serverMotd = new LazyNamedValue("serverMotd", "", new SettingItemFactory((byte) 19));
     public static final LazyNamedValue serverTls = new LazyNamedValue("serverTls", true, null);
 
     // Join and network

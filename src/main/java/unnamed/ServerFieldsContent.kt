@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -15,6 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -71,12 +75,15 @@ class ServerFieldsContent(
                         )
                     }
                 }
-                ServerMode.Host -> ComposeHelpers.BasicStyledText(
-                    "127.0.0.1:" + hostPort.value,
-                    Modifier,
-                    Color(colors.contentColor.toULong()),
-                    LocalsKt.LocalTypography.current.body,
-                )
+                ServerMode.Host -> {
+                    ComposeHelpers.BasicStyledText(
+                        "127.0.0.1:" + hostPort.value,
+                        Modifier,
+                        Color(colors.contentColor.toULong()),
+                        LocalsKt.LocalTypography.current.body,
+                    )
+                    HostedServer()
+                }
                 else -> {
                     OutlinedTextField(
                         value = address.value as String,
@@ -124,7 +131,38 @@ class ServerFieldsContent(
         }
     }
 
+    /**
+     * The server this device hosts, as the server screen (ServerUiHelpers.ServerScreen) offers it: its start or stop
+     * (ProviderFactory kinds 21 and 20, the screen's two actions), the error of the last start, and its settings,
+     * which can be edited only while it is stopped.
+     */
+    @Composable
+    private fun HostedServer() {
+        val state by AppState.serverState.collectAsState()
+        val error by AppState.stateFlow.collectAsState()
+        val running = state == PlaybackState.Running
+        val editable = !running && state != PlaybackState.Starting
+        val message = when (val last = error) {
+            is PortTaken -> MessageFormatter10(22).invoke(last.port) as String
+            is ServerError -> StatusMessageFormatter(3).invoke(last.message) as String
+            else -> null
+        }
+        if (message != null) {
+            ComposeHelpers.BasicStyledText(message, Modifier, Color(colors.badColor.toULong()), LocalsKt.LocalTypography.current.meta)
+        }
+        Button(onClick = { ProviderFactory((if (running) 20 else 21).toByte()).invoke() }, enabled = state != PlaybackState.Starting) {
+            Text(if (running) STOP_LABEL else START_LABEL)
+        }
+        for (key in listOf(PreferenceKeys.serverPort, PreferenceKeys.serverPassword, PreferenceKeys.serverTls, PreferenceKeys.serverMotd,
+            PreferenceKeys.serverDisableChat, PreferenceKeys.serverIsolateRooms, PreferenceKeys.serverDisableReady)) {
+            PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(key) { editable }, false, currentComposer, 8, 1)
+        }
+    }
+
     companion object {
+        /* The server screen's button labels, in its English wording (the other languages stay with that screen). */
+        const val START_LABEL = "Start Server"
+        const val STOP_LABEL = "Stop Server"
         /* The fields' labels: the first commit keeps no wording for them, so every language uses this English. */
         const val ADDRESS_LABEL = "Address"
         const val PORT_LABEL = "Port"

@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -455,13 +456,16 @@ abstract class UiHelpers {
 
         @JvmStatic
         @Composable
+        @NonRestartableComposable // the body keeps its own restart group, which ToggleListRestart recomposes
         fun ToggleList(
             tags: NoticeQueue,
             modifier: Modifier? = Modifier,
             enabled: Boolean = true,
         ) {
             val composer = currentComposer
-            val changed = 0
+            // Forced (bit 0): the body runs whenever it is called or restarted (a notice added to tags.items), as the
+            // caller's and the restart's changed flags do not reach it.
+            val changed = 1
             val defaults = 0
             var enabled = enabled
             val composerImpl = composer as Composer
@@ -568,7 +572,7 @@ abstract class UiHelpers {
                         enter.plus(expandVertically(expandSpec, alignments.Top)),
                         fadeOut(tween()).plus(shrinkVertically(tween(), alignments.Top)),
                         "AnimatedVisibility",
-                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())) as @Composable AnimatedVisibilityScope.() -> Unit,
+                        composableLambda(composerImpl, -1110733464, true, ItemContent(item, enabled, 2.toByte())).asContent(),
                     )
                     composerImpl.endReplaceGroup()
                 }
@@ -584,3 +588,11 @@ abstract class UiHelpers {
         }
     }
 }
+
+/**
+ * A composable lambda as the composable content type that the call expects. Kotlin's own cast to a function type
+ * checks the arity by the first FunctionN the object implements (2 for every ComposableLambda), so it refuses a
+ * lambda with a receiver; this unchecked cast lets the JVM check the interface instead.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> androidx.compose.runtime.internal.ComposableLambda.asContent(): T = this as T

@@ -1,0 +1,195 @@
+package app.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.StartUi;
+import app.SyncplayActivity;
+import app.SyncplayStartTest;
+import app.protocol.ProtocolMessage;
+import app.protocol.WireMessage;
+import app.protocol.wire.Room;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.snapshots.Snapshot;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.AppState;
+import unnamed.ClientFeatureSet;
+import unnamed.DataStoreHolder;
+import unnamed.HelloData;
+import unnamed.PlaybackState;
+import unnamed.PolymorphicWireMessageSerializer;
+import unnamed.PreferenceKeys;
+import unnamed.ServerControlTask;
+import unnamed.WireHelloMessage;
+
+/** The home screen's "Host mine": the app starts its own server on a free loopback port, with the options the form sets. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostFromStartTest {
+    private Activity activity;
+    private int port;
+
+    @After
+    public void stop() {
+        new SyncplayStartTest().stopRunning();
+        BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
+        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
+    }
+
+    /** Starts the app on its home screen with the hosted server's port set to a free one, and picks "Host mine". */
+    @SuppressWarnings("unchecked")
+    private void startAndHost() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        // The app's preferences as this start reads them, not as an earlier start in this JVM left them.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.cachedStore = null;
+        }
+        activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(DataStoreHolder.getDataStore(),
+                (Function2<MutablePreferences, Continuation<? super Unit>, Object>) (prefs, c) -> {
+                    prefs.set((Preferences.Key<Object>) PreferenceKeys.keyOf(PreferenceKeys.serverPort), String.valueOf(port));
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Preferences>) continuation));
+        await(() -> StartUi.find(activity, "Host mine") != null);
+        click("Host mine");
+        await(() -> StartUi.find(activity, "Start Server") != null);
+    }
+
+    /**
+     * Clicks label and hands the state it changed on to the screen: Compose's own hand-on (GlobalSnapshotManager, started
+     * once per process) may have stopped with the main looper of an earlier test in this JVM.
+     */
+    private void click(String label) {
+        StartUi.click(activity, label);
+        Snapshot.Companion.sendApplyNotifications();
+        StartUi.settle(300);
+    }
+
+    /** Lets the screen run until condition holds (at most 15 s). */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) {
+            StartUi.settle(200);
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A plain socket client speaking the protocol, as BuiltInServerTest's. */
+    private final class Client implements AutoCloseable {
+        final Socket socket = new Socket("127.0.0.1", port);
+        final BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+
+        Client(String user, String room) throws Exception {
+            socket.setSoTimeout(300);
+            send(new WireHelloMessage(new HelloData(user, null, new Room(room), "1.2.255", "1.7.3", new ClientFeatureSet(4095, false, false, false), null)));
+        }
+
+        void send(ProtocolMessage message) throws Exception {
+            socket.getOutputStream().write((message.typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
+            socket.getOutputStream().flush();
+        }
+
+        /** The next line that contains text, read while the app's screen runs; null if none within 15 s. */
+        String awaitLine(String text) throws Exception {
+            for (int i = 0; i < 75; i++) {
+                try {
+                    String line;
+                    while ((line = in.readLine()) != null) if (line.contains(text)) return line;
+                    return null;
+                } catch (SocketTimeoutException none) {
+                    StartUi.settle(200);
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void close() throws Exception {
+            socket.close();
+        }
+    }
+
+    /** The text of the home form's field described as label. */
+    private String fieldText(String label) throws Exception {
+        for (String line : SyncplayStartTest.show(activity).split("\n")) {
+            Matcher field = Pattern.compile("EditableText=(\\S*)").matcher(line);
+            if (line.contains("ContentDescription=[" + label + "]") && field.find()) return field.group(1);
+        }
+        throw new AssertionError(label + " is not on the screen");
+    }
+
+    /**
+     * "Host mine" and "Start Server" run the app's own server on the port of its settings; a plain socket joins the room
+     * that the form would join. (Joining it from the form opens the room screen, whose content cannot be shown yet:
+     * its room view model is not provided to it.)
+     */
+    @Test
+    public void hostMineStartsTheAppsServer() throws Exception {
+        startAndHost();
+        click("Start Server");
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+        assertTrue(SyncplayStartTest.show(activity).contains("Stop Server"));
+        String room = fieldText("Room name");
+        try (Client bob = new Client("bob", room)) {
+            WireHelloMessage hello = (WireHelloMessage) WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, bob.awaitLine("Hello"));
+            assertEquals("bob", hello.data.username);
+            assertEquals(room, hello.data.room.name);
+        }
+    }
+
+    @Test
+    public void aTakenPortIsShown() throws Exception {
+        startAndHost();
+        try (ServerSocket taken = new ServerSocket(port)) {
+            click("Start Server");
+            await(() -> AppState.serverState.getValue() == PlaybackState.Error);
+            assertTrue(SyncplayStartTest.show(activity).contains("Port " + port + " is taken"));
+        }
+    }
+
+    /** The hosted server's options on the home screen: "Disable Chat" turns chat off for its clients. */
+    @Test
+    public void disableChatTurnsTheServersChatOff() throws Exception {
+        startAndHost();
+        click("Disable Chat");
+        click("Start Server");
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+        try (Client bob = new Client("bob", "movie")) {
+            WireHelloMessage hello = (WireHelloMessage) WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, bob.awaitLine("Hello"));
+            assertFalse(hello.data.features.has("chat"));
+        }
+    }
+}
