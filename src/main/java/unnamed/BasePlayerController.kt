@@ -145,6 +145,7 @@ abstract class BasePlayerController(
         }
         state.trackPreferences = carried
         state.currentMedia.value = media
+        state.hasMedia.value = true
         newMediaLoaded = true
         // Duration 0 and buffered -1 mean unknown until the engine reports real values.
         state.duration.value = 0L

@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.DontMemoize
 import kotlin.coroutines.Continuation
 import io.ktor.utils.io.ChannelJob
 import androidx.compose.ui.materialize
@@ -393,7 +394,7 @@ abstract class ComposeSupport {
                     val stateChanged = composer2.changedInstance(state)
                     var effect = composer2.rememberedValue()
                     if (stateChanged || effect === Composer.Companion.Empty) {
-                        effect = { state.forceRecomposeChildren() }
+                        effect = @DontMemoize { state.forceRecomposeChildren() }
                         composer2.updateRememberedValue(effect)
                     }
                     composer2.recordSideEffect(effect as () -> Unit)
@@ -597,7 +598,7 @@ abstract class ComposeSupport {
                 val paletteVisible = paletteDialogVisible.value as Boolean
                 var dismissPalette = composer2.rememberedValue()
                 if (dismissPalette === companion.Empty) {
-                    dismissPalette = { paletteDialogVisible.value = false }
+                    dismissPalette = @DontMemoize { paletteDialogVisible.value = false }
                     composer2.updateRememberedValue(dismissPalette)
                 }
                 ThemeDialogs.DeleteConfirmDialog(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
@@ -669,7 +670,7 @@ abstract class ComposeSupport {
                 val role: Role = buttonRole
                 var openTitle = composer2.rememberedValue()
                 if (openTitle === companion.Empty) {
-                    openTitle = { titleDialogVisible.value = true }
+                    openTitle = @DontMemoize { titleDialogVisible.value = true }
                     composer2.updateRememberedValue(openTitle)
                 }
                 // The defaults (28) leave withIndication's bounded, enabled and color at theirs.
@@ -808,7 +809,7 @@ abstract class ComposeSupport {
                 val paletteDescription = localStrings(composer2).paletteDescription()
                 var openPalette = composer2.rememberedValue()
                 if (openPalette === companion.Empty) {
-                    openPalette = { paletteDialogVisible.value = true }
+                    openPalette = @DontMemoize { paletteDialogVisible.value = true }
                     composer2.updateRememberedValue(openPalette)
                 }
                 // The defaults (252) leave the modifier, enabled, sizes, tint and interaction source at IconLabel's.

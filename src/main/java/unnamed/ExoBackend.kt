@@ -9,7 +9,9 @@ import org.jetbrains.compose.resources.ResourceItem
 object ExoBackend : RoomFeature {
     override fun isReady(): Boolean = true
 
-    override fun createState(viewmodel: RoomViewmodel): BasePlayerController = ExoPlayerController(viewmodel)
+    /** The controller with its view and player, as the room's view factory makes them. */
+    override fun createState(viewmodel: RoomViewmodel): BasePlayerController =
+        ExoPlayerController(viewmodel).also { it.attachView(PlayerUtils2.getPlatformCallback().context) }
 
     override fun getName(): String = "ExoPlayer"
 

@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.Context
 import android.media.audiofx.LoudnessEnhancer
+import android.view.LayoutInflater
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.AudioAttributes
 import android.net.Uri
 
 import androidx.media3.common.C
@@ -9,6 +15,7 @@ import androidx.media3.common.MediaItem.SubtitleConfiguration
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.core.net.toUri
@@ -40,6 +47,47 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
     private var exoGainPercent: Int = 100
 
     override fun pollInterval(): Duration = 500.milliseconds
+
+    /** The picture: ExoPlayer's view, made by the room's AndroidView (MultiLambda kind 23). */
+    @Composable
+    override fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
+        AndroidView({ context -> attachView(context).also { onSurfaceReady() } }, modifier)
+    }
+
+    /**
+     * MultiLambda kind 23, the view factory: inflates ExoPlayer's view, builds the player on the first view and binds it
+     * to each later one. Media3's default buffering stands for the lost BufferConfig's; the view is the one without
+     * blur (DeviceCapabilities.isBlurSupported is left out).
+     */
+    fun attachView(context: Context): PlayerView {
+        playerView = LayoutInflater.from(context).inflate(com.reddnek.syncplay.R.layout.exoview_surface, null) as PlayerView
+        if (active) {
+            playerView.player = player
+            return playerView
+        }
+        val appContext = context.applicationContext
+        val built = ExoPlayer.Builder(appContext)
+            .setRenderersFactory(DefaultRenderersFactory(appContext).setEnableDecoderFallback(true))
+            .setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
+            .setAudioAttributes(AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).setUsage(C.USAGE_MEDIA).build(), true)
+            .build()
+        player = built
+        playerView.player = built
+        built.playWhenReady = false
+        // PlayerEventListener's part that the room needs: the length once known, and whether it plays.
+        built.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_READY && built.duration != C.TIME_UNSET) onDurationChanged(built.duration)
+            }
+
+            override fun onIsPlayingChanged(isPlaying: Boolean) {
+                state.isPlaying.value = isPlaying
+            }
+        })
+        active = true
+        startPolling()
+        return playerView
+    }
 
     override val isSeekable: Boolean = true
     override val isEnabled: Boolean = true
@@ -85,6 +133,7 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
             .build()
 
         player?.setMediaItem(rh)
+        player?.prepare()
     }
 
     override suspend fun applyRemoteMedia(th: UrlSource) {

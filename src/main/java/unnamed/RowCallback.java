@@ -24,7 +24,7 @@ public final class RowCallback implements Function0 {
     @Override
     public final Object invoke() {
         if (this.index != this.selectedIndex) {
-            this.onSelect.invoke(this.feature.getName());
+            this.onSelect.invoke(this.feature);
         }
         return Unit.INSTANCE;
     }

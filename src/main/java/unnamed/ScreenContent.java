@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -10,6 +12,7 @@ import app.room.RoomViewmodel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -47,7 +50,9 @@ public final class ScreenContent implements Function3 {
                 RoomViewmodel room = (RoomViewmodel) entryViewModel(Reflection.getOrCreateKotlinClass(RoomViewmodel.class),
                         new MultiLambda(entryKey, viewmodel, (byte) 1), composer);
                 EffectsKt.LaunchedEffect(room, new ResumableTask(viewmodel, room, null, (byte) 1, false), composer, 0);
-                RoomDialogs.showRoomScreen(room, composer, 0);
+                // The room's screen reads its view model from LocalRoomViewmodel.
+                CompositionLocalKt.CompositionLocalProvider(SyncplayScreenKt.LocalRoomViewmodel.provides(room), (Function2) ComposableLambdaKt.rememberComposableLambda(-1102836744, true,
+                        (Function2) (roomComposer, roomChanged) -> { RoomDialogs.showRoomScreen(room, (Composer) roomComposer, 0); return Unit.INSTANCE; }, composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import android.app.Activity
-import androidx.compose.foundation.text.selection.BoundaryFunction
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.ui.text.TextRange
 import io.ktor.client.HttpClient
@@ -78,7 +77,7 @@ import androidx.compose.runtime.derivedStateOf
  * One class serves many interfaces. tag decides the behaviour of each method, and each method has
  * meaningful branches only for some tags.
  */
-class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, Easing, BoundaryFunction,
+class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPolicy<Any?>, ValueConverter, Easing,
     ScrollScope, WindowMetricsCompatHelper, kotlin.time.TimeSource.WithComparableMarks, ClientHook<Any?>, RowContent, SettingsContent, CueRenderer {
     override fun wrap(o: Any?): DefaultsHolder5 {
         // Only tag 17 can be written. Every other tag throws.
@@ -464,7 +463,7 @@ class TagDispatcher(@JvmField val tag: Byte) : Equivalence, SnapshotMutationPoli
     }
 
     @Suppress("EXPOSED_RECEIVER_TYPE") // SelectableInfo is internal to Compose foundation
-    override fun SelectableInfo.getBoundary(i: Int): TextRange {
+    fun SelectableInfo.getBoundary(i: Int): TextRange {
         return this.textLayoutResult.getWordBoundary(i)
     }
 

@@ -25,10 +25,10 @@ import unnamed.WireStateMessage
 /** What this client knows of its room: who is in it, their files and readiness, and the chat. */
 class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     /** The name the server gave this client (it may add a suffix to a name already taken). */
-    val username = MutableStateFlow(viewmodel.joinConfig.user)
-    val currentRoom = MutableStateFlow(viewmodel.joinConfig.room)
+    val username = MutableStateFlow(viewmodel.joinConfig?.user ?: "")
+    val currentRoom = MutableStateFlow(viewmodel.joinConfig?.room ?: "")
     /** The operator password of a managed room: typed after the room name, or given by the server on creating the room. */
-    var controllerPassword = viewmodel.joinConfig.operatorPassword
+    var controllerPassword = viewmodel.joinConfig?.operatorPassword ?: ""
     /** Everyone in the current room, this client included, by name. */
     val users = MutableStateFlow<Map<String, ListUserData>>(emptyMap())
     val readyState = MutableStateFlow(false)
@@ -139,7 +139,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     }
 
     suspend fun sendHello() {
-        val password = viewmodel.joinConfig.pw
+        val password = viewmodel.joinConfig?.pw ?: ""
         // Only the MD5 digest of the server password is sent, never the password itself.
         val passwordHash = password.takeIf { it.isNotEmpty() }?.let { text ->
             MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }

@@ -10,9 +10,9 @@ class RoomStateHolder(val viewmodel: RoomViewmodel) {
     /** Whether the room's screen is active; it is cleared when that screen leaves the composition. */
     @JvmField val active = MutableStateFlow(false)
     val server = ServerTarget(
-        viewmodel.joinConfig.ip,
-        viewmodel.joinConfig.port,
-        if (viewmodel.joinConfig.ip == "syncplay.pl") "151.80.32.178" else null,
+        viewmodel.joinConfig?.ip ?: "",
+        viewmodel.joinConfig?.port ?: 0,
+        if (viewmodel.joinConfig?.ip == "syncplay.pl") "151.80.32.178" else null,
     )
 }
 

@@ -32,7 +32,8 @@ import unnamed.RoomPreferenceState
  * server reports them, and what this client sends back.
  */
 class RoomViewmodel(
-    @JvmField val joinConfig: JoinConfig,
+    /** The join of the room's server; null when watching alone (a Screen.Room with no join). */
+    @JvmField val joinConfig: JoinConfig?,
     @JvmField val tracks: SnapshotStateList<Screen>?,
     val startMedia: DroppedMedia?,
     @JvmField val connectionFactory: ((RoomViewmodel) -> SyncPlayConnection?)? = null,
@@ -66,9 +67,13 @@ class RoomViewmodel(
     /** Why this client could not follow the room, or null while it is in step. */
     val syncError = MutableStateFlow<String?>(null)
 
+    /** Plays the playlist's current file in the engine picked on the home screen. */
+    val playlistPlayer = PlaylistPlayer(this)
+
     init {
         // Connects and joins at once; the server's answers update the session.
         connection.startReconnect(false)
+        playlistPlayer.start()
     }
 
     /** Adds the media the room was opened with to the playlist once the room is joined; a later drop cancels it first (ActionDispatcher3 kind 11). */
@@ -97,6 +102,11 @@ class RoomViewmodel(
         if (entry in items) return
         playlist.markChanged()
         connection.send(WireMessage.playlistChange(items + entry))
+        // Alone, no server answers with the new playlist: it is the room's at once, and the new file plays.
+        if (isOfflineMode()) {
+            playlist.setItems(items + entry)
+            playlist.playAt(items.size)
+        }
     }
 
     fun network() = connection
@@ -127,8 +137,8 @@ class RoomViewmodel(
     @Volatile private var released = false
     fun isReleased() = released
 
-    /** Rooms are always joined on a server for now. */
-    fun isOfflineMode() = false
+    /** Watching alone: a room opened with no join has no server, and nothing is sent. */
+    fun isOfflineMode() = joinConfig == null
 
     /** No player of this build plays in a web view. */
     fun isWebPlayer() = false
@@ -157,6 +167,7 @@ class RoomViewmodel(
     /** Leaves the room: the connection is closed and not reopened. */
     override fun onCleared() {
         released = true
+        playlistPlayer.leave()
         connection.disconnect()
     }
 

@@ -1,0 +1,71 @@
+package app.room
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import io.github.vinceglb.filekit.AndroidFile
+import io.github.vinceglb.filekit.PlatformFile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AppPlatform
+import unnamed.BasePlayerController
+import unnamed.ExoBackend
+import unnamed.ItemListParser
+import unnamed.PreferenceKeys
+import unnamed.RoomFeature
+import unnamed.SyncState
+
+/**
+ * Plays the room playlist's current item when it names a file of this device (PageLoader.localEntries): the room
+ * makes the player of the engine picked on the home screen (the videoEngine setting) and opens the file in it. When
+ * watching alone, a resume point saved for the file is offered (the room's "Continue watching?"), and the open
+ * file's point is saved when the room is left.
+ */
+class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
+    fun start() {
+        val playlist = viewmodel.roomSession().playlist
+        viewmodel.viewModelScope.launch(Dispatchers.Main) {
+            combine(playlist.items, playlist.currentIndex) { items, index -> items.getOrNull(index) }
+                .distinctUntilChanged()
+                .collect { item -> viewmodel.playlist().localEntries[item]?.let { open(it) } }
+        }
+    }
+
+    /** The engine whose name the videoEngine setting holds, among the available ones; ExoPlayer otherwise. */
+    fun createEngine(): BasePlayerController {
+        val name = PreferenceKeys.videoEngine.read() as String?
+        val engine = AppPlatform.converters.filterIsInstance<RoomFeature>().firstOrNull { it.isAvailable() && it.getName().equals(name, ignoreCase = true) }
+        return (engine ?: ExoBackend).createState(viewmodel)
+    }
+
+    /** Opens the file (a path, or a document's URI as the picker gives it) in the room's player. */
+    suspend fun open(path: String) {
+        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it }
+        val file = if ("://" in path) PlatformFile(AndroidFile.UriWrapper(Uri.parse(path))) else PlatformFile(path)
+        engine.openFile(file)
+        val media = viewmodel.currentMedia() ?: return
+        if (viewmodel.isOfflineMode()) {
+            val points = ItemListParser.parseList(PreferenceKeys.recentEntries.read() as String) as List<SyncState>
+            viewmodel.historyStore().pendingRestore.value = points.firstOrNull { it.fileName == media.fileName }
+        }
+        engine.applyLocalMedia(media.location as unnamed.LocalFileItem)
+    }
+
+    /** Leaving the room: alone, the open file's position is saved as its resume point (when history is kept); the player closes. */
+    fun leave() {
+        val engine = viewmodel.player ?: return
+        val media = viewmodel.currentMedia()
+        CoroutineScope(Dispatchers.IO).launch {
+            withContext(NonCancellable) {
+                if (media != null && viewmodel.isOfflineMode() && PreferenceKeys.saveWatchHistory.read() as Boolean) {
+                    viewmodel.historyStore().saveEntry(media.fileName, viewmodel.media().duration.value)
+                }
+                engine.close()
+            }
+        }
+    }
+}
