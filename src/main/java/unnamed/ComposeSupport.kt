@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.runtime.DontMemoize
 import kotlin.coroutines.Continuation
 import io.ktor.utils.io.ChannelJob
 import androidx.compose.ui.materialize
@@ -395,7 +396,7 @@ abstract class ComposeSupport {
                     val stateChanged = composer2.changedInstance(state)
                     var effect = composer2.rememberedValue()
                     if (stateChanged || effect === Composer.Companion.Empty) {
-                        effect = { state.forceRecomposeChildren() }
+                        effect = @DontMemoize { state.forceRecomposeChildren() }
                         composer2.updateRememberedValue(effect)
                     }
                     composer2.recordSideEffect(effect as () -> Unit)

@@ -23,7 +23,6 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import android.app.Activity
-import androidx.compose.foundation.text.selection.BoundaryFunction
 import androidx.compose.foundation.text.selection.SelectableInfo
 import androidx.compose.ui.text.TextRange
 import io.ktor.client.HttpClient
