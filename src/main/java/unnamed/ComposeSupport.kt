@@ -31,9 +31,7 @@ import android.util.Xml
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
