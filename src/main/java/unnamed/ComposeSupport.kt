@@ -30,6 +30,9 @@ import android.util.Xml
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DontMemoize
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
@@ -566,7 +569,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        @Composable
+        @Composable @NonRestartableComposable @ExplicitGroupsComposable
         fun HomeTopBar(viewmodel: HomeViewmodel) {
             val composer = currentComposer
             val changed = 0
@@ -597,7 +600,7 @@ abstract class ComposeSupport {
                 val paletteVisible = paletteDialogVisible.value as Boolean
                 var dismissPalette = composer2.rememberedValue()
                 if (dismissPalette === companion.Empty) {
-                    dismissPalette = { paletteDialogVisible.value = false }
+                    dismissPalette = @DontMemoize { paletteDialogVisible.value = false }
                     composer2.updateRememberedValue(dismissPalette)
                 }
                 ThemeDialogs.DeleteConfirmDialog(paletteVisible, dismissPalette as () -> Unit, composer2, 48)
@@ -669,7 +672,7 @@ abstract class ComposeSupport {
                 val role: Role = buttonRole
                 var openTitle = composer2.rememberedValue()
                 if (openTitle === companion.Empty) {
-                    openTitle = { titleDialogVisible.value = true }
+                    openTitle = @DontMemoize { titleDialogVisible.value = true }
                     composer2.updateRememberedValue(openTitle)
                 }
                 // The defaults (28) leave withIndication's bounded, enabled and color at theirs.
@@ -808,7 +811,7 @@ abstract class ComposeSupport {
                 val paletteDescription = localStrings(composer2).paletteDescription()
                 var openPalette = composer2.rememberedValue()
                 if (openPalette === companion.Empty) {
-                    openPalette = { paletteDialogVisible.value = true }
+                    openPalette = @DontMemoize { paletteDialogVisible.value = true }
                     composer2.updateRememberedValue(openPalette)
                 }
                 // The defaults (252) leave the modifier, enabled, sizes, tint and interaction source at IconLabel's.

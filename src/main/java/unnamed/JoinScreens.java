@@ -369,8 +369,8 @@ public abstract class JoinScreens {
             boolean hasStoredValue = (Boolean) storedFlag;
             int viewModelBits = dirty & 0xe;
             // The start effect is rebuilt when the caller reports viewModel as changed (slot value
-            // 4) or when the instance comparison differs.
-            int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            // 4) or when the instance comparison differs; the comparison runs on every pass, so its slot stays in place.
+            int viewModelChanged = viewModelBits != 4 & !composer.changedInstance(viewModel) ? 0 : 1;
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged != 0 || startEffect == companion.getEmpty()) {
                 startEffect = new HomeStartEffect(viewModel, null, (byte) 0);
@@ -409,7 +409,7 @@ public abstract class JoinScreens {
             }
             // The reset effect is also rebuilt when the message text changes. A language switch
             // therefore hands it the matching translation.
-            boolean resetChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changed(resetMessage);
+            boolean resetChanged = (viewModelBits == 4 | composer.changedInstance(viewModel)) | composer.changed(resetMessage);
             Object resetEffect = composer.rememberedValue();
             if (resetChanged || resetEffect == companion.getEmpty()) {
                 resetEffect = new HomeMessageCoroutine(viewModel, resetMessage, null, (byte) 0);
@@ -433,7 +433,7 @@ public abstract class JoinScreens {
                 composer.updateRememberedValue(syncEffect);
             }
             EffectsKt.LaunchedEffect((Object) null, (Function2) syncEffect, composer, 0);
-            int navigationChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
+            int navigationChanged = viewModelBits != 4 & !composer.changed(viewModel) ? 0 : 1;
             Object navigation = composer.rememberedValue();
             // Only a change of viewModel rebuilds the navigation state. A new syncplayViewmodel
             // alone keeps the existing dispatcher.

@@ -687,14 +687,14 @@ public abstract class PreferenceComposablesKt {
                     // Few known options are shown inline, otherwise a picker dialog is used.
                     if (map.size() < 5 && indexOf >= 0) {
                         impl.startReplaceGroup(-229397051);
-                        boolean visibilityChanged = impl.changed(hidden) | ((dirty & 0xe) == 4 || impl.changedInstance(entry))
+                        boolean visibilityChanged = impl.changed(hidden) | ((dirty & 0xe) == 4 | impl.changedInstance(entry))
                                 | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
                         if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
                             rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 2);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
+                        Function0 onLongClick = (Function0) rememberedToggle;
                         boolean rowEnabled;
                         ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-1029449727, true,
                                 new ChoiceRowContent(icon, title, labels, indexOf, taskScope, entry, values, choice, rowEnabled = enabled),
@@ -719,7 +719,7 @@ public abstract class PreferenceComposablesKt {
                         // The picker is told the current value only when it is a String. Any other
                         // type leaves it with nothing selected.
                         String selectedValue = current instanceof String ? (String) current : noString;
-                        boolean scopeChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
+                        boolean scopeChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 | impl.changedInstance(entry));
                         boolean specChanged = impl.changedInstance(specRef) | scopeChanged;
                         Object rememberedSelect = impl.rememberedValue();
                         if (specChanged || rememberedSelect == companion.getEmpty()) {
@@ -763,13 +763,13 @@ public abstract class PreferenceComposablesKt {
                     Function1 format = slider.formatValue;
                     boolean hiddenChanged = impl.changed(hidden);
                     int entryBits = dirty & 0xe;
-                    boolean visibilityChanged = hiddenChanged | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
+                    boolean visibilityChanged = hiddenChanged | (entryBits == 4 | impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                     Object rememberedToggle = impl.rememberedValue();
                     if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
                         rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 3);
                         impl.updateRememberedValue(rememberedToggle);
                     }
-                    Function0 onLongClick = (Function0) (Lambda) rememberedToggle;
+                    Function0 onLongClick = (Function0) rememberedToggle;
                     boolean sliderChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope) | impl.changedInstance(viewmodel);
                     Object rememberedChange = impl.rememberedValue();
                     if (sliderChanged || rememberedChange == companion.getEmpty()) {
@@ -778,7 +778,7 @@ public abstract class PreferenceComposablesKt {
                     }
                     Function1 onValueChange = (Function1) rememberedChange;
                     boolean scopeChanged = impl.changedInstance(taskScope);
-                    boolean finishChanged = (entryBits == 4 || impl.changedInstance(entry)) | scopeChanged | impl.changedInstance(spec)
+                    boolean finishChanged = (entryBits == 4 | impl.changedInstance(entry)) | scopeChanged | impl.changedInstance(spec)
                             | impl.changedInstance(viewmodel);
                     Object rememberedFinish = impl.rememberedValue();
                     if (finishChanged || rememberedFinish == companion.getEmpty()) {
@@ -808,14 +808,14 @@ public abstract class PreferenceComposablesKt {
                         ShowHost host = (ShowHost) impl.consume(sourceLocal);
                         boolean scopeChanged = impl.changedInstance(taskScope);
                         int entryBits = dirty & 0xe;
-                        boolean changeChanged = (entryBits == 4 || impl.changedInstance(entry)) | scopeChanged;
+                        boolean changeChanged = (entryBits == 4 | impl.changedInstance(entry)) | scopeChanged;
                         Object rememberedChange = impl.rememberedValue();
                         if (changeChanged || rememberedChange == companion.getEmpty()) {
                             rememberedChange = new ScopeEntryLambda(taskScope, entry, (byte) 11);
                             impl.updateRememberedValue(rememberedChange);
                         }
                         Function1 onColorChange = (Function1) rememberedChange;
-                        boolean resetChanged = impl.changedInstance(taskScope) | (entryBits == 4 || impl.changedInstance(entry))
+                        boolean resetChanged = impl.changedInstance(taskScope) | (entryBits == 4 | impl.changedInstance(entry))
                                 | impl.changed(defaultColor);
                         Object rememberedReset = impl.rememberedValue();
                         if (resetChanged || rememberedReset == companion.getEmpty()) {
@@ -826,7 +826,7 @@ public abstract class PreferenceComposablesKt {
                         boolean clickInputsChanged = impl.changed(host) | impl.changed(title) | impl.changed(summary) | impl.changed(color);
                         // The click lambda captures host, title, summary, color and default, so it
                         // is rebuilt when any of them changes.
-                        boolean clickChanged = (entryBits == 4 || impl.changedInstance(entry)) | clickInputsChanged | impl.changed(defaultColor);
+                        boolean clickChanged = (entryBits == 4 | impl.changedInstance(entry)) | clickInputsChanged | impl.changed(defaultColor);
                         Object rememberedClick = impl.rememberedValue();
                         Object clickValue;
                         if (!clickChanged && rememberedClick != companion.getEmpty()) {
@@ -836,14 +836,14 @@ public abstract class PreferenceComposablesKt {
                             impl.updateRememberedValue(clickValue);
                         }
                         Function0 onClick = (Function0) clickValue;
-                        boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry))
+                        boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 | impl.changedInstance(entry))
                                 | impl.changed(summaryExpanded);
                         Object rememberedToggle = impl.rememberedValue();
                         if (visibilityChanged || rememberedToggle == companion.getEmpty()) {
                             rememberedToggle = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 0);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedToggle, enabled, selected, 0.0F, 0.0F,
+                        RowComponents.itemRow(null, onClick, (Function0) rememberedToggle, enabled, selected, 0.0F, 0.0F,
                                 ComposableLambdaKt.rememberComposableLambda(-1451041628, true, new ColorRowContent(icon, title, color, onClick, enabled), impl, 54), impl,
                                 dirty << 9 & 0xe000 | 0xc00000, 97);
                         // Without a host the color editor is shown in place.
@@ -1006,7 +1006,7 @@ public abstract class PreferenceComposablesKt {
                                 impl.updateRememberedValue(rememberedOpen);
                             }
                             TitledSwitchRow(title, shown, enabled, selected, icon, (Function0) rememberedOpen, impl, dirty << 6 & 0x1c00 | 0x30000);
-                            boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 || impl.changedInstance(entry));
+                            boolean saveChanged = impl.changedInstance(taskScope) | ((dirty & 0xe) == 4 | impl.changedInstance(entry));
                             Object rememberedSave = impl.rememberedValue();
                             if (saveChanged || rememberedSave == companion.getEmpty()) {
                                 rememberedSave = new AnimationFinish(taskScope, entry, (byte) 8);
@@ -1033,7 +1033,7 @@ public abstract class PreferenceComposablesKt {
                 }
                 boolean specChanged = impl.changedInstance(spec) | impl.changedInstance(taskScope);
                 int entryBits = dirty & 0xe;
-                boolean toggleChanged = specChanged | (entryBits == 4 || impl.changedInstance(entry));
+                boolean toggleChanged = specChanged | (entryBits == 4 | impl.changedInstance(entry));
                 Object rememberedToggle = impl.rememberedValue();
                 if (toggleChanged || rememberedToggle == companion.getEmpty()) {
                     ScopedCallback callback = new ScopedCallback(spec, dialogState, taskScope, entry, (byte) 14);
@@ -1050,13 +1050,13 @@ public abstract class PreferenceComposablesKt {
                     impl.updateRememberedValue(rememberedClick);
                 }
                 Function0 onClick = (Function0) rememberedClick;
-                boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 || impl.changedInstance(entry)) | impl.changed(summaryExpanded);
+                boolean visibilityChanged = impl.changed(hidden) | (entryBits == 4 | impl.changedInstance(entry)) | impl.changed(summaryExpanded);
                 Object rememberedVisibility = impl.rememberedValue();
                 if (visibilityChanged || rememberedVisibility == companion.getEmpty()) {
                     rememberedVisibility = new ExplainToggleTask(hidden, entry, summaryExpanded, (byte) 1);
                     impl.updateRememberedValue(rememberedVisibility);
                 }
-                RowComponents.itemRow(null, onClick, (Function0) (Lambda) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
+                RowComponents.itemRow(null, onClick, (Function0) rememberedVisibility, enabled, selected, 0.0F, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(446196989, true, new SwitchRowContent(icon, title, checked, onCheckedChange, enabled), impl, 54), impl,
                         dirty << 9 & 0xe000 | 0xc00000, 97);
                 // The extra dialog appears only for ToggleDialogSpec, and only while dialogState
