@@ -572,7 +572,8 @@ abstract class ComposeSupport {
         @Composable @NonRestartableComposable @ExplicitGroupsComposable
         fun HomeTopBar(viewmodel: HomeViewmodel) {
             val composer = currentComposer
-            val changed = 0
+            // The caller's flags are not readable in a @Composable body: the force bit stands for them, so that a restart of this scope (HomeDialogLambda) runs the body.
+            val changed = 1
             val composer2 = composer as Composer
             composer2.startRestartGroup(569100619)
             val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed

@@ -36,14 +36,20 @@ object SettingsFileActions {
     fun ExportSettings(visible: MutableState<Any?>) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        // The picker stays composed (and its scope alive) until the file is written: closing it first would cancel the write.
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
-            visible.value = false
-            if (uri != null) {
+            if (uri == null) {
+                visible.value = false
+            } else {
                 scope.launch {
-                    withContext(Dispatchers.IO) {
-                        @Suppress("UNCHECKED_CAST")
-                        val preferences = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()
-                        context.contentResolver.openOutputStream(uri)?.use { it.write(SettingsBackup.export(preferences).toByteArray()) }
+                    try {
+                        withContext(Dispatchers.IO) {
+                            @Suppress("UNCHECKED_CAST")
+                            val preferences = (DataStoreHolder.getDataStore() as DataStore<Preferences>).data.first()
+                            context.contentResolver.openOutputStream(uri)?.use { it.write(SettingsBackup.export(preferences).toByteArray()) }
+                        }
+                    } finally {
+                        visible.value = false
                     }
                 }
             }
@@ -61,10 +67,11 @@ object SettingsFileActions {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: Uri? ->
-            visible.value = false
-            if (uri != null) {
+            if (uri == null) {
+                visible.value = false
+            } else {
                 scope.launch {
-                    withContext(Dispatchers.IO) {
+                    try { withContext(Dispatchers.IO) {
                         val dir = AppPlatform.getLogsDir() ?: return@withContext
                         val since = System.currentTimeMillis() - WEEK_MS
                         val files = File(dir).listFiles()?.filter { it.isFile && it.lastModified() >= since }?.sortedBy { it.lastModified() } ?: emptyList()
@@ -73,7 +80,7 @@ object SettingsFileActions {
                                 out.write(file.readBytes())
                             }
                         }
-                    }
+                    } } finally { visible.value = false }
                 }
             }
         }

@@ -60,7 +60,7 @@ public abstract class ThemeDialogs {
          SyncplayViewmodel viewmodel = (SyncplayViewmodel)impl.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          SaveableTheme theme = (SaveableTheme)impl.consume(SyncplayScreenKt.localTheme);
          StateFlow appState = viewmodel.savedThemes;
-         LifecycleOwner owner = (LifecycleOwner)impl.consume(ClientDefaults.defaultConfig);
+         LifecycleOwner owner = (LifecycleOwner)impl.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
          Lifecycle.State minState = Lifecycle.State.STARTED;
          StateFlow flow = appState;
          keys[0] = appState;

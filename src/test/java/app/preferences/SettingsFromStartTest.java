@@ -13,9 +13,12 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
@@ -25,6 +28,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,6 +102,14 @@ public class SettingsFromStartTest {
         SyncplayStartTest.show(activity);
     }
 
+    /** Replaces the text of the field that shows label (StartUi.type's string has null annotations, which Compose 1.10 refuses). */
+    @SuppressWarnings("unchecked")
+    private static void type(Activity activity, String label, String text) {
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) StartUi.find(activity, label).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        StartUi.settle(300);
+    }
+
     /** The system back button. */
     private static void back(Activity activity) throws Exception {
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -130,6 +142,8 @@ public class SettingsFromStartTest {
         File backup = File.createTempFile("settings", ".json");
         StartUi.click(activity, "Export settings");
         pick(activity, backup);
+        // The backup is written on an IO thread.
+        for (int i = 0; i < 100 && backup.length() == 0; i++) Thread.sleep(50);
         String json = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"reduceMotion\":\"false\""));
 
@@ -145,4 +159,50 @@ public class SettingsFromStartTest {
         assertEquals(Boolean.FALSE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
+    /** Clicks the node that shows label in the dialog on top, or the nearest clickable node around it. */
+    @SuppressWarnings("unchecked")
+    private static void clickInDialog(String label) {
+        SemanticsNode node = findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError(label + " is not in the dialog: " + dialogText());
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartUi.settle(1000);
+    }
+
+    private static SemanticsNode findIn(View view, String label) {
+        if (view instanceof ViewRootForTest) return findIn(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = findIn(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode findIn(SemanticsNode node, String label) {
+        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findIn(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed and applied. */
+    @Test
+    public void themeIsCreatedSavedAndApplied() throws Exception {
+        Activity activity = start();
+        StartUi.click(activity, "Themes");
+        clickInDialog("New theme");
+        SyncplayStartTest.show(activity);
+        type(activity, "Theme name", "Sea");
+        StartUi.click(activity, "Save");
+        SyncplayStartTest.show(activity);
+        app.SyncplayViewmodel viewmodel = ((SyncplayActivity) activity).getViewmodel();
+        assertEquals(1, viewmodel.screens.size());
+        assertEquals("Sea", viewmodel.savedThemes.getValue().get(0).name);
+        StartUi.click(activity, "Themes");
+        clickInDialog("Sea");
+        SyncplayStartTest.show(activity);
+        assertEquals("Sea", viewmodel.themeState.getValue().name);
+    }
 }
