@@ -179,10 +179,11 @@ public abstract class PreferenceComposablesKt {
                 rememberedOnDismiss = new DismissLambda(show, dismiss, (byte) 1);
                 impl.updateRememberedValue(rememberedOnDismiss);
             }
+            // The defaults mask (112) leaves platformWidth, fitsSystemWindows and glassStyle at theirs; the buttons are passed.
             ConfirmationDialog.show(visible, (Function0) rememberedOnDismiss, title, DialogStyle.Ask, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-154267024, true, new TripleLambda(dismiss, show, onConfirm, (byte) 11), impl, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1544648665, true, new MessageContent(message, (byte) 3), impl, 54), impl,
-                    dirty << 3 & 0x380 | 0x36000c00, 240);
+                    dirty << 3 & 0x380 | 0x36000c00, 112);
         } else {
             impl.skipToGroupEnd();
         }

@@ -179,7 +179,8 @@ public class SettingsFromStartTest {
     }
 
     private static SemanticsNode findIn(SemanticsNode node, String label) {
-        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)) return node;
+        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)
+                || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(label)) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = findIn(child, label);
             if (found != null) return found;
@@ -187,9 +188,9 @@ public class SettingsFromStartTest {
         return null;
     }
 
-    /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed and applied. */
+    /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed, applied and deleted. */
     @Test
-    public void themeIsCreatedSavedAndApplied() throws Exception {
+    public void themeIsCreatedSavedAppliedAndDeleted() throws Exception {
         Activity activity = start();
         StartUi.click(activity, "Themes");
         clickInDialog("New theme");
@@ -204,5 +205,11 @@ public class SettingsFromStartTest {
         clickInDialog("Sea");
         SyncplayStartTest.show(activity);
         assertEquals("Sea", viewmodel.themeState.getValue().name);
+        StartUi.click(activity, "Themes");
+        clickInDialog("Delete");
+        assertTrue(dialogText(), dialogText().contains("Delete this theme?"));
+        clickInDialog("OK");
+        SyncplayStartTest.show(activity);
+        assertTrue(viewmodel.savedThemes.getValue().isEmpty());
     }
 }
