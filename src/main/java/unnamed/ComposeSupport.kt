@@ -31,6 +31,9 @@ import android.util.Xml
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DontMemoize
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
@@ -567,10 +570,11 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        @Composable
+        @Composable @NonRestartableComposable @ExplicitGroupsComposable
         fun HomeTopBar(viewmodel: HomeViewmodel) {
             val composer = currentComposer
-            val changed = 0
+            // The caller's flags are not readable in a @Composable body: the force bit stands for them, so that a restart of this scope (HomeDialogLambda) runs the body.
+            val changed = 1
             val composer2 = composer as Composer
             composer2.startRestartGroup(569100619)
             val realChanged = (if (composer2.changedInstance(viewmodel)) 4 else 2) or changed

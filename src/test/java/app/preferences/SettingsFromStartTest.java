@@ -1,0 +1,215 @@
+package app.preferences;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import app.StartUi;
+import app.SyncplayActivity;
+import app.SyncplayStartTest;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import unnamed.DataStoreHolder;
+
+/** Settings and themes as a user reaches them from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsFromStartTest {
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
+    private static Activity start() throws Exception {
+        // The store's state is kept across the tests of this JVM: it follows this test's app store from here on.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.cachedStore = null;
+        }
+        Context app = RuntimeEnvironment.getApplication();
+        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(app, SyncplayActivity.class));
+        SyncplayStartTest.show(activity);
+        return activity;
+    }
+
+    /** The state of the switch in the row that shows label. */
+    private static ToggleableState toggle(Activity activity, String label) {
+        for (SemanticsNode row = StartUi.find(activity, label); row != null; row = row.getParent()) {
+            ToggleableState state = toggleIn(row);
+            if (state != null) return state;
+        }
+        return null;
+    }
+
+    private static ToggleableState toggleIn(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) return node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+        for (SemanticsNode child : node.getChildren()) {
+            ToggleableState state = toggleIn(child);
+            if (state != null) return state;
+        }
+        return null;
+    }
+
+    private static Map<Preferences.Key<?>, Object> stored() {
+        return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap();
+    }
+
+    /** Home's Settings button opens the settings; General opens; a switch flipped there is stored and shown. */
+    @Test
+    public void settingsButtonOpensACategoryWhoseSwitchIsStored() throws Exception {
+        Activity activity = start();
+        StartUi.click(activity, "Settings");
+        assertTrue(SyncplayStartTest.show(activity).contains("Advanced"));
+        StartUi.click(activity, "General");
+        assertEquals(ToggleableState.Off, toggle(activity, "Reduce motion"));
+        StartUi.click(activity, "Reduce motion");
+        SyncplayStartTest.show(activity);
+        assertEquals(ToggleableState.On, toggle(activity, "Reduce motion"));
+        assertEquals(Boolean.TRUE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
+    }
+
+    /** Answers the document picker that the app has just started with file. */
+    private static void pick(Activity activity, File file) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        SyncplayStartTest.show(activity);
+    }
+
+    /** Replaces the text of the field that shows label (StartUi.type's string has null annotations, which Compose 1.10 refuses). */
+    @SuppressWarnings("unchecked")
+    private static void type(Activity activity, String label, String text) {
+        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) StartUi.find(activity, label).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
+        StartUi.settle(300);
+    }
+
+    /** The system back button. */
+    private static void back(Activity activity) throws Exception {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        SyncplayStartTest.show(activity);
+    }
+
+    /** The texts that the dialog on top shows. */
+    private static String dialogText() {
+        StringBuilder text = new StringBuilder();
+        texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void texts(View view, StringBuilder text) {
+        if (view instanceof ViewRootForTest) texts(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), text);
+    }
+
+    private static void texts(SemanticsNode node, StringBuilder text) {
+        text.append(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).append('\n');
+        for (SemanticsNode child : node.getChildren()) texts(child, text);
+    }
+
+    /** Export writes the backup to the picked document; after a change, Import reads it back and says what it did. */
+    @Test
+    public void exportedSettingsComeBackOnImport() throws Exception {
+        Activity activity = start();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Advanced");
+        File backup = File.createTempFile("settings", ".json");
+        StartUi.click(activity, "Export settings");
+        pick(activity, backup);
+        // The backup is written on an IO thread.
+        for (int i = 0; i < 100 && backup.length() == 0; i++) Thread.sleep(50);
+        String json = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"reduceMotion\":\"false\""));
+
+        back(activity);
+        StartUi.click(activity, "General");
+        StartUi.click(activity, "Reduce motion");
+        assertEquals(Boolean.TRUE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
+        back(activity);
+        StartUi.click(activity, "Advanced");
+        StartUi.click(activity, "Import settings");
+        pick(activity, backup);
+        assertTrue(dialogText(), dialogText().contains("Settings imported"));
+        assertEquals(Boolean.FALSE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
+    }
+
+    /** Clicks the node that shows label in the dialog on top, or the nearest clickable node around it. */
+    @SuppressWarnings("unchecked")
+    private static void clickInDialog(String label) {
+        SemanticsNode node = findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError(label + " is not in the dialog: " + dialogText());
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartUi.settle(1000);
+    }
+
+    private static SemanticsNode findIn(View view, String label) {
+        if (view instanceof ViewRootForTest) return findIn(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = findIn(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode findIn(SemanticsNode node, String label) {
+        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)
+                || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findIn(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed, applied and deleted. */
+    @Test
+    public void themeIsCreatedSavedAppliedAndDeleted() throws Exception {
+        Activity activity = start();
+        StartUi.click(activity, "Themes");
+        clickInDialog("New theme");
+        SyncplayStartTest.show(activity);
+        type(activity, "Theme name", "Sea");
+        StartUi.click(activity, "Save");
+        SyncplayStartTest.show(activity);
+        app.SyncplayViewmodel viewmodel = ((SyncplayActivity) activity).getViewmodel();
+        assertEquals(1, viewmodel.screens.size());
+        assertEquals("Sea", viewmodel.savedThemes.getValue().get(0).name);
+        StartUi.click(activity, "Themes");
+        clickInDialog("Sea");
+        SyncplayStartTest.show(activity);
+        assertEquals("Sea", viewmodel.themeState.getValue().name);
+        StartUi.click(activity, "Themes");
+        clickInDialog("Delete");
+        assertTrue(dialogText(), dialogText().contains("Delete this theme?"));
+        clickInDialog("OK");
+        SyncplayStartTest.show(activity);
+        assertTrue(viewmodel.savedThemes.getValue().isEmpty());
+    }
+}
