@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import app.room.RoomViewmodel;
@@ -29,7 +30,7 @@ public final class OverlayControlsLambda implements Function3 {
 
     /**
      * Argument types depend on the variant. Variant 0 needs a ColumnScope and other variants need
-     * a Modifier2. Both need a Composer backed by Composer and an Integer mask. Any other
+     * a RowScope. Both need a Composer backed by Composer and an Integer mask. Any other
      * type throws ClassCastException, and a null mask throws NullPointerException on unboxing.
      */
     @Override
@@ -40,9 +41,9 @@ public final class OverlayControlsLambda implements Function3 {
         RoomViewmodel viewmodel = this.viewmodel;
         switch (variant) {
             default: {
-                // This branch receives a Modifier2 instead of a ColumnScope, and only null-checks
-                // it below.
-                Modifier2 modifier = (Modifier2) scopeArg;
+                // This branch receives the dialog's button row (RowScope) instead of a ColumnScope, and only
+                // null-checks it below.
+                RowScope modifier = (RowScope) scopeArg;
                 Composer uiComposer = (Composer) composerArg;
                 int dirty = (Integer) changedArg;
                 modifier.getClass();

@@ -158,6 +158,8 @@ public class SyncplayStartTest {
         StartUi.settle(2000);
         assertTrue("the tips card shows at launch", StartUi.find(activity, "Did ya know?") != null);
         StartUi.click(activity, "No more tips");
+        // The answer is stored on the view model's scope; the preferences view follows the store.
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(unnamed.SettingItems.neverShowTips.read()); i++) StartUi.settle(100);
         assertEquals(Boolean.TRUE, unnamed.SettingItems.neverShowTips.read());
         stopRunning();
         activity = launch(launcher, intent);

@@ -22,7 +22,6 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -171,7 +170,6 @@ public class PlaybackFromStartTest {
     }
 
     @Test
-    @Ignore("the room's view model is not cleared when its entry leaves the back stack (the view-model store's onPop), so leaving saves no point yet")
     @SuppressWarnings("unchecked")
     public void aResumePointIsSavedAndOfferedWhenTheFileOpensAgain() throws Exception {
         start();
