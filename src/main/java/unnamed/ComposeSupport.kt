@@ -31,7 +31,6 @@ import android.util.Xml
 import android.view.View
 import android.view.Window
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.ExplicitGroupsComposable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.InternalComposeApi
