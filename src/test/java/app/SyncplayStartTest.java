@@ -151,6 +151,10 @@ public class SyncplayStartTest {
     /** The tips card shows at launch; its "No more tips" stores "Never show tips", and the next start shows none. */
     @Test
     public void tipsAtLaunchUntilTurnedOff() throws Exception {
+        // The preferences view of an earlier test in this JVM follows a store whose scope has ended: start a new one.
+        synchronized (unnamed.DataStoreHolder.lockObject) {
+            unnamed.DataStoreHolder.cachedStore = null;
+        }
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -58,9 +58,10 @@ public class HostFromStartTest {
 
     @After
     public void stop() {
-        new SyncplayStartTest().stopRunning();
         BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
+        // Last, so that what the server's stop posts to the main thread runs before the next test starts.
+        new SyncplayStartTest().stopRunning();
     }
 
     /** Starts the app on its home screen with the hosted server's port set to a free one, and picks "Host mine". */
