@@ -154,8 +154,7 @@ public class HostFromStartTest {
 
     /**
      * "Host mine" and "Start Server" run the app's own server on the port of its settings; a plain socket joins the room
-     * that the form would join. (Joining it from the form opens the room screen, whose content cannot be shown yet:
-     * its room view model is not provided to it.)
+     * that the form names, and "Join room" brings the app's own user into it, which the socket is told.
      */
     @Test
     public void hostMineStartsTheAppsServer() throws Exception {
@@ -168,6 +167,10 @@ public class HostFromStartTest {
             WireHelloMessage hello = (WireHelloMessage) WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, bob.awaitLine("Hello"));
             assertEquals("bob", hello.data.username);
             assertEquals(room, hello.data.room.name);
+            String user = fieldText("Username");
+            click("Join room");
+            String joined = bob.awaitLine(user);
+            assertTrue("the socket is told that " + user + " joined: " + joined, joined != null && joined.contains("joined"));
         }
     }
 
