@@ -99,7 +99,7 @@ object DeviceVideoLibrary {
     @JvmStatic
     @Composable
     fun sheetButtons(sheetVisible: MutableState<Any?>) {
-        Property.textButton(closeLabel(PreferenceStore.getPreference().languageIndex.toInt()), { sheetVisible.value = false })
+        Property.textButton(PreferenceStore.getPreference().closeLabel(), { sheetVisible.value = false })
     }
 
     private fun allowLabel(language: Int) = when (language) {
@@ -122,17 +122,6 @@ object DeviceVideoLibrary {
         5 -> "Nie znaleziono film\u00f3w"
         6 -> "\u0412\u0438\u0434\u0435\u043e \u043d\u0435 \u043d\u0430\u0439\u0434\u0435\u043d\u044b"
         else -> "\u672a\u627e\u5230\u89c6\u9891"
-    }
-
-    private fun closeLabel(language: Int) = when (language) {
-        0 -> "\u0625\u063a\u0644\u0627\u0642"
-        1 -> "Schlie\u00dfen"
-        2 -> "Close"
-        3 -> "Cerrar"
-        4 -> "Fermer"
-        5 -> "Zamknij"
-        6 -> "\u0417\u0430\u043a\u0440\u044b\u0442\u044c"
-        else -> "\u5173\u95ed"
     }
 }
 

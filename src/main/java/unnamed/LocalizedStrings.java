@@ -872,9 +872,26 @@ public final class LocalizedStrings {
         return "URL";
     }
 
-    /** The tips card's close button (SyncplayContentLambda); every language uses this English. */
+    /** The "Close" of the tips card (SyncplayContentLambda) and of the video library sheet (DeviceVideoLibrary), in this language. */
     public String closeLabel() {
-        return "Close";
+        switch (languageIndex) {
+            case 0:
+                return "\u0625\u063a\u0644\u0627\u0642";
+            case 1:
+                return "Schlie\u00dfen";
+            case 2:
+                return "Close";
+            case 3:
+                return "Cerrar";
+            case 4:
+                return "Fermer";
+            case 5:
+                return "Zamknij";
+            case 6:
+                return "\u0417\u0430\u043a\u0440\u044b\u0442\u044c";
+            default:
+                return "\u5173\u95ed";
+        }
     }
 
     /** The body of the leave-room dialog (RoomDialogs, under its title "Leave room?"); every language uses this English. */

@@ -97,13 +97,30 @@ public final class StartUi {
         settle(500);
     }
 
-    /** Replaces the text of the field that shows label (its current text or its description). */
+    /** Replaces the text of the field that label describes or that shows it, or of the field around the node that shows it. */
     @SuppressWarnings("unchecked")
     public static void type(Activity activity, String label, String text) {
-        SemanticsNode node = find(activity, label);
-        if (node == null) throw new AssertionError(label + " is not on the screen");
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+        SemanticsNode shown = find(activity, label);
+        if (shown == null) throw new AssertionError(label + " is not on the screen");
+        SemanticsNode root = shown;
+        while (root.getParent() != null) root = root.getParent();
+        SemanticsNode field = field(root, label);
+        for (SemanticsNode around = shown; field == null && around != null; around = around.getParent()) {
+            if (around.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = around;
+        }
+        if (field == null) throw new AssertionError("no field " + label);
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         settle(300);
+    }
+
+    /** The text field under node that label describes or that shows label, or null. */
+    private static SemanticsNode field(SemanticsNode node, String label) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && shows(node, label)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = field(child, label);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

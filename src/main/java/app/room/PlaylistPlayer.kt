@@ -15,6 +15,7 @@ import unnamed.AppPlatform
 import unnamed.BasePlayerController
 import unnamed.ExoBackend
 import unnamed.ItemListParser
+import unnamed.LocalFileItem
 import unnamed.PreferenceKeys
 import unnamed.RoomFeature
 import unnamed.SyncState
@@ -52,7 +53,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
             val points = ItemListParser.parseList(PreferenceKeys.recentEntries.read() as String) as List<SyncState>
             viewmodel.historyStore().pendingRestore.value = points.firstOrNull { it.fileName == media.fileName }
         }
-        engine.applyLocalMedia(media.location as unnamed.LocalFileItem)
+        engine.applyLocalMedia(media.location as LocalFileItem)
     }
 
     /** Leaving the room: alone, the open file's position is saved as its resume point (when history is kept); the player closes. */

@@ -18,7 +18,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
@@ -100,14 +99,6 @@ public class SettingsFromStartTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         SyncplayStartTest.show(activity);
-    }
-
-    /** Replaces the text of the field that shows label (StartUi.type's string has null annotations, which Compose 1.10 refuses). */
-    @SuppressWarnings("unchecked")
-    private static void type(Activity activity, String label, String text) {
-        ((AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>) StartUi.find(activity, label).getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList()));
-        StartUi.settle(300);
     }
 
     /** The system back button. */
@@ -195,7 +186,7 @@ public class SettingsFromStartTest {
         StartUi.click(activity, "Themes");
         clickInDialog("New theme");
         SyncplayStartTest.show(activity);
-        type(activity, "Theme name", "Sea");
+        StartUi.type(activity, "Theme name", "Sea");
         StartUi.click(activity, "Save");
         SyncplayStartTest.show(activity);
         app.SyncplayViewmodel viewmodel = ((SyncplayActivity) activity).getViewmodel();

@@ -31,7 +31,6 @@ import java.net.Socket;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -108,11 +107,11 @@ public class RoomFromStartTest {
         Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
         activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
         SyncplayStartTest.show(activity);
-        type("Username", user);
-        type("Room name", room);
+        StartUi.type(activity, "Username", user);
+        StartUi.type(activity, "Room name", room);
         StartUi.click(activity, "Custom");
-        type("Address", "127.0.0.1");
-        type("Port", String.valueOf(port));
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
         StartUi.click(activity, "Join room");
         await(() -> roomViewmodel() != null);
         return roomViewmodel();
@@ -169,35 +168,6 @@ public class RoomFromStartTest {
         }
     }
 
-    /** Types into the text field that is described by label or shows it (StartUi.type takes the first node, a field's label). */
-    @SuppressWarnings("unchecked")
-    private void type(String label, String text) {
-        SemanticsNode root = StartUi.find(activity, label);
-        if (root == null) throw new AssertionError(label + " is not on the screen");
-        while (root.getParent() != null) root = root.getParent();
-        SemanticsNode field = field(root, label);
-        // else the field around the label that it shows inside
-        for (SemanticsNode shown = StartUi.find(activity, label); field == null && shown != null; shown = shown.getParent()) {
-            if (shown.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) field = shown;
-        }
-        if (field == null) throw new AssertionError("no field " + label);
-        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
-                .getAction().invoke(new AnnotatedString(text, Collections.emptyList()));
-        StartUi.settle(300);
-    }
-
-    private static SemanticsNode field(SemanticsNode node, String label) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
-            AnnotatedString editable = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
-            if ((description != null && description.contains(label)) || (editable != null && label.equals(editable.getText()))) return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = field(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** Job 1: the join form's Custom server at loopback opens the room screen, and the server has the user in the room. */
     @Test
