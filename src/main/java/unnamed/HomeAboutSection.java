@@ -29,6 +29,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -154,6 +155,152 @@ public final class HomeAboutSection {
         }
     }
 
+    public final void drawAdaptiveLayout(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
+                                         Function0 onOpenLicences, Function0 onSoloWatch, Composer pervasiveScope, int changed) {
+        Composer composer = (Composer) pervasiveScope;
+        composer.startRestartGroup(-38097299);
+        // onOpenLicences and the receiver are not compared here. Their slots (bits 13-15 and
+        // 19-21) come only from the caller's flags.
+        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
+                | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
+                | (composer.changedInstance(onSoloWatch) ? 131072 : 65536);
+        // 0x92493 tests bit 0 plus the low bit of seven slots, including the two uncompared ones.
+        // The body is skipped only when all seven read "unchanged" (599186).
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            composer.startReplaceGroup(2043209855);
+            // The low 32 bits of the packed container size are converted from pixels to dp. The
+            // surrounding replace group gives this read its own slot.
+            float measuredDp = ComposeValueAccessors.toDp((Density) composer.consume(CompositionLocalsKt.getLocalDensity()),
+                    (int) (ComposeValueAccessors.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) & 0xffffffffL));
+            composer.endReplaceGroup();
+            boolean stacked;
+            // Below 480 dp, "stacked" is true unless the width class is Compact. At 480 dp and
+            // above it is always false. Each branch opens a distinct replace group, even an empty
+            // one, so the slot layout matches across recompositions.
+            if (Float.compare(measuredDp, COMPACT_BREAKPOINT) < 0) {
+                composer.startReplaceGroup(2043214266);
+                stacked = composer.consume(DefaultSettings2.widthClass) != WindowSizeClass.Compact;
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1084865957);
+                composer.endReplaceGroup();
+                stacked = false;
+            }
+            HomeAboutSection section = HomeAboutSection.INSTANCE;
+            if (stacked) {
+                // Logo and links side by side in a row.
+                composer.startReplaceGroup(-1084785662);
+                Modifier base = Modifier.Companion;
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(ShapeSpec2.itemGap);
+                Alignment.Companion alignments = Alignment.Companion;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignments.getCenterVertically(), composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                Function0 rowConstructor = nodes.getConstructor();
+                composer.startNode();
+                // On the first composition the node is created; afterwards the existing one is
+                // reused. The same pattern precedes every layout node below.
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, rowLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
+                // With the constant 1.0 this check never fails, and the clamp below never applies.
+                if (!(1.0F > 0.0)) {
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                // The logo column and the links column both get weight 1.0.
+                Modifier logoWeight = base.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy logoPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                int logoKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier logoModifier = ComposedModifierKt.materializeModifier(composer, logoWeight);
+                Function0 logoConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(logoConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, logoPolicy, composer, logoLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, logoKeyHash, composer), logoModifier);
+                section.drawBrandHeader(BrandSize.Small, composer, 438);
+                composer.endNode();
+                if (!(1.0F > 0.0)) {
+                    Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
+                }
+                Modifier linksWeight = base.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                MeasurePolicy linksPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), composer, 0);
+                int linksKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap linksLocals = composer.getCurrentCompositionLocalMap();
+                Modifier linksModifier = ComposedModifierKt.materializeModifier(composer, linksWeight);
+                Function0 linksConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(linksConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, linksPolicy, composer, linksLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, linksKeyHash, composer), linksModifier);
+                // The six parameter slots pass through unchanged. 0x6000 (3 << 13) and 0x180000 (3
+                // << 19) mark onOpenLicences and the receiver as vouched for, since neither is
+                // compared in drawLinks either.
+                section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
+                        dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
+                // These three ends close, in order, the links column, the row, and the replace
+                // group. They must stay paired with the starts above.
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1084348283);
+                // This branch is reached at 720 dp and above, and also below 480 dp when the width
+                // class is Compact. Below 720 it uses the Beside header and the smaller blockGap
+                // spacer.
+                boolean tallLogo = Float.compare(measuredDp, MEDIUM_BREAKPOINT) < 0;
+                Modifier.Companion base = Modifier.Companion;
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                Function0 constructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
+                section.drawBrandHeader(tallLogo ? BrandSize.Beside : BrandSize.Large, composer, 390);
+                SpacerKt.Spacer(ComposeValueAccessors.height(base, tallLogo ? ShapeSpec2.blockGap : ShapeSpec2.sectionGap), composer, 0);
+                section.drawLinks(titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, composer,
+                        dirty & 0xe | 0x180000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0x6000 | dirty & 0x70000);
+                composer.endNode();
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 1));
+        }
+    }
+
     public final void drawBuiltWith(State expanded, Composer pervasiveScope, int changed) {
         Composer composer = (Composer) pervasiveScope;
         composer.startRestartGroup(-1801853912);
@@ -234,6 +381,446 @@ public final class HomeAboutSection {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new LambdaInvoker(this, expanded, changed, (byte) 10));
+        }
+    }
+
+    public final void drawLinks(ValueBoxHolder titleStyle, boolean md5Enabled, Function0 onCopy, Callback4 onReport,
+                                Function0 onOpenLicences, Function0 onSoloWatch, Composer pervasiveScope, int changed) {
+        Composer composer = (Composer) pervasiveScope;
+        composer.startRestartGroup(401078615);
+        int dirty = changed | (composer.changed(titleStyle) ? 4 : 2) | (composer.changed(md5Enabled) ? 32 : 16)
+                | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onReport) ? 2048 : 1024)
+                | (composer.changedInstance(onSoloWatch) ? 131072 : 65536);
+        // 0x12493 tests bit 0 and the low bit of the six parameter slots, including
+        // onOpenLicences, which is not compared here. 74898 means all six slots read "unchanged".
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            float gap = ShapeSpec2.blockGap;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeValueAccessors.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0 constructor = nodes.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
+            String sourceModeName;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    sourceModeName = "\u0627\u0644\u0643\u0648\u062f \u0627\u0644\u0645\u0635\u062f\u0631\u064a";
+                    break;
+                case 1:
+                    sourceModeName = "Quellcode";
+                    break;
+                case 2:
+                    sourceModeName = "Source code";
+                    break;
+                case 3:
+                    sourceModeName = "C\u00f3digo fuente";
+                    break;
+                case 4:
+                    sourceModeName = "Code source";
+                    break;
+                case 5:
+                    sourceModeName = "Kod \u017ar\u00f3d\u0142owy";
+                    break;
+                case 6:
+                    sourceModeName = "\u0418\u0441\u0445\u043e\u0434\u043d\u044b\u0439 \u043a\u043e\u0434";
+                    break;
+                default:
+                    sourceModeName = "\u6e90\u4ee3\u7801";
+                    break;
+            }
+            int reportBits = dirty & 0x1c00;
+            int reportChanged = reportBits == 2048 ? 1 : 0;
+            // The three lambdas built from onReport are remembered in consecutive slots and are
+            // told apart only by their tag byte. Reordering or removing one would make the next
+            // rememberedValue read the wrong cached lambda.
+            Object rememberedSource = composer.rememberedValue();
+            Composer.Companion scopeCompanion = Composer.Companion;
+            // A lambda is rebuilt only when the onReport slot reads "changed" (2048 = 4 << 9).
+            // Each of the three checks repeats that test for its own slot.
+            if (reportChanged != 0 || rememberedSource == scopeCompanion.getEmpty()) {
+                rememberedSource = new CallbackLambda(onReport, (byte) 3);
+                composer.updateRememberedValue(rememberedSource);
+            }
+            Function0 onSource = (Function0) rememberedSource;
+            String reportButtonName;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    reportButtonName = "\u0623\u0628\u0644\u063a \u0639\u0646 \u0645\u0634\u0643\u0644\u0629";
+                    break;
+                case 1:
+                    reportButtonName = "Fehler melden";
+                    break;
+                case 2:
+                    reportButtonName = "Report a bug";
+                    break;
+                case 3:
+                    reportButtonName = "Informar de un fallo";
+                    break;
+                case 4:
+                    reportButtonName = "Signaler un bug";
+                    break;
+                case 5:
+                    reportButtonName = "Zg\u0142o\u015b b\u0142\u0105d";
+                    break;
+                case 6:
+                    reportButtonName = "\u0421\u043e\u043e\u0431\u0449\u0438\u0442\u044c \u043e\u0431 \u043e\u0448\u0438\u0431\u043a\u0435";
+                    break;
+                default:
+                    reportButtonName = "\u62a5\u544a\u95ee\u9898";
+                    break;
+            }
+            int reportChangedAgain = reportBits == 2048 ? 1 : 0;
+            Object rememberedBugReport = composer.rememberedValue();
+            if (reportChangedAgain != 0 || rememberedBugReport == scopeCompanion.getEmpty()) {
+                rememberedBugReport = new CallbackLambda(onReport, (byte) 4);
+                composer.updateRememberedValue(rememberedBugReport);
+            }
+            ButtonKt.linkPair(sourceModeName, onSource, reportButtonName, (Function0) rememberedBugReport, null, composer, 0);
+            String privacyButtonName;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    privacyButtonName = "\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629";
+                    break;
+                case 1:
+                    privacyButtonName = "Datenschutz";
+                    break;
+                case 2:
+                    privacyButtonName = "Privacy policy";
+                    break;
+                case 3:
+                    privacyButtonName = "Pol\u00edtica de privacidad";
+                    break;
+                case 4:
+                    privacyButtonName = "Confidentialit\u00e9";
+                    break;
+                case 5:
+                    privacyButtonName = "Polityka prywatno\u015bci";
+                    break;
+                case 6:
+                    privacyButtonName = "\u041f\u043e\u043b\u0438\u0442\u0438\u043a\u0430 \u043a\u043e\u043d\u0444\u0438\u0434\u0435\u043d\u0446\u0438\u0430\u043b\u044c\u043d\u043e\u0441\u0442\u0438";
+                    break;
+                default:
+                    privacyButtonName = "\u9690\u79c1\u653f\u7b56";
+                    break;
+            }
+            int privacyChanged = reportBits == 2048 ? 1 : 0;
+            Object rememberedPrivacy = composer.rememberedValue();
+            if (privacyChanged != 0 || rememberedPrivacy == scopeCompanion.getEmpty()) {
+                rememberedPrivacy = new CallbackLambda(onReport, (byte) 5);
+                composer.updateRememberedValue(rememberedPrivacy);
+            }
+            Function0 onPrivacy = (Function0) rememberedPrivacy;
+            String licencesButtonName;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    licencesButtonName = "\u062a\u0631\u0627\u062e\u064a\u0635 \u0627\u0644\u0645\u0635\u0627\u062f\u0631 \u0627\u0644\u0645\u0641\u062a\u0648\u062d\u0629";
+                    break;
+                case 1:
+                    licencesButtonName = "Open-Source-Lizenzen";
+                    break;
+                case 2:
+                    licencesButtonName = "Open source licences";
+                    break;
+                case 3:
+                    licencesButtonName = "Licencias de c\u00f3digo abierto";
+                    break;
+                case 4:
+                    licencesButtonName = "Licences open source";
+                    break;
+                case 5:
+                    licencesButtonName = "Licencje open source";
+                    break;
+                case 6:
+                    licencesButtonName = "\u041b\u0438\u0446\u0435\u043d\u0437\u0438\u0438 \u043e\u0442\u043a\u0440\u044b\u0442\u043e\u0433\u043e \u043a\u043e\u0434\u0430";
+                    break;
+                default:
+                    licencesButtonName = "\u5f00\u6e90\u8bb8\u53ef";
+                    break;
+            }
+            // 3072 (3 << 10) marks onOpenLicences, the fourth argument, as vouched for.
+            ButtonKt.linkPair(privacyButtonName, onPrivacy, licencesButtonName, onOpenLicences, null, composer, 3072);
+            // 0x1ffe forwards the first four parameter slots (titleStyle, md5Enabled, onCopy,
+            // onReport) unchanged and drops bit 0.
+            SettingRows.toggleRow(titleStyle, md5Enabled, onCopy, onReport, composer, dirty & 0x1ffe);
+            SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
+            String soloButtonName;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    soloButtonName = "\u0634\u0627\u0647\u062f \u0628\u0645\u0641\u0631\u062f\u0643";
+                    break;
+                case 1:
+                    soloButtonName = "Allein schauen";
+                    break;
+                case 2:
+                    soloButtonName = "Watch alone";
+                    break;
+                case 3:
+                    soloButtonName = "Ver a solas";
+                    break;
+                case 4:
+                    soloButtonName = "Regarder seul";
+                    break;
+                case 5:
+                    soloButtonName = "Ogl\u0105daj sam";
+                    break;
+                case 6:
+                    soloButtonName = "\u0421\u043c\u043e\u0442\u0440\u0435\u0442\u044c \u043e\u0434\u043d\u043e\u043c\u0443";
+                    break;
+                default:
+                    soloButtonName = "\u72ec\u81ea\u89c2\u770b";
+                    break;
+            }
+            // The onSoloWatch slot is moved from bits 16-18 down to bits 4-6, so "changed"
+            // (131072) becomes 32. 0x180 marks the modifier as vouched for.
+            ButtonKt.wideButton(soloButtonName, onSoloWatch, SizeKt.fillMaxWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LayoutRestartLambda(this, titleStyle, md5Enabled, onCopy, onReport, onOpenLicences, onSoloWatch, changed, (byte) 0));
+        }
+    }
+
+    public final void drawBrandHeader(BrandSize size, Composer pervasiveScope, int changed) {
+        Composer composer = (Composer) pervasiveScope;
+        composer.startRestartGroup(1014210234);
+        int dirty;
+        // "size" is checked in the slot at bits 4-6. It is compared by ordinal, so any two values
+        // of the same constant are equal.
+        if ((changed & 0x30) == 0) {
+            dirty = changed | (composer.changed(size.ordinal()) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the size slot reads unchanged (16) and bit 0 is clear.
+        // Callers pass 438 for the constant Small, which marks size as vouched for. They pass 390
+        // when size varies, which leaves the size slot at zero so it is compared here.
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
+            LocalizedStrings strings = ComposeSupport.localStrings(composer);
+            Function1 releaseCaption;
+            switch (strings.languageIndex) {
+                case 0:
+                    releaseCaption = (CaptionProvider) strings.releaseCaption;
+                    break;
+                case 1:
+                    releaseCaption = (StringMessageFormatter) strings.releaseCaption;
+                    break;
+                case 2:
+                    releaseCaption = (MessageFormatter10) strings.englishReleaseCaption;
+                    break;
+                case 3:
+                    releaseCaption = (MessageFormatter12) strings.releaseCaption;
+                    break;
+                case 4:
+                    releaseCaption = (MessageFormatter6) strings.releaseCaption;
+                    break;
+                case 5:
+                    releaseCaption = (MessageFormatter10) strings.releaseCaption;
+                    break;
+                case 6:
+                    releaseCaption = (MessageFormatter) strings.releaseCaption;
+                    break;
+                default:
+                    releaseCaption = (MessageFunction2) strings.releaseCaption;
+                    break;
+            }
+            Platform details = AppPlatform.platform;
+            // The caption is the locale's formatter applied to the platform's release info.
+            String caption = (String) releaseCaption.invoke(details.label);
+            Modifier.Companion base;
+            float sectionGap;
+            // Beside uses a row with a 52 logo and a left-aligned wordmark of 24. Small and Large
+            // use a centred column with a logo of 48 or 84 and a wordmark of 26.
+            if (size == BrandSize.Beside) {
+                composer.startReplaceGroup(-757659892);
+                Alignment.Companion alignments = Alignment.Companion;
+                Alignment.Vertical centerVertically = alignments.getCenterVertically();
+                Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                sectionGap = ShapeSpec2.sectionGap;
+                Arrangement.HorizontalOrVertical rowArrangement = ComposeValueAccessors.spacedBy(sectionGap);
+                base = Modifier.Companion;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
+                ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+                Function0 rowConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, rowLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
+                Dp.Companion dpCompanion = Dp.Companion;
+                LogoKt.logo(ComposeValueAccessors.size(base, 52.0F), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
+                int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
+                Function0 columnConstructor = nodes.getConstructor();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnConstructor);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdaters.setPolicyAndLocals(nodes, composer, columnPolicy, composer, columnLocals);
+                NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, columnKeyHash, composer), columnModifier);
+                List emptyList = EmptyList.INSTANCE;
+                ComposeHelpers.GradientText(null, "Synkplay", 24.0F, 0, composer, 384, 25);
+                TextStyle captionStyle = TextStyles.caption(composer);
+                ComposeHelpers.BasicStyledText(caption, null, details.color, captionStyle, null, 0, false, 0, 0, null, composer, 0, 0, 1010);
+                composer.endNode();
+                composer.endNode();
+                // These three ends close, in order, the inner column, the row, and the replace
+                // group.
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-757263898);
+                base = Modifier.Companion;
+                float logoSize;
+                if (size == BrandSize.Small) {
+                    Dp.Companion dpCompanion = Dp.Companion;
+                    logoSize = 48.0F;
+                } else {
+                    Dp.Companion dpCompanion = Dp.Companion;
+                    logoSize = 84.0F;
+                }
+                LogoKt.logo(ComposeValueAccessors.size(base, logoSize), composer, 0);
+                sectionGap = ShapeSpec2.sectionGap;
+                SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
+                List emptyList = EmptyList.INSTANCE;
+                TextAlign.Companion alignCompanion = TextAlign.Companion;
+                ComposeHelpers.GradientText(null, "Synkplay", 26.0F, ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion), composer, 384, 9);
+                TextStyle captionStyle = TextStyles.caption(composer);
+                long accentColor = details.color;
+                int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
+                ComposeHelpers.BasicStyledText(caption, SizeKt.fillMaxWidth(base, 1.0F), accentColor, captionStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);
+                composer.endReplaceGroup();
+            }
+            // base and sectionGap are assigned in both branches above, and both are needed from
+            // here on.
+            SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
+            Modifier cardModifier = ComposeValueAccessors.padding(
+                    ComposeValueAccessors.border(SizeKt.fillMaxWidth(base, 1.0F), ShapeSpec2.outlineWidth, colors.outline, Shapes.rounded),
+                    sectionGap);
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            float gap = ShapeSpec2.blockGap;
+            Arrangement.HorizontalOrVertical cardArrangement = ComposeValueAccessors.spacedBy(gap);
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignments.getStart(), composer, 0);
+            int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedCard = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
+            Function0 constructor = nodes.getConstructor();
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.setPolicyAndLocals(nodes, composer, cardPolicy, composer, cardLocals);
+            NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, cardKeyHash, composer), materializedCard);
+            String pitchDescription;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    pitchDescription = "\u0634\u0627\u0647\u062f \u0623\u064a \u0634\u064a\u0621 \u0645\u062a\u0632\u0627\u0645\u0646\u064b\u0627 \u0645\u0639 \u0623\u0635\u062f\u0642\u0627\u0626\u0643 \u0623\u064a\u0646\u0645\u0627 \u0643\u0627\u0646\u0648\u0627. \u064a\u0628\u0642\u064a Synkplay \u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u062c\u0645\u064a\u0639 \u0645\u062a\u0637\u0627\u0628\u0642\u064b\u0627 \u0625\u0644\u0649 \u0627\u0644\u0644\u062d\u0638\u0629\u060c \u0641\u0625\u064a\u0642\u0627\u0641 \u0647\u0646\u0627 \u0647\u0648 \u0625\u064a\u0642\u0627\u0641 \u0647\u0646\u0627\u0643.";
+                    break;
+                case 1:
+                    pitchDescription = "Schaut alles synchron mit Freunden, egal wo sie sind. Synkplay h\u00e4lt die Wiedergabe bei allen auf die Sekunde gleich: Pause hier ist Pause dort.";
+                    break;
+                case 2:
+                    pitchDescription = "Watch anything in sync with friends, wherever they are. Synkplay keeps everyone\u2019s playback lined up to the moment, so a pause here is a pause there.";
+                    break;
+                case 3:
+                    pitchDescription = "Mira lo que quieras sincronizado con tus amigos, est\u00e9n donde est\u00e9n. Synkplay mantiene la reproducci\u00f3n de todos al mismo instante: una pausa aqu\u00ed es una pausa all\u00ed.";
+                    break;
+                case 4:
+                    pitchDescription = "Regardez ce que vous voulez en synchro avec vos amis, o\u00f9 qu'ils soient. Synkplay garde la lecture de chacun align\u00e9e \u00e0 la seconde : une pause ici est une pause l\u00e0-bas.";
+                    break;
+                case 5:
+                    pitchDescription = "Ogl\u0105daj cokolwiek zsynchronizowany ze znajomymi, gdziekolwiek s\u0105. Synkplay trzyma odtwarzanie u wszystkich co do sekundy: pauza tutaj to pauza tam.";
+                    break;
+                case 6:
+                    pitchDescription = "\u0421\u043c\u043e\u0442\u0440\u0438\u0442\u0435 \u0447\u0442\u043e \u0443\u0433\u043e\u0434\u043d\u043e \u0432\u043c\u0435\u0441\u0442\u0435 \u0441 \u0434\u0440\u0443\u0437\u044c\u044f\u043c\u0438, \u0433\u0434\u0435 \u0431\u044b \u043e\u043d\u0438 \u043d\u0438 \u0431\u044b\u043b\u0438. Synkplay \u0434\u0435\u0440\u0436\u0438\u0442 \u0432\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0434\u0435\u043d\u0438\u0435 \u0443 \u0432\u0441\u0435\u0445 \u0441\u0435\u043a\u0443\u043d\u0434\u0430 \u0432 \u0441\u0435\u043a\u0443\u043d\u0434\u0443: \u043f\u0430\u0443\u0437\u0430 \u0437\u0434\u0435\u0441\u044c \u044d\u0442\u043e \u043f\u0430\u0443\u0437\u0430 \u0442\u0430\u043c.";
+                    break;
+                default:
+                    pitchDescription = "\u548c\u670b\u53cb\u4e00\u8d77\u540c\u6b65\u89c2\u770b\u4efb\u4f55\u5185\u5bb9\uff0c\u65e0\u8bba\u4ed6\u4eec\u8eab\u5728\u4f55\u5904\u3002Synkplay \u8ba9\u6240\u6709\u4eba\u7684\u64ad\u653e\u7cbe\u786e\u5bf9\u9f50\uff1a\u4f60\u8fd9\u8fb9\u6682\u505c\uff0c\u90a3\u8fb9\u4e5f\u6682\u505c\u3002";
+                    break;
+            }
+            TextStyle pitchStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
+            long bodyText = colors.contentColor;
+            TextAlign.Companion alignCompanion = TextAlign.Companion;
+            int center_e0LSkKk = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
+            ComposeHelpers.BasicStyledText(pitchDescription, SizeKt.fillMaxWidth(base, 1.0F), bodyText, pitchStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk), 0, false, 0, 0, null, composer, 48, 0, 992);
+            String builtWithDescription;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    builtWithDescription = "\u0639\u0645\u064a\u0644 \u0645\u0633\u062a\u0642\u0644 \u0644\u0628\u0631\u0648\u062a\u0648\u0643\u0648\u0644 Syncplay\u060c \u0645\u0639 \u0627\u0644\u0634\u0643\u0631 \u0644\u0644\u0642\u0627\u0626\u0645\u064a\u0646 \u0639\u0644\u064a\u0647 \u0644\u0623\u0646\u0647\u0645 \u062c\u0639\u0644\u0648\u0647 \u0645\u0641\u062a\u0648\u062d\u064b\u0627.";
+                    break;
+                case 1:
+                    builtWithDescription = "Ein unabh\u00e4ngiger Client f\u00fcr das Syncplay-Protokoll, mit Dank an die Maintainer, die es offen gemacht haben.";
+                    break;
+                case 2:
+                    builtWithDescription = "An independent client for the Syncplay protocol, with thanks to the maintainers who made it open.";
+                    break;
+                case 3:
+                    builtWithDescription = "Un cliente independiente del protocolo Syncplay, con agradecimiento a quienes lo mantienen abierto.";
+                    break;
+                case 4:
+                    builtWithDescription = "Un client ind\u00e9pendant du protocole Syncplay, avec des remerciements aux mainteneurs qui l'ont ouvert.";
+                    break;
+                case 5:
+                    builtWithDescription = "Niezale\u017cny klient protoko\u0142u Syncplay, z podzi\u0119kowaniami dla opiekun\u00f3w, kt\u00f3rzy go otworzyli.";
+                    break;
+                case 6:
+                    builtWithDescription = "\u041d\u0435\u0437\u0430\u0432\u0438\u0441\u0438\u043c\u044b\u0439 \u043a\u043b\u0438\u0435\u043d\u0442 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 Syncplay. \u0421\u043f\u0430\u0441\u0438\u0431\u043e \u0442\u0435\u043c, \u043a\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u043b \u0435\u0433\u043e \u043e\u0442\u043a\u0440\u044b\u0442\u044b\u043c.";
+                    break;
+                default:
+                    builtWithDescription = "Syncplay \u534f\u8bae\u7684\u72ec\u7acb\u5ba2\u6237\u7aef\uff0c\u611f\u8c22\u8ba9\u5b83\u4fdd\u6301\u5f00\u653e\u7684\u7ef4\u62a4\u8005\u4eec\u3002";
+                    break;
+            }
+            TextStyle builtWithStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).body;
+            long mutedText = colors.mutedText;
+            int center_e0LSkKk1 = ComposeValueAccessors.getCenter_e0LSkKk(alignCompanion);
+            ComposeHelpers.BasicStyledText(builtWithDescription, SizeKt.fillMaxWidth(base, 1.0F), mutedText, builtWithStyle, ComposeValueAccessors.boxTextAlign(center_e0LSkKk1), 0, false, 0, 0, null, composer, 48, 0, 992);
+            // This end closes the bordered card column opened above.
+            composer.endNode();
+            SpacerKt.Spacer(ComposeValueAccessors.height(base, sectionGap), composer, 0);
+            Modifier footerModifier = ComposeValueAccessors.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
+            float itemGap = ShapeSpec2.itemGap;
+            Alignment.Horizontal centerHorizontally = alignments.getCenterHorizontally();
+            // The footer items flow onto as many lines as needed, spaced by itemGap and centred
+            // horizontally.
+            FlowLayoutKt.FlowRow(footerModifier, ComposeValueAccessors.spacedBy(itemGap, centerHorizontally), null, null, 0, 0,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1470278581, true, new FooterContentLambda(colors, (byte) 3), composer, 54), composer, 1572864, 60);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the method is re-entered with the same size and the caller's original
+            // flags.
+            restartScope.updateScope(new PointerStateUpdater(this, size, changed));
         }
     }
 }

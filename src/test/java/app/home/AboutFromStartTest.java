@@ -1,0 +1,128 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.SettingItems;
+
+/** The home screen's About panel from the start: it opens from the title and closes, "Watch alone", the debugging toggle and copy. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AboutFromStartTest {
+    private Activity activity;
+    private SyncplayViewmodel app;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
+    /** Starts the app on its home screen and clicks the title, which opens the About panel. */
+    private void openAbout() throws Exception {
+        unnamed.ConfigStore.pendingJoin.setValue(null);
+        synchronized (unnamed.DataStoreHolder.lockObject) {
+            unnamed.DataStoreHolder.cachedStore = null;
+        }
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        SyncplayStartTest.show(activity);
+        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        assertNull("the panel is closed at start", StartUi.find(activity, "Watch alone"));
+        StartUi.click(activity, "Synkplay");
+        SyncplayStartTest.show(activity);
+    }
+
+    /** The back key in the dialog on top. */
+    private static void back() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                shown.get(i).onBackPressed();
+                break;
+            }
+        }
+        StartUi.settle(500);
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) StartUi.settle(100);
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    @Test
+    public void theTitleOpensTheAboutPanelWithItsHeaderLinksAndToggleAndItCloses() throws Exception {
+        openAbout();
+        assertNotNull("the header's caption", StartUi.find(activity, "a Syncplay client for Android"));
+        assertNotNull("the links", StartUi.find(activity, "Open source licences"));
+        assertNotNull("the toggle", StartUi.find(activity, "Enable debugging"));
+        StartUi.click(activity, "Open source licences");
+        assertNotNull("the licences open in the Built with dialog", StartUi.find(activity, "Built with"));
+        back();
+        assertNull("the Built with dialog has closed", StartUi.find(activity, "Built with"));
+        assertNotNull("over the panel", StartUi.find(activity, "Watch alone"));
+        back();
+        assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
+        assertNotNull("on the home screen", StartUi.find(activity, "Join room"));
+    }
+
+    @Test
+    public void watchAloneOpensTheRoomWithNoServer() throws Exception {
+        openAbout();
+        StartUi.click(activity, "Watch alone");
+        SyncplayStartTest.show(activity);
+        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
+        assertNotNull("the room screen is shown", room);
+        assertTrue("with no server", room.isOfflineMode());
+        assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
+        assertNotNull(StartUi.find(activity, "Add to queue"));
+    }
+
+    @Test
+    public void theToggleSwitchesDebuggingAndCopyTakesTheDetailsShownWhileItIsOn() throws Exception {
+        openAbout();
+        assertEquals(false, SettingItems.enableDebugging.read());
+        assertNull("no details while debugging is off", StartUi.find(activity, "Copy"));
+        StartUi.click(activity, "Enable debugging");
+        await("debugging is stored", () -> Boolean.TRUE.equals(SettingItems.enableDebugging.read()));
+        await("the details are shown", () -> StartUi.find(activity, "Copy") != null);
+        StartUi.click(activity, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.startsWith("Version 0.26.0\nAndroid "));
+        assertNotNull("the copied details are the ones shown", StartUi.find(activity, copied));
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
+        StartUi.click(activity, "Enable debugging");
+        await("debugging is off again", () -> Boolean.FALSE.equals(SettingItems.enableDebugging.read()));
+        await("the details are gone", () -> StartUi.find(activity, "Copy") == null);
+    }
+}
