@@ -124,7 +124,20 @@ class AnimationFinish : Callback4 {
 
                 return Unit
             }
-            1, 2, 3, 20 -> throw IllegalStateException("kind $tag is left out (AnimationFinishLeftOut.kt)")
+            1 -> {
+                val viewmodel = first as RoomViewmodel
+                val readyState = second as MutableState<Any?>
+                val ready = o as Boolean
+                val booleanValue: Boolean = ready
+                viewmodel.roomUi.refreshState()
+                // The local state and the room's own entry are updated before the readiness
+                // message is sent.
+                readyState.value = ready
+                viewmodel.roomSession().readyState.value = ready
+                viewmodel.connection().send(WireMessage.readiness(booleanValue, true))
+                return Unit
+            }
+            2, 3, 20 -> throw IllegalStateException("kind $tag is left out (AnimationFinishLeftOut.kt)")
             4 -> {
                 val scope = first as NestedScrollScope
                 val store = second as ScrollingLogic

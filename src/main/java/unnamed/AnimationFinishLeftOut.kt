@@ -1,5 +1,5 @@
 // Kinds of the AnimationFinish lambda group (R8 merged) that no code in the tree makes and that are built on classes not in
-// the tree: 1 (the room's readiness toggle, CurrentClient), 2 (NotifyHolder, PendingHandle), 3 (StateCallback kind 16) and 20
+// the tree: 2 (NotifyHolder, PendingHandle), 3 (StateCallback kind 16) and 20
 // (PlaybackImpl); left out, lines unchanged. Asking AnimationFinish for one of them throws naming this file.
 package unnamed
 
@@ -20,19 +20,6 @@ class AnimationFinishLeftOut(
 ) : Callback4 {
     override fun invoke(o: Any?): Any? {
         when (tag.toInt()) {
-            1 -> {
-                val viewmodel = first as RoomViewmodel
-                val readyState = second as MutableState<Any?>
-                val ready = o as Boolean
-                val booleanValue: Boolean = ready
-                CurrentClient.refresh()
-                // The local state and the room's own entry are updated before the readiness
-                // message is sent.
-                readyState.value = ready
-                viewmodel.roomSession().readyState.value = ready
-                viewmodel.connection().send(WireMessage.readiness(booleanValue, true))
-                return Unit
-            }
             2 -> {
                 val holder = first as NotifyHolder
                 val handle = second as PendingHandle

@@ -60,6 +60,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.text.TextMeasurer;
 public final class ComposeUtils {
     public static ImageVector colorSpec;
     public static ImageVector shapeSpec;
@@ -331,5 +339,145 @@ public final class ComposeUtils {
             androidx.compose.runtime.EffectsKt.DisposableEffect(view, (kotlin.jvm.functions.Function1) effect, composer, 0);
         }
         composer.endReplaceGroup();
+    }
+
+    public static final void readyStatusContent(Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1451638164);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            final RoomViewmodel roomViewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            // Watching alone (no server, so no readiness), nothing is drawn. The group closes with a
+            // restart block tagged 4 instead of 5.
+            if (roomViewmodel.isOfflineMode()) {
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.updateScope(new MessageFormatter4(i, (byte) 4));
+                    return;
+                }
+                return;
+            }
+            Object rememberedValue = composerImpl.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            // The ready state is read from the view model only on first composition. Later
+            // composition uses the remembered holder.
+            if (rememberedValue == composerCompanion.getEmpty()) {
+                rememberedValue = roomViewmodel.getPointerState().readyState.isReady;
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            final State listenerHolder = (MutableState) rememberedValue;
+            final AppColors sliderColors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composerImpl) : rememberedValue2);
+            String str;
+            // The label is picked by the current language index. Any index above 6 takes the
+            // default case.
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                case 0:
+                    str = "\u062c\u0627\u0647\u0632";
+                    break;
+                case 1:
+                    str = "Bereit";
+                    break;
+                case 2:
+                    str = "Ready";
+                    break;
+                case 3:
+                    str = "Listo";
+                    break;
+                case 4:
+                    str = "Pr\u00eat";
+                    break;
+                case 5:
+                    str = "Gotowy";
+                    break;
+                case 6:
+                    str = "\u0413\u043e\u0442\u043e\u0432";
+                    break;
+                default:
+                    str = "\u51c6\u5907\u5c31\u7eea";
+                    break;
+            }
+            String str2;
+            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                case 0:
+                    str2 = "\u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
+                    break;
+                case 1:
+                    str2 = "Nicht bereit";
+                    break;
+                case 2:
+                    str2 = "Not Ready";
+                    break;
+                case 3:
+                    str2 = "No listo";
+                    break;
+                case 4:
+                    str2 = "Pas pr\u00eat";
+                    break;
+                case 5:
+                    str2 = "Nie gotowy";
+                    break;
+                case 6:
+                    str2 = "\u041d\u0435 \u0433\u043e\u0442\u043e\u0432";
+                    break;
+                default:
+                    str2 = "\u672a\u51c6\u5907\u5c31\u7eea";
+                    break;
+            }
+            TextMeasurer rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
+            ProvidableCompositionLocal themeConfigLocal = LocalsKt.LocalTypography;
+            TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).body;
+            // Width of the wider of the two labels, so the control does not resize when toggled
+            float textWidth = ComposeValueAccessors.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), Math.max((int) (TextLayoutAccessors.layoutResultSize(TextLayoutAccessors.measureText(rememberPlaybackConfig, str, textStyle)) >> 32), (int) (TextLayoutAccessors.layoutResultSize(TextLayoutAccessors.measureText(rememberPlaybackConfig, str2, textStyle)) >> 32)));
+            float f = ShapeSpec2.paddingHorizontal;
+            Color.Companion companion = Color.Companion;
+            float f3 = ShapeSpec2.spacingSmall;
+            // Dot width 6 plus the gap f3 + 2 match the dot and spacer drawn below. For example,
+            // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.
+            float f4 = textWidth + f * 2.0F + 6.0F + f3 + 2.0F;
+            Modifier.Companion companionModifier = Modifier.Companion;
+            Modifier m = ComposeValueAccessors.padding(companionModifier, f3, 0.0F, 2);
+            final boolean booleanValue = (Boolean) listenerHolder.getValue();
+            int button_o7Vup1c = ComposeValueAccessors.getButton_o7Vup1c(Role.Companion);
+            final Role label = ComposeValueAccessors.boxRole(button_o7Vup1c);
+            boolean changed = composerImpl.changedInstance(roomViewmodel);
+            Object rememberedValue3 = composerImpl.rememberedValue();
+            // The toggle callback is rebuilt when a different view model instance is supplied.
+            if (changed || rememberedValue3 == composerCompanion.getEmpty()) {
+                rememberedValue3 = new AnimationFinish(roomViewmodel, listenerHolder, (byte) 1);
+                composerImpl.updateRememberedValue(rememberedValue3);
+            }
+            Modifier toggleModifier = ComposeValueAccessors.width(ComposeValueAccessors.height(FocusRings.focusRing(ModifierUtilsKt.ripple(PointerIconKt.pointerHoverIcon(FocusableKt.focusable(ComposeValueAccessors.toggleable(m, booleanValue, mutableInteractionSource2, true, label, (Function1) rememberedValue3), true, mutableInteractionSource2), PointerIcon.Companion.getHand(), false), mutableInteractionSource2, false, composerImpl, 48, 2), mutableInteractionSource2, Shapes.rounded, false, true, null, composerImpl, 0, 16), ShapeSpec2.controlHeight), f4);
+            Shape roundedShape = Shapes.rounded;
+            Modifier styledModifier = ComposeValueAccessors.padding(ModifierUtilsKt.surface(ComposeValueAccessors.border(ComposeValueAccessors.background(ClipKt.clip(toggleModifier, roundedShape), ((Boolean) listenerHolder.getValue()).booleanValue() ? ComposeValueAccessors.colorCopy(sliderColors.okColor, 0.18F) : ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), RectangleShapeKt.getRectangleShape()), ShapeSpec2.borderWidth, ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.okColor : sliderColors.outline, roundedShape), mutableInteractionSource2, roundedShape, false, false, null, composerImpl, 48, 28), f, 0.0F, 2);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int currentCompositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, styledModifier);
+            ComposeUiNode.Companion composableLambdaFactory = ComposeUiNode.Companion;
+            Function0 constructor = composableLambdaFactory.getConstructor();
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdaters.setPolicyAndLocals(composableLambdaFactory, composerImpl, rowMeasurePolicy, composerImpl, currentCompositionLocalScope);
+            NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(composableLambdaFactory, composerImpl, currentCompositeKeyHash, composerImpl), materialize);
+            BoxKt.Box(ComposeValueAccessors.background(ComposeValueAccessors.size(companionModifier, 6.0F), ((Boolean) listenerHolder.getValue()).booleanValue() ? sliderColors.okColor : sliderColors.disabledColor, RoundedCornerShapeKt.getCircleShape()), composerImpl, 0);
+            DrawUtils.spacer(f3 + 2.0F, composerImpl, 0, 0);
+            String str3 = ((Boolean) listenerHolder.getValue()).booleanValue() ? str : str2;
+            TextStyle textStyle2 = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).body;
+            ComposeHelpers.BasicStyledText(str3, null, sliderColors.contentColor, textStyle2, null, 0, false, 1, 0, null, composerImpl, 12582912, 0, 882);
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
+        if (endRestartGroup2 == null) {
+            return;
+        }
+        endRestartGroup2.updateScope(new MessageFormatter4(i, (byte) 5));
     }
 }

@@ -28,14 +28,17 @@ public final class MessageFormatter4 implements Function2 {
             case 0:
             case 1:
             case 2:
-            case 4:
-            case 5:
             case 7:
             case 8: {
                 throw new IllegalStateException("kind " + this.messageId + " is left out (MessageFormatter4LeftOut.java)");
             }
             case 3: {
                 RoomContentKt.RoomOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            case 4:
+            case 5: {
+                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {

@@ -1,8 +1,7 @@
-// Kinds 0, 1, 2, 4, 5, 7 and 8 of the MessageFormatter4 group (R8 merged two-argument lambdas): the restarts of
-// DrawUtils.Render, ComposeHelpers.RecentSearchesSection, ComposeUtils.readyStatusContent and ComposeSupport.LockOverlay,
-// composables that are not in the build. No code in the build makes these kinds (only the left-out bodies of
-// readyStatusContent and LockOverlay in ComposeUtilsLeftOut / ComposeSupportLeftOut restart through them, with a
-// two-argument constructor that MessageFormatter4 lacks); asking MessageFormatter4 for them throws.
+// Kinds 0, 1, 2, 7 and 8 of the MessageFormatter4 group (R8 merged two-argument lambdas): the restarts of
+// DrawUtils.Render, ComposeHelpers.RecentSearchesSection and ComposeSupport.LockOverlay,
+// composables that are not in the build. No code in the build makes these kinds (only the left-out body of
+// LockOverlay in ComposeSupportLeftOut restarts through them); asking MessageFormatter4 for them throws.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -29,11 +28,6 @@ public final class MessageFormatter4LeftOut implements Function2 {
             case 1:
             case 2: {
                 ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 4:
-            case 5: {
-                ComposeUtils.readyStatusContent((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7:

@@ -1,5 +1,7 @@
 package app.room
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import app.player.TrackType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,6 +47,8 @@ class RoomUiStateManager {
     @JvmField val inputText = MutableStateFlow("")
     /** Whether the chat is expanded; sending a message collapses it (RoomCallback kind 2). */
     @JvmField val chatExpanded = MutableStateFlow(false)
+    /** The room screen's ready toggle (ComposeUtils.readyStatusContent): whether it shows this client ready. */
+    @JvmField val readyState = ReadyToggleState()
     @JvmField val pendingCount = MutableStateFlow(0)
     /** A time in milliseconds that the room's dialog effects get with their params (RoomDialogs' DialogParams); 0 until set. */
     @JvmField val timestamp = MutableStateFlow(0L)
@@ -81,4 +85,9 @@ class RoomUiStateManager {
     fun updateState(controlsHidden: Boolean) {
         if (controlsHidden) menuVisible.value = false
     }
+}
+
+/** The ready toggle's state: the toggle sets [isReady] (AnimationFinish kind 1), and the room screen keeps it to the room's readiness. */
+class ReadyToggleState {
+    @JvmField val isReady: MutableState<Boolean> = mutableStateOf(false)
 }

@@ -1,0 +1,157 @@
+@file:JvmName("RoomPanels")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.People
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import app.room.RoomUiStateManager
+import app.room.RoomViewmodel
+
+/**
+ * The room screen's people and chat (RoomScreenContent2, over the player), in place of the lost room panels (the
+ * participants panel in Job2LeftOut is built on lost classes): at the top end the ready toggle
+ * (ComposeUtils.readyStatusContent) and the participants button, which opens the participants panel; at the bottom
+ * start the chat. Watching alone (no server) there is no one to show or to chat with: nothing is drawn.
+ */
+@Composable
+fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
+    if (viewmodel.isOfflineMode()) return
+    val ui = viewmodel.pointerState
+    // The toggle follows the room's own readiness, which a pause, a play or the ready command also sets.
+    val sessionReady by viewmodel.roomSession().readyState.collectAsState()
+    LaunchedEffect(sessionReady) { ui.readyState.isReady.value = sessionReady }
+    var participantsOpen by remember { mutableStateOf(false) }
+    val tint = Color(LocalsKt.sliderColors.current.contentColor.toULong())
+    Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
+        Row(Modifier.align(Alignment.TopEnd), verticalAlignment = Alignment.CenterVertically) {
+            ComposeUtils.readyStatusContent(currentComposer, 0)
+            IconLabel(Icons.Filled.People, participantsTitle, tint = tint) { participantsOpen = true }
+        }
+        RoomChat(viewmodel, ui, Modifier.align(Alignment.BottomStart))
+    }
+    val surface = DeviceCapabilities.backdropModifier(Modifier, PanelStyle.Panel, null, null, null, currentComposer, 6, 14)
+    SidePanelContent(participantsOpen, { participantsOpen = false }, participantsTitle, surface, null) {
+        ParticipantList(viewmodel)
+    }
+}
+
+/** The first commit has no wording for the participants panel's title: every language reads the plain English. */
+private const val participantsTitle = "Participants"
+
+/**
+ * The users in the room, this client among them, each with their readiness and the file they have loaded. An operator
+ * of a managed room, on a server that lets operators set others' readiness, toggles a user's readiness by tapping
+ * them (RoomCallback kind 1).
+ */
+@Composable
+fun ParticipantList(viewmodel: RoomViewmodel) {
+    val client = viewmodel.roomSession().client
+    val users by client.usersState.collectAsState()
+    val selfName by viewmodel.roomSession().username.collectAsState()
+    val canManage = client.config.setOthersReadiness && users.any { it.name == selfName && it.isController }
+    val onManage = remember(viewmodel) { RoomCallback(viewmodel, 1) }
+    LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ShapeSpec2.spacing.dp)) {
+        items(users) { user ->
+            ParticipantRow(user, if (canManage) ({ onManage(user) }) else null)
+        }
+    }
+}
+
+/** One user: the name and readiness on one line, the loaded file's name under them. */
+@Composable
+fun ParticipantRow(user: User, onClick: (() -> Unit)?) {
+    val colors = LocalsKt.sliderColors.current
+    val typography = LocalsKt.LocalTypography.current
+    Column(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            ComposeHelpers.BasicStyledText(user.name, Modifier.weight(1f), Color(colors.contentColor.toULong()), typography.title, maxLines = 1)
+            // The wording of the ready toggle (ComposeUtils.readyStatusContent) in English.
+            ComposeHelpers.BasicStyledText(
+                if (user.readiness) "Ready" else "Not Ready",
+                Modifier,
+                Color((if (user.readiness) colors.okColor else colors.disabledColor).toULong()),
+                typography.body,
+            )
+        }
+        val file = user.file
+        if (file != null) {
+            ComposeHelpers.BasicStyledText(file.fileName, Modifier, Color(colors.accentColor.toULong()), typography.body, maxLines = 1)
+        }
+    }
+}
+
+/**
+ * The room's chat: its latest messages, and under them the chat button, which expands the chat to its field. The field
+ * holds the draft (RoomCallback kind 3); sending (the send button or the keyboard's send key) sends it to the room, then
+ * clears the draft and collapses the chat (RoomCallback kind 2).
+ */
+@Composable
+fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifier) {
+    val colors = LocalsKt.sliderColors.current
+    val messages by viewmodel.roomSession().chatMessages.collectAsState()
+    val draft by ui.inputText.collectAsState()
+    val expanded by ui.chatExpanded.collectAsState()
+    val onDraft = remember(viewmodel) { RoomCallback(viewmodel, 3) }
+    val onSend = remember(viewmodel) { RoomCallback(viewmodel, 2) }
+    Column(modifier.widthIn(max = 420.dp).padding(ShapeSpec2.spacing.dp)) {
+        for (message in messages.takeLast(CHAT_LINES)) {
+            Row {
+                ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()))
+                ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()))
+            }
+        }
+        if (expanded) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The field's label has no wording in the first commit: plain English.
+                TextField(
+                    draft,
+                    { text: String -> onDraft(text) },
+                    Modifier.weight(1f),
+                    label = { Text("Message") },
+                    singleLine = true,
+                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                    keyboardActions = KeyboardActions(onSend = { onSend(draft) }),
+                )
+                IconLabel(Icons.AutoMirrored.Filled.Send, "Send", enabled = draft.isNotBlank(), tint = Color(colors.contentColor.toULong())) { onSend(draft) }
+            }
+        } else {
+            IconLabel(Icons.AutoMirrored.Filled.Chat, "Chat", tint = Color(colors.contentColor.toULong())) { ui.chatExpanded.value = true }
+        }
+    }
+}
+
+/** How many of the latest chat messages the room screen shows. */
+private const val CHAT_LINES = 6
