@@ -66,6 +66,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ZIndexElement
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.IntSize
@@ -618,6 +619,82 @@ abstract class UiHelpers {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(AskDialogRestart(text, onDismiss, changed, 1.toByte()) as (Composer, Int) -> Unit)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun RoomLoadingIndicator(modifier: Modifier) {
+            val composer = currentComposer
+            val changed = 0
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1597757889)
+            // Skips only when modifier reports "same" (2) and bit 0 is clear.
+            if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                val traceMarker = isTraceInProgress()
+                // Recomposes whenever the room view model's isLoading flow emits.
+                val loading = (composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel).playerState().loading.collectAsState()
+                val insetsMarker = WindowInsetsHolder.Companion
+                val insetModifier = modifier.windowInsetsPadding(WindowInsetsHolder.current().systemBars)
+                val alignments = Alignment.Companion
+                val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
+                val keyHash = composerImpl.compoundKeyHash.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = composerImpl.materialize(insetModifier)
+                val nodeFactory = ComposeUiNode.Companion
+                val nodeConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, boxPolicy, composerImpl, localMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, keyHash, composerImpl), materialized)
+                val base = Modifier
+                val fullWidth = base.fillMaxWidth(1.0f)
+                val bottomCenter = alignments.BottomCenter
+                // The row is aligned to the bottom of the box with z-index 999, so it draws above
+                // siblings with a lower z-index.
+                val rowModifier = with(BoxScopeInstance) { fullWidth.align(bottomCenter) }.zIndex(999.0f)
+                val rowPolicy = rowMeasurePolicy(Arrangement.SpaceBetween, alignments.CenterVertically)
+                val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
+                val rowMaterialized = composerImpl.materialize(rowModifier)
+                val rowConstructor = nodeFactory.Constructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(rowConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap)
+                NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeFactory, composerImpl, rowKeyHash, composerImpl), rowMaterialized)
+                // The leading item, progress bar and spacer appear only while loading.
+                // StatusTrailing is shown either way.
+                if (loading.value as Boolean) {
+                    composerImpl.startReplaceGroup(-943087565)
+                    LoadingLeading.show()
+                    val weighted = base.then(LayoutWeightElement(1.0f, true))
+                    val layoutDefaults = RowScopeInstance
+                    // The weighted progress bar fills the space left in the row, with 4 horizontal
+                    // padding.
+                    LoadingProgress.show(weighted.padding(horizontal = 4.0f.dp))
+                    Spacer(base)
+                    composerImpl.endReplaceGroup()
+                } else {
+                    composerImpl.startReplaceGroup(-942897287)
+                    composerImpl.endReplaceGroup()
+                }
+                StatusTrailing.show()
+                composerImpl.endNode()
+                composerImpl.endNode()
+            } else {
+                composerImpl.skipToGroupEnd()
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(RoomLoadingIndicatorRestart(modifier, changed, 8.toByte()) as (Composer, Int) -> Unit)
             }
         }
     }
