@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Holds one of two actions chosen by kind. Kind 0 commits a seek, and kind 1 saves a list.
@@ -26,7 +27,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
     public final MutableState stateHolder;
 
     public SeekToPanelCommit(SnapshotStateList list, CoroutineScope coroutineScope, MutableState stateHolder, MutableState dialogShown) {
-        super(0, PanelFunctions.class, "save",
+        super(0, AppUtilsKt.class, "save",
                 "TrustedDomainsPopup$save(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V",
                 0);
         this.kind = 1;
@@ -47,7 +48,7 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
         switch (kind) {
             case 0:
                 RoomViewmodel roomViewmodel = (RoomViewmodel) obj2;
-                Pausable player = (Pausable) obj;
+                FocusManager player = (FocusManager) obj;
                 RoomUiStateManager uiState = (RoomUiStateManager) focus;
                 // Keeps the last six characters as hhmmss. Example: "013075" gives 1 h, 30 min and
                 // 75 s, which is clamped to 59, so the seek is 5,459,000 ms.
@@ -62,11 +63,11 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
                 if (sec > 59) {
                     sec = 59;
                 }
-                ((FocusOwnerNode) player).clearFocus(true);
+                ((FocusManager) player).clearFocus(true);
                 uiState.setState(uiState.seekToPanelVisible, Boolean.FALSE);
                 // The focus is cleared and the panel hidden before the seek is sent. The same
                 // millisecond value goes to both the seek and the info message.
-                SyncplayPlaybackController.sendSeekOrDefault(roomViewmodel.playback(), 3600000 * hr + (min * 60000) + (sec * 1000), null, 6);
+                roomViewmodel.syncController().sendSeek(3600000 * hr + (min * 60000) + (sec * 1000), null, true);
                 roomViewmodel.postMessage(NoticeLevel.Info, new TimerCoroutine(3600000 * hr + (min * 60000) + (sec * 1000), null, (byte) 0));
                 return unit;
             default:
@@ -85,8 +86,8 @@ public final class SeekToPanelCommit extends FunctionReferenceImpl implements Fu
         }
     }
 
-    public SeekToPanelCommit(RoomViewmodel roomViewmodel, MutableState stateHolder, Pausable player, RoomUiStateManager uiState) {
-        super(0, PanelFunctions.class, "commit",
+    public SeekToPanelCommit(RoomViewmodel roomViewmodel, MutableState stateHolder, FocusManager player, RoomUiStateManager uiState) {
+        super(0, AppUtilsKt.class, "commit",
                 "SeekToPanel$commit(Lapp/room/RoomViewmodel;Landroidx/compose/runtime/MutableState;Landroidx/compose/ui/focus/FocusManager;Lapp/room/RoomUiStateManager;)V",
                 0);
         this.kind = 0;
