@@ -1,21 +1,25 @@
 package unnamed;
 
-public interface FloatSampler extends cm {
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
+
+public interface FloatSampler extends FloatAnimationSpec {
     @Override
-    default AnimatableValue adapt(AnimationState2 animationState) {
-        return new Dispatcher(this);
+    default VectorizedFloatAnimationSpec vectorize(TwoWayConverter animationState) {
+        return new VectorizedFloatAnimationSpec(this);
     }
 
     /**
-     * Samples the value at the time that timeAt derives from the same three arguments.
+     * The velocity at the end: the velocity at the time that getDurationNanos derives from the same three arguments.
      */
-    default float interpolate(float f, float f2, float f3) {
-        return valueAt(timeAt(f, f2, f3), f, f2, f3);
+    default float getEndVelocity(float f, float f2, float f3) {
+        return getVelocityFromNanos(getDurationNanos(f, f2, f3), f, f2, f3);
     }
 
-    float valueAt(long j, float f, float f2, float f3);
+    float getVelocityFromNanos(long j, float f, float f2, float f3);
 
-    long timeAt(float f, float f2, float f3);
+    long getDurationNanos(float f, float f2, float f3);
 
-    float velocityAt(long j, float f, float f2, float f3);
+    float getValueFromNanos(long j, float f, float f2, float f3);
 }
