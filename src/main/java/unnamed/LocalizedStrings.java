@@ -898,4 +898,65 @@ public final class LocalizedStrings {
     public String leaveRoomMessage() {
         return "Do you want to leave the room?";
     }
+
+    /** "Daily subtitle download limit reached. Resets in %s." in English (MessageFormatter10 1), read by SubtitleDownloadTask. */
+    @SuppressWarnings("unchecked")
+    public Function1<String, String> getEnglishDownloadError() {
+        return (Function1<String, String>) new MessageFormatter10((byte) 1);
+    }
+
+    /**
+     * The same message in this language: German MessageFormatter11 3, French SubtitleMessages 2, Polish MessageFormatter9 28,
+     * Russian MessageFormatter3 13. The tree has no Arabic, Spanish or Chinese wording: those use English.
+     */
+    @SuppressWarnings("unchecked")
+    public Function1<String, String> getDownloadError() {
+        switch (languageIndex) {
+            case 1:
+                return (Function1<String, String>) new MessageFormatter11((byte) 3);
+            case 4:
+                return (Function1<String, String>) new SubtitleMessages((byte) 2);
+            case 5:
+                return (Function1<String, String>) new MessageFormatter9((byte) 28);
+            case 6:
+                return (Function1<String, String>) new MessageFormatter3((byte) 13);
+            default:
+                return getEnglishDownloadError();
+        }
+    }
+
+    /**
+     * "Loaded subtitle file: %s", the notice of a downloaded subtitle that the player took (SubtitleDownloadTask): Arabic
+     * CaptionProvider 12, German StringMessageFormatter 13, French MessageFormatter6 12, Russian ChatHintProvider 23, Chinese
+     * MessageFormatter5 25, English StatusMessages 8. The tree has no Spanish or Polish wording: those use English.
+     */
+    public String subtitleLoaded(String fileName) {
+        Callback4 formatter;
+        switch (languageIndex) {
+            case 0:
+                formatter = new CaptionProvider((byte) 12);
+                break;
+            case 1:
+                formatter = new StringMessageFormatter((byte) 13);
+                break;
+            case 4:
+                formatter = new MessageFormatter6((byte) 12);
+                break;
+            case 6:
+                formatter = new ChatHintProvider((byte) 23);
+                break;
+            case 7:
+                formatter = new MessageFormatter5((byte) 25);
+                break;
+            default:
+                formatter = new StatusMessages((byte) 8);
+                break;
+        }
+        return (String) formatter.invoke(fileName);
+    }
+
+    /** The message when the player did not take a downloaded subtitle (SubtitleDownloadTask); its wording is lost: plain English for every language. */
+    public String subtitleLoadFailed() {
+        return "The player could not load the subtitle.";
+    }
 }

@@ -295,6 +295,7 @@ public final class RoomScreenContent2 implements Function2 {
          composer.endNode();
          RoomDialogs.showCertificateDialog(roomViewModel, composer, 8);
          RoomContentKt.RoomOverlay(composer, 0);
+         OnlinePanelsKt.OnlineEntries(composer, 0);
          RoomDialogs.showLeaveRoomDialog(roomViewModel, composer, 8);
          RoomDialogs.showFileNotFoundDialog(roomViewModel, composer, 8);
          RoomDialogs.showRestorePlaylistDialog(roomViewModel, composer, 8);

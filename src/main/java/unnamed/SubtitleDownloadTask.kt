@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import app.room.RoomViewmodel
+import app.uicomponents.frames.NoticeLevel
 import kotlinx.coroutines.delay
 
 /**
@@ -19,7 +20,7 @@ class SubtitleDownloadTask(
 ) {
     suspend fun run() {
         val request = requestContext.id
-        val result = DefaultSettings.subtitleService.value.downloadSubtitle(request)
+        val result = (SerializerDefaults.taggedLazy.value as SubtitleSearchService).downloadSubtitle(request)
 
         val success = when (result) {
             is SubtitleDownloadResult.LimitReached -> {
@@ -27,7 +28,7 @@ class SubtitleDownloadTask(
                 val strings = PreferenceStore.getPreference()
                 // Only language index 2 uses the English error formatter; every other index,
                 // including unknown ones, uses the default one.
-                val formatError = when (strings.languageIndex) {
+                val formatError = when (strings.languageIndex.toInt()) {
                     2 -> strings.englishDownloadError
                     else -> strings.downloadError
                 }
@@ -39,7 +40,7 @@ class SubtitleDownloadTask(
             // onDone are left untouched.
             SubtitleDownloadResult.Failed, null -> {
                 busyState.value = null
-                subtitleState.value = when (PreferenceStore.getPreference().languageIndex) {
+                subtitleState.value = when (PreferenceStore.getPreference().languageIndex.toInt()) {
                     0 -> "\u0641\u0634\u0644 \u062a\u0646\u0632\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629. \u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0648\u062d\u0627\u0648\u0644 \u0645\u062c\u062f\u062f\u064b\u0627."
                     1 -> "Untertitel-Download fehlgeschlagen. Verbindung pr\u00fcfen und nochmal versuchen."
                     2 -> "Subtitle download failed. Check your connection and try again."
@@ -57,10 +58,10 @@ class SubtitleDownloadTask(
 
         // Checked after the download because the selected media can change while the download is
         // suspended. A null title matches a null expectedFileName.
-        val selectedTitle = roomViewModel.currentMedia()?.location?.getTitle()
+        val selectedTitle = roomViewModel.currentMedia()?.location?.title
         if (selectedTitle != expectedFileName) {
             busyState.value = null
-            subtitleState.value = when (PreferenceStore.getPreference().languageIndex) {
+            subtitleState.value = when (PreferenceStore.getPreference().languageIndex.toInt()) {
                 0 -> "\u062a\u063a\u064a\u0651\u0631 \u0627\u0644\u0645\u0644\u0641 \u0623\u062b\u0646\u0627\u0621 \u062a\u0646\u0632\u064a\u0644 \u0627\u0644\u062a\u0631\u062c\u0645\u0629. \u0627\u0628\u062d\u062b \u0645\u0646 \u062c\u062f\u064a\u062f."
                 1 -> "Die Datei hat sich w\u00e4hrend des Downloads ge\u00e4ndert. Bitte neu suchen."
                 2 -> "The file changed while the subtitle was downloading. Search again."
@@ -76,7 +77,7 @@ class SubtitleDownloadTask(
         // The subtitle is loaded only after the title check passes, so it is never attached to a
         // different file.
         val activityHandler = roomViewModel.player()
-        val subtitleLoaded = activityHandler.loadSubtitle(success.localPath, success.fileName)
+        val subtitleLoaded = activityHandler?.loadDownloadedSubtitle(success.localPath, success.fileName) == true
         // Cleared before checking the load result, so both outcomes end not busy.
         busyState.value = null
 
@@ -87,8 +88,8 @@ class SubtitleDownloadTask(
 
         // Tracks are reloaded so the new subtitle is listed; this is skipped when no media is
         // current.
-        roomViewModel.currentMedia()?.let { roomViewModel.player().reloadTracks(it) }
-        roomViewModel.postMessage(Event.Info) { PreferenceStore.getPreference().subtitleLoaded(success.fileName) }
+        roomViewModel.currentMedia()?.let { roomViewModel.player()?.prepareMedia(it) }
+        roomViewModel.postMessage(NoticeLevel.Info) { PreferenceStore.getPreference().subtitleLoaded(success.fileName) }
         // resultState receives the request id only on a successful load.
         resultState.value = request
         // onDone runs one second after the success message is posted.

@@ -1,0 +1,179 @@
+package app.online;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ChatData;
+import unnamed.DataStoreHolder;
+import unnamed.ExoPlayerController;
+import unnamed.FactoryParams;
+import unnamed.OpenSubtitlesServer;
+import unnamed.PellevexServer;
+
+/** The subtitle search and the GIF browser as a user reaches them from the room screen, against the replacement servers of stubs/. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OnlineFromRoomTest {
+    private Activity activity;
+    private Process server;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+        if (server != null) server.destroy();
+        System.clearProperty("synkplay.opensubtitles.url");
+        System.clearProperty("synkplay.pellevex.url");
+    }
+
+    private Class<? extends Activity> start() throws Exception {
+        unnamed.ConfigStore.pendingJoin.setValue(null);
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        SyncplayStartTest.show(activity);
+        return activityClass;
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) StartUi.settle(200);
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private boolean shows(String text) {
+        try {
+            return SyncplayStartTest.show(activity).contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Watch alone: a picked WAV in the room; search subtitles for it, load one into the player; a download past the day's limit says so. */
+    @Test
+    public void aSubtitleFoundFromTheRoomLoadsIntoThePlayer() throws Exception {
+        try (OpenSubtitlesServer subtitles = new OpenSubtitlesServer(1)) {
+            System.setProperty("synkplay.opensubtitles.url", subtitles.getBaseUrl());
+            Class<? extends Activity> activityClass = start();
+            SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+            // "Watch alone" (its button is lost with the About panel's content, see PlaybackFromStartTest)
+            app.screens.add(new FactoryParams(null, null));
+            SyncplayStartTest.show(activity);
+            RoomViewmodel room = app.roomViewmodelRef.get();
+            File wav = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Night.Harbor.2019.wav");
+            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(wav))) {
+                out.writeBytes("RIFF");
+                out.writeInt(Integer.reverseBytes(36 + 16000));
+                out.writeBytes("WAVEfmt ");
+                out.write(new byte[] {16, 0, 0, 0, 1, 0, 1, 0, 0x40, 0x1f, 0, 0, (byte) 0x80, 0x3e, 0, 0, 2, 0, 16, 0});
+                out.writeBytes("data");
+                out.writeInt(Integer.reverseBytes(16000));
+                out.write(new byte[16000]);
+            }
+            StartUi.click(activity, "Add to queue");
+            StartUi.click(activity, "From a network share");
+            ShadowActivity shadow = shadowOf(activity);
+            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(wav)));
+            await("the file is open", () -> room.media().hasMedia.getValue());
+
+            StartUi.click(activity, "Search subtitles");
+            assertNotNull("the query starts from the file's name", StartUi.find(activity, "Night Harbor 2019"));
+            StartUi.type(activity, "Languages", "en");
+            StartUi.click(activity, "Search");
+            await("the results", () -> shows("Night Harbor 2019 WEBRip") && !shows("DE ·"));
+            StartUi.click(activity, "Night Harbor 2019 1080p BluRay");
+            ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+            await("the player has the subtitle", () -> {
+                MediaItem item = player.getCurrentMediaItem();
+                return item != null && item.localConfiguration.subtitleConfigurations.stream()
+                        .anyMatch(sub -> sub.uri.toString().endsWith("Night.Harbor.2019.en.srt"));
+            });
+            await("the panel closes", () -> StartUi.find(activity, "Languages") == null);
+
+            StartUi.click(activity, "Search subtitles");
+            StartUi.click(activity, "Search");
+            await("the results", () -> shows("Night Harbor 2019 WEBRip"));
+            StartUi.click(activity, "Night Harbor 2019 WEBRip");
+            await("the limit is told", () -> shows("Daily subtitle download limit reached. Resets in "));
+        }
+    }
+
+    /** In a room on a loopback syncplay-server: the GIF browser lists trending and searched GIFs, and a picked one goes to the chat. */
+    @Test
+    public void aGifPickedFromTheRoomIsSentToTheChat() throws Exception {
+        try (PellevexServer gifs = new PellevexServer()) {
+            System.setProperty("synkplay.pellevex.url", gifs.getBaseUrl());
+            int port;
+            try (ServerSocket probe = new ServerSocket(0)) {
+                port = probe.getLocalPort();
+            }
+            server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+            await("the server listens", () -> {
+                try (Socket probe = new Socket("127.0.0.1", port)) {
+                    return true;
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            Class<? extends Activity> activityClass = start();
+            SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+            StartUi.type(activity, "Username", "alice");
+            StartUi.type(activity, "Room name", "gifs");
+            StartUi.click(activity, "Custom");
+            StartUi.type(activity, "Address", "127.0.0.1");
+            StartUi.type(activity, "Port", String.valueOf(port));
+            StartUi.click(activity, "Join room");
+            await("in the room", () -> app.roomViewmodelRef != null && app.roomViewmodelRef.get() != null
+                    && app.roomViewmodelRef.get().roomSession().getUsers().getValue().size() > 0);
+            RoomViewmodel room = app.roomViewmodelRef.get();
+
+            StartUi.click(activity, "GIFs");
+            await("trending GIFs", () -> shows("Happy cat dance") && shows("Cat falls off table"));
+            StartUi.type(activity, "Search GIFs", "rain");
+            await("the search's GIF alone", () -> shows("Sad rainy window") && !shows("Happy cat dance"));
+            StartUi.click(activity, "Sad rainy window");
+            String link = gifs.getBaseUrl().substring(0, gifs.getBaseUrl().indexOf("/api/")) + "/media/sad-rainy-window/hd.gif";
+            await("the GIF's link in the chat", () -> room.roomSession().getChatMessages().getValue().contains(new ChatData("alice", link)));
+        }
+    }
+}
