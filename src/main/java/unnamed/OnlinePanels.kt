@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -163,7 +164,8 @@ private fun noSubtitlesFound(strings: LocalizedStrings): String = when (strings.
  * The GIF and sticker browser of the chat (the build's form of RoomScreenContent's body 2 and yj2's refresh, whose grid
  * and paging are lost): the tabs Trending, Recents and Favorites for GIFs or stickers, and a search that waits 400 ms
  * after typing, 24 a page. A picked one is registered with the service (PellevexRepository.trackSearch, which puts it in
- * the recents) and sent to the room's chat as its link (RoomCallback kind 2), where the chat shows images. The tab and
+ * the recents) and sent to the room's chat as its link (RoomCallback kind 2), where the chat shows images; a long press
+ * saves it to the favorites, or, on the Favorites tab, takes it out (FavoritesLoadCoroutine). The tab and
  * type names are the English of RoomScreenContentLeftOut; the search label and the error line are plain English.
  */
 @Composable
@@ -171,9 +173,10 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
     val strings = ComposeSupport.localStrings(currentComposer)
     val scope = rememberCoroutineScope()
     val format = remember { mutableStateOf(PellevexMediaType.GIF) }
-    val tab = remember { mutableStateOf(BrowseTab.TRENDING) }
+    val tab = remember { mutableStateOf<Any?>(BrowseTab.TRENDING) }
     val query = remember { mutableStateOf("") }
-    val items = remember { mutableStateListOf<StickerItem>() }
+    val items = remember { mutableStateListOf<Any?>() }
+    val favorites = remember { mutableStateOf<Any?>(null) }
     val failed = remember { mutableStateOf(false) }
     LaunchedEffect(query.value, tab.value, format.value) {
         loadPage(items, query.value, format, tab, failed)
@@ -195,10 +198,15 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
                 TextButton(onClick = { tab.value = BrowseTab.FAVORITES }) { Text("Favorites") }
             }
             if (failed.value) Text("Couldn't reach the GIF service.", color = MaterialTheme.colorScheme.error)
-            items.forEach { item ->
+            items.forEach { shown ->
+                val item = shown as StickerItem
                 Text(
                     item.title,
-                    Modifier.fillMaxWidth().clickable {
+                    Modifier.fillMaxWidth().combinedClickable(
+                        onLongClick = {
+                            scope.launch { FavoritesLoadCoroutine(tab.value == BrowseTab.FAVORITES, item, items, tab, favorites).run() }
+                        },
+                    ) {
                         scope.launch { PellevexRepository.trackSearch(item.slug, item.type) }
                         RoomCallback(viewmodel, 2).invoke(item.fullUrl)
                         onDismiss()
@@ -211,7 +219,7 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
 
 /** One page of the browser: the favorites filtered by type and query, or the service's search, trending or recents. */
 private suspend fun loadPage(
-    items: MutableList<StickerItem>, query: String, format: MutableState<PellevexMediaType>, tab: MutableState<BrowseTab>,
+    items: MutableList<Any?>, query: String, format: MutableState<PellevexMediaType>, tab: MutableState<Any?>,
     failed: MutableState<Boolean>,
 ) {
     if (tab.value == BrowseTab.FAVORITES) {

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -22,6 +25,7 @@ import java.net.Socket;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -137,8 +141,9 @@ public class OnlineFromRoomTest {
         }
     }
 
-    /** In a room on a loopback syncplay-server: the GIF browser lists trending and searched GIFs, and a picked one goes to the chat. */
+    /** In a room on a loopback syncplay-server: the GIF browser lists trending, favorite and searched GIFs, and a picked one goes to the chat. */
     @Test
+    @SuppressWarnings("unchecked")
     public void aGifPickedFromTheRoomIsSentToTheChat() throws Exception {
         try (PellevexServer gifs = new PellevexServer()) {
             System.setProperty("synkplay.pellevex.url", gifs.getBaseUrl());
@@ -169,6 +174,14 @@ public class OnlineFromRoomTest {
 
             StartUi.click(activity, "GIFs");
             await("trending GIFs", () -> shows("Happy cat dance") && shows("Cat falls off table"));
+            // a long press keeps one among the favorites
+            SemanticsNode cat = StartUi.find(activity, "Happy cat dance");
+            while (!cat.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) cat = cat.getParent();
+            ((AccessibilityAction<Function0<Boolean>>) cat.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
+            await("the favorite is saved", () -> unnamed.StickerFavorites.INSTANCE.favorites().stream().anyMatch(item -> item.slug.equals("happy-cat-dance")));
+            StartUi.click(activity, "Favorites");
+            await("the favorite alone", () -> shows("Happy cat dance") && !shows("Cat falls off table"));
+            StartUi.click(activity, "Trending");
             StartUi.type(activity, "Search GIFs", "rain");
             await("the search's GIF alone", () -> shows("Sad rainy window") && !shows("Happy cat dance"));
             StartUi.click(activity, "Sad rainy window");
