@@ -31,9 +31,14 @@ class RoomCallback(
             2 -> {
                 val text = request as String
                 val chat = viewmodel.connection()
+                // A slash command (RoomActionHandler) is carried out (RoomActionCoroutine kind 1) instead of sent as chat.
+                val action = RoomActionHandler(viewmodel).parse(text)
+                if (action != RoomAction.None) {
+                    viewmodel.viewModelScope.launch(block = RoomActionCoroutine(viewmodel, action, null, 1) as suspend CoroutineScope.() -> Unit)
+                }
                 // The message is sent only while the connection is open, but the draft is cleared
                 // and the chat collapsed either way.
-                if (chat.connectionState.value != ConnectionState.DISCONNECTED) {
+                if (action == RoomAction.None && chat.connectionState.value != ConnectionState.DISCONNECTED) {
                     chat.send(WireMessage.chatRequest(text))
                 }
                 viewmodel.pointerState.inputText.value = ""

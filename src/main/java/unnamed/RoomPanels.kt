@@ -22,6 +22,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.People
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
@@ -59,6 +60,7 @@ fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
         Row(Modifier.align(Alignment.TopEnd), verticalAlignment = Alignment.CenterVertically) {
             ComposeUtils.readyStatusContent(currentComposer, 0)
             IconLabel(Icons.Filled.People, participantsTitle, tint = tint) { participantsOpen = true }
+            IconLabel(Icons.Filled.Share, shareLabel, tint = tint) { RoomActionTask(viewmodel, 0).invoke() }
         }
         RoomChat(viewmodel, ui, Modifier.align(Alignment.BottomStart))
     }
@@ -70,6 +72,9 @@ fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
 
 /** The first commit has no wording for the participants panel's title: every language reads the plain English. */
 private const val participantsTitle = "Participants"
+
+/** The share button's label (it shares the room's invite, RoomActionTask kind 0) has no wording in the first commit: plain English. */
+private const val shareLabel = "Share"
 
 /**
  * The users in the room, this client among them, each with their readiness and the file they have loaded. An operator

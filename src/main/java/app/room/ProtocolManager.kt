@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppLog
+import app.uicomponents.frames.NoticeLevel
 import unnamed.ConnectFailure
 import unnamed.ConnectionState
 import unnamed.PreferenceKeys
@@ -18,7 +18,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
     private var retryJob: Job? = null
 
     private fun notice(text: String) {
-        AppLog.log(text)
+        viewmodel.notify(NoticeLevel.Info, null) { text }
         status.value = text
     }
 
