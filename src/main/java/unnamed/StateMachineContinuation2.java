@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public float F$0;
 
-    public AnimationTarget L$0;
+    public Callback4 L$0;
 
     public AnimationState L$1;
 

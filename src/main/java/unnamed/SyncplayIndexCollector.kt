@@ -1,6 +1,7 @@
 package unnamed
 
 import app.SyncplayViewmodel
+import app.room.RoomPreferences
 
 class SyncplayIndexCollector(
     private val holder: SettingEntry,
@@ -14,7 +15,8 @@ class SyncplayIndexCollector(
      * Stores the value first, then runs the slider callback, which is skipped when null.
      */
     suspend fun collect() {
-        holder.key.updatePreferenceAsync(newValue)
-        config.onValueChanged?.invoke(viewModel, newValue)
+        RoomPreferences().put(holder.pref, newValue)
+        @Suppress("UNCHECKED_CAST")
+        (config.onValueChanged as (suspend (Any?, Any?) -> Any?)?)?.invoke(viewModel, newValue)
     }
 }
