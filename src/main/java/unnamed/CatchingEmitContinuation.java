@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The suspended frame of DispatchingCollectorLeftOut.emit (kind 0, which records a downstream failure).
+ * The suspended frame of DispatchingCollector.emit (kind 0, which records a downstream failure).
  */
 public final class CatchingEmitContinuation extends ContinuationImpl {
-    public final DispatchingCollectorLeftOut owner;
+    public final DispatchingCollector owner;
     public Object result;
     public int label;
 
-    public CatchingEmitContinuation(DispatchingCollectorLeftOut owner, Continuation continuation) {
+    public CatchingEmitContinuation(DispatchingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
-// Kinds 0 to 8 and the default of the DispatchingCollector group (R8 merged FlowCollector lambdas), lines unchanged, with
-// the constructors and the START step that only they use: built on classes not in the tree (NodeFormat, PlaybackSnapshot,
+// Kinds 3 to 8 of the DispatchingCollector group (R8 merged FlowCollector lambdas), lines unchanged, with the
+// constructors that only they use (kinds 0 to 2, the default count kind and its START step are back in
+// DispatchingCollector.kt): built on classes not in the tree (NodeFormat, PlaybackSnapshot,
 // InteractionStateHolder, VideoSessionModel, the renderer events, StateLayerNode ...). No code in the tree makes these kinds
 // (the only maker of a DispatchingCollector, SyncplayTask kind 13, makes kind 9); asking DispatchingCollector for one throws.
 package unnamed
@@ -61,48 +62,6 @@ class DispatchingCollectorLeftOut : FlowCollector<Any?> {
         this.state = state
     }
 
-    // Emits START once, the first time a positive count arrives.
-    fun emitStartIfPositive(count: Int, continuation: Continuation<Any?>?): Any? {
-        // A set sign bit in the label marks a resumed frame that can be reused.
-        val frame = if (continuation is StartEmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-            // Clearing the bit restores the plain state number before the label checks below.
-            continuation.label -= Int.MIN_VALUE
-            continuation
-        } else {
-            StartEmitContinuation(this, continuation)
-        }
-        val result = frame.result
-        val suspended = COROUTINE_SUSPENDED
-        val label = frame.label
-        val unit = Unit
-        // Label 1 means START was already emitted and the downstream emit suspended, so resuming
-        // only reports its outcome.
-        if (label != 0) {
-            if (label == 1) {
-                if (result is Result.Failure) throw result.exception
-                return unit
-            }
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            return null
-        }
-        if (result is Result.Failure) throw result.exception
-        // Zero or negative counts never emit anything.
-        if (count > 0) {
-            val started = state as BooleanHolder
-            if (!started.value) {
-                // The flag is set before emitting, so START is never sent a second time, even if
-                // the downstream emit throws.
-                started.value = true
-                val downstream = target as FlowCollector<Any?>
-                frame.label = 1
-                if (suspend { downstream.emit(SharingCommand.START) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
-                    return suspended
-                }
-            }
-        }
-        return unit
-    }
-
     // FlowCollector's emit; the frames call it as emit(value, continuation), which lands in the
     // explicit form below without a frame of its own.
     override suspend fun emit(value: Any?): Unit = suspendCoroutineUninterceptedOrReturn { emit(value, it as Continuation<Any?>) }
@@ -111,136 +70,9 @@ class DispatchingCollectorLeftOut : FlowCollector<Any?> {
     fun emit(value: Any?, continuation: Continuation<Any?>?): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
-        // Kinds 0 to 9 have their own branches. Any other kind, including negative ones, treats
-        // the value as a Number count.
+        // Kinds 3 to 8 have their branches here; 0 to 2, 9 and any other kind (a Number count) are
+        // in DispatchingCollector.kt.
         return when (kind.toInt()) {
-            0 -> {
-                // Forwards the value and records any failure in the holder before rethrowing.
-                val frame = if (continuation is CatchingEmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                    continuation.label -= Int.MIN_VALUE
-                    continuation
-                } else {
-                    CatchingEmitContinuation(this, continuation)
-                }
-                val result = frame.result
-                val label = frame.label
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // A downstream failure that arrives on resume is recorded in the holder and
-                    // rethrown, the same way a synchronous throw is handled below.
-                    try {
-                        if (result is Result.Failure) throw result.exception
-                    } catch (e: Throwable) {
-                        (state as Ref.ObjectRef<Any?>).element = e
-                        throw e
-                    }
-                } else {
-                    if (result is Result.Failure) throw result.exception
-                    try {
-                        val downstream = target as FlowCollector<Any?>
-                        frame.label = 1
-                        if (suspend { downstream.emit(value) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        (state as Ref.ObjectRef<Any?>).element = e
-                        throw e
-                    }
-                }
-                unit
-            }
-            1 -> {
-                // Drops the first value, forwards the rest.
-                val frame = if (continuation is SkippingEmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                    continuation.label -= Int.MIN_VALUE
-                    continuation
-                } else {
-                    SkippingEmitContinuation(this, continuation)
-                }
-                val result = frame.result
-                val label = frame.label
-                if (label != 0) {
-                    if (label != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    if (result is Result.Failure) throw result.exception
-                } else {
-                    if (result is Result.Failure) throw result.exception
-                    val counter = state as MutableIntState
-                    val seen = counter.value
-                    // The counter goes from 0 to 1 on the first value and then stays at 1. For
-                    // values a, b, c only b and c are forwarded.
-                    if (seen >= 1) {
-                        val downstream = target as FlowCollector<Any?>
-                        frame.label = 1
-                        if (suspend { downstream.emit(value) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        counter.value = seen + 1
-                    }
-                }
-                unit
-            }
-            2 -> {
-                // Forwards values while the predicate holds, then aborts the flow.
-                val frame = if (continuation is FilteringEmitContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
-                    continuation.label -= Int.MIN_VALUE
-                    continuation
-                } else {
-                    FilteringEmitContinuation(this, continuation)
-                }
-                var predicateResult = frame.result
-                val label = frame.label
-                var current = value
-                var index = 0
-                if (label != 0) {
-                    if (label != 1) {
-                        // Label 2 means the downstream emit suspended and has now finished, so
-                        // there is nothing left to do.
-                        if (label == 2) {
-                            if (predicateResult is Result.Failure) throw predicateResult.exception
-                            return unit
-                        }
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // The predicate's answer arrives in result. The value under test was saved in
-                    // the frame before the predicate could suspend.
-                    index = frame.savedIndex
-                    current = frame.pendingValue
-                    if (predicateResult is Result.Failure) throw predicateResult.exception
-                } else {
-                    if (predicateResult is Result.Failure) throw predicateResult.exception
-                    val predicate = state as (Any?, Continuation<Any?>) -> Any?
-                    frame.pendingValue = value
-                    frame.savedIndex = 0
-                    frame.label = 1
-                    predicateResult = predicate.invoke(value, frame)
-                    if (predicateResult === suspended) {
-                        return suspended
-                    }
-                }
-                // The first value the predicate rejects throws, with this collector as argument,
-                // so neither it nor anything after it reaches downstream.
-                if (!(predicateResult as Boolean)) {
-                    throw AbortFlowException(this)
-                }
-                val downstream = target as FlowCollector<Any?>
-                // The frame drops its reference to the value while the downstream emit may be
-                // suspended.
-                frame.pendingValue = null
-                frame.savedIndex = index
-                frame.label = 2
-                if (suspend { downstream.emit(current) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
-                    return suspended
-                }
-                unit
-            }
             3 -> {
                 val snapshot = value as PlaybackSnapshot?
                 val controller = target as PlaybackController
@@ -488,7 +320,6 @@ class DispatchingCollectorLeftOut : FlowCollector<Any?> {
                 }
                 unit
             }
-            else -> emitStartIfPositive((value as Number).toInt(), continuation)
         }
     }
 }

@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The suspended frame of DispatchingCollectorLeftOut.emit while the predicate or the downstream emit
+ * The suspended frame of DispatchingCollector.emit while the predicate or the downstream emit
  * runs; pendingValue and savedIndex keep the value under test across the suspension.
  */
 public final class FilteringEmitContinuation extends ContinuationImpl {
-    public final DispatchingCollectorLeftOut owner;
+    public final DispatchingCollector owner;
     public Object result;
     public int label;
     public Object pendingValue;
     public int savedIndex;
 
-    public FilteringEmitContinuation(DispatchingCollectorLeftOut owner, Continuation continuation) {
+    public FilteringEmitContinuation(DispatchingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The suspended frame of DispatchingCollectorLeftOut.emit (kind 1, which drops the first value).
+ * The suspended frame of DispatchingCollector.emit (kind 1, which drops the first value).
  */
 public final class SkippingEmitContinuation extends ContinuationImpl {
-    public final DispatchingCollectorLeftOut owner;
+    public final DispatchingCollector owner;
     public Object result;
     public int label;
 
-    public SkippingEmitContinuation(DispatchingCollectorLeftOut owner, Continuation continuation) {
+    public SkippingEmitContinuation(DispatchingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

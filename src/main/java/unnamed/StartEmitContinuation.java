@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The suspended frame of DispatchingCollectorLeftOut.emitStartIfPositive while START goes downstream.
+ * The suspended frame of DispatchingCollector.emitStartIfPositive while START goes downstream.
  */
 public final class StartEmitContinuation extends ContinuationImpl {
-    public final DispatchingCollectorLeftOut owner;
+    public final DispatchingCollector owner;
     public Object result;
     public int label;
 
-    public StartEmitContinuation(DispatchingCollectorLeftOut owner, Continuation continuation) {
+    public StartEmitContinuation(DispatchingCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
