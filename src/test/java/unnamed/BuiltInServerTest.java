@@ -136,6 +136,8 @@ public class BuiltInServerTest {
 
     @Test
     public void encryptsWithTheGeneratedKeyWhenAsked() throws Exception {
+        // the app's files, where the host keeps its key, as the app's start points at them
+        AppHolder.contextObtainer = new ContextProvider(0, RuntimeEnvironment.getApplication(), android.app.Application.class, "getApplicationContext", "getApplicationContext()Landroid/content/Context;", 0, (byte) 14);
         start("", false, false, false, "", true);
         Socket plain = new Socket("127.0.0.1", port);
         plain.getOutputStream().write((WireMessage.tlsRequest().typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));

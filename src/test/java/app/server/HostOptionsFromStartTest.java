@@ -1,0 +1,357 @@
+package app.server;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.StartUi;
+import app.SyncplayActivity;
+import app.SyncplayStartTest;
+import app.protocol.ProtocolMessage;
+import app.protocol.WireMessage;
+import app.protocol.wire.Room;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.AppState;
+import unnamed.ChatBroadcast;
+import unnamed.ClientFeatureSet;
+import unnamed.ClientProtocol;
+import unnamed.DataStoreHolder;
+import unnamed.HelloData;
+import unnamed.IgnoringOnTheFlyData;
+import unnamed.PlaybackState;
+import unnamed.PlaystateData;
+import unnamed.PolymorphicWireMessageSerializer;
+import unnamed.ServerControlTask;
+import unnamed.StateData;
+import unnamed.WireErrorMessage;
+import unnamed.WireHelloMessage;
+import unnamed.WireListResponse;
+import unnamed.WireSetMessage;
+import unnamed.WireStateMessage;
+
+/**
+ * The home screen's "Host mine" with its options, each set through the form's rows and their dialogs: the app's own
+ * server runs with them, and plain protocol sockets on loopback are its other clients.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostOptionsFromStartTest {
+    private Activity activity;
+    private int port;
+
+    @After
+    public void stop() {
+        BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
+        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
+        new SyncplayStartTest().stopRunning();
+    }
+
+    /** Starts the app, picks "Host mine", sets a free port in its Port row, runs the given form steps and starts the server. */
+    private void host(Runnable options) throws Exception {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.cachedStore = null;
+        }
+        activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
+        await(() -> StartUi.find(activity, "Host mine") != null);
+        click("Host mine");
+        await(() -> StartUi.find(activity, "Start Server") != null);
+        setRow("Port", String.valueOf(port));
+        await(() -> StartUi.find(activity, "127.0.0.1:" + port) != null);
+        options.run();
+        click("Start Server");
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+    }
+
+    private void click(String label) {
+        StartUi.click(activity, label);
+        Snapshot.Companion.sendApplyNotifications();
+        StartUi.settle(300);
+    }
+
+    /** Clicks the form's row titled title, types text into the dialog it opens and confirms with OK. */
+    @SuppressWarnings("unchecked")
+    private void setRow(String title, String text) {
+        click(title);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        SemanticsNode field = find(dialog, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()));
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        StartUi.settle(300);
+        SemanticsNode ok = find(dialog, node -> String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[OK]"));
+        while (!ok.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) ok = ok.getParent();
+        ((AccessibilityAction<Function0<Boolean>>) ok.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        Snapshot.Companion.sendApplyNotifications();
+        StartUi.settle(500);
+    }
+
+    private static SemanticsNode find(View view, Predicate<SemanticsNode> test) {
+        if (view instanceof ViewRootForTest) return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> test) {
+        if (test.test(node)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Lets the screen run until condition holds (at most 15 s). */
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) {
+            StartUi.settle(200);
+            try {
+                Thread.sleep(150);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** A plain socket client speaking the protocol to the hosted server. */
+    private final class Client implements AutoCloseable {
+        final Socket socket;
+        final BufferedReader in;
+
+        Client(String user, String password, String room) throws Exception {
+            this(new Socket("127.0.0.1", port), user, password, room);
+        }
+
+        Client(Socket socket, String user, String password, String room) throws Exception {
+            this.socket = socket;
+            socket.setSoTimeout(2000);
+            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            send(new WireHelloMessage(new HelloData(user, password == null ? null : ClientProtocol.Companion.md5(password), new Room(room), "1.2.255", "1.7.3",
+                    new ClientFeatureSet(4095, false, false, false), null)));
+        }
+
+        void send(ProtocolMessage message) throws Exception {
+            socket.getOutputStream().write((message.typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
+            socket.getOutputStream().flush();
+        }
+
+        /** The first message of type that passes test, skipping the others; null if none comes within 2 s of quiet. */
+        <T> T await(Class<T> type, Predicate<T> test) throws Exception {
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    Object message = WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, line);
+                    if (type.isInstance(message) && test.test(type.cast(message))) return type.cast(message);
+                }
+            } catch (SocketTimeoutException quiet) {
+                return null;
+            }
+            return null;
+        }
+
+        WireHelloMessage hello() throws Exception {
+            return await(WireHelloMessage.class, hello -> true);
+        }
+
+        @Override
+        public void close() throws Exception {
+            socket.close();
+        }
+    }
+
+    /** (1) The password typed into the host form's password row: a client with a wrong one is refused, the right one joins. */
+    @Test
+    public void thePasswordRefusesAWrongOneAndLetsTheRightOneJoin() throws Exception {
+        host(() -> setRow("Server Password (optional)", "secret"));
+        try (Client eve = new Client("eve", "guess", "r1")) {
+            assertEquals("Wrong password supplied", eve.await(WireErrorMessage.class, error -> true).data.message);
+            assertNull(eve.in.readLine());
+        }
+        try (Client alice = new Client("alice", "secret", "r1")) {
+            assertEquals("alice", alice.hello().data.username);
+        }
+    }
+
+    /** (2) "Isolate Rooms": clients in other rooms are neither told of nor listed to each other; in one room they are. */
+    @Test
+    public void isolatedRoomsKeepTheirClientsApart() throws Exception {
+        host(() -> click("Isolate Rooms"));
+        try (Client alice = new Client("alice", null, "r1"); Client carol = new Client("carol", null, "r2")) {
+            assertTrue(alice.hello().data.features.isolateRooms);
+            carol.hello();
+            try (Client bob = new Client("bob", null, "r1")) {
+                bob.hello();
+                assertNotNull(alice.await(WireSetMessage.class, set -> set.data.user != null && set.data.user.containsKey("bob")));
+                assertNull(carol.await(WireSetMessage.class, set -> set.data.user != null && set.data.user.containsKey("bob")));
+                alice.send(WireMessage.listRequest());
+                Map<?, ?> rooms = alice.await(WireListResponse.class, list -> true).data;
+                assertEquals(Collections.singleton("r1"), rooms.keySet());
+                assertEquals(2, ((Map<?, ?>) rooms.get("r1")).size());
+            }
+        }
+    }
+
+    /** (3) "Disable Readiness" and the Message of the Day: the Hello offers no readiness and carries the MOTD; readiness is not passed on. */
+    @Test
+    public void disabledReadinessAndTheMotdReachTheClients() throws Exception {
+        host(() -> {
+            click("Disable Readiness");
+            setRow("Message of the Day (optional)", "Welcome to movie night");
+        });
+        try (Client alice = new Client("alice", null, "r1"); Client bob = new Client("bob", null, "r1")) {
+            WireHelloMessage hello = alice.hello();
+            assertEquals("Welcome to movie night", hello.data.motd);
+            assertFalse(hello.data.features.readiness);
+            assertTrue(hello.data.features.has("chat"));
+            bob.hello();
+            alice.send(WireMessage.readiness(true, true));
+            assertNull(bob.await(WireSetMessage.class, set -> set.data.ready != null));
+        }
+    }
+
+    /** (4) Chat, readiness, play state and the shared playlist pass between two clients of the hosted server. */
+    @Test
+    public void chatReadinessStateAndPlaylistPassBetweenClients() throws Exception {
+        host(() -> {});
+        try (Client alice = new Client("alice", null, "r1"); Client bob = new Client("bob", null, "r1")) {
+            alice.hello();
+            bob.hello();
+            alice.send(WireMessage.chatRequest("hi"));
+            ChatBroadcast chat = bob.await(ChatBroadcast.class, message -> true);
+            assertEquals("alice: hi", chat.data.username + ": " + chat.data.message);
+            alice.send(WireMessage.readiness(true, true));
+            assertTrue(bob.await(WireSetMessage.class, set -> set.data.ready != null && "alice".equals(set.data.ready.username)).data.ready.isReady);
+            // the server takes a client's play state once the client has echoed the server's forced one
+            Integer forced = alice.await(WireStateMessage.class, message -> message.data.ignoringOnTheFly != null).data.ignoringOnTheFly.server;
+            alice.send(new WireStateMessage(new StateData(new PlaystateData(true, 42.0, null, false), null, new IgnoringOnTheFlyData(forced, null))));
+            alice.send(new WireStateMessage(new StateData(new PlaystateData(true, 42.0, null, false), null, null)));
+            WireStateMessage state = bob.await(WireStateMessage.class, message -> "alice".equals(message.data.playstate.setBy));
+            assertFalse(state.data.playstate.paused);
+            assertEquals(42.0, state.data.playstate.position, 1.0);
+            alice.send(WireMessage.playlistChange(Arrays.asList("a.mkv", "b.mkv")));
+            assertEquals(Arrays.asList("a.mkv", "b.mkv"),
+                    bob.await(WireSetMessage.class, set -> set.data.playlistChange != null && "alice".equals(set.data.playlistChange.user)).data.playlistChange.files);
+            alice.send(WireMessage.playlistIndex(1));
+            assertEquals(Integer.valueOf(1), bob.await(WireSetMessage.class, set -> set.data.playlistIndex != null).data.playlistIndex.index);
+        }
+    }
+
+    /** (5) The hosted server offers TLS with its generated key: a client that asks for it gets it and joins over it. */
+    @Test
+    public void aClientThatAsksForTlsJoinsOverIt() throws Exception {
+        host(() -> {});
+        Socket plain = new Socket("127.0.0.1", port);
+        plain.getOutputStream().write((WireMessage.tlsRequest().typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
+        assertEquals("{\"TLS\":{\"startTLS\":\"true\"}}", new BufferedReader(new InputStreamReader(plain.getInputStream(), StandardCharsets.UTF_8)).readLine());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, new TrustManager[] {new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String type) {}
+            public void checkServerTrusted(X509Certificate[] chain, String type) {}
+            public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
+        }}, null);
+        SSLSocket secure = (SSLSocket) context.getSocketFactory().createSocket(plain, "127.0.0.1", port, true);
+        secure.startHandshake();
+        // the generated key and certificate, kept in the app's files for the next start; the form's start showed this one
+        byte[] kept = Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "host-tls/host-tls-certificate.der").toPath());
+        assertArrayEquals(kept, secure.getSession().getPeerCertificates()[0].getEncoded());
+        assertEquals(AppState.serverTlsCertificate.getValue(), secure.getSession().getPeerCertificates()[0]);
+        try (Client alice = new Client(secure, "alice", null, "r1")) {
+            assertEquals("alice", alice.hello().data.username);
+        }
+    }
+
+    /**
+     * (6) The running notification counts the clients as they come and go; "Stop Server" ends the server, frees its port and
+     * takes the notification away. Robolectric only records the services the app starts and stops: this test runs them, as
+     * the system would.
+     */
+    @Test
+    public void theNotificationCountsClientsAndStopEndsTheServer() throws Exception {
+        host(() -> {});
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        BooleanSupplier runStarts = () -> {
+            for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                assertEquals(SyncplayServerService.class.getName(), start.getComponent().getClassName());
+                if (service[0] == null) service[0] = Robolectric.buildService(SyncplayServerService.class, start).create();
+                service[0].withIntent(start).startCommand(0, 1);
+            }
+            return true;
+        };
+        awaitText(runStarts, notifications, "Running on port " + port + ", 0 people connected");
+        try (Client alice = new Client("alice", null, "r1")) {
+            alice.hello();
+            awaitText(runStarts, notifications, "Running on port " + port + ", 1 people connected");
+        }
+        awaitText(runStarts, notifications, "Running on port " + port + ", 0 people connected");
+        click("Stop Server");
+        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
+        assertTrue(SyncplayStartTest.show(activity).contains("Start Server"));
+        new ServerSocket(port).close();
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(SyncplayServerService.class.getName(), stopped.getComponent().getClassName());
+        service[0].destroy();
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    private void awaitText(BooleanSupplier runStarts, NotificationManager notifications, String text) {
+        await(() -> runStarts.getAsBoolean() && shadowOf(notifications).size() == 1
+                && text.equals(String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT))));
+    }
+}
