@@ -20,7 +20,7 @@ public final class PreferenceKeys {
     public static final LazyNamedValue serverDisableReady = new LazyNamedValue("serverDisableReady", false, new SettingItemFactory((byte) 23));
     public static final LazyNamedValue serverDisableChat = new LazyNamedValue("serverDisableChat", false, new SettingItemFactory((byte) 22));
     public static final LazyNamedValue serverMotd = new LazyNamedValue("serverMotd", "", new SettingItemFactory((byte) 19));
-    public static final LazyNamedValue serverTls = new LazyNamedValue("serverTls", true, null);
+    public static final LazyNamedValue serverTls = new LazyNamedValue("serverTls", true, new SettingItemFactory((byte) 24));
 
     // Join and network
     public static final LazyNamedValue lastJoinConfig = new LazyNamedValue("lastJoinConfig", null, null);

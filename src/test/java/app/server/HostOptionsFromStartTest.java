@@ -292,7 +292,7 @@ public class HostOptionsFromStartTest {
         }
     }
 
-    /** (5) The hosted server offers TLS with its generated key: a client that asks for it gets it and joins over it. */
+    /** (5) The hosted server offers TLS with its generated key: a client that asks for it gets it and joins over it; the form's switch turns it off. */
     @Test
     public void aClientThatAsksForTlsJoinsOverIt() throws Exception {
         host(() -> {});
@@ -313,6 +313,16 @@ public class HostOptionsFromStartTest {
         assertEquals(AppState.serverTlsCertificate.getValue(), secure.getSession().getPeerCertificates()[0]);
         try (Client alice = new Client(secure, "alice", null, "r1")) {
             assertEquals("alice", alice.hello().data.username);
+        }
+        // with "Encrypt connections" turned off in the form, the next start says no to TLS
+        click("Stop Server");
+        await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
+        click("Encrypt connections");
+        click("Start Server");
+        await(() -> AppState.serverState.getValue() == PlaybackState.Running);
+        try (Socket refused = new Socket("127.0.0.1", port)) {
+            refused.getOutputStream().write((WireMessage.tlsRequest().typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
+            assertEquals("{\"TLS\":{\"startTLS\":\"false\"}}", new BufferedReader(new InputStreamReader(refused.getInputStream(), StandardCharsets.UTF_8)).readLine());
         }
     }
 
