@@ -2,6 +2,7 @@ package app
 
 import android.app.PictureInPictureParams
 import android.content.Intent
+import android.content.res.Resources
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -11,7 +12,9 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.datastore.core.DataStore
@@ -30,9 +33,11 @@ import unnamed.ConfigStore
 import unnamed.DataStoreHolder
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
+import unnamed.LocaleRegistry
 import unnamed.LocaleSyncer
 import unnamed.PlayerUtils2
 import unnamed.PreferenceKeys
+import unnamed.PreferenceStore
 import unnamed.PreferenceValueFlow
 import unnamed.SyncplayScreenKt
 
@@ -82,11 +87,18 @@ class SyncplayActivity : ComponentActivity() {
             localeSyncer.syncLocale()
             @Suppress("UNCHECKED_CAST")
             (DataStoreHolder.getDataStore() as DataStore<Preferences>).data
-                .collect(PreferenceValueFlow(FlowCollector { localeSyncer.applyLocale(it as String) }, PreferenceKeys.selectedLanguage, 2))
+                .collect(PreferenceValueFlow(FlowCollector {
+                    localeSyncer.applyLocale(it as String)
+                    // The screen's texts follow at once; "System language" (blank) takes the system's language.
+                    PreferenceStore.setPreference(it, Resources.getSystem().configuration.locales[0].language)
+                }, PreferenceKeys.selectedLanguage, 2))
         }
         setContent {
             // The root composable hands over the app-wide view model once it has made it.
-            SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, currentComposer, 0)
+            // Under the texts of the language picked in the settings (LocaleRegistry.localeProvider).
+            LocaleRegistry.SelectLocale(PreferenceStore.store, rememberComposableLambda(-1541337465, true) { composer: Composer, _: Int ->
+                SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, composer, 0)
+            }, currentComposer, 0)
         }
     }
 

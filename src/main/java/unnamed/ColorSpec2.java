@@ -8,7 +8,12 @@ package unnamed;
  * thresholds), 18 being its value label, which gets the slider's Integer. Kind 19 is the title of the
  * Filled.SpatialAudio row (SettingTextFunction kind 19). Kinds 26 and 27 are the chat message text colour row, the one
  * colour of chat messages that the rows beside it (timestamp, own name, other names, room events, errors) leave out.
- * Kinds whose row the code does not tell are not written.
+ * The rows below were written likewise from where they sit (their key, icon and neighbours): 1, 3 and 4 the room chat's
+ * reset row (ConfigInitializer kind 1, its confirmation 4), 5 and 6, 21 and 22 the two room haptics rows between "Chat
+ * message received" and "Someone seeked", 7 and 8 the Logs group's switch between "Enable debugging" and "Export logs"
+ * (the log file that Export logs saves and Clear logs deletes), 9 to 11 the room delay slider (0 to 1200 s, 11 its value
+ * label), 24 and 25 the autoplay countdown slider under "Autoplay when everyone is ready", 28 and 29 the switch under
+ * "Events from your room" that it enables.
  */
 public final class ColorSpec2 implements Callback4 {
     public final byte kind;
@@ -23,6 +28,35 @@ public final class ColorSpec2 implements Callback4 {
             case 0:
                 ((LocalizedStrings) obj).getClass();
                 return "Draws a shadow behind chat message text.";
+            case 1:
+                ((LocalizedStrings) obj).getClass();
+                return "Reset chat settings";
+            case 3:
+                ((LocalizedStrings) obj).getClass();
+                return "Chat colors and sizes back to their defaults.";
+            case 4:
+                ((LocalizedStrings) obj).getClass();
+                return "Reset the chat settings?";
+            case 5:
+                ((LocalizedStrings) obj).getClass();
+                return "Someone is ready";
+            case 6:
+                ((LocalizedStrings) obj).getClass();
+                return "Vibrate when someone marks themselves ready.";
+            case 7:
+                ((LocalizedStrings) obj).getClass();
+                return "Keep a log";
+            case 8:
+                ((LocalizedStrings) obj).getClass();
+                return "Write what the app does to a log file on this device.";
+            case 9:
+                ((LocalizedStrings) obj).getClass();
+                return "Room delay";
+            case 10:
+                ((LocalizedStrings) obj).getClass();
+                return "Play this many seconds behind the room.";
+            case 11:
+                return String.valueOf(((Integer) obj).intValue());
             case 16:
                 ((LocalizedStrings) obj).getClass();
                 return "Slowdown threshold";
@@ -35,12 +69,30 @@ public final class ColorSpec2 implements Callback4 {
             case 19:
                 ((LocalizedStrings) obj).getClass();
                 return "Spatial audio";
+            case 21:
+                ((LocalizedStrings) obj).getClass();
+                return "Someone paused or played";
+            case 22:
+                ((LocalizedStrings) obj).getClass();
+                return "Vibrate when someone pauses or plays the video.";
+            case 24:
+                ((LocalizedStrings) obj).getClass();
+                return "Autoplay countdown";
+            case 25:
+                ((LocalizedStrings) obj).getClass();
+                return "Seconds counted down before playback starts.";
             case 26:
                 ((LocalizedStrings) obj).getClass();
                 return "Message text color";
             case 27:
                 ((LocalizedStrings) obj).getClass();
                 return "What people write.";
+            case 28:
+                ((LocalizedStrings) obj).getClass();
+                return "Include your own actions";
+            case 29:
+                ((LocalizedStrings) obj).getClass();
+                return "Also show notices for what you do.";
             default:
                 throw new IllegalStateException("ColorSpec2 kind " + this.kind + " is not in the tree");
         }

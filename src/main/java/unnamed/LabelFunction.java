@@ -285,7 +285,7 @@ public final class LabelFunction implements Callback4 {
                 builder4.getClass();
                 builder4.addItem(SettingItems.displayLanguage);
                 builder4.addItem(SettingItems.preferredSubtitleLanguage);
-                builder4.addItem(SettingItems.subtitleTrackOption);
+                builder4.addItem(SettingItems.subtitlesOnByDefault);
                 return unit;
             case 21:
                 SegmentBuilder builder5 = (SegmentBuilder) obj;

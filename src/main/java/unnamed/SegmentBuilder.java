@@ -41,7 +41,7 @@ public final class SegmentBuilder {
         Iterator it = n0.iterator();
         while (it.hasNext()) {
             ResultWithItems b = (ResultWithItems) it.next();
-            CollectionsKt.addAll(b.items, arrayList);
+            CollectionsKt.addAll(arrayList, b.items);
         }
         ResultWithItems groupAny = new ResultWithItems(arrayList, listener);
         this.groups.add(groupAny);

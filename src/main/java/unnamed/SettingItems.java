@@ -29,8 +29,8 @@ public final class SettingItems {
     // Language (LabelFunction kind 19)
     public static final LazyNamedValue displayLanguage = new LazyNamedValue(PreferenceKeys.selectedLanguage.name, PreferenceKeys.selectedLanguage.defaultValue, new ScreenSpecFactory((byte) 19));
     public static final LazyNamedValue preferredSubtitleLanguage = new LazyNamedValue("preferredSubtitleLanguage", "", new SettingsLabelProvider((byte) 0));
-    // Title lost (FrameSpec kinds 14, 15); subtitles icon.
-    public static final LazyNamedValue subtitleTrackOption = new LazyNamedValue("subtitleTrackOption", false, new ConfigInitializer((byte) 27));
+    // Title lost (FrameSpec kinds 14, 15, written from the row); subtitles icon, a switch under the preferred subtitle language.
+    public static final LazyNamedValue subtitlesOnByDefault = new LazyNamedValue("subtitlesOnByDefault", false, new ConfigInitializer((byte) 27));
 
     // Syncing, Readiness (StepFunction kinds 8 and 9)
     public static final LazyNamedValue readyWhenJoining = new LazyNamedValue("readyWhenJoining", false, new SettingsLabelProvider((byte) 11));
@@ -104,7 +104,7 @@ public final class SettingItems {
     // Room player (StepFunction kind 24)
     public static final LazyNamedValue autoHideControls = new LazyNamedValue("autoHideControls", 4, new ConfigInitializer((byte) 22));
     public static final LazyNamedValue doubleTapToSeek = new LazyNamedValue("doubleTapToSeek", true, new ConfigInitializer((byte) 19));
-    // Title lost (FrameSpec kinds 9, 10); swipe icon.
+    // Title lost (FrameSpec kinds 9, 10, written from the row); swipe icon.
     public static final LazyNamedValue swipeGestureOption = new LazyNamedValue("swipeGestureOption", true, new ConfigInitializer((byte) 20));
 
     // Room player, Seeking (LabelFunction kinds 27 and 28)
@@ -134,7 +134,7 @@ public final class SettingItems {
     // Title lost (ColorSpec2 kinds 5, 6).
     public static final LazyNamedValue vibrateOnRoomEventB = new LazyNamedValue("vibrateOnRoomEventB", false, new ScreenSpecFactory((byte) 6));
     public static final LazyNamedValue vibrateOnSeek = new LazyNamedValue("vibrateOnSeek", false, new ScreenSpecFactory((byte) 7));
-    // Title lost (FrameSpec kinds 1, 2).
+    // Title lost (FrameSpec kinds 1, 2, written from the row).
     public static final LazyNamedValue vibrateOnRoomEventC = new LazyNamedValue("vibrateOnRoomEventC", false, new ScreenSpecFactory((byte) 9));
 
     // Room advanced (LabelFunction kind 17)

@@ -7,6 +7,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.DontMemoize
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
@@ -158,7 +159,7 @@ abstract class SubtitleSearchUi {
             var task = composer.rememberedValue()
             // The collect task is rebuilt when the context or stream instance changes.
             if (keysChanged || task === Composer.Empty) {
-                val producer: suspend ProduceStateScope<Any?>.() -> Unit = { if (context == EmptyCoroutineContext) stream!!.collect { value = it } else withContext(context) { stream!!.collect { value = it } } }
+                val producer: suspend ProduceStateScope<Any?>.() -> Unit = @DontMemoize { if (context == EmptyCoroutineContext) stream!!.collect { value = it } else withContext(context) { stream!!.collect { value = it } } }
                 task = producer
                 composer.updateRememberedValue(task)
             }
