@@ -82,15 +82,15 @@ class SyncplayActivity : ComponentActivity() {
         takeQuickLaunch(intent)
         // The app's language follows the per-app language that the system keeps (from API 33), then
         // each language picked in the settings as it is stored.
-        if (Build.VERSION.SDK_INT >= 33) lifecycleScope.launch {
-            val localeSyncer = LocaleSyncer(this@SyncplayActivity)
-            localeSyncer.syncLocale()
+        lifecycleScope.launch {
+            val localeSyncer = if (Build.VERSION.SDK_INT >= 33) LocaleSyncer(this@SyncplayActivity) else null
+            localeSyncer?.syncLocale()
             @Suppress("UNCHECKED_CAST")
             (DataStoreHolder.getDataStore() as DataStore<Preferences>).data
                 .collect(PreferenceValueFlow(FlowCollector {
-                    localeSyncer.applyLocale(it as String)
+                    localeSyncer?.applyLocale(it as String)
                     // The screen's texts follow at once; "System language" (blank) takes the system's language.
-                    PreferenceStore.setPreference(it, Resources.getSystem().configuration.locales[0].language)
+                    PreferenceStore.setPreference(it as String, Resources.getSystem().configuration.locales[0].language)
                 }, PreferenceKeys.selectedLanguage, 2))
         }
         setContent {

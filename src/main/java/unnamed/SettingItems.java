@@ -35,7 +35,7 @@ public final class SettingItems {
     // Syncing, Readiness (StepFunction kinds 8 and 9)
     public static final LazyNamedValue readyWhenJoining = new LazyNamedValue("readyWhenJoining", false, new SettingsLabelProvider((byte) 11));
     public static final LazyNamedValue autoplayWhenReady = new LazyNamedValue(PreferenceKeys.AUTOPLAY.name, PreferenceKeys.AUTOPLAY.defaultValue, new SettingsLabelProvider((byte) 22));
-    // Title lost (ColorSpec2 kinds 24, 25); a 1 to 10 s slider after the autoplay switch.
+    // Title lost (ColorSpec2 kinds 24, 25, written from the row); a 1 to 10 s slider after the autoplay switch.
     public static final LazyNamedValue autoplayCountdown = new LazyNamedValue("autoplayCountdown", 3, new ConfigInitializer((byte) 2));
 
     // Syncing, Privacy (StepFunction kinds 10 and 11)
@@ -49,9 +49,9 @@ public final class SettingItems {
     public static final LazyNamedValue requireEncryption = new LazyNamedValue(PreferenceKeys.TLS_REQUIRED.name, PreferenceKeys.TLS_REQUIRED.defaultValue, new UiTextFunction((byte) 27));
 
     // Network, Links (StepFunction kinds 17 and 18)
-    // Title lost (PathFunction kinds 11 to 13); key icon.
+    // Title lost (PathFunction kinds 11 to 13, written from the row); key icon.
     public static final LazyNamedValue linksKeyOption = new LazyNamedValue("linksKeyOption", false, new UiTextFunction((byte) 16));
-    // Title lost (PathFunction kinds 3 to 5); animation icon.
+    // Title lost (PathFunction kinds 3 to 5, written from the row); animation icon.
     public static final LazyNamedValue linksAnimationOption = new LazyNamedValue("linksAnimationOption", false, new MultiTaskFunction((byte) 14));
 
     // Advanced (LabelFunction kind 26), around the Logs group
@@ -60,7 +60,7 @@ public final class SettingItems {
 
     // Advanced, Logs (StepFunction kinds 12 and 13)
     public static final LazyNamedValue enableDebugging = new LazyNamedValue("enableDebugging", false, new MultiTaskFunction((byte) 11));
-    // Title lost (ColorSpec2 kinds 7, 8); debugging icon.
+    // Title lost (ColorSpec2 kinds 7, 8, written from the row: "Keep a log", the log file that AppLog writes); debugging icon.
     public static final LazyNamedValue logsDebugOption = new LazyNamedValue("logsDebugOption", false, new MultiTaskFunction((byte) 8));
     public static final LazyNamedValue exportLogs = new LazyNamedValue("exportLogs", null, new MultiTaskFunction((byte) 15));
     public static final LazyNamedValue clearLogs = new LazyNamedValue("clearLogs", null, new MultiTaskFunction((byte) 4));
@@ -73,9 +73,9 @@ public final class SettingItems {
     public static final LazyNamedValue fastForwardWhenBehind = new LazyNamedValue(PreferenceKeys.fifthBooleanPref.name, PreferenceKeys.fifthBooleanPref.defaultValue, new OptionTextAction((byte) 10));
     public static final LazyNamedValue catchUpThreshold = new LazyNamedValue("catchUpThreshold", 50, new SettingItemFactory((byte) 5));
     public static final LazyNamedValue neverSlowDownOthers = new LazyNamedValue("neverSlowDownOthers", false, new SettingItemFactory((byte) 7));
-    // Title lost (ColorSpec2 kinds 9 to 11); a 0 to 1200 s slider.
+    // Title lost (ColorSpec2 kinds 9 to 11, written from the row); a 0 to 1200 s slider.
     public static final LazyNamedValue roomDelay = new LazyNamedValue(PreferenceKeys.ROOM_DELAY.name, PreferenceKeys.ROOM_DELAY.defaultValue, new SettingItemFactory((byte) 6));
-    // Title lost (PathFunction kinds 6, 7); speed icon.
+    // Title lost (PathFunction kinds 6, 7, written from the row); speed icon.
     public static final LazyNamedValue roomSyncSpeedOption = new LazyNamedValue("roomSyncSpeedOption", false, new MultiTaskFunction((byte) 9));
 
     // Room chat, Messages (StepFunction kinds 6 and 7)
@@ -84,18 +84,18 @@ public final class SettingItems {
     public static final LazyNamedValue chatMaxMessages = new LazyNamedValue("chatMaxMessages", 10, new ConfigInitializer((byte) 0));
     public static final LazyNamedValue chatBackgroundOpacity = new LazyNamedValue("chatBackgroundOpacity", 0, new SettingItemFactory((byte) 28));
     public static final LazyNamedValue chatMessageShadow = new LazyNamedValue("chatMessageShadow", true, new SettingItemFactory((byte) 26));
-    // Title lost (PathFunction kinds 18, 20); border icon, a 0 to 30 slider.
+    // Title lost (PathFunction kinds 18, 20, written from the row); border icon, a 0 to 30 slider.
     public static final LazyNamedValue chatBorderValue = new LazyNamedValue("chatBorderValue", 0, new SettingItemFactory((byte) 25));
-    // Title lost (PathFunction kinds 16, 17); title icon.
+    // Title lost (PathFunction kinds 16, 17, written from the row); title icon.
     public static final LazyNamedValue chatTitleOption = new LazyNamedValue("chatTitleOption", false, new SettingItemFactory((byte) 15));
     public static final LazyNamedValue enterSendsMessage = new LazyNamedValue("enterSendsMessage", true, new ConfigInitializer((byte) 3));
-    // Title lost (ColorSpec2 kinds 1, 3, 4); its action clears the stored preferences.
+    // Title lost (ColorSpec2 kinds 1, 3, 4, written from the row); its action clears the stored preferences.
     public static final LazyNamedValue chatResetAction = new LazyNamedValue("chatResetAction", null, new ConfigInitializer((byte) 1));
 
     // Room notices (StepFunction kind 22)
     public static final LazyNamedValue noticeDisplayTime = new LazyNamedValue("noticeDisplayTime", 3, new ConfigInitializer((byte) 4));
     public static final LazyNamedValue eventsFromYourRoom = new LazyNamedValue(PreferenceKeys.thirdBooleanPref.name, PreferenceKeys.thirdBooleanPref.defaultValue, new ConfigInitializer((byte) 5));
-    // Title lost (ColorSpec2 kinds 28, 29); enabled while eventsFromYourRoom is on.
+    // Title lost (ColorSpec2 kinds 28, 29, written from the row); enabled while eventsFromYourRoom is on.
     public static final LazyNamedValue yourRoomEventsOption = new LazyNamedValue("yourRoomEventsOption", false, new ConfigInitializer((byte) 6));
     public static final LazyNamedValue eventsFromOtherRooms = new LazyNamedValue("eventsFromOtherRooms", false, new ConfigInitializer((byte) 7));
     public static final LazyNamedValue syncNotices = new LazyNamedValue("syncNotices", true, new ConfigInitializer((byte) 8));
@@ -129,9 +129,9 @@ public final class SettingItems {
     public static final LazyNamedValue vibrateOnJoin = new LazyNamedValue("vibrateOnJoin", false, new ScreenSpecFactory((byte) 2));
     public static final LazyNamedValue vibrateOnLeave = new LazyNamedValue("vibrateOnLeave", false, new ScreenSpecFactory((byte) 3));
     public static final LazyNamedValue vibrateOnChatMessage = new LazyNamedValue("vibrateOnChatMessage", false, new ScreenSpecFactory((byte) 4));
-    // Title lost (ColorSpec2 kinds 21, 22).
+    // Title lost (ColorSpec2 kinds 21, 22, written from the row).
     public static final LazyNamedValue vibrateOnRoomEventA = new LazyNamedValue("vibrateOnRoomEventA", false, new ScreenSpecFactory((byte) 5));
-    // Title lost (ColorSpec2 kinds 5, 6).
+    // Title lost (ColorSpec2 kinds 5, 6, written from the row).
     public static final LazyNamedValue vibrateOnRoomEventB = new LazyNamedValue("vibrateOnRoomEventB", false, new ScreenSpecFactory((byte) 6));
     public static final LazyNamedValue vibrateOnSeek = new LazyNamedValue("vibrateOnSeek", false, new ScreenSpecFactory((byte) 7));
     // Title lost (FrameSpec kinds 1, 2, written from the row).
