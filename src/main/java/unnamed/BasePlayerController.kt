@@ -164,6 +164,36 @@ abstract class BasePlayerController(
         reporter.recordSeek(to, from)
     }
 
+    suspend fun loadExternalSubtitle(file: PlatformFile) {
+        if (!active) return
+        if (!canLoadExternalSubtitles()) {
+            viewModel.log(NoticeLevel.Warn) { "This player cannot load external subtitles" }
+            return
+        }
+        val name = file.name.toString()
+        // A file name without a dot is treated as srt.
+        val extension = name.substringAfterLast('.', "srt").lowercase(Locale.ROOT)
+        if (!MediaExtensions.SUBTITLE_EXTENSIONS.contains(extension.lowercase(Locale.ROOT))) {
+            viewModel.log(NoticeLevel.Warn) { "Unsupported subtitle format" }
+            return
+        }
+        val loaded = try {
+            startSubtitleFileAccess(file)
+            loadSubtitleFile(file, extension)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logError("External subtitle load failed: " + describeError(e))
+            false
+        }
+        if (loaded) {
+            viewModel.log(NoticeLevel.Info) { "Loaded subtitle $name" }
+        } else {
+            viewModel.log(NoticeLevel.Warn) { "Failed to load subtitle" }
+        }
+    }
+
     suspend fun loadDownloadedSubtitle(path: String, fileName: String): Boolean {
         if (!active) return false
         if (!canLoadExternalSubtitles()) return false

@@ -10,11 +10,13 @@ import androidx.media3.common.AudioAttributes
 import android.net.Uri
 
 import androidx.media3.common.C
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaItem.SubtitleConfiguration
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -82,6 +84,28 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
 
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 state.isPlaying.value = isPlaying
+            }
+
+            // The media's audio, subtitle and video tracks as the track menu lists them; a track's index is its group's.
+            override fun onTracksChanged(tracks: Tracks) {
+                val media = viewModel.currentMedia() ?: return
+                media.tracks.clear()
+                tracks.groups.forEachIndexed { index, group ->
+                    val type = when (group.type) {
+                        C.TRACK_TYPE_AUDIO -> TrackType.AUDIO
+                        C.TRACK_TYPE_TEXT -> TrackType.SUBTITLE
+                        C.TRACK_TYPE_VIDEO -> TrackType.VIDEO
+                        else -> return@forEachIndexed
+                    }
+                    val format = group.getTrackFormat(0)
+                    media.tracks.add(
+                        MediaTrack(
+                            format.label ?: format.language ?: "Track ${index + 1}", type, index, format.language,
+                            format.channelCount.takeIf { it != Format.NO_VALUE }, null, format.sampleMimeType,
+                            if (format.width > 0) "${format.width}x${format.height}" else null, group.isSelected,
+                        )
+                    )
+                }
             }
         })
         active = true

@@ -78,6 +78,8 @@ public final class PlayLambda implements Function2 {
                 NodeUpdaters.setPolicyAndLocals(node, composer, policy, composer, locals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
                 PlayerUtils2.BufferingIndicator(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getCenter()), composer, 0);
+                // The track menu (RoomTrackMenu) at the top end, where the lost controls panel had its options.
+                RoomTrackMenu.TrackMenuButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopEnd()), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -1,0 +1,239 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ExoPlayerController;
+import unnamed.FactoryParams;
+import unnamed.MediaSessions;
+import unnamed.PlayerBackend;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.MediaSession;
+import com.google.common.util.concurrent.ListenableFuture;
+import org.robolectric.Robolectric;
+import app.player.TrackType;
+import androidx.media3.common.C;
+
+/** The room screen's player beyond play/pause/seek, from the start (watch alone): tracks, subtitles, media session, gestures. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerFromRoomTest {
+    private Activity activity;
+    private SyncplayViewmodel app;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
+    private RoomViewmodel watchAlone() throws Exception {
+        unnamed.ConfigStore.pendingJoin.setValue(null);
+        synchronized (unnamed.DataStoreHolder.lockObject) {
+            unnamed.DataStoreHolder.cachedStore = null;
+        }
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        SyncplayStartTest.show(activity);
+        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        app.screens.add(new FactoryParams(null, null));
+        SyncplayStartTest.show(activity);
+        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
+        assertNotNull("the room screen is shown", room);
+        return room;
+    }
+
+    /** A mono 16-bit WAV of the given length, silent. */
+    private static File wav(String name, int seconds) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        int rate = 8000;
+        int bytes = rate * 2 * seconds;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + bytes));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(rate));
+            out.writeInt(Integer.reverseBytes(rate * 2));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(bytes));
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    private RoomViewmodel openInRoom(File file) throws Exception {
+        RoomViewmodel room = watchAlone();
+        StartUi.click(activity, "Add to queue");
+        StartUi.click(activity, "From a network share");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("the document picker is started", request);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        StartUi.settle(500);
+        await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
+        return room;
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            StartUi.settle(100);
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** Sends a touch event at (x, y) to the activity's window, as the screen's touch would. */
+    private void touch(int action, float x, float y, long downTime) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private void tap(float x, float y) {
+        long down = android.os.SystemClock.uptimeMillis();
+        touch(android.view.MotionEvent.ACTION_DOWN, x, y, down);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+        touch(android.view.MotionEvent.ACTION_UP, x, y, down);
+    }
+
+    @Test
+    public void aDoubleTapOnTheRightHalfOfThePlayerSeeksForward() throws Exception {
+        RoomViewmodel room = openInRoom(wav("gesture.wav", 60));
+        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 60_000L);
+        room.syncController().sendSeek(20_000L, null, true);
+        await("at 20 s", () -> room.media().position.getValue() == 20_000L);
+        android.view.View screen = activity.getWindow().getDecorView();
+        float x = screen.getWidth() * 0.8f;
+        float y = screen.getHeight() * 0.75f;
+        tap(x, y);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        tap(x, y);
+        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+        await("ten seconds on", () -> Math.abs(player.getCurrentPosition() - 30_000L) < 100);
+        assertEquals(30_000L, (long) room.media().position.getValue());
+    }
+
+    private static ExoPlayer exo(RoomViewmodel room) {
+        return (ExoPlayer) ((ExoPlayerController) room.player()).player;
+    }
+
+    /** Opens the room controls' track menu; a tap on the player shows the controls when they have hidden. */
+    private void openTrackMenu() {
+        if (StartUi.find(activity, "Tracks") == null) {
+            android.view.View screen = activity.getWindow().getDecorView();
+            tap(screen.getWidth() * 0.2f, screen.getHeight() * 0.8f);
+            StartUi.settle(500);
+        }
+        StartUi.click(activity, "Tracks");
+    }
+
+    @Test
+    public void theTrackMenuListsTheAudioTrackAndChoosingItSelectsItOnThePlayer() throws Exception {
+        RoomViewmodel room = openInRoom(wav("tracks.wav", 30));
+        ExoPlayer player = exo(room);
+        await("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
+        openTrackMenu();
+        assertNotNull("the menu's audio section", StartUi.find(activity, "Audio"));
+        StartUi.click(activity, "Track 1");
+        await("the audio track is chosen on the player", () -> player.getTrackSelectionParameters().overrides.values().stream()
+                .anyMatch(o -> o.getType() == C.TRACK_TYPE_AUDIO && o.mediaTrackGroup.equals(player.getCurrentTracks().getGroups().get(0).getMediaTrackGroup())));
+    }
+
+    @Test
+    public void aSubtitleFileLoadedFromTheTrackMenuIsAddedToThePlayerAndItsCuesParsed() throws Exception {
+        File srt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "film.srt");
+        java.nio.file.Files.writeString(srt.toPath(), "1\n00:00:01,000 --> 00:00:04,000\nHello from the file\n\n2\n00:00:05,000 --> 00:00:06,000\nBye\n");
+        RoomViewmodel room = openInRoom(wav("film.wav", 30));
+        ExoPlayer player = exo(room);
+        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 30_000L);
+        openTrackMenu();
+        StartUi.click(activity, "Load subtitle file");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("the document picker is started", request);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(srt)));
+        await("the player has the file's text track", () -> player.getCurrentTracks().containsType(C.TRACK_TYPE_TEXT));
+        await("the menu lists it", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.SUBTITLE));
+        room.syncController().sendSeek(2_000L, null, true);
+        await("the cue at 2 s is parsed and shown", () -> player.getCurrentCues().cues.stream().anyMatch(c -> "Hello from the file".contentEquals(c.text)));
+    }
+
+    /** Sends the running activity to the background (the home button) or back to the front. */
+    private static void background(boolean away) throws ReflectiveOperationException {
+        java.lang.reflect.Field running = SyncplayStartTest.class.getDeclaredField("running");
+        running.setAccessible(true);
+        org.robolectric.android.controller.ActivityController<?> controller = (org.robolectric.android.controller.ActivityController<?>) running.get(null);
+        if (away) controller.pause().stop();
+        else controller.restart().resume();
+        StartUi.settle(500);
+    }
+
+    @Test
+    public void theRoomsPlayerStartsTheMediaSessionWhoseControllerPlaysAndPausesAlsoInTheBackground() throws Exception {
+        RoomViewmodel room = openInRoom(wav("session.wav", 60));
+        ExoPlayer player = exo(room);
+        MediaSession session = MediaSessions.current;
+        assertNotNull("the room's player starts the media session", session);
+        assertSame(room, ((PlayerBackend) session.getPlayer()).getViewmodel());
+        Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull("the media session service is started", started);
+        } while (!SyncplayMediaSessionService.class.getName().equals(started.getComponent().getClassName()));
+        SyncplayMediaSessionService service = Robolectric.buildService(SyncplayMediaSessionService.class, started).create().startCommand(0, 1).get();
+        assertTrue("the service holds the room's session", service.getSessions().contains(session));
+
+        ListenableFuture<MediaController> connecting = new MediaController.Builder(RuntimeEnvironment.getApplication(), session.getToken()).buildAsync();
+        await("a controller connects", connecting::isDone);
+        MediaController controller = connecting.get();
+        controller.play();
+        await("the controller's play plays the room", player::getPlayWhenReady);
+        background(true);
+        StartUi.settle(2000);
+        assertTrue("play goes on in the background", player.getPlayWhenReady());
+        controller.pause();
+        await("the controller's pause pauses the room", () -> !player.getPlayWhenReady());
+        assertTrue(room.roomSession().isPaused());
+        background(false);
+        controller.release();
+    }
+}
