@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.Callback4
 import unnamed.ConfigStore
+import unnamed.CrashTrace
 import unnamed.DataStoreHolder
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
@@ -64,6 +65,8 @@ class SyncplayActivity : ComponentActivity() {
         installSplashScreen().setKeepOnScreenCondition { DataStoreHolder.lock.isActive }
         super.onCreate(savedInstanceState)
         PlayerUtils2.getPlatformCallback().activity = WeakReference(this)
+        // The trace of an uncaught crash in the last run, if any, is offered for copying.
+        CrashTrace.offer(this)
         // Animated images: the platform decoder from API 28, the GIF decoder before.
         SingletonImageLoader.setSafe { context ->
             ImageLoader.Builder(context).components {

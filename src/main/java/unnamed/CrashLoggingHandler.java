@@ -15,6 +15,8 @@ public final class CrashLoggingHandler implements Thread.UncaughtExceptionHandle
       // Logs first so the trace is recorded even if the delegate never returns.
       String trace = ExceptionsKt.stackTraceToString(error);
       AppLog.log(trace);
+      // Kept for the next start, which offers it (CrashTrace.offer).
+      CrashTrace.keep(trace);
       Thread.UncaughtExceptionHandler delegate = this.delegate;
       // Without a delegate the error is only logged.
       if (delegate != null) {

@@ -9,8 +9,11 @@ public final class Haptics {
 	private Haptics() {
 	}
 
-	/** Plays the system's tick effect where the device has a vibrator. */
+	/** Plays the system's tick effect where the device has a vibrator, while "Haptics on controls" is on. */
 	public static void tick() {
+		if (!Boolean.TRUE.equals(SettingItems.hapticsOnControls.read())) {
+			return;
+		}
 		Context context = (Context) AppHolder.getContextObtainer().invoke();
 		Vibrator vibrator = context.getSystemService(Vibrator.class);
 		if (vibrator != null && vibrator.hasVibrator()) {

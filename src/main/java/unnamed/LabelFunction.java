@@ -313,6 +313,9 @@ public final class LabelFunction implements Callback4 {
                 // section.
                 builder7.addGroup(new StepFunction((byte) 12), new StepFunction((byte) 13));
                 builder7.addItem(SettingItems.importSettings);
+                // The mpv engine's config file is imported and exported beside the settings backup.
+                builder7.addItem(SettingItems.importMpvConf);
+                builder7.addItem(SettingItems.exportMpvConf);
                 return unit;
             case 28:
                 SegmentBuilder builder8 = (SegmentBuilder) obj;

@@ -57,6 +57,9 @@ public final class SettingItems {
     // Advanced (LabelFunction kind 26), around the Logs group
     public static final LazyNamedValue exportSettings = new LazyNamedValue("exportSettings", null, new ConfigInitializer((byte) 12));
     public static final LazyNamedValue importSettings = new LazyNamedValue("importSettings", null, new ConfigInitializer((byte) 23));
+    // The mpv engine's config file, imported from and exported to a picked file (SettingTextFunction kinds 0 and 9).
+    public static final LazyNamedValue importMpvConf = new LazyNamedValue("importMpvConf", null, new SettingTextFunction((byte) 0));
+    public static final LazyNamedValue exportMpvConf = new LazyNamedValue("exportMpvConf", null, new SettingTextFunction((byte) 9));
 
     // Advanced, Logs (StepFunction kinds 12 and 13)
     public static final LazyNamedValue enableDebugging = new LazyNamedValue("enableDebugging", false, new MultiTaskFunction((byte) 11));

@@ -31,8 +31,20 @@ public final class SettingTextFunction implements Callback4 {
         // not listed here, including negative bytes, skips the switch and reaches the code after
         // it.
         switch (kind) {
-            case 0:
-                throw new IllegalStateException("kind " + kind + " is left out (SettingTextFunctionLeftOut.java)");
+            case 0: {
+                // This kind fills in a settings section rather than returning text. It mutates the
+                // receiver and returns Unit.
+                ConfigHolder3 section = (ConfigHolder3) receiver;
+                // The label and description come from two more callback objects, each chosen by
+                // its own kind byte. They are stored here, not evaluated here.
+                section.title = new SettingsLabelProvider((byte) 17);
+                section.summary = new SettingsLabelProvider((byte) 18);
+                section.icon = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
+                // The action wraps composable content taken from ChatMessageRowKt, so what it
+                // shows lives outside this class.
+                section.spec = new ShowComposableAction(ChatMessageRowKt.attachFileContent);
+                return unit;
+            }
             case 1: {
                 // Per the text, a value of 500 shows the picture half a second earlier and -500
                 // shows it half a second later, because 1000 ms is one second.
@@ -240,8 +252,17 @@ public final class SettingTextFunction implements Callback4 {
                 // fixed, so every caller of this kind gets the same formatting mode.
                 return ComposeUtils.formatScaledDelta((Integer) receiver, 0, false);
             }
-            case 9:
-                throw new IllegalStateException("kind " + kind + " is left out (SettingTextFunctionLeftOut.java)");
+            case 9: {
+                // This is another section-setup kind. Its label and description come from
+                // LocalizedTextFunction kinds 6 and 7 (export mpv.conf), so the texts for this
+                // section are not in this class.
+                ConfigHolder3 section = (ConfigHolder3) receiver;
+                section.title = new LocalizedTextFunction((byte) 6);
+                section.summary = new LocalizedTextFunction((byte) 7);
+                section.icon = FilledIcons.getFilledFile();
+                section.spec = new ShowComposableAction(ChatMessageRowKt.filledFileContent);
+                return unit;
+            }
             case 10: {
                 // Kinds 10 and 11 label and describe how a shared file's name appears to others.
                 LocalizedStrings language = (LocalizedStrings) receiver;

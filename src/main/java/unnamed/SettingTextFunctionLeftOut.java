@@ -1,6 +1,6 @@
-// The section-setup kinds 0, 9 and 19 of the SettingTextFunction group (R8 merged settings callbacks): the attach-file
-// and export-mpv.conf sections show composable content from ChatMessageRowKt (attachFileContent, filledFileContent), and
-// the spatial audio section takes its options from ActionFunction kind 23; those classes are gone from the tree. No code
+// The section-setup kind 19 of the SettingTextFunction group (R8 merged settings callbacks): the spatial audio section
+// takes its options from ActionFunction kind 23, which is gone from the tree (kinds 0 and 9, the mpv.conf import and
+// export, are back in SettingTextFunction). No code
 // in the tree makes these kinds; asking SettingTextFunction for one throws an IllegalStateException.
 package unnamed;
 
@@ -29,31 +29,6 @@ public final class SettingTextFunctionLeftOut {
     public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0: {
-                // This kind fills in a settings section rather than returning text. It mutates the
-                // receiver and returns Unit.
-                ConfigHolder3 section = (ConfigHolder3) receiver;
-                // The label and description come from two more callback objects, each chosen by
-                // its own kind byte. They are stored here, not evaluated here.
-                section.title = new SettingsLabelProvider((byte) 17);
-                section.summary = new SettingsLabelProvider((byte) 18);
-                section.icon = AttachFileKt.getAttachFile(Icons.Filled.INSTANCE);
-                // The action wraps composable content taken from ChatMessageRowKt, so what it
-                // shows lives outside this class.
-                section.spec = new ShowComposableAction(ChatMessageRowKt.attachFileContent);
-                return unit;
-            }
-            case 9: {
-                // This is another section-setup kind. Its label and description come from
-                // LocalizedTextFunction kinds 6 and 7 (export mpv.conf), so the texts for this
-                // section are not in this class.
-                ConfigHolder3 section = (ConfigHolder3) receiver;
-                section.title = new LocalizedTextFunction((byte) 6);
-                section.summary = new LocalizedTextFunction((byte) 7);
-                section.icon = FilledIcons.getFilledFile();
-                section.spec = new ShowComposableAction(ChatMessageRowKt.filledFileContent);
-                return unit;
-            }
             case 19: {
                 // The label and description for this section come from ColorSpec2 kinds 19 and 20,
                 // not from this class's kinds with the same numbers.

@@ -17,6 +17,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.preferences.SettingsBackup
 import java.io.File
+import io.github.vinceglb.filekit.AndroidFile
+import io.github.vinceglb.filekit.PlatformFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -111,5 +113,72 @@ object SettingsFileActions {
             confirmButton = { TextButton(onClick = { visible.value = false }) { Text("OK") } },
             text = { Text(text) },
         )
+    }
+    /**
+     * "Import mpv.conf" (SettingTextFunction kind 0): the picked file is read and stored where the mpv engine reads its
+     * config; a toast says what was done.
+     */
+    @JvmStatic
+    @Composable
+    fun ImportMpvConf(visible: MutableState<Any?>) {
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+            if (uri == null) {
+                visible.value = false
+            } else {
+                // The steps of MpvSuspendBlock block 6, whose file is left out of the build.
+                scope.launch {
+                    try {
+                        val bytes = withContext(Dispatchers.IO, FileReadBlock(PlatformFile(AndroidFile.UriWrapper(uri)), null, 1.toByte()))
+                        val path = AppPlatform.getMpvConfigPath()
+                        if (path != null) {
+                            AppPlatform.writeBytesToFile(path, bytes)
+                            Toasts.show("mpv.conf imported to " + path + " (" + bytes.size + " bytes)")
+                        } else {
+                            Toasts.show("mpv.conf import: platform does not support a config path.")
+                        }
+                    } catch (e: Exception) {
+                        Toasts.show("mpv.conf import failed: " + e.message)
+                    } finally {
+                        visible.value = false
+                    }
+                }
+            }
+        }
+        LaunchedEffect(Unit) { launcher.launch(arrayOf("*/*")) }
+    }
+
+    /**
+     * "Export mpv.conf" (SettingTextFunction kind 9): the mpv engine's config file is written to the picked document;
+     * the log says what was done.
+     */
+    @JvmStatic
+    @Composable
+    fun ExportMpvConf(visible: MutableState<Any?>) {
+        val scope = rememberCoroutineScope()
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: Uri? ->
+            if (uri == null) {
+                visible.value = false
+            } else {
+                // The steps of SuspendLambdaState block 3, whose file is left out of the build.
+                scope.launch {
+                    try {
+                        val path = AppPlatform.getMpvConfigPath()
+                        val bytes = withContext(Dispatchers.IO) { path?.let { File(it) }?.takeIf { it.exists() }?.readBytes() }
+                        if (bytes == null) {
+                            AppLog.log("mpv.conf export: no config file to export yet.")
+                        } else {
+                            withContext(Dispatchers.IO, IoTask(PlatformFile(AndroidFile.UriWrapper(uri)), bytes, null, 23.toByte()))
+                            AppLog.log("mpv.conf exported (" + bytes.size + " bytes)")
+                        }
+                    } catch (e: Exception) {
+                        AppLog.log("mpv.conf export failed: " + e.message)
+                    } finally {
+                        visible.value = false
+                    }
+                }
+            }
+        }
+        LaunchedEffect(Unit) { launcher.launch("mpv.conf") }
     }
 }
