@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.PlatformFile
+import io.github.vinceglb.filekit.dialogs.FileKitDialogSettings
+import io.github.vinceglb.filekit.dialogs.FileKitMode
 import io.github.vinceglb.filekit.dialogs.FileKitType
 
 @Composable
@@ -26,6 +28,55 @@ fun rememberFilePickerLauncher(type: FileKitType, onResult: (PlatformFile?) -> A
         currentOnResult(uri?.let { PlatformFile(AndroidFile.UriWrapper(it)) })
     }
     return remember(type, launcher) { ActionHolder(FilePickerLauncher(pickerMode, launcher, mimeTypes(type), 0)) }
+}
+
+/**
+ * FileKit's rememberFilePickerLauncher in [FileKitMode.Multiple]: the system's picker of several documents (kind 1 of
+ * FilePickerLauncher); the picked files, as [toResult] maps them (null when cancelled), go to onResult. Android's
+ * picker takes no dialog settings and no item limit.
+ */
+@Composable
+fun rememberFilePickerLauncher(
+    type: FileKitType,
+    mode: FileKitMode.Multiple,
+    dialogSettings: FileKitDialogSettings,
+    toResult: (List<PlatformFile>?) -> Any?,
+    onResult: (Any?) -> Any?,
+): ActionHolder {
+    val currentOnResult by rememberUpdatedState(onResult)
+    val pickerMode = remember { mutableStateOf<String?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        currentOnResult(toResult(uris.takeIf { it.isNotEmpty() }?.map { PlatformFile(AndroidFile.UriWrapper(it)) }))
+    }
+    return remember(type, launcher) { ActionHolder(FilePickerLauncher(pickerMode, launcher, mimeTypes(type), 1)) }
+}
+
+/**
+ * FileKit's rememberFileSaverLauncher as its PickerResultLauncher copy: the system's create-document dialog for a
+ * text file named [suggestedName]; the new file (null when cancelled) goes to onResult.
+ */
+@Composable
+fun rememberFileSaverLauncher(suggestedName: String, onResult: (PlatformFile?) -> Any?): ActionHolder {
+    val currentOnResult by rememberUpdatedState(onResult)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        currentOnResult(uri?.let { PlatformFile(AndroidFile.UriWrapper(it)) })
+    }
+    return remember(launcher) { ActionHolder { launcher.launch(suggestedName) } }
+}
+
+/**
+ * FileKit's rememberFileSaverLauncher (its SaverResultLauncher, the copy ReportingHelper): the system's create-document
+ * dialog for the name and extension that each launch gives; the new file (null when cancelled) goes to onResult.
+ */
+@Composable
+fun rememberReportingSaver(onResult: (PlatformFile?) -> Any?): ReportingHelper {
+    val currentOnResult by rememberUpdatedState(onResult)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri ->
+        currentOnResult(uri?.let { PlatformFile(AndroidFile.UriWrapper(it)) })
+    }
+    return remember(launcher) {
+        ReportingHelper(AnalyticsClient(AnalyticsBackend { suggestedName, extension, _, _ -> launcher.launch("$suggestedName.$extension") }))
+    }
 }
 
 /** The MIME types of the type's extensions that the system knows; any file when there are none. */

@@ -127,7 +127,7 @@ public final class ComposeLambda2 implements Function3 {
         Object first = primary;
         boolean unchanged = false;
         switch (tag) {
-            case 0: case 2: case 3: case 5: case 8: case 9: case 12: case 16: case 17: default:
+            case 0: case 2: case 3: case 8: case 9: case 12: case 16: case 17: default:
                 throw new IllegalStateException("kind " + tag + " is left out (ComposeLambda2LeftOut.java)");
             case 1:
                 {
@@ -136,6 +136,184 @@ public final class ComposeLambda2 implements Function3 {
                     // is ignored and p3 must be a CoroutineContext.
                     Throwable error = (Throwable) p1;
                     OnUndeliveredElementKt.callUndeliveredElement(callback, second, (CoroutineContext) p3);
+                    return unit;
+                }
+            case 5:
+                {
+                    PageLoader playlist = (PageLoader) first;
+                    MutableState mode = (MutableState) second;
+                    RowScope scope = (RowScope) p1;
+                    Composer context = (Composer) p2;
+                    int changed = (Integer) p3;
+                    scope.getClass();
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) context;
+                    if (composer.shouldExecute(shouldCompose, forced)) {
+                        boolean traceMarker = ComposerKt.isTraceInProgress();
+                        TabBar tabs = TabBar.INSTANCE;
+                        ImageVector addIcon = (ImageVector) AppIcons.addIcon.getValue();
+                        String addLabel;
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
+                            case 0:
+                                addLabel = "\u0625\u0636\u0627\u0641\u0629";
+                                break;
+                            case 1:
+                                addLabel = "Hinzuf\u00fcgen";
+                                break;
+                            case 2:
+                                addLabel = "Add";
+                                break;
+                            case 3:
+                                addLabel = "A\u00f1adir";
+                                break;
+                            case 4:
+                                addLabel = "Ajouter";
+                                break;
+                            case 5:
+                                addLabel = "Dodaj";
+                                break;
+                            case 6:
+                                addLabel = "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c";
+                                break;
+                            default:
+                                addLabel = "\u6dfb\u52a0";
+                                break;
+                        }
+                        boolean addSelected = (PlayMode) mode.getValue() == PlayMode.Add;
+                        // Every rememberedValue and changed call consumes the next slot in order.
+                        // The add, shuffle, undo (inside its own group) and more slots must keep
+                        // this order across compositions.
+                        Object addAction = composer.rememberedValue();
+                        // The add and shuffle callbacks are created once per slot with no input
+                        // check, so they keep the first mode state they captured.
+                        if (addAction == companion.getEmpty()) {
+                            // StateAction tags 6, 7 and 8 are used for add, shuffle and more; the
+                            // selected flag compares the current PlayMode with Add, Shuffle or
+                            // More.
+                            addAction = new StateAction(mode, (byte) 6);
+                            composer.updateRememberedValue(addAction);
+                        }
+                        tabs.tab(addIcon, addLabel, addSelected, (Function0) addAction, composer, 27648);
+                        ImageVector shuffleIcon = ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
+                        String shuffleLabel = ComposeSupport.localStrings(composer).shuffleLabel();
+                        boolean shuffleSelected = (PlayMode) mode.getValue() == PlayMode.Shuffle;
+                        Object shuffleAction = composer.rememberedValue();
+                        if (shuffleAction == companion.getEmpty()) {
+                            shuffleAction = new StateAction(mode, (byte) 7);
+                            composer.updateRememberedValue(shuffleAction);
+                        }
+                        tabs.tab(shuffleIcon, shuffleLabel, shuffleSelected, (Function0) shuffleAction, composer, 27648);
+                        // The undo tab sits in its own replace group, and the else branch opens an
+                        // empty group under a different key. This keeps the more slots aligned
+                        // whether or not undo is shown.
+                        if ((Boolean) SnapshotStateKt.collectAsState(playlist.canUndo, null, composer, 0, 1).getValue()) {
+                            composer.startReplaceGroup(-1251200686);
+                            ImageVector undoIcon = ComposeLambda2.undo;
+                            // The undo icon is built only once, on a 24 × 24 viewport, and cached
+                            // in ComposeLambda2.undo for every later composition.
+                            if (undoIcon == null) {
+                                Dp.Companion dpCompanion = Dp.Companion;
+                                ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                                int fillType = VectorKt.getDefaultFillType();
+                                long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                                SolidColor fill = ComposeValueAccessors.solidColor(black_0d7_KjU);
+                                int butt_KaPHkGw = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                int bevel_LxFBmk8 = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                                PathBuilder path = IconPaths.startAt(12.5F, 8.0F);
+                                path.curveToRelative(-2.65F, 0.0F, -5.05F, 0.99F, -6.9F, 2.6F);
+                                path.lineTo(2.0F, 7.0F);
+                                path.verticalLineToRelative(9.0F);
+                                path.horizontalLineToRelative(9.0F);
+                                path.lineToRelative(-3.62F, -3.62F);
+                                path.curveToRelative(1.39F, -1.16F, 3.16F, -1.88F, 5.12F, -1.88F);
+                                path.curveToRelative(3.54F, 0.0F, 6.55F, 2.31F, 7.6F, 5.5F);
+                                path.lineToRelative(2.37F, -0.78F);
+                                path.curveTo(21.08F, 11.03F, 17.15F, 8.0F, 12.5F, 8.0F);
+                                path.close();
+                                ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, fill, null, 1.0F, butt_KaPHkGw, bevel_LxFBmk8, 1.0F);
+                                undoIcon = builder.build();
+                                ComposeLambda2.undo = undoIcon;
+                            }
+                            String undoLabel;
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                                case 0:
+                                    undoLabel = "\u062a\u0631\u0627\u062c\u0639 \u0639\u0646 \u0622\u062e\u0631 \u062a\u063a\u064a\u064a\u0631 \u0641\u064a \u0627\u0644\u0642\u0627\u0626\u0645\u0629";
+                                    break;
+                                case 1:
+                                    undoLabel = "Letzte Playlist-\u00c4nderung r\u00fcckg\u00e4ngig";
+                                    break;
+                                case 2:
+                                    undoLabel = "Undo the last playlist change";
+                                    break;
+                                case 3:
+                                    undoLabel = "Deshacer el \u00faltimo cambio de la lista";
+                                    break;
+                                case 4:
+                                    undoLabel = "Annuler le dernier changement de playlist";
+                                    break;
+                                case 5:
+                                    undoLabel = "Cofnij ostatni\u0105 zmian\u0119 listy";
+                                    break;
+                                case 6:
+                                    undoLabel = "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u043f\u043e\u0441\u043b\u0435\u0434\u043d\u0435\u0435 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442\u0430";
+                                    break;
+                                default:
+                                    undoLabel = "\u64a4\u9500\u4e0a\u6b21\u64ad\u653e\u5217\u8868\u6539\u52a8";
+                                    break;
+                            }
+                            boolean playlistChanged = composer.changedInstance(playlist);
+                            Object undoAction = composer.rememberedValue();
+                            // Rebuilt when the playlist instance changes, so undo always targets
+                            // the current holder.
+                            if (playlistChanged || undoAction == companion.getEmpty()) {
+                                undoAction = new UndoAction(playlist, (byte) 0);
+                                composer.updateRememberedValue(undoAction);
+                            }
+                            tabs.tab(undoIcon, undoLabel, false, (Function0) undoAction, composer, 24960);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1250949865);
+                            composer.endReplaceGroup();
+                        }
+                        ImageVector moreIcon = (ImageVector) AppIcons.moreIcon.getValue();
+                        String moreLabel;
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
+                            case 0:
+                                moreLabel = "\u0627\u0644\u0645\u0632\u064a\u062f";
+                                break;
+                            case 1:
+                                moreLabel = "Mehr";
+                                break;
+                            case 2:
+                                moreLabel = "More";
+                                break;
+                            case 3:
+                                moreLabel = "M\u00e1s";
+                                break;
+                            case 4:
+                                moreLabel = "Plus";
+                                break;
+                            case 5:
+                                moreLabel = "Wi\u0119cej";
+                                break;
+                            case 6:
+                                moreLabel = "\u0415\u0449\u0451";
+                                break;
+                            default:
+                                moreLabel = "\u66f4\u591a";
+                                break;
+                        }
+                        boolean moreSelected = (PlayMode) mode.getValue() == PlayMode.More;
+                        Object moreAction = composer.rememberedValue();
+                        if (moreAction == companion.getEmpty()) {
+                            moreAction = new StateAction(mode, (byte) 8);
+                            composer.updateRememberedValue(moreAction);
+                        }
+                        tabs.tab(moreIcon, moreLabel, moreSelected, (Function0) moreAction, composer, 27648);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
                     return unit;
                 }
             case 4:

@@ -289,7 +289,7 @@ public final class DispatchLambda2 implements Function2 {
                 }
                 return result;
             }
-            case 2: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 23: case 25: case 28: default:
+            case 2: case 6: case 7: case 8: case 9: case 11: case 12: case 13: case 23: case 25: case 28: default:
                 throw new IllegalStateException("kind " + type + " is left out (DispatchLambda2LeftOut.java)");
             case 3: {
                 LocaleHolder clickMetadata = (LocaleHolder) someKey;
@@ -326,6 +326,13 @@ public final class DispatchLambda2 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
+                return result;
+            }
+            case 10: {
+                Job2 resources = (Job2) someKey;
+                Function2 iconName = (Function2) callback;
+                Composer scope = (Composer) arg0;
+                resources.sharedPlaylistPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 14: {

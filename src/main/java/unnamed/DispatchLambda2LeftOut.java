@@ -1,7 +1,7 @@
 // Kinds of the DispatchLambda2 group (R8 merged composable and measure lambdas) built on lost classes or members
 // (LayoutComposables.modifiedContent, SpacerSlots, SectionHeader/SectionContent, ScopedCacheLambda, PositionProvider with
 // ComposeKeyedColumn, RoomControlsKt.durationText, ItemMeasureSpec with UtilsKt.messageBox): kinds 2, 7, 9, 11, 13, 23,
-// 25, 28 and the default branch; and kinds 6, 8, 10 and 12, the restarts of Job2's room panels, which stand in
+// 25, 28 and the default branch; and kinds 6, 8 and 12, the restarts of Job2's room panels, which stand in
 // Job2LeftOut with the only code that made them. No code in the tree makes these kinds; asking DispatchLambda2 for one
 // throws an IllegalStateException naming this file.
 package unnamed;
@@ -181,13 +181,6 @@ public final class DispatchLambda2LeftOut implements Function2 {
                 Function2 iconName = (Function2) callback;
                 Composer scope = (Composer) arg0;
                 resources.headerPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
-                return result;
-            }
-            case 10: {
-                Job2 resources = (Job2) someKey;
-                Function2 iconName = (Function2) callback;
-                Composer scope = (Composer) arg0;
-                resources.sharedPlaylistPanel(iconName, scope, RecomposeScopeImplKt.updateChangedFlags(49));
                 return result;
             }
             case 12: {

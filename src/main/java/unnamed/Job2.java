@@ -38,6 +38,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.runtime.MutableIntState;
 import io.github.vinceglb.filekit.dialogs.FileKitType;
+import io.github.vinceglb.filekit.dialogs.FileKitMode;
+import io.github.vinceglb.filekit.dialogs.FileKitDialogSettings;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
@@ -1941,6 +1944,260 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
         }
         // Reached for "inf", for "yes", and for an BooleanValue node holding true.
         return DemuxerLimit.INF;
+    }
+
+    public void sharedPlaylistPanel(Function2 panelState, Composer composerArg, int changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startRestartGroup(-498332689);
+        int dirty = (composer.changed(panelState) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            boolean traceMarker = ComposerKt.isTraceInProgress();
+            RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            Object scopeSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (scopeSlot == companion.getEmpty()) {
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(scopeSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            PageLoader playlistState = viewmodel.playlist();
+            AppColors colors = (AppColors) composer.consume(LocalsKt.sliderColors);
+            FileKitType.File mediaFileTypes = MediaExtensions.extensionFilter();
+            FileKitMode.Multiple pickerSettings = new FileKitMode.Multiple();
+            boolean filesPickedInvalid = composer.changedInstance(viewmodel) | composer.changedInstance(playlistState);
+            Object filesPickedSlot = composer.rememberedValue();
+            if (filesPickedInvalid || filesPickedSlot == companion.getEmpty()) {
+                filesPickedSlot = new PlaylistFilesPicked(viewmodel, playlistState, (byte) 0);
+                composer.updateRememberedValue(filesPickedSlot);
+            }
+            Function1 onFilesPicked = (Function1) filesPickedSlot;
+            onFilesPicked.getClass();
+            FileKitDialogSettings pickerMode = FileKitDialogSettings.Companion.createDefault();
+            Object pickerTitleSlot = composer.rememberedValue();
+            if (pickerTitleSlot == companion.getEmpty()) {
+                pickerTitleSlot = new PickedFilesResult((byte) 6);
+                composer.updateRememberedValue(pickerTitleSlot);
+            }
+            ActionHolder filesPicker = FileKitPickers.rememberFilePickerLauncher(mediaFileTypes, pickerSettings, pickerMode, (Function1) pickerTitleSlot, onFilesPicked, composer, 24576);
+            boolean exportInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(playlistState);
+            Object exportSlot = composer.rememberedValue();
+            if (exportInvalid || exportSlot == companion.getEmpty()) {
+                exportSlot = new MultiLambda(coroutineScope, playlistState, (byte) 15);
+                composer.updateRememberedValue(exportSlot);
+            }
+            ActionHolder exportLauncher = FileKitPickers.rememberFileSaverLauncher("SharedPlaylist.txt", (Function1) exportSlot, composer, 6);
+            Object importBusySlot = composer.rememberedValue();
+            if (importBusySlot == companion.getEmpty()) {
+                importBusySlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(importBusySlot);
+            }
+            MutableState importBusy = (MutableState) importBusySlot;
+            FileKitType.File playlistFileTypes = new FileKitType.File(MediaExtensions.PLAYLIST_EXTENSIONS);
+            boolean playlistStateChanged = composer.changedInstance(playlistState);
+            Object playlistPickedSlot = composer.rememberedValue();
+            if (playlistStateChanged || playlistPickedSlot == companion.getEmpty()) {
+                playlistPickedSlot = new MultiLambda(playlistState, importBusy, (byte) 16);
+                composer.updateRememberedValue(playlistPickedSlot);
+            }
+            ActionHolder playlistPicker = FileKitPickers.rememberFilePickerLauncher(playlistFileTypes, (Function1) playlistPickedSlot, composer, 0);
+            boolean listStateInvalid = composer.changedInstance(playlistState);
+            Object listStateSlot = composer.rememberedValue();
+            if (listStateInvalid || listStateSlot == companion.getEmpty()) {
+                listStateSlot = new PlaylistSaveAction(playlistState, (byte) 0);
+                composer.updateRememberedValue(listStateSlot);
+            }
+            ReportingHelper listState = FileKitPickers.rememberReportingSaver((Function1) listStateSlot, composer, 0);
+            Object infoVisibleSlot = composer.rememberedValue();
+            if (infoVisibleSlot == companion.getEmpty()) {
+                infoVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(infoVisibleSlot);
+            }
+            MutableState infoVisible = (MutableState) infoVisibleSlot;
+            Object addUrlVisibleSlot = composer.rememberedValue();
+            if (addUrlVisibleSlot == companion.getEmpty()) {
+                addUrlVisibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(addUrlVisibleSlot);
+            }
+            MutableState addUrlVisible = (MutableState) addUrlVisibleSlot;
+            Object selectedEntrySlot = composer.rememberedValue();
+            if (selectedEntrySlot == companion.getEmpty()) {
+                selectedEntrySlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(selectedEntrySlot);
+            }
+            MutableState selectedEntry = (MutableState) selectedEntrySlot;
+            Object clearConfirmSlot = composer.rememberedValue();
+            if (clearConfirmSlot == companion.getEmpty()) {
+                clearConfirmSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(clearConfirmSlot);
+            }
+            MutableState clearConfirmVisible = (MutableState) clearConfirmSlot;
+            Object pendingRemoveSlot = composer.rememberedValue();
+            if (pendingRemoveSlot == companion.getEmpty()) {
+                pendingRemoveSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(pendingRemoveSlot);
+            }
+            MutableState pendingRemoveIndex = (MutableState) pendingRemoveSlot;
+            SnapshotStateList playlistItems = viewmodel.playlist().getPlaylistQueue();
+            Object cursorSlot = composer.rememberedValue();
+            if (cursorSlot == companion.getEmpty()) {
+                // The cursor is taken from viewmodel only on first composition. A later viewmodel
+                // does not replace it.
+                cursorSlot = viewmodel.playlist().getCursor();
+                composer.updateRememberedValue(cursorSlot);
+            }
+            MutableIntState playlistCursor = (MutableIntState) cursorSlot;
+            List playlistChanges = playlistItems.toList();
+            LazyNamedValue storedPref = PreferenceKeys.mediaFolders;
+            State prefsState = (State) composer.consume(DataStoreHolder.LocalPreferences);
+            Preferences.Key prefKey = storedPref.cachedKey;
+            if (prefKey == null) {
+                prefKey = null;
+            }
+            if (prefKey == null) {
+                String keyName = storedPref.name;
+                // The stored preference holds a Set, so its key comes from PreferencesKeys.stringSetKey. Like the other
+                // keys, it is built once and kept in storedPref.cachedKey.
+                KClass valueClass = Reflection.getOrCreateKotlinClass(Set.class);
+                if (valueClass.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
+                    prefKey = PreferencesKeys.stringSetKey(keyName);
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(int.class))) {
+                    prefKey = PreferencesKeys.intKey(keyName);
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(double.class))) {
+                    prefKey = PreferencesKeys.doubleKey(keyName);
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(String.class))) {
+                    prefKey = PreferencesKeys.stringKey(keyName);
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(boolean.class))) {
+                    prefKey = PreferencesKeys.booleanKey(keyName);
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(float.class))) {
+                    prefKey = PreferencesKeys.floatKey(keyName);
+                } else if (valueClass.equals(Reflection.getOrCreateKotlinClass(long.class))) {
+                    prefKey = PreferencesKeys.longKey(keyName);
+                } else {
+                    if (!valueClass.equals(Reflection.getOrCreateKotlinClass(byte[].class))) {
+                        Intrinsics.throwIllegalArgument("Unsupported type:prefKeyMapper!");
+                        return;
+                    }
+                    prefKey = PreferencesKeys.byteArrayKey(keyName);
+                }
+                storedPref.cachedKey = prefKey;
+            }
+            boolean prefKeyChanged = composer.changed(prefKey);
+            Object storedSetSlot = composer.rememberedValue();
+            if (prefKeyChanged || storedSetSlot == companion.getEmpty()) {
+                storedSetSlot = SnapshotStateKt.derivedStateOf(new StateFunction(prefsState, prefKey, storedPref, (byte) 4));
+                composer.updateRememberedValue(storedSetSlot);
+            }
+            State storedSet = (State) storedSetSlot;
+            State playlistIndex = SnapshotStateKt.collectAsState(playlistState.playlistState().getCurrentIndex(), null, composer, 0, 1);
+            Set storedValues = (Set) storedSet.getValue();
+            Integer currentIndex = ((Number) playlistIndex.getValue()).intValue();
+            boolean changesChanged = composer.changedInstance(playlistChanges);
+            Object mapperSlot = composer.rememberedValue();
+            if (changesChanged || mapperSlot == companion.getEmpty()) {
+                mapperSlot = new PlaylistAvailability(playlistChanges, null, (byte) 4);
+                composer.updateRememberedValue(mapperSlot);
+            }
+            Function2 snapshotMapper = (Function2) mapperSlot;
+            Object snapshotSlot = composer.rememberedValue();
+            if (snapshotSlot == companion.getEmpty()) {
+                snapshotSlot = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(snapshotSlot);
+            }
+            MutableState snapshot = (MutableState) snapshotSlot;
+            boolean mapperChanged = composer.changedInstance(snapshotMapper);
+            Object snapshotEffectSlot = composer.rememberedValue();
+            if (mapperChanged || snapshotEffectSlot == companion.getEmpty()) {
+                snapshotEffectSlot = new ResumableLambda(snapshotMapper, snapshot, null, (byte) 3);
+                composer.updateRememberedValue(snapshotEffectSlot);
+            }
+            // snapshot is refreshed by this effect, keyed on playlistChanges, the stored set and
+            // the current index.
+            EffectsKt.LaunchedEffect(playlistChanges, storedValues, currentIndex, (Function2) snapshotEffectSlot, composer, 0);
+            String title = ComposeSupport.localStrings(composer).sharedPlaylistTitle();
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            ComposableLambdaImpl headerContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1326838165, true, new ComposeLambda2(playlistState, selectedEntry, (byte) 5), composer, 54);
+            PageLoader syncedState;
+            SnapshotStateList entries;
+            ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(706738082, true,
+                    new PlaylistPanel(entries = playlistItems, colors, selectedEntry, filesPicker, exportLauncher, coroutineScope, syncedState = playlistState, playlistPicker, viewmodel, listState, addUrlVisible, importBusy, infoVisible, clearConfirmVisible, snapshot, playlistCursor, pendingRemoveIndex),
+                    composer, 54);
+            String noTitle = null;
+            RoomPanelScaffold.Panel(title, modifier, panelState, null, false, false, headerContent, bodyContent, composer, dirty << 6 & 0x380 | 0xd86030, 40);
+            Number pendingIndex = (Integer) pendingRemoveIndex.getValue();
+            boolean hasPending = pendingIndex != null;
+            Object dismissRemoveSlot = composer.rememberedValue();
+            if (dismissRemoveSlot == companion.getEmpty()) {
+                dismissRemoveSlot = new StateAction(pendingRemoveIndex, (byte) 9);
+                composer.updateRememberedValue(dismissRemoveSlot);
+            }
+            PageLoader removeState;
+            // The remove dialog is open while pendingRemoveIndex holds a non-null index. Its title
+            // is what CollectionsKt.getOrNull gives for that index in entries.
+            ConfirmationDialog.show(hasPending, (Function0) dismissRemoveSlot, pendingIndex != null ? (String) CollectionsKt.getOrNull(entries, pendingIndex.intValue()) : noTitle, DialogStyle.Ask, false, false,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-87475258, true, new SyncplayContentLambda(pendingIndex, removeState = syncedState, entries, pendingRemoveIndex, (byte) 4), composer, 54), composer, 805506096, 464);
+            PlaylistDialogs.INSTANCE.info(infoVisible, composer, 6);
+            String clearTitle = ComposeSupport.localStrings(composer).clearPlaylistTitle();
+            String clearMessage;
+            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                case 0:
+                    clearMessage = "\u0623\u062a\u0631\u064a\u062f \u0645\u0633\u062d \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u062a\u0634\u063a\u064a\u0644 \u0627\u0644\u0645\u0634\u062a\u0631\u0643\u0629 \u0628\u0627\u0644\u0643\u0627\u0645\u0644 \u0644\u0644\u062c\u0645\u064a\u0639 \u0641\u064a \u0627\u0644\u063a\u0631\u0641\u0629\u061f";
+                    break;
+                case 1:
+                    clearMessage = "Die ganze geteilte Playlist f\u00fcr alle im Raum leeren?";
+                    break;
+                case 2:
+                    clearMessage = "Clear the whole shared playlist for everyone in the room?";
+                    break;
+                case 3:
+                    clearMessage = "\u00bfVaciar toda la lista compartida para todos en la sala?";
+                    break;
+                case 4:
+                    clearMessage = "Vider toute la playlist partag\u00e9e pour tout le monde dans la salle ?";
+                    break;
+                case 5:
+                    clearMessage = "Wyczy\u015bci\u0107 ca\u0142\u0105 wsp\u00f3ln\u0105 list\u0119 dla wszystkich w pokoju?";
+                    break;
+                case 6:
+                    clearMessage = "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c \u0432\u0435\u0441\u044c \u043e\u0431\u0449\u0438\u0439 \u043f\u043b\u0435\u0439\u043b\u0438\u0441\u0442 \u0434\u043b\u044f \u0432\u0441\u0435\u0445 \u0432 \u043a\u043e\u043c\u043d\u0430\u0442\u0435?";
+                    break;
+                default:
+                    clearMessage = "\u4e3a\u623f\u95f4\u91cc\u6240\u6709\u4eba\u6e05\u7a7a\u6574\u4e2a\u5171\u4eab\u64ad\u653e\u5217\u8868\uff1f";
+                    break;
+            }
+            boolean removeStateChanged = composer.changedInstance(removeState);
+            Object confirmClearSlot = composer.rememberedValue();
+            if (removeStateChanged || confirmClearSlot == companion.getEmpty()) {
+                confirmClearSlot = new PlaylistChangeAction(clearConfirmVisible, removeState);
+                composer.updateRememberedValue(confirmClearSlot);
+            }
+            Function0 onConfirmClear = (Function0) confirmClearSlot;
+            Object dismissClearSlot = composer.rememberedValue();
+            if (dismissClearSlot == companion.getEmpty()) {
+                dismissClearSlot = new StateAction(clearConfirmVisible, (byte) 4);
+                composer.updateRememberedValue(dismissClearSlot);
+            }
+            PreferenceComposablesKt.ConfirmDialog(clearConfirmVisible, clearTitle, clearMessage, onConfirmClear, (Function0) dismissClearSlot, composer, 199686, 0);
+            boolean showAddUrl = (Boolean) addUrlVisible.getValue();
+            Object dismissAddUrlSlot = composer.rememberedValue();
+            if (dismissAddUrlSlot == companion.getEmpty()) {
+                dismissAddUrlSlot = new StateAction(addUrlVisible, (byte) 5);
+                composer.updateRememberedValue(dismissAddUrlSlot);
+            }
+            // 432 sets bits in the 0x30 group, so addUrlDialog does not compare onDismiss itself.
+            // visible (group 6) is still compared.
+            addUrlDialog(showAddUrl, (Function0) dismissAddUrlSlot, composer, 432);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchLambda2(this, panelState, changed, (byte) 10));
+        }
     }
 
     @Override

@@ -663,6 +663,26 @@ public final class LocalizedStrings {
         return "Cancel";
     }
 
+    /** The title of the room's shared playlist panel (Job2.sharedPlaylistPanel) and of the room's button that opens it. */
+    public String sharedPlaylistTitle() {
+        return "Shared playlist";
+    }
+
+    /** The title of the shared playlist panel's clear confirmation (Job2.sharedPlaylistPanel). */
+    public String clearPlaylistTitle() {
+        return "Clear playlist";
+    }
+
+    /** The shared playlist panel's shuffle tab (ComposeLambda2 kind 5), between its add and more tabs. */
+    public String shuffleLabel() {
+        return "Shuffle";
+    }
+
+    /** The title of the shared playlist panel's info dialog (PlaylistDialogs.info). */
+    public String playlistInfoTitle() {
+        return "Playlist info";
+    }
+
     /** The confirm button of the "Add URL to Shared Playlist" dialog (LambdaContent kind 1). */
     public String confirmLabel() {
         return "Add";

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import app.protocol.WireMessage
@@ -68,9 +70,31 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
 
     fun matchesCurrentPlaylist(paths: List<String>) = paths == playlist.items.value
 
-    /** Notes a local change to the playlist that is about to be sent to the room. */
+    /** Notes a local change to the playlist that is about to be sent to the room; the playlist before it can be restored (undo). */
     fun markChanged() {
         lastChangedAt = System.currentTimeMillis()
+        undoItems = playlist.items.value
+        canUndo.value = true
+    }
+
+    /** The playlist before this client's last change, which the panel's undo tab sends back; canUndo while there is one. */
+    private var undoItems: List<String>? = null
+    @JvmField val canUndo = MutableStateFlow(false)
+
+    fun undo() {
+        val items = undoItems ?: return
+        undoItems = null
+        canUndo.value = false
+        lastChangedAt = System.currentTimeMillis()
+        roomViewmodel.network().send(WireMessage.playlistChange(items))
+        if (roomViewmodel.isOfflineMode()) setItems(items)
+    }
+
+    /** The room's current index as the playlist panel's rows read it (the current row is drawn in the accent colour). */
+    val cursor: MutableIntState by lazy {
+        mutableIntStateOf(playlist.currentIndex.value).also { state ->
+            roomViewmodel.viewModelScope.launch { playlist.currentIndex.collect { state.intValue = it } }
+        }
     }
 
     /**

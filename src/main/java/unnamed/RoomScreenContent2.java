@@ -294,6 +294,7 @@ public final class RoomScreenContent2 implements Function2 {
          // empty, error or overlay state.
          composer.endNode();
          RoomDialogs.showCertificateDialog(roomViewModel, composer, 8);
+         SharedPlaylistHostKt.SharedPlaylistHost(composer, 0);
          RoomContentKt.RoomOverlay(composer, 0);
          RoomDialogs.showLeaveRoomDialog(roomViewModel, composer, 8);
          RoomDialogs.showFileNotFoundDialog(roomViewModel, composer, 8);

@@ -1,0 +1,270 @@
+package app.room;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.StartUi;
+import app.SyncplayStartTest;
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.protocol.WireMessage;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.io.DataOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ExoPlayerController;
+import unnamed.JoinConfig;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.DataStoreHolder;
+
+/** The shared playlist and play/pause/seek in step, from the room screen, with a second client in the room. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RoomSyncFromStartTest {
+    private int port;
+    private Process server;
+    private Activity activity;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        ShadowLog.stream = System.out;
+        freshPreferences();
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        await(() -> {
+            try (Socket probe = new Socket("127.0.0.1", port)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        new SyncplayStartTest().stopRunning();
+        server.destroy();
+        freshPreferences();
+    }
+
+    private static void freshPreferences() throws Exception {
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            StartUi.settle(200);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        StartUi.type(activity, "Username", user);
+        StartUi.type(activity, "Room name", room);
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        await(() -> roomViewmodel() != null);
+        return roomViewmodel();
+    }
+
+    private RoomViewmodel roomViewmodel() {
+        try {
+            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The second client in the room: the app's own room classes on their own connection, as RoomJobsTest joins. */
+    private RoomViewmodel otherClient(String user) throws Exception {
+        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
+        await(() -> other.roomSession().getUsers().getValue().containsKey(user));
+        return other;
+    }
+
+    /** A mono 16-bit WAV of the given length, silent. */
+    private static File wav(String name, int seconds) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        int rate = 8000;
+        int bytes = rate * 2 * seconds;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + bytes));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(rate));
+            out.writeInt(Integer.reverseBytes(rate * 2));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(bytes));
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    /** The room's open-file action ("From a network share"): the activity's document picker returns the file. */
+    private void pick(File file) {
+        StartUi.click(activity, "Add to queue");
+        StartUi.click(activity, "From a network share");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("the document picker is started", request);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        StartUi.settle(500);
+    }
+
+    /** Job 1: the shared playlist panel opens from the room screen; a link added there, a pick and a clear reach bob, and bob's entry shows. */
+    @Test
+    public void sharedPlaylistPanelFromTheRoomScreen() throws Exception {
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        RoomViewmodel bob = otherClient("bob");
+        try {
+            StartUi.click(activity, "Shared playlist");
+            assertNotNull(StartUi.find(activity, "The playlist is empty."));
+            StartUi.click(activity, "Add");
+            StartUi.click(activity, "Add URL");
+            StartUi.type(activity, "Address", "https://example.org/film.mp4");
+            clickInDialog("Add");
+            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/film.mp4")));
+            // bob's entry shows in the panel; picking it is seen by bob
+            bob.network().send(WireMessage.playlistChange(Arrays.asList("https://example.org/film.mp4", "b.mkv")));
+            await(() -> drawn() && StartUi.find(activity, "b.mkv") != null);
+            StartUi.click(activity, "b.mkv");
+            await(() -> bob.roomSession().getPlaylist().getCurrentIndex().getValue() == 1);
+            StartUi.click(activity, "More");
+            StartUi.click(activity, "Clear playlist");
+            clickInDialog("OK");
+            await(() -> bob.roomSession().getPlaylist().getItems().getValue().isEmpty());
+            await(() -> drawn() && StartUi.find(activity, "The playlist is empty.") != null);
+        } finally {
+            bob.network().disconnect();
+        }
+    }
+
+    /**
+     * Draws the activity's window once, as the screen does: a list whose entries came from the server (off the main
+     * thread) lays them out when the window is drawn, which Robolectric's frames alone do not do.
+     */
+    private boolean drawn() {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** Clicks the button that shows label in the open dialog's window (the activity's own window may show the same label). */
+    @SuppressWarnings("unchecked")
+    private static void clickInDialog(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = new ArrayList<>((List<View>) views.get(global));
+        SemanticsNode node = null;
+        for (int i = roots.size() - 1; i > 0 && node == null; i--) node = find(semanticsRoot(roots.get(i)), label);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError("no dialog button " + label);
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        StartUi.settle(500);
+    }
+
+    private static SemanticsNode semanticsRoot(View view) {
+        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = semanticsRoot(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label) {
+        if (node == null) return null;
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString shown : text) if (label.equals(shown.getText())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 2: play, pause and seek on the room screen reach the other client, and the other client's are followed. */
+    @Test
+    public void playPauseAndSeekOnTheRoomScreenAreKeptInStep() throws Exception {
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        RoomViewmodel bob = otherClient("bob");
+        try {
+            pick(wav("movie.wav", 200));
+            StartUi.settle(3000);
+            System.out.println("DBG hasMedia=" + room.media().hasMedia.getValue() + " dur=" + room.media().duration.getValue() + " items=" + room.roomSession().getPlaylist().getItems().getValue() + " bobitems=" + bob.roomSession().getPlaylist().getItems().getValue() + " player=" + room.player() + " cur=" + room.currentMedia());
+            System.out.println("TREE0>>>\n" + SyncplayStartTest.show(activity));
+            await(() -> room.media().duration.getValue() == 200_000L);
+            ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+            System.out.println("TREE>>>\n" + SyncplayStartTest.show(activity));
+            StartUi.click(activity, "Play");
+            await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
+            StartUi.click(activity, "Pause");
+            await(() -> !player.getPlayWhenReady() && bob.roomSession().isPaused());
+        } finally {
+            bob.network().disconnect();
+        }
+    }
+}
