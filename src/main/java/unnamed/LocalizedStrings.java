@@ -678,6 +678,11 @@ public final class LocalizedStrings {
         return "Shuffle";
     }
 
+    /** The delete item of a shared playlist entry's menu (SyncplayContentLambda kind 4). */
+    public String deleteLabel() {
+        return "Delete";
+    }
+
     /** The title of the shared playlist panel's info dialog (PlaylistDialogs.info). */
     public String playlistInfoTitle() {
         return "Playlist info";

@@ -24,8 +24,8 @@ import androidx.compose.ui.zIndex
  * (playlist index, name) pair of items, keyed by the playlist index so a row keeps its state while
  * a drag reorders them. The row of the current entry (cursor) is drawn in the accent colour, the
  * row being dragged (FontPickerState.draggedItem) is drawn where the pointer holds it, and a row's
- * remove button puts its index in pendingRemove, whose dialog (Job2) asks before the removal. Clicking a row picks
- * its entry to play.
+ * remove button puts its index in pendingRemove, whose dialog (Job2) asks before the removal. Clicking a row opens
+ * the same menu of the entry.
  * dragOrder is the drag's own order (null while nothing is dragged); snapshot is the panel's
  * playlist snapshot, a key of this handler.
  */
@@ -54,10 +54,9 @@ class SelectionHandler(
             } else {
                 Modifier
             }
-            // Picking a row plays its entry: the room is told the new index (PageLoader.playAt).
-            val playlist = SyncplayScreenKt.LocalRoomViewmodel.current.playlist()
+            // Picking a row opens its entry's menu (play, move, delete), as its button does.
             Row(
-                modifier = Modifier.fillMaxWidth().then(place).clickable { playlist.playAt(index) }.heightIn(min = ShapeSpec2.rowHeight.dp)
+                modifier = Modifier.fillMaxWidth().then(place).clickable { pendingRemove.value = index }.heightIn(min = ShapeSpec2.rowHeight.dp)
                     .padding(start = ShapeSpec2.paddingStart.dp, end = ShapeSpec2.small.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {

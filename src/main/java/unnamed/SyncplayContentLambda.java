@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -93,10 +95,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * index. Each body casts first to fourth to its own types. A caller must pass exactly the types
  * the chosen case expects, or the cast throws ClassCastException on the first call. Index 0 to 13
  * have their own cases; every other byte value, negative ones included, runs the default body.
- * Kinds 0, 1, 3 to 8 and 10 to 12, which no code makes, stand in SyncplayContentLambdaLeftOut.
+ * Kinds 0, 1, 3, 5 to 8 and 10 to 12, which no code makes, stand in SyncplayContentLambdaLeftOut.
  */
 public final class SyncplayContentLambda implements Function3 {
     private static ImageVector editIcon;
+    private static ImageVector upIcon;
     public final byte index;
     public final Object first;
     public final Object second;
@@ -346,6 +349,189 @@ public final class SyncplayContentLambda implements Function3 {
         Object firstValue = first;
         boolean alwaysFalse = false;
         switch (index) {
+            // Menu for the queue entry at position: play, move up, move down and delete. A null
+            // position draws nothing but still passes one f0 and one r(false).
+            case 4:
+                {
+                    Integer position = (Integer) firstValue;
+                    PageLoader queueHandler = (PageLoader) secondValue;
+                    SnapshotStateList entries = (SnapshotStateList) thirdValue;
+                    MutableState menuState = (MutableState) fourthValue;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
+                    Composer composerBase = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    boolean active = (changed & 0x11) != 16;
+                    int forceBit = changed & 1;
+                    Composer composer = (Composer) composerBase;
+                    if (composer.shouldExecute(active, forceBit)) {
+                        boolean marker = ComposerKt.isTraceInProgress();
+                        if (position != null) {
+                            composer.startReplaceGroup(1069797364);
+                            Job2 menuItems = Job2.VARIANT_6;
+                            ImageVector playIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+                            switch (ComposeSupport.localStrings(composer).languageIndex) {
+                                case 0:
+                                    break;
+                                case 1:
+                                    label = "Abspielen";
+                                    break;
+                                case 2:
+                                    label = "Play";
+                                    break;
+                                case 3:
+                                    label = "Reproducir";
+                                    break;
+                                case 4:
+                                    label = "Lire";
+                                    break;
+                                case 5:
+                                    label = "Odtwarzaj";
+                                    break;
+                                case 6:
+                                    label = "\u0412\u043e\u0441\u043f\u0440\u043e\u0438\u0437\u0432\u0435\u0441\u0442\u0438";
+                                    break;
+                                default:
+                                    label = "\u64ad\u653e";
+                                    break;
+                            }
+                            boolean playChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                            Object cachedPlay = composer.rememberedValue();
+                            if (playChanged || cachedPlay == composerCompanion.getEmpty()) {
+                                // The byte 0 to 3 on ze0 pairs with play, up, down and delete. All
+                                // four handlers are rebuilt when queueHandler or position changes,
+                                // but keep the menuState they were built with.
+                                cachedPlay = new PlaylistEntryAction(queueHandler, position, menuState, (byte) 0);
+                                composer.updateRememberedValue(cachedPlay);
+                            }
+                            menuItems.compactOption(playIcon, label, (Function0) cachedPlay, composer, 3072);
+                            // Move up needs a position above 0.
+                            if (position.intValue() > 0) {
+                                composer.startReplaceGroup(1070060647);
+                                ImageVector upIcon = SyncplayContentLambda.upIcon;
+                                if (upIcon == null) {
+                                    Dp.Companion dpCompanion = Dp.Companion;
+                                    ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                                    int fillType = VectorKt.getDefaultFillType();
+                                    long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
+                                    SolidColor fill = ComposeValueAccessors.solidColor(black);
+                                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                                    ArrayList nodes = new ArrayList<>(32);
+                                    nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+                                    nodes.add(new PathNode.LineTo(12.0F, 10.83F));
+                                    nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+                                    nodes.add(new PathNode.LineTo(18.0F, 14.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+                                    nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                                    nodes.add(PathNode.Close.INSTANCE);
+                                    ComposeValueAccessors.addPath(builder, nodes, fillType, fill, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                                    upIcon = builder.build();
+                                    SyncplayContentLambda.upIcon = upIcon;
+                                }
+                                String upLabel;
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
+                                    case 0:
+                                        upLabel = "\u0646\u0642\u0644 \u0644\u0623\u0639\u0644\u0649";
+                                        break;
+                                    case 1:
+                                        upLabel = "Nach oben";
+                                        break;
+                                    case 2:
+                                        upLabel = "Move up";
+                                        break;
+                                    case 3:
+                                        upLabel = "Subir";
+                                        break;
+                                    case 4:
+                                        upLabel = "Monter";
+                                        break;
+                                    case 5:
+                                        upLabel = "Przenie\u015b wy\u017cej";
+                                        break;
+                                    case 6:
+                                        upLabel = "\u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u044c \u0432\u044b\u0448\u0435";
+                                        break;
+                                    default:
+                                        upLabel = "\u4e0a\u79fb";
+                                        break;
+                                }
+                                boolean upChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                                Object cachedUp = composer.rememberedValue();
+                                if (upChanged || cachedUp == composerCompanion.getEmpty()) {
+                                    cachedUp = new PlaylistEntryAction(queueHandler, position, menuState, (byte) 1);
+                                    composer.updateRememberedValue(cachedUp);
+                                }
+                                menuItems.compactOption(upIcon, upLabel, (Function0) cachedUp, composer, 3072);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1070234588);
+                                composer.endReplaceGroup();
+                            }
+                            // Move down needs a later entry. Worked: with 3 entries, position 0
+                            // shows play, down and delete, and position 2 shows play, up and
+                            // delete. A single entry shows neither move item.
+                            if (position.intValue() < entries.size() - 1) {
+                                composer.startReplaceGroup(1070286947);
+                                ImageVector downIcon = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+                                String downLabel;
+                                switch (ComposeSupport.localStrings(composer).languageIndex) {
+                                    case 0:
+                                        downLabel = "\u0646\u0642\u0644 \u0644\u0623\u0633\u0641\u0644";
+                                        break;
+                                    case 1:
+                                        downLabel = "Nach unten";
+                                        break;
+                                    case 2:
+                                        downLabel = "Move down";
+                                        break;
+                                    case 3:
+                                        downLabel = "Bajar";
+                                        break;
+                                    case 4:
+                                        downLabel = "Descendre";
+                                        break;
+                                    case 5:
+                                        downLabel = "Przenie\u015b ni\u017cej";
+                                        break;
+                                    case 6:
+                                        downLabel = "\u041f\u0435\u0440\u0435\u043c\u0435\u0441\u0442\u0438\u0442\u044c \u043d\u0438\u0436\u0435";
+                                        break;
+                                    default:
+                                        downLabel = "\u4e0b\u79fb";
+                                        break;
+                                }
+                                boolean downChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                                Object cachedDown = composer.rememberedValue();
+                                if (downChanged || cachedDown == composerCompanion.getEmpty()) {
+                                    cachedDown = new PlaylistEntryAction(queueHandler, position, menuState, (byte) 2);
+                                    composer.updateRememberedValue(cachedDown);
+                                }
+                                menuItems.compactOption(downIcon, downLabel, (Function0) cachedDown, composer, 3072);
+                                composer.endReplaceGroup();
+                            } else {
+                                composer.startReplaceGroup(1070464732);
+                                composer.endReplaceGroup();
+                            }
+                            ImageVector deleteIcon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+                            String deleteLabel = ComposeSupport.localStrings(composer).deleteLabel();
+                            boolean deleteChanged = composer.changedInstance(queueHandler) | composer.changed(position);
+                            Object cachedDelete = composer.rememberedValue();
+                            if (deleteChanged || cachedDelete == composerCompanion.getEmpty()) {
+                                cachedDelete = new PlaylistEntryAction(queueHandler, position, menuState, (byte) 3);
+                                composer.updateRememberedValue(cachedDelete);
+                            }
+                            menuItems.compactOption(deleteIcon, deleteLabel, (Function0) cachedDelete, composer, 3072);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(1070604604);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             // Row with an icon tinted accentStrongColor, then a column filling the rest of the width. The
             // column holds the title in accentColor and the ellipsised subtitle in accentStrongColor.
             case 2:
@@ -409,7 +595,6 @@ public final class SyncplayContentLambda implements Function3 {
             case 13:
                 return editButtonRow(scopeArg, composerArg, changedArg);
             case 3:
-            case 4:
             case 0:
             case 1:
             case 5:

@@ -13,6 +13,7 @@ import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
 import unnamed.MediaFile
 import unnamed.PingData
+import unnamed.PlayAction
 import unnamed.PlaystateData
 import unnamed.RoomSyncController
 import unnamed.SeekEvent
@@ -97,8 +98,12 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         })
     }
 
-    /** Follows the server's State and answers it with this client's own, echoing its ping and ignore counter. */
+    /**
+     * Follows the server's State and answers it with this client's own, echoing its ping and ignore counter. Another
+     * user's pause, play or seek is followed by this client's player too.
+     */
     fun followState(data: StateData) {
+        var followed: PlaystateData? = null
         viewmodel.connection.send(synchronized(this) {
             data.ignoringOnTheFly?.let { ignoring ->
                 if (ignoring.server != null) {
@@ -110,6 +115,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             }
             val playstate = data.playstate
             if (playstate?.position != null && playstate.paused != null && clientIgnoring == 0) {
+                if (playstate.setBy != null && playstate.setBy != username.value && (playstate.paused != isPaused || playstate.doSeek == true)) followed = playstate
                 position = playstate.position
                 positionSetAt = System.currentTimeMillis()
                 isPaused = playstate.paused
@@ -117,6 +123,19 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             }
             stateMessage(data.ping?.latencyCalculation, null, false)
         })
+        followed?.let { followInPlayer(it) }
+    }
+
+    /**
+     * Another user's change reaches the player without going back to the room: a seek to the room's position (plus
+     * this client's room offset), then the pause or play.
+     */
+    private fun followInPlayer(state: PlaystateData) {
+        if (viewmodel.player() == null) return
+        viewmodel.viewModelScope.launch(Dispatchers.Main) {
+            if (state.doSeek == true) viewmodel.playback().seekTo(((state.position + offsetSeconds()) * 1000.0).toLong())
+            viewmodel.syncController().handlePlaybackChange(if (state.paused) PlayAction.PAUSE else PlayAction.PLAY, false)
+        }
     }
 
     private fun stateMessage(latencyCalculation: Double?, doSeek: Boolean?, stateChange: Boolean): WireStateMessage {

@@ -20,6 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import java.time.Duration;
+import unnamed.SeekEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -187,7 +193,9 @@ public class RoomSyncFromStartTest {
             // bob's entry shows in the panel; picking it is seen by bob
             bob.network().send(WireMessage.playlistChange(Arrays.asList("https://example.org/film.mp4", "b.mkv")));
             await(() -> drawn() && StartUi.find(activity, "b.mkv") != null);
+            // an entry's menu plays it
             StartUi.click(activity, "b.mkv");
+            clickInDialog("Play");
             await(() -> bob.roomSession().getPlaylist().getCurrentIndex().getValue() == 1);
             StartUi.click(activity, "More");
             StartUi.click(activity, "Clear playlist");
@@ -207,6 +215,22 @@ public class RoomSyncFromStartTest {
         View root = activity.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
         return true;
+    }
+
+    /** Taps in quick succession at a point of the activity's window, given as fractions of its width and height. */
+    private void taps(int count, float x, float y) {
+        drawn();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < count; i++) {
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(now, SystemClock.uptimeMillis(), action, root.getWidth() * x, root.getHeight() * y, 0);
+                event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+                root.dispatchTouchEvent(event);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
+            }
+        }
+        StartUi.settle(800);
     }
 
     /** Clicks the button that shows label in the open dialog's window (the activity's own window may show the same label). */
@@ -253,16 +277,32 @@ public class RoomSyncFromStartTest {
         RoomViewmodel bob = otherClient("bob");
         try {
             pick(wav("movie.wav", 200));
-            StartUi.settle(3000);
-            System.out.println("DBG hasMedia=" + room.media().hasMedia.getValue() + " dur=" + room.media().duration.getValue() + " items=" + room.roomSession().getPlaylist().getItems().getValue() + " bobitems=" + bob.roomSession().getPlaylist().getItems().getValue() + " player=" + room.player() + " cur=" + room.currentMedia());
-            System.out.println("TREE0>>>\n" + SyncplayStartTest.show(activity));
+            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("movie.wav")));
+            StartUi.click(activity, "Shared playlist");
+            await(() -> drawn() && StartUi.find(activity, "movie.wav") != null);
+            StartUi.click(activity, "movie.wav");
+            clickInDialog("Play");
+            StartUi.click(activity, "Close");
             await(() -> room.media().duration.getValue() == 200_000L);
             ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-            System.out.println("TREE>>>\n" + SyncplayStartTest.show(activity));
+            // Unpausing waits on readiness (the default "IfOthersReady"): the first press sets alice ready, the next plays.
+            StartUi.click(activity, "Play");
+            await(() -> room.roomSession().getReadyState().getValue());
             StartUi.click(activity, "Play");
             await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
-            StartUi.click(activity, "Pause");
-            await(() -> !player.getPlayWhenReady() && bob.roomSession().isPaused());
+            // bob's pause, then his seek, are followed by alice's player
+            bob.roomSession().sendPlaybackState(bob.roomSession().positionSeconds(), false, null);
+            await(() -> !player.getPlayWhenReady() && room.roomSession().isPaused());
+            bob.roomSession().sendPlaybackState(42.0, false, new SeekEvent(0L, 42_000L, true));
+            await(() -> Math.abs(player.getCurrentPosition() - 42_000L) < 100);
+            // a tap on the player toggles its controls; a double tap on its right half seeks ten seconds on, for bob too
+            taps(1, 0.75f, 0.3f);
+            StartUi.settle(1000);
+            taps(2, 0.75f, 0.3f);
+            await(() -> Math.abs(player.getCurrentPosition() - 52_000L) < 100 && Math.abs(bob.roomSession().positionSeconds() - 52.0) < 0.5 && "alice".equals(bob.roomSession().getSetBy().getValue()));
+            // alice's play button plays the room again
+            StartUi.click(activity, "Play");
+            await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
         } finally {
             bob.network().disconnect();
         }
