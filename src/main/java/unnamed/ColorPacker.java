@@ -36,6 +36,23 @@ public final class ColorPacker {
             });
 
     /**
+     * The trusted-domains popup of the "Auto-load domains" settings row (SettingItems.trustedDomains), shown the same way.
+     */
+    public static final ComposableLambdaImpl trustedDomainsPopup = (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(-1062935130, false,
+            (Function3<MutableState, Composer, Integer, Unit>) (visible, composer, changed) -> {
+                int dirty = changed;
+                if ((changed & 6) == 0) {
+                    dirty |= composer.changed(visible) ? 4 : 2;
+                }
+                if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+                    TrustedDomainsPopupKt.TrustedDomainsPopup(visible, composer, dirty & 14);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            });
+
+    /**
      * The file picker of the "Export settings" row (ConfigInitializer kind 12): the row's ShowComposableAction composes
      * it with the row's dialog-visible state while that state is true.
      */

@@ -1,6 +1,6 @@
 // Kinds of the LambdaContent group (R8 merged composable lambdas) built on lost classes: 4 (FrameRenderer), 5
-// (FolderAddAction), 7 and 10 (PairAction kinds the tree does not have), 12 (ConfirmAction) and the default branch, the
-// colour row (ColorChoice, ColorWidgets). No code in the tree makes these kinds but LambdaContent kind 6, which nothing makes either; asking LambdaContent for one throws an
+// (FolderAddAction), 10 (a PairAction kind the tree does not have), 12 (ConfirmAction) and the default branch, the
+// colour row (ColorChoice, ColorWidgets). No code in the tree makes these kinds; asking LambdaContent for one throws an
 // IllegalStateException naming this file.
 package unnamed;
 
@@ -168,73 +168,6 @@ public final class LambdaContentLeftOut implements Function3 {
                     final String textValue = (currentValue != null) ? currentValue.toString() : "";
 
                     DrawUtils.rowValue(modifier, textValue, null, false, null, composer, modifierFlags, 14);
-                } else composer.skipToGroupEnd();
-                return unitResult;
-            }
-
-            case 7: {
-                final String domain = (String) first;
-                final AppColors palette = (AppColors) second;
-                final SnapshotStateList domains = (SnapshotStateList) third;
-                final RowScope modifier = (RowScope) receiver;
-                final Composer composeScope = (Composer) param1;
-                final int intVal = (Integer) param2;
-                modifier.getClass();
-
-                int flags = intVal;
-                if ((flags & 6) == 0) flags |= (!((Composer) composeScope).changed(modifier)) ? 2 : stableFlag;
-                final boolean render = (flags & 0x13) != 18 ? true : atLeast;
-                final int skipBit = flags & 1;
-                final Composer composer = (Composer) composeScope;
-                if (composer.shouldExecute(render, skipBit)) {
-                    final boolean marker = ComposerKt.isTraceInProgress();
-                    DrawUtils.rowTitle(modifier, domain, null, 0L, composer, flags & 14, 6);
-                    final ImageVector removeIcon = Dispatchers3.clearIcon();
-                    final String remove;
-                    switch (ComposeSupport.localStrings(composer).languageIndex) {
-                        case 0:
-                            remove = "\u0625\u0632\u0627\u0644\u0629";
-                            break;
-                        case 1:
-                            remove = "Entfernen";
-                            break;
-                        case 2:
-                            remove = "Remove";
-                            break;
-                        case 3:
-                            remove = "Quitar";
-                            break;
-                        case 4:
-                            remove = "Retirer";
-                            break;
-                        case 5:
-                            remove = "Usu\u0144";
-                            break;
-                        case 6:
-                            remove = "\u0423\u0434\u0430\u043b\u0438\u0442\u044c";
-                            break;
-                        default:
-                            remove = "\u79fb\u9664";
-                            break;
-                    }
-                    final long contentColor = palette.contentColor;
-
-                    // The remove action is rebuilt only when the domain string changes. The
-                    // domains list it captures is not checked.
-                    final boolean domainChanged = composer.changed(domain);
-
-                    Object rememberedRemove = composer.rememberedValue();
-                    if (domainChanged || (rememberedRemove == emptySentinel.getEmpty())) {
-                        // Removal needs both the shared list and this row's domain, so both are
-                        // captured.
-                        rememberedRemove = new PairAction(domains, domain, (byte) 21);
-                        composer.updateRememberedValue(rememberedRemove);
-                    }
-
-                    // The remove button uses the palette's content colour, read outside the
-                    // remembered action. It therefore follows palette changes without rebuilding
-                    // the action.
-                    AppUtils.IconLabel(removeIcon, remove, null, false, 0.0f, contentColor, 0.0f, null, (Function0) rememberedRemove, composer, 0, 220);
                 } else composer.skipToGroupEnd();
                 return unitResult;
             }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.widthIn
@@ -27,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -40,6 +42,13 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.room.RoomUiStateManager
 import app.room.RoomViewmodel
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.size.Size
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.map
 
 /**
  * The room screen's people and chat (RoomScreenContent2, over the player), in place of the lost room panels (the
@@ -132,10 +141,18 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
     val onDraft = remember(viewmodel) { RoomCallback(viewmodel, 3) }
     val onSend = remember(viewmodel) { RoomCallback(viewmodel, 2) }
     Column(modifier.widthIn(max = 420.dp).padding(ShapeSpec2.spacing.dp)) {
+        val trusted by trustedDomains()
         for (message in messages.takeLast(CHAT_LINES)) {
             Row {
                 ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()))
-                ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()))
+                val image = trustedImageLink(message.message ?: "", trusted)
+                if (image != null) {
+                    // The picture's own size: the line's height limit fits it when drawn.
+                    val request = ImageRequest.Builder(LocalContext.current).data(image).size(Size.ORIGINAL).build()
+                    AsyncImage(request, StatusMessageFormatter(8).invoke(message.username ?: "") as String, Modifier.heightIn(max = 160.dp))
+                } else {
+                    ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()))
+                }
             }
         }
         if (expanded) {
@@ -157,6 +174,48 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
         }
     }
 }
+
+/**
+ * The trusted domains, as the trusted-domains popup stores them (SaltInit kind 4: one a line; commas also part them),
+ * trimmed and lowercased, following the store.
+ */
+@Composable
+fun trustedDomains(): State<List<String>> {
+    @Suppress("UNCHECKED_CAST")
+    val store = DataStoreHolder.getDataStore() as DataStore<Preferences>
+    @Suppress("UNCHECKED_CAST")
+    val domains = remember(store) {
+        store.data.map { preferences ->
+            (preferences[PreferenceKeys.keyOf(PreferenceKeys.recentSearches) as Preferences.Key<String>] ?: "")
+                .split("\n", ",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+        }
+    }
+    return domains.collectAsState(emptyList())
+}
+
+/**
+ * The image link (http or https, to a picture file) in a chat message when a trusted domain matches it, else null. As the
+ * auto-load domains' details tell (UiTextFunction kind 28), a domain matches its exact host and that host's www variant,
+ * `*.example.com` matches the hosts under example.com, and a domain may end in a path prefix (`example.com/videos`).
+ */
+fun trustedImageLink(message: String, trusted: List<String>): String? {
+    val link = message.split(' ', '\n', '\t').firstOrNull { IMAGE_LINK.matches(it) } ?: return null
+    val uri = runCatching { java.net.URI(link) }.getOrNull() ?: return null
+    val host = uri.host?.lowercase() ?: return null
+    val path = uri.rawPath ?: ""
+    return if (trusted.any { trustedDomainMatches(it, host, path) }) link else null
+}
+
+/** Whether the trusted domain (host, *.host or host/path) matches a link's host and path. */
+private fun trustedDomainMatches(domain: String, host: String, path: String): Boolean {
+    val domainHost = domain.substringBefore('/')
+    val prefix = if (domain.contains('/')) "/" + domain.substringAfter('/') else ""
+    val hostMatches = if (domainHost.startsWith("*.")) host.endsWith(domainHost.substring(1)) else host == domainHost || host == "www.$domainHost"
+    return hostMatches && path.startsWith(prefix)
+}
+
+/** A web link whose path ends in a picture file's extension. */
+private val IMAGE_LINK = Regex("(?i)https?://[^\\s/]+/\\S*\\.(png|jpe?g|gif|webp)(\\?\\S*)?")
 
 /** How many of the latest chat messages the room screen shows. */
 private const val CHAT_LINES = 6

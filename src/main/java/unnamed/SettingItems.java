@@ -42,6 +42,8 @@ public final class SettingItems {
     public static final LazyNamedValue shareFileNameAs = new LazyNamedValue(PreferenceKeys.fileNameDisplay.name, PreferenceKeys.fileNameDisplay.defaultValue, new SettingsTextFunction((byte) 3));
     public static final LazyNamedValue shareFileSizeAs = new LazyNamedValue(PreferenceKeys.idDisplay.name, PreferenceKeys.idDisplay.defaultValue, new SettingsTextFunction((byte) 13));
     public static final LazyNamedValue rememberRecentGifs = new LazyNamedValue("rememberRecentGifs", true, new LocalizedTextFunction((byte) 22));
+    /** The trusted domains, one a line: the store key that the trusted-domains popup saves under (SaltInit kind 4). */
+    public static final LazyNamedValue trustedDomains = new LazyNamedValue(PreferenceKeys.recentSearches.name, PreferenceKeys.recentSearches.defaultValue, new TrustedDomainsSetting());
 
     // Network, Connection (StepFunction kinds 14 and 16)
     public static final LazyNamedValue networkEngine = new LazyNamedValue(PreferenceKeys.NETWORK_ENGINE.name, PreferenceKeys.NETWORK_ENGINE.defaultValue, new UiTextFunction((byte) 5));

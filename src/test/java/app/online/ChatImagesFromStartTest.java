@@ -1,0 +1,171 @@
+package app.online;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.protocol.WireMessage;
+import app.room.RoomViewmodel;
+import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.ConnectionState;
+import unnamed.DataStoreHolder;
+import unnamed.JoinConfig;
+import unnamed.PreferenceKeys;
+
+/**
+ * Images sent in the room's chat, reached from the program's start (the home form's join at a loopback syncplay-server):
+ * a second client sends image links, which a loopback HTTP server serves; the trusted domains say which ones show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatImagesFromStartTest {
+    private int port;
+    private Process server;
+    private HttpServer images;
+    private final List<String> served = new CopyOnWriteArrayList<>();
+    private Activity activity;
+    private RoomViewmodel bob;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @Before
+    public void startServers() throws Exception {
+        ShadowLog.stream = System.out;
+        freshPreferences("127.0.0.1");
+        // a tiny PNG, served on loopback
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", png);
+        images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/", exchange -> {
+            served.add(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                png.writeTo(out);
+            }
+        });
+        images.start();
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        await(() -> {
+            try (Socket probe = new Socket("127.0.0.1", port)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        if (bob != null) bob.network().disconnect();
+        new SyncplayStartTest().stopRunning();
+        server.destroy();
+        images.stop(0);
+        freshPreferences("");
+    }
+
+    /** The app's preferences in a new DataStore file, the trusted domains (one a line) set to domains. */
+    @SuppressWarnings("unchecked")
+    private static void freshPreferences(String domains) throws Exception {
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
+            prefs.set(PreferenceKeys.keyOf(PreferenceKeys.recentSearches), domains);
+            return Unit.INSTANCE;
+        }, done));
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = store;
+            DataStoreHolder.cachedStore = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            StartUi.settle(200);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    /** Starts the app and joins room r1 through the home screen's form; bob joins it too. */
+    private void join() throws Exception {
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        StartUi.type(activity, "Username", "alice");
+        StartUi.type(activity, "Room name", "r1");
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
+        await(() -> {
+            if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
+            return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
+        });
+    }
+
+    private String link(String host, String name) {
+        return "http://" + host + ":" + images.getAddress().getPort() + "/" + name;
+    }
+
+    /** Job 1: an image link from a trusted domain shows the image (loaded through Coil); one from another domain stays text. */
+    @Test
+    public void trustedImageLinkShowsTheImageAndAnUntrustedOneStaysText() throws Exception {
+        join();
+        String untrusted = link("localhost", "dog.png");
+        bob.network().send(WireMessage.chatRequest(untrusted));
+        bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "cat.png")));
+        await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
+        assertNotNull(StartUi.find(activity, untrusted));
+        assertNull(StartUi.find(activity, link("127.0.0.1", "cat.png")));
+        assertEquals(List.of("/cat.png"), served);
+        SyncplayStartTest.show(activity);
+    }
+}
