@@ -266,6 +266,7 @@ public final class LabelFunction implements Callback4 {
                 builder2.addItem(SettingItems.neverShowTips);
                 builder2.addItem(SettingItems.continueWatching);
                 builder2.addItem(SettingItems.mediaFolders);
+                builder2.addItem(SettingItems.trustedDomains);
                 builder2.addItem(SettingItems.eraseHomeShortcuts);
                 builder2.addItem(SettingItems.resetDefaultSettings);
                 return unit;

@@ -154,7 +154,6 @@ public final class StepFunction implements Callback4 {
                 segmentBuilder.addItem(SettingItems.shareFileNameAs);
                 segmentBuilder.addItem(SettingItems.shareFileSizeAs);
                 segmentBuilder.addItem(SettingItems.rememberRecentGifs);
-                segmentBuilder.addItem(SettingItems.trustedDomains);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -134,10 +134,13 @@ public class ChatImagesFromStartTest {
         assertTrue(met);
     }
 
-    /** Starts the app and joins room r1 through the home screen's form; bob joins it too. */
-    private void join() throws Exception {
+    private void start() throws Exception {
         Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
         activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+    }
+
+    /** Joins room r1 through the home screen's form; bob joins it too. */
+    private void join() throws Exception {
         StartUi.type(activity, "Username", "alice");
         StartUi.type(activity, "Room name", "r1");
         StartUi.click(activity, "Custom");
@@ -158,6 +161,7 @@ public class ChatImagesFromStartTest {
     /** Job 1: an image link from a trusted domain shows the image (loaded through Coil); one from another domain stays text. */
     @Test
     public void trustedImageLinkShowsTheImageAndAnUntrustedOneStaysText() throws Exception {
+        start();
         join();
         String untrusted = link("localhost", "dog.png");
         bob.network().send(WireMessage.chatRequest(untrusted));
