@@ -298,9 +298,14 @@ public class RoomSyncFromStartTest {
             // a tap on the player toggles its controls; a double tap on its right half seeks ten seconds on, for bob too
             taps(1, 0.75f, 0.3f);
             StartUi.settle(1000);
-            taps(2, 0.75f, 0.3f);
+            // the controls hide by themselves after a while, so a tap may land as they go: the double tap is given again while the position has not moved
+            for (int i = 0; i < 3 && player.getCurrentPosition() == 42_000L; i++) {
+                taps(2, 0.75f, 0.3f);
+                StartUi.settle(600);
+            }
             await(() -> Math.abs(player.getCurrentPosition() - 52_000L) < 100 && Math.abs(bob.roomSession().positionSeconds() - 52.0) < 0.5 && "alice".equals(bob.roomSession().getSetBy().getValue()));
-            // alice's play button plays the room again
+            // alice's play button plays the room again (a tap on the player shows the controls when they have hidden)
+            for (int i = 0; i < 2 && StartUi.find(activity, "Play") == null; i++) taps(1, 0.75f, 0.3f);
             StartUi.click(activity, "Play");
             await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
         } finally {
