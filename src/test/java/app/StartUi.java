@@ -97,6 +97,27 @@ public final class StartUi {
         settle(500);
     }
 
+    /** Clicks the node that shows label in the newest dialog window that shows it (the activity's own window may show the same label). */
+    @SuppressWarnings("unchecked")
+    public static void clickInDialog(Activity activity, String label) {
+        SemanticsNode node = null;
+        try {
+            Class<?> windows = Class.forName("android.view.WindowManagerGlobal");
+            Field views = windows.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>((List<View>) views.get(windows.getMethod("getInstance").invoke(null)));
+            for (int i = roots.size() - 1; i >= 0 && node == null; i--) {
+                if (roots.get(i) != activity.getWindow().getDecorView()) node = find(root(roots.get(i)), label);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError(label + " is not in a dialog");
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle(500);
+    }
+
     /** Replaces the text of the field that label describes or that shows it, or of the field around the node that shows it. */
     @SuppressWarnings("unchecked")
     public static void type(Activity activity, String label, String text) {

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -27,7 +25,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,41 +147,12 @@ public class SettingsFromStartTest {
         assertEquals(Boolean.FALSE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
-    /** Clicks the node that shows label in the dialog on top, or the nearest clickable node around it. */
-    @SuppressWarnings("unchecked")
-    private static void clickInDialog(String label) {
-        SemanticsNode node = findIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        if (node == null) throw new AssertionError(label + " is not in the dialog: " + dialogText());
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartUi.settle(1000);
-    }
-
-    private static SemanticsNode findIn(View view, String label) {
-        if (view instanceof ViewRootForTest) return findIn(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            SemanticsNode found = findIn(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static SemanticsNode findIn(SemanticsNode node, String label) {
-        if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).contains(label)
-                || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).contains(label)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = findIn(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed, applied and deleted. */
     @Test
     public void themeIsCreatedSavedAppliedAndDeleted() throws Exception {
         Activity activity = start();
         StartUi.click(activity, "Themes");
-        clickInDialog("New theme");
+        StartUi.clickInDialog(activity, "New theme");
         SyncplayStartTest.show(activity);
         StartUi.type(activity, "Theme name", "Sea");
         StartUi.click(activity, "Save");
@@ -193,13 +161,13 @@ public class SettingsFromStartTest {
         assertEquals(1, viewmodel.screens.size());
         assertEquals("Sea", viewmodel.savedThemes.getValue().get(0).name);
         StartUi.click(activity, "Themes");
-        clickInDialog("Sea");
+        StartUi.clickInDialog(activity, "Sea");
         SyncplayStartTest.show(activity);
         assertEquals("Sea", viewmodel.themeState.getValue().name);
         StartUi.click(activity, "Themes");
-        clickInDialog("Delete");
+        StartUi.clickInDialog(activity, "Delete");
         assertTrue(dialogText(), dialogText().contains("Delete this theme?"));
-        clickInDialog("OK");
+        StartUi.clickInDialog(activity, "OK");
         SyncplayStartTest.show(activity);
         assertTrue(viewmodel.savedThemes.getValue().isEmpty());
     }

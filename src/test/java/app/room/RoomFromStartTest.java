@@ -7,29 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.StartUi;
 import app.SyncplayStartTest;
-import android.view.View;
 import androidx.activity.ComponentActivity;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
 import java.net.ServerSocket;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DataStoreHolder;
-import java.util.ArrayList;
-import kotlin.jvm.functions.Function0;
 import unnamed.ConnectionState;
 import java.net.Socket;
 import java.util.Collections;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -117,49 +106,6 @@ public class RoomFromStartTest {
         return roomViewmodel();
     }
 
-    /** Clicks the button that shows label in the dialog window that shows title. */
-    @SuppressWarnings("unchecked")
-    private static void clickInDialog(String title, String label) throws Exception {
-        SemanticsNode dialog = null;
-        for (int i = 0; i < 50 && dialog == null; i++) {
-            StartUi.settle(200);
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-            views.setAccessible(true);
-            for (View root : new ArrayList<>((List<View>) views.get(global))) {
-                SemanticsNode node = semanticsRoot(root);
-                if (node != null && find(node, title) != null) dialog = node;
-            }
-        }
-        if (dialog == null) throw new AssertionError("no dialog " + title);
-        SemanticsNode node = find(dialog, label);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        if (node == null) throw new AssertionError(label + " cannot be clicked");
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartUi.settle(500);
-    }
-
-    private static SemanticsNode semanticsRoot(View view) {
-        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = semanticsRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString shown : text) if (label.equals(shown.getText())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private RoomViewmodel roomViewmodel() {
         try {
             return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
@@ -189,7 +135,8 @@ public class RoomFromStartTest {
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         // the leave dialog opens in a window of its own: its OK leaves
-        clickInDialog("Leave the room?", "OK");
+        await(() -> StartUi.find(activity, "Leave the room?") != null);
+        StartUi.clickInDialog(activity, "OK");
         await(() -> StartUi.find(activity, "Join room") != null);
         await(() -> room.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED);
     }

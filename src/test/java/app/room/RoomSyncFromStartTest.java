@@ -27,18 +27,8 @@ import android.view.MotionEvent;
 import java.time.Duration;
 import unnamed.SeekEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.protocol.WireMessage;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
 import androidx.media3.exoplayer.ExoPlayer;
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;
@@ -188,18 +178,18 @@ public class RoomSyncFromStartTest {
             StartUi.click(activity, "Add");
             StartUi.click(activity, "Add URL");
             StartUi.type(activity, "Address", "https://example.org/film.mp4");
-            clickInDialog("Add");
+            StartUi.clickInDialog(activity, "Add");
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/film.mp4")));
             // bob's entry shows in the panel; picking it is seen by bob
             bob.network().send(WireMessage.playlistChange(Arrays.asList("https://example.org/film.mp4", "b.mkv")));
             await(() -> drawn() && StartUi.find(activity, "b.mkv") != null);
             // an entry's menu plays it
             StartUi.click(activity, "b.mkv");
-            clickInDialog("Play");
+            StartUi.clickInDialog(activity, "Play");
             await(() -> bob.roomSession().getPlaylist().getCurrentIndex().getValue() == 1);
             StartUi.click(activity, "More");
             StartUi.click(activity, "Clear playlist");
-            clickInDialog("OK");
+            StartUi.clickInDialog(activity, "OK");
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().isEmpty());
             await(() -> drawn() && StartUi.find(activity, "The playlist is empty.") != null);
         } finally {
@@ -233,43 +223,6 @@ public class RoomSyncFromStartTest {
         StartUi.settle(800);
     }
 
-    /** Clicks the button that shows label in the open dialog's window (the activity's own window may show the same label). */
-    @SuppressWarnings("unchecked")
-    private static void clickInDialog(String label) throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = new ArrayList<>((List<View>) views.get(global));
-        SemanticsNode node = null;
-        for (int i = roots.size() - 1; i > 0 && node == null; i--) node = find(semanticsRoot(roots.get(i)), label);
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        if (node == null) throw new AssertionError("no dialog button " + label);
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartUi.settle(500);
-    }
-
-    private static SemanticsNode semanticsRoot(View view) {
-        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = semanticsRoot(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String label) {
-        if (node == null) return null;
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString shown : text) if (label.equals(shown.getText())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, label);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Job 2: play, pause and seek on the room screen reach the other client, and the other client's are followed. */
     @Test
     public void playPauseAndSeekOnTheRoomScreenAreKeptInStep() throws Exception {
@@ -281,7 +234,7 @@ public class RoomSyncFromStartTest {
             StartUi.click(activity, "Shared playlist");
             await(() -> drawn() && StartUi.find(activity, "movie.wav") != null);
             StartUi.click(activity, "movie.wav");
-            clickInDialog("Play");
+            StartUi.clickInDialog(activity, "Play");
             StartUi.click(activity, "Close");
             await(() -> room.media().duration.getValue() == 200_000L);
             ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
