@@ -341,6 +341,67 @@ public final class ComposeUtils {
         composer.endReplaceGroup();
     }
 
+    /** The ready toggle's wording in the display language (languageIndex): "Ready" when ready, else "Not Ready". */
+    public static final String readyLabel(int languageIndex, boolean ready) {
+        String str;
+        // The label is picked by the current language index. Any index above 6 takes the
+        // default case.
+        switch (languageIndex) {
+            case 0:
+                str = "\u062c\u0627\u0647\u0632";
+                break;
+            case 1:
+                str = "Bereit";
+                break;
+            case 2:
+                str = "Ready";
+                break;
+            case 3:
+                str = "Listo";
+                break;
+            case 4:
+                str = "Pr\u00eat";
+                break;
+            case 5:
+                str = "Gotowy";
+                break;
+            case 6:
+                str = "\u0413\u043e\u0442\u043e\u0432";
+                break;
+            default:
+                str = "\u51c6\u5907\u5c31\u7eea";
+                break;
+        }
+        String str2;
+        switch (languageIndex) {
+            case 0:
+                str2 = "\u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
+                break;
+            case 1:
+                str2 = "Nicht bereit";
+                break;
+            case 2:
+                str2 = "Not Ready";
+                break;
+            case 3:
+                str2 = "No listo";
+                break;
+            case 4:
+                str2 = "Pas pr\u00eat";
+                break;
+            case 5:
+                str2 = "Nie gotowy";
+                break;
+            case 6:
+                str2 = "\u041d\u0435 \u0433\u043e\u0442\u043e\u0432";
+                break;
+            default:
+                str2 = "\u672a\u51c6\u5907\u5c31\u7eea";
+                break;
+        }
+        return ready ? str : str2;
+    }
+
     public static final void readyStatusContent(Composer composer, final int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1451638164);
@@ -369,62 +430,8 @@ public final class ComposeUtils {
             final AppColors sliderColors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             Object rememberedValue2 = composerImpl.rememberedValue();
             final MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue2 == composerCompanion.getEmpty() ? PlayerUtils2.rememberInteractionSource(composerImpl) : rememberedValue2);
-            String str;
-            // The label is picked by the current language index. Any index above 6 takes the
-            // default case.
-            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
-                case 0:
-                    str = "\u062c\u0627\u0647\u0632";
-                    break;
-                case 1:
-                    str = "Bereit";
-                    break;
-                case 2:
-                    str = "Ready";
-                    break;
-                case 3:
-                    str = "Listo";
-                    break;
-                case 4:
-                    str = "Pr\u00eat";
-                    break;
-                case 5:
-                    str = "Gotowy";
-                    break;
-                case 6:
-                    str = "\u0413\u043e\u0442\u043e\u0432";
-                    break;
-                default:
-                    str = "\u51c6\u5907\u5c31\u7eea";
-                    break;
-            }
-            String str2;
-            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
-                case 0:
-                    str2 = "\u063a\u064a\u0631 \u062c\u0627\u0647\u0632";
-                    break;
-                case 1:
-                    str2 = "Nicht bereit";
-                    break;
-                case 2:
-                    str2 = "Not Ready";
-                    break;
-                case 3:
-                    str2 = "No listo";
-                    break;
-                case 4:
-                    str2 = "Pas pr\u00eat";
-                    break;
-                case 5:
-                    str2 = "Nie gotowy";
-                    break;
-                case 6:
-                    str2 = "\u041d\u0435 \u0433\u043e\u0442\u043e\u0432";
-                    break;
-                default:
-                    str2 = "\u672a\u51c6\u5907\u5c31\u7eea";
-                    break;
-            }
+            String str = readyLabel(ComposeSupport.localStrings(composerImpl).languageIndex, true);
+            String str2 = readyLabel(ComposeSupport.localStrings(composerImpl).languageIndex, false);
             TextMeasurer rememberPlaybackConfig = PlayerUtils2.rememberPlaybackConfig(composerImpl);
             ProvidableCompositionLocal themeConfigLocal = LocalsKt.LocalTypography;
             TextStyle textStyle = ((ThemeConfig) composerImpl.consume(themeConfigLocal)).body;

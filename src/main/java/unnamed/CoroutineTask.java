@@ -114,13 +114,17 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             task.L$0 = value;
             return task;
          }
+         case 14: {
+            CoroutineTask task = new CoroutineTask((SyncplayServerService) second, (NotificationChannel) third, completion, (byte) 14);
+            task.L$0 = value;
+            return task;
+         }
          case 3:
          case 4:
          case 5:
          case 6:
          case 11:
          case 12:
-         case 14:
          default:
             throw new IllegalStateException("kind " + kind + " is left out (CoroutineTaskLeftOut.java)");
       }
@@ -474,13 +478,84 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomActionCoroutine(ref, (Integer) this.L$2, null, (byte) 6));
             return Unit.INSTANCE;
          }
+         case 14: {
+            NotificationChannel channel = (NotificationChannel) this.L$2;
+            SyncplayServerService service = (SyncplayServerService) this.L$1;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+
+            Object description;
+            try {
+               int marker = ResultHolder.marker;
+               // Values 0 to 6 pick a translation. Any other value falls to the default text.
+               switch (PreferenceStore.getPreference().languageIndex) {
+                  case 0:
+                     description = "يظهر أثناء استضافتك لخادم";
+                     break;
+                  case 1:
+                     description = "Wird angezeigt, während du einen Server hostest";
+                     break;
+                  case 2:
+                     description = "Shows while you are hosting a server";
+                     break;
+                  case 3:
+                     description = "Se muestra mientras alojas un servidor";
+                     break;
+                  case 4:
+                     description = "S'affiche pendant que vous hébergez un serveur";
+                     break;
+                  case 5:
+                     description = "Pokazuje się, gdy hostujesz serwer";
+                     break;
+                  case 6:
+                     description = "Показывается, пока вы держите сервер";
+                     break;
+                  default:
+                     description = "在你运行服务器时显示";
+                     break;
+               }
+            } catch (Throwable e) {
+               int marker = ResultHolder.marker;
+               description = new Failure(e);
+            }
+
+            // If the description lookup failed, text is null and the channel is never created
+            // below.
+            String text = (String) (description instanceof Failure ? null : description);
+
+            Object title;
+            try {
+               Function1 translate = PreferenceStore.getPreference().serverTitleLabel();
+               List lists = MediaExtensions.VIDEO_EXTENSIONS;
+               title = (String) translate.invoke("Synkplay");
+            } catch (Throwable e) {
+               int marker = ResultHolder.marker;
+               title = new Failure(e);
+            }
+
+            String appName = (String) (!(title instanceof Failure) ? title : null);
+            // A failed title lookup keeps the previous service.J.
+            service.J = appName == null ? service.J : appName;
+            if (text != null) {
+               channel.setDescription(text);
+
+               // Errors while creating the channel are dropped, and the body still returns unit.
+               try {
+                  service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
+               } catch (Throwable e) {
+                  int marker = ResultHolder.marker;
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
          case 3:
          case 4:
          case 5:
          case 6:
          case 11:
          case 12:
-         case 14:
          default:
             throw new IllegalStateException("kind " + kind + " is left out (CoroutineTaskLeftOut.java)");
       }

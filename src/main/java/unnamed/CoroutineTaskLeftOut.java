@@ -1,8 +1,9 @@
-// Kinds 3, 4, 5, 6, 11, 12, 14 and 15 (the default) of CoroutineTask (R8 merged suspend lambdas), lines unchanged, with
+// Kinds 3, 4, 5, 6, 11, 12 and 15 (the default) of CoroutineTask (R8 merged suspend lambdas), lines unchanged, with
 // their create cases: built on lost classes and raw R8 names (the pointer pair ey7 and SingleRun, VideoEngine.configureHandle
-// and Codes, RoomUiStateManager.n0 and Flag2, RoomHost and RoomEvent, LocalizedStrings.r0 and ls0, Defaults.a) or on the
+// and Codes, RoomUiStateManager.n0 and Flag2, RoomHost and RoomEvent, Defaults.a) or on the
 // left-out MediaAccessRegistry (kinds 4 and 5, the bookmark map's save and remove edits, which its Kotlin source now writes
-// as its own lambdas). No code in the tree makes these kinds (CloseFinalizer makes kind 10); asking CoroutineTask for one
+// as its own lambdas). No code in the tree makes these kinds (CloseFinalizer makes kind 10, SyncplayServerService kind 14,
+// the hosted server's notification texts, back in CoroutineTask); asking CoroutineTask for one
 // throws naming this file.
 package unnamed;
 
@@ -110,11 +111,6 @@ public final class CoroutineTaskLeftOut extends ArityContinuation {
             return new CoroutineTask((RoomUiStateManager) this.L$0, (MutableState) second, (MutableState) third, completion, (byte) 11);
          case 12:
             return new CoroutineTask((RoomHost) this.L$0, (ObjectRef) second, (RoomEvent) third, completion, (byte) 12);
-         case 14: {
-            CoroutineTask task = new CoroutineTask((SyncplayServerService) second, (NotificationChannel) third, completion, (byte) 14);
-            task.L$0 = value;
-            return task;
-         }
          default: {
             CoroutineTask task = new CoroutineTask((FocusManager) second, (MutableState) third, completion, (byte) 15);
             task.L$0 = value;
@@ -228,78 +224,6 @@ public final class CoroutineTaskLeftOut extends ArityContinuation {
             }
 
             return unit;
-         }
-         case 14: {
-            NotificationChannel channel = (NotificationChannel) this.L$2;
-            SyncplayServerService service = (SyncplayServerService) this.L$1;
-            CoroutineScope scope = (CoroutineScope) this.L$0;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.throwOnFailure(result);
-
-            Object description;
-            try {
-               int marker = ResultHolder.marker;
-               // Values 0 to 6 pick a translation. Any other value falls to the default text.
-               switch (PreferenceStore.getPreference().languageIndex) {
-                  case 0:
-                     description = "يظهر أثناء استضافتك لخادم";
-                     break;
-                  case 1:
-                     description = "Wird angezeigt, während du einen Server hostest";
-                     break;
-                  case 2:
-                     description = "Shows while you are hosting a server";
-                     break;
-                  case 3:
-                     description = "Se muestra mientras alojas un servidor";
-                     break;
-                  case 4:
-                     description = "S'affiche pendant que vous hébergez un serveur";
-                     break;
-                  case 5:
-                     description = "Pokazuje się, gdy hostujesz serwer";
-                     break;
-                  case 6:
-                     description = "Показывается, пока вы держите сервер";
-                     break;
-                  default:
-                     description = "在你运行服务器时显示";
-                     break;
-               }
-            } catch (Throwable e) {
-               int marker = ResultHolder.marker;
-               description = new Failure(e);
-            }
-
-            // If the description lookup failed, text is null and the channel is never created
-            // below.
-            String text = (String) (description instanceof Failure ? null : description);
-
-            Object title;
-            try {
-               Function1 translate = PreferenceStore.getPreference().r0();
-               List lists = ls0.a;
-               title = (String) translate.invoke("Synkplay");
-            } catch (Throwable e) {
-               int marker = ResultHolder.marker;
-               title = new Failure(e);
-            }
-
-            String appName = (String) (!(title instanceof Failure) ? title : null);
-            // A failed title lookup keeps the previous service.J.
-            service.J = appName == null ? service.J : appName;
-            if (text != null) {
-               channel.setDescription(text);
-
-               // Errors while creating the channel are dropped, and the body still returns unit.
-               try {
-                  service.getSystemService(NotificationManager.class).createNotificationChannel(channel);
-               } catch (Throwable e) {
-                  int marker = ResultHolder.marker;
-               }
-            }
-
-            return Unit.INSTANCE;
          }
          default: {
             Unit unit = Unit.INSTANCE;

@@ -20,4 +20,19 @@ public final class Haptics {
 			vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK));
 		}
 	}
+
+	/**
+	 * Vibrates once for a room event (someone joining or leaving, a chat message, a seek, a lost connection ...) while
+	 * its "Vibrate on" setting of Settings > room haptics is on.
+	 */
+	public static void roomEvent(LazyNamedValue setting) {
+		if (!Boolean.TRUE.equals(setting.read())) {
+			return;
+		}
+		Context context = (Context) AppHolder.getContextObtainer().invoke();
+		Vibrator vibrator = context.getSystemService(Vibrator.class);
+		if (vibrator != null && vibrator.hasVibrator()) {
+			vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
+		}
+	}
 }

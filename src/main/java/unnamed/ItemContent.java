@@ -43,7 +43,7 @@ public final class ItemContent implements Function3 {
             modifier = ComposeValueAccessors.padding(modifier, 16.0f, 4.0f);
             modifier = ComposeValueAccessors.background(modifier, colors.surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(50));
             modifier = ComposeValueAccessors.padding(modifier, 16.0f, 8.0f);
-            long color = notice.level == NoticeLevel.Warn ? colors.badColor : colors.contentColor;
+            long color = notice.level == NoticeLevel.Warn && Boolean.TRUE.equals(SettingItems.warningsShownInRed.read()) ? colors.badColor : colors.contentColor;
             ComposeHelpers.BasicStyledText(notice.text, modifier, color, typography.body, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
         } else {
             composer.skipToGroupEnd();

@@ -571,6 +571,19 @@ public final class LocalizedStrings {
     }
 
     /**
+     * The hosted server's notification title for the app's name, e.g. "Synkplay server" (CoroutineTask kind 14): each
+     * language's own formatter. The French formatter (ValueMapper's default) is left out of the build: French reads
+     * English until it joins. The first commit has no Arabic, Spanish, Polish or Russian wording: those use English.
+     */
+    public Function1 serverTitleLabel() {
+        switch (languageIndex) {
+            case 1: return new StringMessageFormatter((byte) 0);
+            case 7: return new MessageFormatter5((byte) 12);
+            default: return new StatusMessageFormatter((byte) 6);
+        }
+    }
+
+    /**
      * The notice after a seek for the target time, e.g. "Seeking to 1:05": each language's own formatter. The first
      * commit has no Spanish, Polish or Chinese wording: those use English.
      */

@@ -165,12 +165,14 @@ private fun noSubtitlesFound(strings: LocalizedStrings): String = when (strings.
  * and paging are lost): the tabs Trending, Recents and Favorites for GIFs or stickers, and a search that waits 400 ms
  * after typing, 24 a page. A picked one is registered with the service (PellevexRepository.trackSearch, which puts it in
  * the recents) and sent to the room's chat as its link (RoomCallback kind 2), where the chat shows images; a long press
- * saves it to the favorites, or, on the Favorites tab, takes it out (FavoritesLoadCoroutine). The tab and
- * type names are the English of RoomScreenContentLeftOut; the search label and the error line are plain English.
+ * saves it to the favorites, or, on the Favorites tab, takes it out (FavoritesLoadCoroutine). The tab names are
+ * RoomScreenContent.gifTabLabels' in the display language, the type names the English of RoomScreenContentLeftOut;
+ * the search label and the error line are plain English.
  */
 @Composable
 fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
     val strings = ComposeSupport.localStrings(currentComposer)
+    val tabLabels = RoomScreenContent.gifTabLabels(strings.languageIndex.toInt())
     val scope = rememberCoroutineScope()
     val format = remember { mutableStateOf(PellevexMediaType.GIF) }
     val tab = remember { mutableStateOf<Any?>(BrowseTab.TRENDING) }
@@ -193,9 +195,9 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
                 TextButton(onClick = { format.value = PellevexMediaType.STICKER }) { Text("Stickers") }
             }
             Row {
-                TextButton(onClick = { tab.value = BrowseTab.TRENDING }) { Text("Trending") }
-                TextButton(onClick = { tab.value = BrowseTab.RECENT }) { Text("Recents") }
-                TextButton(onClick = { tab.value = BrowseTab.FAVORITES }) { Text("Favorites") }
+                TextButton(onClick = { tab.value = BrowseTab.TRENDING }) { Text(tabLabels[0] as String) }
+                TextButton(onClick = { tab.value = BrowseTab.RECENT }) { Text(tabLabels[1] as String) }
+                TextButton(onClick = { tab.value = BrowseTab.FAVORITES }) { Text(tabLabels[2] as String) }
             }
             if (failed.value) Text("Couldn't reach the GIF service.", color = MaterialTheme.colorScheme.error)
             items.forEach { shown ->

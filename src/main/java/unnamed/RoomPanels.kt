@@ -112,9 +112,9 @@ fun ParticipantRow(user: User, onClick: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             ComposeHelpers.BasicStyledText(user.name, Modifier.weight(1f), Color(colors.contentColor.toULong()), typography.title, maxLines = 1)
-            // The wording of the ready toggle (ComposeUtils.readyStatusContent) in English.
+            // The wording of the ready toggle (ComposeUtils.readyStatusContent) in the display language.
             ComposeHelpers.BasicStyledText(
-                if (user.readiness) "Ready" else "Not Ready",
+                ComposeUtils.readyLabel(ComposeSupport.localStrings(currentComposer).languageIndex.toInt(), user.readiness),
                 Modifier,
                 Color((if (user.readiness) colors.okColor else colors.disabledColor).toULong()),
                 typography.body,

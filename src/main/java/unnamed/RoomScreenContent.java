@@ -121,6 +121,97 @@ public final class RoomScreenContent implements Function3 {
     }
 
     /**
+     * The GIF browser's tab names in the display language (languageIndex), in the order of its tabs: trending, recents,
+     * favorites (body 2's tab row, in RoomScreenContentLeftOut, and OnlinePanels' GIF browser read them).
+     */
+    public static List gifTabLabels(int languageIndex) {
+        String trending;
+        // languageIndex values 0 to 6 each have their own label. Any other value falls
+        // to the default branch. The three switches below follow the same rule.
+        switch (languageIndex) {
+            case 0:
+                trending = "\u0627\u0644\u0631\u0627\u0626\u062c\u0629";
+                break;
+            case 1:
+                trending = "Beliebt";
+                break;
+            case 2:
+                trending = "Trending";
+                break;
+            case 3:
+                trending = "Tendencias";
+                break;
+            case 4:
+                trending = "Tendances";
+                break;
+            case 5:
+                trending = "Popularne";
+                break;
+            case 6:
+                trending = "\u0412 \u0442\u0440\u0435\u043d\u0434\u0435";
+                break;
+            default:
+                trending = "\u70ed\u95e8";
+                break;
+        }
+        String recents;
+        switch (languageIndex) {
+            case 0:
+                recents = "\u0627\u0644\u0623\u062e\u064a\u0631\u0629";
+                break;
+            case 1:
+                recents = "Zuletzt verwendet";
+                break;
+            case 2:
+                recents = "Recents";
+                break;
+            case 3:
+                recents = "Recientes";
+                break;
+            case 4:
+                recents = "R\u00e9cents";
+                break;
+            case 5:
+                recents = "Ostatnie";
+                break;
+            case 6:
+                recents = "\u041d\u0435\u0434\u0430\u0432\u043d\u0438\u0435";
+                break;
+            default:
+                recents = "\u6700\u8fd1";
+                break;
+        }
+        String favorites;
+        switch (languageIndex) {
+            case 0:
+                favorites = "\u0627\u0644\u0645\u0641\u0636\u0644\u0629";
+                break;
+            case 1:
+                favorites = "Favoriten";
+                break;
+            case 2:
+                favorites = "Favorites";
+                break;
+            case 3:
+                favorites = "Favoritos";
+                break;
+            case 4:
+                favorites = "Favoris";
+                break;
+            case 5:
+                favorites = "Ulubione";
+                break;
+            case 6:
+                favorites = "\u0418\u0437\u0431\u0440\u0430\u043d\u043d\u043e\u0435";
+                break;
+            default:
+                favorites = "\u6536\u85cf";
+                break;
+        }
+        return CollectionsKt.listOf(new String[]{trending, recents, favorites});
+    }
+
+    /**
      * receiver is the layout scope of the calling content, scope is the composer, and changed is a
      * boxed Integer of change bits. The casts throw ClassCastException if the captures do not
      * match switchId. Every body returns Unit.INSTANCE.

@@ -9,7 +9,9 @@ import kotlinx.coroutines.launch
 import app.uicomponents.frames.NoticeLevel
 import unnamed.ConnectFailure
 import unnamed.ConnectionState
+import unnamed.Haptics
 import unnamed.PreferenceKeys
+import unnamed.SettingItems
 
 /** The connection's course as the room sees it: notices, and reconnecting after a failure or a drop. */
 class ProtocolManager(val viewmodel: RoomViewmodel) {
@@ -40,11 +42,13 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
             null -> "the connection was closed"
         }
         notice("Connection with server failed: $why")
+        Haptics.roomEvent(SettingItems.vibrateOnRoomEventC)
         scheduleReconnect()
     }
 
     fun onConnectionLost() {
         notice("Connection with server lost, attempting to reconnect")
+        Haptics.roomEvent(SettingItems.vibrateOnRoomEventC)
         scheduleReconnect()
     }
 

@@ -4,10 +4,12 @@ import app.protocol.WireMessage
 import unnamed.ChatBroadcast
 import unnamed.ChatRequest
 import unnamed.ConnectionState
+import unnamed.Haptics
 import unnamed.ListUserData
 import unnamed.MessageHandler
 import unnamed.NettyNetworkSession
 import unnamed.OutboundMessage
+import unnamed.SettingItems
 import unnamed.UserSetData
 import unnamed.WireErrorMessage
 import unnamed.WireHelloMessage
@@ -58,8 +60,10 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
                 session.currentRoom.value = user.room.name
                 viewmodel.connection.send(WireMessage.listRequest())
             } else if (user.event?.left != null || (user.room != null && user.room.name != room)) {
+                if (user.event?.left != null) Haptics.roomEvent(SettingItems.vibrateOnLeave)
                 users.remove(name)
             } else if (user.event?.joined != null || user.room != null || user.file != null) {
+                if (user.event?.joined != null && name != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnJoin)
                 users[name] = ListUserData(
                     previous?.position, previous?.isReady, user.file ?: previous?.file,
                     previous?.controller ?: false, user.event?.features ?: previous?.features,
@@ -94,6 +98,7 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             val name = ready.username ?: return@let
             val users = session.users.value.toMutableMap()
             val previous = users[name]
+            if (name != session.username.value && ready.isReady == true && previous?.isReady != true) Haptics.roomEvent(SettingItems.vibrateOnRoomEventB)
             users[name] = ListUserData(previous?.position, ready.isReady, previous?.file, previous?.controller ?: false, previous?.features)
             session.users.value = users
             if (name == session.username.value) {
@@ -104,6 +109,7 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
 
     override suspend fun onChatBroadcast(message: ChatBroadcast) {
         session.chatMessages.value = session.chatMessages.value + message.data
+        if (message.data.username != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnChatMessage)
     }
 
     /** Sent by clients only; the built-in server handles it. */

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChatData
 import unnamed.ClientFeatureSet
+import unnamed.Haptics
 import unnamed.HelloData
 import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
@@ -17,6 +18,7 @@ import unnamed.PlayAction
 import unnamed.PlaystateData
 import unnamed.RoomSyncController
 import unnamed.SeekEvent
+import unnamed.SettingItems
 import unnamed.StateData
 import unnamed.SyncplayClient
 import unnamed.User
@@ -116,6 +118,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             val playstate = data.playstate
             if (playstate?.position != null && playstate.paused != null && clientIgnoring == 0) {
                 if (playstate.setBy != null && playstate.setBy != username.value && (playstate.paused != isPaused || playstate.doSeek == true)) followed = playstate
+                if (followed != null && playstate.doSeek == true) Haptics.roomEvent(SettingItems.vibrateOnSeek)
+                if (followed != null && playstate.paused != isPaused) Haptics.roomEvent(SettingItems.vibrateOnRoomEventA)
                 position = playstate.position
                 positionSetAt = System.currentTimeMillis()
                 isPaused = playstate.paused

@@ -24,6 +24,7 @@ import unnamed.PageLoader
 import unnamed.PreferenceKeys
 import unnamed.SessionHost
 import unnamed.SyncPlayConnection
+import unnamed.SettingItems
 import unnamed.SyncplayPlaybackController
 import unnamed.RoomPreferenceState
 
@@ -153,7 +154,7 @@ class RoomViewmodel(
     fun notify(level: NoticeLevel, user: String?, message: () -> String) {
         val text = if (user == null) message() else "<$user> ${message()}"
         AppLog.log(text)
-        notices.show(text, level, 3000L)
+        notices.show(text, level, (SettingItems.noticeDisplayTime.read() as Int) * 1000L)
     }
 
     /** Shows a notice whose text is made by a suspending function (one that reads the language setting, say). */

@@ -8,6 +8,11 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import unnamed.AppState
+import unnamed.CoroutineTask
 
 /**
  * Keeps the process in the foreground while the built-in server runs. Each start command (extras
@@ -22,10 +27,10 @@ class SyncplayServerService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val port = intent?.getIntExtra("extra_port", 0) ?: 0
         val clients = intent?.getIntExtra("extra_clients", 0) ?: 0
-        val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val channel = NotificationChannel(CHANNEL, J, NotificationManager.IMPORTANCE_LOW)
-        channel.description = "Shows while you are hosting a server"
-        manager.createNotificationChannel(channel)
+        // The channel's description and the title (J) in the display language; the task creates the channel (CoroutineTask kind 14).
+        @Suppress("UNCHECKED_CAST")
+        AppState.scope.launch(start = CoroutineStart.UNDISPATCHED, block = CoroutineTask(this, channel, null, 14.toByte()) as suspend CoroutineScope.() -> Unit)
         val notification = Notification.Builder(this, CHANNEL)
             .setSmallIcon(android.R.drawable.stat_sys_upload)
             .setContentTitle(J)

@@ -1,0 +1,205 @@
+package app.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Vibrator;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import app.StartUi;
+import app.SyncplayActivity;
+import app.SyncplayStartTest;
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowVibrator;
+import unnamed.AppHolder;
+import unnamed.ConnectionState;
+import unnamed.DataStoreHolder;
+import unnamed.JoinConfig;
+import unnamed.PreferenceStore;
+import unnamed.SettingsParams;
+
+/**
+ * The room's haptics, the chat settings' reset and the room's translated labels, from the program's start. The room's
+ * own way into its settings categories is lost with the room's panels: they open as it would open them (pushed on the
+ * app's screens, as SettingsCategoriesTest does).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RoomNoticesFromStartTest {
+    private Process server;
+    private RoomViewmodel bob;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        if (bob != null) bob.network().disconnect();
+        new SyncplayStartTest().stopRunning();
+        if (server != null) server.destroy();
+        // The shown language lives as long as the JVM: the next test starts in English again.
+        PreferenceStore.setPreference("en", "en");
+        freshPreferences();
+    }
+
+    /** The app's preferences in a new DataStore file, under the store's lock, as RoomJobsTest keeps them. */
+    private static void freshPreferences() throws Exception {
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            StartUi.settle(200);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(what, met);
+    }
+
+    private static Object stored(Preferences.Key<?> key) {
+        return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(key);
+    }
+
+    private static Activity start() throws Exception {
+        freshPreferences();
+        Context app = RuntimeEnvironment.getApplication();
+        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(app, SyncplayActivity.class));
+        SyncplayStartTest.show(activity);
+        return activity;
+    }
+
+    private static void openCategory(Activity activity, String key) throws Exception {
+        ((SyncplayActivity) activity).getViewmodel().screens.add(new SettingsParams(key));
+        SyncplayStartTest.show(activity);
+    }
+
+    private static void back(Activity activity) throws Exception {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        SyncplayStartTest.show(activity);
+    }
+
+    /** Joins room r1 of a loopback syncplay-server through the home form, then brings bob, a second client, into it. */
+    private void joinWithBob(Activity activity, Runnable beforeBob) throws Exception {
+        int port = join(activity);
+        beforeBob.run();
+        bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
+        await("bob is in the room", () -> {
+            if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
+            return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
+        });
+    }
+
+    /** Starts a loopback syncplay-server and joins its room r1 as alice through the home form; returns the port. */
+    private int join(Activity activity) throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        final int serverPort = port;
+        await("the server listens", () -> {
+            try (Socket probe = new Socket("127.0.0.1", serverPort)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        StartUi.type(activity, "Username", "alice");
+        StartUi.type(activity, "Room name", "r1");
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
+        return port;
+    }
+
+    /** Job 1: with room haptics' "vibrate on join" on, another client joining the room vibrates the device. */
+    @Test
+    public void anotherClientJoiningVibratesWhileVibrateOnJoinIsOn() throws Exception {
+        Activity activity = start();
+        openCategory(activity, "room-haptics");
+        StartUi.click(activity, "Someone joined");
+        await("the switch is stored", () -> Boolean.TRUE.equals(stored(PreferencesKeys.booleanKey("vibrateOnJoin"))));
+        back(activity);
+        Vibrator vibrator = ((Context) AppHolder.getContextObtainer().invoke()).getSystemService(Vibrator.class);
+        joinWithBob(activity, ShadowVibrator::reset);
+        await("bob's join vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
+    }
+
+    /** Job 1, the connection's path (ProtocolManager): with "vibrate on connection loss" on, the server going away vibrates. */
+    @Test
+    public void lostConnectionVibratesWhileVibrateOnConnectionLossIsOn() throws Exception {
+        Activity activity = start();
+        openCategory(activity, "room-haptics");
+        StartUi.click(activity, "Vibrate on connection loss");
+        await("the switch is stored", () -> Boolean.TRUE.equals(stored(PreferencesKeys.booleanKey("vibrateOnRoomEventC"))));
+        back(activity);
+        Vibrator vibrator = ((Context) AppHolder.getContextObtainer().invoke()).getSystemService(Vibrator.class);
+        join(activity);
+        ShadowVibrator.reset();
+        server.destroy();
+        await("the lost connection vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
+    }
+
+    /** Job 2: "Reset chat settings" in the room's chat settings resets the chat's settings and leaves the others as they were. */
+    @Test
+    public void resetChatSettingsLeavesOtherSettings() throws Exception {
+        Activity activity = start();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "General");
+        StartUi.click(activity, "Reduce motion");
+        await("the general switch is stored", () -> Boolean.TRUE.equals(stored(PreferencesKeys.booleanKey("reduceMotion"))));
+        openCategory(activity, "room-chat");
+        StartUi.click(activity, "Enter sends the message");
+        await("the chat switch is stored", () -> Boolean.FALSE.equals(stored(PreferencesKeys.booleanKey("enterSendsMessage"))));
+        StartUi.click(activity, "Reset chat settings");
+        StartUi.clickInDialog(activity, "OK");
+        await("the chat setting is back to its default", () -> stored(PreferencesKeys.booleanKey("enterSendsMessage")) == null);
+        assertEquals("the general setting is kept", Boolean.TRUE, stored(PreferencesKeys.booleanKey("reduceMotion")));
+    }
+
+    /** Job 3: under another display language (Settings > Language), the participants row reads the ready toggle's translation. */
+    @Test
+    public void participantsRowReadsTheDisplayLanguage() throws Exception {
+        Activity activity = start();
+        joinWithBob(activity, () -> { });
+        openCategory(activity, "language");
+        StartUi.click(activity, "Display language");
+        StartUi.click(activity, "Deutsch");
+        await("the language is stored", () -> "de".equals(stored(PreferencesKeys.stringKey("selectedLanguage"))));
+        back(activity);
+        StartUi.click(activity, "Participants");
+        await("the participants are listed", () -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "Nicht bereit") != null);
+        assertNull("the rows' readiness reads German too", StartUi.find(activity, "Not Ready"));
+    }
+}
