@@ -2,20 +2,20 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.text.TextLinkStyles;
 
 
-public final class ClickableLinkAnnotation extends Measurable {
-    public final LayoutInfo styles;
+public final class ClickableLinkAnnotation extends LinkAnnotationBase {
+    public final TextLinkStyles styles;
     public final String tag;
 
-    public ClickableLinkAnnotation(String tag, LayoutInfo layoutInfo) {
+    public ClickableLinkAnnotation(String tag, TextLinkStyles layoutInfo) {
         this.tag = tag;
         this.styles = layoutInfo;
     }
 
     @Override
-    public final LayoutInfo getStyles() {
+    public final TextLinkStyles getStyles() {
         return this.styles;
     }
 

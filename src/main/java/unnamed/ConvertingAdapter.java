@@ -16,17 +16,17 @@ public final class ConvertingAdapter extends NamedValueAdapter {
    public final Object delegate;
 
    public ConvertingAdapter(String name, ValueConverter converter) {
-      // A null converter fails here, before the super constructor runs.
-      Objects.requireNonNull(converter);
       super(name, (byte)4);
+      // A null converter fails here, before any field of this class is set.
+      Objects.requireNonNull(converter);
       this.delegate = converter;
       this.kind = 1;
    }
 
    public ConvertingAdapter(String name, List<? extends Enum<?>> values) {
-      // A null list fails here, before the super constructor runs.
-      Objects.requireNonNull(values);
       super(name, (byte)4);
+      // A null list fails here, before any field of this class is set.
+      Objects.requireNonNull(values);
       this.delegate = values;
       this.kind = 0;
    }
@@ -51,7 +51,7 @@ public final class ConvertingAdapter extends NamedValueAdapter {
             holder.getClass();
             // A null result means the holder gave no string; the failure message then lists every
             // accepted name.
-            String asString = ValueUtils.coerceInPlace(holder);
+            String asString = ComposeHelpers2.asString(holder);
             List<Enum<?>> values = (List<Enum<?>>)this.delegate;
             if (asString == null) {
                List<String> names = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(values, 10));
@@ -94,8 +94,8 @@ public final class ConvertingAdapter extends NamedValueAdapter {
                ValueConverter converter = (ValueConverter)this.delegate;
                unwrap = converter.unwrap(holder);
             } catch (IllegalArgumentException illegalArgumentException) {
-               String state = (String)this.state;
-               Logger2.log(ConcatUtils.concat(state, ": ", illegalArgumentException.getMessage()), illegalArgumentException);
+               String state = (String)this.name;
+               Logger2.warn(TextJoin.concatWith(state, ": ", illegalArgumentException.getMessage()), illegalArgumentException);
             }
 
             return unwrap;

@@ -11,4 +11,9 @@ public final class Log2 {
     public static void report(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Throws IndexOutOfBoundsException (a ViewGroup's child iterator past the last child). */
+    public static void throwIndexOutOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
 }

@@ -20,11 +20,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                return new RatingValue(parcel.readInt(), parcel.readFloat());
+                // media3's legacy RatingCompat keeps its (style, value) constructor package-private; its creator reads the same two
+                return androidx.media3.session.legacy.RatingCompat.CREATOR.createFromParcel(parcel);
             case 1:
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                // RatingCompat keeps its (style, value) constructor package-private; its creator reads the same two
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 2: {
-                ResultHolder instance = new ResultHolder();
+                ParcelResultReceiver instance = new ParcelResultReceiver();
                 IBinder binder = parcel.readStrongBinder();
                  int version = BinderConstants.VERSION;
                  IResultReceiver abstractInstance = null;
@@ -45,22 +47,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                  return instance;
             }
             case 3: {
-                IntArrayParcel instance = new IntArrayParcel();
-                instance.first = parcel.readInt();
-                instance.second = parcel.readInt();
+                FullSpanItem instance = new FullSpanItem();
+                instance.mPosition = parcel.readInt();
+                instance.mGapDir = parcel.readInt();
                 boolean bool = true;
                 // Only the exact value 1 means true.
                 if (parcel.readInt() != 1) {
                     bool = false;
                 }
-                instance.flag = bool;
+                instance.mHasUnwantedGapAfter = bool;
                 int count = parcel.readInt();
                 // A count of zero or less reads no array and leaves values untouched, so the
                 // writer must write the array only when the count is positive.
                 if (count > 0) {
                     int[] data = new int[count];
                     parcel.readIntArray(data);
-                    instance.values = data;
+                    instance.mGapPerSpan = data;
                 }
                 return instance;
             }
@@ -83,8 +85,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 instance.enabled = parcel.readInt() == 1;
                 instance.visible = parcel.readInt() == 1;
                 instance.flag = parcel.readInt() == 1;
-                // Elements are loaded with IntArrayParcel's class loader.
-                instance.items = parcel.readArrayList(IntArrayParcel.class.getClassLoader());
+                // Elements are loaded with FullSpanItem's class loader.
+                instance.items = parcel.readArrayList(FullSpanItem.class.getClassLoader());
                 return instance;
             }
             default:
@@ -97,13 +99,13 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new RatingValue[size];
+                return new androidx.media3.session.legacy.RatingCompat[size];
             case 1:
                 return new RatingCompat[size];
             case 2:
-                return new ResultHolder[size];
+                return new ParcelResultReceiver[size];
             case 3:
-                return new IntArrayParcel[size];
+                return new FullSpanItem[size];
             case 4:
                 return new ComplexParcel[size];
             default:

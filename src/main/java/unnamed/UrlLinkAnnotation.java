@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLinkStyles;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UrlLinkAnnotation extends n14 {
+public final class UrlLinkAnnotation extends LinkAnnotationBase {
    public final String url;
-   public final k08 listener;
+   public final TextLinkStyles listener;
 
-   public UrlLinkAnnotation(String url, k08 listener) {
+   public UrlLinkAnnotation(String url, TextLinkStyles listener) {
       this.url = url;
       this.listener = listener;
    }
 
    @Override
-   public final k08 getListener() {
+   public final TextLinkStyles getStyles() {
       return this.listener;
    }
 
@@ -46,7 +47,7 @@ public final class UrlLinkAnnotation extends n14 {
    @Override
    public final int hashCode() {
       int urlHash = this.url.hashCode();
-      k08 listener = this.listener;
+      TextLinkStyles listener = this.listener;
       int listenerHash;
       if (listener != null) {
          listenerHash = listener.hashCode();
