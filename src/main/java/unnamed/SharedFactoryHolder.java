@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ComputedProvidableCompositionLocal;
+
 public abstract class SharedFactoryHolder {
 
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final SharedFactory sharedFactory = new SharedFactory(new OpcodeFunction((byte) 6));
+    public static final ComputedProvidableCompositionLocal sharedFactory = new ComputedProvidableCompositionLocal(new OpcodeFunction((byte) 6));
 }
