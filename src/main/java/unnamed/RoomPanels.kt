@@ -32,6 +32,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -142,15 +143,18 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
     val onSend = remember(viewmodel) { RoomCallback(viewmodel, 2) }
     Column(modifier.widthIn(max = 420.dp).padding(ShapeSpec2.spacing.dp)) {
         val trusted by trustedDomains()
+        val loaded = remember { mutableStateListOf<String>() }
         for (message in messages.takeLast(CHAT_LINES)) {
             Row {
                 ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()))
-                val image = trustedImageLink(message.message ?: "", trusted)
+                val image = trustedImageLink(message.message ?: "", trusted) ?: chatImageLink(message.message ?: "")?.takeIf { it in loaded }
                 if (image != null) {
                     // The picture's own size: the line's height limit fits it when drawn.
                     val request = ImageRequest.Builder(LocalContext.current).data(image).size(Size.ORIGINAL).build()
                     AsyncImage(request, StatusMessageFormatter(8).invoke(message.username ?: "") as String, Modifier.heightIn(max = 160.dp))
                 } else {
+                    val hidden = chatImageLink(message.message ?: "")
+                    if (hidden != null) HiddenChatImage(hidden) { loaded.add(hidden) } else
                     ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()))
                 }
             }
@@ -215,7 +219,7 @@ private fun trustedDomainMatches(domain: String, host: String, path: String): Bo
 }
 
 /** A web link whose path ends in a picture file's extension. */
-private val IMAGE_LINK = Regex("(?i)https?://[^\\s/]+/\\S*\\.(png|jpe?g|gif|webp)(\\?\\S*)?")
+internal val IMAGE_LINK = Regex("(?i)https?://[^\\s/]+/\\S*\\.(png|jpe?g|gif|webp)(\\?\\S*)?")
 
 /** How many of the latest chat messages the room screen shows. */
 private const val CHAT_LINES = 6

@@ -11,7 +11,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
@@ -26,7 +25,8 @@ import kotlinx.coroutines.flow.first
 fun TrustedDomainsPopup(visible: MutableState<Boolean>) {
     if (!visible.value) return
     val palette = appColors()
-    val scope = rememberCoroutineScope()
+    // The save outlives the popup, which Done closes at once: the store's own scope, not the popup's.
+    val scope = DataStoreHolder.scope
     val domains = remember { mutableStateListOf<String>() }
     val input = remember { mutableStateOf("") }
     LaunchedEffect(Unit) {

@@ -147,7 +147,7 @@ public class ChatImagesFromStartTest {
         StartUi.type(activity, "Address", "127.0.0.1");
         StartUi.type(activity, "Port", String.valueOf(port));
         StartUi.click(activity, "Join room");
-        bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
+        if (bob == null) bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
         await(() -> {
             if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
             return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
@@ -158,7 +158,7 @@ public class ChatImagesFromStartTest {
         return "http://" + host + ":" + images.getAddress().getPort() + "/" + name;
     }
 
-    /** Job 1: an image link from a trusted domain shows the image (loaded through Coil); one from another domain stays text. */
+    /** Job 1: an image link from a trusted domain shows the image (loaded through Coil); one from another domain stays hidden. */
     @Test
     public void trustedImageLinkShowsTheImageAndAnUntrustedOneStaysText() throws Exception {
         start();
@@ -167,9 +167,73 @@ public class ChatImagesFromStartTest {
         bob.network().send(WireMessage.chatRequest(untrusted));
         bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "cat.png")));
         await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
-        assertNotNull(StartUi.find(activity, untrusted));
+        assertNotNull(StartUi.find(activity, "Image hidden. Tap to load it from localhost."));
         assertNull(StartUi.find(activity, link("127.0.0.1", "cat.png")));
         assertEquals(List.of("/cat.png"), served);
         SyncplayStartTest.show(activity);
+    }
+
+    /** Home's Settings, General, the Auto-load domains row: its popup edits the trusted domains, saved with Done. */
+    private void editTrustedDomains(String add, String remove) throws Exception {
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "General");
+        StartUi.click(activity, "Auto-load domains");
+        if (add != null) {
+            StartUi.type(activity, "example.com", add);
+            StartUi.clickInDialog(activity, "Add domain");
+        }
+        if (remove != null) StartUi.clickInDialog(activity, "Remove");
+        StartUi.clickInDialog(activity, "Done");
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        StartUi.settle(500);
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        StartUi.settle(500);
+    }
+
+    /** Leaves the room through its back action and OK, back to the home screen. */
+    private void leave() throws Exception {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        await(() -> StartUi.find(activity, "Leave the room?") != null);
+        StartUi.clickInDialog(activity, "OK");
+        await(() -> StartUi.find(activity, "Join room") != null);
+    }
+
+    /** Job 1: the loopback host added in the trusted-domains popup makes the chat show its image; removed there, such a link stays text. */
+    @Test
+    public void domainAddedInThePopupShowsChatImagesAndRemovedHidesThem() throws Exception {
+        freshPreferences("");
+        start();
+        editTrustedDomains("127.0.0.1", null);
+        join();
+        bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "cat.png")));
+        await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
+        leave();
+        editTrustedDomains(null, "127.0.0.1");
+        join();
+        bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "dog.png")));
+        await(() -> StartUi.find(activity, "Image hidden. Tap to load it from 127.0.0.1.") != null);
+        assertEquals(List.of("/cat.png"), served);
+    }
+
+    /** Job 2: the chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
+    @Test
+    public void chatOfferLoadsTheImageAndAlwaysAllowTrustsItsHost() throws Exception {
+        freshPreferences("");
+        start();
+        join();
+        bob.network().send(WireMessage.chatRequest(link("localhost", "dog.png")));
+        await(() -> StartUi.find(activity, "Image hidden. Tap to load it from localhost.") != null);
+        assertEquals(List.of(), served);
+        StartUi.click(activity, "Image hidden. Tap to load it from localhost.");
+        await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/dog.png"));
+        bob.network().send(WireMessage.chatRequest(link("localhost", "cat.png")));
+        await(() -> StartUi.find(activity, "Always allow localhost") != null);
+        StartUi.click(activity, "Always allow localhost");
+        await(() -> served.contains("/cat.png") && StartUi.find(activity, "Always allow localhost") == null);
+        leave();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "General");
+        StartUi.click(activity, "Auto-load domains");
+        assertNotNull(StartUi.find(activity, "localhost"));
     }
 }
