@@ -12,9 +12,9 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
 
 /**
- * The chat's offer for an image link that no trusted domain matches: "Image hidden. Tap to load it from %s." (its tap
- * loads this one image, onLoad) and "Always allow %s", which adds the link's host to the trusted domains, the list that
- * the trusted-domains popup shows.
+ * The chat's offer for an image link that no trusted domain matches: "Image hidden. Tap to load it from %s." (its tap,
+ * labelled "Show image from %s", loads this one image: onLoad) and "Always allow %s", which adds the link's host to the
+ * trusted domains, the list that the trusted-domains popup shows.
  */
 @Composable
 fun HiddenChatImage(link: String, onLoad: () -> Unit) {
@@ -22,7 +22,7 @@ fun HiddenChatImage(link: String, onLoad: () -> Unit) {
     val host = java.net.URI(link).host ?: ""
     val strings = ComposeSupport.localStrings(currentComposer)
     Column {
-        ComposeHelpers.BasicStyledText(StatusMessageFormatter(21).invoke(host) as String, Modifier.clickable(onClick = onLoad), Color(colors.contentColor.toULong()))
+        ComposeHelpers.BasicStyledText(StatusMessageFormatter(21).invoke(host) as String, Modifier.clickable(onClickLabel = StatusMessageFormatter(19).invoke(host) as String, onClick = onLoad), Color(colors.contentColor.toULong()))
         ComposeHelpers.BasicStyledText((strings.labelFormatter as Callback4).invoke(host) as String, Modifier.clickable { alwaysAllow(host) }, Color(colors.accentColor.toULong()))
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.activity.ComponentActivity;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
@@ -160,11 +161,10 @@ public class ChatImagesFromStartTest {
 
     /** Job 1: an image link from a trusted domain shows the image (loaded through Coil); one from another domain stays hidden. */
     @Test
-    public void trustedImageLinkShowsTheImageAndAnUntrustedOneStaysText() throws Exception {
+    public void trustedImageLinkShowsTheImageAndAnUntrustedOneStaysHidden() throws Exception {
         start();
         join();
-        String untrusted = link("localhost", "dog.png");
-        bob.network().send(WireMessage.chatRequest(untrusted));
+        bob.network().send(WireMessage.chatRequest(link("localhost", "dog.png")));
         bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "cat.png")));
         await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
         assertNotNull(StartUi.find(activity, "Image hidden. Tap to load it from localhost."));
@@ -184,21 +184,21 @@ public class ChatImagesFromStartTest {
         }
         if (remove != null) StartUi.clickInDialog(activity, "Remove");
         StartUi.clickInDialog(activity, "Done");
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         StartUi.settle(500);
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         StartUi.settle(500);
     }
 
     /** Leaves the room through its back action and OK, back to the home screen. */
     private void leave() throws Exception {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         await(() -> StartUi.find(activity, "Leave the room?") != null);
         StartUi.clickInDialog(activity, "OK");
         await(() -> StartUi.find(activity, "Join room") != null);
     }
 
-    /** Job 1: the loopback host added in the trusted-domains popup makes the chat show its image; removed there, such a link stays text. */
+    /** Issue 14, job 1: the loopback host added in the trusted-domains popup makes the chat show its image; removed there, such a link stays hidden. */
     @Test
     public void domainAddedInThePopupShowsChatImagesAndRemovedHidesThem() throws Exception {
         freshPreferences("");
@@ -215,7 +215,7 @@ public class ChatImagesFromStartTest {
         assertEquals(List.of("/cat.png"), served);
     }
 
-    /** Job 2: the chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
+    /** Issue 14, job 2: the chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
     @Test
     public void chatOfferLoadsTheImageAndAlwaysAllowTrustsItsHost() throws Exception {
         freshPreferences("");
