@@ -142,6 +142,26 @@ class SyncplayActivity : ComponentActivity() {
         return builder.build()
     }
 
+    /**
+     * Leaving the app (home, recents) while the room plays enters picture-in-picture with the parameters built
+     * above (IdCallback kind 12, the room's PiP action).
+     */
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (roomViewmodel?.roomSession()?.isPaused == false) unnamed.IdCallback(12.toByte()).invoke()
+    }
+
+    /**
+     * In picture-in-picture only the picture shows: the room's flag that hides its controls and header
+     * (RoomScreenContent2's first state, RoomUiStateManager.sidebarShown) follows the mode; leaving it ends the request.
+     */
+    override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: android.content.res.Configuration) {
+        super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
+        val ui = roomViewmodel?.pointerState ?: return
+        ui.sidebarShown.value = isInPictureInPictureMode
+        if (!isInPictureInPictureMode) ui.pendingPip.value = false
+    }
+
     /** After a local play or pause in a room: the picture-in-picture parameters are set again. */
     fun onPlaybackChanged() {
         if (roomViewmodel == null) return

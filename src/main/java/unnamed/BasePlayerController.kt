@@ -212,6 +212,9 @@ abstract class BasePlayerController(
 
     open fun onClosing() {}
 
+    /** The player options' resize step: the engine moves its picture to the next resize mode and returns its label; null where the engine has none. */
+    open suspend fun applyOptions(): Any? = null
+
     fun clearLoadedMedia(media: MediaFile?) {
         if (media != null) {
             val playlist = viewModel.playlist()

@@ -80,6 +80,8 @@ public final class PlayLambda implements Function2 {
                 PlayerUtils2.BufferingIndicator(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getCenter()), composer, 0);
                 // The track menu (RoomTrackMenu) at the top end, where the lost controls panel had its options.
                 RoomTrackMenu.TrackMenuButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopEnd()), composer, 0);
+                // The player options (RoomPlayerOptions) at the top start: the lost panel's resize, background and visualizer rows.
+                RoomPlayerOptions.PlayerOptionsButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopStart()), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -219,6 +219,8 @@ public final class RoomScreenContent2 implements Function2 {
             composer.endReplaceGroup();
          }
 
+         // Over the player, while the media has audio and no video: the visualizer picked in the player options.
+         RoomVisualizer.AudioVisualizer(Modifier.Companion, composer, 0);
          // Closes the inner player box.
          composer.endNode();
          State emptyState = this.isEmptyState;
