@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The app's texts in one language. Each text picks its wording by languageIndex: 0 Arabic,
@@ -594,6 +596,49 @@ public final class LocalizedStrings {
             case 4: return new MessageFormatter6((byte) 17);
             case 6: return new ChatHintProvider((byte) 28);
             default: return new StatusMessages((byte) 17);
+        }
+    }
+
+    /*
+     * The room's notices of another user's leaving, unpause, pause and seek, each as this language's formatter (the
+     * first commit has their wordings, and no code that picks them: RoomProtocolHandler and RoomSessionHolder show them).
+     * Languages without a wording use English.
+     */
+    /** "%s has left" (the user). */
+    public Function1 userLeftLabel() {
+        switch (languageIndex) {
+            case 6: return new MessageFormatter3((byte) 0);
+            case 7: return new MessageFormatter5((byte) 7);
+            default: return new StatusMessageFormatter((byte) 15);
+        }
+    }
+
+    /** "%s unpaused" (the user). */
+    public Function1 unpausedLabel() {
+        switch (languageIndex) {
+            case 1: return new GermanMessageFormatter((byte) 4);
+            case 3: return new MessageFormatter12((byte) 12);
+            default: return new StatusMessages((byte) 27);
+        }
+    }
+
+    /** "%s paused at %s" (the user, the position). The first commit has no English wording: plain English. */
+    public Function2 pausedLabel() {
+        switch (languageIndex) {
+            case 1: return new MessageFormatter2((byte) 13);
+            case 4: return new EngineImage((byte) 25);
+            default: return (user, position) -> String.format("%s paused at %s", user, position);
+        }
+    }
+
+    /** "%s jumped from %s to %s" (the user, the positions before and after). */
+    public Function3 jumpedLabel() {
+        switch (languageIndex) {
+            case 1: return new ComposableSceneLambda((byte) 27);
+            case 3: return new MessageFunction((byte) 1);
+            case 4: return new MessageFunction((byte) 3);
+            case 7: return new MessageFunction((byte) 16);
+            default: return new ComposableSceneLambda((byte) 29);
         }
     }
 

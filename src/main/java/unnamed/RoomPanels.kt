@@ -42,6 +42,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.room.RoomUiStateManager
 import app.room.RoomViewmodel
+import app.room.fileDifferences
+import app.room.fileDifferencesText
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.size.Size
@@ -97,16 +99,18 @@ fun ParticipantList(viewmodel: RoomViewmodel) {
     val selfName by viewmodel.roomSession().username.collectAsState()
     val canManage = client.config.setOthersReadiness && users.any { it.name == selfName && it.isController }
     val onManage = remember(viewmodel) { RoomCallback(viewmodel, 1) }
+    val ownMedia by viewmodel.media().currentMedia.collectAsState()
     LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ShapeSpec2.spacing.dp)) {
         items(users) { user ->
-            ParticipantRow(user, if (canManage) ({ onManage(user) }) else null)
+            val differences = if (user.name == selfName) emptyList() else fileDifferences(ownMedia, user.file?.fileName, user.file?.fileSize, user.file?.fileDuration)
+            ParticipantRow(user, if (canManage) ({ onManage(user) }) else null, differences)
         }
     }
 }
 
-/** One user: the name and readiness on one line, the loaded file's name under them. */
+/** One user: the name and readiness on one line, the loaded file's name under them, and how it differs from this client's. */
 @Composable
-fun ParticipantRow(user: User, onClick: (() -> Unit)?) {
+fun ParticipantRow(user: User, onClick: (() -> Unit)?, differences: List<ColumnType> = emptyList()) {
     val colors = LocalsKt.sliderColors.current
     val typography = LocalsKt.LocalTypography.current
     Column(Modifier.fillMaxWidth().then(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier)) {
@@ -122,7 +126,10 @@ fun ParticipantRow(user: User, onClick: (() -> Unit)?) {
         }
         val file = user.file
         if (file != null) {
-            ComposeHelpers.BasicStyledText(file.fileName, Modifier, Color(colors.accentColor.toULong()), typography.body, maxLines = 1)
+            ComposeHelpers.BasicStyledText(file.fileName, Modifier, Color((if (differences.isEmpty()) colors.accentColor else colors.badColor).toULong()), typography.body, maxLines = 1)
+        }
+        if (differences.isNotEmpty()) {
+            ComposeHelpers.BasicStyledText(fileDifferencesText(differences, user.name), Modifier, Color(colors.badColor.toULong()), typography.body)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.room
 
 import app.protocol.WireMessage
+import app.uicomponents.frames.NoticeLevel
 import unnamed.ChatBroadcast
 import unnamed.ChatRequest
 import unnamed.ConnectionState
@@ -9,6 +10,7 @@ import unnamed.ListUserData
 import unnamed.MessageHandler
 import unnamed.NettyNetworkSession
 import unnamed.OutboundMessage
+import unnamed.PreferenceStore
 import unnamed.SettingItems
 import unnamed.UserSetData
 import unnamed.WireErrorMessage
@@ -61,9 +63,13 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
                 viewmodel.connection.send(WireMessage.listRequest())
             } else if (user.event?.left != null || (user.room != null && user.room.name != room)) {
                 if (user.event?.left != null) Haptics.roomEvent(SettingItems.vibrateOnLeave)
+                if (user.event?.left != null) viewmodel.notify(NoticeLevel.Info, null) { PreferenceStore.getPreference().userLeftLabel().invoke(name) as String }
                 users.remove(name)
             } else if (user.event?.joined != null || user.room != null || user.file != null) {
                 if (user.event?.joined != null && name != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnJoin)
+                if (user.event?.joined != null && name != session.username.value) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room?.name ?: room) }
+                val differences = if (name != session.username.value && user.file != null) fileDifferences(viewmodel.currentMedia(), user.file.name, user.file.size, user.file.duration) else emptyList()
+                if (differences.isNotEmpty()) viewmodel.notify(NoticeLevel.Warn, name) { fileDifferencesText(differences, null) }
                 users[name] = ListUserData(
                     previous?.position, previous?.isReady, user.file ?: previous?.file,
                     previous?.controller ?: false, user.event?.features ?: previous?.features,
@@ -110,6 +116,14 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
     override suspend fun onChatBroadcast(message: ChatBroadcast) {
         session.chatMessages.value = session.chatMessages.value + message.data
         if (message.data.username != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnChatMessage)
+    }
+
+    /** "%s has joined the room: '%s'" in the display language: the body of StateSuspendLambda kind 3 (left out with its class). */
+    private fun joinedText(user: String, room: String): String {
+        val preference = PreferenceStore.getPreference()
+        val formatter = if (preference.languageIndex.toInt() == 2) preference.altPairMessage else preference.pairMessage
+        @Suppress("UNCHECKED_CAST")
+        return (formatter as (Any?, Any?) -> Any?).invoke(user, room) as String
     }
 
     /** Sent by clients only; the built-in server handles it. */

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import app.uicomponents.frames.NoticeLevel
 import unnamed.ChatData
 import unnamed.ClientFeatureSet
 import unnamed.Haptics
@@ -15,6 +16,8 @@ import unnamed.ListUserData
 import unnamed.MediaFile
 import unnamed.PingData
 import unnamed.PlayAction
+import unnamed.PlayerUtils2
+import unnamed.PreferenceStore
 import unnamed.PlaystateData
 import unnamed.RoomSyncController
 import unnamed.SeekEvent
@@ -106,6 +109,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
      */
     fun followState(data: StateData) {
         var followed: PlaystateData? = null
+        var notice: String? = null
         viewmodel.connection.send(synchronized(this) {
             data.ignoringOnTheFly?.let { ignoring ->
                 if (ignoring.server != null) {
@@ -120,6 +124,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
                 if (playstate.setBy != null && playstate.setBy != username.value && (playstate.paused != isPaused || playstate.doSeek == true)) followed = playstate
                 if (followed != null && playstate.doSeek == true) Haptics.roomEvent(SettingItems.vibrateOnSeek)
                 if (followed != null && playstate.paused != isPaused) Haptics.roomEvent(SettingItems.vibrateOnRoomEventA)
+                if (followed != null) notice = followedNotice(playstate)
                 position = playstate.position
                 positionSetAt = System.currentTimeMillis()
                 isPaused = playstate.paused
@@ -128,7 +133,21 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             stateMessage(data.ping?.latencyCalculation, null, false)
         })
         followed?.let { followInPlayer(it) }
+        notice?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text } }
     }
+
+    /** Another user's seek ("%s jumped from %s to %s"), else their pause ("%s paused at %s") or unpause ("%s unpaused"), before the room's position follows it. */
+    private fun followedNotice(state: PlaystateData): String {
+        val strings = PreferenceStore.getPreference()
+        val user = state.setBy ?: ""
+        return when {
+            state.doSeek == true -> strings.jumpedLabel().invoke(user, timeText(positionSeconds()), timeText(state.position))
+            state.paused -> strings.pausedLabel().invoke(user, timeText(state.position))
+            else -> strings.unpausedLabel().invoke(user)
+        } as String
+    }
+
+    private fun timeText(seconds: Double) = PlayerUtils2.formatDuration((seconds * 1000.0).toLong())
 
     /**
      * Another user's change reaches the player without going back to the room: a seek to the room's position (plus
