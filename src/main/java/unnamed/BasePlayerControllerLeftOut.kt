@@ -1,5 +1,5 @@
 // Members of BasePlayerController that wait on files still out of the build: EngineInfo and engineDefaults (not
-// told from their uses yet), AppPlatform, MediaExtensions, TypeVariant's link resolving.
+// told from their uses yet), AppPlatform.
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
@@ -45,69 +45,6 @@ import kotlin.time.toDuration
 
 abstract class BasePlayerControllerLeftOut {
     val engineInfo: EngineInfo by lazy { createEngineInfo() }
-
-    suspend fun openUrl(url: String, onLoaded: (MediaFile) -> Unit) {
-        mutex.withLock {
-            if (closing.value) {
-                throw CancellationException("Player is closing")
-            }
-            val resolved = resolveStream(url)
-            // When the link resolves, the resolved URL is played and the original URL goes in the
-            // second argument. When it does not resolve, the URL is played as given and the second
-            // argument is null.
-            val media = MediaFile.mediaFromUrl(resolved?.directUrl ?: url, if (resolved == null) null else url)
-            if (resolved != null) {
-                resolved.title?.takeUnless { it.isBlank() }?.let { media.fileName = it }
-            }
-            if (resolved != null) {
-                resolved.durationSec?.let { media.fileDuration = it.toDouble() }
-            }
-            withContext(Dispatchers.Main) {
-                applyNewMedia(media)
-                onLoaded(media)
-            }
-        }
-    }
-
-    suspend fun resolveStream(url: String): ResolvedMedia? {
-        val key = PreferenceKeys.resolveStreamLinks
-        // The preferences key is built from the key name once and cached on the key. The type is
-        // fixed, so only the Boolean branch can be taken.
-        val preferences = DataStoreHolder.getOrCreateStore().value as Preferences
-        var prefKey = key.cachedKey
-        if (prefKey == null) {
-            val name = key.name
-            val type: KClass<*> = Boolean::class
-            prefKey = when (type) {
-                Set::class -> stringSetPreferencesKey(name)
-                Int::class -> intPreferencesKey(name)
-                Double::class -> doublePreferencesKey(name)
-                String::class -> stringPreferencesKey(name)
-                Boolean::class -> booleanPreferencesKey(name)
-                Float::class -> floatPreferencesKey(name)
-                Long::class -> longPreferencesKey(name)
-                ByteArray::class -> byteArrayPreferencesKey(name)
-                else -> throw IllegalArgumentException("Unsupported type:prefKeyMapper!")
-            }
-            key.cachedKey = prefKey
-        }
-        val stored = preferences[prefKey]
-        // This returns null when resolving is turned off or the URL is already a direct media URL.
-        // The caller then plays the URL unchanged.
-        if (!((stored ?: key.defaultValue) as Boolean) || isDirectMediaUrl(url)) {
-            return null
-        }
-        viewModel.log(NoticeLevel.Info) { "Resolving stream link" }
-        val resolved = withContext(Dispatchers.Default) { resolveStreamLink(url) }
-        if (resolved != null) {
-            viewModel.log(NoticeLevel.Info) { "Resolved stream ${resolved.directUrl}" }
-            return resolved
-        }
-        viewModel.notify(NoticeLevel.Warn, null) { "Could not resolve stream link" }
-        // Here resolved is always null, so the caller falls back to the original URL after the
-        // warning.
-        return resolved
-    }
 
     open suspend fun onMediaPrepared(media: MediaFile) {
         viewModel.log(NoticeLevel.Info) { "Player ready" }

@@ -168,6 +168,7 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
             .build()
 
         player?.setMediaItem(rh)
+        player?.prepare()
     }
 
 

@@ -27,9 +27,10 @@ import kotlinx.coroutines.CoroutineScope
  * The options of the shared playlist panel's bar (PlaylistPanel): shown while a [PlayMode] is picked in
  * [selectedEntry], one option row (Job2.compactOption) per action of that mode. Add: files, a URL (the panel's
  * add-URL dialog), a playlist file; Shuffle: the whole playlist or the entries after the current one, sent to the
- * room; More: export, the playlist info and clearing (the panel's dialogs). Each option closes the bar. The first
- * commit keeps no wording for these options: every language reads the plain English. The colours, scope, list
- * state and import flag that the panel hands over as well are kept as given; no option reads them.
+ * room; More: export (TaskRunnable3 kind 2: the saver for "SharedPlaylist_<time>.txt", which [listState] opens), the
+ * playlist info and clearing (the panel's dialogs). Each option closes the bar. The first commit keeps no wording for
+ * these options: every language reads the plain English. The colours, scope, export launcher and import flag that
+ * the panel hands over as well are kept as given; no option reads them.
  */
 class PlaylistContentLambda(
     @JvmField val colors: AppColors,
@@ -63,7 +64,7 @@ class PlaylistContentLambda(
                     }
                 }
                 PlayMode.More -> {
-                    option(Icons.Filled.Save, "Export playlist") { exportLauncher.dispatch() }
+                    option(Icons.Filled.Save, "Export playlist") { TaskRunnable3(entries, viewmodel, listState, selectedEntry, 2.toByte()).invoke() }
                     option(Icons.Filled.Info, "Playlist info") { infoVisible.value = true }
                     option(Icons.Filled.ClearAll, "Clear playlist") { clearConfirmVisible.value = true }
                 }

@@ -20,9 +20,10 @@ import unnamed.PreferenceKeys
 import unnamed.RoomActionTask
 import unnamed.RoomFeature
 import unnamed.SyncState
+import unnamed.UrlSource
 
 /**
- * Plays the room playlist's current item when it names a file of this device (PageLoader.localEntries): the room
+ * Plays the room playlist's current item when it names a file of this device (PageLoader.localEntries) or is a link: the room
  * makes the player of the engine picked on the home screen (the videoEngine setting) and opens the file in it. When
  * watching alone, a resume point saved for the file is offered (the room's "Continue watching?"), and the open
  * file's point is saved when the room is left.
@@ -33,7 +34,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
         viewmodel.viewModelScope.launch(Dispatchers.Main) {
             combine(playlist.items, playlist.currentIndex) { items, index -> items.getOrNull(index) }
                 .distinctUntilChanged()
-                .collect { item -> viewmodel.playlist().localEntries[item]?.let { open(it) } }
+                .collect { item -> viewmodel.playlist().localEntries[item]?.let { open(it) } ?: item?.takeIf { "://" in it }?.let { openLink(it) } }
         }
     }
 
@@ -55,6 +56,14 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
             viewmodel.historyStore().pendingRestore.value = points.firstOrNull { it.fileName == media.fileName }
         }
         engine.applyLocalMedia(media.location as LocalFileItem)
+    }
+
+    /** Opens a link that the playlist holds (the add-URL form's) in the room's player, resolved first when the link resolver is on. */
+    suspend fun openLink(url: String) {
+        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; RoomActionTask(viewmodel, 2).invoke() }
+        engine.openUrl(url) {}
+        val media = viewmodel.currentMedia() ?: return
+        engine.applyRemoteMedia(media.location as UrlSource)
     }
 
     /** Leaving the room: alone, the open file's position is saved as its resume point (when history is kept); the player closes. */

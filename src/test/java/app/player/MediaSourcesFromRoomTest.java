@@ -1,0 +1,364 @@
+package app.player;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.provider.MediaStore;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.LazyValueHolder;
+import java.lang.reflect.Field;
+import unnamed.DeviceLocals;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import androidx.startup.InitializationProvider;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.room.RoomViewmodel;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.PreferenceKeys;
+import java.net.Socket;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.DataStoreHolder;
+import unnamed.JoinConfig;
+
+/** Media sources and the shared playlist's files, from the program's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MediaSourcesFromRoomTest {
+    private int port;
+    private Process server;
+    private Activity activity;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        ShadowLog.stream = System.out;
+        freshPreferences();
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        await(() -> {
+            try (Socket probe = new Socket("127.0.0.1", port)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        new SyncplayStartTest().stopRunning();
+        server.destroy();
+        freshPreferences();
+    }
+
+    private static void freshPreferences() throws Exception {
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+            DataStoreHolder.cachedStore = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            StartUi.settle(200);
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        // Android creates the manifest's content providers at the process start (App Startup's, which hands FileKit the
+        // app's context); Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        StartUi.type(activity, "Username", user);
+        StartUi.type(activity, "Room name", room);
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        await(() -> roomViewmodel() != null);
+        return roomViewmodel();
+    }
+
+    private RoomViewmodel roomViewmodel() {
+        try {
+            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private boolean drawn() {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** The second client in the room: the app's own room classes on their own connection, as RoomJobsTest joins. */
+    private RoomViewmodel otherClient(String user) throws Exception {
+        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
+        await(() -> other.roomSession().getUsers().getValue().containsKey(user));
+        return other;
+    }
+
+    /** The activity's next document request, answered with the given file. */
+    private Intent answer(File file) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("a document request is started", request);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        StartUi.settle(500);
+        return request.intent;
+    }
+
+    /** Job 11: a playlist file imported from the shared playlist panel reaches the room, and the panel's export writes the room's playlist. */
+    @Test
+    public void importAndExportTheSharedPlaylist() throws Exception {
+        joinFromHome("alice", "r1");
+        RoomViewmodel bob = otherClient("bob");
+        try {
+            File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "list.txt");
+            Files.write(list.toPath(), Arrays.asList("https://example.org/a.mp4", "b.mkv", "", "c.webm"));
+            StartUi.click(activity, "Shared playlist");
+            StartUi.click(activity, "Add");
+            StartUi.click(activity, "Import playlist");
+            answer(list);
+            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/a.mp4", "b.mkv", "c.webm")));
+            File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.txt");
+            StartUi.click(activity, "More");
+            StartUi.click(activity, "Export playlist");
+            Intent request = answer(saved);
+            assertTrue(request.getStringExtra(Intent.EXTRA_TITLE), request.getStringExtra(Intent.EXTRA_TITLE).matches("SharedPlaylist_.+\\.txt"));
+            await(() -> saved.exists() && readLines(saved).equals(Arrays.asList("https://example.org/a.mp4", "b.mkv", "c.webm")));
+        } finally {
+            bob.network().disconnect();
+        }
+    }
+
+    private static List<String> readLines(File file) {
+        try {
+            return Files.readAllLines(file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** A mono 16-bit WAV of the given length, silent. */
+    private static byte[] wav(int seconds) throws IOException {
+        int rate = 8000;
+        int bytes = rate * 2 * seconds;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try (DataOutputStream out = new DataOutputStream(buffer)) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + bytes));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(rate));
+            out.writeInt(Integer.reverseBytes(rate * 2));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(bytes));
+            out.write(new byte[bytes]);
+        }
+        return buffer.toByteArray();
+    }
+
+    /** A loopback web server: /clip.wav is a 30 s WAV, any other path a web page. */
+    private static HttpServer webServer() throws IOException {
+        byte[] clip = wav(30);
+        HttpServer web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        web.createContext("/", exchange -> {
+            boolean media = exchange.getRequestURI().getPath().equals("/clip.wav");
+            byte[] body = media ? clip : "<html><body>a page</body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", media ? "audio/wav" : "text/html");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : body.length);
+            if (!exchange.getRequestMethod().equals("HEAD")) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        web.start();
+        return web;
+    }
+
+    private static void setLinkResolver(boolean on) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(DataStoreHolder.getDataStore(),
+                (Function2<MutablePreferences, Continuation<? super Unit>, Object>) (prefs, c) -> {
+                    prefs.set((Preferences.Key<Object>) PreferenceKeys.keyOf(PreferenceKeys.resolveStreamLinks), on);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Preferences>) continuation));
+    }
+
+    /** Job 17: a direct media link from the add-URL form plays; a video page's link asks for the link resolver while it is off, and is looked up while it is on. */
+    @Test
+    public void aLinkFromTheAddUrlFormPlays() throws Exception {
+        HttpServer web = webServer();
+        String base = "http://127.0.0.1:" + web.getAddress().getPort();
+        try {
+            RoomViewmodel room = joinFromHome("alice", "r1");
+            StartUi.click(activity, "Add to queue");
+            StartUi.click(activity, "Add a link");
+            StartUi.type(activity, "URL", base + "/youtube.com/watch?v=abcdefghijk");
+            setLinkResolver(false);
+            await(() -> StartUi.find(activity, "This link needs the link resolver, which is off in Settings.") != null);
+            setLinkResolver(true);
+            await(() -> StartUi.find(activity, "Could not resolve this link. You can still try it as it is.") != null);
+            StartUi.type(activity, "URL", base + "/page.html");
+            await(() -> StartUi.find(activity, "Not a direct media link. Playback may fail.") != null);
+            StartUi.type(activity, "URL", base + "/clip.wav");
+            await(() -> StartUi.find(activity, "A direct media link. It will play as it is.") != null);
+            StartUi.click(activity, "Play");
+            // the link joins the room's shared playlist, where its entry plays
+            await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(base + "/clip.wav")));
+            StartUi.click(activity, "Shared playlist");
+            await(() -> drawn() && StartUi.find(activity, base + "/clip.wav") != null);
+            StartUi.click(activity, base + "/clip.wav");
+            StartUi.clickInDialog(activity, "Play");
+            await(() -> room.media().duration.getValue() == 30_000L);
+        } finally {
+            web.stop(0);
+        }
+    }
+
+    /** The media store's videos as the test device has them: one row, a file at its path. */
+    public static final class VideoStore extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Video.Media.DATA});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private Object phoneLocal;
+
+    /**
+     * Makes the test device a television. DeviceLocals.isTelevision reads the UI mode once per process (a lazy
+     * default); this process has read it for the phone, so the television's answer is put in its place until the test ends.
+     */
+    private void television() throws Exception {
+        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
+        holder.setAccessible(true);
+        phoneLocal = holder.get(DeviceLocals.isTelevision);
+        holder.set(DeviceLocals.isTelevision, new LazyValueHolder<>(() -> true));
+    }
+
+    @After
+    public void phoneAgain() throws Exception {
+        if (phoneLocal == null) return;
+        Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
+        holder.setAccessible(true);
+        holder.set(DeviceLocals.isTelevision, phoneLocal);
+    }
+
+    /** Job 16: on a television the device option lists the device's videos (with the permission); a picked one joins the room and plays. */
+    @Test
+    public void aVideoOnThisDeviceIsListedAndPlays() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.wav");
+        Files.write(video.toPath(), wav(20));
+        VideoStore.path = video.getPath();
+        Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        television();
+        StartUi.click(activity, "Add to queue");
+        StartUi.click(activity, "From this device");
+        await(() -> StartUi.find(activity, "Videos on this device") != null && StartUi.find(activity, "holiday.wav") != null);
+        StartUi.click(activity, "holiday.wav");
+        await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("holiday.wav")));
+        StartUi.click(activity, "Shared playlist");
+        await(() -> drawn() && StartUi.find(activity, "holiday.wav") != null);
+        StartUi.click(activity, "holiday.wav");
+        StartUi.clickInDialog(activity, "Play");
+        await(() -> room.media().duration.getValue() == 20_000L);
+    }
+}
