@@ -164,6 +164,277 @@ abstract class ComposeSupport {
     }
 
     companion object {
+        @JvmStatic
+        @Composable
+        fun LockOverlay() {
+            val composer = currentComposer
+            // Always forced, as its restarts (MessageFormatter4 kinds 7 and 8) pass it: the compiler's own group skips this composable.
+            val changed = 1
+            val composer2 = composer as Composer
+            composer2.startRestartGroup(-1374592890)
+            if (composer2.shouldExecute(changed != 0, changed and 1)) {
+                val viewmodel = composer2.consume(SyncplayScreenKt.LocalRoomViewmodel) as RoomViewmodel
+                val settings = composer2.consume(ViewmodelLocals.overlay) as OverlaySettings
+                val lockEnabled = settings.lockEnabled.collectAsState()
+                val inputBlocked = viewmodel.roomState().inputBlocked.collectAsState()
+                // When the lock is disabled nothing is emitted. The restart group must be ended
+                // here because the normal endRestartGroup at the bottom is never reached on this
+                // path.
+                if (!(lockEnabled.value as Boolean)) {
+                    val scope = composer2.endRestartGroup()
+                    if (scope != null) {
+                        scope.updateScope(MessageFormatter4(7.toByte()) as (Composer, Int) -> Unit)
+                        return
+                    }
+                    return
+                }
+                var lockedState = composer2.rememberedValue()
+                val companion = Composer.Companion
+                if (lockedState === companion.Empty) {
+                    lockedState = mutableStateOf(true)
+                    composer2.updateRememberedValue(lockedState)
+                }
+                val locked = lockedState as MutableState<Any?>
+                val enabledValue = lockEnabled.value as Boolean
+                val enabledChanged = composer2.changed(lockEnabled) or composer2.changedInstance(viewmodel)
+                var enabledEffect = composer2.rememberedValue()
+                if (enabledChanged || enabledEffect === companion.Empty) {
+                    enabledEffect = LockNoticeEffect(viewmodel, lockEnabled, null, 1.toByte())
+                    composer2.updateRememberedValue(enabledEffect)
+                }
+                LaunchedEffect(enabledValue, enabledEffect as suspend CoroutineScope.() -> Unit)
+                val deviceFlag = DeviceLocals.isTelevision
+                val keyboardMode: Boolean
+                // The device flag forces keyboard mode regardless of input mode. Each branch uses
+                // its own replace-group key so the slot table stays consistent when the flag
+                // flips.
+                if (composer2.consume(deviceFlag) as Boolean) {
+                    composer2.startReplaceGroup(2017234946)
+                    composer2.endReplaceGroup()
+                    keyboardMode = true
+                } else {
+                    composer2.startReplaceGroup(1866187779)
+                    if ((composer2.consume(LocalInputModeManager) as InputModeManager).inputMode ==
+                        InputMode.Companion.Keyboard
+                    ) {
+                        keyboardMode = true
+                    } else {
+                        keyboardMode = false
+                    }
+                    composer2.endReplaceGroup()
+                }
+                val rememberedFocus = composer2.rememberedValue()
+                val overlayFocus = (
+                    if (rememberedFocus === companion.Empty) FocusRequester().also { composer2.updateRememberedValue(it) } else rememberedFocus
+                    ) as FocusRequester
+                val rememberedButtonFocus = composer2.rememberedValue()
+                val buttonFocus = (
+                    if (rememberedButtonFocus === companion.Empty) {
+                        FocusRequester().also { composer2.updateRememberedValue(it) }
+                    } else {
+                        rememberedButtonFocus
+                    }
+                    ) as FocusRequester
+                var focusedState = composer2.rememberedValue()
+                if (focusedState === companion.Empty) {
+                    focusedState = mutableStateOf(false)
+                    composer2.updateRememberedValue(focusedState)
+                }
+                val buttonFocused = focusedState as MutableState<Any?>
+                val lockedValue = locked.value as Boolean
+                val blockedValue = inputBlocked.value as Boolean
+                val keyboardValue: Boolean = keyboardMode
+                // The remembered lambda is rebuilt only when keyboardMode or the inputBlocked
+                // holder changes. The effect itself relaunches when lockedValue, blockedValue or
+                // keyboardValue changes.
+                val focusChanged = composer2.changed(keyboardMode) or composer2.changed(inputBlocked)
+                var focusEffect = composer2.rememberedValue()
+                if (focusChanged || focusEffect === companion.Empty) {
+                    focusEffect = LockFocusEffect(keyboardMode, buttonFocus, overlayFocus, inputBlocked, locked, null, 1.toByte())
+                    composer2.updateRememberedValue(focusEffect)
+                }
+                LaunchedEffect(lockedValue, blockedValue, keyboardValue, focusEffect as suspend CoroutineScope.() -> Unit)
+                val overlayDescription: String
+                // Each languageIndex must keep the same language here and in the unlock label
+                // below. Any index outside 0..6 takes the else branch.
+                when (localStrings(composer2).languageIndex.toInt()) {
+                    0 -> overlayDescription = "\u0634\u0627\u0634\u0629 \u0645\u0642\u0641\u0644\u0629. \u0641\u0639\u0651\u0644 \u0644\u0625\u0638\u0647\u0627\u0631 \u0645\u0641\u062a\u0627\u062d \u0627\u0644\u0641\u062a\u062d."
+                    1 -> overlayDescription = "Gesperrter Bildschirm. Aktivieren, um die Entsperrtaste zu zeigen."
+                    2 -> overlayDescription = "Locked screen. Activate to show the unlock key."
+                    3 -> overlayDescription = "Pantalla bloqueada. Activa para ver el bot\u00f3n de desbloqueo."
+                    4 -> overlayDescription = "\u00c9cran verrouill\u00e9. Activez pour afficher la touche de d\u00e9verrouillage."
+                    5 -> overlayDescription = "Zablokowany ekran. Aktywuj, aby pokaza\u0107 przycisk odblokowania."
+                    6 -> overlayDescription = "\u0417\u0430\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u043d\u043d\u044b\u0439 \u044d\u043a\u0440\u0430\u043d. \u0410\u043a\u0442\u0438\u0432\u0438\u0440\u0443\u0439\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u043f\u043e\u043a\u0430\u0437\u0430\u0442\u044c \u043a\u043d\u043e\u043f\u043a\u0443 \u0440\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u043a\u0438."
+                    else -> overlayDescription = "\u5c4f\u5e55\u5df2\u9501\u5b9a\u3002\u6fc0\u6d3b\u4ee5\u663e\u793a\u89e3\u9501\u952e\u3002"
+                }
+                val modifier = Modifier.Companion
+                val focused = modifier.then(Modifier.fillMaxSize()).focusRequester(overlayFocus)
+                var showButton = composer2.rememberedValue()
+                if (showButton === companion.Empty) {
+                    showButton = LockKeyShow(locked, 15.toByte())
+                    composer2.updateRememberedValue(showButton)
+                }
+                val clickableOverlay = focused.clickable(null, null, onClick = showButton as () -> Unit)
+                val descriptionChanged = composer2.changed(overlayDescription)
+                var semantics = composer2.rememberedValue()
+                if (descriptionChanged || semantics === companion.Empty) {
+                    semantics = LockSemantics(overlayDescription, locked, 3.toByte())
+                    composer2.updateRememberedValue(semantics)
+                }
+                val overlayModifier = clickableOverlay.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit)
+                val alignments = Alignment.Companion
+                val boxPolicy = maybeCachedBoxMeasurePolicy(alignments.TopStart, false)
+                val hashCode = composer2.compoundKeyHash.hashCode()
+                val localMap = composer2.currentCompositionLocalMap
+                val overlayMaterialized = composer2.materialize(overlayModifier)
+                val nodeFactory = ComposeUiNode.Companion
+                val constructor = nodeFactory.Constructor
+                composer2.startNode()
+                if (composer2.inserting) {
+                    composer2.createNode(constructor)
+                } else {
+                    composer2.useNode()
+                }
+                NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, boxPolicy, composer2, localMap)
+                NodeUpdaters.setModifier(
+                    composer2,
+                    NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, hashCode, composer2),
+                    overlayMaterialized,
+                )
+                // The unlock button exists only while locked and input is not blocked. Both
+                // branches open a replace group with a distinct key and close it with end(false).
+                if ((locked.value as Boolean) && !(inputBlocked.value as Boolean)) {
+                    composer2.startReplaceGroup(509285691)
+                    val focusedValue = buttonFocused.value as Boolean
+                    var hideEffect = composer2.rememberedValue()
+                    if (hideEffect === companion.Empty) {
+                        hideEffect = LockKeyHideEffect(buttonFocused, locked, null, 5.toByte())
+                        composer2.updateRememberedValue(hideEffect)
+                    }
+                    LaunchedEffect(focusedValue, hideEffect as suspend CoroutineScope.() -> Unit)
+                    val topEnd = alignments.TopEnd
+                    val aligned = with(BoxScopeInstance) { modifier.align(topEnd) }
+                    val cutoutPadding: Modifier
+                    // Cutout insets are applied only when the device flag is set. Otherwise the
+                    // button sits at the top-end with plain padding.
+                    if (composer2.consume(deviceFlag) as Boolean) {
+                        cutoutPadding = modifier.windowInsetsPadding(WindowInsets.displayCutout)
+                    } else {
+                        cutoutPadding = modifier
+                    }
+                    val buttonModifier = BackgroundModifiers.background(
+                        aligned.then(cutoutPadding).padding(
+                                top = Dimens.iconGap.dp,
+                                end = Dimens.edgePadding.dp,
+                        ).size(Dimens.controlSize.dp),
+                        Shapes.rounded,
+                    )
+                    val buttonPolicy = maybeCachedBoxMeasurePolicy(alignments.Center, false)
+                    val buttonHash = composer2.compoundKeyHash.hashCode()
+                    val buttonLocalMap = composer2.currentCompositionLocalMap
+                    val buttonMaterialized = composer2.materialize(buttonModifier)
+                    val buttonConstructor = nodeFactory.Constructor
+                    composer2.startNode()
+                    if (composer2.inserting) {
+                        composer2.createNode(buttonConstructor)
+                    } else {
+                        composer2.useNode()
+                    }
+                    NodeUpdaters.setPolicyAndLocals(nodeFactory, composer2, buttonPolicy, composer2, buttonLocalMap)
+                    NodeUpdaters.setModifier(
+                        composer2,
+                        NodeUpdaters.setCompositeKeyHash(nodeFactory, composer2, buttonHash, composer2),
+                        buttonMaterialized,
+                    )
+                    var unlockIcon: ImageVector? = NodeUpdater.noEncryptionIcon
+                    if (unlockIcon == null) {
+                        val builder = ImageVector.Builder("Filled.NoEncryption", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+                        val fillType = DefaultFillType
+                        val black = Color.Black
+                        val fill = SolidColor(black)
+                        val butt = StrokeCap.Butt
+                        val bevel = StrokeJoin.Bevel
+                        val path = PathBuilder().moveTo(21.0f, 21.78f).lineTo(4.22f, 5.0f)
+                        path.lineTo(3.0f, 6.22f)
+                        path.lineToRelative(2.04f, 2.04f)
+                        path.curveTo(4.42f, 8.6f, 4.0f, 9.25f, 4.0f, 10.0f)
+                        path.verticalLineToRelative(10.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(12.0f)
+                        path.curveToRelative(0.23f, 0.0f, 0.45f, -0.05f, 0.66f, -0.12f)
+                        path.lineTo(19.78f, 23.0f)
+                        path.lineTo(21.0f, 21.78f)
+                        path.close()
+                        path.moveTo(8.9f, 6.0f)
+                        path.curveToRelative(0.0f, -1.71f, 1.39f, -3.1f, 3.1f, -3.1f)
+                        path.reflectiveCurveToRelative(3.1f, 1.39f, 3.1f, 3.1f)
+                        path.verticalLineToRelative(2.0f)
+                        path.horizontalLineTo(9.66f)
+                        path.lineTo(20.0f, 18.34f)
+                        path.verticalLineTo(10.0f)
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                        path.horizontalLineToRelative(-1.0f)
+                        path.verticalLineTo(6.0f)
+                        path.curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
+                        path.curveToRelative(-2.56f, 0.0f, -4.64f, 1.93f, -4.94f, 4.4f)
+                        path.lineTo(8.9f, 7.24f)
+                        path.verticalLineTo(6.0f)
+                        path.close()
+                        builder.addPath(path.nodes, fillType, "", fill, 1.0f, null, 1.0f, 1.0f, butt, bevel, 1.0f)
+                        unlockIcon = builder.build()
+                        NodeUpdater.noEncryptionIcon = unlockIcon
+                    }
+                    val unlockLabel: String
+                    when (localStrings(composer2).languageIndex.toInt()) {
+                        0 -> unlockLabel = "\u0641\u062a\u062d"
+                        1 -> unlockLabel = "Entsperren"
+                        2 -> unlockLabel = "Unlock"
+                        3 -> unlockLabel = "Desbloquear"
+                        4 -> unlockLabel = "D\u00e9verrouiller"
+                        5 -> unlockLabel = "Odblokuj"
+                        6 -> unlockLabel = "\u0420\u0430\u0437\u0431\u043b\u043e\u043a\u0438\u0440\u043e\u0432\u0430\u0442\u044c"
+                        else -> unlockLabel = "\u89e3\u9501"
+                    }
+                    var focusCallback = composer2.rememberedValue()
+                    if (focusCallback === companion.Empty) {
+                        focusCallback = LockKeyFocus(buttonFocused, 8.toByte())
+                        composer2.updateRememberedValue(focusCallback)
+                    }
+                    val unlockModifier = modifier.onFocusChanged(focusCallback as (FocusState) -> Unit)
+                    val iconSize = Dimens.iconSize
+                    val unlockChanged = composer2.changedInstance(settings) or composer2.changedInstance(viewmodel)
+                    var unlock = composer2.rememberedValue()
+                    if (unlockChanged || unlock === companion.Empty) {
+                        unlock = LockUnlock(settings, viewmodel, 2.toByte())
+                        composer2.updateRememberedValue(unlock)
+                    }
+                    SharedFunctions.IconButton(
+                        unlockIcon,
+                        unlockLabel,
+                        unlockModifier,
+                        iconSize,
+                        buttonFocus,
+                        unlock as () -> Unit,
+                    )
+                    // Closes the button box node. The following end(false) closes the replace
+                    // group, and the end(true) after the if/else closes the overlay box.
+                    composer2.endNode()
+                    composer2.endReplaceGroup()
+                } else {
+                    composer2.startReplaceGroup(510676258)
+                    composer2.endReplaceGroup()
+                }
+                composer2.endNode()
+            } else {
+                composer2.skipToGroupEnd()
+            }
+            val scope = composer2.endRestartGroup()
+            if (scope == null) {
+                return
+            }
+            scope.updateScope(MessageFormatter4(8.toByte()) as (Composer, Int) -> Unit)
+        }
+
         @JvmField
         var cachedVector: ImageVector? = null
 

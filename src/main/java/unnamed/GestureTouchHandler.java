@@ -6,13 +6,14 @@ import app.room.RoomViewmodel;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Runs on touch down. It decides whether a volume or brightness gesture starts, and it seeds the
  * controllers from the current player volume.
  */
 public final class GestureTouchHandler implements Callback4 {
-   public final GestureContext gestureContext;
+   public final PointerInputScope gestureContext;
    public final RoomViewmodel viewModel;
    public final MutableState maxVolume;
    public final MutableState maxBrightness;
@@ -27,7 +28,7 @@ public final class GestureTouchHandler implements Callback4 {
    public final MutableState gestureTypeState;
    public final MutableState gestureTypeValue;
 
-   public GestureTouchHandler(GestureContext gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, MutableFloatState volumeController, MutableIntState volumeHolder, MutableFloatState volumeSlider, MutableIntState brightnessHolder, MutableFloatState brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
+   public GestureTouchHandler(PointerInputScope gestureContext, RoomViewmodel viewModel, MutableState maxVolume, MutableState maxBrightness, MutableState topMargin, MutableState bottomMargin, MutableFloatState volumeController, MutableIntState volumeHolder, MutableFloatState volumeSlider, MutableIntState brightnessHolder, MutableFloatState brightnessSlider, MutableState gestureActive, MutableState gestureTypeState, MutableState gestureTypeValue) {
       this.gestureContext = gestureContext;
       this.viewModel = viewModel;
       this.maxVolume = maxVolume;
@@ -47,28 +48,28 @@ public final class GestureTouchHandler implements Callback4 {
    @Override
    public final Object invoke(Object value) {
       Offset offset = (Offset) value;
-      GestureContext context = this.gestureContext;
+      PointerInputScope context = this.gestureContext;
       // Each edge band is the larger of 8% of the surface's low 32-bit extent and its state value.
       // Example: an extent of 1000 and a state value of 50 give 80.
-      float edgeStart = Math.max((int) (((GestureSurface) context).size & 0xffffffffL) * 0.08F, ((Number) this.maxVolume.getValue()).intValue());
-      GestureSurface surface = (GestureSurface) context;
-      float edgeEnd = Math.max((int) (surface.size & 0xffffffffL) * 0.08F, ((Number) this.maxBrightness.getValue()).intValue());
+      float edgeStart = Math.max((int) (ComposeValueAccessors.getSize_YbymL2g(context) & 0xffffffffL) * 0.08F, ((Number) this.maxVolume.getValue()).intValue());
+      long surfaceSize = ComposeValueAccessors.getSize_YbymL2g(context);
+      float edgeEnd = Math.max((int) (surfaceSize & 0xffffffffL) * 0.08F, ((Number) this.maxBrightness.getValue()).intValue());
       long packed = offset.getPackedValue();
       int lowBits = (int) (packed & 0xffffffffL);
       float offsetY = Float.intBitsToFloat(lowBits);
       MutableFloatState controller = this.volumeController;
       Unit unit = Unit.INSTANCE;
       // Touches near the edges of the surface do not start a gesture
-      if (!(offsetY < edgeStart) && !(Float.intBitsToFloat(lowBits) > (int) (0xffffffffL & surface.size) - edgeEnd)) {
+      if (!(offsetY < edgeStart) && !(Float.intBitsToFloat(lowBits) > (int) (0xffffffffL & surfaceSize) - edgeEnd)) {
          // The high 32-bit coordinate must also lie between the top margin and the extent minus
          // the bottom margin.
          int highBits = (int) (packed >> 32);
          if (!(Float.intBitsToFloat(highBits) < ((Number) this.topMargin.getValue()).intValue())
-               && !(Float.intBitsToFloat(highBits) > (int) (surface.size >> 32) - ((Number) this.bottomMargin.getValue()).intValue())) {
-            if (Float.intBitsToFloat(highBits) < (int) (surface.size >> 32) * 0.5F) {
-               PlayerUtils2.current();
+               && !(Float.intBitsToFloat(highBits) > (int) (surfaceSize >> 32) - ((Number) this.bottomMargin.getValue()).intValue())) {
+            if (Float.intBitsToFloat(highBits) < (int) (surfaceSize >> 32) * 0.5F) {
+               PlayerUtils2.getPlatformCallback();
             }
-            controller.setFloatValue(((Result) PlayerUtils2.current()).floatValue());
+            controller.setFloatValue(PlayerUtils2.getPlatformCallback().getLevel());
             int volume = ((VolumeController) this.viewModel.playerState().volumeState.getValue()).getVolumePercent();
             MutableIntState holder = (MutableIntState) this.volumeHolder;
             holder.setIntValue(volume);
@@ -83,7 +84,7 @@ public final class GestureTouchHandler implements Callback4 {
                // The type is chosen only on the first touch while no gesture is active. A touch at
                // or past half the high 32-bit extent picks VOLUME; anything before that picks
                // BRIGHTNESS.
-               GestureType type = Float.intBitsToFloat(highBits) >= (int) (surface.size >> 32) * 0.5F ? GestureType.VOLUME : GestureType.BRIGHTNESS;
+               GestureType type = Float.intBitsToFloat(highBits) >= (int) (surfaceSize >> 32) * 0.5F ? GestureType.VOLUME : GestureType.BRIGHTNESS;
                MutableState typeState = this.gestureTypeState;
                typeState.setValue(type);
                GestureType selected = (GestureType) typeState.getValue();

@@ -27,10 +27,13 @@ public final class MessageFormatter4 implements Function2 {
         switch (this.messageId) {
             case 0:
             case 1:
-            case 2:
+            case 2: {
+                throw new IllegalStateException("kind " + this.messageId + " is left out (MessageFormatter4LeftOut.java)");
+            }
             case 7:
             case 8: {
-                throw new IllegalStateException("kind " + this.messageId + " is left out (MessageFormatter4LeftOut.java)");
+                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
             }
             case 3: {
                 RoomContentKt.RoomOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));

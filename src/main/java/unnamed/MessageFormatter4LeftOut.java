@@ -1,7 +1,6 @@
-// Kinds 0, 1, 2, 7 and 8 of the MessageFormatter4 group (R8 merged two-argument lambdas): the restarts of
-// DrawUtils.Render, ComposeHelpers.RecentSearchesSection and ComposeSupport.LockOverlay,
-// composables that are not in the build. No code in the build makes these kinds (only the left-out body of
-// LockOverlay in ComposeSupportLeftOut restarts through them); asking MessageFormatter4 for them throws.
+// Kinds 0, 1 and 2 of the MessageFormatter4 group (R8 merged two-argument lambdas): the restarts of
+// DrawUtils.Render and ComposeHelpers.RecentSearchesSection, composables that are not in the build. No code in the
+// build makes these kinds; asking MessageFormatter4 for them throws. (Kinds 7 and 8, ComposeSupport.LockOverlay's, are back.)
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -28,11 +27,6 @@ public final class MessageFormatter4LeftOut implements Function2 {
             case 1:
             case 2: {
                 ComposeHelpers.RecentSearchesSection((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
-                return unit;
-            }
-            case 7:
-            case 8: {
-                ComposeSupport.LockOverlay((Composer) object, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default:

@@ -80,6 +80,8 @@ public final class PlayLambda implements Function2 {
                 PlayerUtils2.BufferingIndicator(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getCenter()), composer, 0);
                 // The track menu (RoomTrackMenu) at the top end, where the lost controls panel had its options.
                 RoomTrackMenu.TrackMenuButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopEnd()), composer, 0);
+                // The seek-to, undo-seek and lock controls (SeekToPanel.kt) at the top start, also from the lost controls panel.
+                SeekToPanelKt.SeekButtons(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopStart()), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

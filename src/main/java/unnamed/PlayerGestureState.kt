@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -12,13 +13,30 @@ import app.room.RoomViewmodel
 /**
  * The room player's touch gestures (RoomScreenContent2, over the player's box): a tap shows or hides the controls, a
  * double tap seeks back (left half) or forward (right half), a sideways swipe seeks by its length once it ends, and an
- * up or down swipe on the right half sets the player's volume. Seeks go to the room as the seek panel's do.
+ * up or down swipe sets the window's brightness (left half) or the stream volume (right half), RoomPointerInputHandler with
+ * the states below. Seeks go to the room as the seek panel's do.
  */
 class PlayerGestureState(private val viewmodel: RoomViewmodel) {
     /** The position a sideways swipe has reached, or null while none is under way. */
     @JvmField val seekTarget = mutableStateOf<Long?>(null)
-    /** The player's volume, 0 to 100, as the volume swipe last set it. */
-    @JvmField val volume = mutableFloatStateOf(100f)
+    /**
+     * The brightness/volume swipe's states, as RoomPointerInputHandler hands them on: the edge bands (px) where no swipe
+     * starts, the brightness and volume at the swipe's start, the last applied brightness and volume, the drag so far,
+     * whether a swipe ran, its type, and the indicator (GestureState) of the level it set.
+     */
+    @JvmField val edgeTop = mutableStateOf(0)
+    @JvmField val edgeBottom = mutableStateOf(0)
+    @JvmField val edgeStart = mutableStateOf(0)
+    @JvmField val edgeEnd = mutableStateOf(0)
+    @JvmField val brightnessAtStart = mutableFloatStateOf(0f)
+    @JvmField val volumeAtStart = mutableIntStateOf(0)
+    @JvmField val brightness = mutableFloatStateOf(0f)
+    @JvmField val volumeLevel = mutableIntStateOf(0)
+    @JvmField val dragTotal = mutableFloatStateOf(0f)
+    @JvmField val swiped = mutableStateOf(false)
+    @JvmField val swipeType = mutableStateOf<GestureType?>(null)
+    @JvmField val lastSwipeType = mutableStateOf<GestureType?>(null)
+    @JvmField val indicator = mutableStateOf<GestureState?>(null)
 
     fun toggleControls() {
         val shown = viewmodel.pointerState.controlsShown
@@ -48,9 +66,21 @@ class PlayerGestureState(private val viewmodel: RoomViewmodel) {
         seekTarget.value = null
     }
 
-    fun dragVolume(delta: Float) {
-        volume.floatValue = (volume.floatValue + delta).coerceIn(0f, 100f)
-        viewmodel.player()?.applyVolume(volume.floatValue.toInt())
+    /** Whether the Player settings' swipe gestures (swipeGestureOption) are on, read from the store. */
+    val swipeOn = object : State<Boolean> {
+        override val value: Boolean get() = SettingItems.swipeGestureOption.read() as Boolean
+    }
+
+    /**
+     * The brightness/volume swipe while the swipe setting is on; the lost composable's other two flags are not known
+     * and stay true.
+     */
+    val swipeHandler by lazy {
+        RoomPointerInputHandler(
+            swipeOn, mutableStateOf(true), mutableStateOf(true),
+            viewmodel, edgeTop, edgeBottom, edgeStart, edgeEnd, brightnessAtStart, volumeAtStart, brightness, volumeLevel, dragTotal,
+            swiped, swipeType, lastSwipeType, indicator,
+        )
     }
 
     /** A position before the start is the start; one past a known duration is its end. */
@@ -100,13 +130,7 @@ object GestureModifiers {
                     onDragCancel = { state.cancelSeek() },
                 ) { _, dragAmount -> state.dragSeek((dragAmount * config.seekMsPerPx).toLong()) }
             }
-            .pointerInput(state) {
-                detectVerticalDragGestures { change, dragAmount ->
-                    if (change.position.x > size.width / 2f && size.height > 0) {
-                        // A swipe over the whole height goes from silent to full volume.
-                        state.dragVolume(-dragAmount * 100f / size.height)
-                    }
-                }
-            }
+            // Restarted when the swipe setting changes: the handler looks at it as it starts.
+            .pointerInput(state, state.swipeOn.value, state.swipeHandler)
     }
 }

@@ -4,11 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.room.RoomViewmodel;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer-input block for the room screen; gestures are handled only while enabled, visible and
@@ -19,14 +22,14 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
    public final State enabledState;
    public final State visibleState;
    public final State canDrag;
-   public final State onTap;
-   public final State onLongPress;
-   public final State onDrag;
-   public final State onRelease;
-   public final State onFling;
-   public final State onPan;
-   public final State onRotate;
-   public final State onZoom;
+   public final MutableState onTap;
+   public final MutableState onLongPress;
+   public final MutableState onDrag;
+   public final MutableState onRelease;
+   public final MutableState onFling;
+   public final MutableState onPan;
+   public final MutableState onRotate;
+   public final MutableState onZoom;
    public final MutableFloatState offsetX;
    public final MutableIntState offsetXState;
    public final MutableFloatState offsetY;
@@ -37,7 +40,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
     * Argument order differs from field order: mutableState5 to 8 go to onZoom, onPan, onRotate and
     * onFling in that order. Call sites must follow this order, not the field order.
     */
-   public RoomPointerInputHandler(State enabledState, State state, State p, RoomViewmodel viewmodel, State mutableState, State mutableState2, State mutableState3, State mutableState4, MutableFloatState volumeController2, MutableIntState stateHolder4, MutableFloatState volumeController22, MutableIntState stateHolder42, MutableFloatState volumeController23, State mutableState5, State mutableState6, State mutableState7, State mutableState8) {
+   public RoomPointerInputHandler(State enabledState, State state, State p, RoomViewmodel viewmodel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableFloatState volumeController2, MutableIntState stateHolder4, MutableFloatState volumeController22, MutableIntState stateHolder42, MutableFloatState volumeController23, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
       this.viewModel = viewmodel;
       this.enabledState = enabledState;
       this.visibleState = state;
@@ -58,7 +61,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(GestureContext gestureContext, Continuation continuation) {
+   public final Object invoke(PointerInputScope gestureContext, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       // If any flag is false, unit is returned without awaiting gestures, so nothing is detected
       // until the block is run again.
@@ -69,7 +72,7 @@ public final class RoomPointerInputHandler implements PointerInputEventHandler {
          ActionDispatcher dispatcher = new ActionDispatcher(this.scale, this.onFling, this.onRotate, (byte)22);
          BrightnessVolumeHandler volumeHandler = new BrightnessVolumeHandler(gestureContext, this.viewModel, this.offsetX, this.scale, this.offsetXState, this.onFling, this.offsetYState, this.offsetY, this.onRotate);
          LocalDefaultProvider defaultProvider = new LocalDefaultProvider((byte)24);
-         Object outcome = PlayerUtils.runInContext(gestureContext, new GestureLambda(touchHandler, volumeHandler, dispatcher, defaultProvider, null, (byte)1), continuation);
+         Object outcome = ForEachGestureKt.awaitEachGesture(gestureContext, new GestureLambda(touchHandler, volumeHandler, dispatcher, defaultProvider, null, (byte)1), continuation);
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // The suspension marker is passed up so the caller resumes later; otherwise gesture
          // handling has finished and unit is returned.

@@ -302,7 +302,10 @@ public final class RoomScreenContent2 implements Function2 {
          RoomDialogs.showRestorePlaylistDialog(roomViewModel, composer, 8);
          RoomDialogs.showContinueWatchingDialog(roomViewModel, composer, 8);
          RoomDialogs.showErrorDialog(roomViewModel, composer, 8);
+         SeekToPanelKt.SeekToPanel(roomViewModel, composer, 0);
+         SeekToPanelKt.UndoSeekPrompt(roomViewModel, composer, 0);
          RoomPanels.RoomPeopleAndChat(roomViewModel, composer, 0);
+         SeekToPanelKt.LockScreen(roomViewModel, composer, 0);
          SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          // Remembered without a key, so this holds the connection state from first composition and
          // does not follow later reconnects.

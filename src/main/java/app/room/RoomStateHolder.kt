@@ -9,6 +9,8 @@ class RoomStateHolder(val viewmodel: RoomViewmodel) {
     @JvmField @Volatile var readOnly = false
     /** Whether the room's screen is active; it is cleared when that screen leaves the composition. */
     @JvmField val active = MutableStateFlow(false)
+    /** Whether the room's input is taken elsewhere, so the screen lock (ComposeSupport.LockOverlay) shows no unlock key; nothing sets it yet. */
+    @JvmField val inputBlocked = MutableStateFlow(false)
     val server = ServerTarget(
         viewmodel.joinConfig?.ip ?: "",
         viewmodel.joinConfig?.port ?: 0,

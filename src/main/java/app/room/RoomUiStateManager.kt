@@ -19,6 +19,11 @@ class RoomUiStateManager {
     @JvmField val userActionVisible = MutableStateFlow(false)
     @JvmField val modalVisible = MutableStateFlow(false)
     @JvmField val seekToPanelVisible = MutableStateFlow(false)
+    /** The undo-seek prompt (SeekToPanelKt.UndoSeekPrompt), and whether undo seek asks first (its don't ask again clears it). */
+    @JvmField val undoSeekPromptVisible = MutableStateFlow(false)
+    @JvmField val undoSeekAsk = MutableStateFlow(true)
+    /** The screen lock's setting (ComposeSupport.LockOverlay through ViewmodelLocals.overlay; SeekToPanelKt.LockScreen provides it). */
+    @JvmField val overlay = unnamed.OverlaySettings()
     @JvmField val menuVisible = MutableStateFlow(false)
     @JvmField val drawerVisible = MutableStateFlow(false)
     @JvmField val popupVisible = MutableStateFlow(false)
