@@ -82,6 +82,8 @@ public final class PlayLambda implements Function2 {
                 RoomTrackMenu.TrackMenuButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopEnd()), composer, 0);
                 // The player options (RoomPlayerOptions) at the top start: the lost panel's resize, background and visualizer rows.
                 RoomPlayerOptions.PlayerOptionsButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopStart()), composer, 0);
+                // The seek-to, undo-seek and lock controls (SeekToPanel.kt) at the top centre, also from the lost controls panel.
+                SeekToPanelKt.SeekButtons(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopCenter()), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -21,6 +21,7 @@ import unnamed.RoomActionTask
 import unnamed.RoomFeature
 import unnamed.SyncState
 import unnamed.UrlSource
+import unnamed.VolumeController
 
 /**
  * Plays the room playlist's current item when it names a file of this device (PageLoader.localEntries) or is a link: the room
@@ -47,7 +48,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
 
     /** Opens the file (a path, or a document's URI as the picker gives it) in the room's player. */
     suspend fun open(path: String) {
-        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; RoomActionTask(viewmodel, 2).invoke() }
+        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; viewmodel.media().volumeState.value = VolumeController(it); RoomActionTask(viewmodel, 2).invoke() }
         val file = if ("://" in path) PlatformFile(AndroidFile.UriWrapper(Uri.parse(path))) else PlatformFile(path)
         engine.openFile(file)
         val media = viewmodel.currentMedia() ?: return
