@@ -29,14 +29,9 @@ public final class DispatchLambda implements Function2 {
 		// kinds 0 and 1 restart two other boolean composables, any other value (2) the system-bar effect.
 		// Each receives flag and the same updateChangedFlags(1) value.
 		switch (kind) {
-		case 0: {
-			AppUtils.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
-			return instance;
-		}
-		case 1: {
-			NestedSerializer.BooleanSwitch(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
-			return instance;
-		}
+		case 0: case 1:
+			// Kinds 0 and 1 (restarts of boolean composables not in the tree) stand in DispatchLambdaLeftOut.
+			throw new IllegalStateException("kind " + kind + " is left out (DispatchLambdaLeftOut.java)");
 		default: {
 			AppPlatform.applySystemBarsEffect(flag, composeScope, RecomposeScopeImplKt.updateChangedFlags(1));
 			return instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -14,9 +15,10 @@ public final class SaverHolder {
     }
 
     /**
-     * Returns the shared default saver from SaverRegistry. This class keeps no state.
+     * Returns the shared saver of foundation's TextFieldScrollerPosition, whose companion this copies.
+     * This class keeps no state.
      */
     public final Saver getSaver() {
-        return SaverRegistry.defaultSaver;
+        return TextFieldScrollerPosition.Companion.getSaver();
     }
 }

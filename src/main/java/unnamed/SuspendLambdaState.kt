@@ -482,41 +482,7 @@ class SuspendLambdaState(
                 }
                 return Unit
             }
-            else -> {
-                // The listener is unregistered on every path: after success, after a failure while
-                // starting, and after a failure delivered on resumption.
-                val listener = spill3 as LifecycleObserver
-                val owner = spill2 as LifecycleOwner
-                val runner = spill1 as Recomposer
-                if (resumed) {
-                    try {
-                        if (result is Result.Failure) throw result.exception
-                    } catch (e: Throwable) {
-                        owner.lifecycle.removeObserver(listener)
-                        throw e
-                    }
-                } else {
-                    if (result is Result.Failure) throw result.exception
-                    val active = (spill0 as Ref.ObjectRef<Any?>).element as ActiveRun?
-                    if (active != null) {
-                        // The run's marker is set before the block starts.
-                        active.marker = CoroutineHelpers.markerOf(runner.id)
-                    }
-                    try {
-                        resumed = true
-                        // Recomposer.runRecomposeAndApplyChanges, which R8 inlined here, runs its block in the recomposer's
-                        // private broadcast frame clock: the real public method is called instead
-                        if (suspend { runner.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    } catch (e: Throwable) {
-                        owner.lifecycle.removeObserver(listener)
-                        throw e
-                    }
-                }
-                owner.lifecycle.removeObserver(listener)
-                return Unit
-            }
+            else -> throw IllegalStateException("kind $label is left out (SuspendLambdaStateLeftOut.kt)")
         }
     }
 }

@@ -2,7 +2,8 @@
 // not in the tree: 1 (BlockReceiver, BlockConfig, BlockTarget, ScopedBlock, CoroutineHelpers), 9 (ResourceId, ResourceContext, ImageCache,
 // ImageLoadTask, CachedImage), 10 (ViewController, FrameAction, ControllerState, UpdateCommand), 12 (SendTarget, CollectorState),
 // 13 (TaskFailure, FailureReporter), 14 (UiSource, UiTarget, UiCallback), 15 (EventSource, FlowOps), 16 (ScreenState, SnapshotReader,
-// SnapshotCollector, MutableNumber), 18 (RoomScreenState, MessageText) and 19 (the LoadTask lambda kind 7); left out, lines unchanged.
+// SnapshotCollector, MutableNumber), 18 (RoomScreenState, MessageText), 19 (the LoadTask lambda kind 7) and 20 (the window
+// recomposer's run on ON_CREATE, made only by the left-out LifecycleSessionObserver: ActiveRun, CoroutineHelpers.markerOf); left out, lines unchanged.
 // Asking SuspendLambdaState for one of them throws naming this file.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
@@ -288,6 +289,41 @@ class SuspendLambdaStateLeftOut(
                     }
                 }
                 target.value = loaded
+                return Unit
+            }
+            20 -> {
+                // The listener is unregistered on every path: after success, after a failure while
+                // starting, and after a failure delivered on resumption.
+                val listener = spill3 as LifecycleObserver
+                val owner = spill2 as LifecycleOwner
+                val runner = spill1 as Recomposer
+                if (resumed) {
+                    try {
+                        if (result is Result.Failure) throw result.exception
+                    } catch (e: Throwable) {
+                        owner.lifecycle.removeObserver(listener)
+                        throw e
+                    }
+                } else {
+                    if (result is Result.Failure) throw result.exception
+                    val active = (spill0 as Ref.ObjectRef<Any?>).element as ActiveRun?
+                    if (active != null) {
+                        // The run's marker is set before the block starts.
+                        active.marker = CoroutineHelpers.markerOf(runner.id)
+                    }
+                    try {
+                        resumed = true
+                        // Recomposer.runRecomposeAndApplyChanges, which R8 inlined here, runs its block in the recomposer's
+                        // private broadcast frame clock: the real public method is called instead
+                        if (suspend { runner.runRecomposeAndApplyChanges() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    } catch (e: Throwable) {
+                        owner.lifecycle.removeObserver(listener)
+                        throw e
+                    }
+                }
+                owner.lifecycle.removeObserver(listener)
                 return Unit
             }
             else -> throw IllegalStateException("kind $label is in SuspendLambdaState")

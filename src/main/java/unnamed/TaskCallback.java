@@ -43,16 +43,16 @@ public final class TaskCallback implements Callback4 {
         boolean b = true;
         Object o2 = null;
         Object invoke2 = null;
-        // Kinds 0 to 15 have their own bodies; any other kind takes the default cancellation path.
+        // Kinds 0 to 15 have their own bodies (seven of them in TaskCallbackLeftOut); any other kind takes the default cancellation path.
         switch (kind) {
             case 0:
                 return (LinkedHashMap) this.captured;
             case 1:
                 ((Placeable.PlacementScope) o).place((Placeable) this.captured, 0, 0, 0.0f);
                 return Unit.INSTANCE;
-            case 2:
-                ((Cancelable) this.captured).cancel();
-                return Unit.INSTANCE;
+            case 2: case 5: case 9: case 10: case 11: case 14: case 15:
+                // These kinds (built on classes and members not in the tree) stand in TaskCallbackLeftOut.
+                throw new IllegalStateException("kind " + kind + " is left out (TaskCallbackLeftOut.java)");
             case 3:
                 ((GraphicsLayerScope)o).setTranslationY(((FontPickerState) this.captured).getInset());
                 return Unit.INSTANCE;
@@ -61,9 +61,6 @@ public final class TaskCallback implements Callback4 {
                 if ((Throwable) o != null) {
                     ((Function0) this.captured).invoke();
                 }
-                return Unit.INSTANCE;
-            case 5:
-                ((Call) this.captured).finish();
                 return Unit.INSTANCE;
             case 6: {
                 final CancellableContinuation cancellableContinuation2 = (CancellableContinuation) this.captured;
@@ -77,46 +74,6 @@ public final class TaskCallback implements Callback4 {
             case 8: {
                 GraphicsLayerKt.drawLayer((DrawScope) o, (GraphicsLayer) this.captured);
                 return Unit.INSTANCE;
-            }
-            case 9: {
-                final ToggleState toggleState = (ToggleState) this.captured;
-                boolean b2 = (Boolean) o;
-                if (toggleState != null) {
-                    toggleState.enabled = b2;
-                }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent().getClass();
-                ((RoomUiStateManager) this.captured).release();
-                // getClass on nativeEvent throws if it is null. The result false reports the key
-                // as not consumed.
-                return false;
-            }
-            case 11: {
-                final KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
-                final RoomViewmodel roomViewmodel = (RoomViewmodel) this.captured;
-                keyEvent.getClass();
-                // Only key-down events are handled. Left calls previous and right calls next, both
-                // returning true. Other keys and event types return false.
-                if (ComposeValueAccessors.getType_ZmokQxo(keyEvent) == ComposeValueAccessors.getKeyDown_CS__XNY(KeyEventType.Companion)) {
-                    final long c = Key_androidKt.Key(keyEvent.getKeyCode());
-                    final Key.Companion b3 = Key.Companion;
-                    if (c == ComposeValueAccessors.getDirectionLeft_EK5gGoQ(b3)) {
-                        roomViewmodel.getController().previous();
-                    }
-                    else if (c == ComposeValueAccessors.getDirectionRight_EK5gGoQ(b3)) {
-                        roomViewmodel.getController().next();
-                    }
-                    else {
-                        b = false;
-                    }
-                    invoke2 = b;
-                }
-                else {
-                    invoke2 = Boolean.FALSE;
-                }
-                return invoke2;
             }
             case 12: {
                 final KeyEvent keyEvent2 = ((androidx.compose.ui.input.key.KeyEvent) o).getNativeKeyEvent();
@@ -141,18 +98,6 @@ public final class TaskCallback implements Callback4 {
                 timeoutScope.continuation = null;
                 return Unit.INSTANCE;
             }
-            case 14: {
-                final float[] values = ((Matrix) o).getValues();
-                final Coordinates coordinates = (Coordinates) this.captured;
-                // The transform is applied only while the coordinates are attached.
-                if (coordinates.isAttached()) {
-                    ButtonKt.requireOwner(coordinates).applyTransform(coordinates, values);
-                }
-                return Unit.INSTANCE;
-            }
-            case 15:
-                ((Disposable3) this.captured).dispose();
-                return Unit.INSTANCE;
             default:
                 // A null argument does nothing. A CancellationException is passed on as it is. Any
                 // other throwable becomes a new CancellationException that keeps only its message.

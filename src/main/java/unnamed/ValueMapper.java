@@ -31,36 +31,13 @@ public final class ValueMapper implements Callback4 {
             Unit unit = Unit.INSTANCE;
 
             switch (t) {
-                case 0: {
-                    TitledItem profile = (TitledItem) input;
-                    return profile.key();
-                }
-                case 1: {
-                    TitledItem profile = (TitledItem) input;
-                    Long timeUs = profile.timeUs();
-                    Title title = profile.getTitle();
-                    return new OptionalLabel(timeUs,
-                            title != null ? title.text : null);
-                }
-                case 2: {
-                    PlayerEngine engine = (PlayerEngine) input;
-                    // Every engine kind maps to "Exoplayer".
-                    switch (engine.kind) {
-                        default:
-                            return "Exoplayer";
-                    }
-                }
-                case 3: {
-                    ItemCollector setup = (ItemCollector) input;
-                    setup.addItem(PreferenceKeys.g1);
-                    setup.addItem(PreferenceKeys.h1);
-                    setup.addItem(PreferenceKeys.i1);
-                    return unit;
-                }
+                case 0: case 1: case 2: case 3: case 16:
+                    // Kinds 0 to 3 and 16 (built on classes not in the tree) stand in ValueMapperLeftOut.
+                    throw new IllegalStateException("kind " + t + " is left out (ValueMapperLeftOut.java)");
                 case 4: {
                     HeaderEntry header = (HeaderEntry) input;
                     return header.name + " headers "
-                            + header.headerVersion() + " against runtime "
+                            + header.headersVersion() + " against runtime "
                             + header.runtimeVersion()
                             + " (" + header.detail + ")";
                 }
@@ -97,10 +74,6 @@ public final class ValueMapper implements Callback4 {
                     return unit;
                 case 15:
                     return unit;
-                case 16: {
-                    FontFile font = (FontFile) input;
-                    return computePriority(font);
-                }
                 case 17: {
                     FontFile font = (FontFile) input;
                     return font.name.toLowerCase(Locale.ROOT);
@@ -160,46 +133,6 @@ public final class ValueMapper implements Callback4 {
             // wrapped or declared.
             throw rethrow(t);
         }
-    }
-
-    // Scores a font file by its name with spaces, underscores and dashes removed.
-    private int computePriority(FontFile font) {
-        String name = font.name.toLowerCase(Locale.ROOT);
-        name = StringsKt.replace(name, " ", "", false);
-        name = StringsKt.replace(name, "_", "", false);
-        String normalizedName = StringsKt.replace(name, "-", "", false);
-
-        List list = FontNames.demotedTokens;
-        // A name matching any demoted token scores 9 before the ranked tokens are checked.
-        if (list == null || !list.isEmpty()) {
-            for (Object token : list) {
-                if (StringsKt.contains(normalizedName, (String) token, false)) {
-                    return 9;
-                }
-            }
-        }
-
-        List priorityTokens = FontNames.rankedTokens;
-        int priority = 0;
-        // priority is the index of the ranked token being tried; the first matching token decides
-        // the score.
-        for (Iterator iterator = priorityTokens.iterator(); iterator.hasNext(); priority++) {
-            String token = (String) iterator.next();
-            if (yn7.U(normalizedName, token, false)) {
-                // A style word without "regular" moves the score to 3 and up. Example: a match at
-                // index 2 gives 1 for a plain name and 3 for "bold".
-                if (!StringsKt.contains(normalizedName, "regular", false) && (StringsKt.contains(normalizedName, "bold", false)
-                        || StringsKt.contains(normalizedName, "italic", false) || StringsKt.contains(normalizedName, "light", false)
-                        || StringsKt.contains(normalizedName, "thin", false) || StringsKt.contains(normalizedName, "black", false)
-                        || StringsKt.contains(normalizedName, "medium", false))) {
-                    return priority / 4 + 3;
-                }
-                return priority / 2;
-            }
-        }
-
-        // Names matching no ranked token score 5.
-        return 5;
     }
 
     /**

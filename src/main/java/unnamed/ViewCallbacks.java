@@ -29,54 +29,16 @@ public final class ViewCallbacks implements Callback4 {
 		final Unit unit = Unit.INSTANCE;
 		final AndroidComposeView view = this.owner;
 		switch (kind) {
-			case 0: {
-				final CoroutineScope scope = (CoroutineScope) p;
-				return new ComposeArgs(view, view.getTextInputService(), scope);
-			}
-			case 1: {
-				final Function0 p2 = (Function0) p;
-				final Handler handler1 = view.getHandler();
-				Looper looper1;
-				// With no handler the looper is null. On a thread without a looper that also
-				// equals myLooper(), so the task runs inline.
-				if (handler1 != null) {
-					looper1 = handler1.getLooper();
-				} else {
-					looper1 = null;
-				}
-				// run directly on the view's thread, otherwise post it there
-				if (looper1 == Looper.myLooper()) {
-					p2.invoke();
-				} else {
-					final Handler handler2 = view.getHandler();
-					// If the view has no handler, the task is dropped.
-					if (handler2 != null) {
-						handler2.post(new RunnableAdapter(p2, (byte) 0));
-					}
-				}
-
-				return unit;
-			}
-			case 2: {
-				final FocusDirection a2 = (FocusDirection) p;
-				Pausable focusOwner = view.getFocusOwner();
-				// Moves focus in the requested direction, passing false as the second flag.
-				final int a3 = a2.direction;
-				FocusController controller = (FocusController) focusOwner;
-				controller.applyFocusDirection(a3, false);
-				return unit;
-			}
-			case 3: {
-				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
-				return view.getSavedStateRegistry();
-			}
+			case 0: case 1: case 2: case 3:
+				// Kinds 0 to 3 (built on classes and members not in the tree) stand in ViewCallbacksLeftOut.
+				throw new IllegalStateException("kind " + kind + " is left out (ViewCallbacksLeftOut.java)");
 			case 4: {
 				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
-				return view.getScrollCaptureInProgress();
+				return view.getScrollCaptureInProgress$ui();
 			}
 			case 5: {
 				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
-				return view.getInputModeManager_2();
+				return view.getInputModeManager();
 			}
 			case 6: {
 				final CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) p;
