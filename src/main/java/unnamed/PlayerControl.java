@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KDeclarationContainer;
+
 /**
- * One type that bundles playback commands, control events and readable control state.
+ * The header of kotlin's KClass (a class reference: a declaration container, an annotated element and a
+ * classifier), which the first commit's serializer lookups named PlayerControl; they call KClass itself now.
  */
-public interface PlayerControl extends PlaybackControl, ControlEvents, ControlState {
+public interface PlayerControl extends KDeclarationContainer, KAnnotatedElement, KClassifier {
 }
