@@ -179,18 +179,18 @@ public class MediaSourcesFromRoomTest {
         RoomViewmodel bob = otherClient("bob");
         try {
             File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "list.txt");
-            Files.write(list.toPath(), Arrays.asList("https://example.org/a.mp4", "b.mkv", "", "c.webm"));
+            Files.write(list.toPath(), Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv", "", "c.webm"));
             StartUi.click(activity, "Shared playlist");
             StartUi.click(activity, "Add");
             StartUi.click(activity, "Import playlist");
             answer(list);
-            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/a.mp4", "b.mkv", "c.webm")));
+            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv", "c.webm")));
             File saved = new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved.txt");
             StartUi.click(activity, "More");
             StartUi.click(activity, "Export playlist");
             Intent request = answer(saved);
             assertTrue(request.getStringExtra(Intent.EXTRA_TITLE), request.getStringExtra(Intent.EXTRA_TITLE).matches("SharedPlaylist_.+\\.txt"));
-            await(() -> saved.exists() && readLines(saved).equals(Arrays.asList("https://example.org/a.mp4", "b.mkv", "c.webm")));
+            await(() -> saved.exists() && readLines(saved).equals(Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv", "c.webm")));
         } finally {
             bob.network().disconnect();
         }

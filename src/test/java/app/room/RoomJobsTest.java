@@ -193,7 +193,7 @@ public class RoomJobsTest {
 
     @Test
     public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
-        alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "https://example.org/b.mp4")));
+        alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "http://127.0.0.1:9/b.mp4")));
         await(() -> bob.roomSession().getPlaylist().getItems().getValue().size() == 2);
         alice.playlist().playAt(1);
         await(() -> bob.roomSession().getPlaylist().getCurrentIndex().getValue() == 1);
@@ -201,7 +201,7 @@ public class RoomJobsTest {
         await(() -> alice.playlist().getPlaylistQueue().size() == 2);
         alice.playlist().moveItem(1, 0);
         new PlaylistSyncCallback(alice.playlist(), (byte) 0).invoke();
-        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", "a.mkv")));
+        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/b.mp4", "a.mkv")));
         bob.playlist().getRestorablePlaylist().setValue(new PlaylistSnapshot(Arrays.asList("x.mkv", "y.mkv", "z.mkv"), 2));
         new PlaylistSyncCallback(bob.playlist(), (byte) 4).invoke();
         await(() -> alice.roomSession().getPlaylist().getItems().getValue().size() == 3 && alice.roomSession().getPlaylist().getCurrentIndex().getValue() == 2);
@@ -213,10 +213,10 @@ public class RoomJobsTest {
     public void playlistFileIsLoadedIntoTheSharedPlaylist() throws Exception {
         File media = File.createTempFile("movie", ".mkv");
         File list = File.createTempFile("playlist", ".txt");
-        Files.writeString(list.toPath(), "https://example.org/b.mp4\n " + media.getPath() + " \n\n");
+        Files.writeString(list.toPath(), "http://127.0.0.1:9/b.mp4\n " + media.getPath() + " \n\n");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
             new PlaylistSyncJob().runPlaylistLoad(alice.playlist(), scope, false, new PlatformFile(new AndroidFile.FileWrapper(list)), completion));
-        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/b.mp4", media.getPath())));
+        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/b.mp4", media.getPath())));
         // only the line naming a file here is kept as a local entry, by its file name
         assertEquals(Collections.singletonMap(media.getName(), media.getPath()), alice.playlist().getLocalEntries());
     }

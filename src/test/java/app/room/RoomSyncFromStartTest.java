@@ -177,11 +177,11 @@ public class RoomSyncFromStartTest {
             assertNotNull(StartUi.find(activity, "The playlist is empty."));
             StartUi.click(activity, "Add");
             StartUi.click(activity, "Add URL");
-            StartUi.type(activity, "Address", "https://example.org/film.mp4");
+            StartUi.type(activity, "Address", "http://127.0.0.1:9/film.mp4");
             StartUi.clickInDialog(activity, "Add");
-            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("https://example.org/film.mp4")));
+            await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mp4")));
             // bob's entry shows in the panel; picking it is seen by bob
-            bob.network().send(WireMessage.playlistChange(Arrays.asList("https://example.org/film.mp4", "b.mkv")));
+            bob.network().send(WireMessage.playlistChange(Arrays.asList("http://127.0.0.1:9/film.mp4", "b.mkv")));
             await(() -> drawn() && StartUi.find(activity, "b.mkv") != null);
             // an entry's menu plays it
             StartUi.click(activity, "b.mkv");
