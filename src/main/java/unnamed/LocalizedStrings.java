@@ -897,6 +897,18 @@ public final class LocalizedStrings {
         return "URL";
     }
 
+    /**
+     * The managed-room modal's fields (RoomScreenContent body 4): the managed room's name and the operator password. The
+     * first commit keeps no wording for them: every language reads the join form's "Room name" and the server's "Password".
+     */
+    public String roomNameHint() {
+        return "Room name";
+    }
+
+    public String passwordHint() {
+        return "Password";
+    }
+
     /** The "Close" of the tips card (SyncplayContentLambda) and of the video library sheet (DeviceVideoLibrary), in this language. */
     public String closeLabel() {
         switch (languageIndex) {

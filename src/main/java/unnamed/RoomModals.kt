@@ -1,6 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 import app.protocol.WireMessage
 import app.room.RoomUiStateManager
 import app.room.RoomViewmodel
@@ -29,3 +52,92 @@ fun applyControllerAuth(
     }
     modal.modalVisible.value = false
 }
+
+/**
+ * The managed-room modal (open while RoomUiStateManager.modalVisible holds true; the room menu opens it): its toggle
+ * and field (RoomScreenContent body 4: on, the name of the room to make a managed room, this room's to begin with;
+ * off, the operator password of this room), Cancel (CloseRoomModalAction kind 1; a tap outside is kind 0) and Done,
+ * which sends it (SendRoomAction, as the field's Done key does through SubmitAction). The first commit keeps no
+ * wording for its title: plain English.
+ */
+@Composable
+fun ManagedRoomModal(viewmodel: RoomViewmodel) {
+    val ui = viewmodel.pointerState
+    val visible by ui.modalVisible.collectAsState()
+    if (!visible) return
+    val isManagedRoom = remember { mutableStateOf(true) }
+    val roomName = remember { mutableStateOf(viewmodel.roomSession().currentRoom.value) }
+    val operatorPassword = remember { mutableStateOf("") }
+    val strings = ComposeSupport.localStrings(currentComposer)
+    val content = remember(ui, viewmodel) { RoomScreenContent(isManagedRoom, roomName, operatorPassword, ui, viewmodel) }
+    ConfirmationDialog.show(
+        visible = true,
+        onDismiss = { CloseRoomModalAction(ui, 0).invoke() },
+        title = MANAGED_ROOM_TITLE,
+        style = DialogStyle.Ask,
+        platformWidth = false,
+        fitsSystemWindows = false,
+        glassStyle = null,
+        buttons = {
+            TextButton(onClick = { CloseRoomModalAction(ui, 1).invoke() }) { Text(strings.dismissLabel()) }
+            TextButton(onClick = { SendRoomAction(isManagedRoom, roomName, operatorPassword, ui, viewmodel).invoke() }) { Text(strings.doneLabel()) }
+        },
+    ) {
+        content.invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The managed-room modal's toggle (RoomControlsKt.managedToggle): on, the modal makes a managed room; off, it
+ * identifies as operator of this room. Its label has no wording in the first commit: plain English.
+ */
+@Composable
+fun ManagedRoomToggle(managed: Boolean, onToggle: (Any?) -> Unit) {
+    val colors = LocalsKt.sliderColors.current
+    Row(
+        Modifier.fillMaxWidth().toggleable(managed, role = Role.Switch, onValueChange = { onToggle(it) }),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ComposeHelpers.BasicStyledText("Create a managed room", Modifier.weight(1f), Color(colors.contentColor.toULong()))
+        Switch(checked = managed, onCheckedChange = null)
+    }
+}
+
+/**
+ * The room menu at the room screen's top end (RoomPanels; the room controls panel that held the room's entries is
+ * lost): the More button opens it; it shows the room's name and the Managed room entry, which opens the managed-room
+ * modal. "More" is the first commit's wording (the shared playlist's More tab); the entry has none: plain English.
+ */
+@Composable
+fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
+    var open by remember { mutableStateOf(false) }
+    val room by viewmodel.roomSession().currentRoom.collectAsState()
+    val more = when (ComposeSupport.localStrings(currentComposer).languageIndex.toInt()) {
+        0 -> "\u0627\u0644\u0645\u0632\u064a\u062f"
+        1 -> "Mehr"
+        2 -> "More"
+        3 -> "M\u00e1s"
+        4 -> "Plus"
+        5 -> "Wi\u0119cej"
+        6 -> "\u0415\u0449\u0451"
+        else -> "\u66f4\u591a"
+    }
+    // The menu opens under its button on the room screen itself, as the track menu does (RoomTrackMenu).
+    Column(horizontalAlignment = Alignment.End) {
+        IconLabel(AppIcons.moreIcon.value as ImageVector, more, tint = tint) { open = !open }
+        if (open) {
+            Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp) {
+                Column(Modifier.padding(8.dp)) {
+                    Text(room, Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
+                    TextButton(onClick = {
+                        open = false
+                        viewmodel.pointerState.modalVisible.value = true
+                    }) { Text(MANAGED_ROOM_TITLE) }
+                }
+            }
+        }
+    }
+}
+
+/** The managed-room modal's title and the room menu's entry that opens it: plain English (no wording in the first commit). */
+private const val MANAGED_ROOM_TITLE = "Managed room"

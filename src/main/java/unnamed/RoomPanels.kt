@@ -70,6 +70,7 @@ fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
             ComposeUtils.readyStatusContent(currentComposer, 0)
             IconLabel(Icons.Filled.People, participantsTitle, tint = tint) { participantsOpen = true }
             IconLabel(Icons.Filled.Share, shareLabel, tint = tint) { RoomActionTask(viewmodel, 0).invoke() }
+            RoomMenuButton(viewmodel, tint)
         }
         RoomChat(viewmodel, ui, Modifier.align(Alignment.BottomStart))
     }

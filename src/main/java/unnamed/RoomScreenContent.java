@@ -121,6 +121,23 @@ public final class RoomScreenContent implements Function3 {
     }
 
     /**
+     * Body 4. The three states are spread over capture5, capture3 and capture4, as case 4 reads
+     * them.
+     */
+    public RoomScreenContent(MutableState isManagedRoom,
+                             MutableState roomName,
+                             MutableState operatorPassword,
+                             RoomUiStateManager holder,
+                             RoomViewmodel viewmodel) {
+        this.switchId = (byte) 4;
+        this.capture1 = holder;
+        this.capture2 = viewmodel;
+        this.capture5 = isManagedRoom;
+        this.capture3 = roomName;
+        this.capture4 = operatorPassword;
+    }
+
+    /**
      * receiver is the layout scope of the calling content, scope is the composer, and changed is a
      * boxed Integer of change bits. The casts throw ClassCastException if the captures do not
      * match switchId. Every body returns Unit.INSTANCE.
@@ -130,7 +147,6 @@ public final class RoomScreenContent implements Function3 {
         switch (this.switchId) {
             case 0:
             case 2:
-            case 4:
                 throw new IllegalStateException("kind " + switchId + " is left out (RoomScreenContentLeftOut.java)");
             case 1:
             {
@@ -425,6 +441,187 @@ public final class RoomScreenContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                RoomUiStateManager holder = (RoomUiStateManager) capture1;
+                RoomViewmodel viewmodel = (RoomViewmodel) capture2;
+                MutableState isManagedRoom = (MutableState) capture5;
+                MutableState roomName = (MutableState) capture3;
+                MutableState operatorPassword = (MutableState) capture4;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) receiver;
+                Composer composeScope = (Composer) scope;
+                int intValue = (Integer) changed;
+                columnScope.getClass();
+                // Bodies 4 and default do not check the receiver. They are skipped only when bit 4
+                // is set and bit 0 is clear (changed = 16).
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int skipBit = intValue & 1;
+                Composer composer = (Composer) composeScope;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    boolean marker = ComposerKt.isTraceInProgress();
+                    boolean managed = (Boolean) isManagedRoom.getValue();
+                    // Setters are remembered with no inputs. They capture the state object, not
+                    // its value, so they never go stale.
+                    Object onToggle = composer.rememberedValue();
+                    if (onToggle == Composer.Companion.getEmpty()) {
+                        onToggle = new StateSetter(isManagedRoom, (byte) 24);
+                        composer.updateRememberedValue(onToggle);
+                    }
+                    RoomControlsKt.managedToggle(managed, (Callback4) onToggle, composer, 48);
+                    Modifier.Companion base = Modifier.Companion;
+                    float gap = ShapeSpec2.GAP;
+                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
+                    String labelText;
+                    // The label replace group is opened in either branch and closed once after the
+                    // if, by the shared endGroup(false).
+                    if ((Boolean) isManagedRoom.getValue()) {
+                        composer.startReplaceGroup(-369254468);
+                        // languageIndex values 0 to 6 each have their own text, and any other
+                        // value takes the default branch.
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
+                            case 0:
+                                labelText = "\u0623\u062f\u062e\u0644 \u0627\u0633\u0645 \u0627\u0644\u063a\u0631\u0641\u0629 \u0627\u0644\u0645\u064f\u062f\u0627\u0631\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
+                                break;
+                            case 1:
+                                labelText = "Namen des verwalteten Raums eingeben\n(siehe https://syncplay.pl/guide/ f\u00fcr Anleitung)";
+                                break;
+                            case 2:
+                                labelText = "Name of the managed room. See syncplay.pl/guide for how these rooms work.";
+                                break;
+                            case 3:
+                                labelText = "Ingresa el nombre de la sala administrada\n(consulta https://syncplay.pl/guide/ para instrucciones de uso)";
+                                break;
+                            case 4:
+                                labelText = "Entrez le nom de la salle g\u00e9r\u00e9e\nconsultez https://syncplay.pl/guide/ pour les instructions d\u2019utilisation)";
+                                break;
+                            case 5:
+                                labelText = "Wprowad\u017a nazw\u0119 zarz\u0105dzanego pokoju\n(zobacz https://syncplay.pl/guide/ instrukcje u\u017cycia)";
+                                break;
+                            case 6:
+                                labelText = "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u0443\u043f\u0440\u0430\u0432\u043b\u044f\u0435\u043c\u043e\u0439 \u043a\u043e\u043c\u043d\u0430\u0442\u044b\n(\u0441\u043c. https://syncplay.pl/guide/ \u0434\u043b\u044f \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0439 \u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e)";
+                                break;
+                            default:
+                                labelText = "\u8f93\u5165\u6258\u7ba1\u623f\u95f4\u540d\u79f0\n\uff08\u8bf7\u53c2\u9605 https://syncplay.pl/guide/ \u83b7\u53d6\u4f7f\u7528\u8bf4\u660e\uff09";
+                                break;
+                        }
+                    } else {
+                        composer.startReplaceGroup(-369253174);
+                        switch (ComposeSupport.localStrings(composer).languageIndex) {
+                            case 0:
+                                labelText = "\u0623\u062f\u062e\u0644 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0627\u0644\u0645\u0634\u063a\u0644 \u0644\u0647\u0630\u0647 \u0627\u0644\u063a\u0631\u0641\u0629\n\u0631\u0627\u062c\u0639 https://syncplay.pl/guide/ \u0644\u062a\u0639\u0644\u064a\u0645\u0627\u062a \u0627\u0644\u0627\u0633\u062a\u062e\u062f\u0627\u0645)";
+                                break;
+                            case 1:
+                                labelText = "Operator-Passwort f\u00fcr diesen Raum eingeben\n(siehe https://syncplay.pl/guide/ f\u00fcr Anleitung)";
+                                break;
+                            case 2:
+                                labelText = "Operator password for this room. See syncplay.pl/guide for how these rooms work.";
+                                break;
+                            case 3:
+                                labelText = "Ingresa la contrase\u00f1a de operador para esta sala\n(consulta https://syncplay.pl/guide/ para instrucciones de uso)";
+                                break;
+                            case 4:
+                                labelText = "Entrez le mot de passe op\u00e9rateur pour cette salle\nconsultez https://syncplay.pl/guide/ pour les instructions d\u2019utilisation)";
+                                break;
+                            case 5:
+                                labelText = "Wprowad\u017a has\u0142o operatora dla tego pokoju\n(zobacz https://syncplay.pl/guide/ instrukcje u\u017cycia)";
+                                break;
+                            case 6:
+                                labelText = "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043f\u0430\u0440\u043e\u043b\u044c \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440\u0430 \u0434\u043b\u044f \u044d\u0442\u043e\u0439 \u043a\u043e\u043c\u043d\u0430\u0442\u044b\n(\u0441\u043c. https://syncplay.pl/guide/ \u0434\u043b\u044f \u0438\u043d\u0441\u0442\u0440\u0443\u043a\u0446\u0438\u0439 \u043f\u043e \u0438\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u044e)";
+                                break;
+                            default:
+                                labelText = "\u8f93\u5165\u6b64\u623f\u95f4\u7684\u64cd\u4f5c\u5458\u5bc6\u7801\n\uff08\u8bf7\u53c2\u9605 https://syncplay.pl/guide/ \u83b7\u53d6\u4f7f\u7528\u8bf4\u660e\uff09";
+                                break;
+                        }
+                    }
+                    composer.endReplaceGroup();
+                    TextStyle labelStyle = ((ThemeConfig) composer.consume(LocalsKt.LocalTypography)).meta;
+                    ComposeHelpers.BasicStyledText(
+                            labelText,
+                            null,
+                            ((AppColors) composer.consume(LocalsKt.sliderColors)).mutedText,
+                            labelStyle, null,
+                            0, false, 0, 0, null,
+                            composer,
+                            0, 0, 1010);
+                    SpacerKt.Spacer(ComposeValueAccessors.height(base, gap), composer, 0);
+                    // Managed rooms edit the room name, and other rooms edit the operator
+                    // password. Separate replace groups keep each field's remembered handlers
+                    // apart when the toggle flips.
+                    if ((Boolean) isManagedRoom.getValue()) {
+                        composer.startReplaceGroup(1438239279);
+                        String roomNameText = (String) roomName.getValue();
+                        Object onValueChange = composer.rememberedValue();
+                        if (onValueChange == Composer.Companion.getEmpty()) {
+                            onValueChange = new StateSetter(roomName, (byte) 25);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Callback4 onRoomNameChange = (Callback4) onValueChange;
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
+                        // The submit action is rebuilt only when the holder or viewmodel instance
+                        // changes. The states it reads are captured as objects.
+                        boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
+                        Object onDone = composer.rememberedValue();
+                        if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
+                            // The final byte selects the submit variant. 0 is passed with roomName
+                            // first, and 1 with operatorPassword first; the remaining states
+                            // follow in the order given.
+                            onDone = new SubmitAction(roomName, viewmodel, holder, isManagedRoom, operatorPassword,
+                                    (byte) 0);
+                            composer.updateRememberedValue(onDone);
+                        }
+                        SharedUtils.SettingsTextField(
+                                roomNameText,
+                                onRoomNameChange,
+                                null,
+                                null,
+                                null,
+                                false,
+                                0,
+                                imeAction,
+                                (Function0) onDone,
+                                null,
+                                false,
+                                false,
+                                null,
+                                ComposeSupport.localStrings(composer).roomNameHint(),
+                                composer,
+                                100663344,
+                                0,
+                                15612);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(1438452590);
+                        String passwordText = (String) operatorPassword.getValue();
+                        Object onValueChange = composer.rememberedValue();
+                        if (onValueChange == Composer.Companion.getEmpty()) {
+                            onValueChange = new StateSetter(operatorPassword, (byte) 26);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        Callback4 onPasswordChange = (Callback4) onValueChange;
+                        int imeAction = ComposeValueAccessors.getDone_eUduSuo(ImeAction.Companion);
+                        boolean inputsChanged = composer.changedInstance(holder) | composer.changedInstance(viewmodel);
+                        Object onDone = composer.rememberedValue();
+                        if (inputsChanged || onDone == Composer.Companion.getEmpty()) {
+                            onDone = new SubmitAction(operatorPassword, viewmodel, holder, isManagedRoom, roomName,
+                                    (byte) 1);
+                            composer.updateRememberedValue(onDone);
+                        }
+                        SharedUtils.SettingsTextField(
+                                passwordText, onPasswordChange,
+                                null, null, null,
+                                false, 0, imeAction,
+                                (Function0) onDone,
+                                null, false, false, null,
+                                ComposeSupport.localStrings(composer).passwordHint(),
+                                composer,
+                                100663344, 0, 15612);
+                        composer.endReplaceGroup();
+                    }
                 } else {
                     composer.skipToGroupEnd();
                 }

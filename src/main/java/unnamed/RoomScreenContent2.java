@@ -302,6 +302,7 @@ public final class RoomScreenContent2 implements Function2 {
          RoomDialogs.showRestorePlaylistDialog(roomViewModel, composer, 8);
          RoomDialogs.showContinueWatchingDialog(roomViewModel, composer, 8);
          RoomDialogs.showErrorDialog(roomViewModel, composer, 8);
+         RoomModalsKt.ManagedRoomModal(roomViewModel, composer, 0);
          RoomPanels.RoomPeopleAndChat(roomViewModel, composer, 0);
          SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          // Remembered without a key, so this holds the connection state from first composition and

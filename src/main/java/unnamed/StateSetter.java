@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Every type value writes the emitted value into the state the same way. The type only separates
  * the instances.
  */
-public final class StateSetter implements Emitter {
+public final class StateSetter implements Emitter, Callback4 {
     public final byte type;
     public final MutableState state;
 
@@ -38,5 +38,12 @@ public final class StateSetter implements Emitter {
                 state.setValue(value);
                 return unit;
         }
+    }
+
+    /** Kinds 24 to 26 (the managed-room modal's toggle and fields) are called as a one-argument callback: they set the state as emit does. */
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue(value);
+        return Unit.INSTANCE;
     }
 }
