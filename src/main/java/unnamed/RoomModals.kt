@@ -105,26 +105,16 @@ fun ManagedRoomToggle(managed: Boolean, onToggle: (Any?) -> Unit) {
 
 /**
  * The room menu at the room screen's top end (RoomPanels; the room controls panel that held the room's entries is
- * lost): the More button opens it; it shows the room's name and the Managed room entry, which opens the managed-room
- * modal. "More" is the first commit's wording (the shared playlist's More tab); the entry has none: plain English.
+ * lost): its button (the More icon) opens it; it shows the room's name and the Managed room entry, which opens the
+ * managed-room modal. The first commit keeps no wording for the menu's button or entry: plain English.
  */
 @Composable
 fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
     var open by remember { mutableStateOf(false) }
     val room by viewmodel.roomSession().currentRoom.collectAsState()
-    val more = when (ComposeSupport.localStrings(currentComposer).languageIndex.toInt()) {
-        0 -> "\u0627\u0644\u0645\u0632\u064a\u062f"
-        1 -> "Mehr"
-        2 -> "More"
-        3 -> "M\u00e1s"
-        4 -> "Plus"
-        5 -> "Wi\u0119cej"
-        6 -> "\u0415\u0449\u0451"
-        else -> "\u66f4\u591a"
-    }
     // The menu opens under its button on the room screen itself, as the track menu does (RoomTrackMenu).
     Column(horizontalAlignment = Alignment.End) {
-        IconLabel(AppIcons.moreIcon.value as ImageVector, more, tint = tint) { open = !open }
+        IconLabel(AppIcons.moreIcon.value as ImageVector, ROOM_MENU_LABEL, tint = tint) { open = !open }
         if (open) {
             Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp) {
                 Column(Modifier.padding(8.dp)) {
@@ -138,6 +128,9 @@ fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
         }
     }
 }
+
+/** The room menu button's label: plain English (no wording in the first commit). */
+private const val ROOM_MENU_LABEL = "Room menu"
 
 /** The managed-room modal's title and the room menu's entry that opens it: plain English (no wording in the first commit). */
 private const val MANAGED_ROOM_TITLE = "Managed room"

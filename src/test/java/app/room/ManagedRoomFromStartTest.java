@@ -116,9 +116,9 @@ public class ManagedRoomFromStartTest {
         return listed != null && listed.controller;
     }
 
-    /** Opens the room menu (More, at the room screen's top end) and its Managed room entry: the managed-room modal. */
+    /** Opens the room menu (its button at the room screen's top end) and its Managed room entry: the managed-room modal. */
     private void openManagedRoomModal() {
-        StartUi.click(activity, "More");
+        StartUi.click(activity, "Room menu");
         StartUi.click(activity, "Managed room");
         assertNotNull(StartUi.find(activity, "Create a managed room"));
     }
@@ -136,7 +136,7 @@ public class ManagedRoomFromStartTest {
         await(() -> isOperator(room, "alice"));
         assertNull(StartUi.find(activity, "Create a managed room"));
         // the room menu shows the managed room's name
-        StartUi.click(activity, "More");
+        StartUi.click(activity, "Room menu");
         assertNotNull(StartUi.find(activity, managed));
         // another client in the managed room sees alice as its operator
         bob = second("bob", managed);
