@@ -306,6 +306,7 @@ public final class RoomScreenContent2 implements Function2 {
          RoomDialogs.showErrorDialog(roomViewModel, composer, 8);
          SeekToPanelKt.SeekToPanel(roomViewModel, composer, 0);
          SeekToPanelKt.UndoSeekPrompt(roomViewModel, composer, 0);
+         RoomModalsKt.ManagedRoomModal(roomViewModel, composer, 0);
          RoomPanels.RoomPeopleAndChat(roomViewModel, composer, 0);
          SeekToPanelKt.LockScreen(roomViewModel, composer, 0);
          SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
