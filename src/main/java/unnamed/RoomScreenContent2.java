@@ -170,7 +170,7 @@ public final class RoomScreenContent2 implements Function2 {
          }
 
          composer.endReplaceGroup();
-         if ((Boolean) SnapshotStateKt.collectAsState(roomViewModel.playerState().overlayVisible, null, composer, 0, 1).getValue()) {
+         if ((Boolean) SnapshotStateKt.collectAsState(roomViewModel.playerState().hasPlayer, null, composer, 0, 1).getValue()) {
             composer.startReplaceGroup(1361642795);
             Object colorFlow = composer.rememberedValue();
             // Remembered without a key, so it is set once per composition; the flow itself is
@@ -206,13 +206,13 @@ public final class RoomScreenContent2 implements Function2 {
                RectangleShapeKt.getRectangleShape()
             );
             boolean viewModelInstanceChanged = composer.changedInstance(roomViewModel);
-            Object dismissAction = composer.rememberedValue();
-            if (viewModelInstanceChanged || dismissAction == companion.getEmpty()) {
-               dismissAction = new OverlayDismissAction(roomViewModel, (byte) 2);
-               composer.updateRememberedValue(dismissAction);
+            Object surfaceReadyAction = composer.rememberedValue();
+            if (viewModelInstanceChanged || surfaceReadyAction == companion.getEmpty()) {
+               surfaceReadyAction = new SurfaceReadyAction(roomViewModel, (byte) 2);
+               composer.updateRememberedValue(surfaceReadyAction);
             }
 
-            renderer.Content(overlayModifier, (Function0) dismissAction, composer, 512);
+            renderer.Content(overlayModifier, (Function0) surfaceReadyAction, composer, 512);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1363124657);

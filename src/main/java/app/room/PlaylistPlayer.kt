@@ -46,7 +46,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
 
     /** Opens the file (a path, or a document's URI as the picker gives it) in the room's player. */
     suspend fun open(path: String) {
-        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; RoomActionTask(viewmodel, 2).invoke() }
+        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; viewmodel.playerState().hasPlayer.value = true; RoomActionTask(viewmodel, 2).invoke() }
         val file = if ("://" in path) PlatformFile(AndroidFile.UriWrapper(Uri.parse(path))) else PlatformFile(path)
         engine.openFile(file)
         val media = viewmodel.currentMedia() ?: return

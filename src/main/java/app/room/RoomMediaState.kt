@@ -12,8 +12,8 @@ class RoomMediaState {
     /** Whether the player is loading the media (the room screen is covered meanwhile), and whether it is ready to play it. */
     @JvmField val loading = MutableStateFlow(false)
     @JvmField val ready = MutableStateFlow(false)
-    /** Whether the overlay over the player's picture is shown. */
-    @JvmField val overlayVisible = MutableStateFlow(false)
+    /** Whether the room has made its player (PlaylistPlayer), whose picture the room screen then shows (RoomScreenContent2). */
+    @JvmField val hasPlayer = MutableStateFlow(false)
     @JvmField val currentMedia = MutableStateFlow<MediaFile?>(null)
     /** The media's length, play position and buffered position in milliseconds; 0 and -1 stand for not known yet. */
     @JvmField val duration = MutableStateFlow(0L)

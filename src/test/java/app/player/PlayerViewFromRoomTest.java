@@ -1,0 +1,125 @@
+package app.player;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ExoPlayerController;
+import unnamed.FactoryParams;
+import unnamed.PlayAction;
+
+/** The room's picture: the player's view is on the room screen while a picked file plays. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerViewFromRoomTest {
+    private Activity activity;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
+    private static PlayerView playerView(View view) {
+        if (view instanceof PlayerView) return (PlayerView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PlayerView found = playerView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            StartUi.settle(100);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    @Test
+    public void thePlayersViewIsOnTheRoomScreenWhileTheFilePlays() throws Exception {
+        unnamed.ConfigStore.pendingJoin.setValue(null);
+        synchronized (unnamed.DataStoreHolder.lockObject) {
+            unnamed.DataStoreHolder.cachedStore = null;
+        }
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        SyncplayStartTest.show(activity);
+        SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        // Watch alone, as the About panel's "Watch alone" does (PlaybackFromStartTest).
+        app.screens.add(new FactoryParams(null, null));
+        SyncplayStartTest.show(activity);
+        RoomViewmodel room = app.roomViewmodelRef.get();
+        assertNull("no picture before a player is made", playerView(activity.getWindow().getDecorView()));
+
+        // A silent mono 16-bit WAV of 60 s, picked in the room's open-file action.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picture.wav");
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + 960_000));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(8000));
+            out.writeInt(Integer.reverseBytes(16000));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(960_000));
+            out.write(new byte[960_000]);
+        }
+        StartUi.click(activity, "Add to queue");
+        StartUi.click(activity, "From a network share");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 60_000L);
+        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+
+        room.syncController().handlePlaybackChange(PlayAction.PLAY, true);
+        await("playing", player::getPlayWhenReady);
+        SyncplayStartTest.show(activity);
+        PlayerView view = playerView(activity.getWindow().getDecorView());
+        assertNotNull("the room screen holds the player's view", view);
+        assertTrue(view.isAttachedToWindow() && view.isShown());
+        assertSame("the view shows the room's player", player, view.getPlayer());
+        assertTrue("the player's surface is ready", room.playerState().ready.getValue());
+        room.syncController().handlePlaybackChange(PlayAction.PAUSE, true);
+        await("paused", () -> !player.getPlayWhenReady());
+    }
+}
