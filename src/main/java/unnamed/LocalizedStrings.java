@@ -743,9 +743,27 @@ public final class LocalizedStrings {
         return "Default";
     }
 
-    /** What the "File not found" dialog says of a file by its name (ContentLambda2 kind 12). */
+    /**
+     * What the "File not found" dialog says of a file by its name (ContentLambda2 kind 12), "Could not find file %s in
+     * media directories for playlist switch!": Arabic CaptionProvider 13, German StringMessageFormatter 14, French
+     * MessageFormatter6 13, Russian ChatHintProvider 24, Chinese MessageFormatter5 26, English StatusMessages 2. The tree
+     * has no Spanish or Polish wording: those use English.
+     */
     public Function1 textFormat() {
-        return (Function1<String, String>) name -> "Could not find " + name + ".";
+        switch (languageIndex) {
+            case 0:
+                return new CaptionProvider((byte) 13);
+            case 1:
+                return new StringMessageFormatter((byte) 14);
+            case 4:
+                return new MessageFormatter6((byte) 13);
+            case 6:
+                return new ChatHintProvider((byte) 24);
+            case 7:
+                return new MessageFormatter5((byte) 26);
+            default:
+                return new StatusMessages((byte) 2);
+        }
     }
 
     /** The restore dialog's button that drops the saved playlist, beside its restore button (ContentLambda2 kind 13). */

@@ -31,7 +31,7 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
      * room asks "Play from %s?" (RoomDialogs) until it is answered or dismissed; null while none is. Nothing sets it yet.
      */
     @JvmField val error = MutableStateFlow<NamedItem?>(null)
-    /** The playlist item whose file this device can't find, for the room's "File not found" dialog, or null. Nothing sets it yet. */
+    /** The playlist item whose file this device can't find, for the room's "File not found" dialog, or null (set by PlaylistPlayer). */
     @JvmField val missingFile = MutableStateFlow<StringSpec?>(null)
     /** The media loaded from the playlist, its item and index; -1 when none is. */
     var loadedMedia: MediaFile? = null
@@ -44,10 +44,15 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
 
     /** Plays the item at [index]: the room is told, and the local index follows at once. */
     fun playAt(index: Int) {
+        // the index that plays already is played again (its file looked up once more): its flow does not tell that
+        if (playlist.currentIndex.value == index) replays.value += 1
         playlist.currentIndex.value = index
         lastChangedAt = System.currentTimeMillis()
         roomViewmodel.network().send(WireMessage.playlistIndex(index))
     }
+
+    /** How often the playing index was played again (playAt), which PlaylistPlayer follows beside the index. */
+    val replays = MutableStateFlow(0)
 
     /** The room's playlist as the server reports it: the session's copy and the panel's follow it. */
     fun setItems(files: List<String>) {

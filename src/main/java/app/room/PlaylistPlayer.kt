@@ -1,7 +1,10 @@
 package app.room
 
 import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.viewModelScope
+import io.github.vinceglb.filekit.FileKit
+import java.io.File
 import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.PlatformFile
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +22,7 @@ import unnamed.LocalFileItem
 import unnamed.PreferenceKeys
 import unnamed.RoomActionTask
 import unnamed.RoomFeature
+import unnamed.StringSpec
 import unnamed.SyncState
 
 /**
@@ -31,11 +35,28 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
     fun start() {
         val playlist = viewmodel.roomSession().playlist
         viewmodel.viewModelScope.launch(Dispatchers.Main) {
-            combine(playlist.items, playlist.currentIndex) { items, index -> items.getOrNull(index) }
+            combine(playlist.items, playlist.currentIndex, viewmodel.playlist().replays) { items, index, replay -> items.getOrNull(index) to replay }
                 .distinctUntilChanged()
-                .collect { item -> viewmodel.playlist().localEntries[item]?.let { open(it) } }
+                .collect { (item, _) ->
+                    // a name (not a link, which no folder holds) of no file of this device is looked up in the media folders
+                    val path = viewmodel.playlist().localEntries[item] ?: item?.takeIf { "://" !in it }?.let { name ->
+                        withContext(Dispatchers.IO) { findInMediaFolders(name) }
+                            ?: null.also { viewmodel.playlist().missingFile.value = StringSpec(false, name) }
+                    }
+                    path?.let { open(it) }
+                }
         }
     }
+
+    /**
+     * The file named [name] in one of the media folders (the mediaFolders setting: the folders picked in the settings
+     * or in the "File not found" dialog, document trees or paths), as a document's URI or a path; null when none holds it.
+     */
+    fun findInMediaFolders(name: String): String? =
+        (PreferenceKeys.mediaFolders.read() as Iterable<*>).map { Uri.parse(it as String) }.firstNotNullOfOrNull { folder ->
+            if (folder.scheme == "content") DocumentFile.fromTreeUri(FileKit._context.get()!!, folder)?.findFile(name)?.takeIf { it.isFile }?.uri?.toString()
+            else File(folder.path!!, name).takeIf { it.isFile }?.path
+        }
 
     /** The engine whose name the videoEngine setting holds, among the available ones; ExoPlayer otherwise. */
     fun createEngine(): BasePlayerController {

@@ -15,6 +15,7 @@ import unnamed.ListUserData
 import unnamed.MediaFile
 import unnamed.PingData
 import unnamed.PlayAction
+import unnamed.PlaylistSnapshot
 import unnamed.PlaystateData
 import unnamed.RoomSyncController
 import unnamed.SeekEvent
@@ -162,6 +163,13 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     }
 
     suspend fun sendHello() {
+        // A rejoin (after a drop) with the playlist that was there before: the room's playlist follows from the server
+        // again, and the earlier one is offered ("Restore the playlist?", RoomDialogs), which sends it back on accept.
+        val before = playlist.items.value
+        if (before.isNotEmpty()) {
+            viewmodel.playlist().restorablePlaylist.value = PlaylistSnapshot(before, playlist.currentIndex.value)
+            viewmodel.playlist().clearPlaylist()
+        }
         val password = viewmodel.joinConfig?.pw ?: ""
         // Only the MD5 digest of the server password is sent, never the password itself.
         val passwordHash = password.takeIf { it.isNotEmpty() }?.let { text ->
