@@ -42,6 +42,8 @@ public final class RoomPreferenceState {
         this.resultState = StateFlowKt.MutableStateFlow(Line.INSTANCE);
         EmptyList empty = EmptyList.INSTANCE; // capture the same list
         this.stateFlow = StateFlowKt.MutableStateFlow(new AutoplayDecision(empty, empty));
+        // Every change of the room's users (their files and readiness) refreshes the state.
+        this.secondaryJob = BuildersKt.launch(ViewModelKt.getViewModelScope((ViewModel) viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSuspendTask(null, this));
     }
 
     public final void refreshState() {
@@ -111,7 +113,7 @@ public final class RoomPreferenceState {
         // two collectors.
         if (collectJob == null || !collectJob.isActive()) {
             CoroutineScope collectLocation = ViewModelKt.getViewModelScope((ViewModel) viewmodel);
-            Job task = BuildersKt.launch(collectLocation, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RoomSuspendTask(null, this));
+            Job task = AutoplayCoroutine.launchCountdown(this);
 
             this.collectJob = task;
         }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.launch
 import app.uicomponents.frames.NoticeLevel
 import unnamed.ChatData
 import unnamed.ClientFeatureSet
+import unnamed.ExoPlayerController
 import unnamed.Haptics
+import unnamed.LazyNamedValue
+import unnamed.MessageFormatter10
 import unnamed.HelloData
 import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
@@ -23,6 +26,8 @@ import unnamed.RoomSyncController
 import unnamed.SeekEvent
 import unnamed.SettingItems
 import unnamed.StateData
+import unnamed.StatusMessageFormatter
+import unnamed.StatusMessages
 import unnamed.SyncplayClient
 import unnamed.User
 import unnamed.WireHelloMessage
@@ -51,6 +56,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { username.collect { client.displayName = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { currentRoom.collect { client.roomName = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { serverFeatures.collect { client.config = it } }
+        // The room client's readiness state (its settings, first read from a stored setting) is this client's readiness: autoplay waits on it.
+        viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { readyState.collect { client.settings.value = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) {
             users.collect { users ->
                 client.usersState.value = users.entries.mapIndexed { index, (name, user) ->
@@ -110,6 +117,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     fun followState(data: StateData) {
         var followed: PlaystateData? = null
         var notice: String? = null
+        var drifted: PlaystateData? = null
         viewmodel.connection.send(synchronized(this) {
             data.ignoringOnTheFly?.let { ignoring ->
                 if (ignoring.server != null) {
@@ -125,6 +133,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
                 if (followed != null && playstate.doSeek == true) Haptics.roomEvent(SettingItems.vibrateOnSeek)
                 if (followed != null && playstate.paused != isPaused) Haptics.roomEvent(SettingItems.vibrateOnRoomEventA)
                 if (followed != null) notice = followedNotice(playstate)
+                if (followed == null && playstate.setBy != null && playstate.setBy != username.value && !playstate.paused && !isPaused && playstate.doSeek != true) drifted = playstate
                 position = playstate.position
                 positionSetAt = System.currentTimeMillis()
                 isPaused = playstate.paused
@@ -133,6 +142,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             stateMessage(data.ping?.latencyCalculation, null, false)
         })
         followed?.let { followInPlayer(it) }
+        drifted?.let { keepInStep(it, System.currentTimeMillis()) }
         notice?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text } }
     }
 
@@ -160,6 +170,50 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             viewmodel.syncController().handlePlaybackChange(if (state.paused) PlayAction.PAUSE else PlayAction.PLAY, false)
         }
     }
+
+    /** Whether [keepInStep] has slowed the player down, until it is back in step. */
+    @Volatile private var slowedDown = false
+
+    /**
+     * Keeps a playing player in step with the room's position from another user's State, as the first commit's
+     * SyncPlaybackCollector.handleSyncEvent does (left out of the build, on lost classes; written here from its lines,
+     * texts and the room sync settings, whose thresholds count tenths of a second): ahead past the rewind threshold it
+     * rewinds ("Rewound due to time difference with %s"), behind past the catch-up threshold it fast-forwards
+     * ("Fast-forwarded ..."), ahead past the slowdown threshold it plays at 0.95x ("Slowing down ...") until back in
+     * step, then at 1.0x again.
+     */
+    private fun keepInStep(state: PlaystateData, receivedAt: Long) {
+        val player = viewmodel.player() ?: return
+        val user = state.setBy ?: return
+        viewmodel.viewModelScope.launch(Dispatchers.Main) {
+            val roomSeconds = state.position + offsetSeconds() + (System.currentTimeMillis() - receivedAt) / 1000.0
+            val ahead = player.currentPositionMs() / 1000.0 - roomSeconds
+            val notice = when {
+                SettingItems.rewindWhenAhead.read() == true && ahead > threshold(SettingItems.rewindThreshold) -> {
+                    viewmodel.playback().seekTo((roomSeconds * 1000.0).toLong())
+                    MessageFormatter10(25.toByte()).invoke(user)
+                }
+                SettingItems.fastForwardWhenBehind.read() == true && -ahead > threshold(SettingItems.catchUpThreshold) -> {
+                    viewmodel.playback().seekTo((roomSeconds * 1000.0).toLong())
+                    StatusMessageFormatter(4.toByte()).invoke(user)
+                }
+                SettingItems.slowDownWhenAhead.read() == true && !slowedDown && ahead > threshold(SettingItems.slowdownThreshold) && player is ExoPlayerController -> {
+                    slowedDown = true
+                    player.player?.setPlaybackSpeed(0.95f)
+                    StatusMessages(7.toByte()).invoke(user)
+                }
+                slowedDown && ahead < SPEED_RESET_SECONDS && player is ExoPlayerController -> {
+                    slowedDown = false
+                    player.player?.setPlaybackSpeed(1.0f)
+                    null
+                }
+                else -> null
+            }
+            notice?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text as String } }
+        }
+    }
+
+    private fun threshold(setting: LazyNamedValue) = (setting.read() as Int) / 10.0
 
     private fun stateMessage(latencyCalculation: Double?, doSeek: Boolean?, stateChange: Boolean): WireStateMessage {
         val playstate = if (clientIgnoring == 0 || serverIgnoring != 0) PlaystateData(doSeek, positionSeconds(), null, isPaused) else null
@@ -195,6 +249,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         val FEATURES = ClientFeatureSet(4095, false, false, false)
         /** The servers send chat, readiness and shared playlists only to clients of version 1.6.2 and later. */
         const val REAL_VERSION = "1.7.3"
+        /** A slowed-down player plays at 1.0x again once it is less than this far ahead of the room. */
+        const val SPEED_RESET_SECONDS = 0.1
     }
 }
 
