@@ -105,12 +105,16 @@ fun ManagedRoomToggle(managed: Boolean, onToggle: (Any?) -> Unit) {
 
 /**
  * The room menu at the room screen's top end (RoomPanels; the room controls panel that held the room's entries is
- * lost): its button (the More icon) opens it; it shows the room's name and the Managed room entry, which opens the
- * managed-room modal. The first commit keeps no wording for the menu's button or entry: plain English.
+ * lost): its button (the More icon) opens it; it shows the room's name, the Managed room entry, which opens the
+ * managed-room modal, and Settings (the home bar's settings label), which opens the Settings screen over the room, where
+ * the room's own categories are listed too. The first commit keeps no wording for the menu's button or the Managed
+ * room entry: plain English.
  */
 @Composable
 fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
     var open by remember { mutableStateOf(false) }
+    val app = SyncplayScreenKt.LocalSyncplayViewmodel.current
+    val strings = ComposeSupport.localStrings(currentComposer)
     val room by viewmodel.roomSession().currentRoom.collectAsState()
     // The menu opens under its button on the room screen itself, as the track menu does (RoomTrackMenu).
     Column(horizontalAlignment = Alignment.End) {
@@ -123,6 +127,10 @@ fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
                         open = false
                         viewmodel.pointerState.modalVisible.value = true
                     }) { Text(MANAGED_ROOM_TITLE) }
+                    TextButton(onClick = {
+                        open = false
+                        app.screens.add(SettingsParams(null))
+                    }) { Text(strings.actionDescription()) }
                 }
             }
         }

@@ -20,8 +20,9 @@ import app.SyncplayViewmodel
 
 /**
  * The settings screen (Screen.Settings, shown through SampleUtils.ComposeRunner). Without a
- * [categoryKey] it lists the settings categories (SettingsNavigation.primaryItems), each row opening
- * the Settings screen of its key; with a key it shows that category (primary or room entry): the
+ * [categoryKey] it lists the settings categories (SettingsNavigation.primaryItems, and the room's own
+ * categories, SettingsNavigation.allItems, when a room is open under it), each row opening the Settings
+ * screen of its key; with a key it shows that category (primary or room entry): the
  * entry's builder fills a SegmentBuilder, and each group shows its title, when it has one, over its
  * rows. The header's arrow closes the screen.
  */
@@ -55,7 +56,9 @@ fun SettingsScreen(categoryKey: String?) {
             ComposeHelpers.BasicStyledText(title, color = Color(colors.contentColor.toULong()))
         }
         if (entry == null) {
-            for (item in SettingsNavigation.primaryItems) {
+            // Opened from a room (its Room entry under this one on the screens), the list also offers the room's categories.
+            val inRoom = viewmodel.screens.any { it is FactoryParams }
+            for (item in if (inRoom) SettingsNavigation.primaryItems + SettingsNavigation.allItems else SettingsNavigation.primaryItems) {
                 RowComponents.itemRow(onClick = { viewmodel.screens.add(SettingsParams(item.id)) }) {
                     UiPrimitives.icon(item.icon, null, Modifier.size(24.dp), Color(colors.accentColor.toULong()))
                     Spacer(Modifier.width(16.dp))
