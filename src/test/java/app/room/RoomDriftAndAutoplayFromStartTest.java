@@ -193,9 +193,12 @@ public class RoomDriftAndAutoplayFromStartTest {
         });
         bob.roomSession().sendPlaybackState(60.0, true, new SeekEvent(0L, 60_000L, true));
         await("alice follows bob's seek", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 60_000L) < 3_000L));
-        // bob's player is 40 s behind: the room's position from the server is his, and alice is far ahead of it
-        bob.roomSession().sendPlaybackState(20.0, true, null);
-        await("alice rewinds to the room's position, with the notice", () -> shows("Rewound due to time difference with bob") && seeks.stream().anyMatch(ms -> ms > 15_000L && ms < 35_000L));
+        // bob's player is 40 s behind: the room's position from the server is his, and alice is far ahead of it (bob says so
+        // again while waiting, since his own state updates between would tell the server his model's position)
+        await("alice rewinds to the room's position, with the notice", () -> {
+            bob.roomSession().sendPlaybackState(20.0, true, null);
+            return shows("Rewound due to time difference with bob") && seeks.stream().anyMatch(ms -> ms > 15_000L && ms < 35_000L);
+        });
     }
 
     /** Job 5: with "Autoplay when everyone is ready" on, bob ready and alice's ready toggle counts down and plays the room. */
