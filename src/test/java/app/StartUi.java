@@ -17,8 +17,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.junit.Assert;
 
 /** Works the started app's Compose screen as a user does: finds a node by what it shows, clicks it, types into it. */
 public final class StartUi {
@@ -34,6 +36,31 @@ public final class StartUi {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Lets the main thread run (settle, 200 ms at a time) until condition holds; fails after 30 s of it. */
+    public static void await(BooleanSupplier condition) {
+        await(null, 0, condition);
+    }
+
+    /** As await(condition), failing with the message what. */
+    public static void await(String what, BooleanSupplier condition) {
+        await(what, 0, condition);
+    }
+
+    /** As await(what, condition), sleeping pauseMillis more after each step, for work on threads of its own (a player's, a server's). */
+    public static void await(String what, int pauseMillis, BooleanSupplier condition) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 150 && !met; i++) {
+            settle(200);
+            try {
+                Thread.sleep(pauseMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            met = condition.getAsBoolean();
+        }
+        Assert.assertTrue(what, met);
     }
 
     /** The first node whose text, editable text or content description equals label, or null: the activity's window first, then its dialogs'. */

@@ -1,5 +1,6 @@
 package app.home;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
 import app.room.RoomViewmodel;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,11 +72,6 @@ public class AboutFromStartTest {
             }
         }
         StartUi.settle(500);
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) StartUi.settle(100);
-        assertTrue(what, condition.getAsBoolean());
     }
 
     @Test

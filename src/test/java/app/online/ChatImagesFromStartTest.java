@@ -1,5 +1,6 @@
 package app.online;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -28,7 +29,6 @@ import java.net.Socket;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -124,15 +124,6 @@ public class ChatImagesFromStartTest {
             DataStoreHolder.dataStore = store;
             DataStoreHolder.cachedStore = null;
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
-            StartUi.settle(200);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
     }
 
     private void start() throws Exception {

@@ -1,5 +1,6 @@
 package app.online;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,6 @@ import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
@@ -76,11 +76,6 @@ public class OnlineFromRoomTest {
         activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
         SyncplayStartTest.show(activity);
         return activityClass;
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) StartUi.settle(200);
-        assertTrue(what, condition.getAsBoolean());
     }
 
     private boolean shows(String text) {

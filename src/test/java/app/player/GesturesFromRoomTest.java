@@ -1,5 +1,6 @@
 package app.player;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,13 +98,6 @@ public class GesturesFromRoomTest {
             out.write(new byte[bytes]);
         }
         return file;
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            StartUi.settle(100);
-        }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     private void touch(int action, float x, float y, long downTime) {

@@ -1,5 +1,6 @@
 package app.player;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -114,15 +114,6 @@ public class MediaSourcesFromRoomTest {
             DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
             DataStoreHolder.cachedStore = null;
         }
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
-            StartUi.settle(200);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
     }
 
     private RoomViewmodel joinFromHome(String user, String room) throws Exception {

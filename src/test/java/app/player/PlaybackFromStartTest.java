@@ -111,16 +111,9 @@ public class PlaybackFromStartTest {
         StartUi.settle(500);
     }
 
+    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
     private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            StartUi.settle(100);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(what, condition.getAsBoolean());
+        StartUi.await(what, 60, condition);
     }
 
     @Test

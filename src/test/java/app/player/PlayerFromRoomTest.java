@@ -109,16 +109,9 @@ public class PlayerFromRoomTest {
         return room;
     }
 
+    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
     private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            StartUi.settle(100);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(what, condition.getAsBoolean());
+        StartUi.await(what, 60, condition);
     }
 
     /** Sends a touch event at (x, y) to the activity's window, as the screen's touch would. */

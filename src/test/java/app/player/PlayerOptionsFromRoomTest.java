@@ -99,16 +99,9 @@ public class PlayerOptionsFromRoomTest {
         return file;
     }
 
+    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
     private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            StartUi.settle(100);
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(what, condition.getAsBoolean());
+        StartUi.await(what, 60, condition);
     }
 
     /** Shows the room's controls (a tap on the player) when they have hidden. */

@@ -1,5 +1,6 @@
 package app.player;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,7 +21,6 @@ import app.room.RoomViewmodel;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,13 +61,6 @@ public class PlayerViewFromRoomTest {
             }
         }
         return null;
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            StartUi.settle(100);
-        }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.preferences;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -63,12 +64,6 @@ public class SettingsCategoriesTest {
 
     private static Object stored(String key) {
         return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(PreferencesKeys.stringKey(key));
-    }
-
-    /** Waits for a condition that an IO thread brings about. */
-    private static void await(String what, java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) StartUi.settle(100);
-        assertTrue(what, condition.getAsBoolean());
     }
 
     /** Each category opens with its rows, the last row of each included (the rows whose texts were lost among them). */

@@ -1,5 +1,6 @@
 package app.room;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import app.StartUi;
 import app.SyncplayStartTest;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,15 +65,6 @@ public class ManagedRoomFromStartTest {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
         server.destroy();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
-            StartUi.settle(200);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(met);
     }
 
     /** The user's join through the home screen's form (the Custom server at loopback); returns the room's view model. */

@@ -1,5 +1,6 @@
 package app.room;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import java.net.Socket;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -90,15 +90,6 @@ public class RoomDriftAndAutoplayFromStartTest {
             DataStoreHolder.dataStore = store;
             DataStoreHolder.cachedStore = null;
         }
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
-            StartUi.settle(200);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(what, met);
     }
 
     /** Whether the room shows the text (the window is drawn first, so that what came from the server lays out). */

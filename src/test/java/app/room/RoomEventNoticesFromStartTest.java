@@ -1,5 +1,6 @@
 package app.room;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -69,15 +69,6 @@ public class RoomEventNoticesFromStartTest {
             DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
             DataStoreHolder.cachedStore = null;
         }
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
-            StartUi.settle(200);
-            met = condition.getAsBoolean();
-        }
-        assertTrue(what, met);
     }
 
     /** Whether the room shows the text (the window is drawn first, so that lists fed from the server lay out). */

@@ -95,17 +95,9 @@ public class HostFromStartTest {
         StartUi.settle(300);
     }
 
-    /** Lets the screen run until condition holds (at most 15 s). */
+    /** Lets the screen run until condition holds, with time for the server's threads between steps. */
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 75 && !condition.getAsBoolean(); i++) {
-            StartUi.settle(200);
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue(condition.getAsBoolean());
+        StartUi.await(null, 150, condition);
     }
 
     /** A plain socket client speaking the protocol, as BuiltInServerTest's. */
