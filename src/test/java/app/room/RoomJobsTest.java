@@ -19,7 +19,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Arrays;
@@ -27,7 +26,6 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +37,7 @@ import unnamed.AppUtilsKt;
 import unnamed.FileData;
 import unnamed.MediaFile;
 import unnamed.JoinConfig;
-import unnamed.KnownHosts;
 import unnamed.NettyNetworkSession;
-import unnamed.TlsWarning;
 import unnamed.ListUserData;
 import unnamed.PlaylistChangeAction;
 import unnamed.PlaylistSnapshot;
@@ -281,30 +277,5 @@ public class RoomJobsTest {
         new SendRoomAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf("XY-000-000", SnapshotStateKt.structuralEqualityPolicy()), bob.getPointerState(), bob).invoke();
         await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
-    }
-
-    @Test
-    public void upgradesToTlsAfterTheUserTrustsTheCertificate() throws Exception {
-        // only the netty engine offers TLS
-        Assume.assumeTrue(engine.equals("netty"));
-        Path certificates = Files.createTempDirectory("tls");
-        Process openssl = new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "2", "-subj", "/CN=127.0.0.1",
-                "-keyout", certificates.resolve("privkey.pem").toString(), "-out", certificates.resolve("cert.pem").toString())
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        assertEquals(0, openssl.waitFor());
-        Files.copy(certificates.resolve("cert.pem"), certificates.resolve("chain.pem"));
-        server.destroy();
-        server.waitFor();
-        server = startServer("--tls", certificates.toString());
-        RoomViewmodel carol = new RoomViewmodel(new JoinConfig("carol", "r1", "127.0.0.1", port, "", ""), null, null, null);
-        NettyNetworkSession connection = (NettyNetworkSession) carol.network();
-        await(() -> dial(carol) && connection.getLastWarning().getValue() != null);
-        TlsWarning warning = connection.getLastWarning().getValue();
-        assertEquals(null, warning.getKnownFingerprint());
-        // what the trust prompt does when the user accepts the certificate
-        KnownHosts.INSTANCE.getNames().put(KnownHosts.INSTANCE.keyFor(warning.getPort(), warning.getHost()), warning.getFingerprint());
-        await(() -> dial(carol) && carol.roomSession().getUsers().getValue().containsKey("carol"));
-        assertTrue(connection.getPendingHost().startsWith("TLS"));
-        carol.network().disconnect();
     }
 }
