@@ -168,6 +168,8 @@ public class PlayerOptionsFromRoomTest {
         assertNotNull("a visualizer draws over the player", StartUi.find(activity, first + " visualizer"));
         showControls("Player options");
         StartUi.click(activity, "Player options");
+        // the room starts on a scene picked at random: when that is Honeycomb, a calm one is picked first (it asks nothing)
+        if (first.equals("Honeycomb")) StartUi.click(activity, "Muser");
         StartUi.click(activity, "Honeycomb");
         assertNotNull("a lively scene asks first", StartUi.find(activity, "Flashing light warning"));
         assertNull(StartUi.find(activity, "Honeycomb visualizer"));
