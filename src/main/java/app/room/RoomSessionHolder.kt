@@ -130,11 +130,16 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             }
             val playstate = data.playstate
             if (playstate?.position != null && playstate.paused != null && clientIgnoring == 0) {
-                if (playstate.setBy != null && playstate.setBy != username.value && (playstate.paused != isPaused || playstate.doSeek == true)) followed = playstate
-                if (followed != null && playstate.doSeek == true) Haptics.roomEvent(SettingItems.vibrateOnSeek)
-                if (followed != null && playstate.paused != isPaused) Haptics.roomEvent(SettingItems.vibrateOnRoomEventA)
-                if (followed != null) notice = followedNotice(playstate)
-                if (followed == null && playstate.setBy != null && playstate.setBy != username.value && !playstate.paused && !isPaused && playstate.doSeek != true) drifted = playstate
+                if (playstate.setBy != null && playstate.setBy != username.value) {
+                    if (playstate.paused != isPaused || playstate.doSeek == true) {
+                        followed = playstate
+                        if (playstate.doSeek == true) Haptics.roomEvent(SettingItems.vibrateOnSeek)
+                        if (playstate.paused != isPaused) Haptics.roomEvent(SettingItems.vibrateOnRoomEventA)
+                        notice = followedNotice(playstate)
+                    } else if (!playstate.paused) {
+                        drifted = playstate
+                    }
+                }
                 position = playstate.position
                 positionSetAt = System.currentTimeMillis()
                 isPaused = playstate.paused
