@@ -11,14 +11,7 @@ public final class Haptics {
 
 	/** Plays the system's tick effect where the device has a vibrator, while "Haptics on controls" is on. */
 	public static void tick() {
-		if (!Boolean.TRUE.equals(SettingItems.hapticsOnControls.read())) {
-			return;
-		}
-		Context context = (Context) AppHolder.getContextObtainer().invoke();
-		Vibrator vibrator = context.getSystemService(Vibrator.class);
-		if (vibrator != null && vibrator.hasVibrator()) {
-			vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_TICK));
-		}
+		vibrate(SettingItems.hapticsOnControls, VibrationEffect.EFFECT_TICK);
 	}
 
 	/**
@@ -26,13 +19,18 @@ public final class Haptics {
 	 * its "Vibrate on" setting of Settings > room haptics is on.
 	 */
 	public static void roomEvent(LazyNamedValue setting) {
+		vibrate(setting, VibrationEffect.EFFECT_CLICK);
+	}
+
+	/** Plays the system's predefined effect where the device has a vibrator, while the setting is on. */
+	private static void vibrate(LazyNamedValue setting, int effect) {
 		if (!Boolean.TRUE.equals(setting.read())) {
 			return;
 		}
 		Context context = (Context) AppHolder.getContextObtainer().invoke();
 		Vibrator vibrator = context.getSystemService(Vibrator.class);
 		if (vibrator != null && vibrator.hasVibrator()) {
-			vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
+			vibrator.vibrate(VibrationEffect.createPredefined(effect));
 		}
 	}
 }
