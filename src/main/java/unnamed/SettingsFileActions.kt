@@ -61,7 +61,7 @@ object SettingsFileActions {
 
     /**
      * "Export logs" (MultiTaskFunction kind 15): the files of the logs folder written in the last seven days, oldest
-     * first, as one text file. The log lines already hold placeholders for names, rooms, files and addresses.
+     * first, as one text file, its addresses shown as placeholders (Anonymizer, loopback kept).
      */
     @JvmStatic
     @Composable
@@ -79,7 +79,7 @@ object SettingsFileActions {
                         val files = File(dir).listFiles()?.filter { it.isFile && it.lastModified() >= since }?.sortedBy { it.lastModified() } ?: emptyList()
                         context.contentResolver.openOutputStream(uri)?.use { out ->
                             for (file in files) {
-                                out.write(file.readBytes())
+                                out.write(Anonymizer.anonymize(file.readText()).toByteArray())
                             }
                         }
                     } } finally { visible.value = false }
