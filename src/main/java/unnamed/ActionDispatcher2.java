@@ -27,6 +27,7 @@ import android.view.View;
 import androidx.compose.runtime.collection.MutableVector;
 import app.SyncplayViewmodel;
 import app.home.HomeViewmodel;
+import app.uicomponents.DropPlan;
 
 import coil3.disk.DiskLruCache;
 
@@ -81,9 +82,13 @@ public final class ActionDispatcher2 implements Callback4 {
     public final byte kind;
     public final Object captured;
 
+    /** The app's navigation, for kind 24's drop that opens a room (set by the home screen's constructor only). */
+    public SyncplayViewmodel navigation;
+
     public ActionDispatcher2(SyncplayViewmodel viewmodel, HomeViewmodel homeViewmodel) {
         this.kind = 24;
         this.captured = homeViewmodel;
+        this.navigation = viewmodel;
     }
 
     public ActionDispatcher2(Object captured, byte kind) {
@@ -348,9 +353,14 @@ public final class ActionDispatcher2 implements Callback4 {
                 return new DisposableAction(view, (byte) 7);
             }
             case 24: {
-                final Refuse refuse = (Refuse) o;
-                refuse.getClass();
-                if (refuse instanceof Refuse) {
+                final DropPlan plan = (DropPlan) o;
+                plan.getClass();
+                // Media dropped on the home screen is watched alone: the room opens with no server and starts with it.
+                if (plan instanceof DropPlan.Play) {
+                    this.navigation.screens.add(new FactoryParams(null, ((DropPlan.Play) plan).media));
+                    return a;
+                }
+                if (plan instanceof Refuse) {
                     final NoticeQueue notifications = ((HomeViewmodel) captured).notifications;
                     final LocalizedStrings message = PreferenceStore.getPreference();
                     final RefuseReason status = RefuseReason.Unsupported;

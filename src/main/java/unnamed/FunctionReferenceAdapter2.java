@@ -178,16 +178,23 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             }
 
-            // The posted task makes the text; this case only posts it as a NoticeLevel.Warn notice.
+            // A refused drop: the posted task makes the text; this case only posts it as a NoticeLevel.Warn notice.
             case 17: {
-                final var refuse = (Refuse) obj;
-                refuse.getClass();
+                final var plan = (app.uicomponents.DropPlan) obj;
+                plan.getClass();
                 final var viewmodel = (RoomViewmodel) this.receiver;
                 viewmodel.getClass();
-                if (!(refuse instanceof Refuse)) {
+                // Media dropped on the room joins its playlist (and plays when alone): ActionDispatcher3 kind 11 first stops
+                // the media the room was opened with.
+                if (plan instanceof app.uicomponents.DropPlan.Play) {
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new ActionDispatcher3(viewmodel, (byte) 11).emit(((app.uicomponents.DropPlan.Play) plan).media, (Continuation) continuation));
+                    return Unit.INSTANCE;
+                }
+                if (!(plan instanceof Refuse)) {
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    final var task = new SuspendTask2(refuse, null, (byte) 10);
+                    final var task = new SuspendTask2(plan, null, (byte) 10);
                     viewmodel.postMessage(NoticeLevel.Warn, task);
                     result = Unit.INSTANCE;
                 }

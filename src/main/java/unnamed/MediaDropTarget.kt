@@ -18,6 +18,7 @@ import androidx.compose.ui.draganddrop.DragAndDropTarget
 import androidx.compose.ui.draganddrop.toAndroidDragEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.uicomponents.DropPlan
 import app.uicomponents.DroppedMedia
 
 /** Dropping media (a file or a link) from another app onto a screen. */
@@ -28,8 +29,8 @@ object MediaDropTarget {
 
     /**
      * A target over the whole screen: while media is dragged over it, a dimmed overlay says what dropping it does
-     * ([label]); a drop hands the screen's handler ([holder]'s onMediaDrop) its plan. The tree has one plan, Refuse:
-     * the handlers decide what to tell the user.
+     * ([label]); a drop hands the screen's handler ([holder]'s onMediaDrop) its plan: [DropPlan.Play] for a media file
+     * or a link, [Refuse] for anything else (the handlers decide what to tell the user).
      */
     @JvmStatic
     @Composable
@@ -51,8 +52,8 @@ object MediaDropTarget {
 
                 override fun onDrop(event: DragAndDropEvent): Boolean {
                     hovered = null
-                    if (read(event) == null) return false
-                    holder.onMediaDrop.invoke(Refuse())
+                    val media = read(event) ?: return false
+                    holder.onMediaDrop.invoke(if (playable(event, media)) DropPlan.Play(media) else Refuse())
                     return true
                 }
             }
@@ -72,6 +73,16 @@ object MediaDropTarget {
         val description = event.toAndroidDragEvent().clipDescription ?: return null
         val name = description.label?.toString() ?: ""
         return if (description.hasMimeType("text/*")) DroppedMediaLink(1, name) else DroppedFile(1, name)
+    }
+
+    /** Whether the player can open the dropped item: a link with a scheme, or a file of a media type or extension. */
+    private fun playable(event: DragAndDropEvent, media: DroppedMedia): Boolean {
+        val description = event.toAndroidDragEvent().clipDescription
+        return when (media) {
+            is DroppedMediaLink -> "://" in media.url
+            else -> description?.hasMimeType("video/*") == true || description?.hasMimeType("audio/*") == true ||
+                MediaExtensions.isMediaFile((media as DroppedFile).path)
+        }
     }
 
     /** The dropped item: a link for text, else a file by its URI. */

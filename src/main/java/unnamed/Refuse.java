@@ -3,7 +3,7 @@ package unnamed;
 /**
  * All instances are equal. The hash and text come from RefuseReason.Unsupported.
  */
-public final class Refuse {
+public final class Refuse implements app.uicomponents.DropPlan {
 
     @Override
     public final boolean equals(Object other) {

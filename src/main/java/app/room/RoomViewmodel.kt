@@ -79,8 +79,8 @@ class RoomViewmodel(
 
     /** Adds the media the room was opened with to the playlist once the room is joined; a later drop cancels it first (ActionDispatcher3 kind 11). */
     @JvmField val mediaHelper: Job = startMedia?.let { media ->
-        // Waits for the joined room's user list, so that the playlist and its owners are the server's.
-        viewModelScope.launch { session.users.first { it.isNotEmpty() }; handleDroppedMedia(media) }
+        // Waits for the joined room's user list, so that the playlist and its owners are the server's; alone there is none.
+        viewModelScope.launch { if (!isOfflineMode()) session.users.first { it.isNotEmpty() }; handleDroppedMedia(media) }
     }
         ?: Job().apply { complete() }
 

@@ -1,0 +1,178 @@
+package app.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.DragEvent;
+import android.view.SurfaceControl;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.SyncplayViewmodel;
+import app.room.RoomViewmodel;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Drag and drop from the program's start: media dropped on the room and on the home screen, and a drop the player can't open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DropFromStartTest {
+    private Activity activity;
+    private SyncplayViewmodel app;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
+    private void start() throws Exception {
+        unnamed.ConfigStore.pendingJoin.setValue(null);
+        synchronized (unnamed.DataStoreHolder.lockObject) {
+            unnamed.DataStoreHolder.cachedStore = null;
+        }
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        SyncplayStartTest.show(activity);
+        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+    }
+
+    /** The room with no server, from the About panel (the title opens it) and its "Watch alone". */
+    private RoomViewmodel watchAlone() throws Exception {
+        StartUi.click(activity, "Synkplay");
+        StartUi.click(activity, "Watch alone");
+        return room();
+    }
+
+    private RoomViewmodel room() throws Exception {
+        SyncplayStartTest.show(activity);
+        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
+        assertNotNull("the room screen is shown", room);
+        return room;
+    }
+
+    /** A mono 16-bit WAV of the given length, silent. */
+    private static File wav(String name, int seconds) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        int rate = 8000;
+        int bytes = rate * 2 * seconds;
+        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + bytes));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(rate));
+            out.writeInt(Integer.reverseBytes(rate * 2));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(bytes));
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    /** A file as another app drags it: its URI, with its MIME type in the description. */
+    private static ClipData file(File file, String mimeType) {
+        return new ClipData(new ClipDescription(file.getName(), new String[] {mimeType}), new ClipData.Item(Uri.fromFile(file)));
+    }
+
+    /**
+     * Drags the clip over the middle of the window's Compose view and drops it there, as the platform hands a drag to a
+     * window: started (with the description only), moved over the point, dropped (with the data), ended.
+     */
+    private void drop(ClipData clip) throws Exception {
+        View compose = composeView(activity.getWindow().getDecorView());
+        float x = compose.getWidth() / 2f;
+        float y = compose.getHeight() / 2f;
+        for (int action : new int[] {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED}) {
+            // DragEvent.obtain is hidden from apps; the platform makes its events with it.
+            DragEvent event = (DragEvent) DragEvent.class.getMethod("obtain", int.class, float.class, float.class, float.class, float.class, int.class,
+                    Object.class, ClipDescription.class, ClipData.class, SurfaceControl.class, Class.forName("com.android.internal.view.IDragAndDropPermissions"),
+                    boolean.class).invoke(null, action, x, y, 0f, 0f, 0, null, clip.getDescription(), action == DragEvent.ACTION_DROP ? clip : null, null, null,
+                    action == DragEvent.ACTION_DRAG_ENDED);
+            compose.dispatchDragEvent(event);
+            StartUi.settle(200);
+        }
+    }
+
+    private static View composeView(View view) {
+        if (view instanceof ViewRootForTest) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = composeView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void await(String what, BooleanSupplier condition) {
+        StartUi.await(what, 60, condition);
+    }
+
+    @Test
+    public void aFileDroppedOnTheRoomJoinsThePlaylistAndPlays() throws Exception {
+        start();
+        RoomViewmodel room = watchAlone();
+        drop(file(wav("tone.wav", 20), "audio/wav"));
+        await("the file joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("tone.wav")));
+        await("and plays", () -> room.media().duration.getValue() == 20_000L);
+        assertEquals("tone.wav", room.currentMedia().fileName);
+    }
+
+    @Test
+    public void aLinkDroppedOnTheRoomJoinsThePlaylist() throws Exception {
+        start();
+        RoomViewmodel room = watchAlone();
+        drop(ClipData.newPlainText("link", "http://127.0.0.1:9/film.mkv"));
+        await("the link joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mkv")));
+    }
+
+    @Test
+    public void aFileDroppedOnTheHomeScreenIsWatchedAlone() throws Exception {
+        start();
+        drop(file(wav("holiday.wav", 10), "audio/wav"));
+        RoomViewmodel room = room();
+        assertTrue("with no server", room.isOfflineMode());
+        await("the room starts with the file", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("holiday.wav")));
+        await("and plays it", () -> room.media().duration.getValue() == 10_000L);
+    }
+
+    @Test
+    public void aDropThePlayerCannotOpenIsRefused() throws Exception {
+        start();
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        photo.createNewFile();
+        drop(file(photo, "image/png"));
+        await("the home screen says so", () -> StartUi.find(activity, "Not supported on this device") != null);
+        assertEquals("no room opens", 1, app.screens.size());
+    }
+}
