@@ -8,12 +8,6 @@ import static org.junit.Assert.assertTrue;
 import app.protocol.ProtocolMessage;
 import app.protocol.WireMessage;
 import app.protocol.wire.Room;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import org.junit.Test;
 
@@ -82,59 +76,5 @@ public class WireProtocolTest {
         // and the built-in server reads them back
         assertEquals("hi", ((ChatRequest) read(WireMessage.chatRequest("hi").typeName())).data);
         assertTrue(read(WireMessage.listRequest().typeName()) instanceof WireListRequest);
-    }
-
-    /** The client's own lines against a live syncplay-server on loopback, and its answers read back (bob joins after the chat). */
-    @Test
-    public void liveServerAcceptsTheClientsLines() throws Exception {
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        Process server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        try (Socket socket = connect(port)) {
-            socket.setSoTimeout(10000);
-            OutputStream out = socket.getOutputStream();
-            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            out.write((hello("alice", "r1") + "\r\n" + WireMessage.listRequest().typeName() + "\r\n" + WireMessage.chatRequest("hi").typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
-            out.flush();
-            WireHelloMessage hello = null;
-            WireListResponse list = null;
-            ChatBroadcast chat = null;
-            UserSetData joined = null;
-            Socket bob = null;
-            while (hello == null || list == null || chat == null || joined == null) {
-                ProtocolMessage message = read(in.readLine());
-                if (message instanceof WireHelloMessage) hello = (WireHelloMessage) message;
-                if (message instanceof WireListResponse) list = (WireListResponse) message;
-                if (message instanceof ChatBroadcast) chat = (ChatBroadcast) message;
-                if (message instanceof WireSetMessage && ((WireSetMessage) message).data.user != null) {
-                    joined = (UserSetData) ((WireSetMessage) message).data.user.get("bob");
-                }
-                if (chat != null && bob == null) {
-                    bob = connect(port);
-                    bob.getOutputStream().write((hello("bob", "r1") + "\r\n").getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            bob.close();
-            assertEquals("alice", hello.data.username);
-            assertTrue(((Map) list.data.get("r1")).containsKey("alice"));
-            assertEquals("hi", chat.data.message);
-            assertEquals("r1", joined.room.name);
-            assertEquals("true", joined.event.joined.toString());
-        } finally {
-            server.destroy();
-        }
-    }
-
-    private static Socket connect(int port) throws Exception {
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return new Socket("127.0.0.1", port);
-            } catch (java.net.ConnectException refused) {
-                if (attempt == 100) throw refused;
-                Thread.sleep(100);
-            }
-        }
     }
 }

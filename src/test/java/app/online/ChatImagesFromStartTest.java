@@ -4,50 +4,33 @@ import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import unnamed.ConnectionState;
-import unnamed.DataStoreHolder;
-import unnamed.JoinConfig;
 import unnamed.PreferenceKeys;
 
 /**
@@ -87,18 +70,8 @@ public class ChatImagesFromStartTest {
             }
         });
         images.start();
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
     }
 
     @After
@@ -111,39 +84,19 @@ public class ChatImagesFromStartTest {
     }
 
     /** The app's preferences in a new DataStore file, the trusted domains (one a line) set to domains. */
-    @SuppressWarnings("unchecked")
     private static void freshPreferences(String domains) throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
-            prefs.set(PreferenceKeys.keyOf(PreferenceKeys.recentSearches), domains);
-            return Unit.INSTANCE;
-        }, done));
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = store;
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences(PreferenceKeys.recentSearches, domains);
     }
 
     private void start() throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        activity = RoomFixture.launch();
     }
 
     /** Joins room r1 through the home screen's form; bob joins it too. */
     private void join() throws Exception {
-        StartUi.type(activity, "Username", "alice");
-        StartUi.type(activity, "Room name", "r1");
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        if (bob == null) bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> {
-            if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
-            return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
-        });
+        RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        if (bob == null) bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
+        await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
     private String link(String host, String name) {

@@ -2,42 +2,28 @@ package app.online;
 
 import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.ChatData;
-import unnamed.DataStoreHolder;
 import unnamed.ExoPlayerController;
 import unnamed.FactoryParams;
 import unnamed.OpenSubtitlesServer;
@@ -66,14 +52,9 @@ public class OnlineFromRoomTest {
 
     private Class<? extends Activity> start() throws Exception {
         unnamed.ConfigStore.pendingJoin.setValue(null);
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
         Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        activity = RoomFixture.launch();
         SyncplayStartTest.show(activity);
         return activityClass;
     }
@@ -97,21 +78,8 @@ public class OnlineFromRoomTest {
             app.screens.add(new FactoryParams(null, null));
             SyncplayStartTest.show(activity);
             RoomViewmodel room = app.roomViewmodelRef.get();
-            File wav = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Night.Harbor.2019.wav");
-            try (DataOutputStream out = new DataOutputStream(new FileOutputStream(wav))) {
-                out.writeBytes("RIFF");
-                out.writeInt(Integer.reverseBytes(36 + 16000));
-                out.writeBytes("WAVEfmt ");
-                out.write(new byte[] {16, 0, 0, 0, 1, 0, 1, 0, 0x40, 0x1f, 0, 0, (byte) 0x80, 0x3e, 0, 0, 2, 0, 16, 0});
-                out.writeBytes("data");
-                out.writeInt(Integer.reverseBytes(16000));
-                out.write(new byte[16000]);
-            }
-            StartUi.click(activity, "Add to queue");
-            StartUi.click(activity, "From a network share");
-            ShadowActivity shadow = shadowOf(activity);
-            ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-            shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(wav)));
+            File wav = RoomFixture.wav("Night.Harbor.2019.wav", 1);
+            RoomFixture.pick(activity, wav);
             await("the file is open", () -> room.media().hasMedia.getValue());
 
             StartUi.click(activity, "Search subtitles");
@@ -142,27 +110,11 @@ public class OnlineFromRoomTest {
     public void aGifPickedFromTheRoomIsSentToTheChat() throws Exception {
         try (PellevexServer gifs = new PellevexServer()) {
             System.setProperty("synkplay.pellevex.url", gifs.getBaseUrl());
-            int port;
-            try (ServerSocket probe = new ServerSocket(0)) {
-                port = probe.getLocalPort();
-            }
-            server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-            await("the server listens", () -> {
-                try (Socket probe = new Socket("127.0.0.1", port)) {
-                    return true;
-                } catch (Exception e) {
-                    return false;
-                }
-            });
+            int port = RoomFixture.freePort();
+            server = RoomFixture.startServer(port);
             Class<? extends Activity> activityClass = start();
             SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-            StartUi.type(activity, "Username", "alice");
-            StartUi.type(activity, "Room name", "gifs");
-            StartUi.click(activity, "Custom");
-            StartUi.type(activity, "Address", "127.0.0.1");
-            StartUi.type(activity, "Port", String.valueOf(port));
-            StartUi.click(activity, "Join room");
+            RoomFixture.joinFromHome(activity, port, "alice", "gifs");
             await("in the room", () -> app.roomViewmodelRef != null && app.roomViewmodelRef.get() != null
                     && app.roomViewmodelRef.get().roomSession().getUsers().getValue().size() > 0);
             RoomViewmodel room = app.roomViewmodelRef.get();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,11 +17,9 @@ import android.view.View;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -32,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.FactoryParams;
 
 /** The room player's gestures from the start (watch alone, a local file on ExoPlayer): brightness/volume swipe. */
@@ -65,39 +61,10 @@ public class GesturesFromRoomTest {
         SyncplayStartTest.show(activity);
         RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
         assertNotNull("the room screen is shown", room);
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        StartUi.settle(500);
+        RoomFixture.pick(activity, file);
         await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() > 0L);
         return room;
-    }
-
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return file;
     }
 
     private void touch(int action, float x, float y, long downTime) {
@@ -121,7 +88,7 @@ public class GesturesFromRoomTest {
 
     @Test
     public void aSwipeUpOnTheRightSideRaisesTheStreamVolumeAndOneDownOnTheLeftDimsTheWindow() throws Exception {
-        openInRoom(wav("swipe.wav", 60));
+        openInRoom(RoomFixture.wav("swipe.wav", 60));
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, max / 3, 0);
@@ -154,7 +121,7 @@ public class GesturesFromRoomTest {
 
     @Test
     public void theSeekToPanelSeeksToTheTypedTime() throws Exception {
-        RoomViewmodel room = openInRoom(wav("seekto.wav", 180));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("seekto.wav", 180));
         showControls("Seek to");
         StartUi.click(activity, "Seek to");
         StartUi.type(activity, "Time (hhmmss)", "000130");
@@ -165,7 +132,7 @@ public class GesturesFromRoomTest {
 
     @Test
     public void undoSeekReturnsToWhereTheLastSeekStarted() throws Exception {
-        RoomViewmodel room = openInRoom(wav("undo.wav", 60));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("undo.wav", 60));
         room.syncController().sendSeek(20_000L, null, true);
         await("at 20 s", () -> room.media().position.getValue() == 20_000L);
         room.syncController().sendSeek(45_000L, null, true);
@@ -190,7 +157,7 @@ public class GesturesFromRoomTest {
 
     @Test
     public void theLockedScreenIgnoresTapsUntilItsUnlockKeyIsUsed() throws Exception {
-        RoomViewmodel room = openInRoom(wav("lock.wav", 60));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("lock.wav", 60));
         room.syncController().sendSeek(20_000L, null, true);
         await("at 20 s", () -> room.media().position.getValue() == 20_000L);
         showControls("Lock");

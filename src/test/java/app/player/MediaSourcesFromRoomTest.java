@@ -22,19 +22,15 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import androidx.startup.InitializationProvider;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.StartUi;
 import app.SyncplayStartTest;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -45,14 +41,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.PreferenceKeys;
-import java.net.Socket;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,7 +58,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.DataStoreHolder;
-import unnamed.JoinConfig;
 
 /** Media sources and the shared playlist's files, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,72 +76,30 @@ public class MediaSourcesFromRoomTest {
     @Before
     public void startServer() throws Exception {
         ShadowLog.stream = System.out;
-        freshPreferences();
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        RoomFixture.freshPreferences();
+        port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
     }
 
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
         server.destroy();
-        freshPreferences();
-    }
-
-    private static void freshPreferences() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
     }
 
     private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
         // Android creates the manifest's content providers at the process start (App Startup's, which hands FileKit the
         // app's context); Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        StartUi.type(activity, "Username", user);
-        StartUi.type(activity, "Room name", room);
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        await(() -> roomViewmodel() != null);
-        return roomViewmodel();
-    }
-
-    private RoomViewmodel roomViewmodel() {
-        try {
-            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        activity = RoomFixture.launch();
+        return RoomFixture.joinFromHome(activity, port, user, room);
     }
 
     private boolean drawn() {
         View root = activity.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
         return true;
-    }
-
-    /** The second client in the room: the app's own room classes on their own connection, as RoomJobsTest joins. */
-    private RoomViewmodel otherClient(String user) throws Exception {
-        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> other.roomSession().getUsers().getValue().containsKey(user));
-        return other;
     }
 
     /** The activity's next document request, answered with the given file. */
@@ -167,7 +116,7 @@ public class MediaSourcesFromRoomTest {
     @Test
     public void importAndExportTheSharedPlaylist() throws Exception {
         joinFromHome("alice", "r1");
-        RoomViewmodel bob = otherClient("bob");
+        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
         try {
             File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "list.txt");
             Files.write(list.toPath(), Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv", "", "c.webm"));
@@ -195,32 +144,9 @@ public class MediaSourcesFromRoomTest {
         }
     }
 
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static byte[] wav(int seconds) throws IOException {
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        try (DataOutputStream out = new DataOutputStream(buffer)) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return buffer.toByteArray();
-    }
-
     /** A loopback web server: /clip.wav is a 30 s WAV, any other path a web page. */
     private static HttpServer webServer() throws IOException {
-        byte[] clip = wav(30);
+        byte[] clip = RoomFixture.wav(30);
         HttpServer web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         web.createContext("/", exchange -> {
             boolean media = exchange.getRequestURI().getPath().equals("/clip.wav");
@@ -335,7 +261,7 @@ public class MediaSourcesFromRoomTest {
     @Test
     public void aVideoOnThisDeviceIsListedAndPlays() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.wav");
-        Files.write(video.toPath(), wav(20));
+        RoomFixture.wav(video, 20);
         VideoStore.path = video.getPath();
         Robolectric.setupContentProvider(VideoStore.class, MediaStore.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);

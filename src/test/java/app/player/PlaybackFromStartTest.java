@@ -5,20 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.ExoPlayerController;
 import unnamed.FactoryParams;
 import unnamed.ItemListParser;
@@ -77,60 +72,16 @@ public class PlaybackFromStartTest {
         return room;
     }
 
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    /** The room's open-file action ("From a network share"): the activity's document picker returns the file. */
-    private void pick(File file) {
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        StartUi.settle(500);
-    }
-
     /** Lets the screen run until condition holds, with time for the player's threads between steps. */
     private static void await(String what, BooleanSupplier condition) {
         StartUi.await(what, 60, condition);
     }
 
     @Test
-    public void watchAloneOpensTheRoomWithNoServer() throws Exception {
-        start();
-        RoomViewmodel room = watchAlone();
-        assertTrue(room.isOfflineMode());
-        String tree = SyncplayStartTest.show(activity);
-        assertFalse("the home screen has gone", tree.contains("Join room"));
-        assertNotNull(StartUi.find(activity, "Add to queue"));
-    }
-
-    @Test
     public void aPickedFilePlaysPausesAndSeeksInTheRoom() throws Exception {
         start();
         RoomViewmodel room = watchAlone();
-        pick(wav("tone.wav", 200));
+        RoomFixture.pick(activity, RoomFixture.wav("tone.wav", 200));
         await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
@@ -153,7 +104,7 @@ public class PlaybackFromStartTest {
         StartUi.click(activity, "mpv");
         await("the choice is stored", () -> "mpv".equals(PreferenceKeys.videoEngine.read()));
         RoomViewmodel room = watchAlone();
-        pick(wav("clip.wav", 5));
+        RoomFixture.pick(activity, RoomFixture.wav("clip.wav", 5));
         await("the file is open", () -> room.media().hasMedia.getValue());
         assertTrue("mpv plays the room: " + room.player(), room.player() instanceof VideoEngine);
         app.screens.remove(app.screens.size() - 1);
@@ -166,9 +117,9 @@ public class PlaybackFromStartTest {
     @SuppressWarnings("unchecked")
     public void aResumePointIsSavedAndOfferedWhenTheFileOpensAgain() throws Exception {
         start();
-        File movie = wav("movie.wav", 200);
+        File movie = RoomFixture.wav("movie.wav", 200);
         RoomViewmodel room = watchAlone();
-        pick(movie);
+        RoomFixture.pick(activity, movie);
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
         assertNull("nothing to resume the first time", room.historyStore().pendingRestore.getValue());
         room.syncController().sendSeek(70_000L, null, true);
@@ -179,7 +130,7 @@ public class PlaybackFromStartTest {
                 .stream().anyMatch(point -> point.fileName.equals("movie.wav") && point.positionMs == 70_000L));
 
         RoomViewmodel again = watchAlone();
-        pick(movie);
+        RoomFixture.pick(activity, movie);
         await("the point is offered", () -> again.historyStore().pendingRestore.getValue() != null);
         assertEquals(70_000L, again.historyStore().pendingRestore.getValue().positionMs);
         SyncplayStartTest.show(activity);

@@ -13,11 +13,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -73,38 +71,9 @@ public class PlayerFromRoomTest {
         return room;
     }
 
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
     private RoomViewmodel openInRoom(File file) throws Exception {
         RoomViewmodel room = watchAlone();
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        StartUi.settle(500);
+        RoomFixture.pick(activity, file);
         await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         return room;
     }
@@ -130,7 +99,7 @@ public class PlayerFromRoomTest {
 
     @Test
     public void aDoubleTapOnTheRightHalfOfThePlayerSeeksForward() throws Exception {
-        RoomViewmodel room = openInRoom(wav("gesture.wav", 60));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("gesture.wav", 60));
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 60_000L);
         room.syncController().sendSeek(20_000L, null, true);
         await("at 20 s", () -> room.media().position.getValue() == 20_000L);
@@ -161,7 +130,7 @@ public class PlayerFromRoomTest {
 
     @Test
     public void theTrackMenuListsTheAudioTrackAndChoosingItSelectsItOnThePlayer() throws Exception {
-        RoomViewmodel room = openInRoom(wav("tracks.wav", 30));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("tracks.wav", 30));
         ExoPlayer player = exo(room);
         await("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
         openTrackMenu();
@@ -175,7 +144,7 @@ public class PlayerFromRoomTest {
     public void aSubtitleFileLoadedFromTheTrackMenuIsAddedToThePlayerAndItsCuesParsed() throws Exception {
         File srt = new File(RuntimeEnvironment.getApplication().getCacheDir(), "film.srt");
         java.nio.file.Files.writeString(srt.toPath(), "1\n00:00:01,000 --> 00:00:04,000\nHello from the file\n\n2\n00:00:05,000 --> 00:00:06,000\nBye\n");
-        RoomViewmodel room = openInRoom(wav("film.wav", 30));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("film.wav", 30));
         ExoPlayer player = exo(room);
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 30_000L);
         openTrackMenu();
@@ -202,7 +171,7 @@ public class PlayerFromRoomTest {
 
     @Test
     public void theRoomsPlayerStartsTheMediaSessionWhoseControllerPlaysAndPausesAlsoInTheBackground() throws Exception {
-        RoomViewmodel room = openInRoom(wav("session.wav", 60));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("session.wav", 60));
         ExoPlayer player = exo(room);
         MediaSession session = MediaSessions.current;
         assertNotNull("the room's player starts the media session", session);

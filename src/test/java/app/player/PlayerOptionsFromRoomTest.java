@@ -9,16 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.ExoPlayerController;
 import unnamed.FactoryParams;
 import unnamed.PlayAction;
@@ -65,38 +61,9 @@ public class PlayerOptionsFromRoomTest {
         SyncplayStartTest.show(activity);
         RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
         assertNotNull("the room screen is shown", room);
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        StartUi.settle(500);
+        RoomFixture.pick(activity, file);
         await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         return room;
-    }
-
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return file;
     }
 
     /** Lets the screen run until condition holds, with time for the player's threads between steps. */
@@ -120,7 +87,7 @@ public class PlayerOptionsFromRoomTest {
 
     @Test
     public void leavingTheAppWhilePlayingEntersPictureInPictureAndTheControlsHide() throws Exception {
-        RoomViewmodel room = openInRoom(wav("pip.wav", 60));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("pip.wav", 60));
         showControls("Player options");
         assertNotNull("the controls show", StartUi.find(activity, "Player options"));
         java.lang.reflect.Field running = SyncplayStartTest.class.getDeclaredField("running");
@@ -146,7 +113,7 @@ public class PlayerOptionsFromRoomTest {
 
     @Test
     public void thePlayerOptionsStepTheResizeModeOfThePlayerViewAndSetTheColourBehindIt() throws Exception {
-        RoomViewmodel room = openInRoom(wav("options.wav", 30));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("options.wav", 30));
         ExoPlayerController exo = (ExoPlayerController) room.player();
         assertEquals(AspectRatioFrameLayout.RESIZE_MODE_FIT, exo.playerView.getResizeMode());
         showControls("Player options");
@@ -161,7 +128,7 @@ public class PlayerOptionsFromRoomTest {
 
     @Test
     public void withAudioAndNoVideoTheVisualizerPickedShowsAfterTheFlashingLightWarning() throws Exception {
-        RoomViewmodel room = openInRoom(wav("song.wav", 30));
+        RoomViewmodel room = openInRoom(RoomFixture.wav("song.wav", 30));
         await("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
         StartUi.settle(500);
         String first = ((unnamed.Visualizer) unnamed.RoomVisualizer.visualizerState(room).selected.getValue()).getName();

@@ -1,43 +1,25 @@
 package app.room;
 
 import static app.StartUi.await;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.view.View;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import unnamed.ConnectionState;
-import unnamed.DataStoreHolder;
 import unnamed.FileData;
 import unnamed.FileNameMasking;
-import unnamed.JoinConfig;
 import unnamed.SeekEvent;
 
 /** The room's notices of other users' joins, leaves, files, pauses and seeks, from the program's start. */
@@ -59,16 +41,7 @@ public class RoomEventNoticesFromStartTest {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
         if (server != null) server.destroy();
-        freshPreferences();
-    }
-
-    private static void freshPreferences() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
     }
 
     /** Whether the room shows the text (the window is drawn first, so that lists fed from the server lay out). */
@@ -80,35 +53,14 @@ public class RoomEventNoticesFromStartTest {
 
     /** Starts a loopback syncplay-server, joins its room r1 as alice through the home form, then brings bob in. */
     private RoomViewmodel joinWithBob() throws Exception {
-        freshPreferences();
-        activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        final int serverPort = port;
-        await("the server listens", () -> {
-            try (Socket probe = new Socket("127.0.0.1", serverPort)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        StartUi.type(activity, "Username", "alice");
-        StartUi.type(activity, "Room name", "r1");
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
+        RoomFixture.freshPreferences();
+        activity = RoomFixture.launch();
+        int port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
+        RoomFixture.joinFromHome(activity, port, "alice", "r1");
         await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
         RoomViewmodel room = ((SyncplayActivity) activity).getRoomViewmodel();
-        bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await("bob is in the room", () -> {
-            if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
-            return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
-        });
+        bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
         return room;
     }
 
@@ -128,29 +80,8 @@ public class RoomEventNoticesFromStartTest {
     @Test
     public void anotherUsersDifferentFileShowsItsDifferences() throws Exception {
         RoomViewmodel room = joinWithBob();
-        File movie = new File(RuntimeEnvironment.getApplication().getCacheDir(), "movie.wav");
-        int bytes = 8000 * 2 * 200;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(movie))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(8000));
-            out.writeInt(Integer.reverseBytes(16000));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(movie)));
+        File movie = RoomFixture.wav("movie.wav", 200);
+        RoomFixture.pick(activity, movie);
         StartUi.click(activity, "Shared playlist");
         await("the pick is listed", () -> shows("movie.wav"));
         StartUi.click(activity, "movie.wav");

@@ -7,19 +7,10 @@ import app.protocol.WireMessage;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesFactory;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.PreferencesKt;
 import java.io.File;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import java.net.ServerSocket;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,12 +37,9 @@ import unnamed.PlaylistSyncJob;
 import io.github.vinceglb.filekit.AndroidFile;
 import io.github.vinceglb.filekit.PlatformFile;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.ViewModelStore;
 import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
 import unnamed.SessionHost;
-import unnamed.SendRoomAction;
-import unnamed.SeekEvent;
 
 /** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -76,24 +64,16 @@ public class RoomJobsTest {
 
     @Before
     public void startServerAndJoin() throws Exception {
-        // The app's preferences, in a DataStore file of this test's own.
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
+        // The app's preferences, in a DataStore file of this test's own; the test's settings over them.
+        RoomFixture.freshPreferences();
+        port = RoomFixture.freePort();
         prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
         DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
-        server = startServer();
-        alice = join("alice");
-        bob = join("bob");
+        server = RoomFixture.startServer(port);
+        alice = RoomFixture.secondClient(port, "alice", "r1");
+        bob = RoomFixture.secondClient(port, "bob", "r1");
         await(() -> alice.roomSession().getUsers().getValue().containsKey("bob") && bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
@@ -103,18 +83,6 @@ public class RoomJobsTest {
         DataStoreHolder.cachedStore = null;
         if (alice != null) alice.network().disconnect();
         if (bob != null) bob.network().disconnect();
-    }
-
-    private Process startServer(String... options) throws Exception {
-        List<String> command = new ArrayList<>(Arrays.asList("syncplay-server", "--port", String.valueOf(port)));
-        command.addAll(Arrays.asList(options));
-        return new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-    }
-
-    private RoomViewmodel join(String user) throws Exception {
-        RoomViewmodel room = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> dial(room) && room.roomSession().getUsers().getValue().containsKey(user));
-        return room;
     }
 
     /** The server may still be starting: the room dials again until it is in. */
@@ -132,6 +100,7 @@ public class RoomJobsTest {
         assertTrue(met);
     }
 
+    /** Kept: the netty engine on a plain server (its TLS request refused) and names and sizes shared hashed, which no from-start join takes (they run on ktor, names plain). */
     @Test
     public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
         assertEquals(engine.equals("netty") ? NettyNetworkSession.class : SessionHost.class, alice.network().getClass());
@@ -154,11 +123,12 @@ public class RoomJobsTest {
         });
     }
 
+    /** Kept: the client's refusal path (a wrong server password: status "Wrong password supplied", no redial), which no from-start join takes. */
     @Test
     public void serverPasswordIsCheckedOnJoin() throws Exception {
         server.destroy();
         server.waitFor();
-        server = startServer("--password", "secret");
+        server = RoomFixture.startServer(port, "--password", "secret");
         RoomViewmodel dave = new RoomViewmodel(new JoinConfig("dave", "r1", "127.0.0.1", port, "secret", ""), null, null, null);
         await(() -> dial(dave) && dave.roomSession().getUsers().getValue().containsKey("dave"));
         dave.network().disconnect();
@@ -168,25 +138,7 @@ public class RoomJobsTest {
         eve.network().disconnect();
     }
 
-    @Test
-    public void chatReachesTheOtherClient() throws Exception {
-        alice.network().send(WireMessage.chatRequest("hello bob"));
-        await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
-    }
-
-    @Test
-    public void readinessIsSeenByTheOtherClient() throws Exception {
-        // Everyone is ready once each other user with a file loaded is ready.
-        bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
-        await(() -> !alice.roomSession().client.usersState.getValue().isEmpty() && !alice.roomSession().client.allReady());
-        bob.network().send(WireMessage.readiness(true, true));
-        await(() -> {
-            ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
-            return seen != null && Boolean.TRUE.equals(seen.isReady) && bob.roomSession().getReadyState().getValue();
-        });
-        await(() -> alice.roomSession().client.allReady());
-    }
-
+    /** Kept: a restored playlist is sent with its index when the index lies in it (here 2), which the from-start restore does not check. */
     @Test
     public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
         alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "http://127.0.0.1:9/b.mp4")));
@@ -205,6 +157,7 @@ public class RoomJobsTest {
         await(() -> alice.roomSession().getPlaylist().getItems().getValue().isEmpty());
     }
 
+    /** Kept: an imported line naming a file on this device becomes a local entry, by its file name (the from-start import has links and bare names only). */
     @Test
     public void playlistFileIsLoadedIntoTheSharedPlaylist() throws Exception {
         File media = File.createTempFile("movie", ".mkv");
@@ -217,16 +170,7 @@ public class RoomJobsTest {
         assertEquals(Collections.singletonMap(media.getName(), media.getPath()), alice.playlist().getLocalEntries());
     }
 
-    @Test
-    public void pauseSeekAndPlayAreFollowedByTheOtherClient() throws Exception {
-        alice.roomSession().sendPlaybackState(0.0, true, null);
-        await(() -> !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
-        bob.roomSession().sendPlaybackState(42.0, false, new SeekEvent(0L, 42000L, true));
-        await(() -> alice.roomSession().isPaused() && Math.abs(alice.roomSession().positionSeconds() - 42.0) < 0.5 && "bob".equals(alice.roomSession().getSetBy().getValue()));
-        Thread.sleep(2000);
-        assertTrue(alice.roomSession().isPaused() && Math.abs(bob.roomSession().positionSeconds() - 42.0) < 0.5);
-    }
-
+    /** Kept: the room offset (ROOM_DELAY) taken off a sent position, which no from-start test sets. */
     @Test
     public void aSeekThroughTheSyncControllerIsFollowedLessTheRoomOffset() throws Exception {
         // ROOM_DELAY 620 is an offset of 2.0 s: a local position of 44.5 s is 42.5 s in the room
@@ -235,47 +179,15 @@ public class RoomJobsTest {
         await(() -> Math.abs(bob.roomSession().positionSeconds() - 42.5) < 0.2 && "alice".equals(bob.roomSession().getSetBy().getValue()));
     }
 
-    @Test
-    public void leavingIsSeenByTheOtherClient() throws Exception {
-        // leaving the room screen clears the store that holds its view model
-        ViewModelStore store = new ViewModelStore();
-        store.put("room", bob);
-        store.clear();
-        await(() -> !alice.roomSession().getUsers().getValue().containsKey("bob"));
-    }
-
+    /** Kept: the netty engine's redial after its channel drops (the from-start rejoins run on ktor). */
     @Test
     public void reconnectsAfterTheConnectionDrops() throws Exception {
         server.destroy();
         server.waitFor();
         await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
-        server = startServer();
+        server = RoomFixture.startServer(port);
         await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
         alice.network().send(WireMessage.chatRequest("back"));
         await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "back")));
-    }
-
-    @Test
-    public void managedRoomIsMadeAndItsOperatorSeen() throws Exception {
-        // the managed-room modal's send: alice makes r1 a managed room under a new operator password
-        alice.getPointerState().modalVisible.setValue(true);
-        new SendRoomAction(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("r1", SnapshotStateKt.structuralEqualityPolicy()),
-                SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), alice.getPointerState(), alice).invoke();
-        assertEquals(false, alice.getPointerState().modalVisible.getValue());
-        await(() -> alice.roomSession().getCurrentRoom().getValue().startsWith("+r1:"));
-        String managed = alice.roomSession().getCurrentRoom().getValue();
-        await(() -> {
-            ListUserData self = alice.roomSession().getUsers().getValue().get("alice");
-            return self != null && self.controller;
-        });
-        bob.network().send(WireMessage.roomChange(managed));
-        await(() -> {
-            ListUserData operator = bob.roomSession().getUsers().getValue().get("alice");
-            return managed.equals(bob.roomSession().getCurrentRoom().getValue()) && operator != null && operator.controller;
-        });
-        // bob identifies as operator with a wrong password
-        new SendRoomAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()),
-                SnapshotStateKt.mutableStateOf("XY-000-000", SnapshotStateKt.structuralEqualityPolicy()), bob.getPointerState(), bob).invoke();
-        await(() -> bob.protocolManager().getStatus().getValue() != null && bob.protocolManager().getStatus().getValue().startsWith("Failed to identify"));
     }
 }

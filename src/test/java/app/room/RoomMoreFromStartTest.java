@@ -10,29 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import app.JoinLink;
 import app.StartUi;
 import app.SyncplayStartTest;
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
-import unnamed.DataStoreHolder;
 import unnamed.JoinConfig;
 import unnamed.ListUserData;
 import unnamed.PreferenceKeys;
@@ -73,11 +56,9 @@ public class RoomMoreFromStartTest {
     @Before
     public void serverOnLoopback() throws Exception {
         ShadowLog.stream = System.out;
-        freshPreferences("ktor");
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = startServer(new String[0]);
+        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "ktor", PreferenceKeys.reconnectDelaySeconds, 1);
+        port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
     }
 
     @After
@@ -85,70 +66,7 @@ public class RoomMoreFromStartTest {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
         server.destroy();
-        freshPreferences("ktor");
-    }
-
-    private Process startServer(String... options) throws Exception {
-        List<String> command = new ArrayList<>(Arrays.asList("syncplay-server", "--port", String.valueOf(port)));
-        command.addAll(Arrays.asList(options));
-        Process started = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        return started;
-    }
-
-    /** The app's preferences in a new DataStore file: the network engine setting, and a reconnection interval of 1 s. */
-    @SuppressWarnings("unchecked")
-    private static void freshPreferences(String engine) throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
-            prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
-            prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-            return Unit.INSTANCE;
-        }, done));
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = store;
-            DataStoreHolder.cachedStore = null;
-        }
-    }
-
-    /** The user's join through the home screen's form (the Custom server at loopback); returns the room's view model. */
-    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        StartUi.type(activity, "Username", user);
-        StartUi.type(activity, "Room name", room);
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        await(() -> roomViewmodel() != null);
-        return roomViewmodel();
-    }
-
-    private RoomViewmodel roomViewmodel() {
-        try {
-            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A second client in room, through the app's own room classes. */
-    private RoomViewmodel second(String user, String room) throws Exception {
-        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, room, "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> {
-            if (other.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) other.network().reconnectIfNeeded();
-            return other.roomSession().getUsers().getValue().containsKey(user);
-        });
-        return other;
+        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "ktor", PreferenceKeys.reconnectDelaySeconds, 1);
     }
 
     /** A self-signed certificate for 127.0.0.1 in the files that syncplay-server's --tls reads. */
@@ -167,9 +85,10 @@ public class RoomMoreFromStartTest {
     public void tlsServerAsksForTrustAndTrustingJoinsOverTls() throws Exception {
         server.destroy();
         server.waitFor();
-        server = startServer("--tls", certificates().toString());
-        freshPreferences("netty");
-        RoomViewmodel room = joinFromHome("carol", "r1");
+        server = RoomFixture.startServer(port, "--tls", certificates().toString());
+        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "netty", PreferenceKeys.reconnectDelaySeconds, 1);
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "carol", "r1");
         await(() -> StartUi.find(activity, "Trust this server?") != null);
         StartUi.click(activity, "Trust and join");
         await(() -> room.roomSession().getUsers().getValue().containsKey("carol"));
@@ -182,9 +101,10 @@ public class RoomMoreFromStartTest {
     public void refusingTheCertificateDoesNotJoin() throws Exception {
         server.destroy();
         server.waitFor();
-        server = startServer("--tls", certificates().toString());
-        freshPreferences("netty");
-        RoomViewmodel room = joinFromHome("carol", "r1");
+        server = RoomFixture.startServer(port, "--tls", certificates().toString());
+        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "netty", PreferenceKeys.reconnectDelaySeconds, 1);
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "carol", "r1");
         await(() -> StartUi.find(activity, "Trust this server?") != null);
         StartUi.click(activity, "Cancel");
         await(() -> StartUi.find(activity, "Trust this server?") == null);
@@ -197,23 +117,25 @@ public class RoomMoreFromStartTest {
     /** Job 2: when the server drops the connection the room screen says so, and the app rejoins the room by itself. */
     @Test
     public void aDroppedConnectionIsShownAndTheRoomRejoined() throws Exception {
-        RoomViewmodel room = joinFromHome("alice", "r1");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
         server.destroy();
         server.waitFor();
         await(() -> StartUi.find(activity, "Connection with server lost, attempting to reconnect") != null);
-        server = startServer();
+        server = RoomFixture.startServer(port);
         await(() -> room.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
         // the new server has the user back in the room
-        bob = second("bob", "r1");
+        bob = RoomFixture.secondClient(port, "bob", "r1");
         await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
     /** Job 3: a command typed in the chat field is carried out, not sent as chat: /ready sets the readiness the others see. */
     @Test
     public void aChatCommandIsCarriedOutNotSent() throws Exception {
-        joinFromHome("alice", "r1");
-        bob = second("bob", "r1");
+        activity = RoomFixture.launch();
+        RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        bob = RoomFixture.secondClient(port, "bob", "r1");
         await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
         StartUi.click(activity, "Chat");
         StartUi.type(activity, "Message", "/ready");
@@ -228,7 +150,8 @@ public class RoomMoreFromStartTest {
     /** Job 4: the room screen's share offers the room's invite, whose join link opens this room. */
     @Test
     public void shareOffersTheRoomsJoinLink() throws Exception {
-        RoomViewmodel room = joinFromHome("alice", "movie night");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "movie night");
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
         StartUi.click(activity, "Share");
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -248,12 +171,13 @@ public class RoomMoreFromStartTest {
     @Test
     public void operatorPasswordFromTheJoinFormIsConfirmed() throws Exception {
         // bob makes r1 a managed room; its name and operator password are what an operator hands on
-        bob = second("bob", "r1");
+        bob = RoomFixture.secondClient(port, "bob", "r1");
         new SendRoomAction(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("r1", SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), bob.getPointerState(), bob).invoke();
         await(() -> bob.roomSession().getCurrentRoom().getValue().startsWith("+r1:"));
         String managed = bob.roomSession().getCurrentRoom().getValue();
-        RoomViewmodel room = joinFromHome("alice", managed + "+" + bob.roomSession().getControllerPassword());
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", managed + "+" + bob.roomSession().getControllerPassword());
         await(() -> {
             ListUserData operator = bob.roomSession().getUsers().getValue().get("alice");
             return operator != null && operator.controller;

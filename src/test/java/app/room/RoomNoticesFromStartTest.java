@@ -3,38 +3,26 @@ package app.room;
 import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Vibrator;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVibrator;
 import unnamed.AppHolder;
-import unnamed.ConnectionState;
 import unnamed.DataStoreHolder;
-import unnamed.JoinConfig;
 import unnamed.PreferenceStore;
 import unnamed.SettingsParams;
 
@@ -62,17 +50,7 @@ public class RoomNoticesFromStartTest {
         if (server != null) server.destroy();
         // The shown language lives as long as the JVM: the next test starts in English again.
         PreferenceStore.setPreference("en", "en");
-        freshPreferences();
-    }
-
-    /** The app's preferences in a new DataStore file, under the store's lock, as RoomJobsTest keeps them. */
-    private static void freshPreferences() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
     }
 
     private static Object stored(Preferences.Key<?> key) {
@@ -80,9 +58,8 @@ public class RoomNoticesFromStartTest {
     }
 
     private static Activity start() throws Exception {
-        freshPreferences();
-        Context app = RuntimeEnvironment.getApplication();
-        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(app, SyncplayActivity.class));
+        RoomFixture.freshPreferences();
+        Activity activity = RoomFixture.launch();
         SyncplayStartTest.show(activity);
         return activity;
     }
@@ -101,35 +78,14 @@ public class RoomNoticesFromStartTest {
     private void joinWithBob(Activity activity, Runnable beforeBob) throws Exception {
         int port = join(activity);
         beforeBob.run();
-        bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await("bob is in the room", () -> {
-            if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
-            return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
-        });
+        bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
     }
 
     /** Starts a loopback syncplay-server and joins its room r1 as alice through the home form; returns the port. */
     private int join(Activity activity) throws Exception {
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        final int serverPort = port;
-        await("the server listens", () -> {
-            try (Socket probe = new Socket("127.0.0.1", serverPort)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        StartUi.type(activity, "Username", "alice");
-        StartUi.type(activity, "Room name", "r1");
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
+        int port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
+        RoomFixture.joinFromHome(activity, port, "alice", "r1");
         await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
         return port;
     }

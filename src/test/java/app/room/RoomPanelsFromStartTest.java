@@ -4,32 +4,20 @@ import static app.StartUi.await;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import unnamed.ChatData;
-import unnamed.ConnectionState;
-import unnamed.DataStoreHolder;
 import unnamed.FileData;
-import unnamed.JoinConfig;
 import unnamed.ListUserData;
 
 /**
@@ -53,35 +41,15 @@ public class RoomPanelsFromStartTest {
     @Before
     public void startServerAndJoin() throws Exception {
         ShadowLog.stream = System.out;
-        freshPreferences();
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        RoomFixture.freshPreferences();
+        port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
         // alice: the app's user, through the home screen's form
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        activity = RoomFixture.launch();
         SyncplayStartTest.show(activity);
-        StartUi.type(activity, "Username", "alice");
-        StartUi.type(activity, "Room name", "r1");
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
+        RoomFixture.joinFromHome(activity, port, "alice", "r1");
         // bob: a second client in the same room
-        bob = new RoomViewmodel(new JoinConfig("bob", "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> {
-            if (bob.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) bob.network().reconnectIfNeeded();
-            return bob.roomSession().getUsers().getValue().containsKey("alice") && bob.roomSession().getUsers().getValue().containsKey("bob");
-        });
+        bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
     }
 
     @After
@@ -89,17 +57,7 @@ public class RoomPanelsFromStartTest {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
         server.destroy();
-        freshPreferences();
-    }
-
-    /** The app's preferences in a new DataStore file, under the store's lock, as RoomJobsTest keeps them. */
-    private static void freshPreferences() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
     }
 
     /** Job 1: the room screen's participants panel lists the users in the room, the other client's file with them. */

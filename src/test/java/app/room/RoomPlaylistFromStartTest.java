@@ -6,16 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.StartUi;
 import app.SyncplayStartTest;
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -24,11 +18,7 @@ import android.net.Uri;
 import android.view.View;
 import app.protocol.WireMessage;
 import java.util.Arrays;
-import java.io.DataOutputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import org.robolectric.shadows.ShadowActivity;
-import unnamed.JoinConfig;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,14 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import unnamed.DataStoreHolder;
 import unnamed.PreferenceKeys;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.datastore.preferences.core.PreferencesKt;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.core.DataStore;
 
 /** The shared playlist's files and entries from the room screen: media folders, a missing file, an entry's menu; a second client in the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,73 +48,17 @@ public class RoomPlaylistFromStartTest {
     @Before
     public void startServer() throws Exception {
         ShadowLog.stream = System.out;
-        freshPreferences();
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        runServer();
-    }
-
-    private void runServer() throws Exception {
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        // a dropped room dials again after 1 s
+        RoomFixture.freshPreferences(PreferenceKeys.reconnectDelaySeconds, 1);
+        port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
     }
 
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
         server.destroy();
-        freshPreferences();
-    }
-
-    private static void freshPreferences() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            // a dropped room dials again after 1 s
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
-                prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-                return Unit.INSTANCE;
-            }, done));
-            DataStoreHolder.dataStore = store;
-            DataStoreHolder.cachedStore = null;
-        }
-    }
-
-    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        StartUi.type(activity, "Username", user);
-        StartUi.type(activity, "Room name", room);
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        await(() -> roomViewmodel() != null);
-        return roomViewmodel();
-    }
-
-    private RoomViewmodel roomViewmodel() {
-        try {
-            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The second client in the room: the app's own room classes on their own connection, as RoomJobsTest joins. */
-    private RoomViewmodel otherClient(String user) throws Exception {
-        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> other.roomSession().getUsers().getValue().containsKey(user));
-        return other;
+        RoomFixture.freshPreferences(PreferenceKeys.reconnectDelaySeconds, 1);
     }
 
     /** Draws the activity's window once, as the screen does, so entries that came from the server are laid out. */
@@ -149,9 +76,10 @@ public class RoomPlaylistFromStartTest {
     public void aPlaylistEntryIsPlayedFromTheMediaFolders() throws Exception {
         File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "media");
         folder.mkdirs();
-        wav(new File(folder, "movie.wav"), 200);
-        RoomViewmodel room = joinFromHome("alice", "r1");
-        RoomViewmodel bob = otherClient("bob");
+        RoomFixture.wav(new File(folder, "movie.wav"), 200);
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
         try {
             bob.network().send(WireMessage.playlistChange(Arrays.asList("movie.wav")));
             await(() -> room.roomSession().getPlaylist().getItems().getValue().size() == 1);
@@ -174,8 +102,9 @@ public class RoomPlaylistFromStartTest {
     public void anEntrysMenuMovesAndDeletesIt() throws Exception {
         String a = "https://example.org/a.mkv";
         String b = "https://example.org/b.mkv";
-        RoomViewmodel room = joinFromHome("alice", "r1");
-        RoomViewmodel bob = otherClient("bob");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
         try {
             bob.network().send(WireMessage.playlistChange(Arrays.asList(a, b)));
             StartUi.click(activity, "Shared playlist");
@@ -197,43 +126,23 @@ public class RoomPlaylistFromStartTest {
     public void aRejoinedRoomOffersTheEarlierPlaylist() throws Exception {
         String a = "https://example.org/a.mkv";
         String b = "https://example.org/b.mkv";
-        RoomViewmodel room = joinFromHome("alice", "r1");
-        RoomViewmodel bob = otherClient("bob");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
         bob.network().send(WireMessage.playlistChange(Arrays.asList(a, b)));
         await(() -> room.roomSession().getPlaylist().getItems().getValue().size() == 2);
         bob.network().disconnect();
         server.destroy();
         server.waitFor();
-        runServer();
+        server = RoomFixture.startServer(port);
         await(() -> drawn() && StartUi.find(activity, "Restore the playlist?") != null);
-        RoomViewmodel carol = otherClient("carol");
+        RoomViewmodel carol = RoomFixture.secondClient(port, "carol", "r1");
         try {
             assertTrue(carol.roomSession().getPlaylist().getItems().getValue().isEmpty());
             StartUi.clickInDialog(activity, "Restore");
             await(() -> carol.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(a, b)));
         } finally {
             carol.network().disconnect();
-        }
-    }
-
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static void wav(File file, int seconds) throws IOException {
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
         }
     }
 }

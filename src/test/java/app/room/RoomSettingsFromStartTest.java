@@ -4,25 +4,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.DataStoreHolder;
@@ -47,27 +37,12 @@ public class RoomSettingsFromStartTest {
 
     @Test
     public void roomMenuSettingsListsTheRoomCategoriesAndStoresAHapticsSwitch() throws Exception {
-        // The app's preferences in a new DataStore file, as RoomNoticesFromStartTest keeps them.
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        for (int i = 0; i < 100 && !listening(port); i++) Thread.sleep(100);
-        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
-        StartUi.type(activity, "Username", "alice");
-        StartUi.type(activity, "Room name", "r1");
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
+        // The app's preferences in a new DataStore file.
+        RoomFixture.freshPreferences();
+        int port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
+        Activity activity = RoomFixture.launch();
+        RoomFixture.joinFromHome(activity, port, "alice", "r1");
         for (int i = 0; i < 100 && StartUi.find(activity, "Room menu") == null; i++) StartUi.settle(200);
         StartUi.click(activity, "Room menu");
         StartUi.click(activity, "Settings");
@@ -84,13 +59,5 @@ public class RoomSettingsFromStartTest {
             stored = Boolean.TRUE.equals(((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(key));
         }
         assertTrue("the room's haptics switch is stored", stored);
-    }
-
-    private static boolean listening(int port) {
-        try (Socket probe = new Socket("127.0.0.1", port)) {
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
     }
 }

@@ -1,25 +1,15 @@
 package app.room;
 
 import static app.StartUi.await;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.StartUi;
 import app.SyncplayStartTest;
-import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -30,23 +20,16 @@ import android.view.View;
 import app.protocol.WireMessage;
 import java.util.Arrays;
 import androidx.media3.exoplayer.ExoPlayer;
-import java.io.DataOutputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.ExoPlayerController;
-import unnamed.JoinConfig;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import unnamed.DataStoreHolder;
 
 /** The shared playlist and play/pause/seek in step, from the room screen, with a second client in the room. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,104 +48,24 @@ public class RoomSyncFromStartTest {
     @Before
     public void startServer() throws Exception {
         ShadowLog.stream = System.out;
-        freshPreferences();
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await(() -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        RoomFixture.freshPreferences();
+        port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
     }
 
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
         server.destroy();
-        freshPreferences();
-    }
-
-    private static void freshPreferences() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
-    }
-
-    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        StartUi.type(activity, "Username", user);
-        StartUi.type(activity, "Room name", room);
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        await(() -> roomViewmodel() != null);
-        return roomViewmodel();
-    }
-
-    private RoomViewmodel roomViewmodel() {
-        try {
-            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The second client in the room: the app's own room classes on their own connection, as RoomJobsTest joins. */
-    private RoomViewmodel otherClient(String user) throws Exception {
-        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, "r1", "127.0.0.1", port, "", ""), null, null, null);
-        await(() -> other.roomSession().getUsers().getValue().containsKey(user));
-        return other;
-    }
-
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    /** The room's open-file action ("From a network share"): the activity's document picker returns the file. */
-    private void pick(File file) {
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        StartUi.settle(500);
+        RoomFixture.freshPreferences();
     }
 
     /** Job 1: the shared playlist panel opens from the room screen; a link added there, a pick and a clear reach bob, and bob's entry shows. */
     @Test
     public void sharedPlaylistPanelFromTheRoomScreen() throws Exception {
-        RoomViewmodel room = joinFromHome("alice", "r1");
-        RoomViewmodel bob = otherClient("bob");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
         try {
             StartUi.click(activity, "Shared playlist");
             assertNotNull(StartUi.find(activity, "The playlist is empty."));
@@ -217,10 +120,11 @@ public class RoomSyncFromStartTest {
     /** Job 2: play, pause and seek on the room screen reach the other client, and the other client's are followed. */
     @Test
     public void playPauseAndSeekOnTheRoomScreenAreKeptInStep() throws Exception {
-        RoomViewmodel room = joinFromHome("alice", "r1");
-        RoomViewmodel bob = otherClient("bob");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
         try {
-            pick(wav("movie.wav", 200));
+            RoomFixture.pick(activity, RoomFixture.wav("movie.wav", 200));
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("movie.wav")));
             StartUi.click(activity, "Shared playlist");
             await(() -> drawn() && StartUi.find(activity, "movie.wav") != null);

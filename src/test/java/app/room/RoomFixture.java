@@ -1,0 +1,174 @@
+package app.room;
+
+import static app.StartUi.await;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
+import app.StartUi;
+import app.SyncplayActivity;
+import app.SyncplayStartTest;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ConnectionState;
+import unnamed.DataStoreHolder;
+import unnamed.JoinConfig;
+import unnamed.LazyNamedValue;
+import unnamed.PreferenceKeys;
+
+/**
+ * What the room tests share: Debian's syncplay-server on a free loopback port, the app's preferences in a new store, the
+ * join from the home screen's form, a second client through the app's own room classes, and a small media file picked
+ * through the room's Add to queue.
+ */
+public final class RoomFixture {
+    private RoomFixture() {}
+
+    /** A loopback port that nothing listens on. */
+    public static int freePort() throws IOException {
+        try (ServerSocket probe = new ServerSocket(0)) {
+            return probe.getLocalPort();
+        }
+    }
+
+    /** Starts syncplay-server on port with the given options and waits until it listens. */
+    public static Process startServer(int port, String... options) throws IOException {
+        List<String> command = new ArrayList<>(Arrays.asList("syncplay-server", "--port", String.valueOf(port)));
+        command.addAll(Arrays.asList(options));
+        Process server = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        await("the server listens", 50, () -> listening(port));
+        return server;
+    }
+
+    private static boolean listening(int port) {
+        try (Socket probe = new Socket("127.0.0.1", port)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * The app's preferences in a new DataStore file, with the given settings (setting, value, setting, value ...) written
+     * into it; the store is swapped in under its lock, so that no store still being built from an earlier test's file
+     * lands after the swap.
+     */
+    @SuppressWarnings("unchecked")
+    public static void freshPreferences(Object... settings) throws Exception {
+        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
+        file.delete();
+        DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
+        if (settings.length > 0) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> PreferencesKt.edit(store, (prefs, edited) -> {
+                for (int i = 0; i < settings.length; i += 2) prefs.set(PreferenceKeys.keyOf((LazyNamedValue) settings[i]), settings[i + 1]);
+                return Unit.INSTANCE;
+            }, done));
+        }
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.dataStore = store;
+            DataStoreHolder.cachedStore = null;
+        }
+    }
+
+    /** Launches the app's activity as the launcher does. */
+    public static Activity launch() {
+        return SyncplayStartTest.launch(SyncplayActivity.class, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), SyncplayActivity.class.getName()));
+    }
+
+    /** The user's join through the home screen's form (the Custom server at loopback port); returns the room's view model once there is one. */
+    public static RoomViewmodel joinFromHome(Activity activity, int port, String user, String room) {
+        StartUi.type(activity, "Username", user);
+        StartUi.type(activity, "Room name", room);
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        await(() -> roomViewmodel(activity) != null);
+        return roomViewmodel(activity);
+    }
+
+    /** The room view model of the activity's room screen, or null. */
+    public static RoomViewmodel roomViewmodel(Activity activity) {
+        return ((SyncplayActivity) activity).getRoomViewmodel();
+    }
+
+    /**
+     * A second client in room at loopback port, through the app's own room classes on a connection of its own: dials again
+     * while disconnected (the server may still be starting) until its room lists user and the users it sees (up to about 30 s).
+     */
+    public static RoomViewmodel secondClient(int port, String user, String room, String... sees) {
+        RoomViewmodel other = new RoomViewmodel(new JoinConfig(user, room, "127.0.0.1", port, "", ""), null, null, null);
+        await(user + " is in the room", 150, () -> {
+            if (other.network().getConnectionState().getValue() == ConnectionState.DISCONNECTED) other.network().reconnectIfNeeded();
+            return other.roomSession().getUsers().getValue().containsKey(user) && other.roomSession().getUsers().getValue().keySet().containsAll(Arrays.asList(sees));
+        });
+        return other;
+    }
+
+    /** A mono 16-bit 8 kHz WAV of the given length, silent. */
+    public static byte[] wav(int seconds) throws IOException {
+        int rate = 8000;
+        int bytes = rate * 2 * seconds;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        try (DataOutputStream out = new DataOutputStream(buffer)) {
+            out.writeBytes("RIFF");
+            out.writeInt(Integer.reverseBytes(36 + bytes));
+            out.writeBytes("WAVEfmt ");
+            out.writeInt(Integer.reverseBytes(16));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeShort(Short.reverseBytes((short) 1));
+            out.writeInt(Integer.reverseBytes(rate));
+            out.writeInt(Integer.reverseBytes(rate * 2));
+            out.writeShort(Short.reverseBytes((short) 2));
+            out.writeShort(Short.reverseBytes((short) 16));
+            out.writeBytes("data");
+            out.writeInt(Integer.reverseBytes(bytes));
+            out.write(new byte[bytes]);
+        }
+        return buffer.toByteArray();
+    }
+
+    /** The file, written as a silent WAV of the given length. */
+    public static File wav(File file, int seconds) throws IOException {
+        Files.write(file.toPath(), wav(seconds));
+        return file;
+    }
+
+    /** A silent WAV of the given length, named name, in the app's cache folder. */
+    public static File wav(String name, int seconds) throws IOException {
+        return wav(new File(RuntimeEnvironment.getApplication().getCacheDir(), name), seconds);
+    }
+
+    /** The room's open-file action ("From a network share"): the activity's document picker returns the file. */
+    public static void pick(Activity activity, File file) {
+        StartUi.click(activity, "Add to queue");
+        StartUi.click(activity, "From a network share");
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertNotNull("the document picker is started", request);
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        StartUi.settle(500);
+    }
+}
