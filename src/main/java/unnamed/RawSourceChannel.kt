@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, io.ktor.utils.io.InternalAPI::class)
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -6,26 +7,37 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ClosedByteChannelException
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CopyableThrowable
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.withContext
+import kotlinx.io.Buffer
+import kotlinx.io.RawSource
+import kotlinx.io.Source
 
 // Read channel over a raw byte source; reads run on a child job of the given context.
-class RawSourceChannel : ChannelBase {
+class RawSourceChannel : ByteReadChannel {
 
     @JvmField
     var closeCause: CloseState? = null  // null while the channel is open
-    val source: ByteSource
+    val source: RawSource
     @JvmField
-    val buffer: Payload
-    val job: ErrorHandlerBase
+    val buffer: Buffer
+    val job: CompletableJob
     val context: CoroutineContext
 
-    constructor(source: ByteSource, parentContext: CoroutineContext) {
+    constructor(source: RawSource, parentContext: CoroutineContext) {
         this.source = source
-        buffer = Payload()
+        buffer = Buffer()
         // The read job is created with the parent context's job as its parent.
-        val parent = parentContext.get(JobElement.Key) as Job?
-        job = ErrorHandlerBase(parent)
-        context = parentContext.plus(job).plus(DefaultCoroutineName("RawSourceChannel"))
-        job.registerCompletionHandler(true, true, ChannelCallback(this, 6.toByte()))
+        val parent = parentContext.get(Job.Key) as Job?
+        job = Job(parent)
+        context = parentContext.plus(job).plus(CoroutineName("RawSourceChannel"))
+        job.invokeOnCompletion(true, true, ChannelCallback(this, 6.toByte()))
     }
 
     override fun cancel(cause: Throwable?) {
@@ -40,7 +52,7 @@ class RawSourceChannel : ChannelBase {
             exception = cause as? CancellationException
             if (exception == null) {
                 val message = cause.message
-                exception = cancellationWithCause(message ?: "Channel was cancelled", cause)
+                exception = kotlinx.coroutines.CancellationException(message ?: "Channel was cancelled", cause)
             }
         }
         this.job.cancel(exception)
@@ -52,21 +64,24 @@ class RawSourceChannel : ChannelBase {
         }
     }
 
-    override fun getCloseCause(): Throwable? {
+    override val closedCause: Throwable? get() {
         val state = closeCause ?: return null
         val error = state.cause
-        // Wrapped errors are unwrapped. Cancellations are re-created with the original as cause.
-        // Other errors become ClosedException.
+        // Copyable errors are copied. Cancellations are re-created with the original as cause.
+        // Other errors become ClosedByteChannelException.
         return when {
             error == null -> null
-            error is ErrorWrapper -> error.throwable
-            error is CancellationException -> cancellationWithCause(error.message, error)
-            else -> ClosedException(error)
+            error is CopyableThrowable<*> -> error.createCopy()
+            error is CancellationException -> kotlinx.coroutines.CancellationException(error.message, error)
+            else -> ClosedByteChannelException(error)
         }
     }
 
     // Returns whether at least [minBytes] bytes are buffered, reading on [context] first while open.
-    override fun awaitBytes(minBytes: Int, continuation: Continuation<Any?>?): Any? {
+    // ByteReadChannel's awaitContent; the frames call it as awaitBytes(minBytes, continuation), the explicit form below.
+    override suspend fun awaitContent(min: Int): Boolean = suspendCoroutineUninterceptedOrReturn<Boolean> { awaitBytes(min, it as Continuation<Any?>) }
+
+    fun awaitBytes(minBytes: Int, continuation: Continuation<Any?>?): Any? {
         val frame = if (continuation is AwaitBytesContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
@@ -90,7 +105,7 @@ class RawSourceChannel : ChannelBase {
             // A closed channel never reads again. It rethrows its close cause if there is one, or
             // otherwise answers from the buffer.
             if (closeCause != null) {
-                val error = getCloseCause()
+                val error = closedCause
                 if (error != null) {
                     throw error
                 }
@@ -100,17 +115,17 @@ class RawSourceChannel : ChannelBase {
             // Saved so the same threshold is checked after the read resumes.
             frame.minBytes = required
             frame.label = 1
-            if (CoroutineBuilders.withContext(context, block, frame) === suspended) {
+            if (suspend { withContext(context, block) }.startCoroutineUninterceptedOrReturn(frame) === suspended) {
                 return suspended
             }
         }
         return buffer.size >= required
     }
 
-    override fun getBuffer(): Payload = buffer
+    override val readBuffer: Source get() = buffer
 
     /**
      * An open channel with an empty buffer is not exhausted, because more bytes may still arrive.
      */
-    override fun isExhausted(): Boolean = closeCause != null && buffer.exhausted()
+    override val isClosedForRead: Boolean get() = closeCause != null && buffer.exhausted()
 }
