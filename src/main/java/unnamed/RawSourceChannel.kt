@@ -24,6 +24,7 @@ class RawSourceChannel : ByteReadChannel {
 
     @JvmField
     var closeCause: CloseState? = null  // null while the channel is open
+    @JvmField
     val source: RawSource
     @JvmField
     val buffer: Buffer
@@ -37,7 +38,7 @@ class RawSourceChannel : ByteReadChannel {
         val parent = parentContext.get(Job.Key) as Job?
         job = Job(parent)
         context = parentContext.plus(job).plus(CoroutineName("RawSourceChannel"))
-        job.invokeOnCompletion(true, true, ChannelCallback(this, 6.toByte()))
+        job.invokeOnCompletion(true, true, SwitchingFunction(this, 6.toByte()) as (Throwable?) -> Unit)
     }
 
     override fun cancel(cause: Throwable?) {

@@ -107,7 +107,28 @@ public final class SwitchingFunction implements Callback4 {
                 ((LayoutNodeDrawScope) drawNode).drawContent();
                 return Unit.INSTANCE;
             case 6:
-                throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
+                RawSourceChannel channel = (RawSourceChannel) receiver;
+                Throwable th = (Throwable) argument;
+                // A null throwable means normal completion, and nothing is recorded or closed.
+                if (th != null) {
+                    // An existing CancellationException is reused as the cause. Any other
+                    // throwable is wrapped, using its message or a fixed fallback text.
+                    if (th instanceof CancellationException) {
+                        cancellation = (CancellationException) th;
+                        result = cancellation;
+                    }
+                    if (result == null) {
+                        String message = th.getMessage();
+                        cancellation = ExceptionsKt.CancellationException(message != null ? message : "Channel was cancelled", th);
+                        result = cancellation;
+                    }
+                    // Only the first close cause is kept, so the source is closed at most once.
+                    if (channel.closeCause == null) {
+                        channel.closeCause = new CloseState(cancellation);
+                        channel.source.close();
+                    }
+                }
+                return Unit.INSTANCE;
             case 7:
                 throw new IllegalStateException("kind " + b + " is left out (SwitchingFunctionLeftOut.java)");
             case 8:

@@ -1,5 +1,5 @@
-// Kinds 6, 7, 9, 10, 12, 14, 17, 19, 21, 25, 27 and 28 and the default kind of the SwitchingFunction group (R8 merged
-// Function1 lambdas), lines unchanged, built on lost classes (RawSourceChannel, ValueReceiver, LayerOwner, SemanticsPair,
+// Kinds 7, 9, 10, 12, 14, 17, 19, 21, 25, 27 and 28 and the default kind of the SwitchingFunction group (R8 merged
+// Function1 lambdas), lines unchanged, built on lost classes (ValueReceiver, LayerOwner, SemanticsPair,
 // SemanticsWriter, EffectNode, EffectParams, SharedValue, TrackedSet, UserInputStore, ComponentConstants, LayerProperties,
 // PropertyHolder, RenderEffectSpec, EntryLookup, KeyedEntry, PlaybackListener3, ScopeMap, ReadMap, and ValueConsumer,
 // itself on the lost StateSignal and ValueReceiver) and members no class has (EffectUniforms.SHARED,
@@ -65,29 +65,6 @@ public final class SwitchingFunctionLeftOut implements Callback4 {
         Object result = null;
         Object receiver = this.target;
         switch (b) {
-            case 6:
-                RawSourceChannel channel = (RawSourceChannel) receiver;
-                Throwable th = (Throwable) argument;
-                // A null throwable means normal completion, and nothing is recorded or closed.
-                if (th != null) {
-                    // An existing CancellationException is reused as the cause. Any other
-                    // throwable is wrapped, using its message or a fixed fallback text.
-                    if (th instanceof CancellationException) {
-                        cancellation = (CancellationException) th;
-                        result = cancellation;
-                    }
-                    if (result == null) {
-                        String message = th.getMessage();
-                        cancellation = ExceptionsKt.CancellationException(message != null ? message : "Channel was cancelled", th);
-                        result = cancellation;
-                    }
-                    // Only the first close cause is kept, so the source is closed at most once.
-                    if (channel.closeCause == null) {
-                        channel.closeCause = new CloseToken(cancellation);
-                        channel.source.close();
-                    }
-                }
-                return Unit.INSTANCE;
             case 7:
                 ((ValueConsumer) receiver).invoke(argument);
                 return Unit.INSTANCE;
